@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ActionLambda implements Output {
+
+    public final byte kind;
+    public final fu4 owner;
+
+    public ActionLambda(fu4 owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        y35 unit = y35.a;
+        fu4 owner = this.owner;
+        switch (kind) {
+            case 0:
+                // Kind 0 reports true while the owner is not editable.
+                return !owner.editable;
+            case 1: {
+                // Select the whole text.
+                EditorValue selected = fu4.createValue(
+                        owner.currentValue().annotated,
+                        UiFunctions.packRange(0, owner.currentValue().annotated.text.length()));
+                owner.onValueChange.invoke(selected);
+                long selection = selected.selection;
+                owner.lastSelection = new RangeValue(selection);
+                // Only the selection of previousValue is replaced by the new one.
+                owner.previousValue = EditorValue.copy(owner.previousValue, null, selection, 5);
+                owner.enterSelectionMode(true);
+                return unit;
+            }
+            default: {
+                // Any kind from 2 up runs the callback if one is set; if it is null, nothing
+                // happens.
+                Output kt = owner.callback;
+                if (kt != null)
+                    kt.invoke();
+                return unit;
+            }
+        }
+    }
+
+}

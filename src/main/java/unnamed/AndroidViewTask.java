@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Trace;
+import android.view.MotionEvent;
+
+public final class AndroidViewTask implements Runnable {
+    public final byte kind;
+    public final OwnerView owner;
+
+    public AndroidViewTask(OwnerView owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        byte kind = this.kind;
+        OwnerView owner = this.owner;
+        // Kind 0 runs queued tasks; any other kind dispatches the held hover event.
+        switch(kind) {
+            case 0: {
+                TaskDeque queue = owner.pendingTasks;
+                Trace.beginSection("AndroidOwner:outOfFrameExecutor");
+                try {
+                    // Takes from the end until empty, so tasks queued while running also run
+                    // within this trace section.
+                    while (queue.isEmpty() ^ true) {
+                        ((Output)queue.removeLast()).invoke();
+                    }
+                }
+                finally {
+                    Trace.endSection();
+                }
+                return;
+            }
+            default: {
+                // Only masked action 10, ACTION_HOVER_EXIT, is dispatched; any other event throws.
+                owner.hoverExitScheduled = false;
+                MotionEvent motionEvent = owner.pendingMotionEvent;
+                motionEvent.getClass();
+                if (motionEvent.getActionMasked() == 10) {
+                    owner.dispatchPendingEvent(motionEvent);
+                    return;
+                }
+                Errors.throwIllegalStateMessage("The ACTION_HOVER_EXIT event was not cleared.");
+            }
+        }
+    }
+}

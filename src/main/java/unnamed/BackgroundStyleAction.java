@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class BackgroundStyleAction implements Action {
+    public final float darkTint;
+    public final float lightTint;
+    public final long backgroundColor;
+
+    @Override
+    public final Object apply(Object receiver) {
+        Style receiver2 = (Style) receiver;
+        receiver2.width = SpacingValue.dpCompare(24.0f, 0.0f) < 0 ? 0.0f : 24.0f;
+        long j = this.backgroundColor;
+        // 16 marks an unspecified color
+        if (j != 16) {
+            receiver2.backgroundColor = j;
+            float f = ColorUtils.luminance(j) >= 0.5d ? this.lightTint : this.darkTint;
+            j = ColorHolder.withAlpha(f, this.backgroundColor);
+            if (j != 16) {
+                receiver2.brush = CollectionUtils.asBrush(ListUtils.singletonListOf(new SolidFill(j)));
+                return UnitValue.INSTANCE;
+            }
+            Errors.throwIllegalArgumentMessage("color must be specified");
+            return null;
+        }
+        Errors.throwIllegalArgumentMessage("backgroundColor must be specified");
+        return null;
+    }
+
+    public BackgroundStyleAction(float lightTint, float darkTint, long backgroundColor) {
+        this.backgroundColor = backgroundColor;
+        this.lightTint = lightTint;
+        this.darkTint = darkTint;
+    }
+}

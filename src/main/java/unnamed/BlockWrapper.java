@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class BlockWrapper
+    implements BiAction {
+    public final Action $onClick;
+    public final Output $text;
+    public final boolean $toggleValue;
+    public final byte $r8$classId;
+    public final LayoutModifier $item;
+
+    public BlockWrapper(LayoutModifier item, boolean toggleValue, Action onClick, Output text, int changed, byte classId) {
+        super();
+        this.$r8$classId = classId;
+        this.$item = item;
+        this.$toggleValue = toggleValue;
+        this.$onClick = onClick;
+        this.$text = text;
+    }
+
+    @Override
+    public final Object invoke(Object composition, Object changedArg) {
+        Composer composer = (Composer) composition;
+        ((Integer) changedArg).intValue();
+        Unit unit = Unit.INSTANCE;
+        final LayoutModifier item2 = this.$item;
+        final boolean toggleValue = this.$toggleValue;
+        final Action onClick2 = this.$onClick;
+        final Output text2 = this.$text;
+        switch (this.$r8$classId) {
+            // Classes 0 and 1 both draw PathNode. Any other value draws DelayKt.
+            case 0:
+            case 1:
+                {
+                    // The flags are fixed constants, not taken from the incoming argument, so
+                    // every redraw passes the same flags.
+                    int changed = ComposeUtils.updateChangedFlags(1);
+                    PathNode.draw(item2, toggleValue, onClick2, text2, composer, changed);
+                    break;
+                }
+            default:
+                {
+                    int changed = ComposeUtils.updateChangedFlags(3073);
+                    DelayKt.draw(item2, toggleValue, onClick2, text2, composer, changed);
+                    break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class BooleanStateWrapper implements ActiveState {
+    public static final FallbackValue fallback = new FallbackValue((byte) 19);
+    public final Terminable source;
+
+    public BooleanStateWrapper(Terminable source) {
+        this.source = source;
+    }
+
+    @Override
+    public final boolean isActive() {
+        // Active exactly while the node is attached. The source must be an Argument, or the cast
+        // throws.
+        return ((Argument) this.source).node.attached;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class BoxDefaults {
+    /**
+     * Shared placeholder BoxState, built once with zeroed numbers, empty items and vertical
+     * orientation.
+     */
+    public static final BoxState defaultState;
+
+    static {
+        DefaultBoxMeasure defaultBoxMeasure = new DefaultBoxMeasure((byte) 0);
+        ScopeHolder scope = Scopes.create(EmptyContext.INSTANCE);
+        DensityImpl density = Densities.defaultDensity();
+        long constraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
+        defaultState = new BoxState(null, 0, false, 0.0f, defaultBoxMeasure, 0.0f, false, scope, density, constraints, 0, null, null, EmptyItems.INSTANCE, 0, 0, 0, LayoutOrientation.Vertical, 0, 0);
+    }
+
+    public static final Sequence obtainBox(Composer composer) {
+        Object[] objArr = new Object[0];
+        EggHost saver = Sequence.SAVER;
+        // Both keys are constant, so the supplier is normally built once and reused afterwards.
+        boolean changed = composer.changedInt(0) | composer.changedInt(0);
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == ComposerMarkers.EMPTY) {
+            rememberedValue = new SwitchProvider((byte) 11);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        // rememberSaveable restores the Sequence through SAVER and calls the supplier only when
+        // nothing was saved.
+        return (Sequence) ComposeRuntime.rememberSaveable(objArr, saver, (Supplier) rememberedValue, composer, 0);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.EOFException;
+
+/**
+ * A stream of bytes from which bytes can be read.
+ */
+public interface ByteSource extends DataSource {
+  boolean request(long byteCount);
+
+  /**
+   * skip and readByte report running out of bytes with EOFException.
+   */
+  void skip(long byteCount) throws EOFException;
+
+  byte readByte() throws EOFException;
+
+  DataBuffer getBuffer();
+
+  boolean isExhausted();
+}

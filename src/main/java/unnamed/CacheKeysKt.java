@@ -1,0 +1,335 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.WeakHashMap;
+
+/**
+ * Holds the cache interval, the greeting state and the dirty flag, plus the composables below.
+ * Every remembered value is read with M and stored with k0 in a fixed order, so those pairs must
+ * not be reordered or made conditional.
+ */
+public abstract class CacheKeysKt {
+    public static final CacheInterval cacheInterval;
+    public static final ye3 greeting;
+    public static boolean dirty;
+
+    static {
+        cacheInterval = CacheInterval.Daily;
+        greeting = vi1.y("Hello Universe");
+    }
+
+    public static final void greetingLabel(ye3 greetingState, vm1 composer, int changed) {
+        greetingState.getClass();
+        composer.c0(-814580671);
+        int flags = changed;
+        // Bits 1-2 describe the state argument. When the caller left them unset, the composer
+        // decides: 4 means it differs, 2 means it matches.
+        if ((changed & 6) == 0) {
+            flags = changed | (composer.f(greetingState) ? 4 : 2);
+        }
+
+        // The body runs unless the state slot reads 2 with the force bit clear. When it runs it
+        // only opens and closes an empty group.
+        if (composer.R(flags & 1, (flags & 3) != 2)) {
+            composer.a0(-607166431);
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+
+        st3 scope = composer.s();
+        if (scope != null) {
+            // The restart lambda gets the caller's original changed, not flags, so the next pass
+            // recomputes the bits.
+            scope.d = new DispatchFunction(greetingState, changed, (byte) 2);
+        }
+
+    }
+
+    public static final void draggableBox(nw2 modifier, float firstValue, float secondValue, ol1 onDrag, vm1 composer, int changed) {
+        modifier.getClass();
+        onDrag.getClass();
+        composer.c0(2125802929);
+        // Each argument has a three-bit slot: firstValue 16/32, secondValue 128/256, onDrag
+        // 8192/16384. Skipping needs flags & 9363 to equal 9362: every "same" bit set, 1024
+        // supplied by the caller, and no force bit.
+        int flags = changed | (composer.c(firstValue) ? 32 : 16) | (composer.c(secondValue) ? 256 : 128) | (composer.h(onDrag) ? 16384 : 8192);
+        if (composer.R(flags & 1, (flags & 9363) != 9362)) {
+            Object cached = composer.M();
+            df3 empty = tj0.a;
+            if (cached == empty) {
+                cached = vi1.y(new o73(0L));
+                composer.k0(cached);
+            }
+
+            zz2 firstOffset = (zz2)cached;
+            cached = composer.M();
+            if (cached == empty) {
+                cached = vi1.y(new o73(0L));
+                composer.k0(cached);
+            }
+
+            zz2 secondOffset = (zz2)cached;
+            // A new onDrag makes a new handler, so drags never reach a stale callback.
+            boolean dragChanged = (57344 & flags) == 16384;
+            cached = composer.M();
+            if (dragChanged || cached == empty) {
+                // The two offset states are passed second then first, the reverse of how they were
+                // created.
+                cached = new DragPointerHandler((byte) 0, secondOffset, firstOffset, onDrag);
+                composer.k0(cached);
+            }
+
+            nw2 inputModifier = op4.b(modifier, y35.a, (PointerInputEventHandler)cached);
+            boolean secondChanged = (flags & 896) == 256;
+            boolean valuesChanged;
+            if ((flags & 112) == 32) {
+                valuesChanged = true;
+            } else {
+                valuesChanged = false;
+            }
+
+            valuesChanged |= secondChanged;
+            cached = composer.M();
+            // The drawer is rebuilt when either float changes. Its constructor takes secondValue
+            // before firstValue.
+            if (valuesChanged || cached == empty) {
+                cached = new MarkerDrawer(firstOffset, secondOffset, secondValue, firstValue, (byte) 1);
+                composer.k0(cached);
+            }
+
+            wy.a(h.v(inputModifier, (ol1)cached), composer, 0);
+        } else {
+            composer.U();
+        }
+
+        st3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new BoxRestartLambda(modifier, firstValue, secondValue, onDrag, changed, (byte) 1);
+        }
+
+    }
+
+    public static final void itemCard(nw2 modifier, final OrbitSystem system, zz2 layoutFeature, vm1 composer, int changed) {
+        modifier.getClass();
+        composer.c0(-622425064);
+        int flags = changed | (composer.h(system) ? 32 : 16) | (composer.f(layoutFeature) ? 256 : 128);
+        if (composer.R(flags & 1, (flags & 147) != 146)) {
+            composer.W();
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.U();
+            }
+
+            composer.r();
+            boolean systemChanged;
+            // The system counts as changed if its slot says so or the composer finds it different.
+            // A new system restarts the effect.
+            if ((flags & 112) != 32 && !composer.h(system)) {
+                systemChanged = false;
+            } else {
+                systemChanged = true;
+            }
+
+            Object cached = composer.M();
+            Object empty = tj0.a;
+            if (systemChanged || cached == empty) {
+                cached = new MultiStateSuspendLambda(system, null, (byte) 8);
+                composer.k0(cached);
+            }
+
+            sl1 effect = (sl1)cached;
+            // This moves the system slot (bits 4-6) down to bits 1-3, the first-argument slot
+            // expected by configureContent.
+            int systemFlags = flags >> 3 & 14;
+            zt0.h(effect, composer, system);
+            cached = composer.M();
+            if (cached == empty) {
+                cached = new ue3(1.0F);
+                composer.k0(cached);
+            }
+
+            ue3 scale = (ue3)cached;
+            cached = composer.M();
+            if (cached == empty) {
+                cached = vi1.y(new o73(0L));
+                composer.k0(cached);
+            }
+
+            zz2 offset = (zz2)cached;
+            cached = composer.M();
+            if (cached == empty) {
+                cached = new EffectLambda((byte) 5);
+                composer.k0(cached);
+            }
+
+            gw4.N((tl1)cached, composer);
+            // A null feature makes both checks false, giving a centre of (0.5, 0.5).
+            yp1 feature = (yp1)layoutFeature.getValue();
+            boolean stateMatches;
+            if (feature != null && feature.c == pi1.h) {
+                stateMatches = true;
+            } else {
+                stateMatches = false;
+            }
+
+            feature = (yp1)layoutFeature.getValue();
+            boolean orientationMatches;
+            if (feature != null && feature.c() == pi1.f) {
+                orientationMatches = true;
+            } else {
+                orientationMatches = false;
+            }
+
+            float targetX;
+            // State pi1.h with orientation pi1.f gives (0.5, 0.25). State pi1.h with any other
+            // orientation gives (0.25, 0.5).
+            if (stateMatches && !orientationMatches) {
+                targetX = 0.25F;
+            } else {
+                targetX = 0.5F;
+            }
+
+            xg centerX = zg.b(targetX, null, "centerX", composer, 3072, 22);
+            float targetY;
+            if (stateMatches && orientationMatches) {
+                targetY = 0.25F;
+            } else {
+                targetY = 0.5F;
+            }
+
+            xg centerY = zg.b(targetY, null, "centerY", composer, 3072, 22);
+            boolean centerChanged = composer.f(centerX);
+            centerChanged |= composer.f(centerY);
+            cached = composer.M();
+            // The tick is rebuilt only when either animated centre object changes.
+            if (centerChanged || cached == empty) {
+                cached = new SimulationTick(scale, offset, centerX, centerY, (byte) 1);
+                composer.k0(cached);
+            }
+
+            final nw2 contentModifier = modifier;
+            ProgressDrawing.configureContent(system, contentModifier, (sl1)cached, composer, systemFlags | 8);
+        } else {
+            composer.U();
+        }
+
+        st3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new CardRestartLambda(modifier, system, layoutFeature, changed, (byte) 18);
+        }
+
+    }
+
+    public static final void detailsSheet(final OrbitSystem system, final boolean enabled, vm1 composer, int changed) {
+        composer.c0(-454050594);
+        int flags = changed | (composer.h(system) ? 4 : 2);
+        // enabled is never compared here, so skipping relies on the caller having set bit 16 for
+        // it.
+        if (composer.R(flags & 1, (flags & 19) != 18)) {
+            Object cached = composer.M();
+            df3 empty = tj0.a;
+            if (cached == empty) {
+                cached = vi1.y(false);
+                composer.k0(cached);
+            }
+
+            final zz2 primaryFlag = (zz2)cached;
+            cached = composer.M();
+            if (cached == empty) {
+                cached = vi1.y(false);
+                composer.k0(cached);
+            }
+
+            final zz2 secondaryFlag = (zz2)cached;
+            cached = composer.M();
+            if (cached == empty) {
+                cached = vi1.y(new zv4(rg1.M(9)));
+                composer.k0(cached);
+            }
+
+            final zz2 fontSizeState = (zz2)cached;
+            sj1 weight = sj1.j;
+            long textSize = rg1.M(12);
+            long textSpacing = rg1.M(1);
+            long lineHeight = rg1.M(12);
+            final vv4 textStyle = new vv4(0L, textSize, weight, textSpacing, 0, lineHeight, 16645977);
+            cached = composer.M();
+            if (cached == empty) {
+                cached = new DelayedFlagUpdater(secondaryFlag, primaryFlag, null, (byte) 1);
+                composer.k0(cached);
+            }
+
+            // The constant key launches this effect once for the life of the composition.
+            zt0.h((sl1)cached, composer, "blah");
+            ArrayList bodies = system.bodies;
+            // Only settled bodies are passed on, in list order. The list may be empty.
+            ArrayList settledBodies = new ArrayList<>();
+            for (Object body : bodies) {
+                if (((OrbitBody)body).settled) {
+                    settledBodies.add(body);
+                }
+            }
+
+            st3 currentScope = ya.a0(composer);
+            boolean scopeChanged = composer.h(currentScope);
+            cached = composer.M();
+            if (scopeChanged || cached == empty) {
+                cached = new ScopeInvalidator(currentScope, (byte) 0);
+                composer.k0(cached);
+            }
+
+            // The system slot bits (flags & 14) are forwarded with 8 added.
+            ProgressDrawing.updateState(system, (ol1)cached, composer, 8 | flags & 14);
+            nw2 cardModifier = h.M(sf4.d(kw2.a, 1.0F), 6.0F);
+            WeakHashMap insetsHolders = id5.x;
+            x55.d(be0.Y(cardModifier, co1.t(composer).m), null,
+                    v15.A0(-1754640824, new DetailsContent(system, secondaryFlag, textStyle, enabled, primaryFlag, settledBodies, fontSizeState, (byte) 0), composer), composer, 3072, 6);
+        } else {
+            composer.U();
+        }
+
+        st3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new FunctionAdapter(system, enabled, changed, (byte) 4);
+        }
+
+    }
+
+    public static final String cacheKey(OrbitSystem system) {
+        // Ids are reduced modulo 100000, so 1234567 and 234567 both end in "-34567". A negative id
+        // keeps its sign, giving a double dash.
+        return ControlHelper.getCodename() + "-" + system.id % (long)100000;
+    }
+
+    public static final long dateBucket() {
+        long bucket;
+        switch (cacheInterval.ordinal()) {
+            case 0:
+                // This case uses a fixed bucket, so keys never roll over.
+                bucket = 5038L;
+                break;
+            case 1:
+                Calendar calendar = new GregorianCalendar();
+                // year, month and day packed into one number
+                bucket = (long)(calendar.get(1) * 10000) + (long)calendar.get(2) * 100L + (long)calendar.get(5);
+                break;
+            default:
+                // This keeps the bucket in 0..9999999, which fits in an int, so the cast loses
+                // nothing.
+                long remainder = qs3.g.f() % 10000000L;
+                // floor modulo, so the remainder is never negative
+                long floorMod = remainder + (10000000L & ((remainder ^ 10000000L) & (-remainder | remainder)) >> 63);
+                bucket = (long)((int)floorMod);
+        }
+
+        return Math.abs(bucket);
+    }
+
+    public static final void clearDirty() {
+        dirty = false;
+    }
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.pelvivia.android_eggs.R;
+import com.pelvivia.android_eggs.neko_controls_widget.NekoControlsAppWidget;
+import com.pelvivia.android_eggs.views.widget.AnalogClockAppWidget;
+
+/**
+ * kind selects the action. What primary and secondary hold depends on kind, and each case casts
+ * them accordingly.
+ */
+public final class CallbackLambda implements Output {
+   public final byte kind;
+   public final Object primary;
+   public final Object secondary;
+
+   /**
+    * kind 3 uses range as primary and callback as secondary; source is not stored.
+    */
+   public CallbackLambda(LinkSource source, LinkRange range, StringCallback callback) {
+      this.kind = 3;
+      this.primary = range;
+      this.secondary = callback;
+   }
+
+   @Override
+   public final Object invoke() {
+      byte kind = this.kind;
+      o73 position = null;
+      y35 unit = y35.INSTANCE;
+      Object secondary = this.secondary;
+      Object primary = this.primary;
+      switch (kind) {
+         case 0: {
+            yp0 scope = (yp0) primary;
+            StateHolder holder = (StateHolder) secondary;
+            Coroutines.launch(scope, null, null, new SuspendBlock(holder, null, (byte) 3), 3);
+            return unit;
+         }
+         case 1: {
+            yp0 scope = (yp0) primary;
+            Action action = (Action) secondary;
+            MultiStateSuspendLambda block = new MultiStateSuspendLambda(action, null, (byte) 18);
+            Coroutines.launch(scope, null, bq0.UNDISPATCHED, block, 1);
+            return unit;
+         }
+         case 2: {
+            fu4 manager = (fu4) primary;
+            long bounds = ((DurationArg) ((Clock2) secondary).getValue()).packed;
+            o73 dragPosition = manager.getDragPosition();
+            // result keeps this initial value unless every lookup below succeeds.
+            long result = 9205357640488583168L;
+            if (dragPosition != null) {
+               long dragPacked = dragPosition.packed;
+               TextContent text = manager.getText();
+               if (text != null && text.text.length() != 0) {
+                  Handle handle = (Handle) manager.handleState.getValue();
+                  int mapped;
+                  // A null handle maps to -1, which leaves result unchanged.
+                  if (handle == null) {
+                     mapped = -1;
+                  } else {
+                     mapped = hu4.$SwitchMap$unnamed$pp1[handle.ordinal()];
+                  }
+                  if (mapped != -1) {
+                     long offsetBits;
+                     // Handles mapped to 1 or 2 take the high 32 bits of the selection, 3 takes
+                     // the low 32; any other value fails.
+                     if (mapped != 1 && mapped != 2) {
+                        if (mapped != 3) {
+                           Failures.unreachable();
+                           return position;
+                        }
+                        long selection = manager.getFieldValue().selection;
+                        int defaultRange = SelectionRanges.DEFAULT;
+                        offsetBits = selection & 4294967295L;
+                     } else {
+                        long selection = manager.getFieldValue().selection;
+                        int defaultRange = SelectionRanges.DEFAULT;
+                        offsetBits = selection >> 32;
+                     }
+                     int offset = (int) offsetBits;
+                     TextLayoutState layoutState = manager.layoutState;
+                     if (layoutState != null) {
+                        TextLayoutInfo layout = layoutState.getLayoutInfo();
+                        if (layout != null) {
+                           TextLayoutState currentState = manager.layoutState;
+                           if (currentState != null) {
+                              TextContent content = currentState.input.text;
+                              if (content != null) {
+                                 // The mapped offset is clamped into [0, text length], so empty
+                                 // text gives 0.
+                                 int transformed = MathUtils.clamp(manager.offsetMapping.toTransformed(offset), 0, content.text.length());
+                                 float dragX = Float.intBitsToFloat((int) (layout.toLocal(dragPacked) >> 32));
+                                 ParagraphLayout paragraphs = layout.paragraphs;
+                                 LineMetrics lines = paragraphs.lines;
+                                 int line = lines.getLineForOffset(transformed);
+                                 float left = paragraphs.getLineLeft(line);
+                                 float right = paragraphs.getLineRight(line);
+                                 // left and right may come in either order, so x is clamped
+                                 // between their min and max.
+                                 float x = MathUtils.clamp(dragX, Math.min(left, right), Math.max(left, right));
+                                 // A position is produced only when bounds is zero or the drag
+                                 // lies within half the high 32 bits of bounds, read as an int.
+                                 // With width 100, dragX 180 and x 120, 60 > 50 gives none.
+                                 if (DurationArg.equal(bounds, 0L)
+                                       || !(Math.abs(dragX - x) > (int) (bounds >> 32) / 2)) {
+                                    float top = lines.getLineTop(line);
+                                    // y is the vertical centre of the line; top 10 and bottom 30
+                                    // give 20.
+                                    float y = (lines.getLineBottom(line) - top) / 2.0F + top;
+                                    // x goes in the high 32 bits and y in the low 32, masked so
+                                    // its sign stays out of x.
+                                    result = (long) Float.floatToRawIntBits(x) << 32
+                                          | Float.floatToRawIntBits(y) & 4294967295L;
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+            position = new o73(result);
+            return position;
+         }
+         case 3: {
+            LinkRange range = (LinkRange) primary;
+            StringCallback callback = (StringCallback) secondary;
+            LinkTarget target = (LinkTarget) range.item;
+            // Only UrlLink targets do anything. A listener, when present, takes precedence over
+            // callback.
+            if (target instanceof UrlLink) {
+               LabeledReference listener = ((UrlLink) target).listener;
+               if (listener != null) {
+                  listener.reference.open(listener.label);
+               } else {
+                  try {
+                     callback.accept(((UrlLink) target).url);
+                  } catch (IllegalArgumentException ignored) {
+                     // links the callback rejects are ignored
+                  }
+               }
+            }
+            return unit;
+         }
+         case 4:
+            ((StringCallback) primary).accept(((LinkItem) secondary).url);
+            return unit;
+         case 5: {
+            Resources resources = (Resources) primary;
+            StringCallback callback = (StringCallback) secondary;
+            String hash = Modifiers.gitHash(Integer.MAX_VALUE);
+            String url;
+            // Without a hash the plain repository URL is used; with one, the URL for that commit.
+            if (hash == null) {
+               url = resources.getString(R.string.url_github);
+            } else {
+               url = resources.getString(R.string.url_github_commit, hash);
+            }
+            callback.accept(url);
+            return unit;
+         }
+         case 6: {
+            RegistrationObserver observer = (RegistrationObserver) primary;
+            RegistrationEvent event = (RegistrationEvent) secondary;
+            ((Action) observer.state.getValue()).invoke(event);
+            return unit;
+         }
+         case 7: {
+            ContentWatcher watcher = (ContentWatcher) primary;
+            ContentModifier modifier = (ContentModifier) secondary;
+            ((Action) watcher.state.getValue()).invoke(modifier);
+            return unit;
+         }
+         case 8: {
+            SettingHolder holder = (SettingHolder) primary;
+            Context context = (Context) secondary;
+            holder.setting.set(context, Boolean.TRUE);
+            return unit;
+         }
+         case 9: {
+            WidgetEntry entry = (WidgetEntry) primary;
+            Context context = (Context) secondary;
+            byte widgetKind = entry.kind;
+            // Widget kind 0 pins the analog clock; every other kind pins the neko controls.
+            switch (widgetKind) {
+               case 0:
+                  Widgets.requestPin(context, AnalogClockAppWidget.class);
+                  break;
+               default:
+                  Widgets.requestPin(context, NekoControlsAppWidget.class);
+                  break;
+            }
+            return unit;
+         }
+         default: {
+            Marker marker = (Marker) primary;
+            MarkerEntry entry = (MarkerEntry) secondary;
+            ((EntrySink) marker.sink).submit(entry);
+            return unit;
+         }
+      }
+   }
+
+   public CallbackLambda(Object primary, Object secondary, byte kind) {
+      this.kind = kind;
+      this.primary = primary;
+      this.secondary = secondary;
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Kind 0 calls onStart, and any other kind calls onCancel. Both always return Unit.
+ */
+public final class CancelableCallback implements Output {
+    public final byte kind;
+    public final StateHolder target;
+
+    public CancelableCallback(StateHolder target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object get() {
+        byte id = this.kind;
+        Unit unit = Unit.instance;
+        StateHolder t = this.target;
+        switch (id) {
+            case 0:
+                t.onStart();
+                return unit;
+            default:
+                t.onCancel();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ClickHandler implements Output {
+    public final PermissionState permissionState;
+    public final Context context;
+    public final RequestController controller;
+    public final CoroutineScope scope;
+    public final Clock2 loadingState;
+    public final String sourceId;
+    public final Collector2 onSuccess;
+
+    public ClickHandler(PermissionState permissionState, Context context, RequestController controller, CoroutineScope scope, Clock2 loadingState, String sourceId, Collector2 onSuccess) {
+        this.permissionState = permissionState;
+        this.context = context;
+        this.controller = controller;
+        this.scope = scope;
+        this.loadingState = loadingState;
+        this.sourceId = sourceId;
+        this.onSuccess = onSuccess;
+    }
+
+    @Override
+    public final Object invoke() {
+        // There are three outcomes: a granted permission starts loading, a rationale case only
+        // shows a toast, and anything else asks for the permission.
+        if (this.permissionState.isGranted()) {
+            Boolean loading = true;
+            // The loading flag is raised before the task launches, so it is already set while the
+            // request is queued.
+            this.loadingState.setValue(loading);
+            this.controller.trigger.fire();
+            RequestState state = this.controller.state;
+            DeferredResult deferred = EggsUtils.newDeferred();
+            // The same deferred goes into the queued event and the launched task, which ties the
+            // two together.
+            state.channel.offer(new RequestEvent(deferred));
+            LoadTask task = new LoadTask(deferred, this.context, this.sourceId, this.onSuccess, this.loadingState, null);
+            Coroutines.launch(this.scope, null, null, task, 3);
+        } else if (this.permissionState.shouldShowRationale()) {
+            UiUtils.showToast(this.context, "\uD83D\uDEAB");
+        } else {
+            this.permissionState.launchPermissionRequest();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ClipOffsetMapper implements Action {
+    public final BasePlaceable startOffset;
+    public final int startX;
+    public final int startY;
+    public final BasePlaceable endOffset;
+    public final int endX;
+    public final ClipState clipState;
+
+    public ClipOffsetMapper(BasePlaceable basePlaceable, int i, int i5, BasePlaceable basePlaceable2, int i6, ClipState clipState) {
+        this.startOffset = basePlaceable;
+        this.startX = i;
+        this.startY = i5;
+        this.endOffset = basePlaceable2;
+        this.endX = i6;
+        this.clipState = clipState;
+    }
+
+    /**
+     * Draws the start placeable at its fixed position. The end placeable's y is read from
+     * clipState at draw time, so height changes move it without a new mapper.
+     */
+    @Override // unnamed.Action
+    public final Object apply(Object obj) {
+        Canvas2 drawScope = (Canvas2) obj;
+        Canvas2.drawPlaceable(drawScope, this.startOffset, this.startX, this.startY);
+        int height2 = this.clipState.height;
+        Canvas2.drawPlaceable(drawScope, this.endOffset, this.endX, height2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed
+
+import java.io.Closeable
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+
+abstract class ClosableScope : TaskScope, Closeable {
+
+    // Only written through UnsafeAccess at closedOffset.
+    @Volatile
+    private var closed = 0
+
+    @Volatile
+    @JvmField
+    var `clientRefCount$internal` = 0
+
+    @JvmField
+    val scopeLazy = LazyCell(ClosableScopeInit(this, 0.toByte()))
+
+    @JvmField
+    val jobLazy = LazyCell(ClosableScopeInit(this, 1.toByte()))
+
+    override fun scopeContext(): TaskContext = jobLazy.getValue() as TaskContext
+
+    override fun close() {
+        // The CAS from 0 to 1 lets the body run once. Repeated or concurrent close calls do
+        // nothing.
+        if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, closedOffset, 0, 1)) {
+            // Only a ChildTaskJob is completed. Any other job, or none, is left untouched.
+            val job = scopeContext().get(ContextKeys.JOB) as? ChildTaskJob
+            if (job != null) {
+                job.complete()
+                return
+            }
+        }
+    }
+
+    /**
+     * Label 0 builds the call context, label 1 resumes after building it, and label 2 resumes
+     * after await with the call's outcome.
+     */
+    fun executeWithContext(request: RequestData?, continuation: ContinuationBase?): Any? {
+        var call = request
+        // Reuse the caller's frame when its label carries the sign bit; otherwise start a new one.
+        val frame: ExecuteContinuation
+        if (continuation is ExecuteContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            // Clears the sign bit so the label reads as a plain state number.
+            continuation.label -= Int.MIN_VALUE
+            frame = continuation
+        } else {
+            frame = ExecuteContinuation(this, continuation)
+        }
+        var result = frame.result
+        val label = frame.label
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        if (label != 0) {
+            if (label != 1) {
+                if (label == 2) {
+                    Results.throwOnFailure(result)
+                    return result
+                }
+                Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            call = frame.request
+            Results.throwOnFailure(result)
+        } else {
+            Results.throwOnFailure(result)
+            val parent = call!!.executionContext as JobParent?
+            frame.request = call
+            frame.label = 1
+            val callJob: TaskJobBase = ChildTaskJob(parent)
+            // Combines the scope context, a new child job whose parent is the request's
+            // executionContext, and the defaults element.
+            result = scopeContext().plus(callJob).plus(CallContextDefaults.ELEMENT)
+            val callerContext = frame.context
+            val parentJob = callerContext.get(ContextKeys.JOB) as TaskJob?
+            if (parentJob != null) {
+                // Link the call job and the caller's job to each other's completion.
+                val handle = parentJob.invokeOnCompletion(true, true, JobLink(callJob, 9.toByte()))
+                callJob.invokeOnCompletion(JobLink(handle, 8.toByte()))
+            }
+            if (result == suspended) {
+                return suspended
+            }
+        }
+        val context = result as TaskContext
+        val deferred = CoroutineBuilders.startAsync(
+            this,
+            context.plus(CallContextElement(context)),
+            ScopedBlock(this, call, null, 26.toByte()),
+            2
+        )
+        // The request is dropped before awaiting, so the frame does not hold it while suspended.
+        frame.request = null
+        frame.label = 2
+        val outcome = deferred.await(frame)
+        if (outcome != suspended) {
+            return outcome
+        }
+        return suspended
+    }
+
+    abstract fun execute(request: RequestData?, continuation: ContinuationBase?): Any?
+
+    abstract fun config(): EngineConfig
+
+    companion object {
+
+        /**
+         * Both lookups resolve fields by exact name when the class initializes, so renaming either
+         * field breaks them. The updater also needs the field to stay a volatile Int.
+         */
+        @JvmField
+        val closedOffset: Long =
+            UnsafeAccess.UNSAFE.objectFieldOffset(ClosableScope::class.java.getDeclaredField("closed"))
+
+        @JvmField
+        val closedUpdater: AtomicIntegerFieldUpdater<ClosableScope> = AtomicIntegerFieldUpdater.newUpdater(
+            ClosableScope::class.java,
+            "clientRefCount\$internal"
+        )
+    }
+}

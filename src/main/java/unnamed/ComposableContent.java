@@ -1,0 +1,90 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Emits one layout node that holds content, with indicator, property and pointer modifiers layered
+ * onto modifier.
+ */
+public final class ComposableContent implements BiAction {
+   public final Modifier modifier;
+   public final IndicatorState state;
+   public final long packedOffset;
+   public final float strokeWidth;
+   public final IndicatorAlignment alignment;
+   public final float spacing;
+   public final ContentLambda content;
+
+   public ComposableContent(Modifier modifier, IndicatorState state, long packedOffset, float strokeWidth, IndicatorAlignment alignment, float spacing, ContentLambda content) {
+      this.modifier = modifier;
+      this.state = state;
+      this.packedOffset = packedOffset;
+      this.strokeWidth = strokeWidth;
+      this.alignment = alignment;
+      this.spacing = spacing;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      ComposerImpl composer = (ComposerImpl)composerArg;
+      int changed = (Integer)changedArg;
+      // Passes the low bit of changed and whether its low two bits differ from 2; everything below
+      // runs only when this returns true.
+      boolean shouldRun = composer.R(changed & 1, (changed & 3) != 2);
+      Unit unit = Unit.a;
+      if (shouldRun) {
+         long color = IndicatorKt.resolveContentColor(this.packedOffset, this.strokeWidth, composer);
+         // spacing goes through the local Density before it reaches indicatorModifier.
+         float spacingPx = ((Density)composer.j(UiLocals.LOCAL_DENSITY)).D(this.spacing);
+         Modifier indicator = IndicatorKt.indicatorModifier(this.modifier, this.state, color, this.alignment, spacingPx);
+         Object properties = composer.M();
+         EmptySentinel empty = ComposerConstants.EMPTY;
+         // When M() gives back the EMPTY sentinel a new value is made and handed to k0; otherwise
+         // the returned one is reused.
+         if (properties == empty) {
+            properties = new ValueConverter2((byte)14);
+            composer.k0(properties);
+         }
+
+         Modifier withProperties = PropertyModifiers.attach(indicator, false, (Action)properties);
+         Object handler = composer.M();
+         if (handler == empty) {
+            handler = InputHandlers.EMPTY_HANDLER;
+            composer.k0(handler);
+         }
+
+         Modifier withPointer = PointerModifiers.withHandler(withProperties, unit, (PointerInputEventHandler)handler);
+         MeasurePolicy2 policy = BoxLayouts.measurePolicy(LayoutConstants.DEFAULT_ALIGNMENT, true);
+         int hash = Long.hashCode(composer.U);
+         LocalsMap locals = composer.l();
+         Modifier materialized = ModifierMaterializer.materialize(composer, withPointer);
+         UiNodeCompanion.INSTANCE.getClass();
+         // Emit the layout node that holds the content
+         composer.e0();
+         if (composer.T) {
+            composer.k(NodeConstructors.CREATE);
+         } else {
+            composer.n0();
+         }
+
+         // Policy, locals and hash are set in this order, and the hash is committed before the
+         // modifier is set.
+         IconUtils.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
+         IconUtils.set(LayoutConstants.SET_LOCALS, composer, locals);
+         Integer boxedHash = hash;
+         IconUtils.set(LayoutConstants.SET_HASH, composer, boxedHash);
+         IconUtils.commitHash(composer);
+         IconUtils.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+         Integer zero = 0;
+         // content runs inside the node, with changed flags 0.
+         this.content.invoke(composer, zero);
+         composer.q(true);
+         return unit;
+      }
+
+      // Skipped path: no node or modifiers are built.
+      composer.U();
+      return unit;
+   }
+}

@@ -1,0 +1,376 @@
+package unnamed;
+
+import com.pelvivia.android_eggs.R;
+
+/**
+ * One class backs several composable bodies and one float callback, picked by variant. Every case
+ * except 10 expects a composer and a changed-flags Integer. Each case reads or writes the shared
+ * state holder.
+ */
+public final class ComposableContentLambda2 implements BiAction {
+    public final byte variant;
+    public final Clock2 state;
+
+    public ComposableContentLambda2(Clock2 state, byte variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte variant = this.variant;
+        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean defaultFlag = false;
+        Clock2 state = this.state;
+        // Variants 0 to 10 have their own case. Any other value runs the default side-effect body.
+        switch (variant) {
+            case 0:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int changed = (Integer) second;
+                    // The second argument is false only when the low two bits of changed are
+                    // exactly 2. In that case the composer may skip, and skipToGroupEnd runs
+                    // instead. Example: changed 2 gives false, changed 3 gives true.
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                        ModifierChain rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        float spacing = SegmentedDefaults.SPACING;
+                        RowPolicy policy = RowPolicies.rowPolicy(new SpacedArrangement(spacing, true, new HorizontalAligner()),
+                                ComposeStatics.ROW_ALIGNMENT, composer, 48);
+                        // Key hash, locals and the materialized modifier are read before the node
+                        // group starts. They are written onto the node right after it.
+                        int keyHash = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals = composer.currentLocals();
+                        ModifierChain materialized = ComposeUtils.materialize(composer, rowModifier);
+                        NodeCompanion.INSTANCE.getClass();
+                        // While inserting, a fresh node is created; otherwise the existing node is
+                        // reused. The setters below must run between this call and endGroup(true),
+                        // which closes the node.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(ComposeStatics.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(ComposeStatics.SET_LOCALS, composer, locals);
+                        Integer keyHashValue = keyHash;
+                        NodeUpdater.set(ComposeStatics.SET_COMPOSITE_KEY, composer, keyHashValue);
+                        NodeUpdater.syncKeyHash(composer);
+                        NodeUpdater.set(ComposeStatics.SET_MODIFIER, composer, materialized);
+                        // The buttons sit in their own replace group. It is closed by
+                        // endGroup(false) before the node is closed.
+                        composer.startReplaceGroup(206903200);
+                        EntryList options = SegmentOption.ENTRIES;
+                        int index = 0;
+                        for (Object entry : options) {
+                            int nextIndex = index + 1;
+                            // A negative index can only come from int overflow past
+                            // Integer.MAX_VALUE entries.
+                            if (index < 0) {
+                                ComposeHelpers.throwIndexOverflow();
+                                throw null;
+                            }
+                            SegmentOption option = (SegmentOption) entry;
+                            boolean selected = option == (SegmentOption) state.getValue();
+                            // The click handler is cached per slot and rebuilt only when the
+                            // option's ordinal changed or nothing was stored yet.
+                            boolean optionChanged = composer.changedInt(option.ordinal());
+                            Object remembered = composer.rememberedValue();
+                            if (optionChanged || remembered == empty) {
+                                remembered = new SelectionSetter(option, state, (byte) 2);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            ActionLambda onClick = (ActionLambda) remembered;
+                            WeightModifier weight = new WeightModifier(1.0F, true);
+                            ShapeSet shapes;
+                            // Each shape branch has its own group key, so switching branches never
+                            // reuses another branch's slots. With a single option, index 0 always
+                            // takes this first-segment branch, never the last-segment one.
+                            if (index == 0) {
+                                composer.startReplaceGroup(-1590512867);
+                                float segmentSpacing = SegmentedDefaults.SPACING;
+                                Corner zero = Shapes.ZERO_CORNER;
+                                ScaledCorner small = CornerSizes.SMALL;
+                                // First segment: the first and fourth corners are zero, and the
+                                // other two are rounded small (outer) and large (inner).
+                                RoundedShape outer = new RoundedShape(zero, small, small, zero);
+                                ScaledCorner large = CornerSizes.LARGE;
+                                RoundedShape inner = new RoundedShape(zero, large, large, zero);
+                                RoundedShape base = SegmentedDefaults.BASE_SHAPE;
+                                shapes = new ShapeSet(outer, inner, base);
+                                composer.endGroup(false);
+                            } else if (index == ComposeHelpers.lastIndex(options)) {
+                                composer.startReplaceGroup(-1590507458);
+                                float segmentSpacing = SegmentedDefaults.SPACING;
+                                Corner zero = Shapes.ZERO_CORNER;
+                                ScaledCorner small = CornerSizes.SMALL;
+                                // Last segment mirrors the first: the second and third corners are
+                                // zero.
+                                RoundedShape outer = new RoundedShape(small, zero, zero, small);
+                                ScaledCorner large = CornerSizes.LARGE;
+                                RoundedShape inner = new RoundedShape(large, zero, zero, large);
+                                RoundedShape base = SegmentedDefaults.BASE_SHAPE;
+                                shapes = new ShapeSet(outer, inner, base);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(-1590504484);
+                                float segmentSpacing = SegmentedDefaults.SPACING;
+                                // Middle segments: a rectangle outside, all four corners large
+                                // inside.
+                                RoundedShape rectangle = Shapes.RECTANGLE;
+                                ScaledCorner large = CornerSizes.LARGE;
+                                RoundedShape inner = new RoundedShape(large, large, large, large);
+                                RoundedShape base = SegmentedDefaults.BASE_SHAPE;
+                                shapes = new ShapeSet(rectangle, inner, base);
+                                composer.endGroup(false);
+                            }
+                            // Every segment gets the same weight of 1.0 inside the full-width row.
+                            SegmentedButtons.segmentedButton(selected, onClick, weight, 0.0F, false, shapes, null, null, null,
+                                    ComposableLambdas.remember(872682617, new OptionLabel(option, (byte) 0), composer),
+                                    composer, 0);
+                            index = nextIndex;
+                        }
+                        // Closes the loop's replace group first, then the row node.
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                        ModifierChain rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        RowPolicy policy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new HorizontalAligner()),
+                                ComposeStatics.ROW_ALIGNMENT, composer, 54);
+                        int keyHash = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals = composer.currentLocals();
+                        ModifierChain materialized = ComposeUtils.materialize(composer, rowModifier);
+                        NodeCompanion.INSTANCE.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(ComposeStatics.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(ComposeStatics.SET_LOCALS, composer, locals);
+                        Integer keyHashValue = keyHash;
+                        NodeUpdater.set(ComposeStatics.SET_COMPOSITE_KEY, composer, keyHashValue);
+                        NodeUpdater.syncKeyHash(composer);
+                        NodeUpdater.set(ComposeStatics.SET_MODIFIER, composer, materialized);
+                        composer.startReplaceGroup(350431766);
+                        // Labels are resolved from labelRes on every composition. Each handler is
+                        // cached per option ordinal, as in case 0.
+                        for (ThemeOption option : (Iterable<ThemeOption>) ThemeOption.ENTRIES) {
+                            String label = StringResources.get(option.labelRes, composer);
+                            boolean selected = option == (ThemeOption) state.getValue();
+                            boolean optionChanged = composer.changedInt(option.ordinal());
+                            Object remembered = composer.rememberedValue();
+                            if (optionChanged || remembered == empty) {
+                                remembered = new OptionSelector(option, state, (byte) 1);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            OptionRows.optionRow(option, label, selected, (CallbackLambda) remembered,
+                                    new WeightModifier(1.0F, true), composer, 0);
+                        }
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int changed = (Integer) second;
+                    // defaultFlag is always false, so this equals the plain low-bits test.
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                        Object remembered = composer.rememberedValue();
+                        // Cached once with no keys: the handler is never rebuilt, even if state
+                        // changes.
+                        if (remembered == empty) {
+                            remembered = new StateAction(state, (byte) 4);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        IconButtons.iconButton((CallbackLambda) remembered, null, false, null, null,
+                                ContentLambdas.ICON_BUTTON_CONTENT, composer, 1572870, 62);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                        // The state value must be a Boolean; a null value throws when unboxed.
+                        Boolean value = (Boolean) state.getValue();
+                        value.booleanValue();
+                        Modifiers.crossfade(value, null, null, null, ContentLambdas.CROSSFADE_CONTENT, composer, 24576, 14);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                        // Visible only while the state string is non-empty. An empty string hides
+                        // the content, and a null string throws on length().
+                        ValueTarget.animatedVisibility(((String) state.getValue()).length() > 0 ? true : defaultFlag, null,
+                                Transitions.fadeIn(null, 0.0F, 3).plus(Transitions.expandIn(null, 0.0F, 7)),
+                                Transitions.fadeOut(null, 0.0F, 3).plus(Transitions.shrinkOut(7, 0.0F)),
+                                null, ComposableLambdas.remember(283617203, new StateContent(state, (byte) 1), composer),
+                                composer, 200064, 18);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                        // Same visibility rule, with vertical expand and shrink. The content is
+                        // this class with variant 6, which renders the seed label.
+                        Modifiers.animatedVisibility(((String) state.getValue()).length() > 0 ? true : defaultFlag, null,
+                                Transitions.fadeIn(null, 0.0F, 3).plus(Transitions.expandVertically(3, null)),
+                                Transitions.fadeOut(null, 0.0F, 3).plus(Transitions.shrinkVertically(3, null)), null,
+                                ComposableLambdas.remember(-1415468768, new ComposableContentLambda2(state, (byte) 6), composer),
+                                composer, 200064);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                        SeedText seedText = SeedText.INSTANCE;
+                        // The state string goes through SeedText.format, then fills the
+                        // label_cat_seed format argument.
+                        TextViews.text(StringResources.format(R.string.label_cat_seed,
+                                new Object[]{SeedText.format((String) state.getValue())}, composer), null, 0L,
+                                0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                        // Full-width flow row with 24 padding. The main-axis arrangement spaces
+                        // items by 8; the other uses 0.
+                        FlowLayouts.flowRow(Modifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2),
+                                new SpacedArrangement(8.0F, true, new HorizontalAligner()),
+                                new SpacedArrangement(0.0F, true, new HorizontalAligner()), null, 0, 0,
+                                ComposableLambdas.remember(773861944, new StateContent(state, (byte) 3), composer),
+                                composer, 1573302, 56);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                        // Unlike case 2, the handler is rebuilt whenever a different state object
+                        // is passed.
+                        boolean stateChanged = composer.changedObject(state);
+                        Object remembered = composer.rememberedValue();
+                        if (stateChanged || remembered == empty) {
+                            remembered = new StateAction(state, (byte) 24);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Buttons.button((CallbackLambda) remembered, null, false, null, null, null,
+                                ExtraContentLambdas.BUTTON_CONTENT, composer, 805306368, 510);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == empty) {
+                            // No inputs: the semantics action is created once and kept.
+                            remembered = new SemanticsSetter((byte) 8);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ModifierChain boxModifier = Semantics.semantics(modifier, false, (ActionLambda) remembered);
+                        BoxPolicy policy = BoxPolicies.boxPolicy(ComposeStatics.TOP_START, false);
+                        int keyHash = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals = composer.currentLocals();
+                        ModifierChain materialized = ComposeUtils.materialize(composer, boxModifier);
+                        NodeCompanion.INSTANCE.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(ComposeStatics.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(ComposeStatics.SET_LOCALS, composer, locals);
+                        Integer keyHashValue = keyHash;
+                        NodeUpdater.set(ComposeStatics.SET_COMPOSITE_KEY, composer, keyHashValue);
+                        NodeUpdater.syncKeyHash(composer);
+                        NodeUpdater.set(ComposeStatics.SET_MODIFIER, composer, materialized);
+                        ((BiAction) state.getValue()).invoke(composer, 0);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    // Variant 10 is a float callback, not a composable. The second argument must
+                    // be a non-null Float, but its value is unused. The stored point gets the new
+                    // float.
+                    float floatValue = (Float) first;
+                    ((Float) second).getClass();
+                    state.setValue(PointValues.withFloat((PointValue) state.getValue(), floatValue));
+                    return unit;
+                }
+            default:
+                {
+                    ComposeContext composer = (ComposeContext) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == empty) {
+                            // Side-effect callback created once per slot and kept.
+                            remembered = new StateCallback(state, (byte) 19);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Effects.sideEffect((ActionLambda) remembered, composer, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

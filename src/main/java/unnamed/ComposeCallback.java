@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ComposeCallback implements Output
+{
+	public ComposeCallback(HitTestNode owner, Argument measurable, HitSource state, long pointerPosition, HitResultList results, int pointerType, boolean touch, float distance, boolean inLayer)
+	{
+		this.owner = owner;
+		this.measurable = measurable;
+		this.state = state;
+		this.pointerPosition = pointerPosition;
+		this.results = results;
+
+		// The narrowing cast wraps values outside -128 to 127.
+		this.pointerType = (byte) pointerType;
+
+		this.touch = touch;
+		this.distance = distance;
+
+		this.inLayer = inLayer;
+	}
+
+	public final long pointerPosition;
+	public final HitResultList results;
+
+	public final byte pointerType;
+
+	public final boolean touch;
+	public final float distance;
+	public final boolean inLayer;
+
+	public final HitTestNode owner;
+	public final Argument measurable;
+	public final HitSource state;
+
+
+	@Override
+    public final Object invoke()
+	{
+		// Hit testing resumes at the next node after measurable that matches state.entityType. All
+		// other arguments are forwarded unchanged.
+		Argument next = CollectionUtils2.nextUntil(this.measurable, this.state.entityType());
+		this.owner.dispatchHitTest(next, state, pointerPosition, results, pointerType, touch, distance, inLayer);
+		return VoidResult.INSTANCE;
+	}
+
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Holds the render arguments and replays them into ContentRenderer.render with the composer it is
+ * given.
+ */
+public final class ComposeContentLambda implements BiAction {
+    public final ContentState $state;
+    public final LayoutModifier $style;
+    public final float $minWidth;
+    public final float $minHeight;
+    public final ShapeSpec $shape;
+    public final boolean $enabled;
+    public final float $startPadding;
+    public final float $endPadding;
+    public final ContentColors $contentColor;
+    public final RgbColorSpace $background;
+
+    public ComposeContentLambda(ContentState state, LayoutModifier layoutModifier, float f, float f2, ShapeSpec shape, boolean z, float f3, float f4, ContentColors contentColors, RgbColorSpace rgbColorSpace, int i) {
+        this.$state = state;
+        this.$style = layoutModifier;
+        this.$minWidth = f;
+        this.$minHeight = f2;
+        this.$shape = shape;
+        this.$enabled = z;
+        this.$startPadding = f3;
+        this.$endPadding = f4;
+        this.$contentColor = contentColors;
+        this.$background = rgbColorSpace;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) obj2).getClass();
+        // The changed flags come from a fixed constant, not from the caller.
+        int updateChangedFlags = ComposeFlags.updateChangedFlags(806882361);
+        ContentRenderer.render(this.$state, this.$style, this.$minWidth, this.$minHeight, this.$shape, this.$enabled, this.$startPadding, this.$endPadding, this.$contentColor, this.$background, composer, updateChangedFlags);
+        return VoidResult.INSTANCE;
+    }
+}

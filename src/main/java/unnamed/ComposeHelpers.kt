@@ -1,0 +1,1165 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.res.Resources
+import android.graphics.Paint
+import android.os.Binder
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.os.Parcelable
+import android.util.Size
+import android.util.SizeF
+import android.util.SparseArray
+import com.android_g.egg.PlatLogoActivity
+import com.pelvivia.android_eggs.R
+import sun.misc.Unsafe
+import java.io.Serializable
+import java.util.Arrays
+import java.util.Collections
+import java.util.Objects
+
+@JvmField
+var backupIconCache: dy1? = null
+
+@JvmField
+var catIconCache: dy1? = null
+
+const val DEFAULT_FLAGS = 0
+
+const val NO_FLAGS = 0
+
+@JvmField
+val EMPTY_ARRAY: Array<Any?> = arrayOfNulls(0)
+
+@JvmField
+val COMPOSABLE_CONTENT: ii0 = ii0(-51699941, false, q2(14.toByte()))
+
+@JvmField
+val SHARED_CALLBACK: ln0 = ln0(27.toByte())
+
+/**
+ * CIE chromaticity x, y coordinates of the standard illuminants below.
+ */
+@JvmField
+val ILLUMINANT_C: hb5 = hb5(0.31006f, 0.31616f)
+
+@JvmField
+val ILLUMINANT_D50: hb5 = hb5(0.34567f, 0.3585f)
+
+@JvmField
+val ILLUMINANT_D60: hb5 = hb5(0.32168f, 0.33767f)
+
+@JvmField
+val ILLUMINANT_D65: hb5 = hb5(0.31271f, 0.32902f)
+
+/**
+ * D50 white point in XYZ, with Y normalized to 1.
+ */
+@JvmField
+val ILLUMINANT_D50_XYZ: FloatArray = floatArrayOf(0.964212f, 1.0f, 0.825188f)
+
+@JvmField
+val ITEM_COMPARATOR: de = de(4.toByte())
+
+@JvmField
+val NULL: zo4 = zo4("NULL", 1.toByte())
+
+@JvmField
+val EMPTY_DESCRIPTORS: Array<la4> = arrayOf()
+
+@JvmField
+val DEFAULT_SCROLL_CONFIG: s64 = s64()
+
+@JvmField
+val NONE: zo4 = zo4("NONE", 1.toByte())
+
+@JvmField
+val PENDING: zo4 = zo4("PENDING", 1.toByte())
+
+fun serializerOf(type: k72): lc0? {
+	val classifier = type.c()
+	if (classifier is lc0) {
+		return classifier
+	}
+	// A w15 classifier cannot be resolved to a serializer at runtime, so it fails with an
+	// explanation instead of returning null.
+	if (classifier is w15) {
+		throw IllegalArgumentException(
+			"Captured type parameter $classifier from generic non-reified function. " +
+				"Such functionality cannot be supported because $classifier is erased, either specify serializer explicitly or make " +
+				"calling function inline with reified $classifier."
+		)
+	}
+	e12.q(classifier, "Only KClass supported as classifier, got ")
+	return null
+}
+
+fun singletonListOf(element: Any?): List<*> {
+	val list = Collections.singletonList(element)
+	return list
+}
+
+fun listOfElements(vararg elements: Any?): List<*> {
+	if (elements.size > 0) {
+		// asList wraps the vararg array without copying it. The returned list is fixed-size.
+		val list = elements.asList()
+		return list
+	}
+	// Zero arguments return the shared u91.f instead of a new list.
+	return u91.f
+}
+
+fun mainAxisSize(item: we2, vertical: Boolean): Int {
+	val leading: Int
+	val trailing: Int
+	if (vertical) {
+		leading = item.e()
+		trailing = item.k()
+	} else {
+		leading = item.f()
+		trailing = item.a()
+	}
+	return trailing + leading
+}
+
+fun createMainHandler(): Handler {
+	if (Build.VERSION.SDK_INT >= 28) {
+		return uk0.a(Looper.getMainLooper())
+	}
+	return Handler(Looper.getMainLooper())
+}
+
+fun minusKey(element: np0, key: op0): pp0 {
+	// Removing the element's own key leaves the empty context r91.f. Any other key leaves the
+	// element unchanged.
+	return if (element.key == key) r91.f else element
+}
+
+fun mutableListOfElements(vararg elements: Any?): ArrayList<Any?> {
+	if (elements.size == 0) {
+		return ArrayList()
+	}
+	return ArrayList(eq(elements))
+}
+
+fun thenLambdaElement(modifier: nw2, block: ol1): nw2 {
+	return modifier.f(vl0(block))
+}
+
+fun thenLambdaNode(modifier: nw2, block: ol1): nw2 {
+	return modifier.f(ah1(block))
+}
+
+/**
+ * An empty list maps to the shared u91.f and a one-element list to an immutable singleton. Larger
+ * lists are returned as they are, without a copy.
+ */
+fun optimizeReadOnlyList(list: List<*>): List<*> {
+	val size = list.size
+	if (size != 0) {
+		if (size != 1) {
+			return list
+		}
+		return singletonListOf(list[0])
+	}
+	return u91.f
+}
+
+fun plusContext(element: np0, context: pp0): pp0 {
+	// Adding to the empty context gives the element itself, with no combined context allocated.
+	if (context === r91.f) {
+		return element
+	}
+	return context.y(mi0(15.toByte()), element) as pp0
+}
+
+fun createGEgg(): EggEntry {
+	val release = AndroidRelease.G_MAIN
+	val releases = arrayOf<Any?>(AndroidRelease.G_EXTRA)
+	val list = ArrayList<Any?>(1)
+	val first = releases[0]
+	// The extra release must not be null. requireNonNull throws before the entry is built.
+	Objects.requireNonNull(first)
+	list.add(first)
+	val activityClass = PlatLogoActivity::class.java
+	// The extra releases are exposed read-only, so EggEntry users cannot change the list.
+	val extraReleases = Collections.unmodifiableList(list)
+	return EggEntry(
+		R.drawable.g_android_logo,
+		R.string.g_egg_name,
+		R.string.g_egg_name,
+		release,
+		activityClass,
+		extraReleases,
+		2.toByte()
+	)
+}
+
+/**
+ * fromIndex is fixed at 0, so a negative toIndex is reported as fromIndex being greater than
+ * toIndex. A toIndex equal to size is allowed.
+ */
+fun checkRangeIndexes(size: Int, toIndex: Int) {
+	if (toIndex >= 0) {
+		if (toIndex <= size) {
+			return
+		}
+		ff0.g(b22.b(toIndex, size, "toIndex (", ") is greater than size (", ")."))
+		return
+	}
+	l9.j(d9.l(toIndex, "fromIndex (0) is greater than toIndex (", ")."))
+}
+
+fun rememberSearchBarState(changed: Int, defaults: Int, composer: vm1): SearchBarState {
+	// The default is expanded when bit 0 of defaults is clear.
+	val expanded = (defaults and 1) == 0
+	val inputs = arrayOfNulls<Any>(0)
+	val saver = e6.w
+	val invalid = !((((changed and 0xe) xor 6) <= 4 || !composer.g(expanded)) && (changed and 6) != 4) or
+		composer.f("")
+	var factory = composer.M()
+	if (invalid || factory === tj0.a) {
+		factory = nx(expanded)
+		composer.k0(factory)
+	}
+	return pm1.I(inputs, saver, factory as dl1, composer, 48) as SearchBarState
+}
+
+fun roundToInt(value: Double): Int {
+	if (!value.isNaN()) {
+		// Math.round(Double) returns a Long, and toInt() would wrap values beyond the Int range.
+		// They are clamped first, so 3.0E9 gives Int.MAX_VALUE rather than a negative number.
+		if (value > 2.147483647E09) {
+			return Int.MAX_VALUE
+		}
+		if (value < -2.147483648E09) {
+			return Int.MIN_VALUE
+		}
+		return Math.round(value).toInt()
+	}
+	// Math.round(NaN) would return 0, so NaN is rejected here rather than being turned silently
+	// into 0.
+	l9.j("Cannot round NaN value.")
+	return 0
+}
+
+fun roundToInt(value: Float): Int {
+	if (!value.isNaN()) {
+		// Math.round(Float) already returns an Int and saturates at the Int bounds, so no clamping
+		// is needed.
+		return Math.round(value)
+	}
+	l9.j("Cannot round NaN value.")
+	return 0
+}
+
+fun roundToLong(value: Double): Long {
+	if (!value.isNaN()) {
+		return Math.round(value)
+	}
+	l9.j("Cannot round NaN value.")
+	return 0L
+}
+
+fun scrollableElement(state: vt4, orientation: va3, enabled: Boolean, reversed: Boolean, source: vy2): nw2 {
+	return r64(state, orientation, enabled, reversed, source)
+}
+
+suspend fun scrollByAmount(state: i74, amount: Long): Any {
+	val consumed = zv3()
+	state.g(i03.Default, kg0(state, amount, consumed, null))
+	return o73(state.i(consumed.f))
+}
+
+fun throwSerializerNotFound(type: lc0) {
+	throw ua4(
+		d9.o(
+			"Serializer for class '",
+			type.d() ?: "<local class name not available>",
+			"' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"
+		)
+	)
+}
+
+fun throwIndexOverflow() {
+	throw ArithmeticException("Index overflow has happened.")
+}
+
+fun collectionToArray(collection: Collection<*>): Array<Any?> {
+	val size = collection.size
+	if (size != 0) {
+		val iterator = collection.iterator()
+		if (iterator.hasNext()) {
+			// size is only a first guess. The iterator may yield fewer elements, which trims the
+			// result, or more, which grows it, so a collection that changes during the copy still
+			// gives an exact array.
+			var result = arrayOfNulls<Any>(size)
+			var index = 0
+			while (true) {
+				val next = index + 1
+				result[index] = iterator.next()
+				if (next >= result.size) {
+					if (!iterator.hasNext()) {
+						return result
+					}
+					// grow by about half, capped near the maximum array size
+					var newSize = (next * 3 + 1) ushr 1
+					// next * 3 + 1 can overflow Int for very large arrays. The result then falls
+					// back to 2147483645. If next has already reached that, no larger array is
+					// possible. With next = 10 the new size is 31 ushr 1 = 15.
+					if (newSize <= next) {
+						newSize = 2147483645
+						if (next >= 2147483645) {
+							throw OutOfMemoryError()
+						}
+					}
+					result = Arrays.copyOf(result, newSize)
+				} else if (!iterator.hasNext()) {
+					// The iterator ended before the array filled, so the copy is cut to the
+					// elements actually read. For example, size 5 with 3 elements gives a 3-slot
+					// array.
+					return Arrays.copyOf(result, next)
+				}
+				index = next
+			}
+		}
+	}
+	return EMPTY_ARRAY
+}
+
+@Suppress("UNCHECKED_CAST")
+fun collectionToArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
+	val size = collection.size
+	var index = 0
+	if (size == 0) {
+		if (array.size > 0) {
+			array[0] = null
+			return array
+		}
+	} else {
+		val iterator = collection.iterator()
+		if (iterator.hasNext()) {
+			var result: Array<Any?>
+			if (size <= array.size) {
+				result = array
+			} else {
+				result = java.lang.reflect.Array.newInstance(array.javaClass.componentType, size) as Array<Any?>
+			}
+			while (true) {
+				val next = index + 1
+				result[index] = iterator.next()
+				if (next >= result.size) {
+					if (!iterator.hasNext()) {
+						return result
+					}
+					var newSize = (next * 3 + 1) ushr 1
+					if (newSize <= next) {
+						newSize = 2147483645
+						if (next >= 2147483645) {
+							throw OutOfMemoryError()
+						}
+					}
+					result = Arrays.copyOf(result, newSize)
+				} else if (!iterator.hasNext()) {
+					// This branch runs only when next < result.size, so array[next] is in range.
+					// The null marks where the collection's elements end.
+					if (result === array) {
+						array[next] = null
+						return array
+					}
+					return Arrays.copyOf(result, next)
+				}
+				index = next
+			}
+		}
+		// size was non-zero but the iterator gave nothing. The array is treated as empty, with a
+		// null in slot 0.
+		if (array.size > 0) {
+			array[0] = null
+		}
+	}
+	return array
+}
+
+fun itemsInRange(start: Int, end: Int, items: ArrayList<*>, pinned: List<*>): List<*> {
+	if (items.isEmpty()) {
+		return u91.f
+	}
+	// The result starts with every pinned entry and then adds items whose index lies in [start,
+	// end], both ends inclusive. The whole list is then sorted with ITEM_COMPARATOR.
+	val result = ArrayList<Any?>(pinned)
+	val size = items.size
+	for (position in 0 until size) {
+		val item = items[position] as we2
+		val itemIndex = item.index
+		if (start <= itemIndex && itemIndex <= end) {
+			result.add(item)
+		}
+	}
+	ee0.Z(result, ITEM_COMPARATOR)
+	return result
+}
+
+fun thenInsetsElement(modifier: nw2, insets: ac5): nw2 {
+	return modifier.f(k12(insets))
+}
+
+fun addSettingSwitch(
+	modifier: nw2,
+	icon: IconVariant,
+	selected: Boolean,
+	onClick: dl1,
+	composer: vm1,
+	changed: Int,
+) {
+	composer.c0(-42697971)
+	val dirty = changed or
+		(if (composer.f(modifier)) 4 else 2) or
+		(if (composer.d(icon.ordinal)) 32 else 16) or
+		(if (composer.g(selected)) 256 else 128) or
+		(if (composer.h(onClick)) 2048 else 1024)
+	if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
+		val themeLocal = pt2.a
+		val shape = (composer.j(themeLocal) as mt2).c.c
+		val color: Long
+		if (selected) {
+			composer.a0(1916932573)
+			color = (composer.j(themeLocal) as mt2).a.c
+		} else {
+			composer.a0(1916933652)
+			color = (composer.j(themeLocal) as mt2).a.p
+		}
+		composer.q(false)
+		n51.e(
+			onClick,
+			modifier,
+			false,
+			shape,
+			zt0.t(color, (composer.j(themeLocal) as mt2).a.q, composer, 12),
+			null,
+			v15.A0(296746488, m7(icon, 1.toByte()), composer),
+			composer,
+			((dirty shr 9) and 0xe) or 0x6000000 or ((dirty shl 3) and 0x70),
+			228
+		)
+	} else {
+		composer.U()
+	}
+	// The restart lambda receives the incoming changed value, not dirty, so the comparisons run
+	// again on recomposition.
+	val recomposeScope = composer.s()
+	if (recomposeScope != null) {
+		recomposeScope.d = cp(modifier, icon, selected, onClick, changed, 0.toByte())
+	}
+}
+
+fun AppIconPreference(changed: Int, composer: vm1) {
+	composer.c0(-1951616302)
+	if (composer.R(changed and 1, changed != 0)) {
+		val context = composer.j(za.b) as Context
+		var remembered = composer.M()
+		if (remembered === tj0.a) {
+			val current = AppIconStore.load(context)
+			remembered = vi1.y(current ?: AppIconStore.DEFAULT)
+			composer.k0(remembered)
+		}
+		val iconState = remembered as zz2
+		SettingsWidgets.Preference(
+			null,
+			SettingsWidgets.appIconImage(),
+			pm1.R(R.string.pref_title_app_icon, composer),
+			v15.A0(573938731, r5(context, iconState, 2.toByte()), composer),
+			composer,
+			196608
+		)
+	} else {
+		composer.U()
+	}
+	val recomposeScope = composer.s()
+	if (recomposeScope != null) {
+		recomposeScope.d = k(changed, 10.toByte())
+	}
+}
+
+fun ExpandableCard(
+	modifier: nw2,
+	searchState: SearchBarState,
+	elevation: Float,
+	color: Long,
+	contentColor: Long,
+	composer: vm1,
+	changed: Int,
+) {
+	var resolvedContentColor = contentColor
+	composer.c0(-594884500)
+	val dirty = changed or
+		(if (composer.f(modifier)) 4 else 2) or
+		(if (composer.f(searchState)) 32 else 16) or
+		0x32000
+	if (composer.R(dirty and 1, (0x12493 and dirty) != 74898)) {
+		composer.W()
+		val flags: Int
+		// The passed contentColor is kept only on this path. Otherwise it is replaced by the theme
+		// color, and that resolved value is also what the recompose scope receives.
+		if ((changed and 1) != 0 && !composer.y()) {
+			composer.U()
+			flags = dirty and 0xe000.inv()
+		} else {
+			resolvedContentColor = (composer.j(pt2.a) as mt2).a.q
+			flags = dirty and 0xe000.inv()
+		}
+		composer.r()
+		val expanded = searchState.isExpanded()
+		val stateChanged = (((flags and 0x70) xor 0x30) > 32 && composer.f(searchState)) || (flags and 0x30) == 32
+		var expandedFactory = composer.M()
+		val empty = tj0.a
+		if (stateChanged || expandedFactory === empty) {
+			expandedFactory = e8(searchState, 3.toByte())
+			composer.k0(expandedFactory)
+		}
+		val expandedProvider = expandedFactory as dl1
+		var fallback = composer.M()
+		if (fallback === empty) {
+			fallback = pb3(3.toByte())
+			composer.k0(fallback)
+		}
+		val visibleState = vi1.C(expanded, expandedProvider, fallback as dl1, composer, 0)
+		var derived = composer.M()
+		if (derived === empty) {
+			val reader = ye0(visibleState, 9.toByte())
+			val derivedState = qk0(reader)
+			composer.k0(derivedState)
+			derived = derivedState
+		}
+		val derivedVisible = derived as ml4
+		val visible = searchState.isExpanded()
+		var enterOffset = composer.M()
+		if (enterOffset === empty) {
+			enterOffset = kj0(14.toByte())
+			composer.k0(enterOffset)
+		}
+		val enter = ha1.n(1, enterOffset as ol1).a(ha1.f(null, 0.0f, 3))
+		var exitOffset = composer.M()
+		if (exitOffset === empty) {
+			exitOffset = kj0(14.toByte())
+			composer.k0(exitOffset)
+		}
+		h.a(
+			visible,
+			null,
+			enter,
+			ha1.o(1, exitOffset as ol1).a(ha1.g(null, 0.0f, 3)),
+			null,
+			v15.A0(
+				-1735312025,
+				ox(searchState, derivedVisible, modifier, elevation, color, resolvedContentColor),
+				composer
+			),
+			composer,
+			200064
+		)
+	} else {
+		composer.U()
+	}
+	val recomposeScope = composer.s()
+	if (recomposeScope != null) {
+		recomposeScope.d = px(modifier, searchState, elevation, color, resolvedContentColor, changed)
+	}
+}
+
+fun SearchField(
+	searchState: SearchBarState,
+	modifier: nw2,
+	shape: m14,
+	elevation: Float,
+	color: Long,
+	contentColor: Long,
+	composer: vm1,
+	changed: Int,
+) {
+	composer.c0(-1542930386)
+	val dirty = changed or
+		(if (composer.f(searchState)) 4 else 2) or
+		(if (composer.f(modifier)) 32 else 16) or
+		(if (composer.f(shape)) 256 else 128) or
+		(if (composer.h(null)) 2048 else 1024) or
+		(if (composer.c(elevation)) 16384 else 8192) or
+		(if (composer.e(color)) 131072 else 65536) or
+		(if (composer.e(contentColor)) 1048576 else 524288)
+	if (composer.R(dirty and 1, (0x92493 and dirty) != 599186)) {
+		composer.W()
+		if ((changed and 1) != 0 && !composer.y()) {
+			composer.U()
+		}
+		composer.r()
+		val shifted = dirty shr 9
+		val rememberedState = vi1.E(null, composer)
+		val keyboard = composer.j(ok0.k) as aj4
+		var focusSlot = composer.M()
+		val empty = tj0.a
+		if (focusSlot === empty) {
+			focusSlot = zh1()
+			composer.k0(focusSlot)
+		}
+		val focusTarget = focusSlot as zh1
+		val context = composer.j(za.b) as Context
+		val hint = pm1.R(R.string.label_search_hint, composer)
+		val hasText = !kn4.y0((searchState.query.value as mu4).a.g)
+		val contract = f4(3.toByte())
+		val stateBits = dirty and 0xe
+		val stateChanged = stateBits == 4
+		var resultCallback = composer.M()
+		if (stateChanged || resultCallback === empty) {
+			resultCallback = e0(searchState, 12.toByte())
+			composer.k0(resultCallback)
+		}
+		val launcher = r32.K(contract, resultCallback as ol1, composer)
+		val contextChanged = composer.f(context)
+		var voiceSlot = composer.M()
+		if (contextChanged || voiceSlot === empty) {
+			// resolveActivity returns null when no installed activity handles RECOGNIZE_SPEECH.
+			// The result is remembered and recomputed only when the context changes.
+			voiceSlot = Intent("android.speech.action.RECOGNIZE_SPEECH").resolveActivity(context.packageManager) != null
+			composer.k0(voiceSlot)
+		}
+		val voiceAvailable = voiceSlot as Boolean
+		val expanded: Boolean? = searchState.isExpanded()
+		val effectChanged = (stateBits == 4) or composer.f(keyboard)
+		var effect = composer.M()
+		if (effectChanged || effect === empty) {
+			effect = ux(searchState, focusTarget, keyboard, null, 0.toByte())
+			composer.k0(effect)
+		}
+		zt0.h(effect as sl1, composer, expanded)
+		val baseModifier = kd5.I().f(modifier)
+		val insetsMap = id5.x
+		val top = co1.t(composer).e
+		val horizontal = co1.t(composer).c
+		fp4.a(
+			thenInsetsElement(baseModifier, fb1(top, horizontal)),
+			shape,
+			color,
+			contentColor,
+			elevation,
+			elevation,
+			v15.A0(
+				-1562851341,
+				qx(focusTarget, searchState, hint, keyboard, rememberedState, hasText, voiceAvailable, launcher),
+				composer
+			),
+			composer,
+			((dirty shr 3) and 0x70) or 0xc00000 or (shifted and 0x380) or (shifted and 0x1c00) or
+				(0xe000 and dirty) or ((dirty shl 3) and 0x70000),
+			64
+		)
+	} else {
+		composer.U()
+	}
+	val recomposeScope = composer.s()
+	if (recomposeScope != null) {
+		recomposeScope.d = rx(searchState, modifier, shape, elevation, color, contentColor, changed)
+	}
+}
+
+fun BackupPreference(changed: Int, composer: vm1) {
+	composer.c0(-470551938)
+	if (composer.R(changed and 1, changed != 0)) {
+		val context = composer.j(za.b) as Context
+		val resources = composer.j(za.c) as Resources
+		var scopeSlot = composer.M()
+		val empty = tj0.a
+		if (scopeSlot === empty) {
+			scopeSlot = zt0.B(composer)
+			composer.k0(scopeSlot)
+		}
+		val scope = scopeSlot as yp0
+		val enabledInputs = arrayOfNulls<Any>(0)
+		var enabledFactory = composer.M()
+		if (enabledFactory === empty) {
+			enabledFactory = j4(21.toByte())
+			composer.k0(enabledFactory)
+		}
+		val backupEnabled = pm1.G(enabledInputs, enabledFactory as dl1, composer, 48) as zz2
+		val backupContract = f4(0.toByte())
+		// The backup callback is rebuilt whenever scope, context or resources change, so it never
+		// holds stale references to them.
+		val backupDepsChanged = composer.h(scope) or composer.h(context) or composer.h(resources)
+		var backupCallback = composer.M()
+		if (backupDepsChanged || backupCallback === empty) {
+			backupCallback = cs0(scope, context, resources, 0.toByte())
+			composer.k0(backupCallback)
+		}
+		val backupLauncher = r32.K(backupContract, backupCallback as ol1, composer)
+		val importInputs = arrayOfNulls<Any>(0)
+		var importFactory = composer.M()
+		if (importFactory === empty) {
+			importFactory = j4(22.toByte())
+			composer.k0(importFactory)
+		}
+		val showImportDialog = pm1.G(importInputs, importFactory as dl1, composer, 48) as zz2
+		val dataInputs = arrayOfNulls<Any>(0)
+		var dataFactory = composer.M()
+		if (dataFactory === empty) {
+			dataFactory = j4(23.toByte())
+			composer.k0(dataFactory)
+		}
+		val showDataDialog = pm1.G(dataInputs, dataFactory as dl1, composer, 48) as zz2
+		val importContract = f4(1.toByte())
+		val importDepsChanged = composer.h(scope) or composer.h(context) or composer.h(resources)
+		var importCallback = composer.M()
+		if (importDepsChanged || importCallback === empty) {
+			importCallback = cs0(scope, context, resources, 1.toByte())
+			composer.k0(importCallback)
+		}
+		val importLauncher = r32.K(importContract, importCallback as ol1, composer)
+		if (showImportDialog.value as Boolean) {
+			composer.a0(562275651)
+			val dialogChanged = composer.f(showImportDialog)
+			var dismiss = composer.M()
+			if (dialogChanged || dismiss === empty) {
+				dismiss = ye0(showImportDialog, 2.toByte())
+				composer.k0(dismiss)
+			}
+			l90.b(
+				dismiss as dl1,
+				v15.A0(661799883, y5(showImportDialog, importLauncher, 6.toByte()), composer),
+				null,
+				v15.A0(116927309, nb(showImportDialog, 1.toByte()), composer),
+				q32.w,
+				q32.x,
+				null,
+				0L,
+				0L,
+				0L,
+				0L,
+				null,
+				composer,
+				1772592,
+				0,
+				16276
+			)
+			composer.q(false)
+		} else {
+			composer.a0(563168420)
+			composer.q(false)
+		}
+		if (showDataDialog.value as Boolean) {
+			composer.a0(563249516)
+			val dialogChanged = composer.f(showDataDialog)
+			var dismiss = composer.M()
+			if (dialogChanged || dismiss === empty) {
+				dismiss = ye0(showDataDialog, 1.toByte())
+				composer.k0(dismiss)
+			}
+			l90.b(
+				dismiss as dl1,
+				v15.A0(-1265388236, oj0(showDataDialog, scope, context, 1.toByte()), composer),
+				null,
+				v15.A0(-901921738, nb(showDataDialog, 2.toByte()), composer),
+				q32.A,
+				q32.B,
+				null,
+				0L,
+				0L,
+				0L,
+				0L,
+				null,
+				composer,
+				1772592,
+				0,
+				16276
+			)
+			composer.q(false)
+		} else {
+			composer.a0(564410404)
+			composer.q(false)
+		}
+		// The vector icon is built on first use and kept in backupIconCache, so later compositions
+		// skip the path construction.
+		var backupIcon = backupIconCache
+		if (backupIcon == null) {
+			val builder = cy1("Rounded.Backup", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+			val fill = dj4(-72057594037927936L)
+			val path = d9.g(19.0f, 11.0f)
+			path.x(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f)
+			path.w(8.78f, 4.0f, 6.07f, 6.18f, 5.26f, 9.15f)
+			path.w(2.82f, 9.71f, 1.0f, 11.89f, 1.0f, 14.5f)
+			path.w(1.0f, 17.54f, 3.46f, 20.0f, 6.5f, 20.0f)
+			path.x(1.76f, 0.0f, 10.25f, 0.0f, 12.0f, 0.0f)
+			path.H(0.0f, 0.0f)
+			path.x(2.49f, -0.01f, 4.5f, -2.03f, 4.5f, -4.52f)
+			path.w(23.0f, 13.15f, 21.25f, 11.26f, 19.0f, 11.0f)
+			path.t()
+			path.I(13.0f, 13.0f)
+			path.a0(2.0f)
+			path.x(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f)
+			path.D(0.0f)
+			path.x(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
+			path.a0(-2.0f)
+			path.C(9.21f)
+			path.x(-0.45f, 0.0f, -0.67f, -0.54f, -0.35f, -0.85f)
+			path.H(2.79f, -2.79f)
+			path.x(0.2f, -0.2f, 0.51f, -0.2f, 0.71f, 0.0f)
+			path.H(2.79f, 2.79f)
+			path.x(0.31f, 0.31f, 0.09f, 0.85f, -0.35f, 0.85f)
+			path.C(13.0f)
+			path.t()
+			cy1.b(builder, path.g as ArrayList<*>, fill, 1.0f, 2, 1.0f)
+			backupIcon = builder.c()
+			backupIconCache = backupIcon
+		}
+		val title = pm1.R(R.string.label_data_backup, composer)
+		val summary = pm1.R(R.string.pref_data_backup_desc, composer)
+		val checked = backupEnabled.value as Boolean
+		val enabledChanged = composer.f(backupEnabled)
+		var onCheckedChange = composer.M()
+		if (enabledChanged || onCheckedChange === empty) {
+			onCheckedChange = bs0(backupEnabled, 0.toByte())
+			composer.k0(onCheckedChange)
+		}
+		SettingsWidgets.SwitchPreference(
+			null,
+			checked,
+			onCheckedChange as ol1,
+			backupIcon,
+			title,
+			summary,
+			null,
+			v15.A0(1250864537, d50(backupLauncher, showImportDialog, showDataDialog, 2.toByte()), composer),
+			composer,
+			12582912,
+			65
+		)
+	} else {
+		composer.U()
+	}
+	val recomposeScope = composer.s()
+	if (recomposeScope != null) {
+		recomposeScope.d = mi0(changed, 19.toByte())
+	}
+}
+
+fun createStateFlow(value: Any?): ql4 {
+	// null is stored as the NULL marker, so the wrapped value is never a raw null.
+	return ql4(value ?: NULL)
+}
+
+fun createPaint(): zc {
+	// 7 is Paint.ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG | DITHER_FLAG (1 | 2 | 4).
+	return zc(Paint(7))
+}
+
+fun withAlpha(modifier: nw2, alpha: Float): nw2 {
+	// Full opacity adds no element, and the modifier is returned unchanged.
+	if (alpha == 1.0f) {
+		return modifier
+	}
+	return zt0.P(modifier, alpha, 0.0f, 0.0f, null, true, 1044475)
+}
+
+fun animateItemPlacement(modifier: nw2): nw2 {
+	val spec = zt0.o0(0.0f, 400.0f, r22(4294967297L), 1)
+	return n51.r(modifier).f(mf4(spec))
+}
+
+fun arrayListOfElements(vararg elements: Any?): ArrayList<Any?> {
+	if (elements.size == 0) {
+		return ArrayList()
+	}
+	return ArrayList(eq(elements))
+}
+
+fun buffer(flow: mf1, capacity: Int): mf1? {
+	var bufferSize = capacity
+	// Only non-negative sizes and the two special values -1 and -2 are accepted. -1 becomes a
+	// zero-size buffer that drops the oldest value. -2 passes through unchanged with SUSPEND.
+	if (bufferSize < 0 && bufferSize != -2 && bufferSize != -1) {
+		l9.h(d9.m("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", bufferSize))
+		return null
+	}
+	val suspend = d00.SUSPEND
+	val overflow: d00
+	if (bufferSize == -1) {
+		bufferSize = 0
+		overflow = d00.DROP_OLDEST
+	} else {
+		overflow = suspend
+	}
+	if (flow is km1) {
+		return km1.c(flow, null, bufferSize, overflow, 1)
+	}
+	return u90(flow, r91.f, bufferSize, overflow)
+}
+
+fun finishSetBuilder(builder: yl2): yl2 {
+	builder.g()
+	builder.h = true
+	// An empty builder is swapped for the shared yl2.i, so every empty result is the same
+	// instance.
+	if (builder.g > 0) {
+		return builder
+	}
+	return yl2.i
+}
+
+fun cachedSerialNames(descriptor: la4): Set<*> {
+	if (descriptor is f30) {
+		return descriptor.g()
+	}
+	val set = HashSet<Any?>(descriptor.d())
+	val count = descriptor.d()
+	for (index in 0 until count) {
+		set.add(descriptor.e(index))
+	}
+	return set
+}
+
+fun canBeSaved(value: Any?): Boolean {
+	if (value is yh4) {
+		val policy = value.g()
+		// A yh4 counts only with one of these three policies, and only when its held value is null
+		// or itself savable. The check recurses into nested holders.
+		if (policy === e6.f0 || policy === df3.n || policy === df3.k) {
+			val stored = value.value
+			if (stored == null || canBeSaved(stored)) {
+				return true
+			}
+		}
+	} else if (value !is am1 || value !is Serializable) {
+		if (value !is Parcelable) {
+			if (value is Serializable) {
+				return true
+			}
+			if (value !is Binder && value !is Size && value !is SizeF) {
+				if (value is SparseArray<*>) {
+					return true
+				}
+				return false
+			}
+		}
+		return true
+	}
+	return false
+}
+
+fun collectionSizeOrDefault(iterable: Iterable<*>, default: Int): Int {
+	// Only a Collection reports its size. Other iterables get the default and are not iterated.
+	if (iterable is Collection<*>) {
+		return iterable.size
+	}
+	return default
+}
+
+@Suppress("UNCHECKED_CAST")
+fun toDescriptorArray(list: List<*>?): Array<la4> {
+	var descriptors = list
+	// null and empty input both return the shared EMPTY_DESCRIPTORS rather than a new array.
+	if (descriptors == null || descriptors.isEmpty()) {
+		descriptors = null
+	}
+	if (descriptors != null) {
+		return (descriptors as List<la4>).toTypedArray()
+	}
+	return EMPTY_DESCRIPTORS
+}
+
+fun thenWrappedElement(modifier: nw2, value: yd4): nw2 {
+	return modifier.f(w35(value))
+}
+
+fun createSetBuilder(): yl2 {
+	return yl2(10)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun flatten(lists: ArrayList<*>): ArrayList<Any?> {
+	val result = ArrayList<Any?>()
+	for (iterable in lists as ArrayList<Iterable<*>>) {
+		fe0.a0(result, iterable)
+	}
+	return result
+}
+
+fun flowOnContext(flow: k30, context: tp1): mf1? {
+	// A context holding the e6.a0 element is rejected. An empty context (r91.f) returns the flow
+	// unchanged instead of wrapping it.
+	if (context.t(e6.a0) == null) {
+		if (context == r91.f) {
+			return flow
+		}
+		return km1.c(flow, context, 0, null, 6)
+	}
+	e12.v(context, "Flow context cannot contain job in it. Had ")
+	return null
+}
+
+fun getFromApplication(context: Context, type: Class<*>): Any? {
+	val applicationContext = context.applicationContext
+	val application: Application
+	if (applicationContext is Application) {
+		application = applicationContext
+	} else {
+		// The application context may be a wrapper. The baseContext chain is followed until an
+		// Application is found. If a non-ContextWrapper is reached first, the failure is reported
+		// with the starting context.
+		var current: Context? = applicationContext
+		do {
+			if (current !is ContextWrapper) {
+				l9.n(applicationContext, "Could not find an Application in the given context: ")
+				return null
+			}
+			current = current.baseContext
+		} while (current !is Application)
+		application = current as Application
+	}
+	return l90.x(application, type)
+}
+
+fun getElement(element: np0, key: op0): np0? {
+	if (element.key == key) {
+		return element
+	}
+	return null
+}
+
+/**
+ * Built once and cached in catIconCache. The face, eyes and mouth are one path, and each ear is a
+ * separate filled triangle.
+ */
+fun catIcon(): dy1 {
+	val cached = catIconCache
+	if (cached != null) {
+		return cached
+	}
+	val tint = l90.f(0.0f, 0.0f, 0.0f, 0.0f, if0.u)
+	val builder = cy1("Rounded.Cat", 24.0f, 24.0f, 24.0f, 24.0f, tint, 5, false)
+	val fill = dj4(-72057594037927936L)
+	val path = d9.g(12.0f, 2.0f)
+	path.w(6.5f, 2.0f, 2.0f, 6.5f, 2.0f, 12.0f)
+	path.x(0.0f, 5.5f, 4.5f, 10.0f, 10.0f, 10.0f)
+	path.P(10.0f, -4.5f, 10.0f, -10.0f)
+	path.w(22.0f, 6.5f, 17.5f, 2.0f, 12.0f, 2.0f)
+	path.t()
+	path.I(5.5f, 11.0f)
+	path.x(0.0f, -1.6f, 3.0f, -1.6f, 3.0f, 0.0f)
+	path.w(8.5f, 12.7f, 5.5f, 12.7f, 5.5f, 11.0f)
+	path.t()
+	path.I(17.5f, 14.6f)
+	path.x(-0.6f, 1.0f, -1.7f, 1.7f, -2.9f, 1.7f)
+	path.x(-1.1f, 0.0f, -2.0f, -0.6f, -2.6f, -1.4f)
+	path.x(-0.6f, 0.9f, -1.6f, 1.4f, -2.7f, 1.4f)
+	path.x(-1.3f, 0.0f, -2.3f, -0.7f, -2.9f, -1.8f)
+	path.x(-0.2f, -0.3f, 0.0f, -0.7f, 0.3f, -0.8f)
+	path.x(0.3f, -0.2f, 0.7f, 0.0f, 0.8f, 0.3f)
+	path.x(0.3f, 0.7f, 1.0f, 1.1f, 1.8f, 1.1f)
+	path.x(0.9f, 0.0f, 1.6f, -0.5f, 1.9f, -1.3f)
+	path.x(-0.2f, -0.2f, -0.4f, -0.4f, -0.4f, -0.7f)
+	path.x(0.0f, -1.3f, 2.3f, -1.3f, 2.3f, 0.0f)
+	path.x(0.0f, 0.3f, -0.2f, 0.6f, -0.4f, 0.7f)
+	path.x(0.3f, 0.8f, 1.1f, 1.3f, 1.9f, 1.3f)
+	path.x(0.8f, 0.0f, 1.5f, -0.6f, 1.8f, -1.1f)
+	path.x(0.2f, -0.3f, 0.6f, -0.4f, 0.9f, -0.2f)
+	path.w(17.6f, 13.9f, 17.7f, 14.3f, 17.5f, 14.6f)
+	path.t()
+	path.I(15.5f, 11.0f)
+	path.x(0.0f, -1.6f, 3.0f, -1.6f, 3.0f, 0.0f)
+	path.w(18.5f, 12.7f, 15.5f, 12.7f, 15.5f, 11.0f)
+	path.t()
+	cy1.b(builder, path.g as ArrayList<*>, fill, 1.0f, 2, 1.0f)
+	val leftEarFill = dj4(-72057594037927936L)
+	val leftEar = ArrayList<Any?>(32)
+	leftEar.add(mg3(5.2f, 1.0f))
+	leftEar.add(tg3(4.1000004f, 4.2f))
+	leftEar.add(tg3(-5.0f, 2.1000004f))
+	val close = ig3.c
+	leftEar.add(close)
+	cy1.b(builder, leftEar, leftEarFill, 1.0f, 2, 1.0f)
+	val rightEarFill = dj4(-72057594037927936L)
+	val rightEar = ArrayList<Any?>(32)
+	rightEar.add(mg3(18.8f, 1.0f))
+	rightEar.add(tg3(-4.0999994f, 4.2f))
+	rightEar.add(tg3(5.000001f, 2.1000004f))
+	rightEar.add(close)
+	cy1.b(builder, rightEar, rightEarFill, 1.0f, 2, 1.0f)
+	val icon = builder.c()
+	catIconCache = icon
+	return icon
+}
+
+fun lastIndex(list: List<*>): Int {
+	// Gives -1 for an empty list.
+	return list.size - 1
+}
+
+fun asFrameworkPaint(paint: zc): Paint {
+	if (paint !is zc) {
+		j02.a(
+			"Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " +
+				gw3.a(paint.javaClass).b()
+		)
+	}
+	return paint.a
+}
+
+fun getOrCreateCancellableContinuation(delegate: lo0): c40? {
+	if (delegate !is hz0) {
+		return c40(1, delegate)
+	}
+	val reusableToken = v15.i
+	val offset = hz0.m
+	var unsafe: Unsafe = vq.a
+	var result: c40? = null
+	var claimed: c40? = null
+	// Claims the reusable continuation stored in the delegate. An empty field gets the reusable
+	// token and nothing is claimed. A c40 is swapped for the token and reused. A token or a
+	// Throwable makes the loop read the field again. Any other value is reported as an
+	// inconsistent state.
+	outer@ while (true) {
+		unsafe = vq.a
+		val state = unsafe.getObjectVolatile(delegate, offset)
+		result = null
+		if (state == null) {
+			unsafe.putObjectVolatile(delegate, offset, reusableToken)
+			claimed = null
+			break
+		}
+		if (state is c40) {
+			do {
+				unsafe = vq.a
+				if (unsafe.compareAndSwapObject(delegate, hz0.m, state, reusableToken)) {
+					claimed = state
+					break@outer
+				}
+			} while (unsafe.getObjectVolatile(delegate, offset) === state)
+			continue
+		}
+		if (state !== reusableToken && state !is Throwable) {
+			ff0.j(state, "Inconsistent state ")
+			return null
+		}
+	}
+	// A claimed c40 whose state is an hh0 with a non-null d is not reused: p() is called on it and
+	// a fresh c40 is built below. Otherwise its int field and state are reset before it is handed
+	// back.
+	if (claimed != null) {
+		val stateOffset = c40.m
+		val state = unsafe.getObjectVolatile(claimed, stateOffset)
+		if (state is hh0 && state.d != null) {
+			claimed.p()
+		} else {
+			unsafe.putIntVolatile(claimed, c40.k, 536870911)
+			unsafe.putObjectVolatile(claimed, stateOffset, u3.a)
+			result = claimed
+		}
+		if (result != null) {
+			return result
+		}
+	}
+	// Reached when nothing was claimed or the claimed instance could not be reused. A new c40 is
+	// built with mode 2, unlike the mode 1 used for a delegate that is not an hz0.
+	return c40(2, delegate)
+}

@@ -1,0 +1,502 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Composable body shared by several call sites. kind picks the branch, and the four Object fields
+ * are cast to different types in each branch. Any kind outside 0 to 6 runs the style branch.
+ */
+public final class ComposeSlotContent implements Collector2 {
+   public final byte kind;
+   public final Object slot;
+   public final Object handler;
+   public final Object parent;
+   public final Object content;
+
+   /**
+    * This constructor always builds the kind 0 label branch.
+    */
+   public ComposeSlotContent(BiAction slot, HandlerType handler, Collector2 parent, Output content) {
+      this.kind = 0;
+      this.slot = slot;
+      this.handler = handler;
+      this.parent = parent;
+      this.content = content;
+   }
+
+   /**
+    * first, second and third are the scope, the Composer and the change flags. Case 6 instead
+    * takes a modifier as first and returns a modifier rather than Unit.
+    */
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      byte kind = this.kind;
+      SentinelMarker empty = SentinelValue.sentinel;
+      Unit unit = Unit.instance;
+      int one = 1;
+      Object content = this.content;
+      Object parent = this.parent;
+      Object handler = this.handler;
+      Object slot = this.slot;
+      switch (kind) {
+         case 0: {
+            BiAction labelSource = (BiAction) slot;
+            HandlerType handlerType = (HandlerType) handler;
+            Collector2 trailing = (Collector2) parent;
+            Output onClick = (Output) content;
+            Scope scope = (Scope) first;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            // No change bits for the scope were passed in (mask 6 is zero), so they are computed
+            // here: 4 when the scope changed, 2 when it did not.
+            if ((flags & 6) == 0) {
+               flags |= composer.changed(scope) ? 4 : 2;
+            }
+            // The body is skipped only when bits 0, 1 and 4 read exactly 18: force bit clear, bit
+            // 1 set and bit 4 set. The skip path must call skipToGroupEnd to keep the group
+            // structure intact.
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               String label = (String) labelSource.invoke(composer, 0);
+               // A blank label is only logged, and rendering still goes ahead with it.
+               if (StringUtils.isBlank(label)) {
+                  Logger.warn("Label must not be blank");
+               }
+               // Throws NullPointerException when handlerType is null. The value is not used
+               // otherwise.
+               handlerType.getClass();
+               RgbColorSpace labeled = ColorMath.labelSlot;
+               Boolean enabled = Boolean.TRUE;
+               // Shifts the scope change bits up by nine into the 0x1c00 range render expects. For
+               // example, flags 4 becomes 2048 (0x800).
+               Integer changedFlags = flags << 9 & 0x1c00;
+               labeled.render(Colors.instance, label, enabled, scope, trailing, onClick, composer, changedFlags);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 1: {
+            RgbColorSpace leading = (RgbColorSpace) slot;
+            RgbColorSpace trailing = (RgbColorSpace) handler;
+            String title = (String) parent;
+            String subtitle = (String) content;
+            Context2 rowScope = (Context2) first;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            Integer zero = 0;
+            // Fails fast on a null row scope.
+            rowScope.getClass();
+            // Same skip rule on mask 0x11: skip only when bit 4 is set and force bit 0 is clear.
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               LazyListState centerVertically = Icons.centerVertically;
+               Colors modifierBase = Colors.instance;
+               // Row modifier: sized to 48, then padded 12, 8, 12, 8.
+               Modifier2 rowModifier = ModifierSpacing.modifier(SizeModifiers.sized(modifierBase, 48.0F, 1), 12.0F, 8.0F, 12.0F, 8.0F);
+               RowPolicy rowPolicy = TextRow.rowPolicy(Spacing.horizontalStart, centerVertically, composer, 48);
+               // The key hash, locals and materialized modifier are captured before
+               // startReusableNode because the node setters below consume them.
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalsMap locals = composer.currentLocals();
+               Modifier2 materialized = ComposeCalls.materialize(composer, rowModifier);
+               composer.startReusableNode();
+               boolean inserting = composer.inserting;
+               NodeFactory factory = LayoutNodes.factory;
+               // On first composition a new layout node is created. On recomposition the node
+               // already at this position is reused.
+               if (inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+               NodeSetter setPolicy = Icons.setMeasurePolicy;
+               ComposeUtils.set(setPolicy, composer, rowPolicy);
+               NodeSetter setLocals = Icons.setLocals;
+               ComposeUtils.set(setLocals, composer, locals);
+               Integer boxedHash = keyHash;
+               NodeSetter setKeyHash = Icons.setCompositeKeyHash;
+               ComposeUtils.set(setKeyHash, composer, boxedHash);
+               ComposeUtils.commitNode(composer);
+               NodeSetter setModifier = Icons.setModifier;
+               ComposeUtils.set(setModifier, composer, materialized);
+               // Opened here and closed right after the box node by endGroup(false). Every start
+               // must be matched, or later slots go out of step.
+               composer.startReplaceGroup(1699519265);
+               Modifier2 iconModifier = SizeModifiers.constrained(modifierBase, 0.0F, 30.0F);
+               BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Icons.topStart, false);
+               int boxHash = Long.hashCode(composer.compoundKeyHash);
+               LocalsMap boxLocals = composer.currentLocals();
+               Modifier2 boxMaterialized = ComposeCalls.materialize(composer, iconModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+               ComposeUtils.set(setPolicy, composer, boxPolicy);
+               ComposeUtils.set(setLocals, composer, boxLocals);
+               // Same key-hash set as for the row, done through a helper.
+               MathStringHelpers.applyKeyHash(boxHash, composer, setKeyHash, composer);
+               ComposeUtils.set(setModifier, composer, boxMaterialized);
+               // Leading content is composed inside the box, before the box node is closed.
+               leading.invoke(composer, zero);
+               // endGroup(true) closes the box node, and the next endGroup(false) closes replace
+               // group 1699519265.
+               composer.endGroup(true);
+               composer.endGroup(false);
+               Modifier2 columnModifier = ComposeHelpers.decorate(ModifierSpacing.paddingHorizontal(new Density2(1.0F, true), 10.0F, 0.0F, 2));
+               ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.verticalTop, Icons.start, composer, 0);
+               int columnHash = Long.hashCode(composer.compoundKeyHash);
+               LocalsMap columnLocals = composer.currentLocals();
+               Modifier2 columnMaterialized = ComposeCalls.materialize(composer, columnModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+               ComposeUtils.set(setPolicy, composer, columnPolicy);
+               ComposeUtils.set(setLocals, composer, columnLocals);
+               MathStringHelpers.applyKeyHash(columnHash, composer, setKeyHash, composer);
+               ComposeUtils.set(setModifier, composer, columnMaterialized);
+               LocalKey themeKey = StyleComposables.localTheme;
+               // The title always renders with the theme's primary style.
+               NullableSettings.showText(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(themeKey)).styles.primary, composer, 0, 0,
+                     131070);
+               // Both branches open and close a group with its own key, so a subtitle appearing or
+               // disappearing does not shift later slots.
+               if (subtitle != null) {
+                  composer.startReplaceGroup(1072411178);
+                  Token2 captionStyle = ((Theme) composer.consume(themeKey)).styles.secondary;
+                  // The subtitle gets 2 of top padding and the secondary style.
+                  NullableSettings.showText(subtitle, ModifierSpacing.paddingEdges(modifierBase, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 2, false, 5, 0,
+                        captionStyle, composer, 48, 24960, 110588);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceGroup(1072709646);
+                  composer.endGroup(false);
+               }
+               // Closes the column node, so the trailing slot lands in the row beside the column.
+               composer.endGroup(true);
+               // A null trailing slot still gets an empty keyed group, as with the subtitle.
+               if (trailing != null) {
+                  composer.startReplaceGroup(1700397619);
+                  trailing.invoke(composer, zero);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceGroup(1700444708);
+                  composer.endGroup(false);
+               }
+               // Closes the row node.
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 2: {
+            FocusableFlow listState = (FocusableFlow) slot;
+            LayoutAccess layout = (LayoutAccess) handler;
+            Action onSelect = (Action) parent;
+            List items = (List) content;
+            Context2 scope = (Context2) first;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               WeakHashMap insetsCache = CacheKeysKt.cache;
+               // Bottom padding is taken from the system insets, and left and right are 14.
+               Insets padding = ModifierSpacing.paddingValues(14.0F, 0.0F, 14.0F, InsetPaddings.toPadding(LayoutHelpers.insetsOf(composer).system, composer).bottom(), 2);
+               // Non-short-circuit | makes every changed call run and record its input. With || a
+               // later input would not be stored once an earlier one changed.
+               boolean changed = composer.changed(layout) | composer.changed(onSelect) | composer.changedInstance(items);
+               Object remembered = composer.rememberedValue();
+               // The select handler is rebuilt when layout, onSelect or items change, or on first
+               // composition.
+               if (changed || remembered == empty) {
+                  remembered = new MultiActionHandler(items, layout, onSelect, (byte) 14);
+                  composer.updateRememberedValue(remembered);
+               }
+               SerialDescriptors.list(null, listState, padding, null, null, null, false, null, null, (Action) remembered, composer, 0, 0, 1017);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 3: {
+            // Renders a text report: six header lines, then six lines per visible body, joined
+            // with newlines. Cases 4 and 5 do the same for other system types.
+            StarSystem system = (StarSystem) slot;
+            ArrayList visible = (ArrayList) handler;
+            Token2 style = (Token2) parent;
+            StateCell colorState = (StateCell) content;
+            Argument scope = (Argument) first;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               // color and outlineColor both come from the same state value.
+               long color = ((Value2) colorState.getValue()).value;
+               long outlineColor = ((Value2) colorState.getValue()).value;
+               long fontSize = ResultKt.sp(1);
+               String[] header = new String[6];
+               Object[] massArgs = new Object[1];
+               CelestialBody star = system.star();
+               String starLine = MathStringHelpers.join5("  STAR: ", star.name, " (", Modifiers.designation(system), ")");
+               String classLine = MathStringHelpers.join2(" CLASS: ", star.starClass.name());
+               // Radius is truncated toward zero, e.g. 6371.9 shows as 6371.
+               String radiusLine = MathStringHelpers.joinInt("RADIUS: ", (int) star.radius);
+               massArgs[0] = star.mass;
+               header[0] = starLine;
+               header[1] = classLine;
+               header[2] = radiusLine;
+               // Three significant digits, e.g. 5.972E24 formats as "5.97e+24".
+               header[3] = String.format("  MASS: %.3g", Arrays.copyOf(massArgs, 1));
+               // Shown as the visible count over the total count.
+               header[4] = MathStringHelpers.joinCounts(visible.size(), system.bodies.size(), "BODIES: ", " / ");
+               // The empty last line leaves a blank line after the header. Each body block ends
+               // the same way.
+               header[5] = "";
+               List headerLines = ComposeHelpers.listOf(header);
+               ArrayList bodyLines = new ArrayList<>(ComposeHelpers.sizeOr(visible, 10));
+               Iterator iterator = visible.iterator();
+               while (iterator.hasNext()) {
+                  String[] lines = new String[6];
+                  RingState body = (RingState) iterator.next();
+                  lines[0] = MathStringHelpers.join2("  BODY: ", body.name);
+                  lines[1] = "  TYPE: ".concat(Strings.label(body.type));
+                  lines[2] = "  ATMO: ".concat(Strings.label(body.atmosphere));
+                  lines[3] = " FAUNA: ".concat(Strings.label(body.fauna));
+                  lines[4] = " FLORA: ".concat(Strings.label(body.flora));
+                  lines[5] = "";
+                  bodyLines.add(ComposeHelpers.listOf(lines));
+               }
+               String text = ListJoins.joinToString(ListJoins.plus(headerLines, ComposeHelpers.flatten(bodyLines)), "\n", null, null, null, 62);
+               Object remembered = composer.rememberedValue();
+               // Created only when nothing is remembered yet, so it keeps the colorState from
+               // first composition.
+               if (remembered == empty) {
+                  remembered = new Flag(colorState, (byte) 12);
+                  composer.updateRememberedValue(remembered);
+               }
+               HazeComposables.styledText(text, null, -20345367455334400L, color, null, null, fontSize, outlineColor, 0, false, 0, 0, (Action) remembered, style, composer,
+                     12582912, 196608, 31602);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 4: {
+            Availability system = (Availability) slot;
+            ArrayList visible = (ArrayList) handler;
+            Token2 style = (Token2) parent;
+            StateCell colorState = (StateCell) content;
+            Argument scope = (Argument) first;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               long color = ((Value2) colorState.getValue()).value;
+               long outlineColor = ((Value2) colorState.getValue()).value;
+               long fontSize = ResultKt.sp(1);
+               String[] header = new String[6];
+               Object[] massArgs = new Object[1];
+               StarInfo star = system.star();
+               String starLine = MathStringHelpers.join5("  STAR: ", star.name, " (", SystemNames.designation(system), ")");
+               String classLine = MathStringHelpers.join2(" CLASS: ", star.starClass.name());
+               String radiusLine = MathStringHelpers.joinInt("RADIUS: ", (int) star.radius);
+               massArgs[0] = star.mass;
+               header[0] = starLine;
+               header[1] = classLine;
+               header[2] = radiusLine;
+               header[3] = String.format("  MASS: %.3g", Arrays.copyOf(massArgs, 1));
+               header[4] = MathStringHelpers.joinCounts(visible.size(), system.bodies.size(), "BODIES: ", " / ");
+               header[5] = "";
+               List headerLines = ComposeHelpers.listOf(header);
+               ArrayList bodyLines = new ArrayList<>(ComposeHelpers.sizeOr(visible, 10));
+               Iterator iterator = visible.iterator();
+               while (iterator.hasNext()) {
+                  String[] lines = new String[6];
+                  OrbitBody body = (OrbitBody) iterator.next();
+                  lines[0] = MathStringHelpers.join2("  BODY: ", body.name);
+                  lines[1] = "  TYPE: ".concat(Strings.label(body.type));
+                  lines[2] = "  ATMO: ".concat(Strings.label(body.atmosphere));
+                  lines[3] = " FAUNA: ".concat(Strings.label(body.fauna));
+                  lines[4] = " FLORA: ".concat(Strings.label(body.flora));
+                  lines[5] = "";
+                  bodyLines.add(ComposeHelpers.listOf(lines));
+               }
+               String text = ListJoins.joinToString(ListJoins.plus(headerLines, ComposeHelpers.flatten(bodyLines)), "\n", null, null, null, 62);
+               Object remembered = composer.rememberedValue();
+               if (remembered == empty) {
+                  remembered = new Flag(colorState, (byte) 11);
+                  composer.updateRememberedValue(remembered);
+               }
+               HazeComposables.styledText(text, null, -20345367455334400L, color, null, null, fontSize, outlineColor, 0, false, 0, 0, (Action) remembered, style, composer,
+                     12582912, 196608, 31602);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 5: {
+            Universe universe = (Universe) slot;
+            ArrayList visible = (ArrayList) handler;
+            Token2 style = (Token2) parent;
+            StateCell colorState = (StateCell) content;
+            Argument scope = (Argument) first;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               long color = ((Value2) colorState.getValue()).value;
+               long outlineColor = ((Value2) colorState.getValue()).value;
+               long fontSize = ResultKt.sp(1);
+               String[] header = new String[6];
+               Object[] massArgs = new Object[1];
+               StarProfile star = universe.star();
+               String starName = star.name;
+               String prefix = ControlHelper.prefix();
+               // Keeps the last five digits of the seed. A negative seed gives a negative
+               // remainder, e.g. -1234567 becomes -34567.
+               long shortSeed = universe.seed % 100000L;
+               String starLine = MathStringHelpers.builder5("  STAR: ", starName, " (", prefix, "-").append(shortSeed).append(")").toString();
+               String classLine = MathStringHelpers.join2(" CLASS: ", star.starClass.name());
+               String radiusLine = MathStringHelpers.joinInt("RADIUS: ", (int) star.radius);
+               massArgs[0] = star.mass;
+               header[0] = starLine;
+               header[1] = classLine;
+               header[2] = radiusLine;
+               header[3] = String.format("  MASS: %.3g", Arrays.copyOf(massArgs, 1));
+               header[4] = MathStringHelpers.joinCounts(visible.size(), universe.bodies.size(), "BODIES: ", " / ");
+               header[5] = "";
+               List headerLines = ComposeHelpers.listOf(header);
+               ArrayList bodyLines = new ArrayList<>(ComposeHelpers.sizeOr(visible, 10));
+               Iterator iterator = visible.iterator();
+               while (iterator.hasNext()) {
+                  String[] lines = new String[6];
+                  PlanetBody body = (PlanetBody) iterator.next();
+                  lines[0] = MathStringHelpers.join2("  BODY: ", body.name);
+                  lines[1] = "  TYPE: ".concat(Strings.label(body.type));
+                  lines[2] = "  ATMO: ".concat(Strings.label(body.atmosphere));
+                  lines[3] = " FAUNA: ".concat(Strings.label(body.fauna));
+                  lines[4] = " FLORA: ".concat(Strings.label(body.flora));
+                  lines[5] = "";
+                  bodyLines.add(ComposeHelpers.listOf(lines));
+               }
+               String text = ListJoins.joinToString(ListJoins.plus(headerLines, ComposeHelpers.flatten(bodyLines)), "\n", null, null, null, 62);
+               Object remembered = composer.rememberedValue();
+               if (remembered == empty) {
+                  remembered = new Flag(colorState, (byte) 10);
+                  composer.updateRememberedValue(remembered);
+               }
+               HazeComposables.styledText(text, null, -20345367455334400L, color, null, null, fontSize, outlineColor, 0, false, 0, 0, (Action) remembered, style, composer,
+                     12582912, 196608, 31602);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 6: {
+            ColorValue cursorColor = (ColorValue) slot;
+            TextFieldState textState = (TextFieldState) handler;
+            TextFieldValue value = (TextFieldValue) parent;
+            OffsetMapping mapping = (OffsetMapping) content;
+            Modifier2 modifier = (Modifier2) first;
+            Composer composer = (Composer) second;
+            ((Integer) third).getClass();
+            // This branch has no skip check. The group opened here is closed just before
+            // returning.
+            composer.startReplaceGroup(-84507373);
+            boolean enabled = (Boolean) composer.consume(ContentModifier.enabledKey);
+            boolean enabledChanged = composer.changedFlag(enabled);
+            Object remembered = composer.rememberedValue();
+            // Rebuilt whenever the enabled value read from the composition changes.
+            if (enabledChanged || remembered == empty) {
+               remembered = new ToggleState(enabled);
+               composer.updateRememberedValue(remembered);
+            }
+            ToggleState toggle = (ToggleState) remembered;
+            // 16L marks an unspecified color
+            int specified = cursorColor.packed == 16L ? 0 : one;
+            Modifier2 result;
+            // The cursor modifier is built only when the window is focused, the field is focused,
+            // the selection is collapsed and the cursor color is specified. Otherwise the base
+            // modifier is returned, and the passed-in modifier is not used.
+            if (((WindowInfoImpl) (WindowInfo) composer.consume(ContentModifier.windowKey)).isWindowFocused() && textState.isFocused()
+                  && TextRangeUtils.isCollapsed(value.selection) && specified != 0) {
+               composer.startReplaceGroup(-707487962);
+               AnnotatedText text = value.text;
+               long selection = value.selection;
+               TextRangeUtils range = new TextRangeUtils(selection);
+               boolean toggleChanged = composer.changedInstance(toggle);
+               Object effect = composer.rememberedValue();
+               // Rebuilt only when a different toggle instance is remembered.
+               if (toggleChanged || effect == empty) {
+                  effect = new SuspendBlock(toggle, null, (byte) 16);
+                  composer.updateRememberedValue(effect);
+               }
+               ComposeCalls.launchEffect(text, range, (BiAction) effect, composer);
+               // Again uses | so every input is recorded. Any change rebuilds the drawing handler.
+               boolean inputsChanged = composer.changedInstance(toggle) | composer.changedInstance(mapping) | composer.changed(value)
+                     | composer.changedInstance(textState) | composer.changed(cursorColor);
+               Object drawer = composer.rememberedValue();
+               if (inputsChanged || drawer == empty) {
+                  drawer = new SelectionHandler(toggle, mapping, value, textState, cursorColor);
+                  composer.updateRememberedValue(drawer);
+               }
+               result = ModifierSpacing.withAction(modifier, (Action) drawer);
+               composer.endGroup(false);
+            } else {
+               // An empty keyed group keeps slot positions matching the other branch.
+               composer.startReplaceGroup(-705473241);
+               composer.endGroup(false);
+               result = Colors.instance;
+            }
+            composer.endGroup(false);
+            return result;
+         }
+         default: {
+            StyleGroup group = (StyleGroup) slot;
+            StyleValue fallback = (StyleValue) handler;
+            StyleContext context = (StyleContext) parent;
+            StyleTarget target = (StyleTarget) content;
+            ItemScope scope = (ItemScope) first;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               // Each entry's style comes from the alias, then the key, then fallback. A null
+               // alias, or an alias with no registry entry, falls through to the key lookup.
+               for (StyleEntry entry : (Set<StyleEntry>) group.entries) {
+                  String alias = entry.alias;
+                  StyleValue resolved;
+                  if (alias == null || (resolved = context.registry.lookup(alias)) == null) {
+                     String key = entry.key;
+                     resolved = context.registry.lookup(key);
+                     if (resolved == null) {
+                        resolved = fallback;
+                     }
+                  }
+                  StyleRenderer.render(entry.key, resolved, context, target.primary, target.secondary, composer, 0);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+      }
+   }
+
+   public ComposeSlotContent(Object slot, Object handler, Object parent, Object content, byte kind) {
+      this.kind = kind;
+      this.slot = slot;
+      this.handler = handler;
+      this.parent = parent;
+      this.content = content;
+   }
+}

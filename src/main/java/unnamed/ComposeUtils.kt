@@ -1,0 +1,988 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.RenderEffect
+import android.graphics.drawable.Icon
+import android.os.Build
+import android.view.View
+import androidx.core.graphics.drawable.IconCompat
+import com.pelvivia.android_eggs.R
+import java.util.concurrent.CancellationException
+
+var navigateNextIcon: dy1? = null
+
+const val NO_FLAGS: Int = 0
+
+fun autofillIdOf(view: View): kr? {
+    // View autofill IDs exist only from API 26. Below that, null is returned.
+    if (Build.VERSION.SDK_INT >= 26) {
+        val id = s6.g(view)
+        return kr(id)
+    }
+    return null
+}
+
+fun currentColors(composer: vm1): ve0 {
+    return (composer.j(pt2.a) as mt2).a
+}
+
+fun getNavigateNextIcon(): dy1 {
+    // Built on the first call and reused afterwards from navigateNextIcon.
+    val cached = navigateNextIcon
+    if (cached != null) {
+        return cached
+    }
+    // The icon is 24 by 24 with a 24 by 24 viewport.
+    val builder = cy1("AutoMirrored.Rounded.NavigateNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+    val fill = dj4(-72057594037927936L)
+    val path = d9.g(9.31f, 6.71f)
+    path.x(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+    path.G(13.19f, 12.0f)
+    path.H(-3.88f, 3.88f)
+    path.x(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+    path.x(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+    path.H(4.59f, -4.59f)
+    path.x(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+    path.G(10.72f, 6.7f)
+    path.x(-0.38f, -0.38f, -1.02f, -0.38f, -1.41f, 0.01f)
+    path.t()
+    cy1.b(builder, path.g as ArrayList<*>, fill, 1.0f, 2, 1.0f)
+    val icon = builder.c()
+    navigateNextIcon = icon
+    return icon
+}
+
+fun stringResource(id: Int, composer: vm1): String {
+    composer.j(za.a)
+    return (composer.j(za.c) as Resources).getString(id)
+}
+
+fun hazeMaterial(state: ds1, composer: vm1): nw2 {
+    val element = cr1(state)
+    // The keys include the theme colour, so the style is rebuilt when that colour changes.
+    val keys = arrayOfNulls<Any>(4)
+    keys[0] = "HazeMaterials"
+    val color = (composer.j(pt2.a) as mt2).a.p
+    keys[1] = he0(color)
+    keys[2] = 0.83f
+    keys[3] = 0.9f
+    val style = fr1(0.83f, 0.9f, color)
+    pq1.a
+    val keyedStyle: nq1 = th2(sq.G0(keys), style)
+    var block = composer.M()
+    // The block is created only while the slot is empty, then reused.
+    if (block === tj0.a) {
+        block = qo1(3.toByte())
+        composer.k0(block)
+    }
+    return vi1.v(element, keyedStyle.a(block as ol1)).f(kw2.a)
+}
+
+fun hazeMaterialThick(state: ds1, composer: vm1, defaults: Int): nw2 {
+    // Bit 1 of defaults takes the state from composer.j(ym2.a) instead of the argument.
+    val hazeState = if ((defaults and 1) != 0) composer.j(ym2.a) as ds1 else state
+    val element = cr1(hazeState)
+    val keys = arrayOfNulls<Any>(4)
+    keys[0] = "HazeMaterials"
+    val color = (composer.j(pt2.a) as mt2).a.p
+    keys[1] = he0(color)
+    keys[2] = 0.92f
+    keys[3] = 0.97f
+    // Thick uses 0.92 and 0.97, where the regular material uses 0.83 and 0.9.
+    val style = fr1(0.92f, 0.97f, color)
+    pq1.a
+    val keyedStyle: nq1 = th2(sq.G0(keys), style)
+    var block = composer.M()
+    if (block === tj0.a) {
+        block = qo1(4.toByte())
+        composer.k0(block)
+    }
+    return vi1.v(element, keyedStyle.a(block as ol1)).f(kw2.a)
+}
+
+fun Context.isReduceMotionEnabled(): Boolean {
+    rp.a
+    return rp.m.a(this) as Boolean
+}
+
+fun bd3.isAtStart(offset: Float): Boolean {
+    l()
+    // Also true for 0 or NaN, because !(NaN > 0) holds.
+    return !((if (q()) -offset else mainAxisOffset(this)) > 0.0f)
+}
+
+// Adds a packed integer offset to a packed float offset.
+fun offsetPlusIntOffset(offset: Long, intOffset: Long): Long {
+    // The high 32 bits hold x and the low 32 bits hold y, each as float bits. The int halves are
+    // read signed, so (1.5, 2.0) plus (-1, 3) gives (0.5, 5.0).
+    val x = Float.fromBits((offset shr 32).toInt()) + (intOffset shr 32).toInt()
+    val y = Float.fromBits((offset and 0xffffffffL).toInt()) + (intOffset and 0xffffffffL).toInt()
+    // y bits are masked because toLong sign-extends a negative y, which would otherwise overwrite
+    // x.
+    return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+}
+
+fun nw2.thenNode(node: pd): nw2 = f(im3(node))
+
+fun nw2.graphicsLayerIfNonZero(value: Float): nw2 {
+    // Both 0.0f and -0.0f return the receiver, so no layer element is added. NaN is not equal to
+    // zero and does add one.
+    if (value == 0.0f) {
+        return this
+    }
+    return zt0.P(this, 0.0f, 0.0f, value, null, false, 1048319)
+}
+
+// Rounds both packed float coordinates to ints.
+fun roundToIntOffset(offset: Long): Long {
+    // Math.round rounds halves up, so 2.5 gives 3 and -2.5 gives -2. The low half is masked so a
+    // negative y does not overwrite x.
+    return (Math.round(Float.fromBits((offset shr 32).toInt())).toLong() shl 32) or
+        (Math.round(Float.fromBits((offset and 0xffffffffL).toInt())).toLong() and 0xffffffffL)
+}
+
+// Removes every copy of the largest value from the max-heap and returns that value.
+fun heapPop(heap: ry2): Int {
+    // With duplicates allowed, the loop pops until the root holds a different value. For example,
+    // [9, 9, 4] returns 9 and leaves [4]. An empty heap ends the loop at once, but c(0) is still
+    // read first.
+    val top = heap.c(0)
+    while (heap.b != 0 && heap.c(0) == top) {
+        // Moves the last element into the root, then shrinks by one. The sift-down below restores
+        // the heap order.
+        heap.g(0, heap.d())
+        heap.e(heap.b - 1)
+        val size = heap.b
+        // Only indices below size / 2 have a child. At or past half, the element is a leaf and the
+        // sift stops.
+        val half = size ushr 1
+        var index = 0
+        while (index < half) {
+            val value = heap.c(index)
+            // Children of index i sit at 2i + 1 and 2i + 2. For example, index 0 has children 1
+            // and 2, and index 3 has children 7 and 8.
+            val rightIndex = (index + 1) shl 1
+            val leftIndex = rightIndex - 1
+            val left = heap.c(leftIndex)
+            // The left child always exists while index < half. The right child exists only while
+            // rightIndex < size.
+            if (rightIndex < size) {
+                val right = heap.c(rightIndex)
+                // On a tie the left child is chosen, because the test needs right to be strictly
+                // greater.
+                if (right > left) {
+                    if (right > value) {
+                        heap.g(index, right)
+                        heap.g(rightIndex, value)
+                        index = rightIndex
+                        continue
+                    }
+                    break
+                }
+            }
+            if (left <= value) {
+                break
+            }
+            heap.g(index, left)
+            heap.g(leftIndex, value)
+            index = leftIndex
+        }
+    }
+    return top
+}
+
+fun toIcon(compat: IconCompat, context: Context?): Icon? {
+    val icon: Icon
+    when (compat.mType) {
+        -1 -> return compat.mObj1 as Icon
+        1 -> icon = Icon.createWithBitmap(compat.mObj1 as Bitmap)
+        2 -> icon = Icon.createWithResource(compat.resPackage, compat.mInt1)
+        3 -> icon = Icon.createWithData(compat.mObj1 as ByteArray, compat.mInt1, compat.mInt2)
+        4 -> icon = Icon.createWithContentUri(compat.mObj1 as String)
+        5 -> {
+            val sdk = Build.VERSION.SDK_INT
+            val bitmap = compat.mObj1
+            // Adaptive bitmaps need API 26. Earlier versions get a flattened legacy bitmap.
+            icon = if (sdk >= 26) {
+                g9.i(bitmap as Bitmap)
+            } else {
+                Icon.createWithBitmap(IconCompat.createLegacyIconFromAdaptiveIcon(bitmap as Bitmap, false))
+            }
+        }
+        6 -> {
+            val sdk = Build.VERSION.SDK_INT
+            // From API 30 the uri is passed straight through. Before that, the stream must be
+            // opened here, and that needs a Context.
+            if (sdk >= 30) {
+                icon = m33.d(compat.uri)
+            } else {
+                // A null context or a null stream returns null rather than an Icon.
+                if (context == null) {
+                    l9.i(compat.uri, "Context is required to resolve the file uri of the icon: ")
+                    return null
+                }
+                val stream = compat.getUriInputStream(context)
+                if (stream == null) {
+                    e12.j(compat.uri, "Cannot load adaptive icon from uri: ")
+                    return null
+                }
+                icon = if (sdk >= 26) {
+                    g9.i(BitmapFactory.decodeStream(stream))
+                } else {
+                    Icon.createWithBitmap(IconCompat.createLegacyIconFromAdaptiveIcon(BitmapFactory.decodeStream(stream), false))
+                }
+            }
+        }
+        else -> {
+            l9.j("Unknown type")
+            return null
+        }
+    }
+    val tintList = compat.mTintList
+    if (tintList != null) {
+        icon.setTintList(tintList)
+    }
+    val tintMode = compat.mTintMode
+    // The tint mode is set only when it differs from the default, and the tint list only when it
+    // is non-null.
+    if (tintMode != IconCompat.DEFAULT_TINT_MODE) {
+        icon.setTintMode(tintMode)
+    }
+    return icon
+}
+
+// Converts a long read as unsigned to a double.
+fun unsignedToDouble(value: Long): Double =
+    (value ushr 11) * 2048.0 + (value and 0x7ffL)
+
+fun appendSeparated(builder: StringBuilder, value: String) {
+    // The separator goes only between values, so "a" then "b" gives "a+b". An empty value still
+    // adds a '+'.
+    if (builder.isNotEmpty()) {
+        builder.append('+')
+    }
+    builder.append(value)
+}
+
+fun ContentWithDefault(owner: fk2, content: ol1, composer: vm1, changed: Int) {
+    var currentOwner = owner
+    composer.c0(1220373486)
+    val dirty = changed or 0x10 or (if (composer.h(content)) 256 else 128)
+    // Each parameter has a three-bit slot, where 4 means changed and 2 means the same. The body is
+    // skipped only when bit 0 is clear and the checked bits read 146 (2 + 16 + 128).
+    if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
+        composer.W()
+        // Otherwise the passed owner is replaced by composer.j(zm2.a).
+        if ((changed and 1) != 0 && !composer.y()) {
+            composer.U()
+        } else {
+            currentOwner = composer.j(zm2.a) as fk2
+        }
+        // Clears the owner's slot, since its value came from a default.
+        val dirtyWithDefaults = dirty and 0x70.inv()
+        composer.r()
+        val invalid = composer.f(y35.a) or composer.f(currentOwner)
+        var scope = composer.M()
+        if (invalid || scope === tj0.a) {
+            scope = lk2(currentOwner.k())
+            composer.k0(scope)
+        }
+        LayoutContent(currentOwner, scope as lk2, content, composer, dirtyWithDefaults and 0x380)
+    } else {
+        composer.U()
+    }
+    val recomposeScope = composer.s()
+    if (recomposeScope != null) {
+        recomposeScope.d = y5(currentOwner, content, changed, 15.toByte())
+    }
+}
+
+fun LayoutContent(owner: fk2, scope: lk2, content: ol1, composer: vm1, changed: Int) {
+    composer.c0(912823238)
+    var dirty = if ((changed and 6) == 0) (if (composer.h(owner)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(scope)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(content)) 256 else 128)
+    }
+    if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
+        // A content slot equal to 256 means content was reported as changed.
+        val invalid = composer.h(scope) or ((dirty and 0x380) == 256) or composer.h(owner)
+        var effect = composer.M()
+        if (invalid || effect === tj0.a) {
+            effect = wf(owner, scope, content, 7.toByte())
+            composer.k0(effect)
+        }
+        zt0.d(owner, scope, effect as ol1, composer)
+    } else {
+        composer.U()
+    }
+    val recomposeScope = composer.s()
+    if (recomposeScope != null) {
+        recomposeScope.d = qb(owner, scope, content, changed, 8.toByte())
+    }
+}
+
+fun BoolContent(key1: Boolean?, key2: ui0, owner: fk2, content: ol1, composer: vm1, changed: Int) {
+    var currentOwner = owner
+    composer.c0(696924721)
+    var dirty = if ((changed and 6) == 0) (if (composer.h(key1)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(key2)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or 0x80
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.h(content)) 2048 else 1024)
+    }
+    // 1170 = 2 + 16 + 128 + 1024, one "same" bit per slot.
+    if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
+        composer.W()
+        if ((changed and 1) != 0 && !composer.y()) {
+            composer.U()
+        } else {
+            currentOwner = composer.j(zm2.a) as fk2
+        }
+        val dirtyWithDefaults = dirty and 0x380.inv()
+        composer.r()
+        val invalid = composer.f(key1) or composer.f(key2) or composer.f(currentOwner)
+        var scope = composer.M()
+        if (invalid || scope === tj0.a) {
+            scope = pk2(currentOwner.k())
+            composer.k0(scope)
+        }
+        // Shifting by 3 moves content's slot from 0x1c00 to 0x380, its position as
+        // ContainerContent's third parameter.
+        ContainerContent(currentOwner, scope as pk2, content, composer, (dirtyWithDefaults shr 3) and 0x380)
+    } else {
+        composer.U()
+    }
+    val recomposeScope = composer.s()
+    if (recomposeScope != null) {
+        recomposeScope.d = fi0(key1, key2, currentOwner, content, changed, 5.toByte())
+    }
+}
+
+fun ContainerContent(owner: fk2, scope: pk2, content: ol1, composer: vm1, changed: Int) {
+    composer.c0(228371534)
+    var dirty = if ((changed and 6) == 0) (if (composer.h(owner)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(scope)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(content)) 256 else 128)
+    }
+    if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
+        val invalid = composer.h(scope) or ((dirty and 0x380) == 256) or composer.h(owner)
+        var effect = composer.M()
+        if (invalid || effect === tj0.a) {
+            effect = m2(owner, scope, content, 15.toByte())
+            composer.k0(effect)
+        }
+        zt0.d(owner, scope, effect as ol1, composer)
+    } else {
+        composer.U()
+    }
+    val recomposeScope = composer.s()
+    if (recomposeScope != null) {
+        recomposeScope.d = je(owner, scope, content, changed, 5.toByte())
+    }
+}
+
+fun toRect(topLeft: Long, bottomRight: Long): nu3 {
+    return nu3(
+        Float.fromBits((topLeft shr 32).toInt()),
+        Float.fromBits((topLeft and 0xffffffffL).toInt()),
+        Float.fromBits((bottomRight shr 32).toInt()),
+        Float.fromBits((bottomRight and 0xffffffffL).toInt()),
+    )
+}
+
+fun toRectFromOffsetSize(offset: Long, size: Long): nu3 {
+    val left = Float.fromBits((offset shr 32).toInt())
+    val top = Float.fromBits((offset and 0xffffffffL).toInt())
+    // size is added to offset, so offset (10, 20) with size (30, 40) gives the rect 10, 20, 40,
+    // 60.
+    val right = Float.fromBits((size shr 32).toInt()) + left
+    val bottom = Float.fromBits((size and 0xffffffffL).toInt()) + top
+    return nu3(left, top, right, bottom)
+}
+
+fun ContentContainer(
+    modifier: nw2,
+    first: ii0,
+    second: ii0,
+    third: ii0,
+    fourth: ii0,
+    type: Int,
+    containerColor: Long,
+    contentColor: Long,
+    insets: ac5,
+    content: ii0,
+    composer: vm1,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.c0(-1211482744)
+    val modifierDefault = defaults and 1
+    var dirty = if (modifierDefault != 0) changed or 6 else changed or (if (composer.f(modifier)) 4 else 2)
+    val firstDefault = defaults and 2
+    var firstSlot = first
+    dirty = if (firstDefault != 0) dirty or 0x30 else dirty or (if (composer.h(first)) 32 else 16)
+    val secondDefault = defaults and 4
+    var secondSlot = second
+    dirty = if (secondDefault != 0) dirty or 0x180 else dirty or (if (composer.h(second)) 256 else 128)
+    val thirdDefault = defaults and 8
+    var thirdSlot = third
+    dirty = if (thirdDefault != 0) dirty or 0xc00 else dirty or (if (composer.h(third)) 2048 else 1024)
+    val fourthDefault = defaults and 0x10
+    var fourthSlot = fourth
+    dirty = if (fourthDefault != 0) dirty or 0x6000 else dirty or (if (composer.h(fourth)) 16384 else 8192)
+    dirty = dirty or (if ((defaults and 0x20) == 0 && composer.d(type)) 131072 else 65536)
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if ((defaults and 0x40) == 0 && composer.e(containerColor)) 1048576 else 524288)
+    }
+    dirty = dirty or 0x400000
+    var currentInsets = insets
+    dirty = dirty or (if ((defaults and 0x100) == 0 && composer.f(insets)) 67108864 else 33554432)
+    val currentModifier: nw2
+    var currentType = type
+    var currentContainerColor = containerColor
+    var currentContentColor = contentColor
+    if (composer.R(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+        composer.W()
+        var dirtyWithDefaults: Int
+        if ((changed and 1) != 0 && !composer.y()) {
+            composer.U()
+            if ((defaults and 0x20) != 0) {
+                dirty = dirty and 0x70000.inv()
+            }
+            if ((defaults and 0x40) != 0) {
+                dirty = dirty and 0x380000.inv()
+            }
+            dirtyWithDefaults = dirty and 0x1c00000.inv()
+            if ((defaults and 0x100) != 0) {
+                dirtyWithDefaults = dirty and 0xfc00000.inv()
+            }
+            currentModifier = modifier
+        } else {
+            currentModifier = if (modifierDefault != 0) kw2.a else modifier
+            if (firstDefault != 0) {
+                firstSlot = p55.R
+            }
+            if (secondDefault != 0) {
+                secondSlot = p55.S
+            }
+            if (thirdDefault != 0) {
+                thirdSlot = p55.T
+            }
+            if (fourthDefault != 0) {
+                fourthSlot = p55.U
+            }
+            if ((defaults and 0x20) != 0) {
+                dirty = dirty and 0x70000.inv()
+                // The default type is 2.
+                currentType = 2
+            }
+            if ((defaults and 0x40) != 0) {
+                currentContainerColor = (composer.j(pt2.a) as mt2).a.n
+                dirty = dirty and 0x380000.inv()
+            }
+            // In this branch the contentColor argument is replaced by a colour derived from the
+            // container colour.
+            currentContentColor = we0.b(currentContainerColor, composer)
+            dirtyWithDefaults = dirty and 0x1c00000.inv()
+            if ((defaults and 0x100) != 0) {
+                val defaultInsets: v35 = lh1.K(composer)
+                dirtyWithDefaults = dirty and 0xfc00000.inv()
+                currentInsets = defaultInsets
+            }
+        }
+        composer.r()
+        val insetsBits = (dirtyWithDefaults and 0xe000000) xor 0x6000000
+        val insetsChanged = insetsBits > 67108864 && composer.f(currentInsets) ||
+            (dirtyWithDefaults and 0x6000000) == 67108864
+        var holder = composer.M()
+        val empty = tj0.a
+        // The holder is rebuilt when the insets are reported as changed, or on the first pass.
+        if (insetsChanged || holder === empty) {
+            holder = h03(currentInsets)
+            composer.k0(holder)
+        }
+        val insetsHolder = holder as h03
+        val updateChanged = composer.f(insetsHolder) or
+            (insetsBits > 67108864 && composer.f(currentInsets) || (dirtyWithDefaults and 0x6000000) == 67108864)
+        var update = composer.M()
+        if (updateChanged || update === empty) {
+            update = zf(insetsHolder, currentInsets, 20.toByte())
+            composer.k0(update)
+        }
+        fp4.a(
+            be0.H(currentModifier, update as ol1), null, currentContainerColor, currentContentColor, 0.0f, 0.0f,
+            v15.A0(848889571, k44(currentType, firstSlot, content, thirdSlot, fourthSlot, insetsHolder, secondSlot), composer),
+            composer,
+            ((dirtyWithDefaults shr 12) and 0x380) or 0xc00000, 114,
+        )
+    } else {
+        composer.U()
+        currentModifier = modifier
+    }
+    val recomposeScope = composer.s()
+    if (recomposeScope != null) {
+        recomposeScope.d = l44(
+            currentModifier, firstSlot, secondSlot, thirdSlot, fourthSlot, currentType,
+            currentContainerColor, currentContentColor, currentInsets, content, changed, defaults,
+        )
+    }
+}
+
+fun FooterRow(
+    type: Int,
+    first: ii0,
+    second: ii0,
+    third: ii0,
+    fourth: ii0,
+    insets: ac5,
+    content: ii0,
+    composer: vm1,
+    changed: Int,
+) {
+    composer.c0(-280287501)
+    val dirty = changed or (if (composer.d(type)) 4 else 2) or (if (composer.h(first)) 32 else 16) or
+        (if (composer.h(second)) 256 else 128) or (if (composer.h(third)) 2048 else 1024) or
+        (if (composer.h(fourth)) 16384 else 8192) or (if (composer.f(insets)) 131072 else 65536) or
+        (if (composer.h(content)) 1048576 else 524288)
+    if (composer.R(dirty and 1, (0x92493 and dirty) != 599186)) {
+        var cached = composer.M()
+        val empty = tj0.a
+        // The o44 state is created once and then kept.
+        if (cached === empty) {
+            cached = o44()
+            composer.k0(cached)
+        }
+        val state = cached as o44
+        // The measure policy is rebuilt whenever any parameter slot reports a change.
+        val invalid = ((dirty and 0x70000) == 131072) or ((dirty and 0x70) == 32) or
+            ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384) or ((dirty and 0xe) == 4) or
+            ((0x380000 and dirty) == 1048576) or ((dirty and 0x380) == 256)
+        var measurePolicy = composer.M()
+        if (invalid || measurePolicy === empty) {
+            measurePolicy = m44(insets, first, third, fourth, type, content, state, second)
+            composer.k0(measurePolicy)
+        }
+        l90.j(null, measurePolicy as sl1, composer, 0, 1)
+    } else {
+        composer.U()
+    }
+    val recomposeScope = composer.s()
+    if (recomposeScope != null) {
+        recomposeScope.d = k44(type, first, second, third, fourth, insets, content, changed)
+    }
+}
+
+fun findFirstNode(layoutNode: ub2, mergeDescendants: Boolean): l94 {
+    val head = layoutNode.K.g as mw2
+    var found: mw2? = null
+    if ((head.i and 8) != 0) {
+        var node: mw2? = head
+        outer@ while (node != null) {
+            if ((node.h_2 and 8) != 0) {
+                var current: mw2? = node
+                var stack: f03? = null
+                while (current != null) {
+                    if (current is j94) {
+                        found = current
+                        break@outer
+                    }
+                    if ((current.h_2 and 8) != 0 && current is gx0) {
+                        var child: mw2? = current.u
+                        var count = 0
+                        while (child != null) {
+                            if ((child.h_2 and 8) != 0) {
+                                count++
+                                if (count == 1) {
+                                    // A single matching child is followed directly. The stack is
+                                    // allocated lazily, with capacity 16, only when more than one
+                                    // child matches.
+                                    current = child
+                                } else {
+                                    if (stack == null) {
+                                        stack = f03(arrayOfNulls<mw2>(16))
+                                    }
+                                    if (current != null) {
+                                        stack.b(current)
+                                        current = null
+                                    }
+                                    stack.b(child)
+                                }
+                            }
+                            child = child.k
+                        }
+                        if (count == 1) {
+                            continue
+                        }
+                    }
+                    // Pops the next pending node, or ends the search when nothing is left.
+                    current = zt0.b0(stack)
+                }
+            }
+            // The walk along k stops once the aggregate mask i loses bit 8.
+            if ((node.i and 8) == 0) {
+                break
+            }
+            node = node.k
+        }
+    }
+    // The layout node must contain a j94 node; otherwise this throws.
+    val owner = found!!.f
+    // A fresh g94 is used when w() returns null.
+    val configuration = layoutNode.w() ?: g94()
+    return l94(owner, mergeDescendants, layoutNode, configuration)
+}
+
+fun NamedIcon(icon: dy1, modifier: nw2, contentDescription: String?, composer: vm1, changed: Int) {
+    composer.c0(-1403145413)
+    val dirty = (if (composer.f(icon)) 4 else 2) or changed or (if (composer.f(contentDescription)) 256 else 128)
+    if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
+        LabeledIcon(
+            icon, rx1.a(composer), modifier, contentDescription, null, composer,
+            (dirty and 0xe) or 0x180 or ((dirty shl 3) and 0x1c00),
+        )
+    } else {
+        composer.U()
+    }
+    val recomposeScope = composer.s()
+    if (recomposeScope != null) {
+        recomposeScope.d = oj0(icon, modifier, contentDescription, changed, 5.toByte())
+    }
+}
+
+fun LabeledIcon(
+    icon: dy1,
+    shape: vb4,
+    modifier: nw2,
+    contentDescription: String?,
+    colors: jb4?,
+    composer: vm1,
+    changed: Int,
+) {
+    composer.c0(1134300118)
+    var dirty = if ((changed and 6) == 0) (if (composer.f(icon)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(shape)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.f(contentDescription)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or 0x2000
+    }
+    val currentColors: jb4?
+    if (composer.R(dirty and 1, (dirty and 0x2493) != 9362)) {
+        composer.W()
+        val dirtyWithDefaults: Int
+        if ((changed and 1) != 0 && !composer.y()) {
+            composer.U()
+            dirtyWithDefaults = dirty and 0xe000.inv()
+            currentColors = colors
+        } else {
+            val theme = pt2.a
+            currentColors = jb4((composer.j(theme) as mt2).a.h, (composer.j(theme) as mt2).a.i)
+            dirtyWithDefaults = dirty and 0xe000.inv()
+        }
+        composer.r()
+        fp4.a(
+            modifier, shape, currentColors!!.a, currentColors.b, 0.0f, 0.0f,
+            v15.A0(-1959193125, kb4(icon, contentDescription, 0.toByte()), composer), composer,
+            ((dirtyWithDefaults shr 6) and 0xe) or 0xc00000 or (dirtyWithDefaults and 0x70), 112,
+        )
+    } else {
+        composer.U()
+        currentColors = colors
+    }
+    val recomposeScope = composer.s()
+    if (recomposeScope != null) {
+        recomposeScope.d = vu(icon, shape, modifier, contentDescription, currentColors, changed)
+    }
+}
+
+fun ObservedSlot(itemProvider: se2, holder: Any?, index: Int, key: Any?, composer: vm1, changed: Int) {
+    composer.c0(1439843069)
+    val dirty = (if (composer.f(itemProvider)) 4 else 2) or changed or (if (composer.f(holder)) 32 else 16) or
+        (if (composer.d(index)) 256 else 128) or (if (composer.f(key)) 2048 else 1024)
+    if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
+        (holder as o24).b(key, v15.A0(980966366, gi0(itemProvider, index, key, 5.toByte()), composer), composer, 48)
+    } else {
+        composer.U()
+    }
+    val recomposeScope = composer.s()
+    if (recomposeScope != null) {
+        recomposeScope.d = qb(itemProvider, holder, index, key, changed)
+    }
+}
+
+fun CompositionRoot(composer: vm1, modifier: nw2) {
+    val measurePolicy = sb.g
+    val compositeKeyHash = composer.U.hashCode()
+    val materialized = zt0.W(composer, modifier)
+    val locals = composer.l()
+    lj0.c
+    composer.e0()
+    // While inserting, a new ub2.X node is created. Otherwise the existing node is reused before
+    // its fields are set below.
+    if (composer.T) {
+        composer.k(ub2.X)
+    } else {
+        composer.n0()
+    }
+    mg1.J(e6.C, composer, measurePolicy)
+    mg1.J(e6.B, composer, locals)
+    mg1.C(composer)
+    mg1.J(e6.A, composer, materialized)
+    mg1.J(e6.D, composer, compositeKeyHash)
+    composer.q(true)
+}
+
+// Packs start into the high and end into the low 32 bits.
+fun packRange(start: Int, end: Int): Long {
+    if (start < 0 || end < 0) {
+        // Negative input is passed to l02.a before packing continues.
+        l02.a("start and end cannot be negative. [start: $start, end: $end]")
+    }
+    // end is masked so that a negative end cannot set high bits. For example, start 3 and end 7
+    // pack to 0x0000000300000007.
+    val packed = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+    nv4.c
+    return packed
+}
+
+fun PrivacyDialog(onDismiss: dl1, composer: vm1, changed: Int) {
+    composer.c0(-1801816020)
+    val dirty = changed or (if (composer.h(onDismiss)) 4 else 2)
+    if (composer.R(dirty and 1, (dirty and 3) != 2)) {
+        val preferenceState = co1.M(rp.m, composer)
+        val uriHandler = composer.j(ok0.m) as e55
+        val privacyUrl = pm1.R(R.string.url_privacy, composer)
+        val localState = composer.j(fn2.b) as n82
+        l90.b(
+            onDismiss,
+            v15.A0(1381492452, oj0(onDismiss, preferenceState, localState, 6.toByte()), composer),
+            null,
+            v15.A0(-460983262, eq1(onDismiss, 2.toByte()), composer),
+            h.j,
+            v15.A0(-1077213185, y5(uriHandler, privacyUrl, 25.toByte()), composer),
+            null, 0L, 0L, 0L, 0L, null, composer,
+            (dirty and 0xe) or 0x1b0c30, 0, 16276,
+        )
+    } else {
+        composer.U()
+    }
+    val recomposeScope = composer.s()
+    if (recomposeScope != null) {
+        recomposeScope.d = eq1(onDismiss, changed)
+    }
+}
+
+// Adds a value to the max-heap unless it already sits at the top or at the end.
+fun heapPush(heap: ry2, value: Int) {
+    // Only the root and the last slot are compared. An equal value deeper in the heap is still
+    // added.
+    if (heap.b != 0 && (heap.c(0) == value || heap.c(heap.b - 1) == value)) {
+        return
+    }
+    var index = heap.b
+    heap.a(value)
+    while (index > 0) {
+        // Same as (index - 1) / 2. For example, index 4 gives parent 1 and index 5 gives parent 2.
+        val parent = ((index + 1) ushr 1) - 1
+        val parentValue = heap.c(parent)
+        if (value <= parentValue) {
+            break
+        }
+        // Parents are shifted down into the hole. The new value is written once, at its final
+        // index.
+        heap.g(index, parentValue)
+        index = parent
+    }
+    heap.g(index, value)
+}
+
+suspend fun flingWithDecay(
+    scrollScope: j64,
+    targetOffset: Float,
+    animationState: xi,
+    decaySpec: bu0,
+    onScroll: dh4,
+): ti {
+    val consumed = zv3()
+    // A zero velocity passes false for shouldAnimate.
+    val shouldAnimate = (animationState.a() as Number).toFloat() != 0.0f
+    rg1.n(animationState, decaySpec, shouldAnimate, h8(targetOffset, consumed, scrollScope, onScroll, 1.toByte()))
+    // Returns the part of targetOffset that was not consumed, together with the state.
+    return ti(targetOffset - consumed.f, animationState)
+}
+
+fun scrollAndCheck(animationScope: vi, scrollScope: j64, onScroll: dh4, delta: Float) {
+    // A CancellationException counts as zero consumed, and onScroll still receives 0.
+    val consumed = try {
+        scrollScope.a(delta)
+    } catch (e: CancellationException) {
+        animationScope.a()
+        0.0f
+    }
+    onScroll.g(consumed)
+    // A shortfall above 0.5 between the requested and the consumed delta leads to the same
+    // animationScope.a() call as a cancellation.
+    if (Math.abs(delta - consumed) > 0.5f) {
+        animationScope.a()
+    }
+}
+
+suspend fun animateToTarget(
+    scrollScope: j64,
+    targetOffset: Float,
+    cancelOffset: Float,
+    animationState: xi,
+    animationSpec: wi,
+    onAnimationStep: ol1,
+): ti {
+    val consumed = zv3()
+    val initialVelocity = (animationState.a() as Number).toFloat()
+    val shouldAnimate = (animationState.a() as Number).toFloat() != 0.0f
+    rg1.o(
+        animationState, targetOffset, animationSpec, shouldAnimate,
+        h8(cancelOffset, consumed, scrollScope, onAnimationStep, 2.toByte()),
+    )
+    // The final velocity may not pass the initial velocity in its direction. If the initial
+    // velocity was 0, the result is 0.
+    val velocity = coerceToTarget((animationState.a() as Number).toFloat(), initialVelocity)
+    return ti(targetOffset - consumed.f, n51.w(animationState, 0.0f, velocity, 29))
+}
+
+fun chainRenderEffects(outer: RenderEffect, inner: RenderEffect, mode: Int, offset: Long): RenderEffect {
+    // The offset effect wraps inner only when offset, with both sign bits masked, is not that
+    // constant and is not zero. Otherwise inner is chained as is.
+    return bw.c(
+        mode, outer,
+        if ((0x7fffffff7fffffffL and offset) != 9205357640488583168L && !o73.c(offset, 0L))
+            bw.f(Float.fromBits((offset shr 32).toInt()), Float.fromBits((offset and 0xffffffffL).toInt()), inner, 8)
+        else inner,
+    )
+}
+
+fun alignmentLinePosition(placeable: pp2, line: h6): Int {
+    val child = placeable.D0()
+    if (child == null) {
+        k02.b("Child of $placeable cannot be null when calculating alignment line")
+    }
+    // A cached position wins. A key present with a null value falls through to Int.MIN_VALUE
+    // without asking the child.
+    if (placeable.M0().b().containsKey(line)) {
+        val position = placeable.M0().b()[line] as Int?
+        if (position != null) {
+            return position
+        }
+    } else {
+        val childPosition = child!!.i0(line)
+        if (childPosition != Int.MIN_VALUE) {
+            // s and t are set only around S0() and then restored.
+            val savedS = placeable.s
+            val savedT = placeable.t
+            child.s = true
+            placeable.t = true
+            placeable.S0()
+            child.s = savedS
+            placeable.t = savedT
+            // it1 lines add the low 32 bits of O0(), and other lines add the high 32 bits.
+            return childPosition + (if (line is it1) child.O0() and 0xffffffffL else child.O0() shr 32).toInt()
+        }
+    }
+    return Int.MIN_VALUE
+}
+
+/**
+ * Clamps both ends into 0..max independently, so a reversed range stays reversed. With max 5, the
+ * range (-2, 9) becomes (0, 5). A negative max hands a negative value on to packRange.
+ */
+fun coerceRange(max: Int, range: Long): Long {
+    nv4.c
+    val start = (range shr 32).toInt()
+    var newStart = if (start < 0) 0 else start
+    if (newStart > max) {
+        newStart = max
+    }
+    val end = (range and 0xffffffffL).toInt()
+    var newEnd = if (end >= 0) end else 0
+    if (newEnd > max) {
+        newEnd = max
+    }
+    // An unchanged range returns the original long, with no repacking.
+    if (newStart == start && newEnd == end) {
+        return range
+    }
+    return packRange(newStart, newEnd)
+}
+
+// Limits value so that it does not pass target in target's direction.
+fun coerceToTarget(value: Float, target: Float): Float {
+    // A zero target yields zero whatever value is.
+    if (target == 0.0f) {
+        return 0.0f
+    }
+    // Only overshoot is capped. With target 3, value 5 gives 3 and value -1 stays -1.
+    if (if (target > 0.0f) value > target else value < target) {
+        return target
+    }
+    return value
+}
+
+fun mainAxisOffset(state: bd3): Float {
+    // Horizontal reads the high 32 bits; any other orientation reads the low 32 bits.
+    if (state.l().e == va3.Horizontal) {
+        return Float.fromBits((state.p() shr 32).toInt())
+    }
+    return Float.fromBits((state.p() and 0xffffffffL).toInt())
+}
+
+fun copyInto(source: b31, target: so1) {
+    target.c(source.J().M(), source.J().h as so1)
+}
+
+fun instantiateImpl(klass: Class<*>): Any {
+    val packageName = klass.getPackage()?.name ?: ""
+    val canonicalName: String = klass.canonicalName
+    // Nested names are flattened with '_'. For example, com.x.A.Db becomes com.x.A_Db_Impl. klass
+    // must have a canonical name; a local or anonymous class has none.
+    val implName = (if (packageName.length != 0) canonicalName.substring(packageName.length + 1) else canonicalName)
+        .replace('.', '_') + "_Impl"
+    try {
+        // Initialisation is requested, and klass's own loader is used.
+        val implClass = Class.forName(
+            if (packageName.length == 0) implName else "$packageName.$implName",
+            true,
+            klass.classLoader,
+        )
+        // The implementation needs a no-argument constructor.
+        return implClass.getDeclaredConstructor().newInstance()
+    } catch (e: ClassNotFoundException) {
+        throw RuntimeException(
+            d9.p(
+                "Cannot find implementation for ", klass.canonicalName, ". ", implName,
+                " does not exist. Is Room annotation processor correctly configured?",
+            ),
+            e,
+        )
+    } catch (e: IllegalAccessException) {
+        throw RuntimeException(d9.n("Cannot access the constructor ", klass.canonicalName), e)
+    } catch (e: InstantiationException) {
+        throw RuntimeException(d9.n("Failed to create an instance of ", klass.canonicalName), e)
+    }
+}

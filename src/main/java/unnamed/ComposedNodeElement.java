@@ -1,0 +1,44 @@
+package unnamed;
+
+final class ComposedNodeElement extends rw2 {
+    public final Action content;
+
+    public ComposedNodeElement(Action content) {
+        this.content = content;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ComposedNodeElement)) {
+            return false;
+        } else {
+            Action otherContent = ((ComposedNodeElement) other).content;
+            // Compares content by reference, so a new lambda instance counts as a different
+            // element.
+            return this.content == otherContent;
+        }
+    }
+
+    @Override
+    public final Argument g() {
+        x83 node = new x83();
+        node.t = this.content;
+        // g and h must set the same constant so that created and updated nodes match.
+        node.u = -9223372034707292160L;
+        return node;
+    }
+
+    @Override
+    public final void h(Argument argument) {
+        x83 node = (x83) argument;
+        node.t = this.content;
+        node.u = -9223372034707292160L;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.content.hashCode();
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.os.Looper;
+import android.view.View;
+
+/**
+ * Holds two captured objects, and the byte picks which body `invoke` runs. Any byte other than 0
+ * to 4 runs the default.
+ */
+public final class CompositeLambda implements Action {
+
+    public final Object first;
+
+    public final Object second;
+
+    public final byte kind;
+
+    public CompositeLambda(Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        switch (b) {
+            case 0:
+                Source source = (Source) obj3;
+                CoroutineScope scope = (CoroutineScope) obj2;
+                EffectScope effectScope = (EffectScope) obj;
+                Thread thread = Thread.currentThread();
+                // The listener wraps a kind-2 lambda holding the registering thread. Later updates
+                // on that same thread run inline.
+                SnapshotOwner snapshotOwner = new SnapshotOwner(new CompositeLambda(thread, scope, (byte) 2));
+                ((StateSource) source).addListener(snapshotOwner);
+                return new DisposeHandle(source, (byte) 8);
+            case 1:
+                Filter filter = (Filter) obj3;
+                Mapper mapper = (Mapper) obj2;
+                EffectScope effectScope2 = (EffectScope) obj;
+                filter.listeners.add(mapper);
+                // The returned callback holds the same filter and mapper that were just added.
+                return new DisposeCallback(filter, mapper, (byte) 4);
+            case 2:
+                // Run on the owning thread directly, otherwise hand off to the scope.
+                Thread thread2 = (Thread) obj3;
+                CoroutineScope coroutineScope = (CoroutineScope) obj2;
+                Output output = (Output) obj;
+                if (thread2 == Thread.currentThread()) {
+                    output.invoke();
+                } else {
+                    Coroutines.launch(coroutineScope, null, null, new SuspendInvoker(output, null, (byte) 4), 3);
+                }
+                return unit;
+            case 3:
+                ViewRegistry viewRegistry = (ViewRegistry) obj3;
+                View view = (View) obj2;
+                EffectScope effectScope3 = (EffectScope) obj;
+                viewRegistry.register(view);
+                return new DisposeCallback(viewRegistry, view, (byte) 6);
+            case 4:
+                ViewComposition composition = (ViewComposition) obj3;
+                ContentLambda content = (ContentLambda) obj2;
+                ViewTreeOwners owners = (ViewTreeOwners) obj;
+                // Once the composition is disposed, new content is ignored and lastContent is left
+                // unchanged.
+                if (!composition.disposed) {
+                    LifecycleOwner lifecycleOwner = owners.getLifecycleOwner();
+                    View root = owners.view;
+                    LifecycleTracker tracker = lifecycleOwner.getLifecycle();
+                    // Content is stored before the lifecycle check. When no lifecycle is observed
+                    // yet, it is kept until one is.
+                    composition.lastContent = content;
+                    if (composition.observedLifecycle == null) {
+                        // The observer is added only on the root view's handler looper. From any
+                        // other thread, the registration is posted to that view instead.
+                        if (!EggUtils.objectEquals(Looper.myLooper(), root.getHandler().getLooper())) {
+                            root.post(new PostedTask(composition, tracker, (byte) 3));
+                        } else {
+                            composition.observedLifecycle = tracker;
+                            tracker.addObserver(composition);
+                        }
+                    } else if (tracker.currentState.compareTo(LifecycleState.CREATED) >= 0) {
+                        InnerComposition inner = composition.inner;
+                        ContentWrapper wrapper = new ContentWrapper(composition, owners, content);
+                        inner.setContent(new ContentLambda(-1723985096, true, wrapper));
+                    }
+                }
+                return unit;
+            default:
+                PlaceableItem placeable = (PlaceableItem) obj3;
+                LayerNode layerNode = (LayerNode) obj2;
+                ((PlaceScope) obj).placeAt(placeable, 0, 0, layerNode.zIndex);
+                return unit;
+        }
+    }
+}

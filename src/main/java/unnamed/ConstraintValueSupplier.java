@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Kind 0 supplies the owner's constraint count. Any other kind supplies measureHeight from the
+ * owner's current BoxState, read on each call.
+ */
+public final class ConstraintValueSupplier implements Supplier {
+    public final byte kind;
+    public final Sequence owner;
+
+    public ConstraintValueSupplier(Sequence sequence, byte b) {
+        this.kind = b;
+        this.owner = sequence;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                Sequence sequence = this.owner;
+                return Integer.valueOf(sequence.getConstraints().size);
+            default:
+                Sequence sequence2 = this.owner;
+                return Integer.valueOf(((BoxState) sequence2.state.getValue()).measureHeight);
+        }
+    }
+}

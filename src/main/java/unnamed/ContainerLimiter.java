@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ContainerLimiter implements PhysicsStep {
+    private final float radius = 200000.0F;
+    public final BodyList bodies = new BodyList(0);
+
+    // Puts every body that sticks out of the circular container back on its inner edge.
+    @Override
+    public final void step(FrameClock frameClock, float dt) {
+        ListAdapterBase iterator = new ArrayListAdapter(this.bodies);
+
+        while (iterator.hasNext()) {
+            Body body = (Body) iterator.next();
+            // Adds the body's radius so the test is on its outer edge: a body of radius 10 at
+            // distance 199995 sticks out, since 200005 > 200000.
+            float dist = OffsetMath.length(body.position) + body.radius;
+            if (dist > radius) {
+                long zero = OffsetMath.scale(0.0F, body.position);
+                float collision_normal = AppUtils.angleOf(body.position);
+                // The centre goes to radius minus body radius along the same angle, so the body
+                // ends up touching the wall from inside.
+                float depth = radius - body.radius;
+                body.position = OffsetMath.add(zero, OffsetMath.scale(1.0F, AppUtils.offsetOf(depth * (float) Math.cos(collision_normal), depth * (float) Math.sin(collision_normal))));
+            }
+        }
+
+    }
+
+    @Override
+    public final String toString() {
+        return "Container(" + this.radius + ')';
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable body with three variants, one per constructor; source, data and handler hold
+ * different types in each.
+ */
+public final class ContentBlock implements Collector2 {
+    public final byte variant;
+    public final Object source;
+    public final Object data;
+    public final int index;
+    public final Object handler;
+
+    public ContentBlock(BiAction biAction, int index, List list, Supplier supplier) {
+        this.variant = 0;
+        this.source = biAction;
+        this.index = index;
+        this.data = list;
+        this.handler = supplier;
+    }
+
+    @Override // unnamed.Collector2
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.variant;
+        Object obj4 = this.handler;
+        Object obj5 = this.source;
+        Object obj6 = this.data;
+        Unit unit = Unit.INSTANCE;
+        int i2 = this.index;
+        switch (b) {
+            case 0:
+                BiAction content = (BiAction) obj5;
+                int key = i2;
+                List excluded = (List) obj6;
+                Supplier dismissible = (Supplier) obj4;
+                BoxScope it = (BoxScope) obj;
+                Composer composer = (Composer) obj2;
+                int nextSlot = ((Integer) obj3).intValue();
+                it.getClass();
+                // When bits 1 and 2 are zero the caller did not say whether the scope changed, so
+                // the composer is asked: 4 means changed, 2 unchanged.
+                if ((nextSlot & 6) == 0) {
+                    nextSlot |= composer.changed(it) ? 4 : 2;
+                }
+                // (flags & 19) == 18 means the input is known unchanged and nothing forces
+                // recomposition, so the group may be skipped.
+                if (composer.shouldExecute(nextSlot & 1, (nextSlot & 19) != 18)) {
+                    Object rememberedValue = composer.rememberedValue();
+                    Object obj7 = Sentinels.EMPTY;
+                    // On first composition a false Boolean state is stored; later recompositions
+                    // reuse it.
+                    if (rememberedValue == obj7) {
+                        rememberedValue = MathUtils.mutableStateOf(Boolean.FALSE);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Clock2 clock2 = (Clock2) rememberedValue;
+                    Object rememberedValue2 = composer.rememberedValue();
+                    Object obj8 = rememberedValue2;
+                    if (rememberedValue2 == obj7) {
+                        // Created only once from the initial key; a later key change does not
+                        // replace it.
+                        Value3 value3 = new Value3(key);
+                        composer.updateRememberedValue(value3);
+                        obj8 = value3;
+                    }
+                    Timer timer = (Timer) obj8;
+                    Integer currentValue = timer.getValue();
+                    // Uses | rather than || so every changed() call runs on each pass and the
+                    // composer's slot order stays the same.
+                    boolean zChanged = composer.changed(content) | composer.changed(key);
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (zChanged || rememberedValue3 == obj7) {
+                        // The effect lambda is rebuilt only when content or key changes, or on
+                        // first composition.
+                        rememberedValue3 = new ActionSuspendLambda2(content, key, timer, null);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    Effects.launch((BiAction) rememberedValue3, composer, currentValue);
+                    LayoutModifier layoutModifierAlign = it.align(Colors.DEFAULT, true);
+                    // changedInstance compares the list by reference, so a new list with equal
+                    // contents still counts as changed.
+                    boolean zChanged2 = composer.changedInstance(excluded) | composer.changed(dismissible);
+                    Object rememberedValue4 = composer.rememberedValue();
+                    if (zChanged2 || rememberedValue4 == obj7) {
+                        rememberedValue4 = new BranchingLambda(excluded, dismissible, timer, clock2);
+                        composer.updateRememberedValue(rememberedValue4);
+                    }
+                    Layouts.layout(layoutModifierAlign, (BiAction) rememberedValue4, composer, 0, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                Measurer sources = (Measurer) obj5;
+                int pane = i2;
+                ContentConfig child = (ContentConfig) obj6;
+                Handler3 alias = (Handler3) obj4;
+                MeasureSource args = (MeasureSource) obj;
+                Composer composer2 = (Composer) obj2;
+                int bundle = ((Integer) obj3).intValue();
+                args.getClass();
+                if ((bundle & 6) == 0) {
+                    bundle |= composer2.changed(args) ? 4 : 2;
+                }
+                if (composer2.shouldExecute(bundle & 1, (bundle & 19) != 18)) {
+                    // The fixed integers are group keys for these composable lambdas and must stay
+                    // stable between compositions.
+                    ComposableLambdaImpl composableLambdaImplComposableLambda = Coroutines.composableLambda(-1944233561, new SwitchLambda(sources, args, (byte) 18), composer2);
+                    ComposableLambdaImpl composableLambdaImplComposableLambda2 = Coroutines.composableLambda(1660038179, new ScreenContentLambda(child, alias, args, pane, (byte) 1), composer2);
+                    SerialDescriptors.render(composableLambdaImplComposableLambda, null, sources, false, composableLambdaImplComposableLambda2, composer2, 24582);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Sequence other = (Sequence) obj5;
+                List excluded2 = (List) obj6;
+                Collector2 fail = (Collector2) obj4;
+                ColumnScope first = (ColumnScope) obj;
+                Composer delegate = (Composer) obj2;
+                int composition = ((Integer) obj3).intValue();
+                first.getClass();
+                // This variant never asks the composer about the ColumnScope, so it checks with
+                // mask 17 against 16.
+                if (delegate.shouldExecute(composition & 1, (composition & 17) != 16)) {
+                    LayoutModifier layoutModifierWeight = Weights.weight(Colors.DEFAULT, 1.0f);
+                    Padding padding = new Padding(12.0f, 12.0f, 12.0f, 12.0f);
+                    BorderSpec borderSpec = new BorderSpec(8.0f, true, new BorderAlignment());
+                    // The item lambda is rebuilt when the list instance, index or fail callback
+                    // changes.
+                    boolean zChanged3 = delegate.changedInstance(excluded2) | delegate.changed(i2) | delegate.changed(fail);
+                    Object rememberedValue5 = delegate.rememberedValue();
+                    if (zChanged3 || rememberedValue5 == Sentinels.EMPTY) {
+                        rememberedValue5 = new Lambda3(excluded2, i2, fail);
+                        delegate.updateRememberedValue(rememberedValue5);
+                    }
+                    SerialDescriptors.renderPanel(layoutModifierWeight, other, padding, borderSpec, null, null, false, null, null, (Action) rememberedValue5, delegate, 24966);
+                } else {
+                    delegate.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+
+    public ContentBlock(Measurer sources, ContentConfig child, Handler3 alias, int index) {
+        this.variant = 1;
+        this.source = sources;
+        this.data = child;
+        this.handler = alias;
+        this.index = index;
+    }
+
+    public ContentBlock(Sequence other, List excluded, int index, Collector2 fail) {
+        this.variant = 2;
+        this.source = other;
+        this.data = excluded;
+        this.index = index;
+        this.handler = fail;
+    }
+}

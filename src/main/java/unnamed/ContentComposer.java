@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Renders the entry at the given index inside a full-size box. When showExtra is set, it adds an
+ * overlay box aligned top-end with 8 padding.
+ */
+public final class ContentComposer implements ContentLambda {
+    public final List items;
+    public final boolean showExtra;
+
+    public ContentComposer(List list, boolean z) {
+        this.items = list;
+        this.showExtra = z;
+    }
+
+    @Override
+    public final Object composeContent(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i;
+        ConfigHolder config_holder = (ConfigHolder) obj;
+        int intValue = ((Integer) obj2).intValue();
+        ComposeContext composer = (ComposeContext) obj3;
+        int intValue2 = ((Integer) obj4).intValue();
+        config_holder.getClass();
+        // If the caller has not decided the first input (bits 6 clear), the composer is asked. The
+        // result sets 4 if changed and 2 if not, and bit 8 selects the instance comparison.
+        if ((intValue2 & 6) == 0) {
+            if ((intValue2 & 8) == 0) {
+                i = composer.changed(config_holder) ? 4 : 2;
+            } else {
+                i = composer.changedInstance(config_holder) ? 4 : 2;
+            }
+            intValue2 |= i;
+        }
+        if ((intValue2 & 48) == 0) {
+            // The index input uses the same scheme, setting 32 if changed and 16 if not.
+            intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+        }
+        // Masking with 147 keeps bits 128, 16, 2 and 1. The body is skipped only when the result
+        // is exactly 146: both inputs unchanged, 128 set and bit 1 clear.
+        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+            ModifierBase modifierBase = ModifierBase.INSTANCE;
+            LayoutModifier filled = ModifierFactory.fill(modifierBase, 1.0f);
+            TextStyleSpec textStyle = ((AppTheme) composer.consume(StyleComposables.LocalStyle)).typography.body;
+            // The two replace groups opened here are closed in reverse order at the two end(false)
+            // calls below.
+            composer.startReplaceGroup(440683050);
+            composer.startReplaceGroup(152582312);
+            DensityInfo density = (DensityInfo) composer.consume(Locals.density);
+            // The derived value is rebuilt when the config or the density changes, or on first
+            // composition.
+            boolean invalid = composer.changed(config_holder.config) | composer.changed(density);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Slots.EMPTY) {
+                remembered = new DerivedValue(new SettingsContentLambda(config_holder, textStyle, density, (byte) 0));
+                composer.updateRememberedValue(remembered);
+            }
+            DerivedValue derived = (DerivedValue) remembered;
+            composer.end(false);
+            LayoutModifier noOwner = ContractBase.noOwner(filled, derived);
+            composer.end(false);
+            MeasurePolicy2 policy = BoxPolicies.create(Layouts.topStart, false);
+            int hashCode = Long.hashCode(composer.keyHash);
+            CompositionScope locals = composer.currentLocals();
+            LayoutModifier materialized = ComposeUtils.materialize(composer, noOwner);
+            ComposeNodes.companion.getClass();
+            composer.startNode();
+            // A new node is created while inserting. Otherwise the existing node is reused.
+            if (composer.inserting) {
+                composer.createNode(LayoutNode2.FACTORY);
+            } else {
+                composer.useNode();
+            }
+            IconUtils.set(Layouts.setMeasurePolicy, composer, policy);
+            IconUtils.set(Layouts.setLocals, composer, locals);
+            IconUtils.set(Layouts.setKeyHash, composer, Integer.valueOf(hashCode));
+            IconUtils.initNode(composer);
+            IconUtils.set(Layouts.setModifier, composer, materialized);
+            Layouts layouts = Layouts.INSTANCE;
+            LayoutModifier filled2 = ModifierFactory.fill(modifierBase, 1.0f);
+            List list = this.items;
+            // intValue must be a valid index into items, or get throws. Each element's first value
+            // must be a Resolver.
+            ItemRenderer.render(filled2, null, (Resolver) ((ValuePair) list.get(intValue)).first, composer, 6, 2);
+            // Each branch uses its own group key, so toggling showExtra swaps the group instead of
+            // reusing it.
+            if (this.showExtra) {
+                composer.startReplaceGroup(-217863392);
+                LayoutModifier padded = Modifiers.padding(layouts.align(modifierBase, Layouts.topEnd), 8.0f);
+                MeasurePolicy2 policy2 = BoxPolicies.create(Layouts.topStart, false);
+                int hashCode2 = Long.hashCode(composer.keyHash);
+                CompositionScope locals2 = composer.currentLocals();
+                LayoutModifier materialized2 = ComposeUtils.materialize(composer, padded);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNode2.FACTORY);
+                } else {
+                    composer.useNode();
+                }
+                IconUtils.set(Layouts.setMeasurePolicy, composer, policy2);
+                IconUtils.set(Layouts.setLocals, composer, locals2);
+                MathStringHelpers.applyKeyHash(hashCode2, composer, Layouts.setKeyHash, composer);
+                IconUtils.set(Layouts.setModifier, composer, materialized2);
+                ScopeHolder holder = OverlayBoxes.rememberState(composer);
+                Object rememberedScope = composer.rememberedValue();
+                // The scope is created once, on first composition, and then reused.
+                if (rememberedScope == Slots.EMPTY) {
+                    rememberedScope = ComposeUtils.createScope(composer);
+                    composer.updateRememberedValue(rememberedScope);
+                }
+                TaskScope scope = (TaskScope) rememberedScope;
+                OverlayBoxes.render(Placements.remember(1, composer, 432, 0), Coroutines.rememberLambda(-380498159, new ItemLambda(intValue, list), composer), holder, null, false, Coroutines.rememberLambda(-836161031, new ScopeLambda(scope, holder, (byte) 20), composer), composer, 100663344, 248);
+                // end(true) closes the overlay node, and end(false) closes its replace group.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-215365753);
+                composer.end(false);
+            }
+            // Closes the outer box node opened by startNode above.
+            composer.end(true);
+        } else {
+            // Skipping keeps the previously composed output for this group.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Holds every argument of one SearchBarComposable call so it can be replayed later with a Composer
+ * and a flags value.
+ */
+public final class ContentInvoker implements BiAction {
+    public final String title;
+    public final LayoutModifier params;
+    public final HazeState colors;
+    public final String contentDescription;
+    public final Output icon;
+    public final RgbColorSpace primaryAction;
+    public final RgbColorSpace secondaryAction;
+    public final RgbColorSpace tertiaryAction;
+    public final byte variant;
+    public final RgbColorSpace trailing;
+    public final long seed;
+    public final Value alignment;
+    public final Shape shape;
+    public final Typography typography;
+    public final RgbColorSpace leading;
+    public final int flags;
+    public final short size;
+
+    public ContentInvoker(String title,
+                   LayoutModifier params,
+                   HazeState colors,
+                   String contentDescription,
+                   Output output,
+                   RgbColorSpace primaryAction,
+                   RgbColorSpace secondaryAction,
+                   RgbColorSpace tertiaryAction,
+                   int variant,
+                   RgbColorSpace trailing,
+                   long seed,
+                   Value alignment,
+                   Shape shape,
+                   Typography typography,
+                   RgbColorSpace leading,
+                   int flags,
+                   int size) {
+        this.title = title;
+        this.params = params;
+        this.colors = colors;
+        this.contentDescription = contentDescription;
+        this.icon = output;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.tertiaryAction = tertiaryAction;
+        // Narrowed to byte, so values outside -128..127 wrap.
+        this.variant = (byte) variant;
+        this.trailing = trailing;
+        this.seed = seed;
+        this.alignment = alignment;
+        this.shape = shape;
+        this.typography = typography;
+        this.leading = leading;
+        this.flags = flags;
+        // Narrowed to short, so values outside the short range wrap.
+        this.size = (short) size;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        // The first argument must be a Composer, otherwise the cast throws.
+        Composer composer = (Composer) a;
+        ((Number) b).intValue();
+        // Bit 0 is always set in the flags passed on, whatever the stored flags hold.
+        int i = ChangedFlags.updateChangedFlags(flags | 1);
+        IconUtils.SearchBarComposable(title, params, colors, contentDescription, icon, primaryAction, secondaryAction, tertiaryAction, variant, trailing, seed, alignment, shape, typography, leading, composer, i, size);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * One class serves two callers; kind is fixed by the constructor used and picks which render call
+ * invoke makes.
+ */
+public final class ContentLambda implements BiAction {
+    public final byte kind;
+    public final Object content;
+    public final boolean flag;
+    public final Object receiver;
+
+    public ContentLambda(LayoutModifier receiver, boolean flag, RgbColorSpace content, int unused) {
+        this.kind = 0;
+        this.receiver = receiver;
+        this.flag = flag;
+        this.content = content;
+    }
+
+    public ContentLambda(boolean flag, ContentState receiver, FocusManager content, int unused) {
+        this.kind = 1;
+        this.flag = flag;
+        this.receiver = receiver;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object content = this.content;
+        Object receiver = this.receiver;
+        boolean flag = this.flag;
+        // Kind 0 renders FlaggedContent with a modifier and color space; any other kind renders
+        // FocusContent with state and focus.
+        switch (kind) {
+            case 0: {
+                LayoutModifier modifier = (LayoutModifier)receiver;
+                RgbColorSpace colorSpace = (RgbColorSpace)content;
+                // The second argument is only cast to Integer; a non-Integer throws
+                // ClassCastException.
+                Composer composer = (Composer)o;
+                ((Integer)o1).getClass();
+                FlaggedContent.render(modifier, flag, colorSpace, composer, ChangeFlags.update(385));
+                return unit;
+            }
+            default: {
+                ContentState state = (ContentState)receiver;
+                FocusManager focus = (FocusManager)content;
+                Composer composer = (Composer)o;
+                ((Integer)o1).getClass();
+                FocusContent.render(flag, state, focus, composer, ChangeFlags.update(519));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ContentWrapper implements BiAction {
+   public final Modifier modifier;
+   public final BiAction content;
+   public final int changed;
+   public final boolean spacing;
+
+   public ContentWrapper(Modifier modifier, BiAction content, int changed, int spacing) {
+      this.modifier = modifier;
+      this.content = content;
+      this.changed = changed;
+      // Any non-zero spacing counts as true.
+      this.spacing = spacing != 0;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      ComposerImpl composer = (ComposerImpl)composerArg;
+      ((Number)changedArg).getClass();
+      // changedArg is only null-checked above; bit 1 is forced on in changed before update.
+      int updated = ChangedFlags.update(this.changed | 1);
+      SlotComposables.slot(this.modifier, this.content, composer, updated, this.spacing ? 1 : 0);
+      return Unit.a;
+   }
+}

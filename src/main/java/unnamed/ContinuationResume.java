@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ContinuationResume extends ContinuationImpl2 {
+   public Object result;
+   public int label;
+
+   public ContinuationResume(Continuation completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the top bit of label before re-entering BaseArrayAccess.call with this continuation.
+      this.label |= Integer.MIN_VALUE;
+      return BaseArrayAccess.call(null, this);
+   }
+}

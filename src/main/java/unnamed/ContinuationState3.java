@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspending call. t stores the input and passes this state to xq4.b,
+ * with null and false for the other arguments.
+ */
+public final class ContinuationState3 extends mo0 {
+    public gm3 collector;
+    public Object input;
+    public boolean started;
+    public sp4 owner;
+    public int label;
+
+    public ContinuationState3(lo0 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object t(Object input) {
+        this.input = input;
+        // Sets the sign bit of the label to mark this continuation as resumed.
+        this.label |= Integer.MIN_VALUE;
+        return xq4.b(null, false, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationWrapper extends ContinuationImpl2 {
+    public ScopeState L$0;
+    public boolean Z$0;
+    public Object result;
+    public int label;
+
+    public ContinuationWrapper(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks a resumption with the sign bit, then re-enters readObjectBuildInit with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return BaseArrayAccess.readObjectBuildInit(null, null, false, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback with the continuation passed last. The result is an untyped Object.
+ */
+public interface DataProducer {
+   Object produce(nf1 collector, lo0 continuation);
+}

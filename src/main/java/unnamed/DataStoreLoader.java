@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class DataStoreLoader extends mp4 implements BiAction {
+    public final byte kind;
+    public final Context context;
+    public final u60 viewModel;
+
+    public DataStoreLoader(u60 viewModel, Context context, lo0 continuation) {
+        super(2, continuation);
+        this.kind = (byte) 0;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    /**
+     * Same fields as the other constructor; only the swapped parameter order selects kind 1.
+     */
+    public DataStoreLoader(Context context, u60 viewModel, lo0 continuation) {
+        super(2, continuation);
+        this.kind = (byte) 1;
+        this.context = context;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        y35 unit = y35.a;
+        yp0 coroutineScope = (yp0) scope;
+        lo0 completion = (lo0) continuation;
+        switch (this.kind) {
+            case 0:
+                ((DataStoreLoader) this.q(completion, coroutineScope)).t(unit);
+                return unit;
+            default:
+                ((DataStoreLoader) this.q(completion, coroutineScope)).t(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final lo0 q(lo0 completion, Object value) {
+        switch (this.kind) {
+            case 0:
+                return new DataStoreLoader(this.viewModel, this.context, completion);
+            default:
+                return new DataStoreLoader(this.context, this.viewModel, completion);
+        }
+    }
+
+    @Override
+    public final Object t(Object result) {
+        switch (this.kind) {
+            case 0:
+                rg1.d0(result);
+                Context context = this.context;
+                // Kind 0 reads the stored flag into viewModel.e; kind 1 writes viewModel.b() back
+                // to storage.
+                Boolean enabled = (Boolean) rp.k.a(context);
+                // A null read throws here instead of being stored.
+                enabled.getClass();
+                this.viewModel.e.setValue(enabled);
+                return y35.a;
+            default:
+                rg1.d0(result);
+                rp.k.b(this.context, this.viewModel.b());
+                return y35.a;
+        }
+    }
+}

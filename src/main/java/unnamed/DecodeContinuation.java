@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+public final class DecodeContinuation extends mo0 {
+    public j72 L$0;
+    public h52 L$1;
+    public mf1 L$2;
+    public Charset L$3;
+    public u20 L$4;
+    public int label;
+    public Object result;
+    public final l92 this$0;
+
+    public DecodeContinuation(l92 outer, mo0 continuation) {
+        super(continuation);
+        this.this$0 = outer;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks this call to b as a re-entry carrying result. L$0 to L$4
+        // hold state across the suspension.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.b(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed
+
+/**
+ * Mode 0 loads a list on BackgroundDispatcher into secondary. Modes 1 and 2 wait 1000 ms and then
+ * set both primary and secondary to true.
+ */
+class DelayedFlagUpdater : SuspendTask, BiAction {
+    @JvmField
+    var resumed = false
+    @JvmField
+    val mode: Byte
+    @JvmField
+    val secondary: Clock2?
+    @JvmField
+    var primary: Clock2? = null
+
+    constructor(primary: Clock2?, secondary: Clock2?, completion: ContinuationHandle?, mode: Byte) : super(2, completion) {
+        this.mode = mode
+        this.primary = primary
+        this.secondary = secondary
+    }
+
+    /**
+     * Mode 0 only; primary stays null until invokeSuspend copies secondary into it.
+     */
+    constructor(secondary: Clock2?, completion: ContinuationHandle?) : super(2, completion) {
+        this.mode = 0
+        this.secondary = secondary
+    }
+
+    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
+        // Any mode other than 0 or 1 is rebuilt as mode 2.
+        return when (this.mode.toInt()) {
+            0 -> DelayedFlagUpdater(this.secondary, completion)
+            1 -> DelayedFlagUpdater(this.primary, this.secondary, completion, 1.toByte())
+            else -> DelayedFlagUpdater(this.primary, this.secondary, completion, 2.toByte())
+        }
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val coroutineScope = scope as TaskScope?
+        return (this.create(completion as ContinuationHandle?, coroutineScope) as DelayedFlagUpdater).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val mode = this.mode
+        val unit = UnitValue.INSTANCE
+        var target = this.secondary
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        var outcome = result
+        when (mode.toInt()) {
+            0 -> {
+                val wasResumed = this.resumed
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // A resume reads the holder from primary, which the first run set to
+                    // secondary.
+                    target = this.primary
+                    Results.throwOnFailure(outcome)
+                } else {
+                    Results.throwOnFailure(outcome)
+                    this.primary = target
+                    this.resumed = true
+                    outcome = CoroutineBuilders.runWithContext(
+                        BackgroundDispatcher.INSTANCE,
+                        ListLoadTask(2, null, 0.toByte()),
+                        this
+                    )
+                    if (outcome == suspended) {
+                        return suspended
+                    }
+                }
+                // The outcome is the direct result or the resumed value; a null list is passed
+                // through.
+                target!!.setValue(outcome as List<*>?)
+                return unit
+            }
+            1 -> {
+                val wasResumed = this.resumed
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(outcome)
+                } else {
+                    Results.throwOnFailure(outcome)
+                    this.resumed = true
+                    if (Delays.delay(1000L, this) == suspended) {
+                        return suspended
+                    }
+                }
+                // primary must be set by the four-argument constructor; null here throws.
+                val primary = this.primary
+                val flag: Boolean = true
+                primary!!.setValue(flag)
+                target!!.setValue(flag)
+                return unit
+            }
+            else -> {
+                val wasResumed = this.resumed
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(outcome)
+                } else {
+                    Results.throwOnFailure(outcome)
+                    this.resumed = true
+                    if (Delays.delay(1000L, this) == suspended) {
+                        return suspended
+                    }
+                }
+                val primary = this.primary
+                val flag: Boolean = true
+                primary!!.setValue(flag)
+                target!!.setValue(flag)
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class DeveloperSettingsAction implements dl1 {
+    public final byte kind;
+    public final Context context;
+    public final dl1 onDone;
+
+    public DeveloperSettingsAction(byte kind, dl1 onDone, Context context) {
+        this.kind = kind;
+        this.context = context;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object a() {
+        byte kind = this.kind;
+        y35 result = y35.a;
+        dl1 onDone = this.onDone;
+        Context context = this.context;
+        switch (kind) {
+            case 0:
+                {
+                    // Kind 0 opens developer settings and highlights the animator duration scale
+                    // entry through the fragment args key.
+                    Intent intent = new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS");
+                    intent.putExtra(":settings:fragment_args_key", "animator_duration_scale");
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK. It lets a non-Activity context start
+                    // the screen.
+                    intent.addFlags(268435456);
+                    // If no activity can open, zt0.r0 reports the failure. onDone runs in either
+                    // case.
+                    try {
+                        context.startActivity(intent);
+                    } catch (Exception e) {
+                        zt0.r0(context, "Open failure!");
+                    }
+                    onDone.a();
+                    return result;
+                }
+            default:
+                {
+                    Prefs.hintDismissed.put(context, Boolean.TRUE);
+                    onDone.a();
+                    return result;
+                }
+        }
+    }
+}

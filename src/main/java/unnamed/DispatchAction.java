@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.text.Spanned;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Behaviour depends on kind: 0 places list items, 1 draws a rotated and scaled path, and any other
+ * value styles a TextView. The meaning of payload, time and state changes with kind, so each must
+ * be built with the types its branch casts to.
+ */
+public final class DispatchAction implements Action {
+    public final byte kind;
+    public final Object payload;
+    public final long time;
+    public final Object state;
+
+    public DispatchAction(Object obj, long j, Object obj2, byte b) {
+        this.kind = b;
+        this.payload = obj;
+        this.time = j;
+        this.state = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        byte b = this.kind;
+        long j = this.time;
+        Object obj4 = this.state;
+        Object obj5 = this.payload;
+        switch (b) {
+            case 0: {
+                ArrayList arrayList = (ArrayList) obj5;
+                MeasureState measureState = (MeasureState) obj4;
+                Canvas2 placementScope = (Canvas2) obj;
+                int size = arrayList.size();
+                for (int i = 0; i < size; i++) {
+                    ItemState item = (ItemState) arrayList.get(i);
+                    boolean lookingAhead = measureState.owner.isLookingAhead();
+                    boolean vertical = item.isVertical;
+                    // Integer.MIN_VALUE means the item has no main-axis layout size yet, so
+                    // placing it before position() is an illegal state.
+                    if (item.mainAxisLayoutSize == Integer.MIN_VALUE) {
+                        ErrorHelpers.illegalState("position() should be called first");
+                    }
+                    List list = item.placeables;
+                    int size2 = list.size();
+                    for (int i2 = 0; i2 < size2; i2++) {
+                        BasePlaceable placeable = (BasePlaceable) list.get(i2);
+                        // Subtracting the placeable's main-axis extent makes minOffset the last
+                        // offset at which the placeable still lies wholly before
+                        // minMainAxisOffset.
+                        int minOffset = item.minMainAxisOffset - (vertical ? placeable.height : placeable.width);
+                        int maxOffset = item.maxMainAxisOffset;
+                        long offset = item.placementOffset;
+                        PlayerState animation = item.animator.getAnimation(i2, item.key);
+                        Continuation2 layer;
+                        if (animation != null) {
+                            // During lookahead the animation only records the target offset, and
+                            // the offset itself is not shifted.
+                            if (lookingAhead) {
+                                animation.endTime = offset;
+                            } else {
+                                // 9223372034707292159L marks an unset target offset
+                                long plus = PackedOffset.plus(
+                                        !PackedOffset.isEqual(animation.endTime, 9223372034707292159L) ? animation.endTime : offset,
+                                        ((PackedOffset) animation.positionState.getValue()).packed);
+                                // resume() runs only when both the plain and the animated offsets
+                                // lie wholly before minOffset, or both lie at or past maxOffset.
+                                if (item.mainAxis(offset) <= minOffset && item.mainAxis(plus) <= minOffset
+                                        || item.mainAxis(offset) >= maxOffset && item.mainAxis(plus) >= maxOffset) {
+                                    animation.resume();
+                                }
+                                offset = plus;
+                            }
+                            layer = animation.session;
+                        } else {
+                            layer = null;
+                        }
+                        // In kind 0, time is a packed offset added to every placement, with or
+                        // without an animation.
+                        long finalOffset = PackedOffset.plus(offset, j);
+                        // startTime keeps the final offset that was actually used, and only
+                        // outside lookahead.
+                        if (!lookingAhead && animation != null) {
+                            animation.startTime = finalOffset;
+                        }
+                        if (layer != null) {
+                            Canvas2.placeWithLayer(placementScope, placeable, finalOffset, layer);
+                        } else {
+                            Canvas2.place(placementScope, placeable, finalOffset);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                OrbitBody body = (OrbitBody) obj5;
+                // In kind 1, time is the path colour.
+                long color = this.time;
+                ScaleHolder scaleHolder = (ScaleHolder) obj4;
+                DrawingScope drawScope = (DrawingScope) obj;
+                drawScope.getClass();
+                float phase = body.phase;
+                // The scale grows with phase relative to half the viewport. For example, a
+                // viewport of 24 and a phase of 6 give 0.5.
+                float scale = phase / (PathIcons.viewportSize / 2.0f);
+                // phase wraps every 100 units onto a full turn in radians, so a phase of 125 gives
+                // about 1.57 (a quarter turn).
+                float angle = (phase % 100.0f) * 6.2831855f / 100.0f;
+                IconPath[] paths = PathIcons.gradientTextures;
+                // The path choice cycles every 17 units of phase. With 4 paths, a phase of 8.5
+                // picks index 2.
+                IconPath path = paths[(int) ((phase % 17.0f) / 17.0f * paths.length)];
+                StateHolder outer = drawScope.getStateHolder();
+                long outerTimestamp = outer.getTimestamp();
+                // Each transform is undone in a finally block, in reverse order, so the state is
+                // restored even if drawing throws.
+                outer.getMeasurement().save();
+                try {
+                    // radians to degrees
+                    ((MultiTypeHolder) outer.slotA).rotate(angle * 57.29578f, 0L);
+                    float shift = -body.phase;
+                    ((MultiTypeHolder) drawScope.getStateHolder().slotA).translate(shift, shift);
+                    try {
+                        StateHolder inner = drawScope.getStateHolder();
+                        long innerTimestamp = inner.getTimestamp();
+                        inner.getMeasurement().save();
+                        try {
+                            ((MultiTypeHolder) inner.slotA).scale(scale, scale, 0L);
+                            // The width is divided by scale so that, after scaling, the stroke
+                            // stays 1 / factor wide.
+                            StrokeStyle stroke = new StrokeStyle(1.0f / scaleHolder.factor / scale, 0.0f, 0, 0, null, 30);
+                            DrawingScope.drawPath(drawScope, path, color, stroke, 52);
+                        } finally {
+                            inner.getMeasurement().restore();
+                            inner.setTimestamp(innerTimestamp);
+                        }
+                    } finally {
+                        float unshift = -shift;
+                        ((MultiTypeHolder) drawScope.getStateHolder().slotA).translate(unshift, unshift);
+                    }
+                } finally {
+                    MathStringHelpers.restoreTransform(outer, outerTimestamp);
+                }
+                return unit;
+            }
+            default: {
+                Spanned spanned = (Spanned) obj5;
+                Token2 token = (Token2) obj4;
+                TextView textView = (TextView) obj;
+                textView.getClass();
+                textView.setText(spanned);
+                // In the default kind, time is a packed colour converted to ARGB.
+                textView.setTextColor(ColorUtils.toArgb(j));
+                textView.setTextSize(TextUnits.value(token.style.fontSize));
+                return unit;
+            }
+        }
+    }
+}

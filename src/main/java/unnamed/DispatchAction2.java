@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class DispatchAction2 implements sl1 {
+    /**
+     * 0 and 1 both render SvgEggPreview with a CatRequest subject. Any other value takes the
+     * AppIcon branch and casts subject to p7, so the first constructor must only get 0 or 1.
+     */
+    public final byte classId;
+    public final Object subject;
+    public final String label;
+    public final boolean flag;
+    public final nw2 output;
+    public final dl1 modifier;
+
+    public DispatchAction2(boolean z, CatRequest catRequest, String str, nw2 output, dl1 modifier, int i, byte b) {
+        this.classId = b;
+        this.flag = z;
+        this.subject = catRequest;
+        this.label = str;
+        this.modifier = modifier;
+        this.output = output;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        byte id = this.classId;
+        y35 unit = y35.a;
+        Object subject = this.subject;
+        switch (id) {
+            case 0:
+                CatRequest catRequest = (CatRequest) subject;
+                ((Integer) obj2).intValue();
+                EggsUtils.SvgEggPreview(this.flag, catRequest, this.label, this.output, this.modifier, (vm1) obj, pm1.U(24641));
+                return unit;
+            case 1:
+                CatRequest catRequest2 = (CatRequest) subject;
+                ((Integer) obj2).intValue();
+                EggsUtils.SvgEggPreview(this.flag, catRequest2, this.label, this.output, this.modifier, (vm1) obj, pm1.U(24641));
+                return unit;
+            default:
+                p7 icon = (p7) subject;
+                ((Integer) obj2).intValue();
+                // AppIcon takes the label before the flag, and the modifier before the output,
+                // unlike SvgEggPreview.
+                UiHelpers.AppIcon(icon, this.label, this.flag, this.modifier, this.output, (vm1) obj, pm1.U(1));
+                return unit;
+        }
+    }
+
+    public DispatchAction2(p7 icon, String str, boolean z, dl1 modifier, nw2 output, int i) {
+        // Fixed at 2, so this constructor always reaches the AppIcon branch.
+        this.classId = (byte) 2;
+        this.subject = icon;
+        this.label = str;
+        this.flag = z;
+        this.output = output;
+        this.modifier = modifier;
+    }
+}

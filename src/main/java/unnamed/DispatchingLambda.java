@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class DispatchingLambda implements BiAction {
+    public final byte kind;
+    public final String testTag;
+    public final UiModifier modifier;
+    public final String contentDescription;
+    public final RgbColorSpace onLeft;
+    public final RgbColorSpace onRight;
+    public final Object context;
+    public final Object content;
+    public final Object parent;
+    public final int changed;
+    public final short flags;
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        int $changed = this.changed;
+        Object parent = this.parent;
+        Object content = this.content;
+        Object context = this.context;
+        switch (kind) {
+            case 0:
+                CardComposables.render(this.testTag, this.modifier, this.contentDescription, this.onLeft, this.onRight, (KeyState) context, (CardContent) content, (Slots) parent, (UiComposer) composer, Bits.updateFlags($changed | 1), this.flags);
+                return unit;
+            default:
+                IconUtils.IconLabelComposable(this.modifier, (VectorImage) context, this.testTag, this.contentDescription, this.onLeft, (Output) content, (ContentSlot) parent, this.onRight, (UiComposer) composer, Bits.updateFlags($changed | 1), this.flags);
+                return unit;
+        }
+    }
+
+    public DispatchingLambda(String testTag, UiModifier modifier, String contentDescription, RgbColorSpace onLeft, RgbColorSpace onRight, KeyState keyState, CardContent cardContent, Slots slots, int changed, int flags) {
+        this.kind = 0;
+        this.testTag = testTag;
+        this.modifier = modifier;
+        this.contentDescription = contentDescription;
+        this.onLeft = onLeft;
+        this.onRight = onRight;
+        this.context = keyState;
+        this.content = cardContent;
+        this.parent = slots;
+        this.changed = changed;
+        this.flags = (short) flags;
+    }
+
+    public DispatchingLambda(UiModifier modifier, VectorImage image, String testTag, String contentDescription, RgbColorSpace onLeft, Output output, ContentSlot contentSlot, RgbColorSpace onRight, int changed, int flags) {
+        this.kind = 1;
+        this.modifier = modifier;
+        this.context = image;
+        this.testTag = testTag;
+        this.contentDescription = contentDescription;
+        this.onLeft = onLeft;
+        this.content = output;
+        this.parent = contentSlot;
+        this.onRight = onRight;
+        this.changed = changed;
+        this.flags = (short) flags;
+    }
+}

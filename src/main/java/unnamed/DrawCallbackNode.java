@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Forwards every placed node to callback, which must be set before first use.
+ */
+public final class DrawCallbackNode extends DrawNodeBase implements DrawCallback {
+   public Action callback;
+
+   @Override
+   public final void handleNode(PlacedNode node) {
+      callback.invoke(node);
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DuplicateResponseException extends IllegalStateException {
+    public final String message;
+
+    public DuplicateResponseException(Response response) {
+        super();
+        // A null response fails here, before the message is built.
+        response.getClass();
+        // The message is fixed at construction; getMessage only returns it.
+        message = "Response already received: " + response;
+    }
+
+    @Override
+    public final String getMessage() {
+        return message;
+    }
+}

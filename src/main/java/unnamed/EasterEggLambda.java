@@ -1,0 +1,120 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * One class serves two call shapes selected by kind. The generic fields hold different types for
+ * each kind, and f casts them back.
+ */
+public final class EasterEggLambda implements sl1 {
+	public final Object colorSpec;
+	public final Object scrollState;
+	public final Object shapeSpec;
+	public final Object state;
+	public final Object insetSpec;
+	public final Serializable sizeSpec;
+	public final Object backgroundSpec;
+	public final byte kind;
+
+	public EasterEggLambda(hx animationSpec, nu3 boundingBox, zv3 targetContainerSize, cw3 animationParams, hd containerPath, hd detailedPath, j14 baseContainerShape, wz backgroundBrush) {
+		this.kind = 0;
+		this.state = boundingBox;
+		this.sizeSpec = targetContainerSize;
+		this.scrollState = animationParams;
+		this.colorSpec = containerPath;
+		this.insetSpec = detailedPath;
+		this.shapeSpec = baseContainerShape;
+		this.backgroundSpec = backgroundBrush;
+	}
+
+	public EasterEggLambda(oi2 rangeSpec, ri2 rowState, ki2 dragState, nw2 paddingValues, pi2 baseline, bc3 colGroups, sl1 horizontalArrangement, int i) {
+		this.kind = 1;
+		this.state = rangeSpec;
+		this.sizeSpec = rowState;
+		this.scrollState = dragState;
+		this.colorSpec = paddingValues;
+		this.insetSpec = baseline;
+		this.shapeSpec = colGroups;
+		this.backgroundSpec = horizontalArrangement;
+	}
+
+	@Override
+	public final Object f(Object p1, Object p2) {
+		byte b = this.kind;
+		y35 unit = y35.a;
+		Object alignment = this.backgroundSpec;
+		Object style = this.shapeSpec;
+		Object textAlign = this.insetSpec;
+		Object style2 = this.colorSpec;
+		Object horizontalArrangement = this.scrollState;
+		Object verticalAlignment = this.sizeSpec;
+		Object horizontalAlignment = this.state;
+		switch (b) {
+			case 0: {
+				nu3 boundingBox = (nu3)horizontalAlignment;
+				zv3 targetContainerSize = (zv3)verticalAlignment;
+				cw3 animationParams = (cw3)horizontalArrangement;
+				hd containerPath = (hd)style2;
+				hd detailedPath = (hd)textAlign;
+				j14 baseContainerShape = (j14)style;
+				wz backgroundBrush = (wz)alignment;
+				b31 $this$drawWithCache = (b31)p1;
+				float overshootRadius = (Float)p2;
+				if (!boundingBox.g()) {
+					// The inset is clamped to at least 0, rounded up, and capped at ceil(c/2). For
+					// example, radius 3.2 with c = 10 gives min(4, 5) = 4.
+					float sdp = Math.min((float)Math.ceil(overshootRadius < 0.0f ? 0.0f : overshootRadius), (float)Math.ceil(boundingBox.c() / 2.0f));
+					if (sdp < 0) {
+						sdp = 0;
+					}
+					// Because the cap rounds up, an odd c can give 2*sdp > c: c = 9 gives sdp 5,
+					// and 10 > 9. The inner cut is then skipped.
+					boolean flag = 2 * sdp > boundingBox.c();
+					// Paths are rebuilt only when sdp differs from the value kept in
+					// targetContainerSize.f, so repeated draws reuse them.
+					if (targetContainerSize.f != sdp) {
+						containerPath.k();
+						hd.c(containerPath, baseContainerShape);
+						if (!flag) {
+							detailedPath.k();
+							// The inner rectangle is inset by sdp on every side.
+							float innerL = baseContainerShape.a + sdp;
+							float innerT = baseContainerShape.b + sdp;
+							float innerR = baseContainerShape.c - sdp;
+							float innerB = baseContainerShape.d - sdp;
+							long innerTopLeft = x55.I(sdp, baseContainerShape.e);
+							long innerTopRight = x55.I(sdp, baseContainerShape.f);
+							long innerBottomLeft = x55.I(sdp, baseContainerShape.h);
+							long innerBottomRight = x55.I(sdp, baseContainerShape.g);
+							// Each corner keeps its position: e, f, g, h feed the same constructor
+							// slots as in baseContainerShape.
+							j14 innerShapeInfo = new j14(innerL, innerT, innerR, innerB, innerTopLeft, innerTopRight, innerBottomRight, innerBottomLeft);
+							hd.c(detailedPath, innerShapeInfo);
+							containerPath.i(containerPath, detailedPath, 0);
+						}
+						animationParams.f = containerPath;
+						// sdp is recorded only after animationParams.f holds the new path.
+						targetContainerSize.f = sdp;
+					}
+					Object currentPath = animationParams.f;
+					// This throws NullPointerException if no path has been stored yet.
+					currentPath.getClass();
+					b31.h($this$drawWithCache, (hd)currentPath, backgroundBrush, 0.0f, null, 60);
+				}
+				return unit;
+			} default: {
+				oi2 parentWeight = (oi2)horizontalAlignment;
+				ri2 column = (ri2)verticalAlignment;
+				ki2 rows = (ki2)horizontalArrangement;
+				nw2 maxLines = (nw2)style2;
+				pi2 minLines = (pi2)textAlign;
+				bc3 style$iv = (bc3)style;
+				sl1 textStyle$iv = (sl1)alignment;
+				vm1 $composer = (vm1)p1;
+				((Integer)p2).getClass();
+				fd1.n(parentWeight, column, rows, maxLines, minLines, style$iv, textStyle$iv, $composer, pm1.U(1));
+				return unit;
+			}
+		}
+	}
+}

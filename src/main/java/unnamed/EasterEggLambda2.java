@@ -1,0 +1,718 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import com.android_baklava.egg.landroid.DreamUniverse;
+import com.android_j.egg.BeanBagDream;
+import com.android_k.egg.DessertCaseDream;
+import com.android_n.egg.neko.NekoTile;
+import com.android_r.egg.neko.NekoControlsService;
+import com.pelvivia.android_eggs.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.RandomAccess;
+import java.util.Set;
+
+/**
+ * One three-argument callback whose behavior is picked by kind. payload is the single captured
+ * value and is cast to a different type in each branch, so a kind paired with the wrong payload
+ * type fails with ClassCastException inside invoke.
+ */
+public final class EasterEggLambda2 implements ClickAction {
+    public final byte kind;
+    public final Object payload;
+
+    /**
+     * Argument order is payload first, then kind.
+     */
+    public EasterEggLambda2(Object payload, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        final byte ordinal = this.kind;
+        NodeFactory nodeFactory = LayoutNodes.factory;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        EmptyMarker sentinels = Sentinels.EMPTY;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object capturedContext = this.payload;
+        // Kinds 0 to 12 have their own branch; any other kind value runs the default branch.
+        switch (ordinal) {
+            case 0: {
+                ValueHolder state = (Clock2) capturedContext;
+                KeyedItem keyedItem = (KeyedItem) arg0;
+                UiComposer composer0 = (UiComposer) arg1;
+                int i3 = (Integer) arg2;
+                // If bits 1 and 2 of the flags (mask 6) hold no answer for the item, the composer
+                // is asked: 4 means changed, 2 means unchanged.
+                if ((i3 & 6) == 0) {
+                    i3 |= composer0.changed(keyedItem) ? 4 : 2;
+                }
+                // The second argument is false only when bit 1 and bit 4 are set and bit 0 is
+                // clear. In that case shouldExecute may let the whole body be skipped. The other
+                // branches use the same test on their own flags.
+                if (composer0.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+                    List list = (List) state.getValue();
+                    // The value is true only when bits 1 to 3 equal 4, meaning the item was
+                    // reported changed. Then a new ItemHandler is built; otherwise the remembered
+                    // one is reused.
+                    boolean z2 = (i3 & 14) == 4;
+                    Object aD = composer0.rememberedValue();
+                    if (z2 || aD == sentinels) {
+                        aD = new ItemHandler(keyedItem, (byte) 5);
+                        composer0.updateRememberedValue(aD);
+                    }
+                    Action b = (Action) aD;
+                    // Resumed as soon as one entry of the list matches this item
+                    LifecycleState lifecycleState = LifecycleState.CREATED;
+                    // Random-access lists are walked by index and others by iterator; both walks
+                    // stop at the first match. An empty list leaves the state CREATED.
+                    if (list instanceof RandomAccess) {
+                        int size = list.size();
+                        for (int i5 = 0; i5 < size; i5++) {
+                            if ((Boolean) b.invoke(list.get(i5))) {
+                                lifecycleState = LifecycleState.RESUMED;
+                                break;
+                            }
+                        }
+                    } else if (list == null || !list.isEmpty()) {
+                        Iterator it = list.iterator();
+                        while (it.hasNext()) {
+                            if ((Boolean) b.invoke(it.next())) {
+                                lifecycleState = LifecycleState.RESUMED;
+                                break;
+                            }
+                        }
+                    }
+                    // The owner built from the state is provided to the item content through
+                    // LifecycleOwnerLocal.
+                    Owner r = SerialDescriptors.rememberOwner(lifecycleState, composer0);
+                    LocalProviders.provide(LifecycleOwnerLocal.local.provides(r),
+                            Coroutines.composableLambda(-1713684244, new ContentLambda(keyedItem, (byte) 0), composer0),
+                            composer0, 56);
+                } else {
+                    composer0.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Iterable iterable2 = (List) capturedContext;
+                Scope scope0 = (Scope) arg0;
+                UiComposer composer2e = (UiComposer) arg1;
+                int i7 = (Integer) arg2;
+                if (composer2e.shouldExecute(i7 & 1, (i7 & 17) != 16)) {
+                    Context context = (Context) composer2e.consume(AndroidLocals.localContext);
+                    // Only available configs are shown. The index and totalShown below count this
+                    // filtered list, so each icon's position is among visible rows only.
+                    ArrayList filtered = new ArrayList<>();
+                    for (Object item2 : iterable2) {
+                        if (((DisplayConfig) item2).isAvailable()) {
+                            filtered.add(item2);
+                        }
+                    }
+
+                    int totalShown = filtered.size();
+                    int shownIndex = 0;
+
+                    for (Object item3 : filtered) {
+                        int nextIndex = shownIndex + 1;
+                        // shownIndex goes negative only on int overflow. The throw null after
+                        // throwIndexOverflow ends the path even if that call returns.
+                        if (shownIndex < 0) {
+                            ComposeHelpers.throwIndexOverflow();
+                            throw null;
+                        }
+                        DisplayConfig config = (DisplayConfig) item3;
+                        UiComposer composer3 = composer2e;
+                        // The enabled state is read from PackageManager only when this slot has
+                        // nothing remembered yet. While the value stays remembered it is not
+                        // queried again.
+                        Object state = composer3.rememberedValue();
+                        if (state == sentinels) {
+                            // Each kind stands for the egg component whose enabled state is shown
+                            ComponentName component;
+                            switch (config.kind) {
+                                case 0:
+                                    component = new ComponentName(context, DreamUniverse.class);
+                                    break;
+                                case 1:
+                                    component = new ComponentName(context,
+                                            com.android_cinnamon_bun.egg.landroid.DreamUniverse.class);
+                                    break;
+                                case 2:
+                                    component = new ComponentName(context, BeanBagDream.class);
+                                    break;
+                                case 3:
+                                    component = new ComponentName(context, DessertCaseDream.class);
+                                    break;
+                                case 4:
+                                    component = new ComponentName(context, NekoTile.class);
+                                    break;
+                                case 5:
+                                    component = new ComponentName(context, NekoControlsService.class);
+                                    break;
+                                case 6:
+                                    component = new ComponentName(context,
+                                            com.android_s.egg.neko.NekoControlsService.class);
+                                    break;
+                                case 7:
+                                    component = new ComponentName(context,
+                                            com.android_t.egg.neko.NekoControlsService.class);
+                                    break;
+                                // Kind 8 and any unlisted kind both map to the android_v
+                                // DreamUniverse.
+                                default:
+                                    component = new ComponentName(context,
+                                            com.android_v.egg.landroid.DreamUniverse.class);
+                                    break;
+                            }
+                            // Only COMPONENT_ENABLED_STATE_ENABLED counts as shown. DEFAULT, which
+                            // is what a component never explicitly set reports, reads as hidden,
+                            // as does DISABLED.
+                            boolean shown = context.getPackageManager().getComponentEnabledSetting(component)
+                                    == PackageManager.COMPONENT_ENABLED_STATE_ENABLED;
+                            state = ComposeDefaults.toBoolState(shown);
+                            composer3.updateRememberedValue(state);
+                        }
+                        UiComposer composer4 = composer3;
+                        ValueHolder isShownState = (Clock2) state;
+
+                        ChoiceLabel choiceLabel;
+                        // One entry gives a single label. Otherwise the labels of the first and
+                        // last entries are shown together.
+                        if (config.items.size() == 1) {
+                            CharSequence[] labels = {((Entry) CollectionUtils.firstOf(config.items)).label};
+                            choiceLabel = new ChoiceLabel(config.columns, labels);
+                        } else {
+                            CharSequence[] labels = {
+                                    ((Entry) CollectionUtils.firstOf(config.items)).label,
+                                    ((Entry) CollectionUtils.lastOf(config.items)).label
+                            };
+                            choiceLabel = new ChoiceLabel(config.columns, labels);
+                        }
+
+                        // The icon depends on the row's place among visible rows, e.g. shownIndex
+                        // 0 with totalShown 3.
+                        IconSpec iconSpec = ImageVectors.iconAt(shownIndex, totalShown, composer4);
+                        String title = StringResources.stringResource(config.heightPx, composer4);
+                        String subtitle = choiceLabel.resolve(context);
+                        boolean isSelected = (Boolean) isShownState.getValue();
+                        ComposableBlock contentSlot = Coroutines.composableLambda(
+                                197818794,
+                                new ContentLambda2(config, (byte) 5),
+                                composer4
+                        );
+                        // The toggle callback captures config and context, so it is rebuilt when
+                        // either instance changes and does not keep an old one.
+                        boolean invalidKeys = composer4.changedInstance(config) | composer4.changedInstance(context);
+                        Object cachedAction = composer4.rememberedValue();
+                        if (invalidKeys || cachedAction == sentinels) {
+                            cachedAction = new ToggleLambda(config, context, isShownState, (byte) 5);
+                            composer4.updateRememberedValue(cachedAction);
+                        }
+
+                        SettingsItems.switchItem(
+                                contentSlot,
+                                title,
+                                subtitle,
+                                iconSpec,
+                                isSelected,
+                                (Action) cachedAction,
+                                composer4,
+                                6
+                        );
+
+                        shownIndex = nextIndex;
+                        composer2e = composer4;
+                    }
+                } else {
+                    composer2e.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 2: {
+                final String str0 = (String) capturedContext;
+                Scope scope = (Scope) arg0;
+                UiComposer composer2c = (UiComposer) arg1;
+                final int i9 = (Integer) arg2;
+                final boolean invalid = (i9 & 17) != 16;
+                if (composer2c.shouldExecute(i9 & 1, invalid)) {
+                    SurfaceColors surfaceColors =
+                            ((Style) composer2c.consume(StyleComposables.LOCAL)).textStyles.labelText;
+                    TextComposables.text(str0, Paddings.padding(emptyModifier, 12.0F, 8.0F), 0L, 0L, null, 0L, null,
+                            0L, 0, false, 0, 0, surfaceColors, composer2c, 48, 0, 131068);
+                } else {
+                    composer2c.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 3: {
+                CardPile pile = (CardPile) capturedContext;
+                Scope scope = (Scope) arg0;
+                UiComposer composer2b = (UiComposer) arg1;
+                int i20 = (Integer) arg2;
+                if (composer2b.shouldExecute(i20 & 1, (i20 & 17) != 16)) {
+                    // The maximum width is 80% of the smallest screen width, e.g. 360 dp gives 288
+                    // dp.
+                    UiModifier modifier2 = Sizing.sizeIn(emptyModifier, 0.0F, 0.0F,
+                            ((Configuration) composer2b.consume(AndroidLocals.localConfiguration)).smallestScreenWidthDp
+                                    * 0.8F + 0.0F, 11);
+
+                    MeasureRule b0 = BoxLayouts.boxPolicy(UiNodeKeys.topStart, false);
+                    int b20 = Long.hashCode(composer2b.compoundKeyHash);
+                    LocalMap durationSuspendScope = composer2b.currentLocalMap();
+                    UiModifier materialized21 = ComposeEffects.materializeModifier(composer2b, modifier2);
+                    composer2b.startReusableNode();
+                    // A new node is created while inserting; otherwise the existing node is
+                    // reused. Kind 5 follows the same setup order.
+                    if (composer2b.inserting) {
+                        composer2b.createNode(nodeFactory);
+                    } else {
+                        composer2b.useNode();
+                    }
+
+                    UiComponent.update(UiNodeKeys.setMeasurePolicy, composer2b, b0);
+                    UiComponent.update(UiNodeKeys.setLocalMap, composer2b, durationSuspendScope);
+
+                    Integer num2 = b20;
+                    UiComponent.update(UiNodeKeys.setCompositeKeyHash, composer2b, num2);
+
+                    UiComponent.finishSetup(composer2b);
+                    UiComponent.update(UiNodeKeys.setModifier, composer2b, materialized21);
+
+                    CollectionUtils2.render(pile, composer2b, 0);
+                    // This closes the group opened by startReusableNode after the pile has been
+                    // rendered into it.
+                    composer2b.endGroup(true);
+                } else {
+                    composer2b.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 4: {
+                ComposableBlock str0 = (ComposableBlock) capturedContext;
+                SlotScope arg = (SlotScope) arg0;
+                UiComposer composerB0 = (UiComposer) arg1;
+                int i17 = (Integer) arg2;
+                if ((i17 & 6) == 0) {
+                    i17 |= composerB0.changed(arg) ? 4 : 2;
+                }
+                if (composerB0.shouldExecute(i17 & 1, (i17 & 19) != 18)) {
+                    // Only bits 1 to 3 (mask 14) are forwarded, so the block receives the item's
+                    // changed state without the outer skip bits.
+                    str0.invoke(arg, composerB0, i17 & 14);
+                } else {
+                    composerB0.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 5: {
+                final PresetSelection str0 = (PresetSelection) capturedContext;
+                Scope scope = (Scope) arg0;
+                UiComposer composerB1 = (UiComposer) arg1;
+                int i19 = (Integer) arg2;
+                if (composerB1.shouldExecute(i19 & 1, (i19 & 17) != 16)) {
+                    // The style state is created once for this slot, and the measure policy built
+                    // from it is also remembered only once.
+                    Object iX3 = composerB1.rememberedValue();
+                    if (iX3 == sentinels) {
+                        iX3 = new FactoryLambda((byte) 8);
+                        composerB1.updateRememberedValue(iX3);
+                    }
+                    final Clock2 visualStyle2 = ComposeDefaults.rememberComputed((Action) iX3, composerB1);
+                    Object zkVar2 = composerB1.rememberedValue();
+                    if (zkVar2 == sentinels) {
+                        zkVar2 = new ColumnMeasure(visualStyle2);
+                        composerB1.updateRememberedValue(zkVar2);
+                    }
+                    ColumnMeasure zkVar4 = (ColumnMeasure) zkVar2;
+                    final int i25 = Long.hashCode(composerB1.compoundKeyHash);
+                    LocalMap tick2 = composerB1.currentLocalMap();
+                    UiModifier materialized5 = ComposeEffects.materializeModifier(composerB1, emptyModifier);
+                    composerB1.startReusableNode();
+                    if (composerB1.inserting) {
+                        composerB1.createNode(nodeFactory);
+                    } else {
+                        composerB1.useNode();
+                    }
+                    UiComponent.update(UiNodeKeys.setMeasurePolicy, composerB1, zkVar4);
+                    UiComponent.update(UiNodeKeys.setLocalMap, composerB1, tick2);
+
+                    Integer st1 = i25;
+                    UiComponent.update(UiNodeKeys.setCompositeKeyHash, composerB1, st1);
+
+                    UiComponent.finishSetup(composerB1);
+                    UiComponent.update(UiNodeKeys.setModifier, composerB1, materialized5);
+                    composerB1.startReplaceGroup(679660496);
+                    // Presets are shown in list order. A tile counts as selected when its index
+                    // equals current, so current must refer to positions in this same list.
+                    Iterator iterator = Presets.list.iterator();
+                    int i27 = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int i28 = i27 + 1;
+                        if (i27 < 0) {
+                            ComposeHelpers.throwIndexOverflow();
+                            throw null;
+                        }
+                        Preset preset = (Preset) next;
+                        UiModifier modifier3 = SettingsItems.weighted(Sizing.fillFraction(emptyModifier, 1.0F), 1.0F, false);
+
+                        boolean selected2 = i27 == str0.current.getInt();
+                        // The click callback captures the index, so it is rebuilt when either the
+                        // selection holder or the index changes.
+                        boolean recomposeKey = composerB1.changed(str0) | composerB1.changed(i27);
+                        Object tg2 = composerB1.rememberedValue();
+                        if (recomposeKey || tg2 == sentinels) {
+                            tg2 = new PresetClick(i27, str0, (byte) 1);
+                            composerB1.updateRememberedValue(tg2);
+                        }
+
+                        UiComponent.presetTile(modifier3, selected2, preset, (Callback) tg2, composerB1, 6);
+                        i27 = i28;
+                    }
+
+                    // This closes the replace group opened before the loop; the endGroup(true)
+                    // that follows closes the node.
+                    composerB1.endGroup(false);
+                    composerB1.endGroup(true);
+                } else {
+                    composerB1.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 6: {
+                final MovableKey lambda0 = (MovableKey) capturedContext;
+                UiComposer composer2a = (UiComposer) arg1;
+                int changedFlags = (Integer) arg2;
+                // Bit 3 decides how the argument is compared: when clear, changed is used; when
+                // set, changedInstance is used.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= ((changedFlags & 8) == 0 ? composer2a.changed(arg0) : composer2a.changedInstance(arg0))
+                            ? 4 : 2;
+                }
+                if (composer2a.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                    composer2a.insertMovableContent(lambda0, composer2a.currentLocalMap(), arg0, false);
+                } else {
+                    composer2a.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 7: {
+                final IconQuery schedule0 = (IconQuery) capturedContext;
+                Scope scope = (Scope) arg0;
+                UiComposer composer5 = (UiComposer) arg1;
+                final int scheduleSlots2 = (Integer) arg2;
+
+                if (composer5.shouldExecute(scheduleSlots2 & 1, (scheduleSlots2 & 17) != 16)) {
+                    ComposableBlock icon3 = SettingsItems.iconContent(EggIcons.eggIcon(), null, composer5, 2);
+                    String text2 = StringResources.stringResource(R.string.rocket_launcher_easter_egg_icons, composer5);
+                    IconSpec model2 = ImageVectors.firstItemSpec(composer5);
+
+                    // The three radio items carry values 0, 1 and 2, and each is given
+                    // selectedMode() to compare against.
+                    Integer cost2 = 0;
+                    Integer score2 = schedule0.selectedMode();
+                    boolean k3 = composer5.changed(schedule0);
+                    // Each remember block here reads the next slot in call order, so the three
+                    // blocks must keep this order.
+                    Object tg3 = composer5.rememberedValue();
+                    if (k3 || tg3 == sentinels) {
+                        // The ModeSelect kinds 2, 0 and 1 do not match the item values 0, 1 and 2.
+                        // Keep each pairing intact if the items are reordered.
+                        tg3 = new ModeSelect(schedule0, (byte) 2);
+                        composer5.updateRememberedValue(tg3);
+                    }
+                    Action a3 = (Action) tg3;
+
+                    SettingsItems.radioItem(icon3, text2, null, model2, cost2, score2, a3, null, composer5, 24576, 132);
+
+                    ComposableBlock icon4 = SettingsItems.iconContent(SettingsItems.appsIcon(), null, composer5, 2);
+                    String text3 = StringResources.stringResource(R.string.rocket_launcher_all_app_icons, composer5);
+                    String text4 = StringResources.stringResource(R.string.rocket_launcher_query_all_app_desc, composer5);
+                    Integer cost3 = 1;
+                    Integer score3 = schedule0.selectedMode();
+
+                    boolean k = composer5.changed(schedule0);
+                    Object tg = composer5.rememberedValue();
+                    if (k || tg == sentinels) {
+                        tg = new ModeSelect(schedule0, (byte) 0);
+                        composer5.updateRememberedValue(tg);
+                    }
+                    Action a = (Action) tg;
+
+                    SettingsItems.radioItem(icon4, text3, text4, null, cost3, score3, a, null, composer5, 24576, 136);
+
+                    ComposableBlock icon5 = SettingsItems.iconContent(EggIcons.allIcon(), null, composer5, 2);
+                    String text5 = StringResources.stringResource(R.string.rocket_launcher_all_icons, composer5);
+                    IconSpec model3 = ImageVectors.lastItemSpec(composer5);
+                    Integer cost4 = 2;
+                    Integer score4 = schedule0.selectedMode();
+
+                    boolean n = composer5.changed(schedule0);
+                    Object tg4 = composer5.rememberedValue();
+                    if (n || tg4 == sentinels) {
+                        tg4 = new ModeSelect(schedule0, (byte) 1);
+                        composer5.updateRememberedValue(tg4);
+                    }
+                    Action a2 = (Action) tg4;
+
+                    SettingsItems.radioItem(icon5, text5, null, model3, cost4, score4, a2, null, composer5, 24576, 132);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 8: {
+                KeyedContainer q24c = (KeyedContainer) capturedContext;
+                KeyedItem keyedItem3 = (KeyedItem) arg0;
+                UiComposer composerY = (UiComposer) arg1;
+                int y = (Integer) arg2;
+                if ((y & 6) == 0) {
+                    y |= composerY.changed(keyedItem3) ? 4 : 2;
+                }
+                if (composerY.shouldExecute(y & 1, (y & 19) != 18)) {
+                    q24c.content(keyedItem3.key,
+                            Coroutines.composableLambda(121262920, new ContentLambda(keyedItem3, (byte) 1), composerY),
+                            composerY, 48);
+                } else {
+                    composerY.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 9: {
+                Collection2 decoders = (Collection2) capturedContext;
+                final KeyedItem item = (KeyedItem) arg0;
+                UiComposer composer = (UiComposer) arg1;
+                int value2 = (Integer) arg2;
+
+                if ((value2 & 6) == 0) {
+                    value2 |= composer.changed(item) ? 4 : 2;
+                }
+
+                if (composer.shouldExecute(value2 & 1, (value2 & 19) != 18)) {
+                    String name = item.key;
+                    // Keys in the DisabledKeys set render nothing. An empty replace group is still
+                    // opened and closed so both branches leave a group behind.
+                    boolean disabled = ((Set) composer.consume(DisabledKeys.LOCAL)).contains(name);
+
+                    if (disabled) {
+                        composer.startReplaceGroup(1576267665);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1574916499);
+                        // The movable group is keyed by name, so what is remembered inside it
+                        // stays with that name.
+                        composer.startMovableGroup(1159182959, name);
+
+                        Object value3 = composer.rememberedValue();
+                        // decoders holds one block per name, so a block created once is reused for
+                        // the same name in later slots and recompositions.
+                        if (value3 == sentinels) {
+                            Object existing2 = decoders.get(name);
+                            if (existing2 == null) {
+                                MovableKey layout2 = new MovableKey();
+                                // Kind 6 expects a MovableKey payload; each new name gets a fresh
+                                // key.
+                                EasterEggLambda2 lambda = new EasterEggLambda2(layout2, (byte) 6);
+                                existing2 = new ComposableBlock(1032736913, true, lambda);
+                                decoders.put(name, existing2);
+                            }
+                            value3 = (ClickAction) existing2;
+                            composer.updateRememberedValue(value3);
+                        }
+
+                        ((ClickAction) value3).invoke(
+                                Coroutines.composableLambda(-804085656, new ContentLambda(item, (byte) 2), composer),
+                                composer,
+                                54
+                        );
+
+                        // The first call closes the movable group; the second closes the replace
+                        // group.
+                        composer.endGroup(false);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+
+            case 10: {
+                PendingTask svc = (PendingTask) capturedContext;
+                Throwable error2 = (Throwable) arg0;
+                UnitResult unit2 = (UnitResult) arg1;
+                Owner2 savedState = (Owner2) arg2;
+
+                // The error, result and owner are ignored, so finish runs the same way after a
+                // failure as after success.
+                svc.finish();
+                return unit;
+            }
+
+            case 11: {
+                Axis level = (Axis) capturedContext;
+                DensityBase density = (DensityBase) arg0;
+                Measurer2 placeable3 = (Measurer2) arg1;
+                ConstraintBox constraints = (ConstraintBox) arg2;
+
+                MeasuredItem builtIn = placeable3.measure(constraints.value);
+
+                // When sameValue holds for NaN, the baseline is half the measured size, using
+                // integer division. It is half the width for Vertical and half the height
+                // otherwise, e.g. 101 gives 50.
+                int currentLevel3 = MathUtils.sameValue(Float.NaN, Float.NaN)
+                        ? (level == Axis.Vertical ? builtIn.width / 2 : builtIn.height / 2)
+                        : density.roundToPx(Float.NaN);
+
+                int width = builtIn.width;
+                int height = builtIn.height;
+                // That value is published as the firstBaseline alignment line of this layout.
+                Map formatters = Collections.singletonMap(
+                        AlignmentLines.firstBaseline,
+                        currentLevel3
+                );
+                return density.layout(
+                        width,
+                        height,
+                        formatters,
+                        new PlaceLambda(
+                                builtIn,
+                                (byte) 11
+                        )
+                );
+            }
+
+            case 12: {
+                CellStyle cellModifierProvider2 = (CellStyle) capturedContext;
+                Animatable3 boardState2 = (Animatable3) arg0;
+                UiComposer composerScope = (UiComposer) arg1;
+                int valueScope = (Integer) arg2;
+                // Only bits 1 to 3 of the incoming flags are forwarded, combined with a fixed
+                // mask.
+                CellDefaults.INSTANCE.cell(
+                        boardState2,
+                        null,
+                        cellModifierProvider2,
+                        null,
+                        null,
+                        0.0f,
+                        0.0f,
+                        composerScope,
+                        (valueScope & 14) | 100663296
+                );
+                return unit;
+            }
+
+            default: {
+                EntryDecorator provider5 = (EntryDecorator) capturedContext;
+                KeyedItem route2 = (KeyedItem) arg0;
+                UiComposer composer2b = (UiComposer) arg1;
+                int flags3 = (Integer) arg2;
+
+                if ((flags3 & 6) == 0) {
+                    boolean f7 = composer2b.changed(route2);
+                    flags3 |= f7 ? 4 : 2;
+                }
+
+                boolean isRouteBody = (flags3 & 19) != 18;
+
+                if (composer2b.shouldExecute(flags3 & 1, isRouteBody)) {
+                    String routeKey2 = route2.key;
+
+                    StateDelegate currentFactory = (StateDelegate) composer2b.consume(StateDelegateLocal.LOCAL);
+                    boolean s1 = composer2b.changed(provider5);
+                    boolean s2 = composer2b.changed(routeKey2);
+                    boolean s3 = composer2b.changed(currentFactory);
+                    Object hg3 = composer2b.rememberedValue();
+
+                    // The store owner is rebuilt when the decorator, route key or StateDelegate
+                    // changes. The EntryHolder for a key is created once and kept in the entries
+                    // table, so a rebuilt owner reuses its store.
+                    if (s1 || s2 || s3 || hg3 == sentinels) {
+
+                        Bundle savedState2 = provider5.defaultArgs;
+                        ExtrasSource provider6 = provider5.extras;
+                        FactorySource decorators2 = provider5.factory;
+
+                        EntryTable stateHolder = provider5.state().entries;
+                        Object entry2 = stateHolder.get(routeKey2);
+
+                        if (entry2 == null) {
+                            entry2 = new EntryHolder(routeKey2);
+                            stateHolder.put(routeKey2, entry2);
+                        }
+
+                        EntryStore registry2 = ((EntryHolder) entry2).store;
+
+                        // Without a StateDelegate the owner is local. Otherwise it also takes the
+                        // delegate's registry and lifecycle owners.
+                        if (currentFactory == null) {
+                            hg3 = new LocalStoreOwner(registry2, decorators2, provider6, savedState2);
+                        } else {
+                            RegistryOwner registry = currentFactory.registryOwner();
+                            LifecycleSource lifecycle = currentFactory.lifecycleOwner();
+
+                            hg3 = new SavedStoreOwner(registry, registry2, lifecycle, decorators2, provider6, savedState2);
+                        }
+
+                        composer2b.updateRememberedValue(hg3);
+                    }
+
+                    StoreOwner sub2 = (StoreOwner) hg3;
+
+                    // The cleanup callback depends only on the decorator and key instances, not on
+                    // the StateDelegate.
+                    boolean k3 = composer2b.changedInstance(provider5) | composer2b.changedInstance(routeKey2);
+                    Object tg3 = composer2b.rememberedValue();
+
+                    if (k3 || tg3 == sentinels) {
+                        tg3 = new CleanupLambda(provider5, routeKey2, (byte) 18);
+                        composer2b.updateRememberedValue(tg3);
+                    }
+
+                    Action act = (Action) tg3;
+
+                    // The effect is tied to sub2 and uses act as its cleanup.
+                    ComposeEffects.disposableEffect(sub2, act, composer2b);
+
+                    LocalProviders.provide(
+                            StoreOwnerLocal.local.provides(sub2),
+                            Coroutines.composableLambda(
+                                    1108866301,
+                                    new ContentLambda(route2, (byte) 3),
+                                    composer2b
+                            ),
+                            composer2b,
+                            56
+                    );
+
+                } else {
+                    composer2b.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+        }
+    }
+}

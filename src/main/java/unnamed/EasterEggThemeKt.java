@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.util.Log;
+
+import com.pelvivia.android_eggs.R;
+
+public abstract class EasterEggThemeKt {
+	public static ve0 fallbackScheme = we0.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+			0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
+
+	public static void EasterEggThemeContent(ii0 colorSpace, vm1 composer, int i) {
+		composer.c0(672093887);
+		if (composer.R(i & 1, (i & 3) != 2)) {
+			Anim spec = fw4.a;
+			EasterEggThemeWithScheme(spec.h.c(), PlatformDefaults.defaultSpec.h.c(), ((he0) PlatformDefaults.defaultStyle.getValue()).a, false, colorSpace, composer, 24576, 8);
+		} else {
+			composer.U();
+		}
+		st3 s = composer.s();
+		if (s != null) {
+			s.d = new s5(colorSpace, i, (byte) 15);
+		}
+	}
+
+	public static void EasterEggThemeWithScheme(int themeMode, int i, long j, boolean z, ii0 colorSpace, vm1 composer, int i2, int i3) {
+		composer.c0(2005471334);
+		// Each parameter has a 3-bit slot. themeMode gets 4 or 2, i gets 32 or 16, j gets 256 or
+		// 128, and z gets 2048 or 1024. If every check is true the result is 4|32|256|2048 = 2340.
+		int i4 = ((i2 & 6) == 0 ? (composer.d(themeMode) ? 4 : 2) | i2 : i2) | (composer.d(i) ? 32 : 16) | (composer.e(j) ? 256 : 128);
+		// Bit 8 of i3 means z was not passed. Its slot is then set to 3072, and z defaults to true
+		// below.
+		if ((i3 & 8) != 0) {
+			i4 |= 3072;
+		} else if ((i2 & 3072) == 0) {
+			i4 |= composer.g(z) ? 2048 : 1024;
+		}
+		// 9362 is the pattern where every slot holds its lower value. Any other value in the 9363
+		// mask bits gives true here.
+		if (composer.R(i4 & 1, (i4 & 9363) != 9362)) {
+			if ((i3 & 8) != 0) {
+				z = true;
+			}
+			// The mask 1022 keeps bits 1–9, the slots of themeMode, i and j, in that order.
+			ve0 scheme = rememberEasterEggColorScheme(themeMode, i, j, composer, i4 & 1022);
+			Boolean isDark = z;
+			// Reading (i4 & 7168) == 2048 means z's slot carries its higher value.
+			boolean changed = ((i4 & 7168) == 2048) | composer.f(scheme);
+			Object obj = composer.M();
+			// The stored object is rebuilt only when z or scheme changed, or when the slot still
+			// holds tj0.a.
+			if (changed || obj == tj0.a) {
+				Object containerConstructor = new vr1(z, scheme, null, (byte) 2);
+				composer.k0(containerConstructor);
+				obj = containerConstructor;
+			}
+			zt0.j(isDark, scheme, (sl1) obj, composer);
+			StyleComposables.styledContentFromLocal(scheme, null, null, colorSpace, composer, 3072);
+		} else {
+			composer.U();
+		}
+		st3 s = composer.s();
+		if (s != null) {
+			s.d = new dw4(themeMode, i, j, z, colorSpace, i2, i3);
+		}
+	}
+
+	public static ve0 rememberEasterEggColorScheme(int i, int i2, long j, vm1 composer, int i3) {
+		boolean darkTheme;
+		ve0 scheme;
+		// The theme modes are: -2 and 2 give dark, -1 follows EggUtils.isNightMode, and 1 gives
+		// light. Any other value is logged and treated as light. Mode -2 also scales the colors
+		// below.
+		if (i == -2) {
+			composer.a0(-1741094357);
+			composer.q(false);
+			darkTheme = true;
+		} else if (i == -1) {
+			composer.a0(1883495669);
+			darkTheme = EggUtils.isNightMode(composer);
+			composer.q(false);
+		} else if (i != 1) {
+			if (i != 2) {
+				composer.a0(-1741034609);
+				composer.q(false);
+				Log.w("Theme", "rememberEasterEggColorScheme: Unknown theme mode " + i);
+				darkTheme = false;
+			} else {
+				composer.a0(-1741094357);
+				composer.q(false);
+				darkTheme = true;
+			}
+		} else {
+			composer.a0(-1741058608);
+			composer.q(false);
+			darkTheme = false;
+		}
+		long j2 = je0.a;
+		Context context = (Context) composer.j(za.b);
+		long cachedColor;
+		// For color source 1 below API 31, the seed comes from AppUtils.rememberCachedLong. In
+		// every other case cachedColor is simply je0.a.
+		if (i2 == 1 && Build.VERSION.SDK_INT < 31) {
+			composer.a0(-1740707001);
+			cachedColor = AppUtils.rememberCachedLong(j2, composer);
+			composer.q(false);
+		} else {
+			composer.a0(1883518800);
+			composer.q(false);
+			cachedColor = j2;
+		}
+		// A parameter counts as changed when its slot in i3 already carries the higher value (4,
+		// 32, 256). Otherwise the composer is asked to compare it. cachedColor is always compared.
+		boolean changed = ((i3 & 14 ^ 6) > 4 && composer.d(i) || (i3 & 6) == 4) | ((i3 & 112 ^ 48) > 32 && composer.d(i2) || (i3 & 48) == 32) | ((i3 & 896 ^ 384) > 256 && composer.e(j) || (i3 & 384) == 256) | composer.e(cachedColor);
+		Object obj = composer.M();
+		if (changed || obj == tj0.a) {
+			// The color sources are: 0 seeds from je0.a, 1 uses the platform scheme from API 31, 2
+			// seeds from j. Unknown values are logged and seed from je0.a.
+			if (i2 == 0) {
+				scheme = z80.l(j2, darkTheme);
+			} else if (i2 == 1) {
+				if (Build.VERSION.SDK_INT >= 31) {
+					if (darkTheme) {
+						// On API 34 and later, each int color is sign-extended to long and shifted
+						// into the upper 32 bits. For example, 0xFF112233 becomes
+						// 0xFF11223300000000.
+						if (Build.VERSION.SDK_INT >= 34) {
+							Resources.Theme obj1 = context.getTheme();
+							// When the context has no theme, a fresh theme is built from its
+							// resources.
+							if (obj1 == null) {
+								obj1 = context.getResources().newTheme();
+							}
+							TypedArray obtainStyledAttributes = obj1.obtainStyledAttributes(R.style.mc3_dark_scheme, es3.b);
+							try {
+								scheme = we0.c((long) obtainStyledAttributes.getColor(21, 0) << 32, (long) obtainStyledAttributes.getColor(5, 0) << 32, (long) obtainStyledAttributes.getColor(22, 0) << 32, (long) obtainStyledAttributes.getColor(6, 0) << 32, (long) obtainStyledAttributes.getColor(2, 0) << 32, (long) obtainStyledAttributes.getColor(25, 0) << 32, (long) obtainStyledAttributes.getColor(9, 0) << 32, (long) obtainStyledAttributes.getColor(26, 0) << 32, (long) obtainStyledAttributes.getColor(10, 0) << 32, (long) obtainStyledAttributes.getColor(39, 0) << 32, (long) obtainStyledAttributes.getColor(15, 0) << 32, (long) obtainStyledAttributes.getColor(40, 0) << 32, (long) obtainStyledAttributes.getColor(16, 0) << 32, (long) obtainStyledAttributes.getColor(0, 0) << 32, (long) obtainStyledAttributes.getColor(4, 0) << 32, (long) obtainStyledAttributes.getColor(29, 0) << 32, (long) obtainStyledAttributes.getColor(13, 0) << 32, (long) obtainStyledAttributes.getColor(38, 0) << 32, (long) obtainStyledAttributes.getColor(14, 0) << 32, (long) obtainStyledAttributes.getColor(37, 0) << 32, (long) obtainStyledAttributes.getColor(3, 0) << 32, (long) obtainStyledAttributes.getColor(1, 0) << 32, (long) obtainStyledAttributes.getColor(19, 0) << 32, (long) obtainStyledAttributes.getColor(20, 0) << 32, 0, (long) obtainStyledAttributes.getColor(30, 0) << 32, (long) obtainStyledAttributes.getColor(31, 0) << 32, (long) obtainStyledAttributes.getColor(32, 0) << 32, (long) obtainStyledAttributes.getColor(33, 0) << 32, (long) obtainStyledAttributes.getColor(34, 0) << 32, (long) obtainStyledAttributes.getColor(35, 0) << 32, (long) obtainStyledAttributes.getColor(36, 0) << 32, (long) obtainStyledAttributes.getColor(23, 0) << 32, (long) obtainStyledAttributes.getColor(24, 0) << 32, (long) obtainStyledAttributes.getColor(7, 0) << 32, (long) obtainStyledAttributes.getColor(8, 0) << 32, (long) obtainStyledAttributes.getColor(27, 0) << 32, (long) obtainStyledAttributes.getColor(28, 0) << 32, (long) obtainStyledAttributes.getColor(11, 0) << 32, (long) obtainStyledAttributes.getColor(12, 0) << 32, (long) obtainStyledAttributes.getColor(41, 0) << 32, (long) obtainStyledAttributes.getColor(42, 0) << 32, (long) obtainStyledAttributes.getColor(17, 0) << 32, (long) obtainStyledAttributes.getColor(18, 0) << 32, 331350016);
+							} finally {
+								// Recycling happens in finally, so the TypedArray is released even
+								// if we0.c throws.
+								obtainStyledAttributes.recycle();
+							}
+						} else {
+							by4 colors = h.y(context);
+							scheme = we0.c(colors.x, colors.A, colors.z, colors.w, colors.y, colors.E, colors.H, colors.G, colors.D, colors.L, colors.O, colors.N, colors.K, colors.s, colors.g, colors.s, colors.g, colors.l, colors.i, colors.x, colors.g, colors.o, colors.j, colors.l, colors.u, colors.m, colors.q, colors.p, colors.n, colors.r, colors.t, colors.s, colors.w, colors.x, colors.B, colors.z, colors.D, colors.E, colors.I, colors.G, colors.K, colors.L, colors.P, colors.N, 62914560);
+						}
+					} else if (Build.VERSION.SDK_INT >= 34) {
+						Resources.Theme obj1 = context.getTheme();
+						if (obj1 == null) {
+							obj1 = context.getResources().newTheme();
+						}
+						TypedArray obtainStyledAttributes = obj1.obtainStyledAttributes(R.style.mc3_light_scheme, es3.b);
+						try {
+							scheme = we0.f((long) obtainStyledAttributes.getColor(21, 0) << 32, (long) obtainStyledAttributes.getColor(5, 0) << 32, (long) obtainStyledAttributes.getColor(22, 0) << 32, (long) obtainStyledAttributes.getColor(6, 0) << 32, (long) obtainStyledAttributes.getColor(2, 0) << 32, (long) obtainStyledAttributes.getColor(25, 0) << 32, (long) obtainStyledAttributes.getColor(9, 0) << 32, (long) obtainStyledAttributes.getColor(26, 0) << 32, (long) obtainStyledAttributes.getColor(10, 0) << 32, (long) obtainStyledAttributes.getColor(39, 0) << 32, (long) obtainStyledAttributes.getColor(15, 0) << 32, (long) obtainStyledAttributes.getColor(40, 0) << 32, (long) obtainStyledAttributes.getColor(16, 0) << 32, (long) obtainStyledAttributes.getColor(0, 0) << 32, (long) obtainStyledAttributes.getColor(4, 0) << 32, (long) obtainStyledAttributes.getColor(29, 0) << 32, (long) obtainStyledAttributes.getColor(13, 0) << 32, (long) obtainStyledAttributes.getColor(38, 0) << 32, (long) obtainStyledAttributes.getColor(14, 0) << 32, (long) obtainStyledAttributes.getColor(37, 0) << 32, (long) obtainStyledAttributes.getColor(3, 0) << 32, (long) obtainStyledAttributes.getColor(1, 0) << 32, (long) obtainStyledAttributes.getColor(19, 0) << 32, (long) obtainStyledAttributes.getColor(20, 0) << 32, 0, (long) obtainStyledAttributes.getColor(30, 0) << 32, (long) obtainStyledAttributes.getColor(31, 0) << 32, (long) obtainStyledAttributes.getColor(32, 0) << 32, (long) obtainStyledAttributes.getColor(33, 0) << 32, (long) obtainStyledAttributes.getColor(34, 0) << 32, (long) obtainStyledAttributes.getColor(35, 0) << 32, (long) obtainStyledAttributes.getColor(36, 0) << 32, (long) obtainStyledAttributes.getColor(23, 0) << 32, (long) obtainStyledAttributes.getColor(24, 0) << 32, (long) obtainStyledAttributes.getColor(7, 0) << 32, (long) obtainStyledAttributes.getColor(8, 0) << 32, (long) obtainStyledAttributes.getColor(27, 0) << 32, (long) obtainStyledAttributes.getColor(28, 0) << 32, (long) obtainStyledAttributes.getColor(11, 0) << 32, (long) obtainStyledAttributes.getColor(12, 0) << 32, (long) obtainStyledAttributes.getColor(41, 0) << 32, (long) obtainStyledAttributes.getColor(42, 0) << 32, (long) obtainStyledAttributes.getColor(17, 0) << 32, (long) obtainStyledAttributes.getColor(18, 0) << 32, 331350016, 0);
+						} finally {
+							obtainStyledAttributes.recycle();
+						}
+					} else {
+						by4 colors = h.y(context);
+						scheme = we0.f(colors.y, colors.v, colors.w, colors.B, colors.x, colors.F, colors.C, colors.D, colors.I, colors.M, colors.J, colors.K, colors.P, colors.b, colors.r, colors.b, colors.r, colors.g, colors.l, colors.y, colors.o, colors.d, colors.k, colors.i, colors.u, colors.b, colors.e, colors.f, colors.g, colors.c, colors.a, colors.h, colors.w, colors.x, colors.B, colors.z, colors.D, colors.E, colors.I, colors.G, colors.K, colors.L, colors.P, colors.N, 62914560, 0);
+					}
+				} else {
+					// Below API 31, source 1 falls back to a generated scheme seeded from
+					// cachedColor.
+					scheme = z80.l(cachedColor, darkTheme);
+				}
+			} else if (i2 == 2) {
+				scheme = z80.l(j, darkTheme);
+			} else {
+				Log.w("Theme", "rememberEasterEggColorScheme: Unknown color source " + i2);
+				scheme = z80.l(j2, darkTheme);
+			}
+			// Mode -2 scales most channels: the first twelve by 0.3, m, v, A and B by 0.2, o and q
+			// by 0.15, and u by 0.5. Fields r, s and t pass through unchanged.
+			obj = i == -2 ? ve0.a(scheme, scaleChannel(0.3f, scheme.a), scaleChannel(0.3f, scheme.b), scaleChannel(0.3f, scheme.c), scaleChannel(0.3f, scheme.d), scaleChannel(0.3f, scheme.e), scaleChannel(0.3f, scheme.f), scaleChannel(0.3f, scheme.g), scaleChannel(0.3f, scheme.h), scaleChannel(0.3f, scheme.i), scaleChannel(0.3f, scheme.j), scaleChannel(0.3f, scheme.k), scaleChannel(0.3f, scheme.l), scaleChannel(0.2f, scheme.m), scaleChannel(0.15f, scheme.o), scaleChannel(0.15f, scheme.q), scheme.r, scheme.s, scheme.t, scaleChannel(0.5f, scheme.u), scaleChannel(0.2f, scheme.v), scaleChannel(0.2f, scheme.A), scaleChannel(0.2f, scheme.B), -205520896) : scheme;
+			// The result is stored so calls with unchanged inputs return it without reading
+			// resources again.
+			composer.k0(obj);
+		}
+		return (ve0) obj;
+	}
+
+	public static long scaleChannel(float f, long j) {
+		int u = l90.U(j);
+		int u2 = l90.U(-72057594037927936L);
+		int i = je0.b;
+		// The int from pg0.b goes into the upper 32 bits, the same packing used for the resource
+		// colors.
+		return (long) pg0.b(f, u, u2) << 32;
+	}
+}

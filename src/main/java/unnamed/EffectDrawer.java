@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+/**
+ * The mode selects one of three drawing behaviours. The so1 constructor always fixes mode 2.
+ */
+public final class EffectDrawer implements ol1 {
+    public final long color;
+    public final Object payload;
+    public final byte mode;
+
+    public EffectDrawer(long color, so1 payload) {
+        this.mode = (byte) 2;
+        this.color = color;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object g(Object arg) {
+        byte b = this.mode;
+        long colorValue = this.color;
+        y35 unit = y35.a;
+        Object payloadValue = this.payload;
+        switch (b) {
+            case 0: {
+                float[] matrix = (float[]) payloadValue;
+                b31 drawScope = (b31) arg;
+                drawScope.getClass();
+                boolean ignoredFlag = s60.a;
+                matrix.getClass();
+                // Nothing is drawn when the colour equals 0L.
+                if (!z25.a(colorValue, 0L)) {
+                    // The blur scales with lf4.c of the draw size. A value of 480 gives 480 / 48 ×
+                    // 0.3 = 3.
+                    float blurRadius = (lf4.c(drawScope.d()) / 48.0f) * 0.3f;
+                    fp drawContext = drawScope.J();
+                    // The state is saved before the matrix is applied. The finally block restores
+                    // it even if a layer throws, so the transform cannot outlive this draw.
+                    long savedState = drawContext.U();
+                    drawContext.M().m();
+                    try {
+                        ((fp) ((h2) drawContext.g).g).M().r(matrix);
+                        g40 canvasTarget = drawScope.J().M();
+                        Paint paint = new Paint(1);
+                        paint.setColor(l90.U(colorValue));
+                        paint.setStyle(Paint.Style.FILL);
+                        paint.setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL));
+                        for (o80 layer : q80.a) {
+                            layer.getClass();
+                            n80 entry = layer.e;
+                            Canvas canvas = o9.c(canvasTarget);
+                            canvas.getClass();
+                            // The colour is set again before each layer. Every layer then starts
+                            // from the same paint colour, whatever the previous layer did to the
+                            // shared paint.
+                            paint.setColor(l90.U(colorValue));
+                            ((o80) entry.g).a(canvas, paint);
+                        }
+                    } finally {
+                        d9.x(drawContext, savedState);
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                me2 target = (me2) payloadValue;
+                target.e(j22.c(((j22) ((vg) arg).d()).a, colorValue));
+                target.c.a();
+                return unit;
+            }
+            default: {
+                so1 content = (so1) payloadValue;
+                b31 drawScope = (b31) arg;
+                drawScope.getClass();
+                long background = this.color;
+                // 16 marks an unspecified colour
+                if (background != 16L) {
+                    // The background is filled before vo1.y draws the content, so the content
+                    // paints over it.
+                    b31.f(drawScope, background, 0L, 0L, 0.0f, null, 0, 126);
+                }
+                vo1.y(drawScope, content);
+                return unit;
+            }
+        }
+    }
+
+    public EffectDrawer(byte mode, long color, Object payload) {
+        this.mode = mode;
+        this.payload = payload;
+        this.color = color;
+    }
+}

@@ -1,0 +1,800 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import com.android_i.egg.Nyandroid;
+import com.android_j.egg.BeanBag;
+import com.android_k.egg.DessertCase;
+import com.android_l.egg.LLandActivity;
+import com.android_m.egg.MLandActivity;
+import com.android_o.egg.octo.Ocquarium;
+import com.pelvivia.android_eggs.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.ref.Reference;
+import java.lang.ref.ReferenceQueue;
+import java.nio.channels.FileChannel;
+import java.nio.channels.spi.AbstractInterruptibleChannel;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Each instance fills one role, chosen by the constructor. The two untyped fields are cast
+ * differently by each method, so a method works only on an instance built for its role; otherwise
+ * the cast fails.
+ */
+public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchProvider, EggLifecycle, ValueConverter {
+
+    public Object primaryState;
+    public Object secondaryState;
+
+    /**
+     * The type byte picks what the two fields start with. Any value not listed takes the default
+     * branch, which builds the egg-activity matchers used by isEggActivity and
+     * applyDarkModeOverride.
+     */
+    public EggHost(byte type) {
+        switch (type) {
+            case 3:
+                this.primaryState = MathUtils.stateOf(new PackedOffset(9205357640488583168L));
+                this.secondaryState = MathUtils.stateOf(new PackedOffset(9205357640488583168L));
+                break;
+            case 6: {
+                Accessor spec = ContractBase.springSpecX;
+                Float zero = 0.0F;
+                this.secondaryState = new FloatAnimation(spec, zero, (SpringConfig) spec.toVector.invoke(zero), Long.MIN_VALUE, Long.MIN_VALUE, false);
+                break;
+            }
+            case 9:
+                this.primaryState = new KeyedMap();
+                this.secondaryState = new KeyedMap();
+                break;
+            case 10:
+                this.primaryState = new ElementList(new LayoutNode2[16]);
+                break;
+            case 11:
+                this.primaryState = new LinkedHashMap<>();
+                this.secondaryState = new LinkedHashMap<>();
+                break;
+            case 16:
+                this.primaryState = new ExtrasToString((byte) 10);
+                this.secondaryState = new LongIntMap(16);
+                break;
+            case 17:
+                this.primaryState = new ElementList(new Reference[16]);
+                this.secondaryState = new ReferenceQueue<>();
+                break;
+            default:
+                // The class set catches egg activities by exact class. The pattern catches any
+                // class whose name has PlatLogoActivity as a whole segment, e.g.
+                // "a.b.PlatLogoActivity" or "X$PlatLogoActivity$1", but not "MyPlatLogoActivity".
+                this.primaryState = ArrayUtils.toSet(new Class[]{Ocquarium.class, MLandActivity.class, LLandActivity.class, DessertCase.class,
+                        BeanBag.class, Nyandroid.class});
+                this.secondaryState = new ActivityMatcher("(^|[.$])PlatLogoActivity($|[.$])");
+                break;
+        }
+
+    }
+
+    public EggHost(Object value) {
+        this.primaryState = value;
+    }
+
+    public EggHost(SavedStateHolder saved) {
+        this.primaryState = saved;
+        // secondaryState starts as a second instance around the same holder.
+        this.secondaryState = new EggHost(this.primaryState);
+    }
+
+    public EggHost(Object value, Object other) {
+        this.primaryState = value;
+        this.secondaryState = other;
+    }
+
+    public EggHost() {
+    }
+
+    /**
+     * The old job is cancelled first so it stops driving the animation being replaced; the new one
+     * restarts at 0.
+     */
+    public final void resetAnimation() {
+        JobHandle handle = (LaunchedJob) this.primaryState;
+        if (handle != null) {
+            handle.cancel(null);
+        }
+
+        this.secondaryState = new FloatAnimation(ContractBase.springSpecX, Float.valueOf(0.0F), null, 60);
+    }
+
+    /**
+     * Sorts the pending nodes, then dispatches them in reverse comparator order from a reusable
+     * array, which is grown to at least max(16, count).
+     */
+    public final void flushPendingNodes() {
+        ElementList pending = (ElementList) this.primaryState;
+        NodeComparator comparator = NodeComparator.INSTANCE;
+        Object[] elements = pending.elements;
+        int size = pending.size;
+        int index = 0;
+        Arrays.sort(elements, 0, size, comparator);
+        int count = pending.size;
+        LayoutNode2[] nodes = (LayoutNode2[]) this.secondaryState;
+        if (nodes == null || nodes.length < count) {
+            nodes = new LayoutNode2[Math.max(16, count)];
+        }
+
+        // Cleared while dispatching, so a nested call allocates its own array instead of
+        // overwriting the one being walked.
+        this.secondaryState = null;
+        for (; index < count; index++) {
+            ((Object[]) nodes)[index] = pending.elements[index];
+        }
+
+        // Emptied before dispatch, so nodes queued during dispatch go into a fresh list and wait
+        // for the next flush.
+        pending.clear();
+        count--;
+        // Walk the sorted copy backwards, dispatching every node still flagged.
+        for (; -1 < count; count--) {
+            LayoutNode2 node = nodes[count];
+            if (node.needsDispatch) {
+                dispatchNodeTree(node);
+            }
+
+            // Slots are nulled so the cached array holds no nodes between flushes.
+            nodes[count] = null;
+        }
+
+        this.secondaryState = nodes;
+    }
+
+    /**
+     * Needs the default-built instance. find() matches a segment anywhere in the fully qualified
+     * name.
+     */
+    public final boolean isEggActivity(Activity activity) {
+        ActivityMatcher matcher = (ActivityMatcher) this.secondaryState;
+        String className = activity.getClass().getName();
+
+        return matcher.pattern.matcher(className).find();
+    }
+
+    @Override
+    public final void handleLaunchIntent(Activity self) {
+        if (this.isEggActivity(self)) {
+            Intent intent = self.getIntent();
+            String shortcutId = intent.getStringExtra("extra_shortcut_id");
+            if (shortcutId != null) {
+                AppExecutors.background.execute(new ShortcutLaunchTask(self, shortcutId, (byte) 1));
+            }
+        }
+
+        Intent intent = self.getIntent();
+        String eggId = intent.getStringExtra("extra_egg_id");
+        if (eggId == null) {
+            if (!intent.hasExtra("extra_egg_api_level_first")) {
+                return;
+            }
+
+            int firstApi = intent.getIntExtra("extra_egg_api_level_first", Integer.MIN_VALUE);
+            int lastApi = intent.getIntExtra("extra_egg_api_level_last", Integer.MIN_VALUE);
+            if (firstApi == Integer.MIN_VALUE || lastApi == Integer.MIN_VALUE) {
+                return;
+            }
+
+            LegacyEggs legacyEgg = (LegacyEggs) LegacyEggs.byApiLevel.get(firstApi);
+            if (legacyEgg != null) {
+                eggId = legacyEgg.eggId;
+                if (eggId == null) {
+                    eggId = PathFactory.joinRange(firstApi, lastApi, "legacy_", "_");
+                }
+            } else {
+                eggId = PathFactory.joinRange(firstApi, lastApi, "legacy_", "_");
+            }
+        }
+
+        ScopeHolder registryHolder = EggRegistry.holder;
+        Coroutines.launch(EggRegistry.scope, null, null, new LaunchLambda(eggId, EntryPointType.SHORTCUT, null, (byte) 17), 3);
+    }
+
+    @Override
+    public final void applyDarkModeOverride(Activity activity) {
+        // Egg activities match by name or by class.
+        if (this.isEggActivity(activity) || ((Set) this.primaryState).contains(activity.getClass())) {
+            if (DarkModeHelper.shouldForceDark(activity)) {
+                activity.getWindow().addFlags(Integer.MIN_VALUE);
+            }
+
+            androidx.activity.c.a(activity);
+        }
+
+        // On API 29+ this overlay goes on every activity passed in, egg or not.
+        if (Build.VERSION.SDK_INT >= 29) {
+            activity.getTheme().applyStyle(R.style.ThemeOverlay_Disable_ForceDark, true);
+        }
+
+    }
+
+    @Override
+    public final void releaseWindow(Activity activity) {
+        // Window flags are cleared only for egg activities that still have a window holder.
+        if (this.isEggActivity(activity) && DarkModeHelper.hasWindowHolder(activity)) {
+            DarkModeHelper.clearWindowFlags(activity);
+        }
+
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.getLayoutInfo().totalItemCount;
+    }
+
+    @Override
+    public final int getFirstVisibleIndex() {
+        // Assumes items is non-empty; hasItems reports that.
+        return ((ItemInfo) ComposeHelpers.firstElementOf(this.getLayoutInfo().items)).index;
+    }
+
+    @Override
+    public final int getLastIndex() {
+        return ((ItemInfo) ComposeHelpers.lastElementOf(this.getLayoutInfo().items)).index;
+    }
+
+    @Override
+    public final void calculateDistance(int[] out) {
+        ItemInfo last = (ItemInfo) ComposeHelpers.lastElementOf(this.getLayoutInfo().items);
+        // Gap between the end of the last item, plus spacing, and the viewport end. E.g. offset
+        // 900, size 120, spacing 8, end 1000 gives |1028 - 1000| = 28.
+        out[0] = Math.abs(last.offset + last.size + this.getLayoutInfo().mainAxisSpacing - this.getLayoutInfo().viewportEndOffset);
+    }
+
+    @Override
+    public final int getTotalItemCount() {
+        return LazyMath.countItems(this.getLayoutInfo());
+    }
+
+    /**
+     * Offsets up to 1dp are ignored. The state writes run in a mutable snapshot, and the finally
+     * block restores the previous one even on failure.
+     */
+    public final void animateOffset(float offset, PixelDensity density, TaskScope scope) {
+        if (offset <= density.toPx(1.0F)) {
+            return;
+        }
+
+        StateSnapshot previous = ExtrasToString.currentSnapshot();
+        Action parentObserver;
+        if (previous != null) {
+            parentObserver = previous.getApplyObserver();
+        } else {
+            parentObserver = null;
+        }
+
+        StateSnapshot snapshot = ExtrasToString.makeCurrentMutable(previous);
+
+        try {
+            float startValue = ((Number) ((FloatAnimation) this.secondaryState).current.getValue()).floatValue();
+            JobHandle dragJob = (LaunchedJob) this.primaryState;
+            if (dragJob != null) {
+                dragJob.cancel(null);
+            }
+
+            FloatAnimation anim = (FloatAnimation) this.secondaryState;
+            // A running animation is retargeted from its current value, e.g. current 10 and offset
+            // 30 give -20. An idle one restarts at -offset.
+            if (anim.running) {
+                this.secondaryState = ContractBase.springSpecZ(anim, startValue - offset, 0.0F, 30);
+            } else {
+                this.secondaryState = new FloatAnimation(ContractBase.springSpecX, Float.valueOf(-offset), null, 60);
+            }
+
+            this.primaryState = Coroutines.launch(scope, null, null, new MultiStateSuspendLambda(this, null, (byte) 7), 3);
+        } finally {
+            ExtrasToString.applyReuse(previous, snapshot, parentObserver);
+        }
+
+    }
+
+    @Override
+    public final PixelDensity getDensity() {
+        return this.getLayoutInfo().density;
+    }
+
+    @Override
+    public final boolean hasItems() {
+        return !this.getLayoutInfo().items.isEmpty();
+    }
+
+    @Override
+    public final List prefetchItems(int index, int lineIndex, Action onPrefetch) {
+        MultiTypeHolder prefetchScope = (MultiTypeHolder) this.secondaryState;
+        PrefetchRequest request = null;
+        if (prefetchScope == null) {
+            EggUtils.throwUninitialized("prefetchScope");
+            throw null;
+        }
+
+        PrefetchCallback callback = new PrefetchCallback(onPrefetch, (byte) 3);
+        PrefetchState prefetchState = (PrefetchState) prefetchScope.payload;
+        ValueState state = prefetchState.layoutInfoState;
+
+        StateSnapshot previous = ExtrasToString.currentSnapshot();
+        Action parentObserver;
+        if (previous != null) {
+            parentObserver = previous.getApplyObserver();
+        } else {
+            parentObserver = null;
+        }
+
+        StateSnapshot snapshot = ExtrasToString.makeCurrentMutable(previous);
+        LazyLayoutInfo layoutInfo;
+        try {
+            layoutInfo = (LazyLayoutInfo) state.getValue();
+        } finally {
+            ExtrasToString.applyReuse(previous, snapshot, parentObserver);
+        }
+
+        StateSnapshot previous2 = ExtrasToString.currentSnapshot();
+        Action parentObserver2;
+        if (previous2 != null) {
+            parentObserver2 = previous2.getApplyObserver();
+        } else {
+            parentObserver2 = null;
+        }
+
+        StateSnapshot snapshot2 = ExtrasToString.makeCurrentMutable(previous2);
+        PriorityVector prefetcher;
+        try {
+            prefetcher = ((LazyLayoutInfo) state.getValue()).measureState;
+        } finally {
+            ExtrasToString.applyReuse(previous2, snapshot2, parentObserver2);
+        }
+
+        if (prefetcher == null) {
+            prefetcher = null;
+        }
+
+        if (prefetcher != null) {
+            request = prefetcher.schedule(lineIndex, layoutInfo.visibleRange, prefetchState.constraints, new ListenerBinding(callback, lineIndex, layoutInfo));
+        }
+
+        return FrameworkUtils.listOf(request == null ? EmptyPrefetch.INSTANCE : request);
+    }
+
+    @Override
+    public final int getPosition(int index) {
+        return index;
+    }
+
+    @Override
+    public final int getItemType(int index) {
+        return 0;
+    }
+
+    @Override
+    public final int getSelectedIndex() {
+        if (this.getLayoutInfo().totalItemCount == 0) {
+            return -1;
+        }
+
+        return this.getLayoutInfo().totalItemCount - 1;
+    }
+
+    @Override
+    public final int getItemIndex(int index) {
+        return ((ItemInfo) this.getLayoutInfo().items.get(index)).index;
+    }
+
+    @Override
+    public final Object getKey(int index) {
+        return ((ItemInfo) this.getLayoutInfo().items.get(index)).key;
+    }
+
+    @Override
+    public final int getItemSize(int index) {
+        return ((ItemInfo) this.getLayoutInfo().items.get(index)).size;
+    }
+
+    @Override
+    public final int getTotalCount() {
+        return this.getLayoutInfo().items.size();
+    }
+
+    @Override
+    public final boolean areItemsEqual(Object lhs, Object rhs) {
+        ContentTypeResolver resolver = (ContentTypeResolver) this.primaryState;
+        return EggUtils.objectEquals(resolver.resolve(lhs), resolver.resolve(rhs));
+    }
+
+    @Override
+    public final Object convertToValue(Object value) {
+        return ((Action) this.secondaryState).invoke(value);
+    }
+
+    @Override
+    public final Object combine(ApplyScope scope, Object value) {
+        return ((BinaryOperation) this.primaryState).apply(scope, value);
+    }
+
+    /**
+     * Throws instead of returning null, so layout getters fail loudly before layout info is set.
+     */
+    public final LazyLayoutInfo getLayoutInfo() {
+        LazyLayoutInfo value = (LazyLayoutInfo) this.primaryState;
+        if (value == null) {
+            EggUtils.throwUninitialized("layoutInfo");
+            throw null;
+        }
+
+        return value;
+    }
+
+    public final ViewState getCurrentState() {
+        return (ViewState) ((ValueState) this.secondaryState).getValue();
+    }
+
+    /**
+     * Looked up once from the Context in primaryState and cached; "clipboard" is the platform
+     * clipboard service name.
+     */
+    public final ClipboardManager getClipboardManager() {
+        ClipboardManager clipboard = (ClipboardManager) this.secondaryState;
+        if (clipboard == null) {
+            Object systemService = ((Context) this.primaryState).getSystemService("clipboard");
+            clipboard = (ClipboardManager) systemService;
+            this.secondaryState = clipboard;
+        }
+
+        return clipboard;
+    }
+
+    // Keeps at most seven reusable slots per content type; extra slots are dropped.
+    @Override
+    public final void removeStaleEntries(IoBuffer itemIndexCounts) {
+        // Counts start from zero on every call. The walk follows the buffer's link order from head
+        // until the Integer.MAX_VALUE end marker.
+        Listener2 counts = (Listener2) this.secondaryState;
+        counts.clear();
+        LinkedObjectSet slots = itemIndexCounts.buffer;
+        Object[] rawKeys = slots.elements;
+        long[] links = slots.links;
+
+        int next;
+        for (int current = slots.head; current != Integer.MAX_VALUE; current = next) {
+            // next is read before any removal, so dropping the current key does not break the
+            // walk.
+            next = (int) (links[current] >> 31 & 0x7fffffffL);
+            Object rawKey = rawKeys[current];
+            Object key = ((ContentTypeResolver) this.primaryState).resolve(rawKey);
+            int index = counts.indexOf(key);
+            int currentCount;
+            if (index >= 0) {
+                currentCount = counts.counts[index];
+            } else {
+                currentCount = 0;
+            }
+
+            // Keys are counted by resolved type, so the eighth and later raw keys of the same type
+            // are removed from the caller's buffer.
+            if (currentCount == 7) {
+                itemIndexCounts.remove(rawKey);
+            } else {
+                currentCount++;
+                counts.insert(currentCount, key);
+            }
+        }
+
+    }
+
+    @Override
+    public final void computeFirstIndex(int[] out) {
+        out[0] = this.getFirstVisibleIndex();
+    }
+
+    @Override
+    public final void computeLastIndex(int[] out) {
+        out[0] = this.getLastIndex();
+    }
+
+    @Override
+    public final void computeRemainingScroll(int[] out) {
+        int remaining = ((ItemInfo) ComposeHelpers.firstElementOf(this.getLayoutInfo().items)).offset + -this.getLayoutInfo().viewportStartOffset;
+        out[0] = Math.abs(remaining > 0 ? 0 : remaining);
+    }
+
+    /**
+     * One provider per key. A duplicate throws under the lock, and the existing entry is kept.
+     */
+    public final void registerProvider(String key, BundleProvider saved) {
+        SavedStateHolder holder = (SavedStateHolder) this.primaryState;
+        synchronized (holder.lock) {
+            if (holder.providers.containsKey(key)) {
+                throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
+            }
+
+            holder.providers.set(key, saved);
+        }
+    }
+
+    public final BundleProvider getProvider(String key) {
+        SavedStateHolder holder = (SavedStateHolder) this.primaryState;
+        BundleProvider provider;
+        synchronized (holder.lock) {
+            provider = (BundleProvider) holder.providers.get(key);
+        }
+
+        return provider;
+    }
+
+    /**
+     * Valid only after performRestore. Each key is handed out once and then removed. Once nothing
+     * is left the bundle is dropped, so every later call returns null.
+     */
+    public final Bundle consumeRestoredState(String key) {
+        SavedStateHolder holder = (SavedStateHolder) this.primaryState;
+        if (holder.restored) {
+            Bundle output = holder.restoredState;
+            if (output == null) {
+                return null;
+            }
+
+            Bundle result = output.containsKey(key) ? Bundles.get(key, output) : null;
+            output.remove(key);
+            if (output.isEmpty()) {
+                holder.restoredState = null;
+            }
+
+            return result;
+        }
+
+        Errors.throwIllegalState("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
+        return null;
+    }
+
+    /**
+     * Unconsumed restored entries are copied first, so state for providers not yet re-registered
+     * survives. Live providers are written after them and replace any same key. If nothing is left
+     * to save, outBundle is not touched.
+     */
+    public final void performSave(Bundle outBundle) {
+        SavedStateHolder holder = (SavedStateHolder) this.primaryState;
+        Bundle saved = NodeUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+        Bundle restored = holder.restoredState;
+        if (restored != null) {
+            saved.putAll(restored);
+        }
+
+        synchronized (holder.lock) {
+            KeyedMap providers = holder.providers;
+            Object[] keys = providers.keys;
+            Object[] values = providers.values;
+            long[] metadata = providers.metadata;
+            int lastGroup = metadata.length - 2;
+            // Scan the map's metadata words eight slots at a time, visiting only occupied slots.
+            if (lastGroup >= 0) {
+                int group = 0;
+                while (true) {
+                    long word = metadata[group];
+                    if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                        int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                        for (int slot = 0; slot < slotCount; slot++) {
+                            // A low byte below 128 marks an occupied slot; the word is shifted to
+                            // reach the next one.
+                            if ((0xffL & word) < 128L) {
+                                int index = (group << 3) + slot;
+                                Object rawKey = keys[index];
+                                BundleProvider provider = (BundleProvider) values[index];
+                                String key = (String) rawKey;
+                                Bundle state = provider.saveState();
+                                saved.putBundle(key, state);
+                            }
+
+                            word >>= 8;
+                        }
+
+                        if (slotCount != 8) {
+                            break;
+                        }
+                    }
+
+                    if (group == lastGroup) {
+                        break;
+                    }
+
+                    group++;
+                }
+            }
+        }
+
+        if (!saved.isEmpty()) {
+            outBundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", saved);
+        }
+    }
+
+    /**
+     * Attaches the holder if needed. Restoring is allowed only once, and only before the owner
+     * reaches STARTED; either violation throws.
+     */
+    public final void performRestore(Bundle savedState) {
+        SavedStateHolder holder = (SavedStateHolder) this.primaryState;
+        LifecycleHost owner = holder.owner;
+        if (!holder.attached) {
+            holder.attach();
+        }
+
+        if (owner.getLifecycle().currentState.compareTo(LifecycleState.STARTED) < 0) {
+            if (!holder.restored) {
+                // A missing or absent bundle still counts as restored, leaving restoredState null.
+                holder.restoredState = savedState != null && savedState.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")
+                        ? Bundles.get("androidx.lifecycle.BundlableSavedStateRegistry.key", savedState) : null;
+                holder.restored = true;
+                return;
+            }
+
+            Errors.throwIllegalState("SavedStateRegistry was already restored.");
+            return;
+        }
+
+        Failures.throwIllegalState(owner.getLifecycle().currentState, "performRestore cannot be called when owner is ");
+    }
+
+    public final void runOnNextRecreation() {
+        // Only while saving is allowed; after onSaveInstanceState this throws.
+        if (((SavedStateHolder) this.primaryState).savingAllowed) {
+            RecreationRegistry registry = (RecreationRegistry) this.secondaryState;
+            this.secondaryState = registry == null ? new RecreationRegistry(this) : registry;
+            try {
+                // Fails fast if the class has no no-arg constructor, since it is recreated by
+                // class name.
+                AutoRecreated.class.getDeclaredConstructor((Class<?>[]) null);
+            } catch (NoSuchMethodException e) {
+                throw new IllegalArgumentException("Class " + AutoRecreated.class.getSimpleName()
+                        + " must have default constructor in order to be automatically recreated", e);
+            }
+
+            RecreationRegistry current = (RecreationRegistry) this.secondaryState;
+            if (current != null) {
+                current.add(AutoRecreated.class.getName());
+            }
+
+            return;
+        }
+
+        Errors.throwIllegalState("Can not perform this action after onSaveInstanceState");
+    }
+
+    public final boolean isAnimating() {
+        // Exact comparison, so any nonzero offset, however small, counts as animating.
+        return !(((Number) ((FloatAnimation) this.secondaryState).current.getValue()).floatValue() == 0.0F);
+    }
+
+    public final void dispatchObservers(Observed event) {
+        KeyedMap variableData = (KeyedMap) this.primaryState;
+        // A key maps either to a single observer or to a Listener list of them.
+        Object output = ((KeyedMap) this.secondaryState).get(event);
+        if (output != null) {
+            if (output instanceof Listener) {
+                Listener actions = (Listener) output;
+                Object[] observers = actions.items;
+                int count = actions.count;
+
+                for (int index = 0; index < count; index++) {
+                    Object observer = observers[index];
+                    ObserverUtils.dispatch(variableData, (ChangeObserver) observer, new ActionDispatcher(event, (byte) 10));
+                }
+            } else {
+                ObserverUtils.dispatch(variableData, (ChangeObserver) output, new ActionDispatcher(event, (byte) 10));
+            }
+        }
+
+    }
+
+    /**
+     * Does nothing while a channel is already held. The lock lasts until that channel closes.
+     * Opening the stream truncates the file, and lock() blocks until granted. On failure the
+     * partial channel is closed and cleared, so a later call can retry.
+     */
+    public final void lockFile() throws IOException {
+        String path = (String) this.primaryState;
+        if ((FileChannel) this.secondaryState == null) {
+            try {
+                File file = new File(path);
+                File parentFile = file.getParentFile();
+                if (parentFile != null) {
+                    parentFile.mkdirs();
+                }
+
+                FileChannel channel = new FileOutputStream(file).getChannel();
+                this.secondaryState = channel;
+                if (channel != null) {
+                    channel.lock();
+                }
+            } catch (Throwable e) {
+                AbstractInterruptibleChannel channel = (FileChannel) this.secondaryState;
+                if (channel != null) {
+                    channel.close();
+                }
+
+                this.secondaryState = null;
+                throw new IllegalStateException(PathFactory.join3("Unable to lock file: '", path, "'."), e);
+            }
+        }
+    }
+
+    // Pushes the draw-kind (0x100) coordinator update through the node chain, then recurses into children.
+    public static void dispatchNodeTree(LayoutNode2 node) {
+        if (node.pendingCount > 0) {
+            if (node.owner.state == LayoutState.Idle && !node.isMeasuring() && !node.isLayoutPending() && !node.deactivated && node.isAttached()) {
+                ModifierNode entry = (ModifierNode) node.nodeChain.head;
+                if ((entry.kindMask & 256) != 0) {
+                    for (; entry != null; entry = entry.next) {
+                        if ((entry.aggregateMask & 256) != 0) {
+                            ModifierNode current = entry;
+                            // An explicit stack instead of recursion: a lone matching child is
+                            // followed directly, and multiple ones are queued.
+                            ElementList remaining = null;
+                            while (current != null) {
+                                if (current instanceof DrawNode) {
+                                    DrawNode drawNode = (DrawNode) current;
+                                    drawNode.updateCoordinator(NodeUtils.requireCoordinator(drawNode, 256));
+                                } else if ((current.aggregateMask & 256) != 0 && current instanceof NodeContainer) {
+                                    ModifierNode child = ((NodeContainer) current).childChain;
+                                    int chainSize = 0;
+                                    for (; child != null; child = child.next) {
+                                        if ((child.aggregateMask & 256) != 0) {
+                                            if (++chainSize == 1) {
+                                                current = child;
+                                            } else {
+                                                if (remaining == null) {
+                                                    remaining = new ElementList(new ModifierNode[16]);
+                                                }
+
+                                                if (current != null) {
+                                                    remaining.append(current);
+                                                    current = null;
+                                                }
+
+                                                remaining.append(child);
+                                            }
+                                        }
+                                    }
+
+                                    if (chainSize == 1) {
+                                        continue;
+                                    }
+                                }
+
+                                current = NodeUtils.popNext(remaining);
+                            }
+                        }
+
+                        // Stop once the chain holds no later node of this kind.
+                        if ((entry.kindMask & 256) == 0) {
+                            break;
+                        }
+                    }
+                }
+            }
+
+            node.needsDispatch = false;
+            ElementList children = node.getChildren();
+            Object[] childArray = children.elements;
+            int childCount = children.size;
+
+            for (int index = 0; index < childCount; index++) {
+                dispatchNodeTree((LayoutNode2) childArray[index]);
+            }
+        }
+
+    }
+}

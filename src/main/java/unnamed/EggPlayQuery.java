@@ -1,0 +1,135 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Suspend-style lambda with five variants chosen by tag. q binds an argument to a new instance,
+ * and t runs the body.
+ */
+public final class EggPlayQuery extends mp4 implements BiAction {
+
+    public final byte tag;
+    public Object argument;
+
+    public EggPlayQuery(int arity, lo0 continuation, byte tag) {
+        super(arity, continuation);
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        byte tag = this.tag;
+        y35 unit = y35.a;
+        switch (tag) {
+            case 0:
+                SQLiteDb database = (SQLiteDb) value;
+                return ((EggPlayQuery) q((lo0) continuation, database)).t(unit);
+            case 1:
+                Marker marker = (Marker) value;
+                return ((EggPlayQuery) q((lo0) continuation, marker)).t(unit);
+            case 2:
+                ChannelState channelState = (ChannelState) value;
+                return ((EggPlayQuery) q((lo0) continuation, channelState)).t(unit);
+            case 3:
+                StartState startState = (StartState) value;
+                return ((EggPlayQuery) q((lo0) continuation, startState)).t(unit);
+            case 4:
+            default:
+                c24 statement = (c24) value;
+                return ((EggPlayQuery) q((lo0) continuation, statement)).t(unit);
+        }
+    }
+
+    @Override
+    public final lo0 q(lo0 continuation, Object argument) {
+        EggPlayQuery variant;
+        byte tag = this.tag;
+        switch (tag) {
+            case 0:
+                variant = new EggPlayQuery(2, continuation, (byte) 0);
+                variant.argument = argument;
+                return variant;
+            case 1:
+                variant = new EggPlayQuery(2, continuation, (byte) 1);
+                variant.argument = argument;
+                return variant;
+            case 2:
+                variant = new EggPlayQuery(2, continuation, (byte) 2);
+                variant.argument = argument;
+                return variant;
+            case 3:
+                variant = new EggPlayQuery(2, continuation, (byte) 3);
+                variant.argument = argument;
+                return variant;
+            case 4:
+            default:
+                variant = new EggPlayQuery(2, continuation, (byte) 4);
+                variant.argument = argument;
+                return variant;
+        }
+    }
+
+    @Override
+    public final Object t(Object result) {
+        try {
+            byte tag = this.tag;
+            switch (tag) {
+                case 0: {
+                    SQLiteDb database = (SQLiteDb) this.argument;
+                    // A failed previous result is thrown before the query runs.
+                    Results.throwOnFailure(result);
+                    // One row per egg_key, with its earliest and latest played_at and its row
+                    // count. The column order matches the indexes 0 to 3 read below.
+                    c24 statement = database.prepare("\n        SELECT egg_key AS eggKey,\n               MIN(played_at) AS firstOpenedAt,\n               MAX(played_at) AS lastPlayedAt,\n               COUNT(*) AS playCount\n        FROM egg_play_events\n        GROUP BY egg_key\n        ");
+                    ArrayList<EggPlayStats> list;
+                    try {
+                        list = new ArrayList<>();
+                        while (statement.G()) {
+                            String eggKey = statement.i(0);
+                            long firstOpenedAt = statement.getLong(1);
+                            long lastPlayedAt = statement.getLong(2);
+                            // The count is narrowed to int, so values above Integer.MAX_VALUE
+                            // would wrap.
+                            int playCount = (int) statement.getLong(3);
+                            list.add(new EggPlayStats(eggKey, firstOpenedAt, lastPlayedAt, playCount));
+                        }
+                    } finally {
+                        // The statement is closed even if a read throws. The list is only returned
+                        // after the close.
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 1: {
+                    Marker marker = (Marker) this.argument;
+                    Results.throwOnFailure(result);
+                    // true only when no marker was passed.
+                    return marker == null;
+                }
+                case 2: {
+                    ChannelState channelState = (ChannelState) this.argument;
+                    Results.throwOnFailure(result);
+                    return channelState == ChannelState.ShutDown;
+                }
+                case 3: {
+                    StartState startState = (StartState) this.argument;
+                    Results.throwOnFailure(result);
+                    return startState != StartState.START;
+                }
+                default:
+                    Results.throwOnFailure(result);
+                    // Steps the given statement and returns G's result. The statement is not
+                    // closed here.
+                    return ((c24) this.argument).G();
+            }
+        } catch (Throwable undeclared) {
+            // Any throwable, checked or not, leaves t unwrapped.
+            throw rethrow(undeclared);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.pelvivia.android_eggs.R;
+
+import java.util.Date;
+
+public final class EggStatsContent implements ClickAction {
+
+	public final String label;
+
+	public final Action dateLookup;
+
+	public final ContentItem source;
+
+	public final DateFormatter dateFormatter;
+
+	public final EggStats stats;
+
+	public EggStatsContent(String label, Action dateLookup, ContentItem source, DateFormatter dateFormatter,EggStats stats) {
+		this.label = label;
+		this.dateLookup = dateLookup;
+		this.source = source;
+		this.dateFormatter = dateFormatter;
+		this.stats = stats;
+	}
+
+	@Override
+	public final Object invoke(Object object, Object object2, Object object3) {
+		Date value;
+		ContentScope scope;
+		Composer composer;
+		int num;
+		scope = (ContentScope) object;
+		composer = (Composer) object2;
+		num = (Integer) object3;
+		scope.getClass();
+
+		// The body runs unless the changed flags masked with 17 equal 16; otherwise the composer
+		// skips the whole group.
+		if (composer.shouldExecute(num & 1, (num & 17) != 16)) {
+				ComposeUtils.textLine(this.label, composer, 0);
+				// previews show the current date instead of the stored one
+				if ((Boolean) composer.consume(PreviewLocals.LocalPreviewMode)) {
+					value = new Date();
+				} else {
+					ItemKey key = this.source.key;
+					value = (Date)this.dateLookup.invoke(key);
+				}
+				// A missing date draws nothing, but an empty replace group is still opened so both
+				// branches keep the same group structure.
+				if (value != null) {
+					composer.startReplaceGroup(-2107319067);
+					String text = this.dateFormatter.format(value);
+					text.getClass();
+					ComposeUtils.textLine(text, composer, 0);
+					composer.endGroup(false);
+				} else {
+					composer.startReplaceGroup(-2107231616);
+					composer.endGroup(false);
+				}
+				EggStats stats = this.stats;
+				int num2;
+				// Null stats count as zero plays, so the played-count line is left out.
+				if (stats != null) {
+					num2 = stats.playCount;
+				} else {
+					num2 = 0;
+				}
+				if (num2 > 0) {
+					composer.startReplaceGroup(-2107125875);
+					ComposeUtils.textLine(ComposeResources.formattedStringResource(R.string.egg_stats_played_count, new Object[]{num2}, composer), composer, 0);
+					composer.endGroup(false);
+				} else {
+					composer.startReplaceGroup(-2106861600);
+					composer.endGroup(false);
+				}
+			} else {
+				composer.skipToGroupEnd();
+			}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+final class ElementWrapper extends ModifierNodeElement {
+    public final Value value;
+
+    public ElementWrapper(Value value) {
+        this.value = value;
+    }
+
+    /**
+     * Equality and hashCode both depend only on value, so they stay consistent.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ElementWrapper)) {
+            return false;
+        }
+        return EggUtils.objectEquals(((ElementWrapper) obj).value, this.value);
+    }
+
+    @Override
+    public final ModifierNode create() {
+        return new ElementNode(this.value);
+    }
+
+    /**
+     * The existing node is reused. onValueChanged fires only when the new value differs, so an
+     * equal value triggers nothing.
+     */
+    @Override
+    public final void update(ModifierNode node) {
+        ElementNode elementNode = (ElementNode) node;
+        Value current = elementNode.value;
+        Value value = this.value;
+        if (!EggUtils.objectEquals(value, current)) {
+            elementNode.value = value;
+            elementNode.onValueChanged();
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Modifier element without state: every node it creates is a plain ElementNode, and updates change
+ * nothing.
+ */
+final class EmptyElement extends rw2 {
+   public static final EmptyElement INSTANCE = new EmptyElement();
+
+   @Override
+   public final boolean equals(Object other) {
+      // Only identity counts as equal, so the shared INSTANCE is the one meant to be used.
+      return other == this;
+   }
+
+   @Override
+   public final Argument createNode() {
+      return new ElementNode();
+   }
+
+   @Override
+   public final void updateNode(Argument node) {
+      // nothing to update; the cast only checks the node type
+      ElementNode elementNode = (ElementNode) node;
+   }
+
+   @Override
+   public final int hashCode() {
+      // A fixed hash stays consistent with identity equality.
+      return 1019320052;
+   }
+
+   public EmptyElement() {
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holder of two values; both stay null until assigned.
+ */
+public final class EntryPair {
+    public EntryValue first;
+    public EntryValue second;
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class EnumSwitchMap {
+    public static final int[] $SwitchMap$unnamed$StateKind;
+
+    static {
+        // Maps StateKind ordinals 0, 1 and 2 to case numbers 1, 2 and 3. Any other ordinal stays
+        // 0.
+        int[] is = new int[StateKind.values().length];
+        try {
+            is[0] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            is[1] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        try {
+            is[2] = 3;
+        } catch (NoSuchFieldError unused3) {
+        }
+        $SwitchMap$unnamed$StateKind = is;
+    }
+}

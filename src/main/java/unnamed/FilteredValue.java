@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FilteredValue extends xs3 {
+    public final Object value;
+    public final r75 stackTraceHolder;
+    public final m24 level;
+
+    public FilteredValue(Object value, r75 stackTraceHolder, m24 level) {
+        this.value = value;
+        this.stackTraceHolder = stackTraceHolder;
+        this.level = level;
+    }
+
+    @Override
+    public final xs3 I(String message, Action condition) {
+        Object value = this.value;
+        // Keeps this instance while the condition holds; once it fails, a ValueLogger takes over
+        // with the message, level and stack trace holder.
+        return (Boolean) condition.g(value) ? this : new ValueLogger(value, message, this.level, this.stackTraceHolder);
+    }
+
+    @Override
+    public final Object h() {
+        return this.value;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+/**
+ * Runs one fling with the owner's resolved fling behavior and writes the velocity left over into
+ * remaining.
+ */
+class FlingSuspendLambda(
+    @JvmField val owner: FlingOwner,
+    @JvmField val remaining: FloatHolder,
+    @JvmField val velocity: Float,
+    completion: Continuation?,
+) : SuspendLambda(3, completion), Function3 {
+
+    @JvmField
+    var resultHolder: FloatHolder? = null
+
+    @JvmField
+    var started = false
+
+    @JvmField
+    var session: ScrollSession? = null
+
+    /**
+     * A fresh instance per call gives each fling its own started flag and session.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val scrollSession = p1 as ScrollSession?
+        val lambda = FlingSuspendLambda(owner, remaining, velocity, p3 as Continuation?)
+        lambda.session = scrollSession
+        return lambda.invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome = result
+        val currentSession = session
+        val wasStarted = started
+        val holder: FloatHolder
+        if (wasStarted) {
+            if (!wasStarted) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            holder = resultHolder!!
+            SuspendSupport.throwOnFailure(outcome)
+        } else {
+            SuspendSupport.throwOnFailure(outcome)
+            val flingOwner = owner
+            val flingScope = FlingScope(flingOwner, currentSession, 0)
+            val behavior = flingOwner.resolvedFlingBehavior
+            // Throws if resolvedFlingBehavior was never set, before any fling starts.
+            if (behavior == null) {
+                Lateinit.throwUninitialized("resolvedFlingBehavior")
+                throw NullPointerException()
+            }
+            // Cleared before the fling, so this instance holds no session while suspended.
+            // resultHolder keeps the target for the resumed run.
+            session = null
+            holder = remaining
+            resultHolder = holder
+            started = true
+            outcome = behavior.performFling(flingScope, velocity, this)
+            if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED
+            }
+        }
+        // The fling reports the velocity it did not consume.
+        holder.value = (outcome as Number).toFloat()
+        return Unit
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * All offsets, counts and transfer results are longs.
+ */
+public interface FloatArrayStream {
+    long readFrom(FloatArrayStream source, long offset);
+
+    long mapOffset(long offset);
+
+    void transformPoints(float[] matrix);
+
+    long transferTo(FloatArrayStream target, long offset);
+
+    void transformPointsInto(FloatArrayStream target, float[] matrix);
+
+    Bounds copyLayer(FloatArrayStream source, boolean clip);
+
+    long getRemaining();
+
+    long seekBy(long offset);
+
+    long getCapacity(long offset);
+
+    boolean isClosed();
+
+    long getStartOffset(long offset);
+
+    long getEndOffset(long offset);
+
+    FloatArrayStream duplicate();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Pushes the runner's current number to the setter as a float, then notifies the host's listener.
+ * Every kind value takes the same path.
+ */
+public final class FloatValueAction implements Action {
+    public final byte kind;
+    public final Continuation2 setter;
+    public final PlayerState host;
+
+    public FloatValueAction(Continuation2 continuation2, PlayerState playerState, byte b) {
+        this.kind = b;
+        this.setter = continuation2;
+        this.host = playerState;
+    }
+
+    @Override // unnamed.Action
+    public final Object apply(Object obj) {
+        byte b = this.kind;
+        Continuation2 continuation2 = this.setter;
+        PlayerState playerState = this.host;
+        ContextRunner contextRunner = (ContextRunner) obj;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                // The runner's value must be a Number. Anything else throws ClassCastException
+                // before the listener fires.
+                continuation2.accept(((Number) contextRunner.getValue()).floatValue());
+                playerState.listener.onChanged();
+                return unit;
+            default:
+                continuation2.accept(((Number) contextRunner.getValue()).floatValue());
+                playerState.listener.onChanged();
+                return unit;
+        }
+    }
+}

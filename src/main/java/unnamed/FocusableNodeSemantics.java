@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+public final class FocusableNodeSemantics extends Argument implements FocusableNode {
+    @Override // unnamed.FocusableNode
+    public final void applySemantics(SemanticsConfig semanticsConfig) {
+        View viewOrRoot = NodeViews.requireView(this);
+        // Focusable only while the node is attached and the view holds something focusable. Bounds
+        // are set only when a view currently has focus.
+        semanticsConfig.setFocusable(node.isAttached && NodeViews.requireView(this).hasFocusable());
+        View findFocus = viewOrRoot.findFocus();
+        if (findFocus != null) {
+            semanticsConfig.setBounds(RegionUtils.getBounds(findFocus, viewOrRoot));
+        }
+    }
+}

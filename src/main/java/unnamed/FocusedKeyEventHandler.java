@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class FocusedKeyEventHandler implements Action {
+    public final FocusTarget expectedFocus;
+    public final FocusTarget focusTarget;
+    public final FocusTarget focusParent;
+    public final byte direction;
+    public final MultiActionHandler filter;
+
+    public FocusedKeyEventHandler(FocusTarget expectedFocus, FocusTarget focusTarget, FocusTarget focusParent, int direction, MultiActionHandler filter) {
+        this.expectedFocus = expectedFocus;
+        this.focusTarget = focusTarget;
+        this.focusParent = focusParent;
+        // Direction is narrowed to a byte, so values outside -128..127 wrap.
+        this.direction = (byte) direction;
+        this.filter = filter;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        KeyInput event = (KeyInput) input;
+        FocusTarget target = this.focusTarget;
+        FocusTarget activeFocus = ((FocusOwnerImpl) ((AndroidComposeView) UiUtils.requireOwner(target)).getFocusOwner()).getActiveFocus();
+        // If the active focus is not the expected target, TRUE is returned without searching.
+        if (this.expectedFocus != activeFocus) {
+            return Boolean.TRUE;
+        }
+        boolean found = UiHelpersKt.searchFocusAmongSiblings(target, this.focusParent, this.direction, this.filter);
+        Boolean result = found;
+        // Null is returned only when the search failed and the event is already handled. Otherwise
+        // the search result is returned.
+        if (!found && event.isHandled()) {
+            return null;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * bindTo hands the source's current value straight to the receiver. bindWith delegates entirely to
+ * the source.
+ */
+public final class ForwardingBinding implements Binding, Forwarding {
+    public final BindingSource source;
+
+    public ForwardingBinding(BindingSource bindingSource) {
+        this.source = bindingSource;
+    }
+
+    @Override
+    public final Object bindTo(Receiver receiver, Continuation continuation) {
+        return receiver.receive(this.source.value, continuation);
+    }
+
+    @Override
+    public final Object bindWith(String str, BiAction biAction, ContinuationImpl2 continuationImpl2) {
+        return this.source.bindWith(str, biAction, continuationImpl2);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class FrameCallbackAdapter implements FrameScheduler, FunctionBacked {
+    public final FrameHost host;
+
+    public FrameCallbackAdapter(FrameHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final FunctionRef getFunction() {
+        return new MethodReference(1, this.host, FrameHost.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
+    }
+
+    @Override
+    public final CancelHandle dispatch(FrameAction action) {
+        return this.host.scheduleFrameEndCallback(action);
+    }
+
+    /**
+     * Equality and hash come from the referenced host method. Two adapters on the same host
+     * compare equal; a scheduler that is not function-backed never does.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof FrameScheduler) && (obj instanceof FunctionBacked)
+                && getFunction().equals(((FunctionBacked) obj).getFunction());
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunction().hashCode();
+    }
+}

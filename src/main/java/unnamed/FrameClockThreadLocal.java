@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import java.util.Random;
+
+/**
+ * The per-thread value depends on kind. Kind 0 builds a context from this thread's Choreographer
+ * and Looper, and any other kind gives each thread its own Random.
+ */
+public final class FrameClockThreadLocal extends ThreadLocal {
+   public final byte kind;
+
+   public FrameClockThreadLocal(byte kind) {
+      super();
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object initialValue() {
+      switch (this.kind) {
+         case 0:
+            Object unusedInit = of.r;
+            Choreographer choreographer = Choreographer.getInstance();
+            Looper looper = Looper.myLooper();
+            pp0 context;
+            if (looper != null) {
+               Handler handler = rg1.z(looper);
+               of dispatcher = new of(choreographer, handler);
+               context = be0.K(dispatcher, dispatcher.q);
+            } else {
+               // A thread without a Looper reaches l9.o with this message, and null is returned if
+               // that call returns.
+               l9.o("no Looper on this thread");
+               context = null;
+            }
+
+            return context;
+         default:
+            return new Random();
+      }
+   }
+}

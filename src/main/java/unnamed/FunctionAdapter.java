@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * One lambda class serves several call sites. id selects the branch and the type value is cast to,
+ * and a mismatch throws ClassCastException. Ids 2, 4 and 5+ come only from the first constructor.
+ * The int parameter i is never stored.
+ */
+public final class FunctionAdapter implements sl1 {
+    public final byte id;
+    public final boolean enabled;
+    public final Object value;
+
+    public FunctionAdapter(Object value, boolean enabled, int i, byte id) {
+        this.id = id;
+        this.value = value;
+        this.enabled = enabled;
+    }
+
+    public FunctionAdapter(nw2 value, int i, int enabled) {
+        this.id = 0;
+        this.value = value;
+        this.enabled = enabled != 0;
+    }
+
+    public FunctionAdapter(boolean enabled, sl1 value, int i) {
+        this.id = 1;
+        this.enabled = enabled;
+        this.value = value;
+    }
+
+    public FunctionAdapter(ol1 value, boolean enabled) {
+        this.id = 3;
+        this.enabled = enabled;
+        this.value = value;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        byte id = this.id;
+        int enabled = this.enabled ? 1 : 0;
+        y35 unit = y35.a;
+        Object value = this.value;
+        switch (id) {
+            case 0: {
+                nw2 modifier = (nw2) value;
+                vm1 composer = (vm1) composerArg;
+                UiHelpers.IconBox(modifier, composer, pm1.U(1), enabled);
+                return unit;
+            }
+            case 1: {
+                sl1 content = (sl1) value;
+                vm1 composer = (vm1) composerArg;
+                kd5.f(enabled != 0, content, composer, pm1.U(1));
+                return unit;
+            }
+            case 2: {
+                fu4 handles = (fu4) value;
+                vm1 composer = (vm1) composerArg;
+                EggsUtils.SelectionHandles(handles, enabled != 0, composer, pm1.U(9));
+                return unit;
+            }
+            case 3: {
+                ol1 action = (ol1) value;
+                vm1 composer = (vm1) composerArg;
+                int intValue = (Integer) changedArg;
+                // Only this branch reads changedArg to decide whether to skip. The others pass
+                // fixed flags built by pm1.U.
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    v15.L(this.enabled, action, null, false, null, composer, 0, 124);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 4: {
+                DetailsEntry entry = (DetailsEntry) value;
+                vm1 composer = (vm1) composerArg;
+                CacheKeysKt.detailsSheet(entry, enabled != 0, composer, pm1.U(57));
+                return unit;
+            }
+            default: {
+                ContentModifier content = (ContentModifier) value;
+                vm1 composer = (vm1) composerArg;
+                SceneScreenKt.sceneScreen(content, enabled != 0, composer, pm1.U(57));
+                return unit;
+            }
+        }
+    }
+}

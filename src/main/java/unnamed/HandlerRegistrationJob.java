@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import sun.misc.Unsafe;
+
+/**
+ * A job that forwards its work to a HandlerSet. At most one ValueHandler can ever be registered.
+ */
+public final class HandlerRegistrationJob extends AbstractDeferredCoroutine implements Snapshot2, yp0, SuspendAction {
+    public final HandlerSet handlers;
+
+    public HandlerRegistrationJob(TaskContext taskContext, HandlerSet handlerSet) {
+        super(taskContext, true);
+        this.handlers = handlerSet;
+    }
+
+    @Override
+    public final void H(CancellationException cause) {
+        this.handlers.closeHandlers(cause, true);
+        D(cause);
+    }
+
+    @Override
+    public final Object invoke(lo0 continuation, Object obj) {
+        return this.handlers.invoke(continuation, obj);
+    }
+
+    @Override
+    public final void d(CancellationException cause) {
+        // Once cancelled, further calls do nothing, so handlers are closed once from here.
+        if (isCancelled()) {
+            return;
+        }
+        // A null cause is replaced by a CancelledJobException that references this job.
+        if (cause == null) {
+            cause = new CancelledJobException(getCancellationMessage(), null, this);
+        }
+        H(cause);
+    }
+
+    @Override
+    public final HandlerSetIterator iterator() {
+        HandlerSet handlerSet = this.handlers;
+        handlerSet.getClass();
+        return new HandlerSetIterator(handlerSet);
+    }
+
+    @Override
+    public final void m0(Throwable th, boolean z) {
+        // The error goes to the context's handler only if closeHandlers returned false and z is
+        // false.
+        if (this.handlers.closeHandlers(th, false) || z) {
+            return;
+        }
+        EggsUtils.handleCoroutineException(this.context, th);
+    }
+
+    @Override
+    public final void onValue(Object obj) {
+        this.handlers.closeHandlers(null, false);
+    }
+
+    /**
+     * The slot moves through these states. Null accepts the handler. AWAITING_HANDLER becomes
+     * HANDLER_INVOKED, and the handler runs immediately with the value. Any other content fails.
+     */
+    public final void registerHandler(ValueHandler handler) {
+        HandlerSet handlerSet = this.handlers;
+        handlerSet.getClass();
+        long offset = HandlerSet.HANDLER_OFFSET;
+        Unsafe unsafe;
+        do {
+            unsafe = UnsafeAccess.UNSAFE;
+            if (unsafe.compareAndSwapObject(handlerSet, HandlerSet.HANDLER_OFFSET, null, handler)) {
+                return;
+            }
+        } while (unsafe.getObjectVolatile(handlerSet, offset) == null);
+        Object current;
+        while (true) {
+            current = UnsafeAccess.UNSAFE.getObjectVolatile(handlerSet, offset);
+            StateMarker awaiting = HandlerStates.AWAITING_HANDLER;
+            if (current != awaiting) {
+                break;
+            }
+            StateMarker invoked = HandlerStates.HANDLER_INVOKED;
+            Unsafe unsafe2;
+            do {
+                unsafe2 = UnsafeAccess.UNSAFE;
+                if (unsafe2.compareAndSwapObject(handlerSet, HandlerSet.HANDLER_OFFSET, awaiting, invoked)) {
+                    handler.handle(handlerSet.getValue());
+                    return;
+                }
+            } while (unsafe2.getObjectVolatile(handlerSet, offset) == awaiting);
+        }
+        // An earlier handler that already ran gets a different message from one that is still
+        // pending.
+        if (current == HandlerStates.HANDLER_INVOKED) {
+            Errors.throwIllegalStateMessage("Another handler was already registered and successfully invoked");
+            return;
+        }
+        Failures.failWithValue(current, "Another handler is already registered: ");
+    }
+
+    @Override
+    public final Object process(Object obj) {
+        return this.handlers.process(obj);
+    }
+
+    @Override
+    public final Object getState(lo0 continuation) {
+        return this.handlers.getState(continuation);
+    }
+}

@@ -1,0 +1,271 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.WeakHashMap;
+
+public abstract class HazeSampleContent {
+    public static boolean enabled = false;
+
+    public static final SeedInterval defaultInterval = SeedInterval.Daily;
+
+    public static final ye3 sampleText = vi1.y("Hello Universe");
+
+    public static final void SampleText(final ye3 sampleText, vm1 composer, final int changed) {
+        sampleText.getClass();
+        composer.c0(-1008055192);
+        int dirty;
+        // Bit 6 clear means the caller passed no change bits for sampleText. Its slot then gets 4
+        // if it changed and 2 if not.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(sampleText) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bits 0x3 equal to 2 mean the value is unchanged and bit 0 is clear. In that case the
+        // body may be skipped through U.
+        if (composer.R(dirty & 1, (dirty & 0x3) != 0x2)) {
+            // Empty replaceable group
+            composer.a0(-560511302);
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        st3 scope = composer.s();
+        if (scope != null) {
+            // The block handed to the scope reruns this function with the same arguments.
+            scope.d = new DispatchFunction(sampleText, changed, (byte)1);
+        }
+    }
+
+    public static final void DragArea(final nw2 dragRegion, final float factorX, final float factorY, final ol1 onDrag, vm1 composer, final int changed) {
+        dragRegion.getClass();
+        onDrag.getClass();
+        composer.c0(-1519902472);
+        // Each argument fills its own slot, with the higher value when changed and the lower when
+        // not. 9362 is every checked slot at its lower value, so anything else forces the body to
+        // run.
+        int dirty = changed | (composer.c(factorX) ? 32 : 16) | (composer.c(factorY) ? 256 : 128) | (composer.h(onDrag) ? 16384 : 8192);
+        if (composer.R(dirty & 0x1, (dirty & 9363) != 9362)) {
+            // Remembered slots are read by M in a fixed order. Adding, removing or reordering an
+            // M/k0 pair shifts every later slot.
+            Object remembered = composer.M();
+            df3 empty = tj0.a;
+            if (remembered == empty) {
+                remembered = vi1.y(new o73(0L));
+                composer.k0(remembered);
+            }
+            zz2 lastMousePositionDragStart = (zz2) remembered;
+            remembered = composer.M();
+            if (remembered == empty) {
+                remembered = vi1.y(new o73(0L));
+                composer.k0(remembered);
+            }
+            zz2 lastMousePosition2 = (zz2) remembered;
+            // The pointer handler is rebuilt only when onDrag's slot reads 16384.
+            boolean changedDrag = (0xE000 & dirty) == 16384;
+            remembered = composer.M();
+            if (changedDrag || remembered == empty) {
+                remembered = new DragPointerHandler((byte)2, lastMousePosition2, lastMousePositionDragStart, onDrag);
+
+                composer.k0(remembered);
+            }
+            Object unitKey = y35.a;
+            PointerInputEventHandler onDrag2 = (PointerInputEventHandler) remembered;
+            nw2 newRegion = op4.b(dragRegion, unitKey, onDrag2);
+            // The marker drawer depends on factorX (slot 0x70) and factorY (slot 0x380). It is
+            // rebuilt when either one changed.
+            boolean changedLast = (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
+            remembered = composer.M();
+            if (changedLast || remembered == empty) {
+                remembered = new MarkerDrawer(lastMousePositionDragStart, lastMousePosition2, factorY, factorX, (byte)3);
+
+                composer.k0(remembered);
+            }
+            wy.a(h.v(newRegion, (ol1) remembered), composer, 0);
+        } else {
+            composer.U();
+        }
+        st3 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            DragAreaRestart restart = new DragAreaRestart(dragRegion, factorX, factorY, onDrag, changed, (byte)3);
+            endRestartGroup.d = restart;
+        }
+    }
+
+    public static final void ScaleArea(final nw2 scaleRegion, final Universe universe, final zz2 sunCoordinate, vm1 composer, final int changed) {
+        scaleRegion.getClass();
+        composer.c0(-1775091121);
+        int dirty = changed | (composer.h(universe) ? 32 : 16) | (composer.f(sunCoordinate) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 147) != 146)) {
+            composer.W();
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.U();
+            }
+            composer.r();
+            // An unchanged slot bit still falls back to a direct h check on universe.
+            boolean changedView = (dirty & 112) == 32 || composer.h(universe);
+            Object remembered = composer.M();
+            df3 empty = tj0.a;
+            if (changedView || remembered == empty) {
+                remembered = new UniverseEffect(universe, null, (byte)10);
+
+                composer.k0(remembered);
+            }
+            sl1 onWheel = (sl1) remembered;
+            zt0.h(onWheel, composer, universe);
+            remembered = composer.M();
+            if (remembered == empty) {
+                remembered = vi1.y(1.0F);
+                composer.k0(remembered);
+            }
+            zz2 scale = (zz2) remembered;
+            remembered = composer.M();
+            if (remembered == empty) {
+                remembered = vi1.y(new o73(0L));
+                composer.k0(remembered);
+            }
+            zz2 offset = (zz2) remembered;
+            remembered = composer.M();
+            if (remembered == empty) {
+                remembered = new StatelessCallback((byte)4);
+
+                composer.k0(remembered);
+            }
+            gw4.N((tl1) remembered, composer);
+            // A null sun gives offsetPlacement false.
+            SunState sun = (SunState) sunCoordinate.getValue();
+            boolean offsetPlacement;
+            if (sun != null) {
+                offsetPlacement = sun.placement == Placement.OFFSET;
+            } else {
+                offsetPlacement = false;
+            }
+            SunState sunAgain = (SunState) sunCoordinate.getValue();
+            boolean vertical;
+            if (sunAgain != null) {
+                vertical = sunAgain.axis() == Placement.VERTICAL;
+            } else {
+                vertical = false;
+            }
+            // With offset placement the centre moves to 0.25 on one axis: y when vertical, x
+            // otherwise. Without it, or with no sun, both stay at 0.5.
+            float sunX = offsetPlacement && !vertical ? 0.25f : 0.5f;
+            float sunY = offsetPlacement && vertical ? 0.25f : 0.5f;
+            xg centerX = zg.b(sunX, null, "centerX", composer, 3072, 22);
+            xg centerY = zg.b(sunY, null, "centerY", composer, 3072, 22);
+            // The drawer captures the animated centres, so a new centerX or centerY instance
+            // forces a rebuild.
+            boolean changedCenter = ((dirty & 112) == 32 || composer.h(universe)) | composer.f(centerX) | composer.f(centerY);
+            Object drawer = composer.M();
+            if (changedCenter || drawer == empty) {
+                drawer = new CanvasDrawer(universe, scale, offset, centerX, centerY, (byte)4);
+
+                composer.k0(drawer);
+            }
+            ya.g(scaleRegion, (ol1) drawer, composer, 0);
+        } else {
+            composer.U();
+        }
+        st3 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            ScaleAreaRestart restart = new ScaleAreaRestart(scaleRegion, universe, sunCoordinate, changed, (byte)17);
+            endRestartGroup.d = restart;
+        }
+    }
+
+    public static final void Content(final Universe universe, vm1 composer, final int changed) {
+        composer.c0(-1348762737);
+        int dirty = changed | (composer.h(universe) ? 4 : 2);
+        if (composer.R(dirty & 0x1, (dirty & 0x3) != 0x2)) {
+            Object remembered = composer.M();
+            df3 empty = tj0.a;
+            if (remembered == empty) {
+                remembered = vi1.y(false);
+                composer.k0(remembered);
+            }
+            zz2 renderVisible = (zz2) remembered;
+            remembered = composer.M();
+            if (remembered == empty) {
+                remembered = vi1.y(false);
+                composer.k0(remembered);
+            }
+            zz2 autohideVisible = (zz2) remembered;
+            remembered = composer.M();
+            if (remembered == empty) {
+                long repeatFrequency = rg1.M(9);
+
+                remembered = vi1.y(new zv4(repeatFrequency));
+                composer.k0(remembered);
+            }
+            zz2 lastMove = (zz2) remembered;
+            sj1 font = sj1.j;
+            long delay = rg1.M(12);
+            long duration = rg1.M(1);
+            long delaySplit = rg1.M(12);
+            vv4 config = new vv4(0L, delay, font, duration, 0, delaySplit, 16645977);
+            remembered = composer.M();
+            if (remembered == empty) {
+                remembered = new VisibilityEffect(autohideVisible, renderVisible, null, (byte)1);
+
+                composer.k0(remembered);
+            }
+            zt0.h((sl1) remembered, composer, "blah");
+            // The value is discarded; only the read matters here.
+            universe.revision.getValue();
+            // A fresh list is built on every run. It holds the bodies whose selected flag is set,
+            // in universe order.
+            ArrayList<Object> selected = new ArrayList<>();
+            for (Object item : universe.bodies) {
+                if (((Body) item).selected) {
+                    selected.add(item);
+                }
+            }
+            nw2 modifier = h.M(sf4.d(kw2.a, 1.0f), 6.0f);
+            // Static read kept for its side effect; the value is unused
+            WeakHashMap insets = id5.x;
+            x55.d(be0.Y(modifier, co1.t(composer).m), null,
+                    v15.A0(-1079680007, new ComposeBlock(universe, autohideVisible, config, renderVisible, selected, lastMove, (byte)1), composer),
+                    composer, 3072, 6);
+        } else {
+            composer.U();
+        }
+        st3 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            ContentRestart block = new ContentRestart(universe, changed, (byte)17);
+            endRestartGroup.d = block;
+        }
+    }
+
+    public static final long currentSeed() {
+        int ordinal = defaultInterval.ordinal();
+        long seed;
+        // The branch is picked by defaultInterval's ordinal, so reordering the SeedInterval
+        // constants changes which seed comes back.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                long random = qs3.g.f();
+                // Floor-mod into 0..9999999, so the int cast cannot overflow. For example, -3
+                // becomes 9999997.
+                random = random % (long)10000000;
+                if (random < 0)  random += (long) 10000000;
+                seed = (int) random;
+            } else {
+                // year * 10000 + zero-based month * 100 + day of month
+                Calendar cal = new GregorianCalendar();
+                // Month and day stay below 10000, so they never reach the year digits. A month
+                // index of 11 adds 1100.
+                long year = cal.get(Calendar.YEAR) * 10000L;
+                long yearMonth = cal.get(Calendar.MONTH) * 100L + year;
+                seed = cal.get(Calendar.DAY_OF_MONTH) + yearMonth;
+            }
+        } else {
+            seed = 5038L;
+        }
+        // Every branch already yields a non-negative value, so abs leaves it unchanged.
+        return Math.abs(seed);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class HttpSendConfig {
+    public static final Logger2 MARKER = new Logger2((byte) 25);
+    public static final AttributeKey CLIENT;
+
+    public final ArrayList pending = new ArrayList();
+
+    static {
+        KClass kClass = Reflection.a(HttpSendConfig.class);
+        KType type = null;
+        try {
+            type = Reflection.b(HttpSendConfig.class);
+        } catch (Throwable ignored) {
+            // Type information is optional
+        }
+        // Built once at class load; the descriptor carries a null type when the reflective lookup
+        // above threw.
+        CLIENT = new AttributeKey(
+                "HttpSend",
+                new TypeDescriptor(
+                        kClass,
+                        false,
+                        type
+                )
+        );
+    }
+}

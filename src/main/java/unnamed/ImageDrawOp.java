@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class ImageDrawOp extends ld3 {
+    public final CatRequest config;
+    public final ae drawCallback;
+
+    public ImageDrawOp(CatRequest config) {
+        config.getClass();
+        this.config = config;
+        this.drawCallback = new ae(this, (byte) 2);
+    }
+
+    @Override // unnamed.ld3
+    public final void h(wb2 resumer) {
+        i40 frame = resumer.f;
+        // When mirrored, x is scaled by -1 about a pivot derived from the current transform,
+        // flipping the drawing horizontally.
+        if (this.config.mirrored) {
+            h2 transform = (h2) frame.g.g;
+            transform.V(-1.0f, 1.0f, pm1.p(((fp) transform.g).U()));
+        }
+        float minDimension = lf4.c(frame.d());
+        float minDimension2 = lf4.c(frame.d());
+        // Both halves come from the same frame.d() value, so the packed size is always square.
+        long size = ((long) Float.floatToRawIntBits(minDimension) << 32) | (Float.floatToRawIntBits(minDimension2) & 4294967295L);
+        float[] points = kd5.u(size);
+        boolean supported = s60.a;
+        Bitmap bitmap = null;
+        if (supported) {
+            bitmap = s60.b(size);
+        }
+        ae callback = this.drawCallback;
+        // If s60 is unavailable, or it yields no bitmap, drawing falls back to kd5.r with the same
+        // points and callback.
+        if (!supported || bitmap == null) {
+            kd5.r(resumer, points, callback);
+        } else {
+            q55 companion = q55.a;
+            s60.a(resumer, q55.b(points), bitmap, callback);
+        }
+    }
+}

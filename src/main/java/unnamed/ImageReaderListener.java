@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.media.ImageReader;
+
+public final class ImageReaderListener implements ImageReader.OnImageAvailableListener {
+    public final ImageConsumer consumer;
+
+    public ImageReaderListener(final ImageConsumer consumer) {
+        super();
+        this.consumer = consumer;
+    }
+
+    @Override
+    public final void onImageAvailable(final ImageReader imageReader) {
+        // The consumer gets null when no image is ready. Older queued images are dropped. A
+        // non-null Image is the consumer's to close.
+        this.consumer.accept(imageReader.acquireLatestImage());
+    }
+}

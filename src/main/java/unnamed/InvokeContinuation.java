@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class InvokeContinuation extends ContinuationImpl2 {
+   public final Invoker owner;
+   public Object value;
+   public int label;
+
+   public InvokeContinuation(Invoker o, ContinuationImpl2 continuation) {
+      super(continuation);
+      this.owner = o;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.value = result;
+      // The sign bit flags a resumed invocation; the lower bits of label still hold the state
+      // number.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.execute(null, 0, null, this);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Returns items as a raw ArrayList, built for the given density and the two int arguments.
+ */
+public interface ItemListProvider {
+    ArrayList listItems(rx0 density, int i, int i2);
+}

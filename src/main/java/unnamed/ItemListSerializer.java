@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+public final class ItemListSerializer implements StateAccessor {
+    public static final ItemListSerializer instance = new ItemListSerializer();
+    public static final ItemListLayout descriptor = ItemListLayout.INSTANCE;
+
+    @Override
+    public final Object read(StructureReader reader) {
+        SerializerChecks.checkReader(reader);
+        ListItemSerializer elementSerializer = ListItemSerializer.INSTANCE;
+        // The decoded list is wrapped in a CollectionHolder, the same type write casts to.
+        return new CollectionHolder((List) new ListAccessor(elementSerializer).decodeList(reader));
+    }
+
+    @Override
+    public final void write(StructureWriter writer, Object obj) {
+        Collection collection = (CollectionHolder) obj;
+        collection.getClass();
+        SerializerChecks.checkWriter(writer);
+        StateAccessor elementSerializer = ListItemSerializer.INSTANCE;
+        // The element layout must be non-null, or requireNonNull throws.
+        SerializerHolder2 serializerHolder2 = new SerializerHolder2(Objects.requireNonNull(elementSerializer.getLayoutSpec()), (byte) 1);
+        int size = collection.size();
+        StructureWriter collectionWriter = writer.beginCollection(serializerHolder2);
+        Iterator iterator = collection.iterator();
+        // Writes exactly size() elements, so the collection must not change while it is written.
+        for (int i = 0; i < size; i++) {
+            collectionWriter.writeElement(serializerHolder2, i, elementSerializer, iterator.next());
+        }
+        collectionWriter.endStructure(serializerHolder2);
+    }
+
+    @Override
+	public final TypeLayout getLayoutSpec() {
+		return descriptor;
+	}
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemRowContent implements ContentLambda {
+    public final List items;
+    public final Output headerContent;
+    public final Action colors;
+    public final CoroutineScope scope;
+    public final Clock2 expanded;
+    public final Clock2 selected;
+
+    public ItemRowContent(List items, Output headerContent, Action colors, CoroutineScope scope, Clock2 expanded, Clock2 selected) {
+        this.items = items;
+        this.headerContent = headerContent;
+        this.colors = colors;
+        this.scope = scope;
+        this.expanded = expanded;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyListItemScope itemScope = (LazyListItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // dirty flags: bits 1-3 track the scope, bits 4-6 track the index
+        int dirty;
+        // If the caller left bits 1-2 clear, the composer is asked about the scope: 4 means
+        // changed, 2 means unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(index) ? 32 : 16;
+        }
+
+        // Work runs unless the masked flags equal 146, meaning the scope and index both reported
+        // unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The index must lie within items, or get throws.
+            CatRequest request = (CatRequest) this.items.get(index);
+            composer.startReplaceGroup(-1759372767);
+            StateValue expandedState = this.expanded;
+            boolean isExpanded = (Boolean) expandedState.getValue();
+            LayoutModifier modifier = LazyListItemScope.itemModifier(itemScope);
+            Action colors = this.colors;
+            // The non-short-circuit | makes every changed call run on each pass, even once a
+            // change has already been found.
+            boolean clickChanged = composer.changed(colors) | composer.changedInstance(request);
+            Output headerContent = this.headerContent;
+            boolean clickInputsChanged = clickChanged | composer.changed(headerContent);
+            // Each rememberedValue call reads the next remembered slot. The click, toggle and
+            // select reads must keep this order on every pass.
+            Object clickValue = composer.rememberedValue();
+            EmptyMarker empty = ComposeDefaults.EMPTY;
+            if (clickInputsChanged || clickValue == empty) {
+                clickValue = new CatRowCallback(colors, request, headerContent, (byte) 0);
+                composer.updateRememberedValue(clickValue);
+            }
+            Output onClick = (Output) clickValue;
+
+            Object toggleValue = composer.rememberedValue();
+            // Built only when the slot is empty. No inputs are checked, so a later pass keeps the
+            // first toggle.
+            if (toggleValue == empty) {
+                toggleValue = new StateToggle(expandedState, (byte) 4);
+                composer.updateRememberedValue(toggleValue);
+            }
+            Output onToggle = (Output) toggleValue;
+
+            CoroutineScope scope = this.scope;
+            // Only the scope and the request decide whether the select callback is rebuilt.
+            boolean selectChanged = composer.changedInstance(scope) | composer.changedInstance(request);
+            Object selectValue = composer.rememberedValue();
+            if (selectChanged || selectValue == empty) {
+                selectValue = new CatRowCallback(scope, request, this.selected, (byte) 1);
+                composer.updateRememberedValue(selectValue);
+            }
+            PathNode.CatRequestRow(request, isExpanded, modifier, onClick, onToggle, (Output) selectValue, composer, 24584);
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+public final class JsonLiteralSerializer implements StateAccessor {
+	
+	public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
+
+	public static final PrimitiveDescriptor descriptor = SerialDescriptors.primitiveDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKinds.STRING);
+	
+	@Override
+    public final Object read(ValueDecoder decoder) {
+        JsonInputDecoder jsonDecoder = JsonUtils.asJsonDecoder(decoder);
+        PrimitiveType decoded = jsonDecoder.decodeElement();
+        // Any element other than FormattedText is an error; the input text goes into the message
+        // only when includeInputInErrors is set.
+        if (decoded instanceof FormattedText) {
+            return (FormattedText)decoded;
+        }
+        String string = "Unexpected JSON element, expected JsonLiteral, had " + Reflection.kotlinClass(decoded.getClass());
+        String string2 = jsonDecoder.getJson().configuration.includeInputInErrors ? JsonErrors.truncateInput(decoded.toString(), -1).toString() : null;
+        throw new JsonFormatException(JsonErrors.formatMessage(-1, string, null, null, string2));
+    }
+
+	@Override
+    public final SerialDescriptor getLayoutSpec() {
+        return descriptor;
+    }
+	
+    @Override
+    public final void write(ValueEncoder encoder,Object value) {
+            String string;
+			FormattedText formattedText = (FormattedText)value;
+			formattedText.getClass();
+			JsonUtils.requireJsonEncoder(encoder);
+			// When capitalize is set the value is always written as a string; otherwise it is
+			// tried as long, unsigned long, decimal double and boolean, and falls back to a
+			// string.
+			if (formattedText.capitalize) {
+				encoder.encodeString(formattedText.value);
+			} else {
+				string = formattedText.value;
+				// Order matters: 18446744073709551615 overflows long, so it is written as an
+				// unsigned long instead of a double.
+				Number number = StringNumbers.toLongOrNull(string);
+				if (number != null) {
+					encoder.encodeLong(((Number)number).longValue());
+				} else {
+					UnsignedLong unsigned = FormatStringsKt.toULongOrNull(string);
+					if (unsigned != null) {
+						encoder.encodeInline(UnsignedDescriptors.ULONG).encodeLong(unsigned.data);
+					} else {
+						Double d = null;
+						try {
+							if (NumberPatterns.isDecimalNumber(string)) {
+								d = Double.parseDouble(string);
+							}
+						}
+						catch(NumberFormatException e) {
+							// not a decimal number, tried as boolean below
+						}
+						if (d != null) {
+							encoder.encodeDouble(d.doubleValue());
+						} else {
+							Boolean flag = null;
+							if (string.equals("true")) {
+								flag = Boolean.TRUE;
+							} else if (string.equals("false")) {
+								flag = Boolean.FALSE;
+							}
+							if (flag != null) {
+								encoder.encodeBoolean(flag);
+							} else {
+								encoder.encodeString(string);
+							}
+						}
+					}
+				}
+			}
+	}
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+final class KeyWrapper extends ModifierNodeElement {
+   public final NodeKey key;
+
+   public KeyWrapper(NodeKey key) {
+      this.key = key;
+   }
+
+   /**
+    * Keys are compared by reference. Equal wrappers share a key, so they also share a hashCode.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof KeyWrapper) {
+            NodeKey otherKey = ((KeyWrapper)other).key;
+            if (this.key == otherKey) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+
+      return true;
+   }
+
+   @Override
+   public final Argument createNode() {
+      return new PlatformScreen(this.key);
+   }
+
+   /**
+    * Reuses the node and only swaps its model to this key.
+    */
+   @Override
+   public final void updateNode(Argument node) {
+      ((PlatformScreen)node).model = this.key;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.key.hashCode();
+   }
+}

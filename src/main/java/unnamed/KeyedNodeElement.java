@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Produces a KeyedNode from key, factory and modifier. The key may be null.
+ */
+final class KeyedNodeElement<S> extends ModifierNodeElement {
+    public final Key key;
+    public final Clock2 factory;
+    public final NodeModifier modifier;
+
+    public KeyedNodeElement(Key key, Clock2 clock2, NodeModifier nodeModifier) {
+        this.key = key;
+        this.factory = clock2;
+        this.modifier = nodeModifier;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Same key and same factory make two elements equal. The modifier takes no part in the
+        // comparison.
+        return (obj instanceof KeyedNodeElement) && AndroidX.areEqual(((KeyedNodeElement) obj).key, this.key) && ((KeyedNodeElement) obj).factory.equals(this.factory);
+    }
+
+    @Override // unnamed.ModifierNodeElement
+    public final Argument create() {
+        return new KeyedNode(this.key, this.factory, this.modifier);
+    }
+
+    /**
+     * Overwrites all three fields on the existing node, including the modifier.
+     */
+    @Override // unnamed.ModifierNodeElement
+    public final void update(Argument node) {
+        KeyedNode keyedNode = (KeyedNode) node;
+        keyedNode.key = this.key;
+        keyedNode.factory = this.factory;
+        keyedNode.modifier = this.modifier;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.modifier.hashCode() * 31;
+        Key key = this.key;
+        // A null key contributes 0 to the hash.
+        return this.factory.hashCode() + (result + (key != null ? key.hashCode() : 0)) * 31;
+    }
+}

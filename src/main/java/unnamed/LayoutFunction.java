@@ -1,0 +1,147 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class LayoutFunction implements Action {
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final int index;
+
+   /**
+    * Always kind 0, the split list of items.
+    */
+   public LayoutFunction(List first, int index, Action second, Map third) {
+      this.kind = 0;
+      this.first = first;
+      this.index = index;
+      this.second = second;
+      this.third = third;
+   }
+
+   // kind selects which of the four bodies runs
+   @Override
+   public final Object apply(Object arg) {
+      byte kind = this.kind;
+      Placement rtl = Placement.Rtl;
+      Unit unit = Unit.INSTANCE;
+      int index = this.index;
+      Object third = this.third;
+      Object second = this.second;
+      Object first = this.first;
+      int rightToLeft = 1;
+      int cellIndex = 0;
+      switch (kind) {
+         case 0: {
+            List list = (List)first;
+            Action action = (Action)second;
+            Map map = (Map)third;
+            Scope scope = (Scope)arg;
+            // Items before index are emitted first, then the rest, each with its own key and type
+            // lambdas. The "wavy2" and "footer" items always come last.
+            Pair split = ListSplitter.splitAt(index, list);
+            List leading = (List)split.first;
+            List trailing = (List)split.second;
+            int leadingSize = leading.size();
+            IndexedListLambda leadingKey = new IndexedListLambda(leading, (byte)0);
+            IndexedListLambda leadingType = new IndexedListLambda(leading, (byte)1, false);
+            ItemContentLambda leadingContent = new ItemContentLambda(leading, action, map, (byte)0);
+            scope.items(leadingSize, leadingKey, leadingType, null, new ComposableLambda(-334987442, true, leadingContent));
+            int trailingSize = trailing.size();
+            IndexedListLambda trailingKey = new IndexedListLambda(trailing, (byte)2);
+            IndexedListLambda trailingType = new IndexedListLambda(trailing, (byte)3, false);
+            ItemContentLambda trailingContent = new ItemContentLambda(trailing, action, map, (byte)1);
+            scope.items(trailingSize, trailingKey, trailingType, null, new ComposableLambda(-334987442, true, trailingContent));
+            scope.item("wavy2", "wavy", Modifiers.WAVY);
+            scope.item("footer", "footer", Modifiers.FOOTER);
+            return unit;
+         }
+         case 1: {
+            GridLayoutInfo layout = (GridLayoutInfo)first;
+            LayoutDirectionAware scope = (DensityBase)second;
+            PathWrapper cellsHolder = (PathWrapper)third;
+            Canvas2 placement = (Canvas2)arg;
+            int[] columnWidths = (int[])layout.columnWidths;
+            int horizontalSpacing = layout.horizontalSpacing;
+            int[] columnOffsets = new int[columnWidths.length];
+            int columnCount = columnWidths.length;
+            int x = 0;
+
+            // Offsets are running sums of size plus spacing. Widths {100, 50} with spacing 8 give
+            // offsets {0, 108}.
+            for (int column = 0; column < columnCount; column++) {
+               columnOffsets[column] = x;
+               x += columnWidths[column] + horizontalSpacing;
+            }
+
+            int[] rowHeights = (int[])layout.rowHeights;
+            int verticalSpacing = layout.verticalSpacing;
+            int[] rowOffsets = new int[rowHeights.length];
+            int rowCount = rowHeights.length;
+            int y = 0;
+
+            for (int row = 0; row < rowCount; row++) {
+               rowOffsets[row] = y;
+               y += rowHeights[row] + verticalSpacing;
+            }
+
+            if (scope.getLayoutDirection() != rtl) {
+               rightToLeft = 0;
+            }
+
+            Listener cells = (Listener)cellsHolder.value;
+            Object[] content = cells.content;
+            int size = cells.size;
+
+            for (; cellIndex < size; cellIndex++) {
+               GridCell cell = (GridCell)content[cellIndex];
+               BasePlaceable placeable = cell.placeable;
+               // Cells with no placeable are skipped.
+               if (placeable != null) {
+                  int column = cell.column;
+                  // In RTL, index is the total width and x is mirrored. With index 300, offset 108
+                  // and width 50, x is 142 before offsetX.
+                  Canvas2.place(placement, placeable, (rightToLeft != 0 ? index - columnOffsets[column] - cell.width : columnOffsets[column]) + cell.offsetX, rowOffsets[cell.row] + cell.offsetY);
+               }
+            }
+
+            return unit;
+         }
+         case 2: {
+            HorizontalScrollLayout scrollLayout = (HorizontalScrollLayout)first;
+            LayoutDirectionAware scope = (DensityBase)second;
+            BasePlaceable placeable = (BasePlaceable)third;
+            Canvas2 placement = (Canvas2)arg;
+            int cursorOffset = scrollLayout.cursorOffset;
+            TextScrollerPosition scroller = scrollLayout.scrollerPosition;
+            TextValue transformedText = scrollLayout.transformedText;
+            TextLayoutHolder layoutHolder = (TextLayoutHolder)scrollLayout.textLayoutState.getValue();
+            Bounds cursorRect = TextFieldGeometry.cursorRect(placement, cursorOffset, transformedText, layoutHolder != null ? layoutHolder.layoutResult : null, scope.getLayoutDirection() == rtl, placeable.width);
+            scroller.update(ScrollOrientation.Horizontal, cursorRect, index, placeable.width);
+            // Placed at the negated, rounded scroll offset, so the content shifts left as the
+            // scroll grows.
+            Canvas2.placeRelative(placement, placeable, Math.round(-scroller.offsetState.getFloatValue()), 0);
+            return unit;
+         }
+         default: {
+            ItemRenderer renderer = (ItemRenderer)first;
+            ComposerScope composer = (ComposerScope)second;
+            ItemHolder holder = (ItemHolder)third;
+            // arg is unboxed, so null throws NullPointerException.
+            int intValue = (Integer)arg;
+            renderer.render(composer, holder.item, index, intValue);
+            return unit;
+         }
+      }
+   }
+
+   public LayoutFunction(Object first, Object second, Object third, int index, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.index = index;
+   }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable block whose meaning of `$content` and `$scope` depends on `kind`. Kinds 0 and 1
+ * always render; kind 2 may skip.
+ */
+public final class LayoutPassBlock implements BiAction {
+    public final Object $content;
+    public final long $layoutInvalidationVersion;
+    public final Object $scope;
+    public final byte kind;
+
+    /**
+     * Builds kind 2.
+     */
+    public LayoutPassBlock(long layoutInvalidationVersion, Token2 content, RgbColorSpace scope) {
+        this.kind = 2;
+        this.$layoutInvalidationVersion = layoutInvalidationVersion;
+        this.$content = content;
+        this.$scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                RowItem item = (RowItem) this.$content;
+                UiModifier modifier = (UiModifier) this.$scope;
+                UiComposer composer = (UiComposer) obj;
+                // Kind 0 uses change flags forParam(1) and kind 1 uses forParam(7); the `changed`
+                // constructor arguments are not stored.
+                int changed = ChangedFlags.forParam(1);
+                RowItems.render(item, modifier, this.$layoutInvalidationVersion, composer, changed);
+                return unit;
+            }
+            case 1: {
+                UiModifier modifier = (UiModifier) this.$scope;
+                List list = (List) this.$content;
+                UiComposer composer = (UiComposer) obj;
+                int changed = ChangedFlags.forParam(7);
+                ListContent.show(modifier, this.$layoutInvalidationVersion, list, composer, changed);
+                return unit;
+            }
+            default: {
+                Token2 token = (Token2) this.$content;
+                RgbColorSpace colorSpace = (RgbColorSpace) this.$scope;
+                UiComposer composer = (UiComposer) obj;
+                int n = (Integer) obj2;
+                // Recomposes unless the composer reports it can skip; skipping jumps to the group
+                // end so the slot table stays aligned.
+                if (composer.shouldRecompose(n & 1, (n & 3) != 2)) {
+                    ComposeRuntime.renderBlock(this.$layoutInvalidationVersion, token, colorSpace, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Builds kind 1; `changed` is ignored.
+     */
+    public LayoutPassBlock(UiModifier modifier, long layoutInvalidationVersion, List list, int changed) {
+        this.kind = 1;
+        this.$scope = modifier;
+        this.$layoutInvalidationVersion = layoutInvalidationVersion;
+        this.$content = list;
+    }
+
+    /**
+     * Builds kind 0; `changed` is ignored.
+     */
+    public LayoutPassBlock(RowItem item, UiModifier modifier, long layoutInvalidationVersion, int changed) {
+        this.kind = 0;
+        this.$content = item;
+        this.$scope = modifier;
+        this.$layoutInvalidationVersion = layoutInvalidationVersion;
+    }
+}

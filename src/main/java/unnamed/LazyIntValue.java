@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LazyIntValue extends BaseNumberValue {
+   public final ye3 value;
+
+   static {
+      SerialDescriptors.register(new ByteTaggedLambda((byte) 11), new ByteTaggedFunction((byte) 26));
+   }
+
+   public LazyIntValue(int id, float weight, dl1 v) {
+      super(id, weight);
+      // The created value is kept and read again on every getIntValue call.
+      this.value = MathUtils.createLazy(v);
+   }
+
+   @Override
+   public final int getIntValue() {
+      // The held value must be a dl1 whose a() returns a Number, or a ClassCastException is
+      // thrown.
+      return ((Number) ((dl1) this.value.getValue()).a()).intValue();
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Function reference to EggComposables.lazyItemKey.
+ */
+public final class LazyItemKeyFunction extends LambdaReference implements Action {
+    public static final LazyItemKeyFunction lazyItemKeyRef = new LazyItemKeyFunction(1, EggComposables.class, "lazyItemKey", "lazyItemKey(Lcom/pelvivia/basic/provider/BaseEasterEgg;)Ljava/lang/String;", 1);
+
+    public LazyItemKeyFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object convert(Object obj) {
+        BaseEasterEgg easterEgg = (BaseEasterEgg) obj;
+        // A null egg throws NullPointerException before the key is computed.
+        easterEgg.getClass();
+        return EggComposables.lazyItemKey(easterEgg);
+    }
+}

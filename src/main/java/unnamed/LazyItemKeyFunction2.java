@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LazyItemKeyFunction2 extends dm1 implements ol1 {
+   /**
+    * One shared instance: an arity-1 reference to n51.lazyItemKey.
+    */
+   public static final LazyItemKeyFunction2 lazyItemkeyFunction;
+
+   static {
+      LazyItemKeyFunction2 function = new LazyItemKeyFunction2(1, n51.class, "lazyItemKey", "lazyItemKey(Lcom/pelvivia/basic/provider/BaseEasterEgg;)Ljava/lang/String;", 1);
+      lazyItemkeyFunction = function;
+   }
+
+   public LazyItemKeyFunction2(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   public Object g(Object p0) {
+      BaseEasterEgg egg = (BaseEasterEgg)p0;
+      // A null egg fails here, before n51.lazyItemKey is called.
+      egg.getClass();
+      return n51.lazyItemKey(egg);
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class LazyViewModel implements LazyValue {
+    public final EventSource provider;
+    public final EventSource providerCopy;
+    public final Object lock = new Object();
+    public volatile HeldValue cached;
+
+    public LazyViewModel(EventSource eventSource) {
+        this.provider = eventSource;
+        this.providerCopy = eventSource;
+    }
+
+    @Override // unnamed.LazyValue
+    public final Object get() {
+        // The volatile field lets reads skip the lock once the model is set. The second check
+        // inside the lock stops the model being built twice.
+        if (this.cached == null) {
+            synchronized (this.lock) {
+                if (this.cached == null) {
+                    StoreOwner storeOwner = this.provider;
+                    EventSource eventSource = this.providerCopy;
+                    ModelFactory factory = new ModelFactory(eventSource, (byte) 0);
+                    ModelStore store = storeOwner.store();
+                    ModelExtras extras = CollectionUtils2.extrasOf(storeOwner);
+                    IntentEvent modelProvider = new IntentEvent(store, factory, extras);
+                    ClassRef classRef = ClassRefs.of(HolderViewModel.class);
+                    String name = classRef.qualifiedName();
+                    if (name != null) {
+                        // The key is the default prefix plus the qualified class name, so every
+                        // lookup from the same store yields one HolderViewModel. Only its value is
+                        // cached; if that is null, the lookup repeats on every get().
+                        this.cached = ((HolderViewModel) modelProvider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name))).value;
+                    } else {
+                        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                    }
+                }
+            }
+        }
+        return this.cached;
+    }
+}

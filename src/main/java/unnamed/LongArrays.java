@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class LongArrays {
+    /**
+     * A zero-length array cannot be changed, so one instance can be shared.
+     */
+    public static final long[] EMPTY;
+
+    static {
+        new ArrayInit(0);
+        EMPTY = new long[0];
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class MapValueIterator extends MapIteratorBase implements Iterator, Countable {
+    public MapValueIterator(Collection2 collection2, Iterator iterator) {
+        super(collection2, iterator);
+    }
+
+    @Override
+    public final Object next() {
+        Map.Entry entry = this.currentEntry;
+        if (entry != null) {
+            advance();
+            return entry.getValue();
+        }
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * kind 0 renders PlainBlock and any other value renders StyledBlock. Both receive the same
+ * arguments and the same flags.
+ */
+public final class ModifierBlock implements BiAction {
+    public final byte kind;
+    public final LayoutModifier modifier;
+    public final Token2 style;
+    public final long time;
+    public final Output callback;
+
+    public ModifierBlock(LayoutModifier modifier, Token2 style, long time, Output callback, int extra, byte kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.style = style;
+        this.time = time;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        byte b = this.kind;
+        switch (b) {
+            case 0: {
+                ComposeContext composer = (ComposeContext) obj;
+                ((Integer) obj2).getClass();
+                // Both branches pass this fixed value through ChangedFlags.update.
+                int flags = ChangedFlags.update(196609);
+                LayoutModifier modifier2 = this.modifier;
+                PlainBlock.render(modifier2, this.style, this.time, this.callback, composer, flags);
+                break;
+            }
+            default: {
+                ComposeContext composer = (ComposeContext) obj;
+                ((Integer) obj2).getClass();
+                int flags = ChangedFlags.update(196609);
+                LayoutModifier modifier2 = this.modifier;
+                StyledBlock.render(modifier2, this.style, this.time, this.callback, composer, flags);
+                break;
+            }
+        }
+        return unit;
+    }
+}

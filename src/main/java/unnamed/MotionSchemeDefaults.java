@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.ArrayList;
+
+public abstract class MotionSchemeDefaults {
+
+    public static final WrapperFactory defaultSpring =
+        new WrapperFactory(new SwitchProvider((byte) 2), (byte) 0);
+
+    public static final MotionScheme createMotionScheme(Combinable primary, Combinable secondary) {
+        // Defaults go first, then the base, primary and secondary trees, so later trees override
+        // earlier values. fallback gets no default here.
+        MotionSchemeBuilder builder = new MotionSchemeBuilder();
+        // Enabled by default only on API 31 and above.
+        builder.enabled = Build.VERSION.SDK_INT >= 31;
+        builder.radius = 20.0F;
+        builder.fraction = 0.15F;
+        builder.color = 0L;
+        builder.entries = Lists.EMPTY;
+        builder.scale = 1.0F;
+        builder.style = Presets.STANDARD;
+        applyThemeTree(CombinableDefaults.base, builder);
+        applyThemeTree(primary, builder);
+        applyThemeTree(secondary, builder);
+        return new MotionScheme(
+            builder.enabled,
+            builder.radius,
+            builder.fraction,
+            builder.color,
+            CollectionUtils.toList(builder.entries),
+            builder.scale,
+            builder.fallback,
+            builder.style
+        );
+    }
+
+    public static final void applyThemeTree(Combinable node, MotionSchemeBuilder builder) {
+        // Empty nodes change nothing, and groups apply their children recursively in list order.
+        // Any other node type reaches Failures.noMatchingBranch.
+        if (node.equals(EmptyCombinable.INSTANCE)) {
+            return;
+        }
+        if (node instanceof BlockCombinable) {
+            ((BlockCombinable)node).block.apply(builder);
+            return;
+        }
+        if (node instanceof CombinableGroup) {
+            for (Combinable child : (ArrayList<Combinable>) ((CombinableGroup)node).items) {
+                applyThemeTree(child, builder);
+            }
+
+            return;
+        }
+        Failures.noMatchingBranch();
+    }
+
+}

@@ -1,0 +1,219 @@
+package unnamed
+
+/**
+ * Gesture loop. It adds up zoom, rotation and pan until one of them passes the touch slop. After
+ * that it applies each frame's change to the controller and cancels moved pointers.
+ */
+class MotionSettleLoop(
+    @JvmField val controller: WidgetPickerContent,
+    completion: ContinuationHandle?,
+) : RestrictedSuspendTask(2, completion), BiAction {
+
+    @JvmField
+    var rotation = 0f
+    @JvmField
+    var scale = 0f
+    @JvmField
+    var threshold = 0f
+    @JvmField
+    var elapsedTime = 0L
+    @JvmField
+    var settled = false
+    @JvmField
+    var capped = false
+    @JvmField
+    var label: Byte = 0
+    @JvmField
+    var continuation: ContinuationHandle? = null
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val pointerScope = scope as PointerScope?
+        return (create(completion as ContinuationHandle?, pointerScope) as MotionSettleLoop).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    /**
+     * The value slot holds the pointer scope that invokeSuspend reads back.
+     */
+    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
+        val loop = MotionSettleLoop(controller, completion)
+        loop.continuation = value as ContinuationHandle?
+        return loop
+    }
+
+    /**
+     * Label 0 starts, label 1 resumes after Coroutines.await, and label 2 resumes with a pointer
+     * event. Locals are reloaded from the fields on resume and written back before every
+     * suspension.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val scope = this.continuation as PointerScope?
+        val state = this.label.toInt()
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        var threshold: Float
+        var settled: Boolean
+        var elapsedTime: Long
+        var scale: Float
+        var event: Any?
+        var capped: Boolean
+        var rotation: Float
+        if (state != 0 && state != 1) {
+            if (state != 2) {
+                Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            capped = this.capped
+            threshold = this.threshold
+            settled = this.settled
+            elapsedTime = this.elapsedTime
+            scale = this.scale
+            rotation = this.rotation
+            Results.throwOnFailure(result)
+            event = result
+        } else {
+            if (state != 0) {
+                capped = this.capped
+                threshold = this.threshold
+                settled = this.settled
+                elapsedTime = this.elapsedTime
+                scale = this.scale
+                rotation = this.rotation
+                Results.throwOnFailure(result)
+            } else {
+                Results.throwOnFailure(result)
+                // The settle threshold is the platform touch slop, in pixels.
+                threshold = scope!!.viewConfiguration().touchSlop()
+                this.continuation = scope
+                this.rotation = 0f
+                this.scale = 1f
+                this.elapsedTime = 0L
+                this.settled = false
+                this.threshold = threshold
+                this.capped = false
+                this.label = 1
+                if (Coroutines.await(scope, this, 2) == suspended) {
+                    return suspended
+                }
+                // Resets the locals to the same start values written to the fields above.
+                elapsedTime = 0L
+                scale = 1f
+                rotation = 0f
+                capped = false
+                settled = false
+            }
+            this.continuation = scope
+            this.rotation = rotation
+            this.scale = scale
+            this.elapsedTime = elapsedTime
+            this.settled = settled
+            this.threshold = threshold
+            this.capped = capped
+            this.label = 2
+            event = scope!!.awaitEvent(PointerPass.Main, this)
+            if (event == suspended) {
+                return suspended
+            }
+        }
+        eventLoop@ while (true) {
+            val frame = event as PointerFrame
+            val changes = frame.items
+            val size = changes.size
+            var index = 0
+            // If any change is already consumed, the frame is skipped and the loop returns Unit,
+            // which ends the gesture.
+            val anyConsumed: Int
+            while (true) {
+                if (index >= size) {
+                    anyConsumed = 0
+                    break
+                }
+                if ((changes[index] as PointerChange).isConsumed()) {
+                    anyConsumed = 1
+                    break
+                }
+                index++
+            }
+            if (anyConsumed == 0) {
+                val currentDistance = LayoutMetrics.averageDistance(frame, true)
+                val previousDistance = LayoutMetrics.averageDistance(frame, false)
+                // Falls back to 1 when either distance is zero, which avoids a division by zero.
+                // For example, a current distance of 120 over a previous 100 gives 1.2.
+                val zoom = if (currentDistance != 0f && previousDistance != 0f) currentDistance / previousDistance else 1f
+                var rotationChange = LayoutMetrics.averageRotation(frame)
+                val centroid = LayoutMetrics.averageOffset(frame, true, ChangeFilter(25.toByte()))
+                // 9205357640488583168L packs two NaN halves, i.e. an unspecified offset.
+                val pan = if (PackedOffset.equal(centroid, 9205357640488583168L)) {
+                    0L
+                } else {
+                    PackedOffset.minus(centroid, LayoutMetrics.averageOffset(frame, false, ChangeFilter(25.toByte())))
+                }
+                // Until settled, elapsedTime holds the summed pan as a packed offset, not a time.
+                if (!settled) {
+                    scale *= zoom
+                    rotation += rotationChange
+                    elapsedTime = PackedOffset.plus(elapsedTime, pan)
+                    val distance = LayoutMetrics.averageDistance(frame, false)
+                    val zoomMotion = Math.abs(1f - scale) * distance
+                    // Turns degrees into arc length at the touch distance. For example, 10° at
+                    // distance 100 gives about 17.45.
+                    val rotationMotion = Math.abs(3.1415927f * rotation * distance / 180f)
+                    val panMotion = PackedOffset.distance(elapsedTime)
+                    // Any one measure above the slop settles the gesture. For example, a scale of
+                    // 1.1 at distance 100 gives 10.
+                    if (zoomMotion > threshold || rotationMotion > threshold || panMotion > threshold) {
+                        settled = true
+                        capped = false
+                    }
+                }
+                if (settled) {
+                    LayoutMetrics.averageOffset(frame, false, ChangeFilter(25.toByte()))
+                    if (capped) {
+                        rotationChange = 0f
+                    }
+                    if (rotationChange != 0f || zoom != 1f || !PackedOffset.equal(pan, 0L)) {
+                        val p = controller
+                        val g = p.items as FloatHolder
+                        val h2 = p.context as ValueHolder
+                        // Keeps the scale within 0.3 to 5. For example, 4.5 × 1.2 = 5.4 becomes 5.
+                        g.scale(
+                            Math.min(5f, Math.max(g.value() * zoom, 0.3f))
+                        )
+                        val moved = PackedOffset.plus((h2.getValue() as PackedOffset).packed, pan)
+                        h2.setValue(PackedOffset(moved))
+                    }
+                    val count = changes.size
+                    // Once settled, every change that moved is cancelled, so other handlers do not
+                    // act on it too.
+                    for (i in 0 until count) {
+                        val change = changes[i] as PointerChange
+                        if (!PackedOffset.equal(PointerChanges.positionChange(change, false), 0L)) {
+                            change.cancel()
+                        }
+                    }
+                }
+            }
+            // The next event is awaited only when some change reports done; otherwise the loop
+            // returns Unit.
+            if (anyConsumed == 0) {
+                val count = changes.size
+                for (i in 0 until count) {
+                    if ((changes[i] as PointerChange).done) {
+                        this.continuation = scope
+                        this.rotation = rotation
+                        this.scale = scale
+                        this.elapsedTime = elapsedTime
+                        this.settled = settled
+                        this.threshold = threshold
+                        this.capped = capped
+                        this.label = 2
+                        event = scope!!.awaitEvent(PointerPass.Main, this)
+                        if (event == suspended) {
+                            return suspended
+                        }
+                        continue@eventLoop
+                    }
+                }
+            }
+            return UnitValue.INSTANCE
+        }
+    }
+}

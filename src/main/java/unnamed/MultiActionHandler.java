@@ -1,0 +1,1811 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.os.Build;
+
+import com.android_baklava.egg.landroid.DreamUniverse;
+import com.android_j.egg.BeanBagDream;
+import com.android_k.egg.DessertCaseDream;
+import com.android_n.egg.neko.NekoTile;
+import com.android_r.egg.neko.NekoControlsService;
+import com.android_s.egg.widget.PaintChipsActivity;
+import com.android_s.egg.widget.PaintChipsWidget;
+
+import java.io.BufferedInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+// Several merged lambda bodies; `kind` selects which body runs, and the captured
+// values live in `stateOne`/`stateTwo`/`stateThree`.
+public final class MultiActionHandler implements Action {
+
+    /**
+     * Values 0 to 26 select their own branch, and any other value runs the text context-menu
+     * branch.
+     */
+    public final byte kind;
+    public final Object stateOne;
+    public final Object stateTwo;
+    public final Object stateThree;
+
+    public MultiActionHandler(FloatHolder stateOne, ScrollHandle stateTwo, FloatHolder stateThree, FlingSpec flingSpec) {
+        kind = 8;
+        this.stateOne = stateOne;
+        this.stateTwo = stateTwo;
+        this.stateThree = stateThree;
+    }
+
+    public MultiActionHandler(CallContext stateOne, RequestData stateTwo, RequestOptions options, Timestamp stateThree) {
+        kind = 1;
+        this.stateOne = stateOne;
+        this.stateTwo = stateTwo;
+        this.stateThree = stateThree;
+    }
+
+    /**
+     * The action goes into stateTwo, between the two values, matching the casts in branch 2.
+     */
+    public MultiActionHandler(Action stateTwo, MutableValue stateOne, MutableValue stateThree) {
+        kind = 2;
+        this.stateTwo = stateTwo;
+        this.stateOne = stateOne;
+        this.stateThree = stateThree;
+    }
+
+    public MultiActionHandler(ScrollAnimator stateOne, AnimationParams params, JobHandle stateTwo, ScrollScopeHolder stateThree) {
+        kind = 6;
+        this.stateOne = stateOne;
+        this.stateTwo = stateTwo;
+        this.stateThree = stateThree;
+    }
+
+    /**
+     * Field roles must match what the selected branch casts. A mismatch fails with
+     * ClassCastException only when the action runs, not here.
+     */
+    public MultiActionHandler(Object stateOne, Object stateThree, Action stateTwo, byte kind) {
+        this.kind = kind;
+        this.stateOne = stateOne;
+        this.stateThree = stateThree;
+        this.stateTwo = stateTwo;
+    }
+
+    public MultiActionHandler(Object stateOne, Object stateTwo, Object stateThree, byte kind) {
+        this.kind = kind;
+        this.stateOne = stateOne;
+        this.stateTwo = stateTwo;
+        this.stateThree = stateThree;
+    }
+
+    /**
+     * The type of arg depends on kind, and a wrong type throws ClassCastException.
+     */
+    @Override
+    public final Object invokeSuspend(Object arg) {
+        try {
+            switch ((int) kind) {
+                case 0: {
+                    final LifecycleHost host = (LifecycleHost) stateOne;
+                    final Action action = (Action) stateTwo;
+                    final Callback onDispose = (Callback) stateThree;
+                    EffectScope effectScope = (EffectScope) arg;
+                    // The observer is added at once, and the same instance is handed to the
+                    // returned registration with onDispose.
+                    final LifecycleCallbackObserver observer = new LifecycleCallbackObserver(action);
+                    host.lifecycle().addObserver(observer);
+                    return new DisposableRegistration(onDispose, host, observer);
+                }
+
+                case 1: {
+                    final Timestamp requestTime = (Timestamp) stateThree;
+                    final CallContext callContext = (CallContext) stateOne;
+                    final RequestData requestBuilder = (RequestData) stateTwo;
+                    HttpURLConnection connection = (HttpURLConnection) arg;
+                    int status = connection.getResponseCode();
+                    String reason = connection.getResponseMessage();
+                    // A reason phrase from the server takes precedence over the table lookup. An
+                    // unknown code without a phrase falls back to "Unknown Status Code" with the
+                    // numeric code kept.
+                    HttpStatus statusCode = reason != null ? new HttpStatus(reason, status) : (HttpStatus) HttpStatus.byCode.get(status);
+                    if (statusCode == null) {
+                        statusCode = new HttpStatus("Unknown Status Code", status);
+                    }
+
+                    // getClass() on null throws NullPointerException, so a missing call context
+                    // fails here before any stream is opened.
+                    callContext.getClass();
+                    ByteChannel body;
+                    // These two statuses always get an empty body without touching the
+                    // connection's streams.
+                    if (ComposeHelpers.asListOf(new Integer[]{HttpStatus.emptyResponseStatus.code, HttpStatus.noBodyStatus.code}).contains(status)) {
+                        body = ByteChannelCompanion.EMPTY;
+                    }
+                    else {
+                        BufferedInputStream stream;
+                        try {
+                            InputStream inputStream = connection.getInputStream();
+                            if (inputStream != null) {
+                                stream = inputStream instanceof BufferedInputStream ? (BufferedInputStream) inputStream
+                                                                                    : new BufferedInputStream(inputStream, 8192);
+                            }
+                            else {
+                                stream = null;
+                            }
+                        }
+                        catch (IOException e) {
+                            // Error responses only expose their body through the error stream.
+                            InputStream errorStream = connection.getErrorStream();
+                            if (errorStream != null) {
+                                stream = errorStream instanceof BufferedInputStream ? (BufferedInputStream) errorStream
+                                                                                    : new BufferedInputStream(errorStream, 8192);
+                            }
+                            else {
+                                stream = null;
+                            }
+                        }
+
+                        // When neither the input stream nor the error stream exists, the body is
+                        // empty rather than null.
+                        if (stream == null) {
+                            body = ByteChannelCompanion.EMPTY;
+                        }
+                        else {
+                            // The body channel reads the stream under the call's job, and the
+                            // source is attached to the channel before the channel is handed out
+                            // as the body.
+                            JobHandle job = ContextUtils.jobOf(callContext);
+                            StreamSource source = new StreamSource(stream, job);
+                            PoolConfig poolConfig = PoolConfigs.DEFAULT;
+                            DispatcherRef dispatcher = DispatcherRefs.DEFAULT;
+                            int bufferSize = BufferSizes.DEFAULT_SIZE;
+                            SourceBuffer buffer = new SourceBuffer(source);
+                            SourceChannel channel = new SourceChannel(buffer, callContext);
+                            source.attach(channel);
+                            body = channel;
+                        }
+                    }
+
+                    // HttpURLConnection lists the status line under a null key. That key becomes
+                    // "" below and is then dropped by the blank-key filter, so only real header
+                    // names reach the HeaderMap.
+                    Map<String, List<String>> headers = connection.getHeaderFields();
+                    headers.getClass();
+                    int headersSize = MapUtils.mapCapacity(headers.size());
+                    LinkedHashMap headersMap = new LinkedHashMap<>(headersSize);
+
+                    // Keys are lowercased with the default locale. Two names differing only in
+                    // case collapse into one entry: the later value wins and the first insertion
+                    // position is kept.
+                    for (Map.Entry values : headers.entrySet()) {
+                        String cref = (String) values.getKey();
+                        String s = cref != null ? cref.toLowerCase(Locale.getDefault()) : "";
+                        headersMap.put(s, values.getValue());
+                    }
+
+                    final Map lowerHeaders = new LinkedHashMap<>();
+
+                    for (Map.Entry entry : (Set<Map.Entry>) headersMap.entrySet()) {
+                        // Blank keys, including the one made from the null status-line key, are
+                        // left out.
+                        if (!StringChecks.isBlank((CharSequence) entry.getKey())) {
+                            lowerHeaders.put(entry.getKey(), entry.getValue());
+                        }
+                    }
+
+                    HeaderMap headersLower = new HeaderMap(true, lowerHeaders);
+                    Object savedReq = ((AttributeMap) requestBuilder.attributes).get(RequestAttributeKeys.KEY);
+                    // A response is built only when the request attributes hold nothing under this
+                    // key. Otherwise ShortcutManagers.fail() runs and null is returned.
+                    if (savedReq == null) {
+                        return new ResponseData(statusCode, requestTime, headersLower, ProtocolVersion.DEFAULT, body, callContext);
+                    }
+                    else {
+                        ShortcutManagers.fail();
+                        return null;
+                    }
+                }
+
+                case 2: {
+                    final MutableValue lastVal = (MutableValue) stateOne;
+                    final MutableValue lastModifiedVal = (MutableValue) stateThree;
+                    TextFieldValue newValue = (TextFieldValue) arg;
+                    // lastVal always takes the new value, so selection-only changes are stored
+                    // too. Only a change in text reaches the action.
+                    lastVal.setValue(newValue);
+                    // The previous text is compared before it is overwritten, and this order is
+                    // what detects a change. The flag is true when the text is unchanged.
+                    boolean didJustChangeFromModel = EqualityHelpers.objectEquals(
+                        (String) lastModifiedVal.getValue(), newValue.annotatedString.text);
+                    lastModifiedVal.setValue(newValue.annotatedString.text);
+
+                    if (!didJustChangeFromModel) {
+                        final Action action = (Action) stateTwo;
+                        action.invokeSuspend(newValue.annotatedString.text);
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+                case 3: {
+                    final BarBackground scaleBarDrag = (BarBackground) stateOne;
+                    final PaintBrush barScrollBitmap = (PaintBrush) stateTwo;
+                    final PaintBrush barTrackBitmap = (PaintBrush) stateThree;
+                    DrawingScope drawScope = (DrawingScope) arg;
+                    DrawingScope.fillRect(drawScope, scaleBarDrag.fill, 0L, 0L,
+                                0.0f, null, 3, 62);
+                    // Drawing order sets the stacking: the background fill first, then each brush
+                    // that is present, on top.
+                    if (barScrollBitmap != null) {
+                        DrawingScope.fillRectWithBrush(drawScope, barScrollBitmap, 0L, 0L, 0.0f, null, 62);
+                    }
+
+                    if (barTrackBitmap != null) {
+                        DrawingScope.fillRectWithBrush(drawScope, barTrackBitmap, 0L, 0L, 0.0f, null, 62);
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+                case 4: {
+                    final Bitmap barMain = (Bitmap) stateOne;
+                    final float[] barBarScale = (float[]) stateThree;
+                    final Action drawVolume = (Action) stateTwo;
+                    DrawingScope drawScope = (DrawingScope) arg;
+                    // The bitmap path needs both support and a bitmap. Otherwise the fallback
+                    // draws from the same float array.
+                    if (BitmapDrawing.supported && barMain != null) {
+                        MatrixValue matrixCompanion = MatrixValue.Companion;
+                        BitmapDrawing.draw(drawScope, MatrixValue.of(barBarScale), barMain, drawVolume);
+                    }
+                    else {
+                        MatrixDrawing.drawFallback(drawScope, barBarScale, drawVolume);
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+                case 5: {
+                    final EggSettingItem eggSetting = (EggSettingItem) stateOne;
+                    final Context context = (Context) stateTwo;
+                    final MutableValue tracking = (MutableValue) stateThree;
+                    // arg must be a non-null Boolean, since unboxing null throws.
+                    Boolean enabledValue = (Boolean) arg;
+                    boolean enabled = enabledValue.booleanValue();
+                    // The tracked value is updated before the package manager call, so it already
+                    // holds the new setting if that call throws.
+                    tracking.setValue(enabledValue);
+
+                    switch (eggSetting.eggIndex) {
+                        case 0:
+                            ComponentName componentName = new ComponentName(
+                                context, DreamUniverse.class);
+                            // On Android 1 is COMPONENT_ENABLED_STATE_ENABLED, 2 is
+                            // COMPONENT_ENABLED_STATE_DISABLED, and the flag 1 is DONT_KILL_APP,
+                            // so toggling does not stop the app's process.
+                            context.getPackageManager().setComponentEnabledSetting(
+                                componentName, enabled ? 1 : 2, 1);
+                            break;
+                        case 1:
+                            ComponentName componentName2 = new ComponentName(
+                                context,
+                                com.android_cinnamon_bun.egg.landroid.DreamUniverse.class);
+                            context.getPackageManager().setComponentEnabledSetting(
+                                componentName2, enabled ? 1 : 2, 1);
+                            break;
+                        case 2:
+                            ComponentName componentName3 = new ComponentName(
+                                context, BeanBagDream.class);
+                            context.getPackageManager().setComponentEnabledSetting(
+                                componentName3, enabled ? 1 : 2, 1);
+                            break;
+                        case 3:
+                            ComponentName componentName4 = new ComponentName(
+                                context, DessertCaseDream.class);
+                            context.getPackageManager().setComponentEnabledSetting(
+                                componentName4, enabled ? 1 : 2, 1);
+                            break;
+                        case 4:
+                            ComponentName componentName5 = new ComponentName(context, NekoTile.class);
+                            context.getPackageManager().setComponentEnabledSetting(
+                                componentName5, enabled ? 1 : 2, 1);
+                            break;
+                        case 5:
+                            ComponentName componentName6 = new ComponentName(
+                                context, NekoControlsService.class);
+                            context.getPackageManager().setComponentEnabledSetting(
+                                componentName6, enabled ? 1 : 2, 1);
+                            break;
+                        case 6: {
+                            // On API level 31 and above this entry toggles three components. Below
+                            // that it toggles only the controls service.
+                            ComponentName[] componentMap = Build.VERSION.SDK_INT > 30 ? new ComponentName[]{new ComponentName(
+                                context, com.android_s.egg.neko.NekoControlsService.class), new ComponentName(
+                                    context, PaintChipsActivity.class), new ComponentName(
+                                        context, PaintChipsWidget.class)} : new ComponentName[]{new ComponentName(
+                                            context, com.android_s.egg.neko.NekoControlsService.class)};
+
+                            ComponentName[] componentMapIter = componentMap;
+                            int dx = componentMap.length;
+                            int index = 0;
+
+                            while (true) {
+                                if (index >= dx) {
+                                    break;
+                                }
+                                ComponentName componentName8 = componentMapIter[index];
+                                componentName8.getClass();
+                                context.getPackageManager().setComponentEnabledSetting(
+                                    componentName8, enabled ? 1 : 2, 1);
+                                index++;
+                            }
+
+                            break;
+                        }
+                        case 7: {
+                            // Same split as the previous entry for the other package: three
+                            // components on API level 31 and above, otherwise one.
+                            ComponentName[] componentMap2 = Build.VERSION.SDK_INT > 30 ? new ComponentName[]{new ComponentName(
+                                context, com.android_t.egg.neko.NekoControlsService.class), new ComponentName(
+                                    context, com.android_t.egg.widget.PaintChipsActivity.class), new ComponentName(
+                                        context, com.android_t.egg.widget.PaintChipsWidget.class)} : new ComponentName[]{new ComponentName(
+                                            context, com.android_t.egg.neko.NekoControlsService.class)};
+                            ComponentName[] componentName9 = componentMap2;
+                            int dx = componentMap2.length;
+                            int index = 0;
+
+                            while (index < dx) {
+                                final ComponentName enableToggle = componentName9[index];
+                                enableToggle.getClass();
+                                context.getPackageManager().setComponentEnabledSetting(
+                                    enableToggle, enabled ? 1 : 2, 1);
+                                index++;
+                            }
+
+                            break;
+                        }
+                        // Every eggIndex from 8 upward toggles this component.
+                        default:
+                            ComponentName componentName10 = new ComponentName(
+                                context, com.android_v.egg.landroid.DreamUniverse.class);
+                            context.getPackageManager().setComponentEnabledSetting(
+                                componentName10, enabled ? 1 : 2, 1);
+                            break;
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+                case 6: {
+                    final JobHandle job = (JobHandle) stateTwo;
+                    final ScrollAnimator initialValueContributions = (ScrollAnimator) stateOne;
+                    final ScrollScopeHolder scrollAccum = (ScrollScopeHolder) stateThree;
+                    float float1 = (Float) arg;
+                    // Worked example: with reverseDirection false the sign is -1. A step of 10
+                    // becomes a scroll of -10, and the consumed amount is multiplied by the same
+                    // sign to return to the step's direction.
+                    float sign = initialValueContributions.reverseDirection
+                        ? 1.0f
+                        : -1.0f;
+                    float scrollPx = sign * float1;
+                    ScrollLogic logic = initialValueContributions.scrollLogic;
+                    long pxLong = logic.reverseIfNeeded(logic.toOffset(scrollPx));
+                    ScrollLogic targetLogic = scrollAccum.logic;
+                    float consumed = logic.toFloat(logic.reverseIfNeeded(
+                        targetLogic.performScroll(targetLogic.scrollSource, pxLong, 1))) * sign;
+                    // Absolute values are compared, so direction does not matter. For example, a
+                    // step of 10 with only 4 consumed cancels the job, which ends the animation
+                    // once scrolling stops being fully taken.
+                    if (Math.abs(consumed) < Math.abs(float1)) {
+                        job.cancel(Exceptions.cancellation("Scroll animation cancelled because scroll was not consumed (|" + consumed + "| < |"
+                            + float1 + "|)", null));
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+                case 7: {
+                    final TextFieldRenderState renderState = (TextFieldRenderState) stateOne;
+                    final TextFieldValue textFieldValue = (TextFieldValue) stateTwo;
+                    final OffsetTranslator offsetTranslator = (OffsetTranslator) stateThree;
+                    DrawingScope drawScope = (DrawingScope) arg;
+                    LayoutResultHolder layoutHolder = renderState.layoutResult();
+                    if (layoutHolder != null) {
+                        CanvasOps canvas = drawScope.drawContext().canvas();
+                        long selectionStart = ((RangeValue) renderState.primaryHighlight.getValue()).packed;
+                        long selectionEnd = ((RangeValue) renderState.secondaryHighlight.getValue()).packed;
+                        TextLayout layout = layoutHolder.layout;
+                        LayoutInput layoutInput = layout.input;
+                        HighlightPaint paint = renderState.highlightPaint;
+                        long selectionColor = renderState.selectionColor;
+                        long defaultColor = -72057594037927936L;
+
+                        // Only one highlight is drawn. The primary highlight wins, then the
+                        // secondary one, and only when both are collapsed is the field's own
+                        // selection painted.
+                        if (!RangeValue.isCollapsed(selectionStart)) {
+                            paint.setColor(selectionColor);
+                            int axisStart = offsetTranslator.toTransformed(RangeValue.min(selectionStart));
+                            int axisEnd = offsetTranslator.toTransformed(RangeValue.max(selectionStart));
+                            // Offsets are mapped through offsetTranslator before drawing. A range
+                            // that maps to zero width is not drawn.
+                            if (axisStart != axisEnd) {
+                                canvas.drawPath(layout.pathForRange(axisStart, axisEnd), paint);
+                            }
+                        }
+                        else if (!RangeValue.isCollapsed(selectionEnd)) {
+                            // The secondary highlight takes the text style's color when it is
+                            // specified, otherwise the default color. In both cases the alpha is
+                            // scaled to a fifth.
+                            long styleColor = layoutInput.style.color();
+                            ColorValue colorBox = new ColorValue(styleColor);
+                            ColorValue refColor = null;
+                            // 16 marks an unspecified color.
+                            if (styleColor != 16L) {
+                                refColor = colorBox;
+                            }
+
+                            long refAlpha = refColor != null ? refColor.value : -72057594037927936L;
+                            // An opaque reference color with alpha 1.0 gives a highlight alpha of
+                            // 0.2, and alpha 0.5 gives 0.1.
+                            paint.setColor(ColorValue.withAlpha(ColorValue.alpha(refAlpha) * 0.2F, refAlpha));
+                            int axisStart = offsetTranslator.toTransformed(RangeValue.min(selectionEnd));
+                            int axisEnd = offsetTranslator.toTransformed(RangeValue.max(selectionEnd));
+                            if (axisStart != axisEnd) {
+                                canvas.drawPath(layout.pathForRange(axisStart, axisEnd), paint);
+                            }
+                        }
+                        else if (!RangeValue.isCollapsed(textFieldValue.selection)) {
+                            paint.setColor(selectionColor);
+                            long selection = textFieldValue.selection;
+                            int axisStart = offsetTranslator.toTransformed(RangeValue.min(selection));
+                            int axisEnd = offsetTranslator.toTransformed(RangeValue.max(selection));
+                            if (axisStart != axisEnd) {
+                                canvas.drawPath(layout.pathForRange(axisStart, axisEnd), paint);
+                            }
+                        }
+
+                        // Clipping is applied only when the layout reports overflow and its
+                        // overflow mode is not 3.
+                        boolean clipToBounds = layout.hasOverflow() && layoutInput.overflow != 3;
+                        if (clipToBounds) {
+                            long layoutSize = layout.size;
+                            // layout.size packs the integer width in the high 32 bits and the
+                            // height in the low 32 bits. Each is converted to float and repacked
+                            // as float bits. For example, 100 by 40 becomes the bits of 100.0f and
+                            // 40.0f, giving a rect from the origin to that size.
+                            Bounds clipBounds = Geometry.rect(0L,
+                                    (long) Float.floatToRawIntBits((int) (layoutSize >> 32)) << 32
+                                    | Float.floatToRawIntBits((int) (layoutSize & 0xffffffffL)) & 0xffffffffL);
+                            // save is called only together with the clip, and restore in the
+                            // finally block runs under the same flag. This keeps the save and
+                            // restore calls balanced even when painting throws.
+                            canvas.save();
+                            CanvasOps.clipRect(canvas, clipBounds);
+                        }
+
+                        SpanStyle paragraphStyle = layoutInput.style.spanStyle;
+                        Decoration resolvedTextDecoration =
+                            paragraphStyle.textDecoration != null ? paragraphStyle.textDecoration
+                                                   : Decoration.NONE;
+                        ShadowSpec resolvedShadow =
+                            paragraphStyle.shadow != null ? paragraphStyle.shadow
+                                                   : ShadowSpec.NONE;
+                        DrawStyleSpec resolvedDrawStyle =
+                            paragraphStyle.drawStyle != null ? paragraphStyle.drawStyle
+                                                   : FillStyle.INSTANCE;
+                        ForegroundStyle resolvedBrush = paragraphStyle.textForegroundStyle;
+
+                        try {
+                            // A brush, when present, takes precedence over a plain color. An
+                            // unspecified foreground paints with alpha 1.0 in the brush path and
+                            // with defaultColor in the color path.
+                            PaintBrush resolvedImage = resolvedBrush.brush();
+                            if (resolvedImage != null) {
+                                float resolvedAlpha;
+                                if (resolvedBrush != UnspecifiedForeground.INSTANCE) {
+                                    resolvedAlpha = resolvedBrush.alpha();
+                                }
+                                else {
+                                    resolvedAlpha = 1.0f;
+                                }
+
+                                ParagraphPainter.paintWithBrush(layout.paragraphs, canvas, resolvedImage, resolvedAlpha,
+                                      resolvedShadow, resolvedTextDecoration, resolvedDrawStyle);
+                            }
+                            else {
+                                long resolvedColor;
+                                if (resolvedBrush != UnspecifiedForeground.INSTANCE) {
+                                    resolvedColor = resolvedBrush.color();
+                                }
+                                else {
+                                    resolvedColor = defaultColor;
+                                }
+
+                                ParagraphPainter.paintWithColor(layout.paragraphs, canvas, resolvedColor,
+                                      resolvedShadow, resolvedTextDecoration, resolvedDrawStyle);
+                            }
+                        }
+                        finally {
+                            if (clipToBounds) {
+                                canvas.restore();
+                            }
+                        }
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+                case 8: {
+                    final FloatHolder lastFlingDirection = (FloatHolder) stateOne;
+                    final ScrollHandle generator = (ScrollHandle) stateTwo;
+                    final FloatHolder lastOffset = (FloatHolder) stateThree;
+                    AnimationRun ax = (AnimationRun) arg;
+                    // This is the change in animated value since the previous frame.
+                    // lastFlingDirection is updated to the current value on every frame, so each
+                    // frame scrolls only its own increment.
+                    float corrOffsetX =
+                        ((Number) ax.valueState.getValue()).floatValue() - lastFlingDirection.value;
+                    float flingRem = generator.scrollBy(corrOffsetX);
+                    lastFlingDirection.value = ((Number) ax.valueState.getValue()).floatValue();
+                    // The latest velocity is kept on every frame, including the one that cancels.
+                    lastOffset.value = ((Number) ax.velocity()).floatValue();
+                    // The animation is cancelled when the amount returned by scrollBy differs from
+                    // the requested delta by more than half a pixel. For example, a delta of 12
+                    // with 11 returned gives a difference of 1 and cancels.
+                    if (Math.abs(corrOffsetX - flingRem) > 0.5f) {
+                        ax.cancelAnimation();
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+                case 9: {
+                    final MenuData screen = (MenuData) stateOne;
+                    final Context ctx = (Context) stateTwo;
+                    final MenuState factory = (MenuState) stateThree;
+                    MenuBuilder builder = (MenuBuilder) arg;
+                    List tracks = screen.components;
+                    int index = 0;
+
+                    for (int count = tracks.size(); index < count; index++) {
+                        MenuComponent component = (MenuComponent) tracks.get(index);
+                        if (component instanceof MenuItem) {
+                            MenuItem prevCurrent = (MenuItem) component;
+                            LabelProvider of = new LabelProvider(prevCurrent, (byte) 7);
+                            // An icon resource of 0 means no icon, so no icon block is built.
+                            ComposableBlock track =
+                                prevCurrent.icon == 0 ? null
+                                : new ComposableBlock(-1930700965, true, new IconContent(
+                                    prevCurrent, (byte) 1));
+                            DeferredAction collapseSet =
+                                new DeferredAction(prevCurrent, factory, (byte) 17);
+                            MenuBuilder.addItem(builder, of, track, collapseSet, 6);
+                        }
+                        else if (component instanceof PlatformMenuItem) {
+                            // Platform menu items are added only on API level 28 and above and are
+                            // skipped below it. Component types not matched here are ignored.
+                            if (Build.VERSION.SDK_INT >= 28) {
+                                PlatformMenuSupport.addPlatformItem(builder, ctx, (PlatformMenuItem) component);
+                            }
+                        }
+                        else if (component instanceof MenuSeparator) {
+                            builder.entries.add(MenuDefaults.SEPARATOR);
+                        }
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+                case 10: {
+                    final MeasureContext measureScope = (MeasureContextImpl) stateOne;
+                    final AnchoredDragNode dragNode = (AnchoredDragNode) stateTwo;
+                    final PlaceableItem drag = (PlaceableItem) stateThree;
+                    PlacementScope placementScope = (PlacementScope) arg;
+                    // During lookahead the node is placed at the anchor position of the target
+                    // value. Otherwise it is placed at the current offset.
+                    float drag1 =
+                        measureScope.isLookingAhead()
+                            ? dragNode.state.anchors().positionOf(dragNode.state.targetValue.getValue())
+                            : dragNode.state.offset.current();
+                    boolean p0 = measureScope.isLookingAhead();
+                    // NaN means no usable position. The exception reports the lookahead flag,
+                    // direction, anchors and target instead of placing at an undefined coordinate.
+                    if (Float.isNaN(drag1)) {
+                        throw new AnchorLookupException(
+                            p0, dragNode.reverse,
+                            dragNode.state.anchors(),
+                            dragNode.state.targetValue.getValue());
+                    }
+                    else {
+                        LayoutDir layoutDirection = NodeLookup.requireLayoutNode(dragNode).layoutDirection;
+                        LayoutDir rtl = LayoutDir.Rtl;
+                        Axis hdir = Axis.Horizontal;
+                        // Only horizontal drags are mirrored in right-to-left layouts. For
+                        // example, an offset of 30 gives x = -30. A vertical offset always goes to
+                        // y unchanged.
+                        float multiplier = layoutDirection == rtl
+                                              && dragNode.orientation == hdir
+                            ? -1.0f
+                            : 1.0F;
+                        Axis adjDrag = dragNode.orientation;
+                        float x = adjDrag == hdir
+                            ? multiplier * drag1
+                            : 0.0F;
+                        float y =
+                            adjDrag == Axis.Vertical ? drag1 : 0.0F;
+                        // The direct-placement flag is on only for this one place call.
+                        placementScope.directPlacement = true;
+                        PlacementScope.place(placementScope, drag, ComposeHelpers.roundToInt(x),
+                                     ComposeHelpers.roundToInt(y));
+                        placementScope.directPlacement = false;
+                        return Unit.INSTANCE;
+                    }
+                }
+
+                case 11: {
+                    final DragDeltaSink delta = (DragDeltaSink) stateOne;
+                    final DragNode dragNode = (DragNode) stateTwo;
+                    final Axis orientation = (Axis) stateThree;
+                    long rawDelta = ((DragDelta) arg).packed;
+                    // reverseDirection negates both packed components before the axis component is
+                    // picked.
+                    long drag = dragNode.reverseDirection ? OffsetValue.scale(-1.0f, rawDelta)
+                                                          : OffsetValue.scale(1.0F, rawDelta);
+                    DragConfig dragDefaults = DragDefaults.DEFAULT;
+                    // Picks the packed component along the drag axis.
+                    float adjDrag = Float.intBitsToFloat((int) (orientation == Axis.Vertical
+                                                             ? drag & 4294967295L : drag >> 32));
+                    // A delta kind of 0 goes to a DragTarget's state. Any other kind is treated as
+                    // a DragSession and updated with no callback.
+                    switch ((int) delta.kind) {
+                        case 0: {
+                            ((DragTarget) delta.target).state.onDelta(adjDrag);
+                            break;
+                        }
+                        default: {
+                            ((DragSession) delta.target).update(adjDrag, null);
+                            break;
+                        }
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+                case 12: {
+                    final List trackLabels = (List) stateOne;
+                    final Action onClickAnnouncement = (Action) stateTwo;
+                    final Map trackState = (Map) stateThree;
+                    LazyListBuilder listBuilder = (LazyListBuilder) arg;
+                    ItemDefaults itemDefaults = ItemDefaults.DEFAULT;
+                    KeyFactory keyFactory = new KeyFactory((byte) 7);
+                    // The item count is read once here, and the key, title and content lambdas all
+                    // index into this same list.
+                    int size = trackLabels.size();
+                    KeyLambda trackTitle = new KeyLambda(trackLabels, (byte) 4);
+                    IndexedLambda tracks = new IndexedLambda(keyFactory, trackLabels, (byte) 5);
+                    ItemContent trackButton = new ItemContent(trackLabels, onClickAnnouncement, trackState, (byte) 2);
+                    listBuilder.items(size, trackTitle, tracks,
+                           new ComposableBlock(-1117249557, true, trackButton));
+                    return Unit.INSTANCE;
+                }
+
+                case 13: {
+                    final FocusNode current = (FocusNode) stateOne;
+                    final FocusOwnerImpl order = (FocusOwnerImpl) stateThree;
+                    final Action enterFreeFocus = (Action) stateTwo;
+                    FocusNode next = (FocusNode) arg;
+                    boolean found;
+                    // The search coming back to the starting node counts as not found. Reaching
+                    // the root is an illegal state, and any other node is decided by
+                    // enterFreeFocus.
+                    if (EqualityHelpers.objectEquals(next, current)) {
+                        found = false;
+                    }
+                    else if (EqualityHelpers.objectEquals(next, order.rootNode)) {
+                        Checks.illegalState("Focus search landed at the root.");
+                        return null;
+                    }
+                    else {
+                        Object enter = enterFreeFocus.invokeSuspend(next);
+                        // The delegate must return a non-null Boolean: null fails on unboxing and
+                        // another type fails the cast.
+                        found = (Boolean) enter;
+                    }
+
+                    return found;
+                }
+
+                case 14: {
+                    final List items = (List) stateOne;
+                    final TemplateSet feedTemplates = (TemplateSet) stateThree;
+                    final Action createBundle = (Action) stateTwo;
+                    LazyGridBuilder gridBuilder = (LazyGridBuilder) arg;
+                    HeaderContent checkingItemType = new HeaderContent(feedTemplates, createBundle, (byte) 4);
+                    // The header item comes before the list items and uses a null key.
+                    LazyGridBuilder.item(gridBuilder, (Object) null, new ComposableBlock(2065567762, true, checkingItemType), 3);
+                    KeySelector keySelector = new KeySelector((byte) 18);
+                    KeySelector contentTypeSelector = new KeySelector((byte) 19);
+                    int getSize = items.size();
+                    IndexedLambda keyProvider = new IndexedLambda(keySelector, items, (byte) 8);
+                    IndexedLambda contentTypeProvider = new IndexedLambda(contentTypeSelector, items, (byte) 9);
+                    ItemContent feedItem = new ItemContent(items, feedTemplates, createBundle);
+                    gridBuilder.items(getSize, keyProvider, contentTypeProvider,
+                            new ComposableBlock(802480018, true, feedItem));
+                    return Unit.INSTANCE;
+                }
+
+                case 15: {
+                    final LifecycleHost host = (LifecycleHost) stateOne;
+                    final ObservedTarget selected = (ObservedTarget) stateThree;
+                    final Action clickAnnouncement = (Action) stateTwo;
+                    EffectScope effectScope = (EffectScope) arg;
+                    ObjectHolder selectionAddContributions = new ObjectHolder();
+                    // The holder is shared by the observer and the returned registration.
+                    StateObserver observer = new StateObserver(selected, selectionAddContributions, clickAnnouncement);
+                    host.lifecycle().addObserver(observer);
+                    return new DisposableRegistration(host, observer, selectionAddContributions);
+                }
+
+                case 16: {
+                    final Set keys = (Set) stateOne;
+                    final ScopeMap list = (ScopeMap) stateTwo;
+                    final ObjectHolder result = (ObjectHolder) stateThree;
+                    // Only keys in the given set are looked up. A key with no scope entry adds
+                    // nothing.
+                    if (keys.contains(arg)) {
+                        Object obj = list.scopes.get(arg);
+                        if (obj != null) {
+                            if (obj instanceof ScatterSet) {
+                                ScatterSet scopeSet = (ScatterSet) obj;
+                                Object[] setValue = scopeSet.elements;
+                                long[] metadata = scopeSet.metadata;
+                                // The final metadata word is never read as a group. With fewer
+                                // than two words, lastGroup is negative and nothing is scanned.
+                                int lastGroup = metadata.length - 2;
+
+                                if (lastGroup >= 0) {
+                                    int group = 0;
+
+                                    // Each metadata word describes eight slots; a byte below 0x80 marks a full slot.
+                                    while (true) {
+                                        long slotBits = metadata[group];
+                                        // Each metadata word packs eight slot bytes. This test
+                                        // keeps, in each byte, only the top bit ANDed with the
+                                        // inverse of bit 0. The result equals the mask
+                                        // (-9187201950435737472L is 0x8080808080808080L) only when
+                                        // every byte has its top bit set and its lowest bit clear.
+                                        // Such a group holds no full slot and is skipped without
+                                        // being scanned.
+                                        if ((~slotBits << 7 & slotBits & 0x8080808080808080L) != -9187201950435737472L) {
+                                            // The unsigned shift yields 1 only when group equals
+                                            // lastGroup. Every earlier group therefore scans 8
+                                            // slots and the last group scans 7. For example, with
+                                            // lastGroup 2, groups 0 and 1 scan 8 slots and group 2
+                                            // scans 7.
+                                            int slotCount = 8 - (~(group - lastGroup) >>> 31);
+
+                                            for (int j = 0; j < slotCount; j++) {
+                                                if ((255L & slotBits) < 128L) {
+                                                    // Slot j of group g holds its element at index g * 8
+                                                    // + j, which must match the metadata layout. A full
+                                                    // slot is always an ObservedScope here, otherwise
+                                                    // the cast throws.
+                                                    ObservedScope scope = (ObservedScope) setValue[(group << 3)
+                                                        + j];
+                                                    // The result list is created only on the first
+                                                    // match, so result.value stays null when no scope
+                                                    // matches.
+                                                    if (result.value == null) {
+                                                        result.value = new ArrayList<>();
+                                                    }
+
+                                                    List markers = (List) result.value;
+                                                    markers.add(scope);
+                                                }
+
+                                                // Shifting by a byte brings the next slot's flags to
+                                                // the low bits. Only the low byte is tested, so the
+                                                // sign fill from the arithmetic shift never matters
+                                                // within eight steps.
+                                                slotBits >>= 8;
+                                            }
+
+                                            // Only the last group scans fewer than 8 slots, so
+                                            // this ends the walk after it. The check at the loop
+                                            // bottom ends the walk when the last group was
+                                            // skipped.
+                                            if (slotCount != 8) {
+                                                break;
+                                            }
+                                        }
+
+                                        if (group == lastGroup) {
+                                            break;
+                                        }
+
+                                        group++;
+                                    }
+                                }
+                            }
+                            else {
+                                // A key with a single scope stores it directly rather than in a
+                                // set, and it is added the same way as each set element.
+                                ObservedScope scope = (ObservedScope) obj;
+                                if (result.value == null) {
+                                    result.value = new ArrayList<>();
+                                }
+
+                                List seen = (List) result.value;
+                                seen.add(scope);
+                            }
+                        }
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+                case 17: {
+                    final PlanetInfo planet = (PlanetInfo) stateOne;
+                    final NameGenerator namer = (NameGenerator) stateTwo;
+                    final RandomSource random = (RandomSource) stateThree;
+                    PatternMatch match = (PatternMatch) arg;
+                    // Group 1 is the tag name and group 0 the whole match. A null group 1 makes
+                    // the string switch throw NullPointerException.
+                    String str = (String) ((GroupList) match.groups()).get(1);
+
+                    // Only the atmo, flora and fauna tags draw from random, so a planet tag never
+                    // advances it. A missing attribute reads "SOME", and a missing name reads
+                    // "SOME BODY".
+                    switch (str) {
+                        case "atmo": {
+                            String template_0 = planet.atmosphere;
+                            if (template_0 == null) {
+                                template_0 = "SOME";
+                            }
+
+                            Object obj = ((WordTable) namer.atmosphereTable).pick(random);
+                            // For example, an atmosphere of "THIN" and a picked word "haze" give
+                            // "THIN haze".
+                            return Strings.concat(template_0, " ", (String) obj);
+                        }
+                        case "flora": {
+                            String template_1 = planet.flora;
+                            if (template_1 == null) {
+                                template_1 = "SOME";
+                            }
+
+                            Object obj = ((WordTable) namer.floraTable).pick(random);
+                            return Strings.concat(template_1, " ", (String) obj);
+                        }
+                        case "fauna": {
+                            String template_2 = planet.fauna;
+                            if (template_2 == null) {
+                                template_2 = "SOME";
+                            }
+
+                            Object obj = ((WordTable) namer.faunaTable).pick(random);
+                            return Strings.concat(template_2, " ", (String) obj);
+                        }
+                        case "planet": {
+                            String template_3 = planet.name;
+                            if (template_3 == null) {
+                                template_3 = "SOME BODY";
+                            }
+
+                            return template_3;
+                        }
+                        // An unknown tag is not an error. The whole matched text is echoed in the
+                        // returned message.
+                        default: {
+                            return "unknown template tag: " + ((GroupList) match.groups()).get(0);
+                        }
+                    }
+                }
+
+                case 18: {
+                    final PlanetRecord planet = (PlanetRecord) stateOne;
+                    final NameGenerator namer = (NameGenerator) stateTwo;
+                    final RandomSource random = (RandomSource) stateThree;
+                    PatternMatch match = (PatternMatch) arg;
+                    String str2 = (String) ((GroupList) match.groups()).get(1);
+
+                    // Same tag rules as the previous branch, with choices drawn from WordList.
+                    switch (str2) {
+                        case "fauna": {
+                            String template_4 = planet.fauna;
+                            if (template_4 == null) {
+                                template_4 = "SOME";
+                            }
+
+                            Object obj = ((WordList) namer.faunaChoices).pick(random);
+                            return Strings.concat(template_4, " ", (String) obj);
+                        }
+                        case "atmo": {
+                            String template_5 = planet.atmosphere;
+                            if (template_5 == null) {
+                                template_5 = "SOME";
+                            }
+
+                            Object obj = ((WordList) namer.atmosphereChoices).pick(random);
+                            return Strings.concat(template_5, " ", (String) obj);
+                        }
+                        case "planet": {
+                            String template_6 = planet.name;
+                            if (template_6 == null) {
+                                template_6 = "SOME BODY";
+                            }
+
+                            return template_6;
+                        }
+                        case "flora": {
+                            String template_7 = planet.flora;
+                            if (template_7 == null) {
+                                template_7 = "SOME";
+                            }
+
+                            Object obj = ((WordList) namer.floraChoices).pick(random);
+                            return Strings.concat(template_7, " ", (String) obj);
+                        }
+                        default: {
+                            return "unknown template tag: " + ((GroupList) match.groups()).get(0);
+                        }
+                    }
+                }
+
+                case 19: {
+                    final PlanetSummary planet = (PlanetSummary) stateOne;
+                    final NameGenerator namer = (NameGenerator) stateTwo;
+                    final RandomSource random = (RandomSource) stateThree;
+                    PatternMatch match = (PatternMatch) arg;
+                    String str3 = (String) ((GroupList) match.groups()).get(1);
+
+                    // Same tag rules again, with choices drawn from WordPool.
+                    switch (str3) {
+                        case "fauna": {
+                            String template_8 = planet.fauna;
+                            if (template_8 == null) {
+                                template_8 = "SOME";
+                            }
+
+                            Object obj = ((WordPool) namer.faunaChoices).pick(random);
+                            return Strings.concat(template_8, " ", (String) obj);
+                        }
+                        case "planet": {
+                            String template_9 = planet.name;
+                            if (template_9 == null) {
+                                template_9 = "SOME BODY";
+                            }
+
+                            return template_9;
+                        }
+                        case "flora": {
+                            String template_10 = planet.flora;
+                            if (template_10 == null) {
+                                template_10 = "SOME";
+                            }
+
+                            Object obj = ((WordPool) namer.floraChoices).pick(random);
+                            return Strings.concat(template_10, " ", (String) obj);
+                        }
+                        case "atmo": {
+                            String template_11 = planet.atmosphere;
+                            if (template_11 == null) {
+                                template_11 = "SOME";
+                            }
+
+                            Object obj = ((WordPool) namer.atmosphereChoices).pick(random);
+                            return Strings.concat(template_11, " ", (String) obj);
+                        }
+                        default: {
+                            return "unknown template tag: " + ((GroupList) match.groups()).get(0);
+                        }
+                    }
+                }
+
+                case 20: {
+                    final String target = (String) stateOne;
+                    final DismissableState onContentReady = (DismissableState) stateTwo;
+                    final TaskScope coroutineScope = (TaskScope) stateThree;
+                    SemanticsReceiver receiver = (SemanticsReceiver) arg;
+                    SemanticsHelpers.setDescription(receiver, target);
+                    // The description is always set. The dismiss action is added only when
+                    // dismissing is allowed at the time this block runs.
+                    if (onContentReady.canDismiss()) {
+                        DeferredAction onClose =
+                            new DeferredAction(onContentReady, coroutineScope, (byte) 25);
+                        receiver.set(SemanticsKeys.DISMISS, new LabeledAction(null, onClose));
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+                case 21: {
+                    final SelectionGestureHandler gestureHandler = (SelectionGestureHandler) stateOne;
+                    final AdjustmentMode adjustment = (AdjustmentMode) stateTwo;
+                    final BooleanHolder handled = (BooleanHolder) stateThree;
+                    PointerChange change = (PointerChange) arg;
+                    long p1 = change.position;
+                    SelectionController textNode = (SelectionController) gestureHandler.manager;
+                    TextFieldRenderState renderState;
+                    boolean state;
+                    // The gesture is handled only for an enabled field with non-empty text whose
+                    // render state has a layout.
+                    if (textNode.enabled() && textNode.value().annotatedString.text.length()
+                        != 0 && (renderState = textNode.renderState) != null && renderState.layoutResult()
+                        != null) {
+                        gestureHandler.updateSelection(textNode.value(), p1, false, adjustment);
+                        state = true;
+                    }
+                    else {
+                        state = false;
+                    }
+
+                    // Only a handled change is consumed and flagged, so others can still see an
+                    // unhandled one.
+                    if (state) {
+                        change.consume();
+                        handled.value = true;
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+                case 22: {
+                    final CompletionSignal signal = (CompletionSignal) stateOne;
+                    final ChannelOwner owner = (ChannelOwner) stateTwo;
+                    final UndeliveredHandler undeliveredHandler = (UndeliveredHandler) stateThree;
+                    Throwable th = (Throwable) arg;
+                    // Order matters here. The signal fails first, then the channel closes with the
+                    // same cause, and only then are the elements still queued handed to the
+                    // undelivered handler.
+                    signal.fail(th);
+                    BufferedQueue callbacks = (BufferedQueue) owner.channel;
+                    callbacks.close(th, false);
+                    Object handle;
+                    // Drain what is left in the queue and hand each element to the undelivered handler.
+                    do {
+                        handle = callbacks.poll();
+                        // Draining stops at the first empty poll or at the closed marker. Each
+                        // remaining element is reported exactly once with the failure cause.
+                        Object callback = handle instanceof ClosedMarker ? null : handle;
+                        if (callback == null) {
+                            break;
+                        }
+
+                        undeliveredHandler.onUndelivered(callback, th);
+                    }
+                    while (true);
+
+                    return Unit.INSTANCE;
+                }
+
+                case 23: {
+                    final DragSession session = (DragSession) stateOne;
+                    final ValueSource onStopped = (MutableValue) stateTwo;
+                    final ValueSource onFinished = (MutableValue) stateThree;
+                    OffsetValue velocity = (OffsetValue) arg;
+                    // The session gets a zero update with the current onStopped callback.
+                    // onFinished runs only when the session is no longer dragging afterwards and a
+                    // callback is set.
+                    session.update(0.0F, (Action) onStopped.getValue());
+                    boolean value = (Boolean) session.isDragging.getValue();
+                    if (!value) {
+                        Callback level = (Callback) onFinished.getValue();
+                        if (level != null) {
+                            level.run();
+                        }
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+                case 24: {
+                    final BooleanHolder matched = (BooleanHolder) stateOne;
+                    final SpanRange target = (SpanRange) stateTwo;
+                    final SpanStyle replacement = (SpanStyle) stateThree;
+                    SpanRange value = (SpanRange) arg;
+                    SpanRange mapped;
+                    // matched carries state from the previous call. A range is replaced only when
+                    // the element just before it equalled target. It must also be a SpanStyle with
+                    // exactly target's start and end. This depends on being called over the ranges
+                    // in order.
+                    if (matched.value) {
+                        Object item = value.item;
+                        int end = value.end;
+                        int start = value.start;
+                        if (item instanceof SpanStyle && start == target.start && end == target.end) {
+                            // A null replacement substitutes a default SpanStyle built here, so
+                            // the range is kept with an empty style rather than dropped.
+                            mapped = new SpanRange(start, end, replacement != null ? replacement
+                                : new SpanStyle(
+                                    0L, 0L, null, null, null,
+                                    null, null, 0L, null, null,
+                                    null, 0L, null, null, 65535));
+                        }
+                        else {
+                            mapped = value;
+                        }
+                    }
+                    else {
+                        mapped = value;
+                    }
+
+                    // This is updated after mapping on every call, whether or not a replacement
+                    // happened, so it refers only to the immediately preceding range.
+                    matched.value = target.equals(value);
+                    return mapped;
+                }
+
+                case 25: {
+                    final ChainNode result = (ChainNode) stateOne;
+                    final ValueCallbacks textFieldState = (ValueCallbacks) stateTwo;
+                    final ObjectHolder inputSessionTokenCompat = (ObjectHolder) stateThree;
+                    List list = (List) arg;
+                    InputSession endComposingNumber = (InputSession) inputSessionTokenCompat.value;
+                    TextFieldValue compat = result.apply(list);
+                    // The input session, when present, is updated with the new value before the
+                    // state callback runs.
+                    if (endComposingNumber != null) {
+                        endComposingNumber.update((TextFieldValue) null, compat);
+                    }
+
+                    textFieldState.onValueChange(compat);
+                    return Unit.INSTANCE;
+                }
+
+                case 26: {
+                    final EditKey command = (EditKey) stateOne;
+                    final KeyCommandProcessor selectionState = (KeyCommandProcessor) stateTwo;
+                    final BooleanHolder textFieldState = (BooleanHolder) stateThree;
+                    TextEditCursor cursor = (TextEditCursor) arg;
+
+                    // Horizontal moves clear columnCache first. Line and page moves (10, 11, 13,
+                    // 14 and their extending forms 29 to 32) leave it untouched.
+                    switch (command.ordinal()) {
+                        case 0: {
+                            cursor.columnCache.value = null;
+                            if (cursor.text.text.length() > 0) {
+                                if (RangeValue.isCollapsed(cursor.selection)) {
+                                    cursor.moveLeft();
+                                }
+                                else if (cursor.isLtr()) {
+                                    // With a selection, moving left collapses it to the visual
+                                    // left edge: the start in left-to-right text, the end in
+                                    // right-to-left text. Case 1 mirrors this.
+                                    int start = RangeValue.min(cursor.selection);
+                                    cursor.setSelection(start, start);
+                                }
+                                else {
+                                    int end = RangeValue.max(cursor.selection);
+                                    cursor.setSelection(end, end);
+                                }
+                            }
+
+                            break;
+                        }
+                        case 1: {
+                            cursor.columnCache.value = null;
+                            if (cursor.text.text.length() > 0) {
+                                if (RangeValue.isCollapsed(cursor.selection)) {
+                                    cursor.moveRight();
+                                }
+                                else if (cursor.isLtr()) {
+                                    int end = RangeValue.max(cursor.selection);
+                                    cursor.setSelection(end, end);
+                                }
+                                else {
+                                    int start = RangeValue.min(cursor.selection);
+                                    cursor.setSelection(start, start);
+                                }
+                            }
+
+                            break;
+                        }
+                        case 2: {
+                            cursor.columnCache.value = null;
+                            if (cursor.text.text.length() > 0) {
+                                // Word moves swap direction in right-to-left text. When no word
+                                // offset exists, the selection stays as it is.
+                                if (cursor.isLtr()) {
+                                    Number wordOffset = cursor.nextWordOffset();
+                                    if (wordOffset != null) {
+                                        int offset = wordOffset.intValue();
+                                        cursor.setSelection(offset, offset);
+                                    }
+                                }
+                                else {
+                                    Number wordOffset = cursor.previousWordOffset();
+                                    if (wordOffset != null) {
+                                        int offset = wordOffset.intValue();
+                                        cursor.setSelection(offset, offset);
+                                    }
+                                }
+                            }
+                            break;
+                        }
+                        case 3: {
+                            cursor.columnCache.value = null;
+                            if (cursor.text.text.length() > 0) {
+                                if (cursor.isLtr()) {
+                                    Number wordOffset = cursor.previousWordOffset();
+                                    if (wordOffset != null) {
+                                        int offset = wordOffset.intValue();
+                                        cursor.setSelection(offset, offset);
+                                    }
+                                }
+                                else {
+                                    Number wordOffset = cursor.nextWordOffset();
+                                    if (wordOffset != null) {
+                                        int offset = wordOffset.intValue();
+                                        cursor.setSelection(offset, offset);
+                                    }
+                                }
+                            }
+                            break;
+                        }
+                        case 4: {
+                            cursor.nextParagraph();
+                            break;
+                        }
+                        case 5: {
+                            cursor.previousParagraph();
+                            break;
+                        }
+                        case 6: {
+                            cursor.lineStart();
+                            break;
+                        }
+                        case 7: {
+                            cursor.lineEnd();
+                            break;
+                        }
+                        case 8: {
+                            cursor.columnCache.value = null;
+                            if (cursor.text.text.length() > 0) {
+                                if (cursor.isLtr()) {
+                                    cursor.lineStart();
+                                }
+                                else {
+                                    cursor.lineEnd();
+                                }
+                            }
+
+                            break;
+                        }
+                        case 9: {
+                            cursor.columnCache.value = null;
+                            if (cursor.text.text.length() > 0) {
+                                if (cursor.isLtr()) {
+                                    cursor.lineEnd();
+                                }
+                                else {
+                                    cursor.lineStart();
+                                }
+                            }
+
+                            break;
+                        }
+                        case 10: {
+                            if (cursor.text.text.length() > 0 && cursor.layout != null) {
+                                int start = cursor.lineOffset(cursor.layout, -1);
+                                cursor.setSelection(start, start);
+                            }
+
+                            break;
+                        }
+                        case 11: {
+                            if (cursor.text.text.length() > 0 && cursor.layout != null) {
+                                int end = cursor.lineOffset(cursor.layout, 1);
+                                cursor.setSelection(end, end);
+                            }
+
+                            break;
+                        }
+                        // These commands are accepted but change nothing.
+                        case 12:
+                        case 48: {
+                            break;
+                        }
+                        case 13: {
+                            if (cursor.text.text.length() > 0 && cursor.layoutHolder != null) {
+                                int start = cursor.pageOffset(cursor.layoutHolder, -1);
+                                cursor.setSelection(start, start);
+                            }
+
+                            break;
+                        }
+                        case 14: {
+                            if (cursor.text.text.length() > 0 && cursor.layoutHolder != null) {
+                                int end = cursor.pageOffset(cursor.layoutHolder, 1);
+                                cursor.setSelection(end, end);
+                            }
+
+                            break;
+                        }
+                        case 15: {
+                            cursor.columnCache.value = null;
+                            if (cursor.text.text.length() > 0) {
+                                // Empty text leaves the selection untouched for the document start
+                                // and end moves.
+                                cursor.setSelection(0, 0);
+                            }
+
+                            break;
+                        }
+                        case 16: {
+                            cursor.columnCache.value = null;
+                            if (cursor.text.text.length() > 0) {
+                                int end = cursor.text.text.length();
+                                cursor.setSelection(end, end);
+                            }
+
+                            break;
+                        }
+                        case 17: {
+                            selectionState.clipboardOps.copy(false);
+                            break;
+                        }
+                        case 18: {
+                            selectionState.clipboardOps.paste();
+                            break;
+                        }
+                        case 19: {
+                            selectionState.clipboardOps.cut();
+                            break;
+                        }
+                        case 20: {
+                            // Without edits there is nothing to apply and the command ends with no
+                            // change.
+                            List edits = cursor.deleteCommands(new EditCommandBuilder((byte) 7));
+                            if (edits != null) {
+                                selectionState.applyEdits(edits);
+                                break;
+                            }
+
+                            return Unit.INSTANCE;
+                        }
+                        case 21: {
+                            List edits = cursor.deleteCommands(new EditCommandBuilder((byte) 8));
+                            if (edits != null) {
+                                selectionState.applyEdits(edits);
+                                break;
+                            }
+
+                            return Unit.INSTANCE;
+                        }
+                        case 22: {
+                            List edits = cursor.deleteCommands(new EditCommandBuilder((byte) 9));
+                            if (edits != null) {
+                                selectionState.applyEdits(edits);
+                                break;
+                            }
+
+                            return Unit.INSTANCE;
+                        }
+                        case 23: {
+                            List edits = cursor.deleteCommands(new EditCommandBuilder((byte) 10));
+                            if (edits != null) {
+                                selectionState.applyEdits(edits);
+                                break;
+                            }
+
+                            return Unit.INSTANCE;
+                        }
+                        case 24: {
+                            List edits = cursor.deleteCommands(new EditCommandBuilder((byte) 11));
+                            if (edits != null) {
+                                selectionState.applyEdits(edits);
+                                break;
+                            }
+
+                            return Unit.INSTANCE;
+                        }
+                        case 25: {
+                            List edits = cursor.deleteCommands(new EditCommandBuilder((byte) 12));
+                            if (edits != null) {
+                                selectionState.applyEdits(edits);
+                                break;
+                            }
+
+                            return Unit.INSTANCE;
+                        }
+                        case 26: {
+                            cursor.columnCache.value = null;
+                            if (cursor.text.text.length() > 0) {
+                                cursor.setSelection(0, cursor.text.text.length());
+                            }
+
+                            break;
+                        }
+                        // The extending variants make the same move as their plain forms and then
+                        // call extendSelection.
+                        case 27: {
+                            cursor.moveLeft();
+                            cursor.extendSelection();
+                            break;
+                        }
+                        case 28: {
+                            cursor.moveRight();
+                            cursor.extendSelection();
+                            break;
+                        }
+                        case 29: {
+                            if (cursor.text.text.length() > 0 && cursor.layout != null) {
+                                int start = cursor.lineOffset(cursor.layout, -1);
+                                cursor.setSelection(start, start);
+                            }
+
+                            cursor.extendSelection();
+                            break;
+                        }
+                        case 30: {
+                            if (cursor.text.text.length() > 0 && cursor.layout != null) {
+                                int end = cursor.lineOffset(cursor.layout, 1);
+                                cursor.setSelection(end, end);
+                            }
+
+                            cursor.extendSelection();
+                            break;
+                        }
+                        case 31: {
+                            if (cursor.text.text.length() > 0 && cursor.layoutHolder != null) {
+                                int start = cursor.pageOffset(cursor.layoutHolder, -1);
+                                cursor.setSelection(start, start);
+                            }
+
+                            cursor.extendSelection();
+                            break;
+                        }
+                        case 32: {
+                            if (cursor.text.text.length() > 0 && cursor.layoutHolder != null) {
+                                int end = cursor.pageOffset(cursor.layoutHolder, 1);
+                                cursor.setSelection(end, end);
+                            }
+
+                            cursor.extendSelection();
+                            break;
+                        }
+                        case 33: {
+                            cursor.columnCache.value = null;
+                            if (cursor.text.text.length() > 0) {
+                                cursor.setSelection(0, 0);
+                            }
+
+                            cursor.extendSelection();
+                            break;
+                        }
+                        case 34: {
+                            cursor.columnCache.value = null;
+                            if (cursor.text.text.length() > 0) {
+                                int end = cursor.text.text.length();
+                                cursor.setSelection(end, end);
+                            }
+
+                            cursor.extendSelection();
+                            break;
+                        }
+                        case 35: {
+                            cursor.columnCache.value = null;
+                            if (cursor.text.text.length() > 0) {
+                                if (cursor.isLtr()) {
+                                    cursor.columnCache.value = null;
+                                    if (cursor.text.text.length() > 0) {
+                                        Number wordOffset = cursor.previousWordOffset();
+                                        if (wordOffset != null) {
+                                            int offset = wordOffset.intValue();
+                                            cursor.setSelection(offset, offset);
+                                        }
+                                    }
+                                }
+                                else {
+                                    cursor.columnCache.value = null;
+                                    if (cursor.text.text.length() > 0) {
+                                        Number wordOffset = cursor.nextWordOffset();
+                                        if (wordOffset != null) {
+                                            int offset = wordOffset.intValue();
+                                            cursor.setSelection(offset, offset);
+                                        }
+                                    }
+                                }
+                            }
+
+                            cursor.extendSelection();
+                            break;
+                        }
+                        case 36: {
+                            cursor.columnCache.value = null;
+                            if (cursor.text.text.length() > 0) {
+                                if (cursor.isLtr()) {
+                                    cursor.columnCache.value = null;
+                                    if (cursor.text.text.length() > 0) {
+                                        Number wordOffset = cursor.nextWordOffset();
+                                        if (wordOffset != null) {
+                                            int offset = wordOffset.intValue();
+                                            cursor.setSelection(offset, offset);
+                                        }
+                                    }
+                                }
+                                else {
+                                    cursor.columnCache.value = null;
+                                    if (cursor.text.text.length() > 0) {
+                                        Number wordOffset = cursor.previousWordOffset();
+                                        if (wordOffset != null) {
+                                            int offset = wordOffset.intValue();
+                                            cursor.setSelection(offset, offset);
+                                        }
+                                    }
+                                }
+                            }
+
+                            cursor.extendSelection();
+                            break;
+                        }
+                        case 37: {
+                            cursor.nextParagraph();
+                            cursor.extendSelection();
+                            break;
+                        }
+                        case 38: {
+                            cursor.previousParagraph();
+                            cursor.extendSelection();
+                            break;
+                        }
+                        case 39: {
+                            cursor.lineStart();
+                            cursor.extendSelection();
+                            break;
+                        }
+                        case 40: {
+                            cursor.lineEnd();
+                            cursor.extendSelection();
+                            break;
+                        }
+                        case 41: {
+                            cursor.columnCache.value = null;
+                            if (cursor.text.text.length() > 0) {
+                                if (cursor.isLtr()) {
+                                    cursor.lineStart();
+                                }
+                                else {
+                                    cursor.lineEnd();
+                                }
+                            }
+
+                            cursor.extendSelection();
+                            break;
+                        }
+                        case 42: {
+                            cursor.columnCache.value = null;
+                            if (cursor.text.text.length() > 0) {
+                                if (cursor.isLtr()) {
+                                    cursor.lineEnd();
+                                }
+                                else {
+                                    cursor.lineStart();
+                                }
+                            }
+
+                            cursor.extendSelection();
+                            break;
+                        }
+                        case 43: {
+                            cursor.columnCache.value = null;
+                            if (cursor.text.text.length() > 0) {
+                                // For example, a selection from 3 to 7 collapses to a caret at 7
+                                // whatever the direction.
+                                long selection = cursor.selection;
+                                int rangeMarker = RangeValue.DEFAULT_VALUE;
+                                // The low 32 bits hold the selection end.
+                                int end = (int) (selection & 0xffffffffL);
+                                cursor.setSelection(end, end);
+                            }
+
+                            break;
+                        }
+                        case 44: {
+                            // Multi-line fields insert a newline. Single-line fields run the IME
+                            // action, and its result becomes the handled flag.
+                            if (!selectionState.singleLine) {
+                                selectionState.applyEdits(ComposeHelpers.singletonListOf(new CommitTextCommand("\n", 1)));
+                            }
+                            else {
+                                ValueCallbacks callbacks = selectionState.owner.callbacks;
+                                int imeAction = selectionState.imeAction;
+                                textFieldState.value = callbacks.handler.actions.perform(imeAction);
+                            }
+
+                            break;
+                        }
+                        case 45: {
+                            if (!selectionState.singleLine) {
+                                selectionState.applyEdits(ComposeHelpers.singletonListOf(new CommitTextCommand("\t", 1)));
+                            }
+                            else {
+                                // A single-line field does not take Tab and reports it as not
+                                // handled.
+                                textFieldState.value = false;
+                            }
+
+                            break;
+                        }
+                        case 46: {
+                            // The current value is recorded before anything is popped. The top of
+                            // the undo stack is then the present state, and the entry below it is
+                            // what undo restores.
+                            selectionState.undo.record(TextFieldValue.a(cursor.value, cursor.text, cursor.selection, 4));
+                            UndoHistory history = selectionState.undo;
+                            ChainNode backStack = history.undoStack;
+                            TextFieldValue restored = null;
+                            if (backStack != null) {
+                                ChainNode previousEntry = (ChainNode) backStack.next;
+                                // Undo needs at least two entries, the recorded current value plus
+                                // an earlier one. With one entry the stacks stay as they are
+                                // (apart from the record above) and no value change is sent.
+                                if (previousEntry != null) {
+                                    history.undoStack = previousEntry;
+                                    // storedChars tracks the summed text length of the undo
+                                    // entries. Moving the top entry to the redo stack subtracts
+                                    // its length, and redo adds it back. For example, popping an
+                                    // entry with 12 characters from a total of 30 leaves 18.
+                                    history.storedChars -= ((TextFieldValue) backStack.item).annotatedString.text.length();
+                                    TextFieldValue undone = (TextFieldValue) backStack.item;
+                                    ChainNode redoStack = history.redoStack;
+                                    // Worked example: undo stack [C, B, A] with C on top becomes
+                                    // [B, A], redo becomes [C, ...], and B is sent to valueSink.
+                                    history.redoStack = new ChainNode(redoStack, undone, (byte) 26);
+                                    restored = (TextFieldValue) previousEntry.item;
+                                }
+                            }
+
+                            if (restored != null) {
+                                selectionState.valueSink.onValueChange(restored);
+                                break;
+                            }
+
+                            return Unit.INSTANCE;
+                        }
+                        case 47: {
+                            TextFieldValue redone = null;
+                            UndoHistory history = selectionState.undo;
+                            ChainNode forwardStack = history.redoStack;
+                            // Redo does not record the current value first. It moves the redo top
+                            // back onto the undo stack and adds its text length to storedChars,
+                            // mirroring the undo branch.
+                            if (forwardStack != null) {
+                                history.redoStack = (ChainNode) forwardStack.next;
+                                TextFieldValue entry = (TextFieldValue) forwardStack.item;
+                                ChainNode undoStack = history.undoStack;
+                                history.undoStack = new ChainNode(undoStack, entry, (byte) 26);
+                                int storedChars = history.storedChars;
+                                history.storedChars = entry.annotatedString.text.length() + storedChars;
+                                redone = (TextFieldValue) forwardStack.item;
+                            }
+
+                            if (redone != null) {
+                                selectionState.valueSink.onValueChange(redone);
+                                break;
+                            }
+
+                            return Unit.INSTANCE;
+                        }
+                        default: {
+                            // Any ordinal outside 0 to 48 is treated as unreachable.
+                            Branches.unreachable();
+                            return null;
+                        }
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+                default: {
+                    final SelectionController controller = (SelectionController) stateOne;
+                    final TaskScope density = (TaskScope) stateTwo;
+                    final Context context = (Context) stateThree;
+                    MenuItemsScope unitVal = (MenuItemsScope) arg;
+                    ItemList backStackItems = unitVal.items;
+                    ItemList stateItemCountVal = unitVal.items;
+                    MenuSeparator separator = MenuSeparator.INSTANCE;
+                    // The same separator instance brackets the generated items at the start and
+                    // end.
+                    backStackItems.add(separator);
+
+                    MenuAction cutSlot = MenuAction.Autofill;
+                    // Cut needs a non-empty selection, an editable field and a clipboard. Copy
+                    // drops the editable requirement.
+                    boolean canCut = !RangeValue.isCollapsed(controller.value().selection)
+                        && controller.editable() && controller.clipboard != null;
+                    ClipboardAction cutTask = new ClipboardAction(controller, null, (byte) 1);
+                    LaunchInScope cutLauncher = new LaunchInScope(density, cutTask, (byte) 1);
+                    Resources resources = context.getResources();
+                    MenuClickHandler onCut = new MenuClickHandler(cutLauncher, null, (byte) 19);
+                    if (canCut) {
+                        Object cutKey = MenuKeys.CUT;
+                        String label = resources.getString(android.R.string.cut);
+                        stateItemCountVal.add(new MenuItem(cutKey, label, android.R.attr.actionModeCutDrawable, onCut));
+                    }
+
+                    MenuAction copySlot = MenuAction.Autofill;
+                    boolean canCopy = !RangeValue.isCollapsed(controller.value().selection) && controller.clipboard != null;
+                    ClipboardAction copyTask = new ClipboardAction(controller, null, (byte) 2);
+                    LaunchInScope copyLauncher = new LaunchInScope(density, copyTask, (byte) 1);
+                    Resources resources1 = context.getResources();
+                    MenuClickHandler onCopy = new MenuClickHandler(copyLauncher, null, (byte) 19);
+                    if (canCopy) {
+                        Object copyKey = MenuKeys.COPY;
+                        String label = resources1.getString(android.R.string.copy);
+                        stateItemCountVal.add(new MenuItem(copyKey, label, android.R.attr.actionModeCopyDrawable, onCopy));
+                    }
+
+                    MenuAction pasteSlot = MenuAction.Autofill;
+                    // Paste needs an editable field, a paste-ready clipboard state and a
+                    // clipboard, and ignores the selection.
+                    boolean canPaste = controller.editable() && ((Boolean) controller.canPasteState.getValue()).booleanValue()
+                        && controller.clipboard != null;
+                    ClipboardAction pasteTask = new ClipboardAction(controller, null, (byte) 3);
+                    LaunchInScope pasteLauncher = new LaunchInScope(density, pasteTask, (byte) 1);
+                    Resources resources2 = context.getResources();
+                    MenuClickHandler onPaste = new MenuClickHandler(pasteLauncher, null, (byte) 19);
+                    if (canPaste) {
+                        Object pasteKey = MenuKeys.PASTE;
+                        String label = resources2.getString(android.R.string.paste);
+                        stateItemCountVal.add(new MenuItem(pasteKey, label, android.R.attr.actionModePasteDrawable, onPaste));
+                    }
+
+                    MenuAction selectAllSlot = MenuAction.Autofill;
+                    // Select All is offered whenever the selection end is not at the text end. For
+                    // example, with 5 characters, a caret at 2 shows it and a caret at 5 hides it.
+                    boolean canSelectAll = RangeValue.end(controller.value().selection)
+                        != controller.value().annotatedString.text.length();
+                    SelectionAction selectionRangePart = new SelectionAction(controller, (byte) 0);
+                    SelectionAction selectionRangeAtom = new SelectionAction(controller, (byte) 1);
+                    Resources resources3 = context.getResources();
+                    MenuClickHandler onSelectAll = new MenuClickHandler(selectionRangeAtom, selectionRangePart, (byte) 19);
+                    if (canSelectAll) {
+                        Object selectAllKey = MenuKeys.SELECT_ALL;
+                        String label = resources3.getString(android.R.string.selectAll);
+                        stateItemCountVal.add(new MenuItem(selectAllKey, label, android.R.attr.actionModeSelectAllDrawable, onSelectAll));
+                    }
+
+                    // Autofill is offered only on API level 26 and above, and only for an editable
+                    // field with a collapsed selection.
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        MenuAction autofill = MenuAction.Autofill;
+                        boolean canAutofill = controller.editable() && RangeValue.isCollapsed(controller.value().selection);
+                        SelectionAction collapseCursorAtom = new SelectionAction(controller, (byte) 2);
+                        Resources resources4 = context.getResources();
+                        MenuClickHandler onAutofill = new MenuClickHandler(collapseCursorAtom, null, (byte) 19);
+                        if (canAutofill) {
+                            Object autofillKey = autofill.key;
+                            String label = resources4.getString(autofill.labelRes);
+                            int iconAttr = autofill.iconAttr;
+                            stateItemCountVal.add(new MenuItem(autofillKey, label, iconAttr, onAutofill));
+                        }
+                    }
+
+                    stateItemCountVal.add(separator);
+                    return Unit.INSTANCE;
+                }
+            }
+        }
+        catch (Throwable undeclared) {
+            // Every throwable, checked or not, leaves unchanged and unwrapped.
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions from the connection calls without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,352 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.net.Uri;
+import android.view.Surface;
+
+import java.util.List;
+
+// Runs one of several lambda bodies, chosen by the type byte given at construction.
+public final class MultiCaseLambda implements ClickAction {
+    /**
+     * Selects which case invoke runs. Values 0 to 10 have their own case; any other value falls to
+     * the default case.
+     */
+    public final byte type;
+    public final Object captured;
+
+    /**
+     * Always builds the type 8 case, which clears the worker's pending updater and completes the
+     * worker. The options argument is not stored.
+     */
+    public MultiCaseLambda(Worker worker, Options options) {
+        this.type = 8;
+        this.captured = worker;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        byte b = this.type;
+        final Colors colors = Colors.INSTANCE;
+        final EmptyMarker sentinel = ComposerDefaults.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.captured;
+        switch (b) {
+            case 0: {
+                final ContentSpec contentSpec = (ContentSpec) obj;
+                ScopeHolder scopeHolder = (ScopeHolder) p0;
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                scopeHolder.getClass();
+                // The body runs only when shouldExecute allows it. Its second argument is false
+                // only when bits 0x11 of changed are exactly 0x10. Otherwise the group is skipped.
+                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    HazeComposables.composeEffect(Rendering.render(contentSpec.textId, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                return unit;
+            }
+            case 1: {
+                final IconVariant iconVariant = (IconVariant) obj;
+                Receiver receiver = (Receiver) p0;
+                final Composer composer2 = (Composer) p1;
+                int changed = (Integer) p2;
+                receiver.getClass();
+                if (!composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    final Modifier2 padding = Modifiers.padding(Sizes.fill(colors, 1.0f), 0.0f, 12.0f, 1);
+                    VerticalAlignment body = Style.BODY;
+                    Errors spacingAlignment = new Errors();
+                    ContentLambda contentLambda = Renderers.create(new ButtonSettings(8.0f, true, spacingAlignment), body, composer2, 54);
+                    final int compoundKeyHash = Long.hashCode(composer2.compoundHash);
+                    final LocalScope compositionLocalScope = composer2.getCompositionLocalScope();
+                    final Modifier2 applyModifier = ComposedModifiers.applyModifier(composer2, padding);
+                    LayoutSettings.INSTANCE.getClass();
+                    composer2.startDefaults();
+                    // While inserting, a new layout node is created. On recomposition the existing
+                    // node is reused, and the updates below only write values that changed.
+                    if (composer2.inserting) {
+                        composer2.createNode(LayoutName.CONSTRUCTOR);
+                    } else {
+                        composer2.useNode();
+                    }
+                    Updater.updateIfChanged(Style.ICON, composer2, contentLambda);
+                    Updater.updateIfChanged(Style.TEXT, composer2, compositionLocalScope);
+                    Updater.updateIfChanged(Style.COUNT, composer2, Integer.valueOf(compoundKeyHash));
+                    Updater.applyEmptyState(composer2);
+                    Updater.updateIfChanged(Style.MODIFIER, composer2, applyModifier);
+                    Modifier2 iconSize = Sizes.size(colors, 48.0f);
+                    int iconRes = iconVariant.iconRes;
+                    final Option path = iconVariant.option;
+                    Icons.render(iconSize, RowStyles.current(composer2), iconRes, null, composer2, 6, 8);
+                    final Context context = (Context) composer2.consume(Sources.CONTEXT);
+                    // The label string is rebuilt only when the option's ordinal or the context
+                    // changed, or when nothing has been remembered yet.
+                    final boolean changedInputs = composer2.changed(path.ordinal()) | composer2.changedInstance(context);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changedInputs || rememberedValue2 == sentinel) {
+                        final List selection = Lists.singletonListOf(path);
+                        Dialog dialog;
+                        if (selection.size() == 1) {
+                            final CharSequence[] values = {((Option) CollectionUtils.firstOf(selection)).label};
+                            dialog = new Dialog(-1, values);
+                        } else {
+                            final CharSequence[] values = {((Option) CollectionUtils.firstOf(selection)).label, ((Option) CollectionUtils.lastOf(selection)).label};
+                            dialog = new Dialog(-1, values);
+                        }
+                        rememberedValue2 = dialog.asString(context);
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    String str = (String) rememberedValue2;
+                    HazeComposables.composeEffect(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer2.consume(StyleComposables.LocalStyle)).typography.bodySmall, composer2, 0, 0, 131070);
+                    // Closes the node opened by createNode or useNode above.
+                    composer2.endNode(true);
+                }
+                return unit;
+            }
+            case 2: {
+                final ActionLambda actionLambda = (ActionLambda) obj;
+                actionLambda.perform((Throwable) p0);
+                return unit;
+            }
+            case 3: {
+                final Context context = (Context) obj;
+                Bitmap bitmap = (Bitmap) p0;
+                final Uri uri = (Uri) p1;
+                String name = (String) p2;
+                // Bitmap and name must be non-null. A null uri is allowed and simply shares
+                // nothing.
+                bitmap.getClass();
+                name.getClass();
+                if (uri != null) {
+                    ShareActions.share(context, uri, name);
+                }
+                return unit;
+            }
+            case 4: {
+                final SpanRange spanRange = (SpanRange) obj;
+                int start = (Integer) p0;
+                int end = (Integer) p1;
+                boolean transformed = (Boolean) p2;
+                // Offsets not flagged as transformed are mapped through the offset mapping first.
+                if (!transformed) {
+                    start = spanRange.offsetMapping.map(start);
+                    end = spanRange.offsetMapping.map(end);
+                }
+                if (spanRange.editable) {
+                    long selection = spanRange.value.selection;
+                    int rangeMarker = TextRanges.marker;
+                    // The current selection is packed with the start in the high 32 bits and the
+                    // end in the low 32 bits. For example, 0x0000000200000005 means start 2 and
+                    // end 5, and a request for exactly 2 and 5 changes nothing.
+                    if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                        int spanStart = Math.min(start, end);
+                        // Both ends must lie within 0 and the text length. If they don't, focus is
+                        // deactivated and the text is left as it is.
+                        if (spanStart >= 0 && Math.max(start, end) <= spanRange.value.text.content.length()) {
+                            // A non-collapsed range that was mapped here shows the selection. A
+                            // collapsed or already-transformed range deactivates focus and clears
+                            // the justification instead.
+                            if (!transformed && start != end) {
+                                spanRange.focusManager.showSelection(true);
+                            } else {
+                                final FocusManager focusManager = spanRange.focusManager;
+                                focusManager.setActive(false);
+                                focusManager.setJustification(InputJustification.None);
+                            }
+                            spanRange.state.onValueChange.accept(new Selection(spanRange.value.text, ComposeUtils.packRange(start, end), null));
+                            return Boolean.valueOf(true);
+                        } else {
+                            final FocusManager focusManager2 = spanRange.focusManager;
+                            focusManager2.setActive(false);
+                            focusManager2.setJustification(InputJustification.None);
+                        }
+                    }
+                }
+                return Boolean.valueOf(false);
+            }
+            case 5:
+                ((Action) obj).perform(new Offset(((Measurement) p1).position));
+                return unit;
+            case 6: {
+                TapTarget tapTarget = (TapTarget) obj;
+                ((SpinnerState) p0).getClass();
+                Composer composer5 = (Composer) p1;
+                int changed = (Integer) p2;
+                if (!composer5.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    Modifier2 padding2 = Tokens.padding(Sizes.fillSized(Sizes.fillMax(colors, 1.0f), 24.0f), Shapes.rounded(4.0f));
+                    boolean changed2 = composer5.changedInstance(tapTarget);
+                    Object rememberedValue3 = composer5.rememberedValue();
+                    if (changed2 || rememberedValue3 == sentinel) {
+                        rememberedValue3 = new ActionLambda(tapTarget, (byte) 6);
+                        composer5.updateRememberedValue(rememberedValue3);
+                    }
+                    PathNode.render(Modifiers.clickable(padding2, (Action) rememberedValue3), 0.0f, 0L, 0L, composer5, 0);
+                }
+                return unit;
+            }
+            case 7: {
+                final Builder builder = (Builder) obj;
+                OverlayScope scope = (OverlayScope) p0;
+                Composer composer3 = (Composer) p1;
+                int changed = (Integer) p2;
+                scope.getClass();
+                if (composer3.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    WeightStyle configAction = WeightStyle.BOLD;
+                    long fontSize = TextUnits.sp(12);
+                    FontSource source = FontSources.MONO;
+                    FontFamilySpec family = new FontFamilySpec(source);
+                    Telemetry telemetry = builder.telemetry();
+                    // The distance is truncated to an int, so 9999.7 becomes 9999 and is still
+                    // shown as an altitude.
+                    int terrainHeight = (int) Offset.distance(Offset.minus(builder.planet().center, telemetry.position));
+                    LandingSite anchor = telemetry.landing;
+                    String[] lines = new String[4];
+                    // A landing site takes precedence over altitude. Altitude is shown only below
+                    // 10000, and otherwise the first line is left null.
+                    if (anchor != null) {
+                        lines[0] = "LND: ".concat(anchor.place.name);
+                    } else if (terrainHeight < 10000) {
+                        lines[0] = Strings.concat("ALT: ", terrainHeight);
+                    } else {
+                        lines[0] = null;
+                    }
+
+                    // The throttle line is left out when the packed throttle is zero. Its length
+                    // is shown as a percentage, so a length of 0.5 reads "THR: 50%".
+                    lines[1] = (!Offset.equalsPacked(telemetry.throttle, 0L))
+                            ? String.format("THR: %.0f%%", Float.valueOf(Offset.distance(telemetry.throttle) * 100.0f)) : null;
+                    lines[2] = String.format("POS: %s", MathStringHelpers.formatVector(telemetry.position, "%+7.0f"));
+                    lines[3] = String.format("VEL: %.0f", Float.valueOf(Offset.distance(telemetry.velocity)));
+
+                    SideAction config = SideAction.DEFAULT;
+                    // Null entries are dropped before the remaining lines are joined with
+                    // newlines, so an omitted line leaves no blank row.
+                    StyledText.render(CollectionUtils.getOrNull(ArrayUtils.filterNotNull(lines), "\n", null, null, null, 62), family, -20345367455334400L, fontSize, configAction, config, 0L, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 130960);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+            case 8: {
+                final Worker worker = (Worker) obj;
+                Worker.pendingUpdater.set(worker, null);
+                worker.complete(null);
+                return unit;
+            }
+            case 9: {
+                final SurfaceDrawer surfaceDrawer = (SurfaceDrawer) obj;
+                final SurfaceFrame surfaceFrame = (SurfaceFrame) p0;
+                DrawBlock drawBlock = (DrawBlock) p1;
+                Density density = (Density) p2;
+                surfaceFrame.getClass();
+                drawBlock.getClass();
+                density.getClass();
+                Surface surface = surfaceFrame.surfaceHolder.getSurface();
+                surface.getClass();
+                Layout layout = surfaceDrawer.drawScope;
+                // The canvas is always posted back in the finally block, even if drawing throws.
+                Canvas lockHardwareCanvas = surface.lockHardwareCanvas();
+                try {
+                    lockHardwareCanvas.getClass();
+                    // Clears the whole surface to transparent, so nothing from the previous frame
+                    // remains.
+                    lockHardwareCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+                    DrawParams measureResult = layout.drawParams;
+                    Placement direction = measureResult.layoutDirection;
+                    CanvasWrapper figureLayout = CanvasWrappers.wrap(lockHardwareCanvas);
+                    float floatValue = lockHardwareCanvas.getWidth();
+                    float floatValue2 = lockHardwareCanvas.getHeight();
+                    // Packs the width bits high and the height bits low. A 1080 by 1920 canvas
+                    // gives floatToRawIntBits(1080f) in the upper 32 bits and
+                    // floatToRawIntBits(1920f) in the lower 32 bits.
+                    long contentSize = (((long) Float.floatToRawIntBits(floatValue)) << 32) | (((long) Float.floatToRawIntBits(floatValue2)) & 4294967295L);
+                    // Swap in the canvas-backed parameters for the draw, then restore the previous ones.
+                    Density state = measureResult.density;
+                    Placement placementScope = measureResult.layoutDirection;
+                    DrawCanvas glRenderer = measureResult.canvas;
+                    final long canvasTransformer = measureResult.size;
+                    measureResult.density = density;
+                    measureResult.layoutDirection = direction;
+                    measureResult.canvas = figureLayout;
+                    measureResult.size = contentSize;
+                    // The save and restore pair keeps any transforms made by drawBlock from
+                    // leaking into later use of the wrapper.
+                    figureLayout.save();
+                    ComposeUtils.applyTo(layout, drawBlock);
+                    figureLayout.restore();
+                    measureResult.density = state;
+                    measureResult.layoutDirection = placementScope;
+                    measureResult.canvas = glRenderer;
+                    measureResult.size = canvasTransformer;
+                } finally {
+                    surface.unlockCanvasAndPost(lockHardwareCanvas);
+                }
+                return unit;
+            }
+            case 10: {
+                final BiAction blockWithViewHierarchy = (BiAction) obj;
+                final Composer composerRef = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composerRef.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    blockWithViewHierarchy.apply(composerRef, 0);
+                } else {
+                    composerRef.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                final FocusManager focusManager = (FocusManager) obj;
+                final Modifier2 spacing = (Modifier2) p0;
+                Composer composer4 = (Composer) p1;
+                ((Integer) p2).getClass();
+                // This group must be closed before returning. The remembered slots below are read
+                // in a fixed order, so adding or reordering them shifts every later slot.
+                composer4.startReplaceableGroup(1980580247);
+                Density rgState = (Density) composer4.consume(CompositionLocals.density);
+                Object rememberedValue4 = composer4.rememberedValue();
+                // The velocity holder is created once, starting at packed position 0, and kept
+                // across recompositions.
+                if (rememberedValue4 == sentinel) {
+                    rememberedValue4 = VelocityHolders.create(new PackedPosition(0L));
+                    composer4.updateRememberedValue(rememberedValue4);
+                }
+                final MutableValue velocityHolder = (MutableValue) rememberedValue4;
+                final boolean changedValue2 = composer4.changedValue(focusManager);
+                Object rememberedValue5 = composer4.rememberedValue();
+                // Rebuilt only when the focus manager changes or nothing has been remembered yet,
+                // so the same lambda instance is reused otherwise.
+                if (changedValue2 || rememberedValue5 == sentinel) {
+                    rememberedValue5 = new PositionLambda(focusManager, velocityHolder, (byte) 2);
+                    composer4.updateRememberedValue(rememberedValue5);
+                }
+                final Function0 function0 = (Function0) rememberedValue5;
+                final boolean changedValue3 = composer4.changedInstance(rgState);
+                Object rememberedValue6 = composer4.rememberedValue();
+                // Rebuilt only when the density instance changes, and it shares the same velocity
+                // holder as the position lambda.
+                if (changedValue3 || rememberedValue6 == sentinel) {
+                    rememberedValue6 = new DensityLambda(rgState, velocityHolder, (byte) 0);
+                    composer4.updateRememberedValue(rememberedValue6);
+                }
+                final Action action = (Action) rememberedValue6;
+                Modifier2 modifierOrNull = ComposedModifiers.composed(spacing, new ScreenContentLambda2(function0, action, (byte) 15));
+                composer4.endNode(false);
+                return modifierOrNull;
+            }
+        }
+    }
+
+    public MultiCaseLambda(Object obj, byte b) {
+        this.type = b;
+        this.captured = obj;
+    }
+}

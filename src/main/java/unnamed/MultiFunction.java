@@ -1,0 +1,272 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Mode selects which branch `apply` runs, and each branch casts `target` (and the argument) to its
+ * own type. A mode must therefore always be paired with a target of the type that branch expects.
+ */
+public final class MultiFunction implements Action {
+    public final byte mode;
+    public final Object target;
+
+    /**
+     * Always uses mode 15 with `animatable3` as target; `density` and `clock2` are ignored.
+     */
+    public MultiFunction(Density density, Animatable3 animatable3, Clock2 clock2) {
+        this.mode = (byte) 15;
+        this.target = animatable3;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        byte mode = this.mode;
+        Object target = this.target;
+        boolean handled = false;
+        switch (mode) {
+            case 0:
+                ((Scope2) target).state.setValue((StateValue) obj);
+                return Unit.a;
+            case 1:
+                ((Listener) target).a((Event) obj);
+                return Boolean.TRUE;
+            case 2:
+                Descriptor descriptor = (Descriptor) target;
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
+                descriptorBuilder.getClass();
+                List elementAnnotations = descriptor.b;
+                elementAnnotations.getClass();
+                descriptorBuilder.b = elementAnnotations;
+                return Unit.a;
+            case 3:
+                PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) target;
+                ClassSerialDescriptorBuilder polymorphicBuilder = (ClassSerialDescriptorBuilder) obj;
+                polymorphicBuilder.getClass();
+                ClassSerialDescriptorBuilder.a(polymorphicBuilder, "type", StringSerializer.descriptor);
+                ClassSerialDescriptorBuilder.a(polymorphicBuilder, "value", SerialDescriptors.buildDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.baseClass.d() + ">", SerialKind.kind, new SerialDescriptor[0]));
+                polymorphicBuilder.b = ListDefaults.f;
+                return Unit.a;
+            case 4:
+                ((Deferred) target).c(obj);
+                return Unit.a;
+            case 5:
+                Recomposer recomposer = (Recomposer) target;
+                Throwable cause = (Throwable) obj;
+                // Under `recomposer.c`: if a handle is waiting, the state becomes ShuttingDown and
+                // the handle is given the exception. With no handle, the exception is stored in
+                // `e` and the state goes straight to ShutDown.
+                CancellationException exception = Coroutines.G("Recomposer effect job completed", cause);
+                synchronized (recomposer.c) {
+                    ContinuationHandle continuationHandle = recomposer.d;
+                    if (continuationHandle != null) {
+                        StateCell state = recomposer.u;
+                        state.getClass();
+                        state.k(null, RecomposerState.ShuttingDown);
+                        continuationHandle.d(exception);
+                        recomposer.r = null;
+                        continuationHandle.C(new Block(recomposer, cause, (byte) 15));
+                    } else {
+                        recomposer.e = exception;
+                        StateCell state2 = recomposer.u;
+                        state2.getClass();
+                        state2.k(null, RecomposerState.ShutDown);
+                    }
+                }
+                return Unit.a;
+            case 6:
+                ((StateSet) target).remove(obj);
+                return Unit.a;
+            case 7:
+                Scroller scroller = (Scroller) target;
+                float floatValue = ((Float) obj).floatValue();
+                Value3 value3 = scroller.a;
+                // Adds the carried fraction `g` to the delta, then clamps the position to [0,
+                // f.c()]. Only whole units are applied; the rest is kept in `g`. E.g. value 10, g
+                // 0.3, delta 2.4: newValue 12.7, consumed 2.7, round 3, value 13, g −0.3.
+                float newValue = floatValue + value3.c() + scroller.g;
+                float coerced = MathUtils.h(newValue, 0.0f, scroller.f.c());
+                boolean exact = newValue == coerced;
+                float consumed = coerced - value3.c();
+                int round = Math.round(consumed);
+                value3.f(value3.c() + round);
+                scroller.g = consumed - round;
+                // Unclamped, the caller gets back its own delta. When clamped, it gets the amount
+                // actually moved, which includes the old fraction.
+                return !exact ? Float.valueOf(consumed) : Float.valueOf(floatValue);
+            case 8:
+                Dispatcher dispatcher = (Dispatcher) target;
+                return new Offset(dispatcher.d(dispatcher.k, ((Offset) obj).a, dispatcher.j));
+            case 9:
+                Serialization.e((Builder2) obj, ((Binding) target).a);
+                return Unit.a;
+            case 10:
+                ((List) obj).add((Float) ((Provider) target).a());
+                return Boolean.TRUE;
+            case 11:
+                Improver improver = (Improver) target;
+                obj.getClass();
+                return improver.provide();
+            case 12:
+                Animatable2 animatable2 = (Animatable2) target;
+                IntSize intSize = (IntSize) obj;
+                return new SizeValue(animatable2.i);
+            case 13:
+                Builder builder = (Builder) obj;
+                Plot plot = (Plot) target;
+                builder.n(plot.t);
+                builder.o(plot.u);
+                builder.c(plot.v);
+                builder.v(0.0f);
+                builder.y(0.0f);
+                builder.r(plot.w);
+                builder.l(0.0f);
+                builder.m(plot.x);
+                float layerValue = plot.y;
+                // `q`, `z` and `v` are written directly, so their change bits in `f` must be set
+                // by hand, and only when the value differs.
+                if (builder.q != layerValue) {
+                    builder.f |= 0x800;
+                    builder.q = layerValue;
+                }
+                builder.u(plot.z);
+                builder.s(plot.A);
+                builder.i(plot.B);
+                builder.k(null);
+                builder.e(plot.C);
+                builder.t(plot.D);
+                byte strategy = plot.E;
+                if (builder.z != strategy) {
+                    builder.f |= 524288;
+                    builder.z = strategy;
+                }
+                LayerShape shape = plot.F;
+                if (!EggUtils.j(builder.v, shape)) {
+                    builder.f |= 1048576;
+                    builder.v = shape;
+                }
+                return Unit.a;
+            case 14:
+                Subscription subscription = (Subscription) target;
+                Snapshot2 snapshot2 = subscription.f;
+                snapshot2.getClass();
+                if (!EggUtils.j(subscription.f, snapshot2)) {
+                    Logger.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                }
+                ObjectSet watchSet = subscription.e;
+                Object soleObject = subscription.c;
+                // A single watched object lives in `c`. A second one moves both into set `e` and
+                // clears `c`, so `c` stays null whenever `e` is non-null.
+                if (watchSet == null) {
+                    if (soleObject == null) {
+                        subscription.c = obj;
+                    } else {
+                        ObjectSet emptySet = ObjectSets.a;
+                        ObjectSet newSet = new ObjectSet();
+                        newSet.a(soleObject);
+                        newSet.a(obj);
+                        subscription.e = newSet;
+                        subscription.c = null;
+                    }
+                } else {
+                    if (soleObject != null) {
+                        Logger.b("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                    }
+                    watchSet.a(obj);
+                }
+                return Unit.a;
+            case 15:
+                IntSize size = (IntSize) obj;
+                Animatable3 animatable3 = (Animatable3) target;
+                // The upper 32 bits go to `l`, the lower 32 to `m`. E.g. a = (100L << 32) | 50
+                // gives 100 and 50.
+                int i = (int) (size.a >> 32);
+                animatable3.l.f(i);
+                int i2 = (int) (size.a & 4294967295L);
+                animatable3.m.f(i2);
+                return Unit.a;
+            case 16:
+                SnapshotOwner snapshotOwner = (SnapshotOwner) target;
+                // Runs under lock `g`. `Observers` is created and registered via `m` only on first
+                // use for this record; later calls reuse it.
+                synchronized (snapshotOwner.g) {
+                    Record record = snapshotOwner.i;
+                    record.getClass();
+                    Object scope = record.b;
+                    scope.getClass();
+                    int index = record.d;
+                    Observers observers = record.c;
+                    if (observers == null) {
+                        observers = new Observers();
+                        record.c = observers;
+                        record.a().m(scope, observers);
+                    }
+                    record.e(obj, index, scope, observers);
+                }
+                return Unit.a;
+            case 17:
+                Resolver resolver = (Resolver) target;
+                Context resolverContext = (Context) obj;
+                resolverContext.getClass();
+                return resolver.a(resolverContext);
+            case 18:
+                BiAction biAction = (BiAction) target;
+                ControlEvent controlEvent = (ControlEvent) obj;
+                Accessor accessor = Composer2Holder.u;
+                biAction.f(controlEvent.e.getValue(), accessor.b.g(controlEvent.f));
+                return Unit.a;
+            case 19:
+                Sequencer sequencer = (Sequencer) target;
+                Result result = (Result) obj;
+                // True only when `A` is set and the flag has a non-null value to forward.
+                if (sequencer.A) {
+                    Boolean value = ((Flag) result).a();
+                    if (value != null) {
+                        sequencer.S.g(value);
+                        handled = true;
+                    }
+                    return Boolean.valueOf(handled);
+                }
+                return Boolean.FALSE;
+            case 20:
+                // The argument is unused in this case and the next; only the tag byte differs.
+                Context2 mapperArg = (Context2) obj;
+                Mapper mapper = (Mapper) target;
+                return new Pair2(mapper, (byte) 10);
+            case 21:
+                Context2 filterArg = (Context2) obj;
+                Filter filter = (Filter) target;
+                return new Pair2(filter, (byte) 9);
+            case 22:
+                Cache cache = ((CacheProvider) target).a();
+                CacheEntry cacheEntry = (CacheEntry) cache.entries.g(obj);
+                if (cacheEntry != null) {
+                    // The entry is marked in every case, but removed only when its count `c` is
+                    // zero or below.
+                    cacheEntry.d = true;
+                    if (cacheEntry.c <= 0) {
+                        cache.c(obj);
+                    }
+                }
+                return Unit.a;
+            default:
+                Context context = (Context) target;
+                // Only odd values (bit 0 set) schedule the task; even values do nothing.
+                if ((((Integer) obj).intValue() & 1) != 0) {
+                    Executors2.b.execute(new ContextTask(context, (byte) 2));
+                }
+                return Unit.a;
+        }
+    }
+
+    /**
+     * General constructor. Modes 0–22 pick a case; any other value reaches the default branch,
+     * which needs a `Context` target.
+     */
+    public MultiFunction(Object obj, byte mode) {
+        this.mode = mode;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+
+public final class NoOpInvocationHandler implements InvocationHandler {
+    @Override
+    public final Object invoke(Object obj, Method method, Object[] objArr) {
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class NodeWrapper extends DelegatePlaceable
+{
+    public final ModifierCoordinator outer;
+    
+    public NodeWrapper(final ModifierCoordinator outer) {
+        super(outer);
+        this.outer = outer;
+    }
+    
+    /**
+     * Each query forwards to the outer coordinator's modifier node with this wrapper and the
+     * wrapped node's delegate. A null wrapped node or null delegate throws NullPointerException.
+     */
+    @Override
+    public final int lastIndexOf(final int n) {
+        final ModifierCoordinator o = this.outer;
+        final MeasuringModifier modifier = o.modifierNode;
+        final LayoutNode a = o.wrapped;
+        Objects.requireNonNull(a);
+        final DelegatePlaceable delegate = a.getDelegate();
+        Objects.requireNonNull(delegate);
+        return modifier.lastIndexOf(this, delegate, n);
+    }
+    
+    @Override
+    public final BasePlaceable measure(final long n) {
+        // The incoming constraints are stored before the modifier measures. The wrapper returns
+        // itself as the placeable.
+        this.setPadding(n);
+        new Constraints(n);
+        final ModifierCoordinator o = this.outer;
+        final MeasuringModifier modifier = o.modifierNode;
+        final LayoutNode a = o.wrapped;
+        Objects.requireNonNull(a);
+        final DelegatePlaceable delegate = a.getDelegate();
+        Objects.requireNonNull(delegate);
+        this.setMeasureResult(modifier.measure(this, delegate, n));
+        return this;
+    }
+    
+    @Override
+    public final int firstIndex(final int n) {
+        final ModifierCoordinator o = this.outer;
+        final MeasuringModifier modifier = o.modifierNode;
+        final LayoutNode a = o.wrapped;
+        Objects.requireNonNull(a);
+        final DelegatePlaceable delegate = a.getDelegate();
+        Objects.requireNonNull(delegate);
+        return modifier.firstIndex(this, delegate, n);
+    }
+    
+    @Override
+    public final int nextIndex(final int n) {
+        final ModifierCoordinator o = this.outer;
+        final MeasuringModifier modifier = o.modifierNode;
+        final LayoutNode a = o.wrapped;
+        Objects.requireNonNull(a);
+        final DelegatePlaceable delegate = a.getDelegate();
+        Objects.requireNonNull(delegate);
+        return modifier.nextIndex(this, delegate, n);
+    }
+    
+    @Override
+    public final int peek(final int n) {
+        final ModifierCoordinator o = this.outer;
+        final MeasuringModifier modifier = o.modifierNode;
+        final LayoutNode a = o.wrapped;
+        Objects.requireNonNull(a);
+        final DelegatePlaceable delegate = a.getDelegate();
+        Objects.requireNonNull(delegate);
+        return modifier.peek(this, delegate, n);
+    }
+    
+    @Override
+    public final int accept(final AnimatedProperty animatedProperty) {
+        final int alignmentLine = ComposeUtils.getAlignmentLine(this, animatedProperty);
+        this.alignmentLines.put(alignmentLine, animatedProperty);
+        return alignmentLine;
+    }
+}

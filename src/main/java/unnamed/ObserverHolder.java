@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ObserverHolder extends LiveSource {
+    public final ObserverWrapper observer;
+
+    public ObserverHolder(BackCallbackHelper helper) {
+        ObserverWrapper wrapper = new ObserverWrapper(new BackCallbackAdapter(helper));
+        // The wrapper is bound to this holder before the field is set. Detaching does nothing.
+        wrapper.attach(this);
+        this.observer = wrapper;
+    }
+
+    @Override
+    public final void onDetached() {
+    }
+}

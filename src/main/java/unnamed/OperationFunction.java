@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A restartable composable callback. The kind field picks which composable to call again, and
+ * target and payload carry its arguments.
+ */
+public final class OperationFunction implements BiAction {
+    // Selects which composable this callback restarts
+    public final byte kind;
+    public final int flags;
+    public final Object target;
+    public final Object payload;
+
+    public OperationFunction(int flags, IconSelectorState target, Action payload, int ignored) {
+        this.kind = 0;
+        this.flags = flags;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int flags = this.flags;
+        Object payload = this.payload;
+        Object target = this.target;
+        // changedArg is unboxed and then ignored. Kinds 0, 2 and 3 pass flags as an argument and
+        // always use a changed mask of 1. Kinds 1, 4 and the default pass flags|1 as the mask
+        // instead. Any kind above 4 takes the default branch.
+        switch (kind) {
+            case 0:
+                IconSelectorState state = (IconSelectorState) target;
+                Action action = (Action) payload;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                UiHelpers.showIconSelector(flags, state, action, composer, ComposeFlags.updateFlags(1));
+                return unit;
+            case 1:
+                ListSection section = (ListSection) target;
+                List list = (List) payload;
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ListSectionViews.show(section, list, composer2, ComposeFlags.updateFlags(flags | 1));
+                return unit;
+            case 2:
+                KeyedItemProvider keyedProvider = (KeyedItemProvider) target;
+                Composer composer3 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                keyedProvider.itemContent(flags, payload, composer3, ComposeFlags.updateFlags(1));
+                return unit;
+            case 3:
+                IndexedItemProvider indexedProvider = (IndexedItemProvider) target;
+                Composer composer4 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                indexedProvider.itemContent(flags, payload, composer4, ComposeFlags.updateFlags(1));
+                return unit;
+            case 4:
+                LayoutModifier layoutModifier = (LayoutModifier) target;
+                MeasureSource measureSource = (MeasureSource) payload;
+                Composer composer5 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                LayoutViews.show(layoutModifier, measureSource, composer5, ComposeFlags.updateFlags(flags | 1));
+                return unit;
+            default:
+                Measurer measurer = (Measurer) target;
+                RgbColorSpace rgbColorSpace = (RgbColorSpace) payload;
+                Composer composer6 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                MeasurerViews.show(measurer, rgbColorSpace, composer6, ComposeFlags.updateFlags(flags | 1));
+                return unit;
+        }
+    }
+
+    public OperationFunction(ItemProvider target, int flags, Object payload, int ignored, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flags = flags;
+        this.payload = payload;
+    }
+
+    /**
+     * The kind must match the types of target and payload, or invoke throws ClassCastException.
+     */
+    public OperationFunction(Object target, Object payload, int flags, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds two behaviours selected by mode. Mode 0 comes from the (q61, vx, index) constructor and
+ * mode 1 from the (index, String, dl1) constructor.
+ */
+public final class OverlayContent implements tl1 {
+    public final Object label;
+    public final Object extra;
+    public final int index;
+    public final byte mode;
+
+    public OverlayContent(int index, String label, dl1 extra) {
+        this.mode = 1;
+        this.index = index;
+        this.label = label;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+        byte b = this.mode;
+        Object extraValue = this.extra;
+        Object labelValue = this.label;
+        y35 unit = y35.a;
+        switch (b) {
+            case 0: {
+                q61 source = (q61) labelValue;
+                vx target = (vx) extraValue;
+                bc3 scope = (bc3) receiver;
+                vm1 composer = (vm1) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                // If bits 1-2 carry no state, the receiver is compared here: bit value 4 means it
+                // changed and 2 means it did not.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(scope) ? 4 : 2;
+                }
+                // The 0x13 mask tests the receiver bits together with bit 16. Only the value 18
+                // allows skipping.
+                if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                    lh1.q(v15.A0(-1112185839, new c61(scope), composer), null,
+                            v15.A0(689950031, new d61(source, target, scope, this.index, (byte) 0), composer),
+                            composer, 390);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            default: {
+                String text = (String) labelValue;
+                dl1 onClick = (dl1) extraValue;
+                bz constraints = (bz) receiver;
+                vm1 composer = (vm1) composerArg;
+                int changed = (Integer) changedArg;
+                constraints.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(constraints) ? 4 : 2;
+                }
+                if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                    float width = constraints.c();
+                    float height = constraints.b();
+                    // The size is recomputed when the width or height changed, or when no value is
+                    // cached yet.
+                    boolean invalid = composer.c(width) | composer.c(height);
+                    Object cached = composer.M();
+                    if (invalid || cached == tj0.a) {
+                        float currentWidth = constraints.c();
+                        z01 widthDp = new z01(currentWidth);
+                        float currentHeight = constraints.b();
+                        z01 heightDp = new z01(currentHeight);
+                        // 60% of the smaller side
+                        float sizeValue = (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).f * 0.6F + 0.0F;
+                        cached = new z01(sizeValue);
+                        composer.k0(cached);
+                    }
+                    float size = ((z01) cached).f;
+                    // index selects what i31.b loads from the current Context.
+                    lh1.c(l31.a(i31.b((Context) composer.j(za.b), this.index), composer), text,
+                            r32.q(sf4.i(kw2.a, size), null, null, false, null, onClick, 28), null, null, 0.0F, null,
+                            composer, 8, 120);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public OverlayContent(q61 label, vx extra, int index) {
+        this.mode = 0;
+        this.label = label;
+        this.extra = extra;
+        this.index = index;
+    }
+}

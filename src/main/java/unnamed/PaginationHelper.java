@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class PaginationHelper implements VisibleRangeProvider {
+    public final ListScrollState state;
+    public final byte pageOffset;
+
+    public PaginationHelper(ListScrollState listScrollState, int i) {
+        this.state = listScrollState;
+        // Truncated to a byte: values outside -128..127 wrap, for example 200 becomes -56.
+        this.pageOffset = (byte) i;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.state.itemCount();
+    }
+
+    @Override
+    public boolean hasItems() {
+        return !this.state.layoutInfo().visibleItems.isEmpty();
+    }
+
+    @Override
+    public int getMaxPageIndex() {
+        // Last visible index plus the offset, capped at itemCount - 1. This needs at least one
+        // visible item.
+        return Math.min(this.state.itemCount() - 1, ((ItemSpan) CollectionUtils.last(this.state.layoutInfo().visibleItems)).index + (byte) this.pageOffset);
+    }
+
+    @Override
+    public int getColumnCount() {
+        ListScrollState listScrollState = this.state;
+        if (listScrollState.layoutInfo().visibleItems.size() == 0) {
+            return 0;
+        }
+        int iS = ImageVectors.viewportSize(listScrollState.layoutInfo());
+        int i = listScrollState.layoutInfo().itemSize + listScrollState.layoutInfo().spacing;
+        // A zero stride returns 1 rather than dividing by zero.
+        if (i == 0) {
+            return 1;
+        }
+        int i2 = iS / i;
+        // Never below 1. Example: viewport 1000 with stride 90 + 10 gives 10.
+        return i2 < 1 ? 1 : i2;
+    }
+
+    @Override
+    public int getMinPageIndex() {
+        // Never below 0.
+        return Math.max(0, this.state.firstVisibleIndex - this.pageOffset);
+    }
+}

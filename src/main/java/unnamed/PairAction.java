@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * The constructor decides kind. Kind 0 renders config items, and kind 1 consumes a Path2 and
+ * updates a colour from its position.
+ */
+public final class PairAction implements BiAction {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * The six fields hold the ConfigItems.render arguments in order.
+     */
+    public PairAction(ConfigSpec config, LayoutModifier modifier, SlotProvider slots, ContentFactory factory, String text, RgbColorSpace content, int flags) {
+        this.kind = 0;
+        this.first = config;
+        this.second = modifier;
+        this.third = slots;
+        this.fourth = factory;
+        this.fifth = text;
+        this.sixth = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        byte b = this.kind;
+        Object obj4 = this.sixth;
+        Object obj5 = this.fifth;
+        Object obj6 = this.fourth;
+        Object obj7 = this.third;
+        Object obj8 = this.second;
+        Object obj9 = this.first;
+        switch (b) {
+            case 0:
+                ConfigSpec config = (ConfigSpec) obj9;
+                LayoutModifier modifier = (LayoutModifier) obj8;
+                SlotProvider slots = (SlotProvider) obj7;
+                ContentFactory factory = (ContentFactory) obj6;
+                String text = (String) obj5;
+                RgbColorSpace content = (RgbColorSpace) obj4;
+                ComposeContext composer = (ComposeContext) obj;
+                ((Integer) obj2).getClass();
+                ConfigItems.render(config, modifier, slots, factory, text, content, composer, ChangedFlags.update(221233));
+                break;
+            default:
+                Spec3 spec = (Spec3) obj9;
+                TaskScope scope = (TaskScope) obj8;
+                Clock2 clock = (Clock2) obj7;
+                Clock2 clock2 = (Clock2) obj6;
+                ContextRunner runner = (ContextRunner) obj5;
+                Clock2 clock3 = (Clock2) obj4;
+                Path2 path = (Path2) obj;
+                Offset2 offset = (Offset2) obj2;
+                // A null path throws here, before consume() and the colour update.
+                path.getClass();
+                path.consume();
+                // spec must be a SpecImpl, otherwise the cast throws. The false flag is fixed for
+                // this caller.
+                EggsUtils.updateColorFromOffset(scope, clock, clock2, runner, clock3, false, path.position, ((SpecImpl) spec).current);
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * Kind 1 constructor. The fields map in order to the updateColorFromOffset arguments.
+     */
+    public PairAction(Spec3 spec, TaskScope scope, Clock2 clock, Clock2 clock2, ContextRunner runner, Clock2 clock3) {
+        this.kind = 1;
+        this.first = spec;
+        this.second = scope;
+        this.third = clock;
+        this.fourth = clock2;
+        this.fifth = runner;
+        this.sixth = clock3;
+    }
+}

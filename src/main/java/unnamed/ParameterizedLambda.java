@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * kind picks the call made by invoke: 0 for layoutContent, 1 for image, fixed by which constructor
+ * was used.
+ */
+public final class ParameterizedLambda implements BiAction {
+    public final byte kind;
+    public final Modifier modifier;
+    public final Object first;
+    public final Object second;
+    public final byte mask;
+
+    public ParameterizedLambda(Modifier modifier, ContentData first, Action second, int flags, int changed) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.first = first;
+        this.second = second;
+        // Only the low 8 bits of changed are kept; flags is not stored.
+        this.mask = (byte)changed;
+    }
+
+    public ParameterizedLambda(Modifier modifier, Output first, ImageSource second, int changed) {
+        this.kind = 1;
+        this.modifier = modifier;
+        this.first = first;
+        this.second = second;
+        this.mask = (byte)changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        Unit unit = Unit.a;
+        Object second = this.second;
+        Object first = this.first;
+        // Any kind other than 0 takes the image branch.
+        switch (kind) {
+            case 0:
+                ComposerImpl composer = (ComposerImpl)composerArg;
+                ((Number)changedArg).intValue();
+                // changedArg must be a Number or the cast throws; its value is not used.
+                // layoutContent gets the mask as its own argument.
+                int changed = ChangedFlags.update(1);
+                LayoutComposables.layoutContent(this.modifier, (ContentData)first, (Action)second, composer, changed, this.mask);
+                return unit;
+            default:
+                ComposerImpl imageComposer = (ComposerImpl)composerArg;
+                ((Number)changedArg).intValue();
+                // Here the mask is merged with bit 1 before update instead of being passed on its
+                // own.
+                int imageChanged = ChangedFlags.update(this.mask | 1);
+                ImageComposables.image(this.modifier, (Output)first, (ImageSource)second, imageComposer, imageChanged);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ParamsInvoker implements BiAction {
+    public final Output output;
+    public final LayoutModifier modifier;
+    public final boolean enabled;
+    public final Brush brush;
+    public final Hook hook;
+    public final Handler2 handler;
+    public final ClickAction clickAction;
+    public final short flags;
+
+    /**
+     * The changed argument is not stored. flags is narrowed to a short, so bits above the low 16
+     * are dropped.
+     */
+    public ParamsInvoker(Output output, LayoutModifier modifier, boolean enabled, Brush brush, Hook hook, Handler2 handler, ClickAction clickAction, int changed, int flags) {
+        this.output = output;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.brush = brush;
+        this.hook = hook;
+        this.handler = handler;
+        this.clickAction = clickAction;
+        this.flags = (short) flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The recompose flags come from the same constant on every call, not from the changed
+        // value.
+        int updatedFlags = RecomposeFlags.update(805306369);
+        EggComposables.renderItem(output, modifier, enabled, brush, hook, handler, clickAction, composer, updatedFlags, flags);
+        return Unit.INSTANCE;
+    }
+}

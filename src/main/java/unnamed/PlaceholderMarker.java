@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker with no members; only its type carries meaning.
+ */
+public final class PlaceholderMarker implements Marker {
+}

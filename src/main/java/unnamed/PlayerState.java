@@ -1,0 +1,147 @@
+package unnamed;
+
+/**
+ * Holds observable playback flags and a session taken from sourceFactory. release() returns that
+ * session to the factory and drops every reference.
+ */
+public final class PlayerState {
+   public final yp0 scope;
+   public final oo1 sourceFactory;
+   public final e8 listener;
+   public final ye3 isMutedState;
+   public final ye3 isLoadingState;
+   public final ye3 isPlayingState;
+   public final ye3 isFocusedState;
+   public long lastPosition;
+   public long startTime;
+   public long endTime;
+   public na1 source;
+   public pb1 target;
+   public mk4 anchor;
+   public boolean isStarted;
+   public so1 session;
+   public final vg offsetAnimatable;
+   public final vg scaleAnimatable;
+   public final ye3 positionState;
+
+   public PlayerState(yp0 scope, oo1 sourceFactory, e8 listener) {
+      this.scope = scope;
+      this.sourceFactory = sourceFactory;
+      this.listener = listener;
+      Boolean initial = false;
+      this.isMutedState = vi1.y(initial);
+      this.isLoadingState = vi1.y(initial);
+      this.isPlayingState = vi1.y(initial);
+      this.isFocusedState = vi1.y(initial);
+      // lastPosition and endTime start at the same value that release() restores to lastPosition.
+      this.lastPosition = 9223372034707292159L;
+      this.endTime = 9223372034707292159L;
+      this.session = sourceFactory.b();
+      j22 zeroOffset = new j22(0L);
+      this.offsetAnimatable = new vg(zeroOffset, n51.A, null, 12);
+      this.scaleAnimatable = new vg(1.0F, n51.u, null, 12);
+      zeroOffset = new j22(0L);
+      this.positionState = vi1.y(zeroOffset);
+   }
+
+   /**
+    * Does nothing without a session or while a load is in progress. Setting loading to true before
+    * launching makes repeated calls no-ops until the flag is cleared.
+    */
+   public final void play() {
+      so1 session = this.session;
+      if (session != null) {
+         ye3 loading = this.isLoadingState;
+         boolean isLoading = ((Boolean)loading.getValue()).booleanValue();
+         if (!isLoading) {
+            na1 source = this.source;
+            pc1 item;
+            if (source != null) {
+               item = source.a.a;
+            } else {
+               item = null;
+            }
+
+            yp0 scope = this.scope;
+            // Without an item, it only acts when already playing. It calls g(1.0F) and launches a
+            // task.
+            if (item == null) {
+               if (this.isPlaying()) {
+                  session.g(1.0F);
+                  v15.n0(scope, null, null, new ke2(this, null, (byte)0), 3);
+               }
+            } else {
+               loading.setValue(true);
+               boolean playing = this.isPlaying();
+               // g(item.a) is applied only when not already playing. The launched task receives
+               // the earlier playing value.
+               if (!playing) {
+                  session.g(item.a);
+               }
+
+               v15.n0(scope, null, null, new ft0(playing, this, item, session, null), 3);
+            }
+         }
+      }
+   }
+
+   public final void resume() {
+      boolean muted = ((Boolean)this.isMutedState.getValue()).booleanValue();
+      if (muted) {
+         ke2 task = new ke2(this, null, (byte)1);
+         v15.n0(this.scope, null, null, task, 3);
+      }
+
+   }
+
+   public final boolean isPlaying() {
+      return ((Boolean)this.isPlayingState.getValue()).booleanValue();
+   }
+
+   /**
+    * Each flag that is set is cleared before its matching task is launched. Flags that are already
+    * false launch nothing.
+    */
+   public final void release() {
+      ye3 muted = this.isMutedState;
+      boolean isMuted = ((Boolean)muted.getValue()).booleanValue();
+      yp0 scope = this.scope;
+      if (isMuted) {
+         muted.setValue(false);
+         v15.n0(scope, null, null, new ke2(this, null, (byte)2), 3);
+      }
+
+      ye3 loading = this.isLoadingState;
+      boolean isLoading = ((Boolean)loading.getValue()).booleanValue();
+      if (isLoading) {
+         loading.setValue(false);
+         v15.n0(scope, null, null, new ke2(this, null, (byte)3), 3);
+      }
+
+      boolean playing = this.isPlaying();
+      if (playing) {
+         this.isPlayingState.setValue(false);
+         v15.n0(scope, null, null, new ke2(this, null, (byte)4), 3);
+      }
+
+      this.isStarted = false;
+      // The position is reset to 0 before lastPosition gets its initial value back. After release,
+      // play() does nothing until a new session is assigned.
+      this.seekTo(0L);
+      this.lastPosition = 9223372034707292159L;
+      so1 session = this.session;
+      if (session != null) {
+         this.sourceFactory.a(session);
+      }
+
+      this.source = null;
+      this.session = null;
+      this.target = null;
+      this.anchor = null;
+   }
+
+   public final void seekTo(long position) {
+      j22 offset = new j22(position);
+      this.positionState.setValue(offset);
+   }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * type selects the handler, and each case casts data to its own type, so type and data must be
+ * constructed as a matching pair.
+ */
+public final class PointerGestureHandler implements PointerInputEventHandler {
+    public final byte type;
+    public final Object data;
+
+    public PointerGestureHandler(Object data, byte type) {
+        this.type = type;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(sm3 pointerScope, lo0 continuation) {
+        byte type = this.type;
+        Object data = this.data;
+        zp0 suspended = zp0.COROUTINE_SUSPENDED;
+        Object unit = y35.a;
+        // Every case returns COROUTINE_SUSPENDED while suspended and y35.a once done.
+        switch (type) {
+            case 0: {
+                vo0 block = (vo0) data;
+                zu handler = new zu(block, null, (byte) 1);
+                Object result = ((up4) pointerScope).W0(continuation, handler);
+                return result == suspended ? result : unit;
+            }
+            case 1: {
+                xn4 state = (xn4) data;
+                Object result = fd1.w(pointerScope, new wn4(state, null), continuation);
+                return result == suspended ? result : unit;
+            }
+            case 2: {
+                xr4 menuOwner = (xr4) data;
+                e7 showMenu = new e7(1, menuOwner, xr4.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, (byte) 22);
+                Object result = fd1.w(pointerScope, new xb(showMenu, null, (byte) 1), continuation);
+                if (result != suspended) {
+                    result = unit;
+                }
+                return result == suspended ? result : unit;
+            }
+            case 3: {
+                fu4 owner = (fu4) data;
+                gf4 ownerState = owner.z;
+                du4 ownerCallbacks = owner.y;
+                up4 node = (up4) pointerScope;
+                node.getClass();
+                // The configuration is read from the node and stored in holder before the gesture
+                // loop starts.
+                r85 configuration = zt0.j0(node).F;
+                mc holder = new mc();
+                holder.b = configuration;
+                Object result = fd1.w(pointerScope, new bf2(holder, ownerState, ownerCallbacks, null, (byte) 1), continuation);
+                if (result != suspended) {
+                    result = unit;
+                }
+                return result == suspended ? result : unit;
+            }
+            case 4: {
+                Object result = nn2.j(pointerScope, (qs4) data, continuation);
+                return result == suspended ? result : unit;
+            }
+            default: {
+                b05 target = (b05) data;
+                // When target.x is false, this returns y35.a at once without starting any pointer
+                // handling.
+                if (target.x) {
+                    Object result = v15.X(continuation, new pq4(pointerScope, target, null, (byte) 1));
+                    if (result == suspended) {
+                        unit = result;
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerHandler implements PointerInputEventHandler {
+    public final byte kind;
+    public final Output content;
+
+    public PointerHandler(Output content, byte kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(sm3 scope, lo0 continuation) {
+        // Kind 0 uses t11 variant 3; every other kind falls through to variant 4.
+        switch (this.kind) {
+            case 0:
+                Object tapResult = xq4.d(scope, null, null, new t11(this.content, (byte) 3), continuation, 7);
+                // The suspension marker must pass through unchanged; any completed result becomes
+                // the unit value.
+                return tapResult == zp0.COROUTINE_SUSPENDED ? tapResult : y35.a;
+            default:
+        }
+
+        Object result = xq4.d(scope, null, null, new t11(this.content, (byte) 4), continuation, 7);
+        return result == zp0.COROUTINE_SUSPENDED ? result : y35.a;
+    }
+}

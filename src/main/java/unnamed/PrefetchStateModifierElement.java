@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * equals and hashCode both depend only on prefetchState, so keep them in step.
+ */
+final class PrefetchStateModifierElement extends ModifierNodeElement {
+    public final MeasureState prefetchState;
+
+    public PrefetchStateModifierElement(MeasureState prefetchState) {
+        this.prefetchState = prefetchState;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof PrefetchStateModifierElement)) {
+            return false;
+        } else {
+            PrefetchStateModifierElement otherElement = (PrefetchStateModifierElement) other;
+            return !!EggUtils.objectEquals(prefetchState, otherElement.prefetchState);
+        }
+    }
+
+    @Override
+    public final Argument create() {
+        PrefetchStateNode node = new PrefetchStateNode();
+        node.prefetchState = prefetchState;
+        return node;
+    }
+
+    @Override
+    public final void update(Argument argument) {
+        PrefetchStateNode node = (PrefetchStateNode) argument;
+        // Reuses the existing node, replacing only its state.
+        node.prefetchState = prefetchState;
+    }
+
+    @Override
+    public final int hashCode() {
+        return prefetchState.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "TraversablePrefetchStateModifierElement(prefetchState=" + prefetchState + ")";
+    }
+}

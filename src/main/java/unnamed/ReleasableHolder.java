@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ReleasableHolder extends Releasable {
+   public BindingTarget binding;
+
+   /**
+    * Dropping the reference again is harmless.
+    */
+   @Override
+   public final void release() {
+      this.binding = null;
+   }
+}

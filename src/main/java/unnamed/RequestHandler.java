@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class RequestHandler implements BiAction {
+    public final DrawRequest request;
+    public final DrawOwner owner;
+    public final long startId;
+    public final long endId;
+    public final Value clock;
+    public final DrawSink sink;
+
+    /**
+     * flags is accepted but not stored.
+     */
+    public RequestHandler(DrawRequest request, DrawOwner owner, long startId, long endId, Value clock, DrawSink sink, int flags) {
+        this.request = request;
+        this.owner = owner;
+        this.startId = startId;
+        this.endId = endId;
+        this.clock = clock;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        ((Integer) flags).getClass();
+        // The second argument must be an Integer. The changed flags passed on come from a fixed
+        // key, not from it.
+        int changedFlags = ComposeKeys.key(1572865);
+        WeightPainter.render(request, owner, startId, endId, clock, sink, (Composer) composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

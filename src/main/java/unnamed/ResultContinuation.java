@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResultContinuation extends ContinuationImpl2 {
+
+	public Object value;
+
+	public int flags;
+
+	public TargetScope scope;
+
+	public ResultContinuation(Continuation continuation) {
+		super(continuation);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object object) {
+		this.value = object;
+		// The sign bit marks a resumption, so animateBy continues from its saved state.
+		this.flags |= Integer.MIN_VALUE;
+		object = GestureAnimations.animateBy(null, 0.0F, null, this);
+		return object;
+	}
+}

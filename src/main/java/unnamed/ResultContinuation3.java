@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResultContinuation3 extends ContinuationImpl2 {
+    public Node first;
+    public Node second;
+    public final Owner owner;
+    public Object result;
+    public int label;
+
+    public ResultContinuation3(Owner owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so `owner.process` continues
+        // from its saved label instead of starting fresh.
+        this.label |= 0x80000000;
+        return this.owner.process(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * The fields hold locals kept across suspension while TableLoader.J runs.
+ */
+public final class ResumableContinuation extends ContinuationImpl2 {
+    public SQLiteDb stateHolder;
+    public EntityRef stateFlow;
+    public EntityRef sharedFlow;
+    public MutexLock mutex;
+    public Set keys;
+    public int index;
+    public int count;
+    public int position;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets bit 31 of `label` so the suspend function can tell a resumption with this frame
+        // from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return TableLoader.J(null, null, this);
+    }
+
+    public ResumableContinuation(lo0 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation4 extends ContinuationImpl2 {
+    public Owner owner;
+    public Selection2 selection;
+    public Path2 path;
+    public Object result;
+    public int label;
+
+    public ResumeContinuation4(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the result and sets the top bit of label, then re-enters await with this object
+        // as its continuation.
+        this.label |= 0x80000000;
+        return SuspendHelpers.await(null, 0L, this);
+    }
+}

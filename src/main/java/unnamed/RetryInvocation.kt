@@ -1,0 +1,98 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Each instance runs once. The state and resumed fields carry the context from d into the first t
+ * call.
+ */
+class RetryInvocation(
+	val delegate: tl1,
+	completion: lo0?,
+	val variant: Byte
+) : mp4(3, completion), tl1 {
+	
+	var state: xi3? = null
+	var resumed: Boolean = false
+	
+	override fun d(o: Any?, o1: Any?, o2: Any?): Any? {
+		val context = o as xi3?
+		// Each call runs on a fresh instance of the same variant; unknown variants fall back to 4.
+		val nb = when (variant.toInt()) {
+			0 -> RetryInvocation(delegate, o2 as lo0?, 0)
+			1 -> RetryInvocation(delegate, o2 as lo0?, 1)
+			2 -> RetryInvocation(delegate, o2 as lo0?, 2)
+			3 -> RetryInvocation(delegate, o2 as lo0?, 3)
+			else -> RetryInvocation(delegate, o2 as lo0?, 4)
+		}
+		nb.state = context
+		return nb.t(Unit)
+	}
+	
+	override fun t(o: Any?): Any? {
+		val state = state
+		val resumed = resumed
+		
+		// Once resumed is set, a later t call only finishes with Unit and never calls the delegate
+		// again.
+		if (resumed) {
+			if (resumed) {
+				rg1.d0(o)
+			} else {
+				l9.o("call to 'resume' before 'invoke' with coroutine")
+				return null
+			}
+			return Unit
+		}
+		rg1.d0(o)
+		val result = when (variant.toInt()) {
+			0 -> {
+				val wrapper = pt3(state)
+				val value = state!!.f
+				// The context is cleared and resumed is set before calling the delegate, so a
+				// resume after suspension takes the finishing branch.
+				this.state = null
+				this.resumed = true
+				delegate.d(wrapper, value, this)
+			}
+			1 -> {
+				val wrapper = xy3(state)
+				val value = state!!.c()
+				this.state = null
+				this.resumed = true
+				delegate.d(wrapper, value, this)
+			}
+			2 -> {
+				val wrapper = yy3(state)
+				val value = state!!.c()
+				this.state = null
+				this.resumed = true
+				delegate.d(wrapper, value, this)
+			}
+			3 -> {
+				val wrapper = ca4(state)
+				val value = state!!.f
+				this.state = null
+				this.resumed = true
+				delegate.d(wrapper, value, this)
+			}
+			else -> {
+				val value = state!!.f
+				// Unlike the other variants, the value goes first and a reference to the context's
+				// proceed goes second.
+				val proceed = y54(
+					1, state, xi3::class.java, "proceed",
+					"proceed(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 8
+				)
+				this.state = null
+				this.resumed = true
+				delegate.d(value, proceed, this)
+			}
+		}
+		// Any result other than suspension is reported as Unit.
+		if (result == COROUTINE_SUSPENDED) {
+			return COROUTINE_SUSPENDED
+		}
+		return Unit
+	}
+}

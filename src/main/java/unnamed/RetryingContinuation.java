@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.EOFException;
+
+public final class RetryingContinuation extends ContinuationImpl2 {
+    public ReadSource source;
+    public ReadBuffer context;
+    public int label;
+    public Object result;
+    public int resumeFlags;
+
+    @Override
+    public final Object resumeWithResult(Object result) throws EOFException {
+        this.result = result;
+        this.resumeFlags |= Integer.MIN_VALUE;
+        // Stores the result and sets the sign bit of resumeFlags, then re-enters readSuspending
+        // with this continuation in place of real arguments.
+        return ReadHelpers.readSuspending(null, 0, this);
+    }
+
+    public RetryingContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public abstract class RotationConstants {
+    /**
+     * These fields are not final and start as null, and nothing in this class assigns them.
+     * Readers must allow for null.
+     */
+    public static CachedVector cachedVector18;
+    public static CachedVector cachedVector19;
+    public static CachedVector cachedVector20;
+    public static CachedVector cachedVector21;
+    public static CachedVector cachedVector22;
+    public static CachedVector cachedVector23;
+    public static CachedVector cachedVector01;
+    public static CachedVector cachedVector02;
+    public static CachedVector cachedVector03;
+    public static CachedVector cachedVector04;
+    public static CachedVector cachedVector05;
+    public static CachedVector cachedVector06;
+    public static CachedVector cachedVector07;
+    public static CachedVector cachedVector08;
+    public static CachedVector cachedVector09;
+    public static CachedVector cachedVector10;
+    public static CachedVector cachedVector11;
+    public static CachedVector cachedVector12;
+    public static CachedVector cachedVector13;
+    public static CachedVector cachedVector14;
+    public static CachedVector cachedVector15;
+    public static CachedVector cachedVector16;
+    public static CachedVector cachedVector17;
+
+    public static final LauncherDebugHandler baseConfig = new LauncherDebugHandler((byte) 18);
+    public static final SpringParams alpha30 = new SpringParams(2, 0.3F);
+    public static final SpringParams alpha50 = new SpringParams(2, 0.5F);
+    public static final SpringParams alpha100 = new SpringParams(2, 1.0F);
+
+    public static final float[] rot45;
+    public static final float[] rot90;
+    public static final float[] rot135;
+
+    static {
+        float[] m45 = LongBits.identity(); LongBits.rotateZ(m45, -45f); rot45 = m45;
+        float[] m90 = LongBits.identity(); LongBits.rotateZ(m90, -90f); rot90 = m90;
+        float[] m135 = LongBits.identity(); LongBits.rotateZ(m135, -135f); rot135 = m135;
+    }
+    /**
+     * Static fields initialise in textual order. These two depend on nothing above, so their
+     * position after the static block has no effect.
+     */
+    public static final SpringParams alpha20 = new SpringParams(2, 0.2F);
+    public static final SpringParams alpha15 = new SpringParams(2, 0.15F);
+}

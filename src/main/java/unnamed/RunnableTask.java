@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class RunnableTask
+extends DispatchedTask
+{
+  public final Runnable runnable;
+
+  public RunnableTask
+    (Runnable runnable,
+     long submissionTime,
+     boolean blocking)
+  {
+    super(
+      submissionTime,
+      blocking);
+    this.runnable =
+      runnable;
+   }
+
+  @Override
+  public final void run() {
+    runnable.run();
+  }
+
+  @Override
+  public final String toString() {
+    // Shows the runnable's simple class name, identity hash, submission time and blocking mode.
+    return "Task[" + runnable.getClass().getSimpleName() + '@' + HashUtils.identityHash(runnable) + ", " + submissionTime + ", " + (blocking ? "Blocking" : "Non-blocking") + ']';
+  }
+}

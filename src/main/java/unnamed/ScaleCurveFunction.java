@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ScaleCurveFunction implements sl1 {
+    public final byte type;
+    public final lt1[] segments;
+
+    public ScaleCurveFunction(lt1[] segments, byte type) {
+        this.type = type;
+        this.segments = segments;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        float scaled;
+        byte type = this.type;
+        lt1[] segments = this.segments;
+        dj3 scaledCurveSegment = (dj3) obj;
+        float floatValue = (Float) obj2;
+        // Type 0 passes false to ys3.j; every other type passes true.
+        switch (type) {
+            case 0:
+                scaled = ys3.j(scaledCurveSegment, false, segments, floatValue);
+                break;
+            default:
+                scaled = ys3.j(scaledCurveSegment, true, segments, floatValue);
+                break;
+        }
+        return Float.valueOf(scaled);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+/**
+ * One-shot task that runs TransitionBody in its own scope through runInScope and completes with
+ * Unit.
+ */
+class ScheduledTransition(
+    @JvmField val initial: Any?,
+    @JvmField val target: Any?,
+    @JvmField val spec: SpecHolder,
+    @JvmField val filter: Filter,
+    @JvmField val fraction: Float,
+    completion: ContinuationHandle?,
+) : SuspendTask(1, completion), Action {
+    @JvmField
+    var resumed = false
+
+    /**
+     * Each invocation runs on a fresh copy holding the same parameters.
+     */
+    override fun createFor(completion: ContinuationHandle?): ContinuationHandle {
+        val filter = this.filter
+        val fraction = this.fraction
+        return ScheduledTransition(initial, target, spec, filter, fraction, completion)
+    }
+
+    override fun invoke(value: Any?): Any? {
+        return (this.createFor(value as ContinuationHandle?) as ScheduledTransition).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val wasResumed = this.resumed
+        if (wasResumed) {
+            if (!wasResumed) {
+                Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            Results.throwOnFailure(result)
+        } else {
+            Results.throwOnFailure(result)
+            val fraction = this.fraction
+            val initial = this.initial
+            val target = this.target
+            val spec = this.spec
+            val filter = this.filter
+            val body = TransitionBody(initial, target, spec, filter, fraction, null)
+            // Set before runInScope, so a resume after suspension only rethrows a failure.
+            this.resumed = true
+            val outcome = CoroutineBuilders.runInScope(this, body)
+            val suspended = SuspendState.COROUTINE_SUSPENDED
+            if (outcome == suspended) {
+                return suspended
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ScopedViewModelHolder extends Argument implements DrawingNode
+{
+	public ScopedViewModelHolder(HolderState initial)
+	{
+		this.viewModelState = ComposeHelpers.wrapNullable(initial);
+	}
+
+	public final StateHolder viewModelState;
+
+
+	@Override
+	public final void onStart()
+	{
+		// Each onStart launches the holder's suspend work in this node's coroutine scope.
+		Coroutines.launch(coroutineScope(), null, null, new MultiStateSuspendLambda(this, null, (byte) 1), 3);
+	}
+
+	@Override
+	public final void onDraw(Resumer resumer)
+	{
+		StateHolder state = this.viewModelState;
+		// content is read from the state holder separately for drawWith and for applyTo.
+		DrawSupport.drawWith(resumer, ((HolderState) state.getValue()).content, new CallbackAction(resumer, (byte) 0));
+		ComposeUtils.applyTo(resumer, ((HolderState) state.getValue()).content);
+	}
+
+
+}

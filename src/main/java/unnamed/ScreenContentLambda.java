@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Restart content for a screen. Both `kind` branches run identical bodies, so changing one without
+ * the other makes the kinds diverge.
+ */
+public final class ScreenContentLambda implements BiAction {
+    public final byte kind;
+    public final ScreenState state;
+    public final ScreenHolder holder;
+    public final MeasureSource modifier;
+    public final int flags;
+
+    public ScreenContentLambda(ScreenState screenState, ScreenHolder screenHolder, MeasureSource measureSource, int i, byte b) {
+        this.kind = b;
+        this.state = screenState;
+        this.holder = screenHolder;
+        this.modifier = measureSource;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        y35 unit = y35.a;
+        MeasureSource measureSource = this.modifier;
+        ScreenHolder screenHolder = this.holder;
+        ScreenState screenState = this.state;
+        switch (b) {
+            case 0:
+                vm1 composer = (vm1) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // The body is skipped only when the flags masked with 3 equal 2, in which case U()
+                // runs instead.
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    List items = screenState.b;
+                    ScreenOptions screenOptions = screenState.c;
+                    // The title is read from screenHolder.b on each pass, so a new value appears
+                    // on the next recomposition.
+                    EggComposables.j(null, items, ((mu4) screenHolder.b.getValue()).a.g, UiHelpersKt.G(57, composer, measureSource), screenOptions, this.flags, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            default:
+                vm1 composer2 = (vm1) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    List items2 = screenState.b;
+                    ScreenOptions screenOptions2 = screenState.c;
+                    EggComposables.j(null, items2, ((mu4) screenHolder.b.getValue()).a.g, UiHelpersKt.G(57, composer2, measureSource), screenOptions2, this.flags, composer2, 0);
+                } else {
+                    composer2.U();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,328 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One lambda class serves several composables. The tag selects the case, and each case casts the
+ * five untyped arguments to its own types.
+ */
+public final class ScreenContentLambda3 implements BiAction {
+
+    public final byte tag;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+
+    /**
+     * Fixes tag 3 and stores the arguments in the slots that case 3 reads, so fourthArg is
+     * assigned before secondArg.
+     */
+    public ScreenContentLambda3(Modifier2 firstArg, Clock2 fourthArg, RgbColorSpace secondArg, ComposeSlot thirdArg, dl1 fifthArg) {
+        this.tag = 3;
+        this.firstArg = firstArg;
+        this.fourthArg = fourthArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fifthArg = fifthArg;
+    }
+
+    public ScreenContentLambda3(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object fifthArg, byte tag) {
+        this.tag = tag;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+    }
+
+    public ScreenContentLambda3(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object fifthArg, int mask, byte tag) {
+        this.tag = tag;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte tag = this.tag;
+        SwitchProvider providerFactory = LayoutNode2.SWITCH_PROVIDER;
+        SentinelValue sentinel = Sentinels.SENTINEL;
+        y35 unit = y35.a;
+        Object fifth = this.fifthArg;
+        Object fourth = this.fourthArg;
+        Object third = this.thirdArg;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
+        switch (tag) {
+            case 0: {
+                yp0 scope = (yp0) first;
+                LocalState pinnedState = (LocalState) second;
+                u60 backdropAlpha = (u60) third;
+                Clock2 dismissAllowed = (Clock2) fourth;
+                Clock2 contentVisible = (Clock2) fifth;
+                vm1 composer = (vm1) composerArg;
+                // The low two bits of the changed flags decide whether R lets the body run. When
+                // they equal 2, the second argument is false. If the body does not run, U is
+                // called instead.
+                if (composer.R(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
+                    boolean changed = composer.h(scope);
+                    changed |= composer.f(pinnedState);
+                    changed |= composer.h(backdropAlpha);
+                    Object rememberedValue = composer.M();
+                    // Rebuilt when scope, pinnedState or backdropAlpha changed, or when nothing is
+                    // stored yet. dismissAllowed and contentVisible are captured but are not part
+                    // of the key.
+                    if (changed || rememberedValue == sentinel) {
+                        rememberedValue = new LaunchEffectBlock(scope, dismissAllowed, backdropAlpha, contentVisible, pinnedState);
+                        composer.k0(rememberedValue);
+                    }
+                    AlertDialogs.show(
+                        (dl1) rememberedValue,
+                        null,
+                        !(Boolean) dismissAllowed.getValue(),
+                        null,
+                        null,
+                        Coroutines.composableLambda(-2074503699, new ComposableContentLambda2(contentVisible, (byte) 3), composer),
+                        composer,
+                        0x180000,
+                        0x3a
+                    );
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 1: {
+                String packageName = (String) first;
+                m64 onIconResolved = (m64) second;
+                m64 onTextResolved = (m64) third;
+                CatRequest preRequest = (CatRequest) fourth;
+                Context context = (Context) fifth;
+                vm1 composer = (vm1) composerArg;
+                if (composer.R(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
+                    kw2 emptyModifier = kw2.a;
+                    Modifier2 modifier = Modifiers.background(Sizes.withAlpha(emptyModifier, 0.7F), DensityScope.density(composer).H, ya.f);
+                    Theme theme = (Theme) composer.j(StyleComposables.LocalStyle);
+                    modifier = EggUtils.applyModifier(ContractBase.noOwner(modifier, theme.colors.primary), 1.0F, DensityScope.density(composer).A, ((Theme) composer.j(StyleComposables.LocalStyle)).colors.primary);
+                    TagHolder holder = Rendering.rememberRef(Coroutines.DEFAULT_SCOPE, NodeCallbacks.columnAlignment, composer, 0x30);
+                    int compositeKeyHash = Long.hashCode(composer.U);
+                    Scope2 currentCompositionLocalScope = composer.l();
+                    Modifier2 fullModifier = ModifierUtils.wrapModifier(composer, modifier);
+                    // Opens a layout node. If T is set the node is created through the provider,
+                    // otherwise the existing one is reused with n0. q(true) at the end of the
+                    // block closes it.
+                    composer.e0();
+                    if (composer.T) {
+                        composer.k(providerFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    IconUtils.updateIfChanged(NodeCallbacks.setMeasurePolicy, composer, holder);
+                    IconUtils.updateIfChanged(NodeCallbacks.setLocalScope, composer, currentCompositionLocalScope);
+                    IconUtils.updateIfChanged(NodeCallbacks.setKeyHash, composer, Integer.valueOf(compositeKeyHash));
+                    IconUtils.commitNode(composer);
+                    IconUtils.updateIfChanged(NodeCallbacks.setModifier, composer, fullModifier);
+                    Modifier2 appNameModifier = Sizes.scaled(Modifiers.padding(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
+                    ColorTag textColor = TextTags.create(new BorderSpec(6.0F, true, new Listener()), NodeCallbacks.rowAlignment, composer, 0x36);
+                    int appNameKeyHash = Long.hashCode(composer.U);
+                    Scope2 appNameScope = composer.l();
+                    Modifier2 appNameFullModifier = ModifierUtils.wrapModifier(composer, appNameModifier);
+                    // Second node, nested inside the first. The q(true) after the dialog closes
+                    // this one, and the last q(true) closes the outer node.
+                    composer.e0();
+                    if (composer.T) {
+                        composer.k(providerFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    IconUtils.updateIfChanged(NodeCallbacks.setMeasurePolicy, composer, textColor);
+                    IconUtils.updateIfChanged(NodeCallbacks.setLocalScope, composer, appNameScope);
+                    PathFactory.setInt(appNameKeyHash, composer, NodeCallbacks.setKeyHash, composer);
+                    IconUtils.updateIfChanged(NodeCallbacks.setModifier, composer, appNameFullModifier);
+                    SerialDescriptors.render(EggsUtils.rememberKeyedObject(preRequest, composer, 8), null, Sizes.sized(emptyModifier, 32.0F, 32.0F), null, null, 0.0F, null, composer, 0x1b8, 120);
+                    DensityScope.addSpacer(composer, new nc2(1.0F, true));
+                    // The click action is remembered, keyed on context and packageName.
+                    boolean changed = composer.h(context) | composer.f(packageName);
+                    Object rememberedValue = composer.M();
+                    if (changed || rememberedValue == sentinel) {
+                        rememberedValue = new ContextTextAction(context, packageName, (byte) 1);
+                        composer.k0(rememberedValue);
+                    }
+                    AlertDialogs.show((dl1) rememberedValue, null, false, null, null, ButtonContents.defaultContent, composer, 0x180000, 62);
+                    composer.q(true);
+
+                    long tagColor = DensityScope.density(composer).a;
+                    long primaryText = DensityScope.density(composer).j;
+                    long secondaryColor = DensityScope.density(composer).p;
+                    // Takes a 30% lerp between the two ARGB ints and shifts it left by 32, placing
+                    // the packed colour in the high word of the long.
+                    long fractionalColor = (long) PlatformResources.lerp(0.3F, ColorOps.toArgb(primaryText), ColorOps.toArgb(secondaryColor)) << 32;
+                    long pageBackground = DensityScope.density(composer).j;
+                    // In this case packageName is the markup text being highlighted. Only svg and
+                    // path tags are styled.
+                    Set tagNames = ArrayUtils.setOf(new String[]{"svg", "path"});
+                    // Group 1 is the attribute name and group 2 is a "#" followed by 3 to 8 word
+                    // characters.
+                    TextPattern colorPattern = new TextPattern("([\\w_-]+)=[\"'](#\\w{3,8})[\"']");
+                    StringBuilder builder = new StringBuilder(packageName);
+                    MatchIterator colorMatches = new MatchIterator(TextPattern.findAll(colorPattern, packageName));
+                    int inserted = 0;
+                    while (colorMatches.hasNext()) {
+                        MatchGroups groups = ((PatternMatch) colorMatches.next()).groups;
+                        GroupMatch colorValue = groups.get(2);
+                        GroupMatch attributeName = groups.get(1);
+                        if (colorValue != null && attributeName != null) {
+                            he0 color = Modifiers.parseColor(colorValue.value);
+                            if (color != null) {
+                                // hollow square for a fully transparent colour, filled square otherwise
+                                int marker = he0.c(color.a) == 0.0F ? 9633 : 9632;
+                                // range.g is the last index of the name. Adding 1 and then 2 steps
+                                // over the equals sign and the quote. inserted accounts for
+                                // markers already added, because the matches come from the
+                                // unmodified string. For example, with fill="#fff" at 0, the name
+                                // ends at 3 and the marker goes at 6, just before "#".
+                                builder.insert(attributeName.range.g + 1 + inserted + 2, (char) marker);
+                                inserted++;
+                            }
+                        }
+                    }
+                    String markedSource = builder.toString();
+                    // Produces "(svg|path)". Both tag patterns make that group optional, so a bare
+                    // "<", ">" or "/>" is styled as a tag too.
+                    String tagAlternatives = CollectionUtils.joinToString((Iterable) tagNames, "|", "(", ")", null, 56);
+                    TextPattern openTagPattern = new TextPattern(PathFactory.concat("<", tagAlternatives, "?"));
+                    TextPattern closeTagPattern = new TextPattern(PathFactory.concat("/?", tagAlternatives, "?>"));
+                    // Group 1 is the name. Group 2 is the whole ="..." part. Group 3 is an
+                    // optional filled square, and group 4 is the value. A hollow square is not
+                    // captured by group 3 and stays in the value text.
+                    TextPattern attributePattern = new TextPattern("([\\w_-]+)(=[\"'](\u25a0?)([^'\"]*)['\"])");
+                    AnnotatedTextBuilder highlighted = new AnnotatedTextBuilder();
+                    highlighted.append(markedSource);
+                    TextSpanStyle tagStyle = new TextSpanStyle(tagColor, 0L, TextWeights.tagWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                    MatchIterator openTags = new MatchIterator(TextPattern.findAll(openTagPattern, markedSource));
+                    while (openTags.hasNext()) {
+                        EggsUtils.addStyle(highlighted, tagStyle, ((PatternMatch) openTags.next()).range());
+                    }
+                    MatchIterator closeTags = new MatchIterator(TextPattern.findAll(closeTagPattern, markedSource));
+                    while (closeTags.hasNext()) {
+                        EggsUtils.addStyle(highlighted, tagStyle, ((PatternMatch) closeTags.next()).range());
+                    }
+                    TextSpanStyle nameStyle = new TextSpanStyle(fractionalColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                    TextSpanStyle valueStyle = new TextSpanStyle(pageBackground, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                    TextSpanStyle weightStyle = new TextSpanStyle(0L, 0L, TextWeights.valueWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                    MatchIterator attributes = new MatchIterator(TextPattern.findAll(attributePattern, markedSource));
+                    while (attributes.hasNext()) {
+                        MatchGroups groups = ((PatternMatch) attributes.next()).groups;
+                        GroupMatch name = groups.get(1);
+                        if (name != null) {
+                            EggsUtils.addStyle(highlighted, nameStyle, name.range);
+                        }
+                        GroupMatch assignment = groups.get(2);
+                        if (assignment != null) {
+                            EggsUtils.addStyle(highlighted, valueStyle, assignment.range);
+                        }
+                        // The value and marker ranges lie inside the assignment range, so they
+                        // pick up styles from both spans.
+                        GroupMatch value = groups.get(4);
+                        if (value != null) {
+                            EggsUtils.addStyle(highlighted, weightStyle, value.range);
+                            GroupMatch marker = groups.get(3);
+                            if (marker != null) {
+                                // The marker square is tinted with the colour parsed from its own
+                                // value.
+                                he0 color = Modifiers.parseColor(value.value);
+                                if (color != null) {
+                                    EggsUtils.addStyle(highlighted,
+                                            new TextSpanStyle(color.a, 0L, null, null, null, null, null, 0L, null, null, null,
+                                            0L, null, null, 65534), marker.range);
+                                }
+                            }
+                        }
+                    }
+                    AnnotatedText text = highlighted.build();
+                    TextStyleSpec style = TextStyleSpec.copyOf(((Theme) composer.j(StyleComposables.LocalStyle)).typography.body, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, null, 16777183);
+                    TextRenderer.render(text,
+                            Modifiers.paddingXY(Modifiers.padding(ScrollModifiers.scroll(ScrollModifiers.scroll(new nc2(1.0F, true), onIconResolved, true), onTextResolved, false), 0.0F, 0.0F, 0.0F, 6.0F,
+                            7), 12.0F, 0.0F, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 0, 262140);
+                    composer.q(true);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 2: {
+                Modifier2 currentLayoutModifier = (Modifier2) first;
+                List adjustedLayoutCaches = (List) second;
+                MeasureSource computedOffsets = (MeasureSource) third;
+                Action existingLayout = (Action) fourth;
+                Map subcompTemplates = (Map) fifth;
+                // changedArg is ignored. The composable is re-entered with changed flags derived
+                // from 1.
+                ItemLayouts.render(currentLayoutModifier, adjustedLayoutCaches, computedOffsets, existingLayout, subcompTemplates, (vm1) composerArg, ChangedFlags.updateChangedFlags(1));
+                return unit;
+            }
+            case 3: {
+                Modifier2 nodeTypeToFactoryMap = (Modifier2) first;
+                Clock2 focusPermissions = (Clock2) fourth;
+                RgbColorSpace layoutComputer = (RgbColorSpace) second;
+                ComposeSlot setupAndAttachComponents = (ComposeSlot) third;
+                dl1 viewStateInfo = (dl1) fifth;
+                vm1 composer = (vm1) composerArg;
+                if (composer.R(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
+                    {
+                        Object rememberedValue = composer.M();
+                        // Has no keys, so the toggle is created once for this slot and kept on
+                        // later compositions.
+                        if (rememberedValue == sentinel) {
+                            rememberedValue = new StateToggleLambda(focusPermissions, (byte) 13);
+                            composer.k0(rememberedValue);
+                        }
+                        nodeTypeToFactoryMap = Coroutines.applyModifierWith(nodeTypeToFactoryMap, (Action) rememberedValue);
+                    }
+                    MeasurePolicy2 nodeFactoryDelegator = BoxPolicies.measurePolicyFor(NodeCallbacks.measurePolicy, true);
+                    int compositeKeyHash = Long.hashCode(composer.U);
+                    Scope2 currentCompositionLocalScope = composer.l();
+                    Modifier2 fullModifier = ModifierUtils.wrapModifier(composer, nodeTypeToFactoryMap);
+                    composer.e0();
+                    if (composer.T) {
+                        composer.k(providerFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    IconUtils.updateIfChanged(NodeCallbacks.setMeasurePolicy, composer, nodeFactoryDelegator);
+                    IconUtils.updateIfChanged(NodeCallbacks.setLocalScope, composer, currentCompositionLocalScope);
+                    IconUtils.updateIfChanged(NodeCallbacks.setKeyHash, composer, Integer.valueOf(compositeKeyHash));
+                    IconUtils.commitNode(composer);
+                    IconUtils.updateIfChanged(NodeCallbacks.setModifier, composer, fullModifier);
+                    // layoutComputer renders before setupAndAttachComponents, and both render
+                    // inside the node opened above.
+                    layoutComputer.render(composer, 0);
+                    setupAndAttachComponents.render(viewStateInfo, composer, 6);
+                    composer.q(true);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            // Any tag other than 0 to 3 lands here.
+            default: {
+                String svgContent = (String) first;
+                he0 currentColorFilter = (he0) second;
+                StrokeStyle currentAlpha = (StrokeStyle) third;
+                BorderOption contentRenderer = (BorderOption) fourth;
+                LayoutSpec bounds = (LayoutSpec) fifth;
+                vm1 composer = (vm1) composerArg;
+                PolarMath.draw(svgContent, currentColorFilter, currentAlpha, contentRenderer, bounds, composer, ChangedFlags.updateChangedFlags(1));
+                return unit;
+            }
+        }
+    }
+}

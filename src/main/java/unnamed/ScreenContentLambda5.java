@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Re-invokes Surfaces.surface with the captured arguments when this block is recomposed.
+ */
+public final class ScreenContentLambda5 implements BiAction {
+    public final Output onClick;
+    public final LayoutModifier modifier;
+    public final SurfaceShape shape;
+    public final long color;
+    public final SurfaceBorder border;
+    public final ContentStyle style;
+    public final ComposableBlock content;
+    public final int changed;
+    public final byte defaults;
+
+    public ScreenContentLambda5(Output onClick, LayoutModifier modifier, SurfaceShape shape, long color, SurfaceBorder border, ContentStyle style, ComposableBlock content, int changed, int defaults) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.color = color;
+        this.border = border;
+        this.style = style;
+        this.content = content;
+        this.changed = changed;
+        // Only the low 8 bits of defaults are kept, so 0x1FF is stored as the byte 0xFF (-1).
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composition, Object changedArg) {
+        Composer composer = (Composer) composition;
+        ((Integer) changedArg).intValue();
+        // The low bit is always set on the captured flags before they are passed on.
+        int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
+        Surfaces.surface(this.onClick, this.modifier, this.shape, this.color, this.border, this.style, this.content, composer, updatedChanged, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

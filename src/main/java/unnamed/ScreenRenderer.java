@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ScreenRenderer implements BiAction {
+    public final int width;
+    public final int height;
+    public final int padding;
+    public final Output content;
+
+    /**
+     * The last int is ignored.
+     */
+    public ScreenRenderer(int width, int height, int padding, Output content, int unused) {
+        this.width = width;
+        this.height = height;
+        this.padding = padding;
+        this.content = content;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object flagsArg) {
+        vm1 composer = (vm1) composerArg;
+        ((Integer) flagsArg).getClass();
+        // Always recomposes with changed fixed at 1 through pm1.U; the incoming flags are only
+        // null-checked.
+        int updatedChanged = pm1.U(1);
+        EggStatsScreen.SummaryCard(this.width, this.height, this.padding, this.content, composer, updatedChanged);
+        return y35.a;
+    }
+}

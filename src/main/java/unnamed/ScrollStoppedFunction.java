@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ScrollStoppedFunction extends FunctionReferenceBase implements BiAction {
+    public final byte kind;
+
+    public ScrollStoppedFunction(ScrollableNode node, byte kind) {
+        // kind 1 refers to the trackpad callback, every other kind to the mouse wheel one
+        super(2, node, ScrollableNode.class,
+                kind == 1 ? "onTrackpadScrollStopped" : "onMouseWheelScrollStopped",
+                kind == 1 ? "onTrackpadScrollStopped-TH1AsA0(J)V" : "onMouseWheelScrollStopped-TH1AsA0(J)V",
+                4);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object velocity, Object continuation) {
+        // Kind 0 starts a task with variant 1, and every other kind starts variant 2. The
+        // constructor maps only kind 1 to the trackpad callback.
+        switch (this.kind) {
+            case 0: {
+                // The velocity arrives boxed, so it is unwrapped to its packed long before the
+                // task is built.
+                long packedVelocity = ((PackedVelocity) velocity).packedValue;
+                ScrollableNode node = (ScrollableNode) this.receiver;
+                // The task is launched without waiting. Unit is returned at once, and the stop
+                // handling runs later in the node's scope.
+                Coroutines.launch(node.nodeScope.getCoroutineScope(), null, null,
+                        new ScrollStoppedTask(node, packedVelocity, null, (byte) 1), 3);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                long packedVelocity = ((PackedVelocity) velocity).packedValue;
+                ScrollableNode node = (ScrollableNode) this.receiver;
+                Coroutines.launch(node.nodeScope.getCoroutineScope(), null, null,
+                        new ScrollStoppedTask(node, packedVelocity, null, (byte) 2), 3);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Restart lambda that calls EggComposables.j again with the exact arguments captured from the
+ * earlier call.
+ */
+public final class SectionContentLambda implements BiAction {
+    public final nw2 modifier;
+    public final List items;
+    public final String title;
+    public final MeasureSource color;
+    public final Action content;
+    public final int flags;
+    public final int changed;
+
+    public SectionContentLambda(nw2 layoutModifier, List list, String str, MeasureSource measureSource, Action action, int i, int i2) {
+        this.modifier = layoutModifier;
+        this.items = list;
+        this.title = str;
+        this.color = measureSource;
+        this.content = action;
+        this.flags = i;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        vm1 composer = (vm1) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is forced on in the saved changed flags before U adjusts them.
+        int updatedChanged = StringResources.U(this.changed | 1);
+        EggComposables.j(this.modifier, this.items, this.title, this.color, this.content, this.flags, composer, updatedChanged);
+        return y35.a;
+    }
+}

@@ -1,0 +1,203 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Kinds 0 to 11 convert a value into a saveable form within a SaveScope. Kinds 12 and up merge two
+ * property values. The default returns the first non-null value.
+ */
+public final class SemanticsMerger implements BiAction {
+    public final byte kind;
+
+    public SemanticsMerger(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object a, Object b) {
+        byte kind = this.kind;
+        ArrayList arrayList = null;
+        switch (kind) {
+            case 0:
+                SaveScope scope = (SaveScope) a;
+                List list = ((LocaleSet) b).locales;
+                ArrayList arrayList2 = new ArrayList(list.size());
+                int size = list.size();
+                // One saved entry is produced per locale, in list order.
+                for (int i = 0; i < size; i++) {
+                    arrayList2.add(TextSavers.save((LocaleEntry) list.get(i), TextSavers.LOCALE, scope));
+                }
+                return arrayList2;
+            case 1:
+                SaveScope scope2 = (SaveScope) a;
+                return ((LocaleEntry) b).locale.toLanguageTag();
+            case 2:
+                SaveScope scope3 = (SaveScope) a;
+                LineHeightSpec lineHeight = (LineHeightSpec) b;
+                // Entries are in the order alignment, trim, mode. Restoring must read them in the
+                // same order.
+                return ComposeHelpers.newMutableList(TextSavers.save(new LineAlignment(lineHeight.alignment), TextSavers.LINE_ALIGNMENT, scope3), TextSavers.save(new LineTrim(lineHeight.trim), TextSavers.LINE_TRIM, scope3), TextSavers.save(new LineMode(lineHeight.mode), TextSavers.LINE_MODE, scope3));
+            case 3:
+                SaveScope scope4 = (SaveScope) a;
+                LineAlignment lineAlignment = (LineAlignment) b;
+                return lineAlignment.value;
+            case 4:
+                SaveScope scope5 = (SaveScope) a;
+                LineTrim lineTrim = (LineTrim) b;
+                return lineTrim.value;
+            case 5:
+                SaveScope scope6 = (SaveScope) a;
+                LineMode lineMode = (LineMode) b;
+                return lineMode.value;
+            case 6:
+                SaveScope scope7 = (SaveScope) a;
+                ClickableLink clickableLink = (ClickableLink) b;
+                return ComposeHelpers.newMutableList(clickableLink.tag(), TextSavers.save(clickableLink.styles(), TextSavers.CLICK_STYLES, scope7));
+            case 7:
+                SaveScope scope8 = (SaveScope) a;
+                AnnotationItem item = (AnnotationItem) b;
+                AnnotationType type = AnnotationType.String;
+                // The first matching instanceof decides the type, so the order of these checks
+                // matters for classes matching more than one. Any other subtype throws.
+                if (item instanceof ParagraphSpec) {
+                    type = AnnotationType.Paragraph;
+                } else if (item instanceof nj4) {
+                    type = AnnotationType.Span;
+                } else if (item instanceof TtsAnnotation) {
+                    type = AnnotationType.VerbatimTts;
+                } else if (item instanceof UrlAnnotation) {
+                    type = AnnotationType.Url;
+                } else if (item instanceof UrlLink) {
+                    type = AnnotationType.Link;
+                } else if (item instanceof ClickableLink) {
+                    type = AnnotationType.Clickable;
+                } else if (!(item instanceof StringAnnotation)) {
+                    throw new UnsupportedOperationException();
+                }
+                Object saved;
+                // The case numbers follow AnnotationType's ordinals: Paragraph, Span, VerbatimTts,
+                // Url, Link, Clickable, String. Reordering that enum changes which saver runs.
+                switch (type.ordinal()) {
+                    case 0:
+                        saved = TextSavers.save((ParagraphSpec) item, TextSavers.PARAGRAPH, scope8);
+                        break;
+                    case 1:
+                        saved = TextSavers.save((nj4) item, TextSavers.SPAN, scope8);
+                        break;
+                    case 2:
+                        saved = TextSavers.save((TtsAnnotation) item, TextSavers.TTS, scope8);
+                        break;
+                    case 3:
+                        saved = TextSavers.save((UrlAnnotation) item, TextSavers.URL, scope8);
+                        break;
+                    case 4:
+                        saved = TextSavers.save((UrlLink) item, TextSavers.LINK, scope8);
+                        break;
+                    case 5:
+                        saved = TextSavers.save((ClickableLink) item, TextSavers.CLICKABLE, scope8);
+                        break;
+                    case 6:
+                        saved = ((StringAnnotation) item).value();
+                        break;
+                    default:
+                        WhenBranches.noMatch();
+                        return arrayList;
+                }
+                // The saved form is a two-element list: the type, then the payload.
+                arrayList = ComposeHelpers.newMutableList(type, saved);
+                return arrayList;
+            case 8:
+                SaveScope scope9 = (SaveScope) a;
+                return ((TtsAnnotation) b).verbatim();
+            case 9:
+                SaveScope scope10 = (SaveScope) a;
+                ParagraphSpec paragraph = (ParagraphSpec) b;
+                TextIndentSpec indent = paragraph.textIndent;
+                TextIndentSpec noIndent = TextIndentSpec.NONE;
+                LineHeightSpec defaultLineHeight = LineHeightSpec.DEFAULT;
+                // Nine entries in a fixed order. The indent and platform style are saved as they
+                // are; the other fields are wrapped first.
+                return ComposeHelpers.newMutableList(TextSavers.save(new TextAlignValue(paragraph.textAlign), TextSavers.TEXT_ALIGN, scope10), TextSavers.save(new TextDirectionValue(paragraph.textDirection), TextSavers.TEXT_DIRECTION, scope10), TextSavers.save(new TextUnitValue(paragraph.lineHeight), TextSavers.TEXT_UNIT, scope10), TextSavers.save(indent, TextSavers.TEXT_INDENT, scope10), TextSavers.save(paragraph.platformStyle, ExtraTextSavers.PLATFORM_STYLE, scope10), TextSavers.save(paragraph.lineHeightStyle, TextSavers.LINE_HEIGHT_STYLE, scope10), TextSavers.save(new LineBreakValue(paragraph.lineBreak), ExtraTextSavers.LINE_BREAK, scope10), TextSavers.save(new HyphensValue(paragraph.hyphens), TextSavers.HYPHENS, scope10), TextSavers.save(paragraph.textMotion, ExtraTextSavers.TEXT_MOTION, scope10));
+            case 10:
+                SaveScope scope11 = (SaveScope) a;
+                nj4 span = (nj4) b;
+                FontWeightSpec standardWeight = FontWeightSpec.STANDARD;
+                LocaleSet currentLocales = LocaleSet.CURRENT;
+                // The sixth slot is a literal -1 and the seventh is span.g unsaved. Every position
+                // must match what the restore side reads.
+                return ComposeHelpers.newMutableList(TextSavers.save(new ColorValue(span.a.colorValue()), TextSavers.COLOR, scope11), TextSavers.save(new TextUnitValue(span.b), TextSavers.TEXT_UNIT, scope11), TextSavers.save(span.c, TextSavers.FONT_WEIGHT, scope11), TextSavers.save(span.d, TextSavers.FONT_STYLE, scope11), TextSavers.save(span.e, TextSavers.FONT_SYNTHESIS, scope11), -1, span.g, TextSavers.save(new TextUnitValue(span.h), TextSavers.TEXT_UNIT, scope11), TextSavers.save(span.i, TextSavers.BASELINE_SHIFT, scope11), TextSavers.save(span.j, TextSavers.GEOMETRIC_TRANSFORM, scope11), TextSavers.save(span.k, TextSavers.LOCALE_LIST, scope11), TextSavers.save(new ColorValue(span.l), TextSavers.COLOR, scope11), TextSavers.save(span.m, TextSavers.DECORATION, scope11), TextSavers.save(span.n, TextSavers.SHADOW, scope11));
+            case 11:
+                return ((m64) b).a.value();
+            case 12:
+                List list2 = (List) a;
+                List list3 = (List) b;
+                // A null first list is treated as EggRegistry.EMPTY before concatenating.
+                if (list2 == null) {
+                    list2 = EggRegistry.EMPTY;
+                }
+                return CollectionUtils.concat(list2, list3);
+            case 13:
+                List list4 = (List) a;
+                List list5 = (List) b;
+                // When the first list is null, the second is returned as it is. Otherwise a new
+                // list is built, and neither input is modified.
+                if (list4 != null) {
+                    ArrayList arrayList3 = new ArrayList(list4);
+                    arrayList3.addAll(list5);
+                    list5 = arrayList3;
+                }
+                return list5;
+            case 14:
+                // Kinds 14, 15, 18 to 20, 22, 23 and 25 to 27 keep the first value.
+                return a;
+            // The Float is only null-checked before the first value is kept.
+            case 15:
+                ((Float) b).getClass();
+                return a;
+            case 16:
+                // These properties cannot be merged, so reaching these branches always throws.
+                throw new IllegalStateException("merge function called on unmergeable property IsPopup. A popup should not be a child of a clickable/focusable node.");
+            case 17:
+                throw new IllegalStateException("merge function called on unmergeable property IsDialog. A dialog should not be a child of a clickable/focusable node.");
+            case 18:
+                return a;
+            case 19:
+                return a;
+            case 20:
+                return a;
+            case 21:
+                List list6 = (List) a;
+                List list7 = (List) b;
+                if (list6 != null) {
+                    ArrayList arrayList4 = new ArrayList(list6);
+                    arrayList4.addAll(list7);
+                    list7 = arrayList4;
+                }
+                return list7;
+            case 22:
+                return a;
+            case 23:
+                return a;
+            case 24:
+                String str = (String) a;
+                String str2 = (String) b;
+                throw new IllegalStateException("merge function called on unmergeable property PaneTitle.");
+            case 25:
+                return a;
+            case 26:
+                return a;
+            case 27:
+                ((Boolean) b).getClass();
+                return a;
+            case 28:
+                // Both values are passed to checkValue, and the merge result is always null.
+                MathStringHelpers.checkValue(a);
+                MathStringHelpers.checkValue(b);
+                return null;
+            default:
+                // For example, (null, x) gives x, and (y, x) gives y.
+                return a == null ? b : a;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SemaphoreSegmentFactory extends FunctionReferenceBase implements BinaryOperation {
+   public static final SemaphoreSegmentFactory INSTANCE = new SemaphoreSegmentFactory(2, SemaphoreConfig.class, "createSegment",
+         "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+
+   @Override
+   public final Object apply(Object first, Object second) {
+      long id = ((Number) first).longValue();
+      PermitSegment previous = (PermitSegment) second;
+      int segmentSize = SemaphoreConfig.segmentSize;
+      return new PermitSegment(id, previous, 0);
+   }
+
+   public SemaphoreSegmentFactory(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+}

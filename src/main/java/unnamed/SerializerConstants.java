@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+/**
+ * Descriptors built once when the class initializes. The plain fields above run before this static
+ * block, in source order.
+ */
+public abstract class SerializerConstants {
+   public static final SerialDescriptor charSequenceSerializer = new PolymorphicSerializer(Reflection.kotlinClass(CharSequence.class)).getLayoutSpec();
+   public static final SerialDescriptor parcelableSerializer = new PolymorphicSerializer(Reflection.kotlinClass(Parcelable.class)).getLayoutSpec();
+   public static final SerialDescriptor serializableSerializer = new PolymorphicSerializer(Reflection.kotlinClass(Serializable.class)).getLayoutSpec();
+   public static final SerialDescriptor binderSerializer = new PolymorphicSerializer(Reflection.kotlinClass(IBinder.class)).getLayoutSpec();
+   public static final SerializerHolder2 parcelableNullable;
+   public static final SerializerHolder2 parcelableNullableList;
+   public static final SerializerHolder2 parcelableList;
+   public static final SerializerHolder2 parcelableListNullable;
+   public static final SerializerHolder2 charSequenceNullable;
+   public static final SerializerHolder2 charSequenceList;
+   public static final SerializerHolder2 charSequenceListNullable;
+   public static final SerializerHolder2 charSequenceNullableList;
+   public static final SerialDescriptor parcelableMapSerializer;
+   public static final SerialDescriptor parcelableSetSerializer;
+   public static final SerialDescriptor parcelableArraySerializer;
+
+   static {
+      // Kept in a local because the companion-built descriptor below reuses it.
+      StateAccessor parcelable = ParcelableSerializers.DEFAULT;
+      Reflection.kotlinClass(Parcelable.class);
+      // Parcelable holders cover each pairing of element serializer (DEFAULT or polymorphic) with
+      // flag 0 or 1. This one is DEFAULT with 0, and parcelableList differs only in the flag.
+      parcelableNullable = new SerializerHolder2(parcelable.getLayoutSpec(), (byte)0);
+      StateAccessor polymorphicParcelable = new PolymorphicSerializer(Reflection.kotlinClass(Parcelable.class));
+      Reflection.kotlinClass(Parcelable.class);
+      // A null descriptor throws here, inside static initialization, so the class fails to load
+      // with ExceptionInInitializerError.
+      parcelableNullableList = new SerializerHolder2(Objects.requireNonNull(polymorphicParcelable.getLayoutSpec()), (byte)0);
+      parcelableList = new SerializerHolder2(parcelable.getLayoutSpec(), (byte)1);
+      PolymorphicSerializer parcelablePolymorphic = new PolymorphicSerializer(Reflection.kotlinClass(Parcelable.class));
+      parcelableListNullable = new SerializerHolder2(Objects.requireNonNull(parcelablePolymorphic.getLayoutSpec()), (byte)1);
+      StateAccessor charSequence = CharSequenceSerializers.DEFAULT;
+      Reflection.kotlinClass(CharSequence.class);
+      charSequenceNullable = new SerializerHolder2(Objects.requireNonNull(charSequence.getLayoutSpec()), (byte)0);
+      StateAccessor polymorphicCharSequence = new PolymorphicSerializer(Reflection.kotlinClass(CharSequence.class));
+      Reflection.kotlinClass(CharSequence.class);
+      // CharSequence holders follow the same grid, except charSequenceListNullable takes
+      // CharSequenceSerializers.DESCRIPTOR directly.
+      charSequenceList = new SerializerHolder2(Objects.requireNonNull(polymorphicCharSequence.getLayoutSpec()), (byte)0);
+      charSequenceListNullable = new SerializerHolder2(Objects.requireNonNull(CharSequenceSerializers.DESCRIPTOR), (byte)1);
+      PolymorphicSerializer charSequencePolymorphic = new PolymorphicSerializer(Reflection.kotlinClass(CharSequence.class));
+      charSequenceNullableList = new SerializerHolder2(Objects.requireNonNull(charSequencePolymorphic.getLayoutSpec()), (byte)1);
+      SerializableWrapperCompanion companion = SerializableWrapper.Companion;
+      // These three differ only in element serializer: DEFAULT, polymorphic, and polymorphic
+      // passed through ValueEncoder.wrapSerializer.
+      parcelableMapSerializer = companion.serializer(parcelable).getLayoutSpec();
+      parcelableSetSerializer = companion.serializer(new PolymorphicSerializer(Reflection.kotlinClass(Parcelable.class))).getLayoutSpec();
+      parcelableArraySerializer = companion.serializer(ValueEncoder.wrapSerializer(new PolymorphicSerializer(Reflection.kotlinClass(Parcelable.class)))).getLayoutSpec();
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.graphics.Shader;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+/**
+ * Paints text with a shader. Each updateDrawState call applies the alpha and reads the derived
+ * shader again.
+ */
+public final class ShaderTextSpan extends CharacterStyle implements UpdateAppearance {
+   public final ShaderBrush brush;
+   public final float alpha;
+   public final MutableState center;
+   public final DerivedValue shader;
+
+   public ShaderTextSpan(ShaderBrush brush, float alpha) {
+      this.brush = brush;
+      this.alpha = alpha;
+      this.center = MathUtils.createState(new PackedSize(9205357640488583168L));
+      this.shader = DerivedValues.create(new DispatchingLambda(this, (byte)15));
+   }
+
+   @Override
+   public void updateDrawState(TextPaint tp) {
+      PaintUtils.setAlpha(tp, this.alpha);
+      tp.setShader((Shader)this.shader.getValue());
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ShapeDrawer implements BiAction {
+
+    public final LayoutModifier modifier;
+    public final long color;
+    public final float width;
+    public final float height;
+    public final float strokeWidth;
+    public final short changedFlags;
+    public final byte defaultFlags;
+
+    public ShapeDrawer(LayoutModifier modifier, long color, float width, float height, float strokeWidth, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.color = color;
+        this.width = width;
+        this.height = height;
+        this.strokeWidth = strokeWidth;
+        // Values are narrowed to short and byte, so out-of-range flags are truncated.
+        this.changedFlags = (short) changedFlags;
+        this.defaultFlags = (byte) defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is always set on the stored flags before each call.
+        ButtonComposables.line(this.modifier, this.color, this.width, this.height, this.strokeWidth, composer, ChangedFlags.updateChanged(this.changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

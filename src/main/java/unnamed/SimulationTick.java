@@ -1,0 +1,253 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Draw callback shared by two scene types. classId picks the branch, and both branches run the
+ * same steps in the same order, so a change to one branch usually needs the same change in the
+ * other.
+ */
+public final class SimulationTick implements BiAction {
+    public final byte classId;
+    public final ZoomState zoomState;
+    public final TextState textState;
+    public final FloatState shipIconWidthFactor;
+    public final FloatState shipIconHeightFactor;
+
+    @Override
+    public final Object invoke(Object drawScope, Object model) {
+        byte val = classId;
+        FloatState shipIconHeightFactor = this.shipIconHeightFactor;
+        FloatState shipIconWidthFactor = this.shipIconWidthFactor;
+        TextState textState = this.textState;
+
+        // A classId of 0 takes the Scene branch. Any other value falls to the default branch,
+        // which expects a ContentModifier model.
+        switch (val) {
+            default: {
+                final var drawScope1 = (DrawingScope) drawScope;
+                final var model1 = (ContentModifier) model;
+                final ArrayList planets = model1.planets;
+                DrawingScope.drawBackground$default(drawScope1, -65840830740430848L, 0L, drawScope1.size(), 0.0F, null, 0, 120);
+
+                // auto zoom: fit the gap between the focused body and the nearest body
+                SpaceBody nearest = model1.nearestBody();
+                // The gap is the centre distance minus 1.2 times the nearest body's radius,
+                // floored at 0 so overlapping bodies never give a negative gap. For example, a
+                // distance of 1300 and a radius of 500 give 1300 - 600 = 700.
+                float gap = Float.max(0.0F, PackedOffset.getDistance(PackedOffset.minus(model1.focusBody().position, nearest.position)) - nearest.radius * 1.2F);
+                // A gap of 700 gives 500 / 700 ≈ 0.714. A gap of 0 makes 500 / gap positive
+                // infinity, which the clamp caps at 5. With autoZoom off, the target is always 1.
+                float targetZoom = UtilsKt.autoZoom ? ImageVectors.clamp(500.0F / gap, 0.00125F, 5.0F) : 1.0F;
+                ZoomState zoom = this.zoomState;
+                // The blend factor is 1 - e^(-1.5·delta). At delta = 1/60 s, the zoom covers about
+                // 2.5% of the remaining distance per frame, and about 78% after one second,
+                // whatever the frame rate.
+                float currentZoom = zoom.getZoom();
+                // ease towards the target zoom, independent of the frame time
+                zoom.setZoom((1.0F - (float) Math.exp(-model1.delta * 1.5F)) * (targetZoom - currentZoom) + currentZoom);
+
+                // camera follows the ship
+                SpaceBody shipBody = model1.ship;
+                // The camera offset is the negated ship position. With no ship, 0L is two packed
+                // +0.0 floats, so the camera sits at the origin.
+                long center = PackedOffset.times(-1.0F, shipBody != null ? shipBody.position : 0L);
+                textState.setValue(new PackedOffset(center));
+
+                long coord = drawScope1.size();
+                // This is the screen size scaled by the zoom, and it is used as the viewport's
+                // size. The high 32 bits hold the width and the low 32 bits hold the height.
+                long div = PackedSize.divideBy(zoom.getZoom(), coord);
+                // flips the sign bits of both packed floats
+                long negative = ((PackedOffset) textState.getValue()).packedValue ^ 0x8000000080000000L;
+                // The icon factors scale the visible extent. The viewport corner is offset from
+                // the ship position by these amounts.
+                float width = ((Number) shipIconWidthFactor.getValue()).floatValue() * Float.intBitsToFloat((int) (div >> 32));
+                float height = ((Number) shipIconHeightFactor.getValue()).floatValue() * Float.intBitsToFloat((int) (div & 0xffffffffL));
+                // The sign-bit flip turns the stored offset back into the ship position. The &
+                // 0xffffffffL stops the height's int from sign-extending over the width bits in
+                // the high half.
+                WorldRect viewport = ComposeUtils.toRectFromOffsetSize(PackedOffset.minus(negative,
+                        (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL), div);
+
+                ZoomScale zoomLevel = new ZoomScale();
+                zoomLevel.scale = 1000.0F;
+
+                // Finds the first 1000 × 10^n whose on-screen length reaches 32 dp. For example,
+                // with 32 dp = 64 px and zoom 0.01: 1000 gives 10 px, so the scale steps to 10000,
+                // which gives 100 px and stops.
+                while (true) {
+                    float displayWidth = zoomLevel.scale;
+                    if (!(zoom.getZoom() * displayWidth < drawScope1.toPx(32.0F))) break;
+                    zoomLevel.scale *= 10.0F;
+                }
+
+                StringState debugText = UtilsKt.debugText;
+                var entities = model1.entities.size();
+                var zoomText = String.format("%.4f", zoom.getZoom());
+                // A delta of 0 prints "Infinity" rather than throwing.
+                var fpsText = String.format("%3.0f", 1.0F / model1.delta);
+                var dt = model1.delta;
+                Ship ship = model1.ship;
+                String shipText;
+                if (ship != null) {
+                    shipText = String.format("ship: p=%s v=%7.2f a=%6.3f t=%s\n",
+                            VectorFormat.formatOffset(ship.position, "%+7.1f"), PackedOffset.getDistance(ship.velocity),
+                            ship.acceleration, VectorFormat.formatOffset(ship.time, "%+5.2f"));
+                } else {
+                    shipText = "";
+                }
+
+                var star = model1.star().name;
+                // Keeps the last five decimal digits of the seed, so 1234567 becomes 34567. Java's
+                // % keeps the sign, so a negative seed gives a negative designation.
+                var designation = model1.seed % 100000L;
+                var starClass = model1.star().category.name();
+                // The cast truncates the magnitude toward zero.
+                var i = (int) model1.star().magnitude;
+                var mass = model1.star().mass;
+                var size = planets.size();
+                var inConsole = CollectionUtils.joinToString(planets, "\n", null, null, new PlanetDescriber(model1, (byte) 0), 30);
+
+                debugText.setValue("SIMULATION //\n" +
+                        "entities: " + entities + " // " +
+                        "zoom: " + zoomText + "x // " +
+                        "fps: " + fpsText + " dt: " + dt + "\n" +
+                        shipText +
+                        "star: '" + star + "' designation=UDC-" + designation + " class="
+                        + starClass + " r=" + i + " m=" + mass + "\n" +
+                        "planets: " + size + "\n" +
+                        inConsole);
+
+                // Draw planets, scaled by the zoom around the center
+                float drawScaleFactor = zoom.getZoom();
+                SimulationRender simulationRender = new SimulationRender(viewport, zoomLevel, model1, zoom, (byte) 6);
+                int sdkVersion = CanvasIcons.sdkVersion;
+                // The scaled scope carries the same factor as the transform below, which pivots on
+                // the canvas centre.
+                DrawScope2 scaledScope = new DrawScope2(drawScope1, drawScaleFactor);
+                long pivot = drawScope1.getCenter();
+                StateHolder holder = drawScope1.stateHolder();
+                // The value read here is passed back in the finally block, so the holder is
+                // restored even when drawing throws. The transform is applied only after this
+                // capture.
+                long previous = holder.getTimestamp();
+                holder.getMeasurement().onReuse();
+                try {
+                    ((DrawingTransform) holder.drawingTransform).applyTransform(drawScaleFactor, drawScaleFactor, pivot);
+                    simulationRender.draw(scaledScope);
+                } finally {
+                    PathFactory.restoreTimestamp(holder, previous);
+                }
+
+                return UnitResult.INSTANCE;
+            }
+
+            // This branch mirrors the default branch with Scene and CelestialBody types, the
+            // CacheKeysKt flags and the greeting state. Keep the two branches in step.
+            case 0: {
+                final var drawScope1 = (DrawingScope) drawScope;
+                final var scene = (Scene) model;
+                final ArrayList planets = scene.planets;
+                DrawingScope.drawBackground$default(drawScope1, -65840830740430848L, 0L, drawScope1.size(), 0.0F, null, 0, 120);
+
+                // auto zoom: fit the gap between the focused body and the nearest body
+                CelestialBody nearest = scene.nearestBody();
+                float gap = Float.max(0.0F, PackedOffset.getDistance(PackedOffset.minus(scene.focusBody().position, nearest.position)) - nearest.radius * 1.2F);
+                float targetZoom = CacheKeysKt.autoZoom ? ImageVectors.clamp(500.0F / gap, 0.00125F, 5.0F) : 1.0F;
+                ZoomState zoom = this.zoomState;
+                float currentZoom = zoom.getZoom();
+                // ease towards the target zoom, independent of the frame time
+                zoom.setZoom((1.0F - (float) Math.exp(-scene.delta * 1.5F)) * (targetZoom - currentZoom) + currentZoom);
+
+                // camera follows the ship
+                CelestialBody shipBody = scene.ship;
+                long center = PackedOffset.times(-1.0F, shipBody != null ? shipBody.position : 0L);
+                textState.setValue(new PackedOffset(center));
+
+                var b = drawScope1.size();
+                long div = PackedSize.divideBy(zoom.getZoom(), b);
+                // flips the sign bits of both packed floats
+                long negative = ((PackedOffset) textState.getValue()).packedValue ^ 0x8000000080000000L;
+                float width = ((Number) shipIconWidthFactor.getValue()).floatValue() * Float.intBitsToFloat((int) (div >> 32));
+                float height = ((Number) shipIconHeightFactor.getValue()).floatValue() * Float.intBitsToFloat((int) (div & 0xffffffffL));
+                WorldRect viewport = ComposeUtils.toRectFromOffsetSize(PackedOffset.minus(negative,
+                        (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL), div);
+
+                ZoomScale zoomScale = new ZoomScale();
+
+                zoomScale.scale = 1000.0F;
+
+                while (true) {
+                    float v = zoomScale.scale;
+                    if (!(zoom.getZoom() * v < drawScope1.toPx(32.0F))) break;
+                    zoomScale.scale *= 10.0F;
+                }
+
+                StringState greeting = CacheKeysKt.greeting;
+                var entities = scene.entities.count;
+                var zoomText = String.format("%.4f", zoom.getZoom());
+                var fpsText = String.format("%3.0f", 1.0F / scene.delta);
+                var dt = scene.delta;
+                ShipInfo ship = scene.ship;
+                String shipText;
+                if (ship != null) {
+                    var p = VectorFormat.formatVector(ship.position, "%+7.1f");
+                    var v = PackedOffset.getDistance(ship.velocity);
+                    var u = ship.acceleration;
+                    var t = VectorFormat.formatVector(ship.time, "%+5.2f");
+                    shipText = String.format("ship: p=%s v=%7.2f a=%6.3f t=%s\n", p, v, u, t);
+                } else {
+                    shipText = "";
+                }
+
+                var star = scene.star().name;
+                var designation = scene.seed % 100000L;
+                var starClass = scene.star().category.name();
+                var i = (int) scene.star().magnitude;
+                var mass = scene.star().mass;
+                var size = planets.size();
+                var inConsole = CollectionUtils.joinToString(planets, "\n", null, null, new PlanetDescriber2(scene, (byte) 0), 30);
+
+                greeting.setValue("SIMULATION //\n" +
+                        "entities: " + entities + " // " +
+                        "zoom: " + zoomText + "x // " +
+                        "fps: " + fpsText + " dt: " + dt + "\n" +
+                        shipText +
+                        "star: '" + star + "' designation=UDC-" + designation + " class="
+                        + starClass + " r=" + i + " m=" + mass + "\n" +
+                        "planets: " + size + "\n" +
+                        inConsole);
+
+                // Draw planets, scaled by the zoom around the center
+                var drawScaleFactor = zoom.getZoom();
+                SimulationRender simulationRender = new SimulationRender(viewport, zoomScale, scene, zoom, (byte) 5);
+                int sdkVersion = ProgressDrawing.sdkVersion;
+                DrawScope3 scaledScope = new DrawScope3(drawScope1, drawScaleFactor);
+                long pivot = drawScope1.getCenter();
+                StateHolder holder = drawScope1.stateHolder();
+                long token = holder.getTimestamp();
+                holder.getMeasurement().onReuse();
+                try {
+                    ((DrawingTransform) holder.drawingTransform).applyTransform(drawScaleFactor, drawScaleFactor, pivot);
+                    simulationRender.draw(scaledScope);
+                } finally {
+                    PathFactory.restoreTimestamp(holder, token);
+                }
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * fs1 becomes the width factor, fs2 the height factor, and b the classId that selects the
+     * branch in invoke.
+     */
+    public SimulationTick(ZoomState zoomState, TextState textState, FloatState fs1, FloatState fs2, byte b) {
+        classId = b;
+        this.zoomState = zoomState;
+        this.textState = textState;
+        this.shipIconWidthFactor = fs1;
+        this.shipIconHeightFactor = fs2;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Serialization is bound through the annotation. serializer() always returns the shared
+ * SingletonSerializer.a.
+ */
+@ra4(with = SingletonSerializer.class)
+public final class SingletonSerializerHolder extends SingletonBase {
+    public static final SingletonSerializerHolder INSTANCE = new SingletonSerializerHolder();
+
+    public final StateAccessor serializer() {
+        return SingletonSerializer.a;
+    }
+}

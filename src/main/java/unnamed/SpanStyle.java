@@ -1,0 +1,187 @@
+package unnamed;
+
+/**
+ * All fields are final. Equality is split between a() and b(), which together cover all sixteen
+ * fields.
+ */
+public final class SpanStyle implements ij {
+    public final ou4 foreground;
+    public final long fontSize;
+    public final sj1 fontWeight;
+    public final qj1 fontStyle;
+    public final rj1 fontSynthesis;
+    public final si1 fontFamily;
+    public final String fontFeatureSettings;
+    public final long letterSpacing;
+    public final bu baselineShift;
+    public final pu4 textGeometricTransform;
+    public final kn2 localeList;
+    public final long background;
+    public final ms4 textDecoration;
+    public final qb4 shadow;
+    public final ql3 platformStyle;
+    public final d31 drawStyle;
+
+    // Each set bit in mask replaces the matching argument with its default.
+    public SpanStyle(long color, long fontSize, sj1 fontWeight, qj1 fontStyle, rj1 fontSynthesis, si1 fontFamily, String fontFeatureSettings, long letterSpacing, bu baselineShift, pu4 textGeometricTransform, kn2 localeList, long background, ms4 textDecoration, qb4 shadow, int mask) {
+        // Bit order follows the parameters: bit 0 is color, bit 1 fontSize, up to bit 13 shadow.
+        // Mask 3 gives color and fontSize their defaults, and mask 0 keeps every argument.
+        // platformStyle is always null on this path.
+        this((mask & 1) != 0 ? l90.f(0.0f, 0.0f, 0.0f, 0.0f, if0.u) : color, (mask & 2) != 0 ? rg1.U(Float.NaN, 0L) : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? rg1.U(Float.NaN, 0L) : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? l90.f(0.0f, 0.0f, 0.0f, 0.0f, if0.u) : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow, (ql3) null);
+    }
+
+    /**
+     * Compares every field except foreground, textDecoration, shadow and drawStyle, which b()
+     * checks. A field added to the class must go into one of the two, and into hashCode and
+     * toString.
+     */
+    public final boolean a(SpanStyle other) {
+        if (this == other) {
+            return true;
+        }
+        return zv4.a(this.fontSize, other.fontSize) && r32.j(this.fontWeight, other.fontWeight) && r32.j(this.fontStyle, other.fontStyle) && r32.j(this.fontSynthesis, other.fontSynthesis) && r32.j(this.fontFamily, other.fontFamily) && r32.j(this.fontFeatureSettings, other.fontFeatureSettings) && zv4.a(this.letterSpacing, other.letterSpacing) && r32.j(this.baselineShift, other.baselineShift) && r32.j(this.textGeometricTransform, other.textGeometricTransform) && r32.j(this.localeList, other.localeList) && z25.a(this.background, other.background) && r32.j(this.platformStyle, other.platformStyle);
+    }
+
+    /**
+     * Checks the four fields a() leaves out. There is no identity shortcut here; equals does that
+     * first.
+     */
+    public final boolean b(SpanStyle other) {
+        if (!r32.j(this.foreground, other.foreground) || !r32.j(this.textDecoration, other.textDecoration) || !r32.j(this.shadow, other.shadow) || !r32.j(this.drawStyle, other.drawStyle)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * A null other returns this unchanged. Otherwise the foreground of other is passed split into
+     * the three parts toString prints as color, brush and alpha.
+     */
+    public final SpanStyle c(SpanStyle other) {
+        if (other == null) {
+            return this;
+        }
+        ou4 otherForeground = other.foreground;
+        return oj4.a(this, otherForeground.b(), otherForeground.c(), otherForeground.a(), other.fontSize, other.fontWeight, other.fontStyle, other.fontSynthesis, other.fontFamily, other.fontFeatureSettings, other.letterSpacing, other.baselineShift, other.textGeometricTransform, other.localeList, other.background, other.textDecoration, other.shadow, other.platformStyle, other.drawStyle);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof SpanStyle) && a((SpanStyle) obj) && b((SpanStyle) obj);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the foreground by its color, brush and alpha parts rather than as one object. A
+        // null field adds 0 before the next multiply by 31, so reordering fields changes the hash
+        // but not equality.
+        ou4 foreground = this.foreground;
+        int result = Long.hashCode(foreground.b()) * 31;
+        wz brush = foreground.c();
+        result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
+        result = MathStringHelpers.d((Float.hashCode(foreground.a()) + result) * 31, 31, this.fontSize);
+        sj1 fontWeight = this.fontWeight;
+        result = (result + (fontWeight != null ? fontWeight.f : 0)) * 31;
+        qj1 fontStyle = this.fontStyle;
+        result = (result + (fontStyle != null ? Integer.hashCode(fontStyle.a) : 0)) * 31;
+        rj1 fontSynthesis = this.fontSynthesis;
+        result = (result + (fontSynthesis != null ? Integer.hashCode(fontSynthesis.a) : 0)) * 31;
+        si1 fontFamily = this.fontFamily;
+        result = (result + (fontFamily != null ? fontFamily.hashCode() : 0)) * 31;
+        String fontFeatureSettings = this.fontFeatureSettings;
+        result = MathStringHelpers.d((result + (fontFeatureSettings != null ? fontFeatureSettings.hashCode() : 0)) * 31, 31, this.letterSpacing);
+        bu baselineShift = this.baselineShift;
+        result = (result + (baselineShift != null ? Float.hashCode(baselineShift.a) : 0)) * 31;
+        pu4 textGeometricTransform = this.textGeometricTransform;
+        result = (result + (textGeometricTransform != null ? textGeometricTransform.hashCode() : 0)) * 31;
+        kn2 localeList = this.localeList;
+        result = MathStringHelpers.d((result + (localeList != null ? localeList.f.hashCode() : 0)) * 31, 31, this.background);
+        ms4 textDecoration = this.textDecoration;
+        result = (result + (textDecoration != null ? textDecoration.a : 0)) * 31;
+        qb4 shadow = this.shadow;
+        result = (result + (shadow != null ? shadow.hashCode() : 0)) * 31;
+        ql3 platformStyle = this.platformStyle;
+        result = (result + (platformStyle != null ? platformStyle.hashCode() : 0)) * 31;
+        d31 drawStyle = this.drawStyle;
+        return result + (drawStyle != null ? drawStyle.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // Colors are formatted through he0.h and sizes through zv4.d. fontFeatureSettings and
+        // letterSpacing are appended by a single MathStringHelpers.z call.
+        ou4 foreground = this.foreground;
+        String colorText = he0.h(foreground.b());
+        wz brush = foreground.c();
+        float alpha = foreground.a();
+        String fontSizeText = zv4.d(this.fontSize);
+        String letterSpacingText = zv4.d(this.letterSpacing);
+        String backgroundText = he0.h(this.background);
+        StringBuilder builder = new StringBuilder("SpanStyle(color=");
+        builder.append(colorText);
+        builder.append(", brush=");
+        builder.append(brush);
+        builder.append(", alpha=");
+        builder.append(alpha);
+        builder.append(", fontSize=");
+        builder.append(fontSizeText);
+        builder.append(", fontWeight=");
+        builder.append(this.fontWeight);
+        builder.append(", fontStyle=");
+        builder.append(this.fontStyle);
+        builder.append(", fontSynthesis=");
+        builder.append(this.fontSynthesis);
+        builder.append(", fontFamily=");
+        builder.append(this.fontFamily);
+        builder.append(", fontFeatureSettings=");
+        MathStringHelpers.z(builder, this.fontFeatureSettings, ", letterSpacing=", letterSpacingText, ", baselineShift=");
+        builder.append(this.baselineShift);
+        builder.append(", textGeometricTransform=");
+        builder.append(this.textGeometricTransform);
+        builder.append(", localeList=");
+        builder.append(this.localeList);
+        builder.append(", background=");
+        builder.append(backgroundText);
+        builder.append(", textDecoration=");
+        builder.append(this.textDecoration);
+        builder.append(", shadow=");
+        builder.append(this.shadow);
+        builder.append(", platformStyle=");
+        builder.append(this.platformStyle);
+        builder.append(", drawStyle=");
+        builder.append(this.drawStyle);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    public SpanStyle(long color, long fontSize, sj1 fontWeight, qj1 fontStyle, rj1 fontSynthesis, si1 fontFamily, String fontFeatureSettings, long letterSpacing, bu baselineShift, pu4 textGeometricTransform, kn2 localeList, long background, ms4 textDecoration, qb4 shadow, ql3 platformStyle) {
+        // Only a color of exactly 16L maps to nu4.a; any other value is wrapped in a new gg0.
+        // drawStyle is always null on this path.
+        this(color != 16L ? new gg0(color) : nu4.a, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, null);
+    }
+
+    /**
+     * Stores the arguments as given; no defaults are applied here.
+     */
+    public SpanStyle(ou4 foreground, long fontSize, sj1 fontWeight, qj1 fontStyle, rj1 fontSynthesis, si1 fontFamily, String fontFeatureSettings, long letterSpacing, bu baselineShift, pu4 textGeometricTransform, kn2 localeList, long background, ms4 textDecoration, qb4 shadow, ql3 platformStyle, d31 drawStyle) {
+        this.foreground = foreground;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.fontSynthesis = fontSynthesis;
+        this.fontFamily = fontFamily;
+        this.fontFeatureSettings = fontFeatureSettings;
+        this.letterSpacing = letterSpacing;
+        this.baselineShift = baselineShift;
+        this.textGeometricTransform = textGeometricTransform;
+        this.localeList = localeList;
+        this.background = background;
+        this.textDecoration = textDecoration;
+        this.shadow = shadow;
+        this.platformStyle = platformStyle;
+        this.drawStyle = drawStyle;
+    }
+}

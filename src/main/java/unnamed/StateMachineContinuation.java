@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateMachineContinuation extends ContinuationImpl2 {
+   public Object result;
+   public int label;
+   public Dispatcher owner;
+   public zv3 flow;
+
+   public StateMachineContinuation(ContinuationImpl2 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this call as a resumption; the low bits of label keep the saved
+      // state.
+      this.label |= Integer.MIN_VALUE;
+      return ComposeHelpers.callSuspending(null, 0L, this);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class StateSlot {
+    public final AtomicReference current;
+    public final LockHolder lock;
+
+    public StateSlot() {
+        // No current value until one is set.
+        current = new AtomicReference(null);
+        lock = new LockHolder();
+    }
+
+    /**
+     * Wraps slot and action in a SlotRunnable and hands it to Coroutines.run with the given
+     * continuation.
+     */
+    public static Object runWith(StateSlot slot, Action action, Continuation completion) {
+        return Coroutines.run(completion, new SlotRunnable(slot, action, null));
+    }
+}

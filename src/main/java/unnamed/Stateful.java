@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a current value together with whether it is active.
+ */
+public interface Stateful {
+   boolean isActive();
+
+   Object getValue();
+}

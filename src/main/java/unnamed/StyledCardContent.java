@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class StyledCardContent implements BinaryOperation {
+
+	public final RgbColorSpace shape;
+
+	public final LayoutModifier modifier;
+
+	public final RgbColorSpace border;
+
+	public final RgbColorSpace background;
+
+	public final TypographyStyle typography;
+
+	public final long containerColor;
+
+	public final long contentColor;
+
+	public final long borderColor;
+
+	public final long disabledColor;
+
+	public final long elevation;
+
+	public StyledCardContent(RgbColorSpace shape, LayoutModifier modifier, RgbColorSpace border, RgbColorSpace background, TypographyStyle typography, long containerColor, long contentColor, long borderColor, long disabledColor, long elevation, int flags) {
+		this.shape = shape;
+		this.modifier = modifier;
+		this.border = border;
+		this.background = background;
+		this.typography = typography;
+		this.containerColor = containerColor;
+		this.contentColor = contentColor;
+		this.borderColor = borderColor;
+		this.disabledColor = disabledColor;
+		this.elevation = elevation;
+	}
+
+	/**
+	 * Draws the shape again with the ten values captured at construction.
+	 */
+	@Override
+	public final Object invoke(Object object, Object object2) {
+		Composer composer;
+		int num;
+		composer = (Composer) object;
+		((Integer) object2).getClass();
+		// The changed flags are always built from 7, so the incoming Integer is only cast and then
+		// ignored.
+		num = ComposeResources.updateChangedFlags(7);
+		ComposeDefaults.drawShape(this.shape, this.modifier, this.border, this.background, this.typography, this.containerColor, this.contentColor, this.borderColor, this.disabledColor, this.elevation, composer, num);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SuspendAction {
+    /**
+     * invoke takes the continuation first and the value second.
+     */
+    Object invoke(Continuation continuation, Object value);
+
+    Object process(Object value);
+}

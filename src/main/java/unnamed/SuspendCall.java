@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation that re-enters function.call with index 0 each time it resumes.
+ */
+public final class SuspendCall extends ContinuationImpl2 {
+   public int index;
+   public SuspendFunction caller;
+   public Object result;
+   public int label;
+   public final SuspendFunction function;
+
+   public SuspendCall(SuspendFunction function, ContinuationImpl2 completion) {
+      super(completion);
+      this.function = function;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the top bit of label before re-entering, marking this continuation as resumed.
+      this.label |= Integer.MIN_VALUE;
+      return this.function.call(0, this);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendCallContinuation extends ContinuationImpl2 {
+    public final SuspendCall owner;
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.call(null, null, null, this);
+    }
+
+    public SuspendCallContinuation(SuspendCall owner, ContinuationImpl2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendCallWrapper extends ContinuationImpl2 {
+    public final SuspendFloatHandler owner;
+    public Object result;
+    public int label;
+
+    public SuspendCallWrapper(SuspendFloatHandler owner, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit to mark a resumed call
+        this.label = this.label | Integer.MIN_VALUE;
+        // Passing this wrapper back lets the handler continue from its stored label and result.
+        return owner.handle(0f, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends mo0 {
+    public final c63 owner;
+    public int state;
+    public Object value;
+
+    public SuspendContinuation(c63 owner, mo0 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.value = obj;
+        // This sets the sign bit of state and keeps the lower bits, then hands itself back to
+        // owner.h.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.h(null, this);
+    }
+}

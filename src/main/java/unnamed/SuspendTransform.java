@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendTransform extends ContinuationImpl2 {
+   public Object first;
+   public Object second;
+   public Object third;
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the top bit of label, then re-enters resumeTransform with this frame.
+      this.label |= 0x80000000;
+      return SuspendSupport.resumeTransform(null, null, this);
+   }
+
+   public SuspendTransform(Continuation continuation) {
+      super(continuation);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingFlowContinuation extends ContinuationImpl2 {
+
+    public Object result;
+    public ValueCollector flowCollector;
+    public int labelState;
+    public final SuspendingSource owner;
+
+    public SuspendingFlowContinuation(SuspendingSource owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of labelState before calling owner with this continuation, so the call
+        // is treated as a resumption under the Kotlin coroutine convention.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.owner.call(0L, null, this);
+    }
+
+}

@@ -1,0 +1,381 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Region;
+import android.view.accessibility.AccessibilityManager;
+
+import androidx.appfunctions.AppFunctionUriGrant;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs one of several small actions chosen by variant. The types of first, second and the argument
+ * depend on the variant, so a mismatched pairing fails with ClassCastException.
+ */
+public final class SwitchContinuation implements Action {
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+
+    public SwitchContinuation(Object first, Object second, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        Object d = this.second;
+        Object obj2 = this.first;
+        switch (variant) {
+            case 0:
+                Refresher refresher = (Refresher) obj2;
+                RefreshRequest refreshRequest = (RefreshRequest) d;
+                Throwable th = (Throwable) obj;
+                // The throwable is ignored, so the request is removed whether or not one is
+                // passed.
+                refresher.remove(refreshRequest);
+                return unit;
+            case 1:
+                AccessibilityStateListener listener = (AccessibilityStateListener) obj2;
+                AccessibilityManager accessibilityManager = (AccessibilityManager) d;
+                // Only ON_RESUME refreshes the listener; every other lifecycle event is ignored.
+                if (((Event2) obj) == Event2.ON_RESUME) {
+                    listener.update(accessibilityManager);
+                }
+                return unit;
+            case 2:
+                final Option option = (Option) obj2;
+                final Clock2 selectedState = (Clock2) d;
+                // Only true selects the option; false leaves the current selection unchanged.
+                if ((Boolean) obj) {
+                    selectedState.setValue(option);
+                }
+                return unit;
+            case 3:
+                Draggable draggable = (Draggable) obj2;
+                AnimatableState animatableState = (AnimatableState) d;
+                long delta = ((PackedValue) obj).value;
+                // A reversed direction negates the delta before it is mapped.
+                float sign = draggable.isReverseDirection() ? -1.0f : 1.0f;
+                long scaled = Offset.times(sign, delta);
+                // The packed offset holds x as float bits in the high 32 bits and y in the low 32
+                // bits. Vertical takes y, anything else takes x. For example, 0x3F800000_40000000
+                // gives x 1.0 and y 2.0.
+                float intBitsToFloat = Float.intBitsToFloat((int) (draggable.orientation == Orientation.Vertical ? scaled & 4294967295L : scaled >> 32));
+                AnimatableState.reset(animatableState, draggable.deltaMapper.map(intBitsToFloat));
+                return unit;
+            case 4:
+                final Resources resources = (Resources) obj2;
+                final Registry registry = (Registry) d;
+                final EntryInfo entryInfo = (EntryInfo) obj;
+                // A missing setting counts as not enabled.
+                Setting setting = (Setting) registry.get(entryInfo.key);
+                boolean isShortcuts = setting != null && setting.enabled;
+                return EggComposables.createEntry(entryInfo, resources, isShortcuts);
+            case 5:
+                Flow6 flow6 = (Flow6) obj2;
+                Scope2 scope2 = (Scope2) d;
+                LaunchScope launchScope = (LaunchScope) obj;
+                return new FlowWrapper(flow6, new ScopeHelper(scope2, (byte) 4));
+            case 6:
+                final PopupView popupView = (PopupView) obj2;
+                final PopupPlacement popupPlacement = (PopupPlacement) d;
+                EffectScope effectScope = (EffectScope) obj;
+                // The provider is set before updating so that the update uses the new placement.
+                popupView.setPositionProvider(popupPlacement);
+                popupView.updatePosition();
+                return new Result2((byte) 0);
+            case 7:
+                Controller controller = (Controller) obj2;
+                Holder2 holder = (Holder2) d;
+                Event3 event3 = (Event3) obj;
+                // Disposes the job and completes the waiter with Unit, then clears both fields so
+                // a second call finds nothing to act on.
+                Disposable disposable = controller.job;
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+                controller.job = null;
+                Closeable closeable = holder.waiter;
+                if (closeable != null) {
+                    closeable.complete(unit);
+                }
+                holder.waiter = null;
+                return unit;
+            case 8:
+                final TextFieldValue previous = (TextFieldValue) obj2;
+                final Action onChange = (Action) d;
+                final TextFieldValue current = (TextFieldValue) obj;
+                // onChange fires only when the value differs from previous, so delivering the same
+                // value again does nothing.
+                if (!EggUtils.objectEquals(previous, current)) {
+                    onChange.invoke(current);
+                }
+                return unit;
+            case 9:
+                final Wrapper wrapper = (Wrapper) obj2;
+                final Subscriber subscriber = (Subscriber) d;
+                final Throwable th2 = (Throwable) obj;
+                // The throwable is ignored; the subscriber is removed in every case.
+                wrapper.registry.remove(subscriber);
+                return unit;
+            case 10:
+                final SuspendFunction firstFunction = (SuspendFunction) obj2;
+                final SuspendFunction secondFunction = (SuspendFunction) d;
+                Throwable th3 = (Throwable) obj;
+                // A null throwable leaves both functions untouched; a failure is forwarded to
+                // both.
+                if (th3 != null) {
+                    firstFunction.completeExceptionally(th3);
+                    secondFunction.completeExceptionally(th3);
+                }
+                return unit;
+            case 11:
+                ArrayList placeables = (ArrayList) obj2;
+                Placer placer = (Placer) d;
+                PlaceScope placeScope = (PlaceScope) obj;
+                // The size is read once, so items added to the list during the loop are not
+                // placed.
+                int size = placeables.size();
+                for (int i = 0; i < size; i++) {
+                    PlaceableItem item = (PlaceableItem) placeables.get(i);
+                    Continuation2 continuation2 = placer.layerBlock;
+                    // Each item is tracked before it is placed at its own offset, with the
+                    // placer's layer block.
+                    placeScope.track(item);
+                    item.place(IntOffset.plus(0L, item.offset), 0.0f, continuation2);
+                }
+                return unit;
+            case 12:
+                Animated<Float> animated = (Animated) obj2;
+                Animated<Offset> animated2 = (Animated) d;
+                final Builder builder = (Builder) obj;
+                // The same value drives X and Y, so scaling stays uniform.
+                builder.setScaleX(((Number) animated.getValue()).floatValue());
+                builder.setScaleY(((Number) animated.getValue()).floatValue());
+                // x comes from the high 32 bits and y from the low 32 bits of the packed offset.
+                builder.setTranslationX(Float.intBitsToFloat((int) (animated2.getValue().packed >> 32)));
+                builder.setTranslationY(Float.intBitsToFloat((int) (animated2.getValue().packed & 4294967295L)));
+                return unit;
+            case 13:
+                float[] fArr = (float[]) obj2;
+                final Value3 indexState = (Value3) d;
+                Offset offset = (Offset) obj;
+                Empty empty = Empty.INSTANCE;
+                // Inverts a copy, so fArr keeps the forward matrix.
+                float[] matrix = (float[]) fArr.clone();
+                LongBits.invert(matrix);
+                boolean changed = false;
+                // Walks from the last part to the first, so where regions overlap the higher index
+                // wins. Disabled parts are skipped.
+                for (int length = BodyPartSpecs.PARTS.length - 1; -1 < length; length--) {
+                    BodyPartSpec bodyPartSpec = BodyPartSpecs.PARTS[length];
+                    if (bodyPartSpec.enabled) {
+                        Empty empty2 = Empty.INSTANCE;
+                        long a = offset.packed;
+                        Region region = bodyPartSpec.region;
+                        // Maps the touch point through the inverted matrix, then rounds both
+                        // coordinates because Region.contains takes ints.
+                        long c = LongBits.map(a, matrix);
+                        if (region.contains(ComposeHelpers.roundToInt(Float.intBitsToFloat((int) (c >> 32))), ComposeHelpers.roundToInt(Float.intBitsToFloat((int) (c & 4294967295L))))) {
+                            // Hitting the already selected part again clears the selection.
+                            changed = indexState.getIndex() != length;
+                            indexState.setIndex(length);
+                            break;
+                        }
+                    }
+                }
+                // Also reached when no enabled part contains the point, so a miss sets the index
+                // to -1.
+                if (!changed) {
+                    indexState.setIndex(-1);
+                }
+                return unit;
+            case 14:
+                final Clock2 textState = (Clock2) obj2;
+                final Clock2 editingState = (Clock2) d;
+                final String str = (String) obj;
+                // Commits the text and leaves editing mode.
+                textState.setValue(str);
+                editingState.setValue(Boolean.FALSE);
+                return unit;
+            case 15:
+                // Variants 15 to 18 share the same body: convert the Float, then apply the
+                // transform to the result.
+                return ((Transform) obj2).apply(((Converter) d).convert((Float) obj));
+            case 16:
+                return ((Transform) obj2).apply(((Converter) d).convert((Float) obj));
+            case 17:
+                return ((Transform) obj2).apply(((Converter) d).convert((Float) obj));
+            case 18:
+                return ((Transform) obj2).apply(((Converter) d).convert((Float) obj));
+            case 19:
+                final TextFieldState textFieldState = (TextFieldState) obj2;
+                final Launcher launcher = (Launcher) d;
+                final Resumer resumer = (Resumer) obj;
+                // Content is drawn first, so the rectangle goes over it, and only while the field
+                // is focused or selected.
+                resumer.drawContent();
+                if ((Boolean) textFieldState.isFocused.getValue() || (Boolean) textFieldState.isSelected.getValue()) {
+                    DrawScope.drawRect(resumer, launcher, 0L, 0L, 0.0f, null, 126);
+                }
+                return unit;
+            case 20:
+                final DrawScope scope = (DrawScope) obj2;
+                final Action block = (Action) d;
+                final DrawScope source = (DrawScope) obj;
+                // Saves the scope's density, placement, measurement, timestamp and slot, and swaps
+                // in the source's values for the duration of block.
+                final Density densityInfo = source.getStateHolder().getDensityInfo();
+                final Placement placement = source.getStateHolder().getPlacement();
+                final Measurement measurement = source.getStateHolder().getMeasurement();
+                long timestamp = source.getStateHolder().getTimestamp();
+                final Continuation2 slot = (Continuation2) source.getStateHolder().slot;
+                final Density densityInfo2 = scope.getStateHolder().getDensityInfo();
+                final Placement placement2 = scope.getStateHolder().getPlacement();
+                final Measurement measurement2 = scope.getStateHolder().getMeasurement();
+                long timestamp2 = scope.getStateHolder().getTimestamp();
+                final Continuation2 slot2 = (Continuation2) scope.getStateHolder().slot;
+                final StateHolder stateHolder = scope.getStateHolder();
+                stateHolder.setDensityInfo(densityInfo);
+                stateHolder.setPlacement(placement);
+                stateHolder.setMeasurement(measurement);
+                stateHolder.setTimestamp(timestamp);
+                stateHolder.slot = slot;
+                // The finally block always restores the measurement and the scope's original
+                // values, even if block throws.
+                measurement.save();
+                try {
+                    block.invoke(scope);
+                    return unit;
+                } finally {
+                    measurement.restore();
+                    final StateHolder restored = scope.getStateHolder();
+                    restored.setDensityInfo(densityInfo2);
+                    restored.setPlacement(placement2);
+                    restored.setMeasurement(measurement2);
+                    restored.setTimestamp(timestamp2);
+                    restored.slot = slot2;
+                }
+            case 21:
+                final Context context = (Context) obj2;
+                final String packageName = (String) d;
+                AppFunctionUriGrant grant = (AppFunctionUriGrant) obj;
+                context.grantUriPermission(packageName, grant.a, grant.b);
+                return unit;
+            case 22:
+                Refresher refresher2 = (Refresher) obj2;
+                RefreshTarget refreshTarget = (RefreshTarget) d;
+                Throwable th4 = (Throwable) obj;
+                refresher2.remove(refreshTarget);
+                return unit;
+            case 23:
+                Host host = (Host) obj2;
+                Task task = (Task) d;
+                Throwable th5 = (Throwable) obj;
+                // The throwable is ignored; the task is dropped from the host's handler in every
+                // case.
+                host.handler.removeCallbacks(task);
+                return unit;
+            case 24: {
+                Action before = (Action) obj2;
+                Action after = (Action) d;
+                // before is optional. When present it runs first, and after always runs.
+                if (before != null) {
+                    before.invoke(obj);
+                }
+                after.invoke(obj);
+                return unit;
+            }
+            case 25: {
+                OutlinePath outlinePath = (OutlinePath) obj2;
+                SelectionNode selectionNode = (SelectionNode) d;
+                Resumer drawTarget = (Resumer) obj;
+                // The content is drawn first, then the outline is filled on top with the current
+                // animated color.
+                drawTarget.drawContent();
+                AnimationState colorState = selectionNode.colorAnimation;
+                long color = ((PackedColor) colorState.getCurrent()).value;
+                DrawScope.drawShape(drawTarget, outlinePath, new SolidFill(color), 0.0f, null, 60);
+                return unit;
+            }
+            case 26: {
+                Registration registration = (Registration) obj2;
+                RegistrationEntry entry = (RegistrationEntry) d;
+                EffectScope disposeScope = (EffectScope) obj;
+                // Adds the entry and marks the registration active. The returned disposer holds
+                // both the registration and the entry.
+                registration.entries.add(entry);
+                registration.active.setValue(Boolean.TRUE);
+                return new RegistrationDisposer(registration, entry, (byte) 0);
+            }
+            case 27: {
+                IndexProvider indexProvider = (IndexProvider) d;
+                PrefetchRequest request = (PrefetchRequest) obj;
+                Action readObserver = null;
+                // The index is read inside a scope entered from the current snapshot. The finally
+                // block always leaves it with the saved read observer, even if getIndex throws.
+                StateSnapshot snapshot = SnapshotScope.current();
+                if (snapshot != null) {
+                    readObserver = snapshot.getReadObserver();
+                }
+                StateSnapshot entered = SnapshotScope.enter(snapshot);
+                int firstIndex;
+                try {
+                    firstIndex = indexProvider.getIndex();
+                } finally {
+                    SnapshotScope.leave(snapshot, entered, readObserver);
+                }
+                int count = request.count;
+                // A count of -1 means the default of two. For example, firstIndex 10 with count -1
+                // schedules 10 and 11.
+                if (count == -1) {
+                    count = 2;
+                }
+                for (int step = 0; step < count; step++) {
+                    request.schedule(firstIndex + step);
+                }
+                return unit;
+            }
+            case 28: {
+                SpanLayoutProvider provider = (SpanLayoutProvider) obj2;
+                LineMeasurer measurer = (LineMeasurer) d;
+                LineConfiguration line = provider.getLineConfiguration((Integer) obj);
+                int itemIndex = line.firstItemIndex;
+                List lineSpans = (List) line.spans;
+                int spanCount = lineSpans.size();
+                ArrayList result = new ArrayList<>(spanCount);
+                int total = lineSpans.size();
+                int startSlot = 0;
+                for (int spanIndex = 0; spanIndex < total; spanIndex++) {
+                    // The span is the low 32 bits of the packed value.
+                    int span = (int) ((ItemSpan) lineSpans.get(spanIndex)).packed;
+                    Integer itemKey = itemIndex;
+                    // Each item starts at the sum of the spans before it, and item keys run up
+                    // from the line's first item index. For example, spans 1, 2 and 1 start at
+                    // slots 0, 1 and 3.
+                    long constraints = measurer.childConstraints(startSlot, span);
+                    ConstraintsValue constraintsValue = new ConstraintsValue(constraints);
+                    result.add(new ValuePair(itemKey, constraintsValue));
+                    itemIndex++;
+                    startSlot += span;
+                }
+                return result;
+            }
+            default: {
+                // Measures one item as if it began at slot 0 of a line, using its own span.
+                LineMeasurer lineMeasurer = (LineMeasurer) obj2;
+                ItemMeasurer itemMeasurer = (ItemMeasurer) d;
+                int itemPosition = (Integer) obj;
+                SpanLayoutProvider spanProvider = lineMeasurer.spanLayoutProvider;
+                int slotCount = spanProvider.slotsPerLine;
+                int itemSpan = spanProvider.spanOf(itemPosition);
+                return itemMeasurer.measure(itemPosition, lineMeasurer.childConstraints(0, itemSpan), 0, itemSpan, itemMeasurer.layoutOptions);
+            }
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Several bytes share one body; for example, 1, 2, 12 and 28 all return Unit. Bytes outside 0..28
+ * run the default.
+ */
+public final class SwitchFunction1 implements Action {
+
+    public final byte kind;
+
+    public SwitchFunction1(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                Metrics metrics = (Metrics) obj;
+                // Returns true for null, and false only for non-null metrics whose state is 2.
+                return !(metrics != null && metrics.state == 2);
+            case 1:
+            case 2:
+            case 12:
+            case 28:
+                PropertyBuilder propertyBuilder = (PropertyBuilder) obj;
+                return unit;
+            case 3:
+                // Halves the input; for example, 10f becomes 5f.
+                return (Float) obj / 2.0f;
+            case 4:
+                Metrics metrics2 = (Metrics) obj;
+                return Boolean.TRUE;
+            case 5:
+                ((Integer) obj).getClass();
+                // The Integer is only null-checked; the result is always NaN.
+                return Float.NaN;
+            case 6:
+                return Boolean.TRUE;
+            case 7:
+                return IconUtils.fromNode((LayoutNodeHandle) obj);
+            case 8:
+                return (DataHolder) obj;
+            case 9:
+                ContextHolder contextHolder = (ContextHolder) obj;
+                ContextKey contextKey = ContextKeys.contextKey;
+                contextHolder.getClass();
+                return ((Context) EggUtils.requireValue(contextHolder, contextKey)).getResources().getConfiguration();
+            case 10:
+                ContextHolder contextHolder2 = (ContextHolder) obj;
+                ContextKey contextKey2 = ContextKeys.requiredKey;
+                contextHolder2.getClass();
+                // The value stored under requiredKey must be present but is discarded; the
+                // resources come from contextKey.
+                EggUtils.requireValue(contextHolder2, contextKey2);
+                return ((Context) EggUtils.requireValue(contextHolder2, ContextKeys.contextKey)).getResources();
+            case 11:
+                PropertyBuilder propertyBuilder2 = (PropertyBuilder) obj;
+                PropertyRef[] properties = PropertySetters.properties;
+                propertyBuilder2.set(SemanticsKeys.flagKey, unit);
+                return unit;
+            case 13:
+                ViewHolder viewHolder = (ViewHolder) obj;
+                Handler handler = viewHolder.getHandler();
+                ViewState viewState = viewHolder.viewState;
+                handler.post(new SwitchRunnable(viewState, (byte) 2));
+                return unit;
+            case 14:
+            case 20:
+            case 21:
+            case 25:
+                PlaceScope placeScope = (PlaceScope) obj;
+                return unit;
+            case 15:
+                View view = (View) obj;
+                return unit;
+            case 16:
+                Marker marker = (Marker) obj;
+                return null;
+            case 17:
+                Boolean bool = (Boolean) obj;
+                bool.booleanValue();
+                return bool;
+            case 18:
+                PropertySetters.applyTo((PropertyBuilder) obj);
+                return unit;
+            case 19:
+                CompositionRef compositionRef = (CompositionRef) obj;
+                compositionRef.getClass();
+                return ViewUtils.toValue(compositionRef);
+            case 22:
+                // TV devices (leanback) get their own defaults.
+                ContextHolder contextHolder3 = (ContextHolder) obj;
+                ContextKey contextKey3 = ContextKeys.contextKey;
+                contextHolder3.getClass();
+                Object defaults;
+                if (!((Context) EggUtils.requireValue(contextHolder3, contextKey3)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    DefaultsProvider.Companion.getClass();
+                    defaults = StandardDefaults.VALUE;
+                } else {
+                    // TvDefaults applies only when the leanback feature is present; otherwise the
+                    // result is StandardDefaults.
+                    defaults = TvDefaults.VALUE;
+                }
+                return defaults;
+            case 23:
+                PropertySetters.setIntValue((PropertyBuilder) obj, 0);
+                return unit;
+            case 24:
+                PropertySetters.setIntValue((PropertyBuilder) obj, 8);
+                return unit;
+            case 26:
+                List args = (List) obj;
+                // Reads the list written by SwitchFunction2 case 11: index at 0 and offset at 1. A
+                // null entry throws NullPointerException, and a list shorter than two throws
+                // IndexOutOfBoundsException.
+                Object first = args.get(0);
+                first.getClass();
+                int index = (Integer) first;
+                Object second = args.get(1);
+                second.getClass();
+                float offset = (Float) second;
+                // The whole list, not just the first two entries, goes to the collector.
+                ArgumentsCollector collector = new ArgumentsCollector(args, (byte) 0);
+                return new LazyIntValue(index, offset, collector);
+            case 27:
+                List args2 = (List) obj;
+                Object companion = LazyFloatValue.Companion;
+                // Same layout as case 26, matching SwitchFunction2 case 12.
+                Object first2 = args2.get(0);
+                first2.getClass();
+                int index2 = (Integer) first2;
+                Object second2 = args2.get(1);
+                second2.getClass();
+                float offset2 = (Float) second2;
+                ArgumentsCollector collector2 = new ArgumentsCollector(args2, (byte) 1);
+                return new LazyFloatValue(index2, offset2, collector2);
+            default:
+                Token token = (Token) obj;
+                token.getClass();
+                TokenNode tokenNode = (TokenNode) token;
+                // Clears active before invalidating and always returns false.
+                tokenNode.active = false;
+                ViewUtils.invalidate(tokenNode);
+                return Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,339 @@
+package unnamed;
+
+import android.view.View;
+
+import com.pelvivia.android_eggs.R;
+
+import java.util.ArrayList;
+
+/**
+ * One class stands in for many two-argument functions. The byte given at construction picks the
+ * body `invoke` runs, and any byte outside 0..28 runs the default branch.
+ */
+public final class SwitchFunction2 implements BinaryOperation {
+
+    public final byte kind;
+
+    public SwitchFunction2(byte b) {
+        this.kind = b;
+    }
+
+    /**
+     * The int argument is ignored; only the byte is kept, so both constructors behave alike for
+     * the same byte.
+     */
+    public SwitchFunction2(int i, byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        int i = 0;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                ComposeScope composer = (ComposeScope) obj;
+                ((Integer) obj2).getClass();
+                // The Integer is only checked for null through getClass(). Whatever value arrives,
+                // the call always passes updateChangedFlags(1). Cases 10, 13, 14 and 15 follow the
+                // same rule.
+                RuntimeUtils.emit(EggStrings.updateChangedFlags(1), composer);
+                return unit;
+            case 1:
+                ViewNode viewNode = (ViewNode) obj;
+                Placement placement = (Placement) obj2;
+                View view = ViewNodes.requireHolder(viewNode);
+                // Placement ordinal 0 gives layout direction 0 and ordinal 1 gives 1, which
+                // Android reads as left-to-right and right-to-left. Any other ordinal reaches
+                // noWhenBranchMatched and returns null instead of Unit.
+                int ordinal = placement.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        i = 1;
+                    } else {
+                        Internals.noWhenBranchMatched();
+                        return null;
+                    }
+                }
+                view.setLayoutDirection(i);
+                return unit;
+            case 2:
+                ViewNode viewNode2 = (ViewNode) obj;
+                Action updateBlock = (Action) obj2;
+                // Cases 2 to 7 forward the second argument to one setter on the holder. A second
+                // argument of the wrong type throws ClassCastException before the setter runs.
+                ViewNodes.requireHolder(viewNode2).setUpdateBlock(updateBlock);
+                return unit;
+            case 3:
+                ViewNode viewNode3 = (ViewNode) obj;
+                Action releaseBlock = (Action) obj2;
+                ViewNodes.requireHolder(viewNode3).setReleaseBlock(releaseBlock);
+                return unit;
+            case 4:
+                ViewNode viewNode4 = (ViewNode) obj;
+                ViewModifier viewModifier = (ViewModifier) obj2;
+                ViewNodes.requireHolder(viewNode4).setModifier(viewModifier);
+                return unit;
+            case 5:
+                ViewNode viewNode5 = (ViewNode) obj;
+                Density density = (Density) obj2;
+                ViewNodes.requireHolder(viewNode5).setDensity(density);
+                return unit;
+            case 6:
+                ViewNode viewNode6 = (ViewNode) obj;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) obj2;
+                ViewNodes.requireHolder(viewNode6).setLifecycleOwner(lifecycleOwner);
+                return unit;
+            case 7:
+                ViewNode viewNode7 = (ViewNode) obj;
+                StateDelegate stateDelegate = (StateDelegate) obj2;
+                ViewNodes.requireHolder(viewNode7).setSavedStateRegistryOwner(stateDelegate);
+                return unit;
+            case 8:
+                ItemPair firstPair = (ItemPair) obj;
+                ItemPair secondPair = (ItemPair) obj2;
+                // Both pairs are cast, so wrong types still throw, but their contents are ignored
+                // and the result is always DefaultResult.INSTANCE.
+                return DefaultResult.INSTANCE;
+            case 9:
+                TransitionPhase phase = (TransitionPhase) obj;
+                TransitionPhase phase2 = (TransitionPhase) obj2;
+                // True only when both phases are equal and that phase is PostExit. For example,
+                // (PostExit, PostExit) gives true and (PostExit, any other phase) gives false.
+                return phase == phase2 && phase2 == TransitionPhase.PostExit;
+            case 10:
+                ComposeScope composer2 = (ComposeScope) obj;
+                ((Integer) obj2).getClass();
+                ComposeHelpers.screenContent(EggStrings.updateChangedFlags(1), composer2);
+                return unit;
+            case 11:
+                // Saved form: index, clamped offset fraction, count.
+                SaveScope saveScope = (SaveScope) obj;
+                Object[] values = new Object[3];
+                LazyIntValue lazyIntValue = (LazyIntValue) obj2;
+                values[0] = lazyIntValue.getCurrentIndex();
+                // The clamp is to [-0.5, 0.5]. For example, 0.8 is saved as 0.5 and -0.7 as -0.5.
+                // The order index, offset, count must match the restore in SwitchFunction1 case
+                // 26, which reads index at 0 and offset at 1.
+                values[1] = MathUtils.clamp(((FloatStateHolder) lazyIntValue.scrollPosition.offsetFraction).getFloatValue(), -0.5f, 0.5f);
+                values[2] = lazyIntValue.countState.getValue();
+                return ComposeHelpers.asListOf(values);
+            case 12:
+                SaveScope saveScope2 = (SaveScope) obj;
+                Object[] values2 = new Object[3];
+                LazyFloatValue lazyFloatValue = (LazyFloatValue) obj2;
+                values2[0] = lazyFloatValue.state.getCurrentIndex();
+                LazyIntValue state = lazyFloatValue.state;
+                // Unlike case 11, the offset fraction is saved unclamped, and the count comes from
+                // getCount() rather than countState. SwitchFunction1 case 27 reads this list back
+                // in the same order.
+                values2[1] = ((FloatStateHolder) state.scrollPosition.offsetFraction).getFloatValue();
+                values2[2] = state.getCount();
+                return ComposeHelpers.asListOf(values2);
+            case 13:
+                ComposeScope composer3 = (ComposeScope) obj;
+                ((Integer) obj2).getClass();
+                EggUtils.categoryEditorScreen(EggStrings.updateChangedFlags(1), composer3);
+                return unit;
+            case 14:
+                ComposeScope composer4 = (ComposeScope) obj;
+                ((Integer) obj2).getClass();
+                ColorSourcePreferences.ColorSourceSettings(EggStrings.updateChangedFlags(1), composer4);
+                return unit;
+            case 15:
+                ComposeScope composer5 = (ComposeScope) obj;
+                ((Integer) obj2).getClass();
+                EggUtils.viewModelEggList(EggStrings.updateChangedFlags(1), composer5);
+                return unit;
+            case 16:
+                ComposeScope composer6 = (ComposeScope) obj;
+                int intValue = (Integer) obj2;
+                // Bit 0 of the flags is passed on, and the second argument is false only when the
+                // low two bits equal 2. For example, 2 gives false, while 0, 1 and 3 give true.
+                // When shouldExecute returns false, the group is skipped. In this case and in
+                // cases 17, 19, 20, 23 to 28 and the default, nothing else happens.
+                if (!composer6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 17:
+                ComposeScope composer7 = (ComposeScope) obj;
+                int intValue2 = (Integer) obj2;
+                if (!composer7.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            case 18:
+                ComposeScope composer8 = (ComposeScope) obj;
+                int intValue3 = (Integer) obj2;
+                if (!composer8.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    composer8.skipToGroupEnd();
+                    // This return keeps the icon from being emitted for a skipped group.
+                    return unit;
+                }
+                // The bookmark-add icon is built once and cached.
+                ImageVector icon = EggIcons.cachedIcon;
+                if (icon == null) {
+                    long color = RuntimeUtils.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceDefaults.unspecified);
+                    // All path coordinates below lie within 0..960, the range of the two 960
+                    // arguments given here.
+                    VectorBuilder vectorBuilder = new VectorBuilder("Rounded.BookmarkAddOutline", 24.0f, 24.0f, 960.0f, 960.0f, color, 5, false);
+                    SolidBrush solidBrush = new SolidBrush(-72057594037927936L);
+                    IconPathBuilder pathBuilder = new IconPathBuilder((byte) 18);
+                    // Three subpaths follow. Each starts with moveTo or moveToNext and ends with
+                    // close(), and the first must be closed before the next begins.
+                    pathBuilder.moveTo(480.0f, 720.0f);
+                    pathBuilder.lineToRelative(-168.0f, 72.0f);
+                    pathBuilder.quadToRelative(-40.0f, 17.0f, -76.0f, -6.5f);
+                    pathBuilder.reflectiveQuadTo(200.0f, 719.0f);
+                    pathBuilder.verticalLineToRelative(-519.0f);
+                    pathBuilder.quadToRelative(0.0f, -33.0f, 23.5f, -56.5f);
+                    pathBuilder.reflectiveQuadTo(280.0f, 120.0f);
+                    pathBuilder.horizontalLineToRelative(200.0f);
+                    pathBuilder.quadToRelative(17.0f, 0.0f, 28.5f, 11.5f);
+                    pathBuilder.reflectiveQuadTo(520.0f, 160.0f);
+                    pathBuilder.quadToRelative(0.0f, 17.0f, -11.5f, 28.5f);
+                    pathBuilder.reflectiveQuadTo(480.0f, 200.0f);
+                    pathBuilder.lineTo(280.0f, 200.0f);
+                    pathBuilder.verticalLineToRelative(518.0f);
+                    pathBuilder.lineToRelative(200.0f, -86.0f);
+                    pathBuilder.lineToRelative(200.0f, 86.0f);
+                    pathBuilder.verticalLineToRelative(-238.0f);
+                    pathBuilder.quadToRelative(0.0f, -17.0f, 11.5f, -28.5f);
+                    pathBuilder.reflectiveQuadTo(720.0f, 440.0f);
+                    pathBuilder.quadToRelative(17.0f, 0.0f, 28.5f, 11.5f);
+                    pathBuilder.reflectiveQuadTo(760.0f, 480.0f);
+                    pathBuilder.verticalLineToRelative(239.0f);
+                    pathBuilder.quadToRelative(0.0f, 43.0f, -36.0f, 66.5f);
+                    pathBuilder.reflectiveQuadToRelative(-76.0f, 6.5f);
+                    pathBuilder.lineToRelative(-168.0f, -72.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveToNext(480.0f, 200.0f);
+                    pathBuilder.lineTo(280.0f, 200.0f);
+                    pathBuilder.horizontalLineToRelative(240.0f);
+                    pathBuilder.horizontalLineToRelative(-40.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveToNext(680.0f, 280.0f);
+                    pathBuilder.horizontalLineToRelative(-40.0f);
+                    pathBuilder.quadToRelative(-17.0f, 0.0f, -28.5f, -11.5f);
+                    pathBuilder.reflectiveQuadTo(600.0f, 240.0f);
+                    pathBuilder.quadToRelative(0.0f, -17.0f, 11.5f, -28.5f);
+                    pathBuilder.reflectiveQuadTo(640.0f, 200.0f);
+                    pathBuilder.horizontalLineToRelative(40.0f);
+                    pathBuilder.verticalLineToRelative(-40.0f);
+                    pathBuilder.quadToRelative(0.0f, -17.0f, 11.5f, -28.5f);
+                    pathBuilder.reflectiveQuadTo(720.0f, 120.0f);
+                    pathBuilder.quadToRelative(17.0f, 0.0f, 28.5f, 11.5f);
+                    pathBuilder.reflectiveQuadTo(760.0f, 160.0f);
+                    pathBuilder.verticalLineToRelative(40.0f);
+                    pathBuilder.horizontalLineToRelative(40.0f);
+                    pathBuilder.quadToRelative(17.0f, 0.0f, 28.5f, 11.5f);
+                    pathBuilder.reflectiveQuadTo(840.0f, 240.0f);
+                    pathBuilder.quadToRelative(0.0f, 17.0f, -11.5f, 28.5f);
+                    pathBuilder.reflectiveQuadTo(800.0f, 280.0f);
+                    pathBuilder.horizontalLineToRelative(-40.0f);
+                    pathBuilder.verticalLineToRelative(40.0f);
+                    pathBuilder.quadToRelative(0.0f, 17.0f, -11.5f, 28.5f);
+                    pathBuilder.reflectiveQuadTo(720.0f, 360.0f);
+                    pathBuilder.quadToRelative(-17.0f, 0.0f, -28.5f, -11.5f);
+                    pathBuilder.reflectiveQuadTo(680.0f, 320.0f);
+                    pathBuilder.verticalLineToRelative(-40.0f);
+                    pathBuilder.close();
+                    // This runs only after the last close(), so the payload list holds all three
+                    // subpaths.
+                    VectorBuilder.addPath(vectorBuilder, (ArrayList) pathBuilder.payload, solidBrush, 1.0f, 2, 1.0f);
+                    icon = vectorBuilder.build();
+                    // The field is set only after build() returns, so a failure while building
+                    // leaves it null and the next call starts over.
+                    EggIcons.cachedIcon = icon;
+                }
+                // The label_add_shortcut string is used as the icon's description.
+                IconComposables.icon(icon, EggStrings.stringResource(R.string.label_add_shortcut, composer8), null, 0L, composer8, 0, 12);
+                return unit;
+            case 19:
+                ComposeScope composer9 = (ComposeScope) obj;
+                int intValue4 = (Integer) obj2;
+                if (!composer9.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            case 20:
+                ComposeScope composer10 = (ComposeScope) obj;
+                int intValue5 = (Integer) obj2;
+                if (!composer10.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            case 21:
+                ComposeScope composer11 = (ComposeScope) obj;
+                int intValue6 = (Integer) obj2;
+                if (!composer11.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    composer11.skipToGroupEnd();
+                    return unit;
+                }
+                // The label_back string is the only non-default argument besides the composer.
+                TopBars.text(EggStrings.stringResource(R.string.label_back, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                return unit;
+            case 22:
+                ComposeScope composer12 = (ComposeScope) obj;
+                int intValue7 = (Integer) obj2;
+                if (!composer12.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    composer12.skipToGroupEnd();
+                    return unit;
+                }
+                // The null description means no text is attached to this icon.
+                IconComposables.icon(EggIcons.getIcon(), null, null, 0L, composer12, 48, 12);
+                return unit;
+            case 23:
+                ComposeScope composer13 = (ComposeScope) obj;
+                int intValue8 = (Integer) obj2;
+                if (!composer13.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    composer13.skipToGroupEnd();
+                }
+                return unit;
+            case 24:
+                ComposeScope composer14 = (ComposeScope) obj;
+                int intValue9 = (Integer) obj2;
+                if (!composer14.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    composer14.skipToGroupEnd();
+                }
+                return unit;
+            case 25:
+                ComposeScope composer15 = (ComposeScope) obj;
+                int intValue10 = (Integer) obj2;
+                if (!composer15.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    composer15.skipToGroupEnd();
+                }
+                return unit;
+            case 26:
+                ComposeScope composer16 = (ComposeScope) obj;
+                int intValue11 = (Integer) obj2;
+                if (!composer16.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    composer16.skipToGroupEnd();
+                }
+                return unit;
+            case 27:
+                ComposeScope composer17 = (ComposeScope) obj;
+                int intValue12 = (Integer) obj2;
+                if (!composer17.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                    composer17.skipToGroupEnd();
+                }
+                return unit;
+            case 28:
+                ComposeScope composer18 = (ComposeScope) obj;
+                int intValue13 = (Integer) obj2;
+                if (!composer18.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+                    composer18.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                ComposeScope composer19 = (ComposeScope) obj;
+                int intValue14 = (Integer) obj2;
+                if (!composer19.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+                    composer19.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,569 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import com.android_cinnamon_bun.egg.landroid.DreamUniverse;
+import com.android_cinnamon_bun.egg.landroid.MainActivity;
+import com.pelvivia.android_eggs.R;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Dispatches on kind to one of 29 unrelated bodies. The types of primary, secondary and both
+ * arguments depend on kind, and a mismatch throws ClassCastException.
+ */
+public final class SwitchLambda implements BiAction {
+    public final byte kind;
+    public final Object primary;
+    public final Object secondary;
+
+    public SwitchLambda(Object primary, Object secondary, byte kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    /**
+     * marker is not stored and has no effect on behaviour.
+     */
+    public SwitchLambda(Object primary, Object secondary, int marker, byte kind) {
+        this(primary, secondary, kind);
+    }
+
+    /**
+     * measurePolicy is dropped; only the source and the arranger are kept, as kind 26.
+     */
+    public SwitchLambda(MeasureSource measureSource, GridCells measurePolicy, Arranger layoutOrientation) {
+        this(measureSource, layoutOrientation, (byte) 26);
+    }
+
+    /**
+     * owner is dropped; only bounds and brush are kept, as kind 2.
+     */
+    public SwitchLambda(BorderNode owner, Bounds bounds, Brush fillColor) {
+        this(bounds, fillColor, (byte) 2);
+    }
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg) {
+        Unit targetValue = Unit.INSTANCE;
+        SentinelValue sentinelValue = ComposerCompanion.EMPTY;
+        Colors colors = Colors.INSTANCE;
+        // Any kind that is not 0 through 28 falls through to the default branch.
+        switch (this.kind) {
+            case 0: {
+                ItemFilter adapter = (ItemFilter) this.primary;
+                Update updater = (Update) this.secondary;
+                int itemIndex = ((Integer) firstArg).intValue();
+                ListEntry draftItem = (ListEntry) secondArg;
+                // Items whose key is in the filtered set are skipped entirely, with no apply and
+                // no event.
+                if (!adapter.filtered.contains(draftItem.key)) {
+                    updater.apply(itemIndex, draftItem);
+                    updater.events.emit(targetValue);
+                }
+                return targetValue;
+            }
+            case 1: {
+                String content = (String) this.primary;
+                RgbColorSpace innerContent = (RgbColorSpace) this.secondary;
+                Composer composer = (Composer) firstArg;
+                int changedFlags = ((Integer) secondArg).intValue();
+                // Runs the body only when shouldExecute allows it for these flag bits. Otherwise
+                // the group is skipped as a whole, so remembered slots stay aligned.
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    boolean invalidated = composer.changed(content);
+                    Object cachedAction = composer.rememberedValue();
+                    // The label action is rebuilt only when content changed or nothing has been
+                    // remembered yet. Otherwise the cached instance keeps the modifier stable.
+                    if (invalidated || cachedAction == sentinelValue) {
+                        cachedAction = new LabelAction(content, (byte) 0);
+                        composer.updateRememberedValue(cachedAction);
+                    }
+                    LayoutModifier clickable = ClickModifiers.clickable(colors, false, (Action) cachedAction);
+                    MeasurePolicy2 boxMeasure = Boxes.boxMeasurePolicy(ComposeNodes.topStart, false);
+                    int programPosition = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap scope = composer.currentLocalMap();
+                    LayoutModifier combined = ModifierMaterializer.materialize(composer, clickable);
+                    ComposeUiNode.companion.getClass();
+                    // The node must be started, then created or reused, before the setters below.
+                    // The setters update only changed values, and the content runs inside the node
+                    // before the group is closed.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode2.FACTORY);
+                    } else {
+                        composer.useNode();
+                    }
+                    IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, boxMeasure);
+                    IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, scope);
+                    IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, programPosition);
+                    IconUtils.applyEmptyState(composer);
+                    IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, combined);
+                    innerContent.invoke(composer, 0);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return targetValue;
+            }
+            case 2: {
+                Bounds bounds = (Bounds) this.primary;
+                Brush color = (Brush) this.secondary;
+                DrawScope drawScope = (DrawScope) firstArg;
+                float strokePx = ((Float) secondArg).floatValue();
+                // Empty bounds draw nothing.
+                if (!bounds.isEmpty()) {
+                    // Negative widths become 0, then the width is rounded up and capped at half
+                    // the shorter side. For example, 3.2 on a 10x6 rect gives min(4, 3) = 3.
+                    float computedStrokeWidth = Math.min((float) Math.ceil(strokePx < 0.0f ? 0.0f : strokePx), (float) Math.ceil(bounds.minDimension() / 2.0f));
+                    float finalStrokeWidth = computedStrokeWidth < 0.0f ? 0.0f : computedStrokeWidth;
+                    float halfStroke = finalStrokeWidth / 2.0f;
+                    float topStart = bounds.top + halfStroke;
+                    // Packs x into the high 32 bits and y into the low 32. The mask keeps a
+                    // negative y's sign bits from overwriting x.
+                    long topLeftOffset = (((long) Float.floatToRawIntBits(bounds.left + halfStroke)) << 32) | (Float.floatToRawIntBits(topStart) & 4294967295L);
+                    // The rect is inset by half the stroke on each side. For example, a 10x6 rect
+                    // with stroke 3 starts at (left+1.5, top+1.5) with size 7x3.
+                    float rectSize = (bounds.right - bounds.left) - finalStrokeWidth;
+                    float finalHeight = (bounds.bottom - bounds.top) - finalStrokeWidth;
+                    long rectDimensions = (((long) Float.floatToRawIntBits(rectSize)) << 32) | (4294967295L & Float.floatToRawIntBits(finalHeight));
+                    DrawStyle drawStyle;
+                    // A stroke wider than half the shape fills it completely
+                    if (2.0f * finalStrokeWidth > bounds.minDimension()) {
+                        topLeftOffset = bounds.topLeft();
+                        rectDimensions = bounds.size();
+                        drawStyle = FillStyle.INSTANCE;
+                    } else {
+                        drawStyle = new Stroke(finalStrokeWidth, 0.0f, 0, 0, null, 30);
+                    }
+                    DrawScope.drawRect(drawScope, color, topLeftOffset, rectDimensions, 0.0f, drawStyle, 104);
+                }
+                return targetValue;
+            }
+            case 3: {
+                MeasurePolicy2 innerLayout = (MeasurePolicy2) this.primary;
+                RgbColorSpace outerContent = (RgbColorSpace) this.secondary;
+                SubcomposeScope subcompose = (SubcomposeScope) firstArg;
+                Constraints boxConstraints = (Constraints) secondArg;
+                // The constraints are captured in a scope so the subcomposed content sees the same
+                // constraints that innerLayout measures against.
+                ConstraintsScope matchScope = new ConstraintsScope(subcompose, boxConstraints.value);
+                // Kind 4 runs outerContent inside that scope.
+                SwitchLambda renderer = new SwitchLambda(outerContent, matchScope, (byte) 4);
+                RgbColorSpace content = new RgbColorSpace(-431986394, true, renderer);
+                return innerLayout.measure(subcompose, subcompose.subcompose(content, targetValue), boxConstraints.value);
+            }
+            case 4: {
+                RgbColorSpace slotContent = (RgbColorSpace) this.primary;
+                ConstraintsScope subcomposeMatch = (ConstraintsScope) this.secondary;
+                Composer composer = (Composer) firstArg;
+                int changedFlags = ((Integer) secondArg).intValue();
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    slotContent.invokeScoped(subcomposeMatch, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return targetValue;
+            }
+            case 5: {
+                ToggleState iconColor = (ToggleState) this.primary;
+                ItemScope iconModifier = (ItemScope) this.secondary;
+                Composer composer = (Composer) firstArg;
+                // secondArg is not read; fixed flags are passed on each restart. The same holds
+                // for the other branches that call updateChanged.
+                BaseArrayAccess.content(iconColor, iconModifier, composer, ChangedFlags.updateChanged(65));
+                return targetValue;
+            }
+            case 6: {
+                PlaceholderRenderer placeholderRenderer = (PlaceholderRenderer) this.primary;
+                ItemModel placeholderItem = (ItemModel) this.secondary;
+                Composer composer = (Composer) firstArg;
+                placeholderRenderer.render(placeholderItem, composer, ChangedFlags.updateChanged(1));
+                return targetValue;
+            }
+            case 7: {
+                Context context = (Context) this.primary;
+                SettingsState backend = (SettingsState) this.secondary;
+                Composer composer = (Composer) firstArg;
+                int changedFlags = ((Integer) secondArg).intValue();
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    // Changing either the context instance or the backend rebuilds the remembered
+                    // action.
+                    boolean invalidated = composer.changedInstance(context) | composer.changed(backend);
+                    Object cachedAction = composer.rememberedValue();
+                    if (invalidated || cachedAction == sentinelValue) {
+                        cachedAction = new TaskRunner2(context, backend, (byte) 12);
+                        composer.updateRememberedValue(cachedAction);
+                    }
+                    Supplier outputState = (Supplier) cachedAction;
+                    ButtonComposables.iconButton(outputState, null, false, null, null, ColorMath.settingsContent, composer, 1572864, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return targetValue;
+            }
+            case 8: {
+                PointList points = (PointList) this.primary;
+                ToggleState registers = (ToggleState) this.secondary;
+                Composer composer = (Composer) firstArg;
+                int changedFlags = ((Integer) secondArg).intValue();
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    boolean invalidated = composer.changed(points);
+                    Object cachedAction = composer.rememberedValue();
+                    if (invalidated || cachedAction == sentinelValue) {
+                        cachedAction = new ListAction(points, (byte) 9);
+                        composer.updateRememberedValue(cachedAction);
+                    }
+                    Supplier outputState = (Supplier) cachedAction;
+                    // The enabled state is read fresh on each composition; only the action is
+                    // remembered.
+                    boolean shouldDither = registers.isEnabled();
+                    ButtonComposables.iconButton(outputState, null, shouldDither, null, null, ColorMath.toggleContent, composer, 1572864, 58);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return targetValue;
+            }
+            case 9: {
+                String banner = (String) this.primary;
+                LayoutModifier bannerModifier = (LayoutModifier) this.secondary;
+                Composer composer = (Composer) firstArg;
+                Banners.banner(banner, bannerModifier, composer, ChangedFlags.updateChanged(1));
+                return targetValue;
+            }
+            case 10: {
+                ChildList container = (ChildList) this.primary;
+                ChildList contents = (ChildList) this.secondary;
+                // firstArg goes to container and secondArg to contents; both must be Float.
+                container.setValue(((Float) firstArg).floatValue());
+                contents.setValue(((Float) secondArg).floatValue());
+                return targetValue;
+            }
+            case 11: {
+                GreetingContent greeting = (GreetingContent) this.primary;
+                LayoutModel layoutModel = (LayoutModel) this.secondary;
+                Composer composer = (Composer) firstArg;
+                greeting.render(layoutModel, composer, ChangedFlags.updateChanged(1));
+                return targetValue;
+            }
+            case 12: {
+                TextMenuSource textData = (TextMenuSource) this.primary;
+                TextMenuState textColor = (TextMenuState) this.secondary;
+                Composer composer = (Composer) firstArg;
+                int changedFlags = ((Integer) secondArg).intValue();
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    boolean invalidated = composer.changed(textData);
+                    Object cachedAction = composer.rememberedValue();
+                    if (invalidated || cachedAction == sentinelValue) {
+                        // The derived state is rebuilt only when textData changes; its value is
+                        // re-read below on every run.
+                        cachedAction = DerivedStates.derivedStateOf(new CallbackAdapter(0, textData, TextMenuSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 3));
+                        composer.updateRememberedValue(cachedAction);
+                    }
+                    MenuData renderEvents = (MenuData) ((StateValue) cachedAction).getValue();
+                    MenuData clearEvents = MenuData.EMPTY;
+                    MenuPopups.contextMenu(textColor, renderEvents, composer, 64);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return targetValue;
+            }
+            case 13: {
+                TextMenuState textColors = (TextMenuState) this.primary;
+                MenuData menuEntries = (MenuData) this.secondary;
+                Composer composer = (Composer) firstArg;
+                MenuPopups.contextMenu(textColors, menuEntries, composer, ChangedFlags.updateChanged(65));
+                return targetValue;
+            }
+            case 14: {
+                AdaptiveIconState adaptiveIconState = (AdaptiveIconState) this.primary;
+                Context context = (Context) this.secondary;
+                XmlPullParser parser = (XmlPullParser) firstArg;
+                AttributeSet attributes = (AttributeSet) secondArg;
+                // These calls throw NullPointerException for a null parser or attribute set before
+                // anything else runs.
+                parser.getClass();
+                attributes.getClass();
+                boolean isAdaptiveIcon = EggUtils.objectEquals(parser.getName(), "adaptive-icon");
+                // An adaptive-icon element always sets withBackground. Other elements read the
+                // attribute and keep the current value when it is absent.
+                if (isAdaptiveIcon) {
+                    adaptiveIconState.withBackground = true;
+                } else {
+                    TypedArray parsedValues = context.obtainStyledAttributes(attributes, new int[]{R.attr.withBackground}, 0, 0);
+                    adaptiveIconState.withBackground = parsedValues.getBoolean(0, adaptiveIconState.withBackground);
+                    // The TypedArray is recycled right after the single read and must not be used
+                    // afterwards.
+                    parsedValues.recycle();
+                }
+                return targetValue;
+            }
+            case 15: {
+                CinnamonUniverse controller = (CinnamonUniverse) this.primary;
+                DreamUniverse universe = (DreamUniverse) this.secondary;
+                Composer composer = (Composer) firstArg;
+                int changedFlags = ((Integer) secondArg).intValue();
+                int i = DreamUniverse.stable;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    LayoutModifier backgroundModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
+                    CacheKeysKt.itemCard(backgroundModifier, controller, universe.uiState, composer, 70);
+                    CacheKeysKt.greetingLabel(CacheKeysKt.greeting, composer, 0);
+                    boolean isExpanded = false;
+                    CacheKeysKt.detailsSheet(controller, isExpanded, composer, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return targetValue;
+            }
+            case 16: {
+                VUniverse item = (VUniverse) this.primary;
+                com.android_v.egg.landroid.DreamUniverse universe = (com.android_v.egg.landroid.DreamUniverse) this.secondary;
+                Composer composer = (Composer) firstArg;
+                int changedFlags = ((Integer) secondArg).intValue();
+                int i = com.android_v.egg.landroid.DreamUniverse.stable;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    LayoutModifier ignoredModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
+                    HazeSampleContent.itemCard(ignoredModifier, item, universe.uiState, composer, 70);
+                    HazeSampleContent.greetingLabel(HazeSampleContent.greeting, composer, 0);
+                    HazeSampleContent.detailsSheet(item, composer, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return targetValue;
+            }
+            case 17: {
+                ContentModifier panel = (ContentModifier) this.primary;
+                com.android_baklava.egg.landroid.DreamUniverse universe = (com.android_baklava.egg.landroid.DreamUniverse) this.secondary;
+                Composer composer = (Composer) firstArg;
+                int changedFlags = ((Integer) secondArg).intValue();
+                int i = com.android_baklava.egg.landroid.DreamUniverse.stable;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    LayoutModifier sheetModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
+                    BaklavaLandroidUi.itemCard(sheetModifier, panel, universe.uiState, composer, 70);
+                    BaklavaLandroidUi.greetingLabel(BaklavaLandroidUi.greeting, composer, 0);
+                    boolean dismissAll = false;
+                    BaklavaLandroidUi.detailsSheet(panel, dismissAll, composer, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return targetValue;
+            }
+            case 18: {
+                Measurer constraintMeasurer = (Measurer) this.primary;
+                MeasureSource sourceLayout = (MeasureSource) this.secondary;
+                Composer composer = (Composer) firstArg;
+                int changedFlags = ((Integer) secondArg).intValue();
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    long minSize = 0;
+                    long maxSize = 0;
+                    Scaffolds.scaffold(constraintMeasurer, null, null, minSize, maxSize, new InsetsSpec(), Coroutines.composableLambda(-307583151, new PaddedContent(sourceLayout, (byte) 0), composer), composer, 12582912);
+                    int noDpState = 0;
+                    Overlays.overlay(constraintMeasurer, composer, noDpState);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return targetValue;
+            }
+            case 19: {
+                Supplier recordsState = (Supplier) this.primary;
+                StatsState userState = (StatsState) this.secondary;
+                Composer composer = (Composer) firstArg;
+                EggStatsScreen.StatsContent(recordsState, userState, composer, ChangedFlags.updateChanged(1));
+                return targetValue;
+            }
+            case 20: {
+                String title = (String) this.primary;
+                String value = (String) this.secondary;
+                Composer composer = (Composer) firstArg;
+                EggStatsScreen.StatRow(title, value, composer, ChangedFlags.updateChanged(1));
+                return targetValue;
+            }
+            case 21: {
+                LauncherContent launcherState = (LauncherContent) this.primary;
+                Supplier trayController = (Supplier) this.secondary;
+                Composer composer = (Composer) firstArg;
+                launcherState.render(trayController, composer, ChangedFlags.updateChanged(1));
+                return targetValue;
+            }
+            case 22: {
+                ImageVector icon = (ImageVector) this.primary;
+                String iconLabel = (String) this.secondary;
+                Composer composer = (Composer) firstArg;
+                int changedFlags = ((Integer) secondArg).intValue();
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    long requestedSize = 0;
+                    int changedMask = 0;
+                    String labelText = iconLabel;
+                    int valueMask = 12;
+                    IconComposables.Icon(icon, labelText, null, requestedSize, composer, changedMask, valueMask);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return targetValue;
+            }
+            case 23: {
+                LauncherContent launcherState = (LauncherContent) this.primary;
+                Supplier trayController = (Supplier) this.secondary;
+                Composer composer = (Composer) firstArg;
+                launcherState.render(trayController, composer, ChangedFlags.updateChanged(1));
+                return targetValue;
+            }
+            case 24: {
+                ClockState clockUiModel = (ClockState) this.primary;
+                ShapeSpec clockMode = (ShapeSpec) this.secondary;
+                Composer composer = (Composer) firstArg;
+                int changedFlags = ((Integer) secondArg).intValue();
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    long iconTint = ((Theme) composer.consume(StyleComposables.LocalStyle)).scheme.tint;
+                    // Each state type gets its own replace group with a distinct key, so switching
+                    // states swaps the content instead of reusing slots.
+                    if (clockUiModel instanceof RunningClock) {
+                        composer.startReplaceGroup(-293504586);
+                        IconComposables.Icon(TableLoader.icon(), null, null, iconTint, composer, 48, 4);
+                        composer.endGroup(false);
+                    } else if (clockUiModel instanceof PausedClock) {
+                        composer.startReplaceGroup(-293272458);
+                        IconComposables.Icon(UiHelpers.icon(), null, null, iconTint, composer, 48, 4);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-293053319);
+                        // This fallback covers any state that is neither running nor paused. It
+                        // draws a 24-size box with a 1.6-wide border in the tint colour.
+                        Boxes.box(SizeModifiers.size(EggUtils.border(ContractBase.noOwner(colors, clockMode), 1.6f, iconTint, clockMode), 24.0f), composer, 0);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return targetValue;
+            }
+            case 25: {
+                ItemListProvider currentItemSizes = (ItemListProvider) this.primary;
+                Arranger gridArrangement = (Arranger) this.secondary;
+                Density layoutCalculator = (Density) firstArg;
+                Constraints layoutConstraints = (Constraints) secondArg;
+                // Integer.MAX_VALUE marks an unbounded width, which a grid cannot split into
+                // cells.
+                int maxWidth = Constraints.maxWidth(layoutConstraints.value);
+                if (maxWidth == Integer.MAX_VALUE) {
+                    Preconditions.fail("LazyVerticalGrid's width should be bound by parent.");
+                }
+                int maxConstraintWidth = Constraints.maxWidth(layoutConstraints.value);
+                int sizeSpacing = layoutCalculator.roundToPx(gridArrangement.spacing());
+                // Cell sizes come from the full max width and the spacing in pixels. arrange then
+                // fills rowOffsets for left-to-right placement.
+                int[] calculatedRowHeights = CollectionUtils.toIntArray(currentItemSizes.cellSizes(layoutCalculator, maxConstraintWidth, sizeSpacing));
+                Placement value = Placement.Ltr;
+                int[] rowOffsets = new int[calculatedRowHeights.length];
+                gridArrangement.arrange(layoutCalculator, maxConstraintWidth, calculatedRowHeights, value, rowOffsets);
+                CellSlots rowLayout = new CellSlots(calculatedRowHeights, rowOffsets);
+                return rowLayout;
+            }
+            case 26: {
+                MeasureSource itemSizes = (MeasureSource) this.primary;
+                Arranger gridArrangement = (Arranger) this.secondary;
+                Density density = (Density) firstArg;
+                Constraints constraints = (Constraints) secondArg;
+                // The lane count is fixed at two, so only one spacing gap is subtracted.
+                int lanesCount = 2;
+                int maxWidth = Constraints.maxWidth(constraints.value);
+                if (maxWidth == Integer.MAX_VALUE) {
+                    Preconditions.fail("LazyVerticalStaggeredGrid's width should be bound by parent.");
+                }
+                Placement rtlResolved = Placement.Ltr;
+                float horizontalPadding = Modifiers.startPadding(itemSizes, rtlResolved) + Modifiers.endPadding(itemSizes, rtlResolved) + 0.0f;
+                int paddingPixels = density.roundToPx(horizontalPadding);
+                // Horizontal padding is removed before splitting. arrange later works within this
+                // padded-off width.
+                int leadingSlack = Constraints.maxWidth(constraints.value) - paddingPixels;
+                int spacingPixels = density.roundToPx(gridArrangement.spacing());
+                int availableSpace = leadingSlack - spacingPixels;
+                // Spare pixels go to the earliest lanes, and a negative size clamps every lane to
+                // 0. For example, width 200, padding 16 and spacing 9 give 175 px available, split
+                // as [88, 87].
+                int baseSize = availableSpace / lanesCount;
+                int remainderSlots = availableSpace % lanesCount;
+                int[] requestedSizes = new int[lanesCount];
+                for (int idx = 0; idx < lanesCount; idx++) {
+                    requestedSizes[idx] = baseSize < 0 ? 0 : baseSize + (idx < remainderSlots ? 1 : 0);
+                }
+                Placement arrangementDirection = rtlResolved;
+                int[] remainingRowHeights = new int[lanesCount];
+                gridArrangement.arrange(density, leadingSlack, requestedSizes, arrangementDirection, remainingRowHeights);
+                CellSlots measuredCells = new CellSlots(remainingRowHeights, requestedSizes);
+                return measuredCells;
+            }
+            case 27: {
+                PickerState pickerState = (PickerState) this.primary;
+                ItemModel drawItem = (ItemModel) this.secondary;
+                Composer composer = (Composer) firstArg;
+                pickerState.render(drawItem, composer, ChangedFlags.updateChanged(1));
+                return targetValue;
+            }
+            case 28: {
+                CinnamonUniverse dreamController = (CinnamonUniverse) this.primary;
+                MainActivity mainActivity = (MainActivity) this.secondary;
+                Composer composer = (Composer) firstArg;
+                int changedFlags = ((Integer) secondArg).intValue();
+                int i = MainActivity.stable;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    LayoutModifier surfaceModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
+                    CacheKeysKt.itemCard(surfaceModifier, dreamController, mainActivity.uiState, composer, 70);
+                    CacheKeysKt.greetingLabel(CacheKeysKt.greeting, composer, 6);
+                    // Offsets of 50 and 100 are converted with the current density. A density
+                    // change therefore changes them, and the handler below is rebuilt.
+                    float evenOffset = DensityUnits.toPx(50.0f, composer);
+                    float primaryOffset = DensityUnits.toPx(100.0f, composer);
+                    LayoutModifier frameModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
+                    // The drag handler is rebuilt when the controller instance or either pixel
+                    // offset changes.
+                    boolean globalsChanged = composer.changedInstance(dreamController) | composer.changedValue(evenOffset) | composer.changedValue(primaryOffset);
+                    Object cachedUpdater = composer.rememberedValue();
+                    if (globalsChanged || cachedUpdater == sentinelValue) {
+                        cachedUpdater = new DragHandler(dreamController, evenOffset, primaryOffset, (byte) 2);
+                        composer.updateRememberedValue(cachedUpdater);
+                    }
+                    CacheKeysKt.draggableBox(frameModifier, evenOffset, primaryOffset, (Action) cachedUpdater, composer, 3078);
+                    boolean sheetDismiss = true;
+                    CacheKeysKt.detailsSheet(dreamController, sheetDismiss, composer, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return targetValue;
+            }
+            default: {
+                UUniverse controller = (UUniverse) this.primary;
+                com.android_u.egg.landroid.MainActivity context = (com.android_u.egg.landroid.MainActivity) this.secondary;
+                Composer composer = (Composer) firstArg;
+                int changedFlags = ((Integer) secondArg).intValue();
+                int i = com.android_u.egg.landroid.MainActivity.stable;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    LayoutModifier panelModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
+                    ULandroidUi.itemCard(panelModifier, controller, context.uiState, composer, 70);
+                    ULandroidUi.greetingLabel(ULandroidUi.greeting, composer, 6);
+                    LoopAnimation leftBound = LoopAnimationHolder.loopingAnimation;
+                    CompositionLocal density = CompositionLocals.localDensity;
+                    // Both limits use the current density. A change in either limit or in the
+                    // controller rebuilds the remembered listener.
+                    float evenLimit = ((Density) composer.consume(density)).toPx(50.0f);
+                    float primaryLimit = ((Density) composer.consume(density)).toPx(100.0f);
+                    LayoutModifier pagerModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
+                    boolean changedLimits = composer.changedInstance(controller) | composer.changedValue(evenLimit) | composer.changedValue(primaryLimit);
+                    Object cachedListener = composer.rememberedValue();
+                    if (changedLimits || cachedListener == sentinelValue) {
+                        cachedListener = new DragHandler(controller, evenLimit, primaryLimit, (byte) 3);
+                        composer.updateRememberedValue(cachedListener);
+                    }
+                    ULandroidUi.draggableBox(pagerModifier, evenLimit, primaryLimit, (Action) cachedListener, composer, 3078);
+                    ULandroidUi.detailsSheet(controller, composer, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return targetValue;
+            }
+        }
+    }
+}

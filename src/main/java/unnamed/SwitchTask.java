@@ -1,0 +1,259 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Runs one of several actions chosen by kind. The three operands are cast differently in each
+ * case, so every kind needs operands of the matching types.
+ */
+public final class SwitchTask implements Output {
+    public final byte kind;
+    public final Object operand;
+    public final Object operandC;
+    public final Object operandB;
+
+    /**
+     * Always builds kind 5. The model goes to operand, and the first two updaters go to operandC
+     * and operandB.
+     */
+    public SwitchTask(ExpandableModel expandableModel, Updater updater, Updater updater2, Updater updater3) {
+        this.kind = 5;
+        this.operand = expandableModel;
+        this.operandC = updater;
+        this.operandB = updater2;
+    }
+
+    public SwitchTask(Object obj, Object cat, Object flipped, byte b) {
+        this.kind = b;
+        this.operand = obj;
+        this.operandC = cat;
+        this.operandB = flipped;
+    }
+
+    /**
+     * The argument order differs from the other constructors: clock2 is stored in operandC and
+     * obj2 in operandB.
+     */
+    public SwitchTask(byte b, Clock2 clock2, Object obj, Object obj2) {
+        this.kind = b;
+        this.operand = obj;
+        this.operandB = obj2;
+        this.operandC = clock2;
+    }
+
+    @Override // unnamed.Output
+    public final Object run() {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object operandB = this.operandB;
+        Object operandC = this.operandC;
+        Object obj = this.operand;
+        switch (b) {
+            case 0:
+                ((Action) obj).invoke(new AnalogClockWidgetConfig(((ClickAction) ((Clock2) operandC).getValue()), (DialStyle) ((Clock2) operandB).getValue()));
+                return unit;
+            case 1:
+                Context context = (Context) obj;
+                IconVariant iconVariant = (IconVariant) operandB;
+                Clock2 clock2 = (Clock2) operandC;
+                // If no icon is enabled, DEFAULT_ICON counts as the current one. The enabled icon
+                // is only switched when it differs from the requested one, but the clock is
+                // updated either way.
+                IconVariant iconVariant2 = AppIconSwitcher.DEFAULT_ICON;
+                context.getClass();
+                iconVariant.getClass();
+                IconVariant findEnabledIcon = AppIconSwitcher.findEnabledIcon(context);
+                if (findEnabledIcon == null) {
+                    findEnabledIcon = iconVariant2;
+                }
+                if (findEnabledIcon != iconVariant) {
+                    AppIconSwitcher.setEnabledIcon(context, iconVariant);
+                }
+                clock2.setValue(iconVariant);
+                return unit;
+            case 2:
+                PermissionChecker permissionChecker = (PermissionChecker) obj;
+                CoroutineScope coroutineScope = (CoroutineScope) operandB;
+                Clock2 clock22 = (Clock2) operandC;
+                boolean isGranted = permissionChecker.isGranted();
+                // Nothing changes unless the permission is granted. When it is, the request
+                // coroutine is launched and the flag is cleared.
+                if (isGranted) {
+                    Coroutines.launch$default(coroutineScope, null, null, new RequestCoroutine(permissionChecker, null, (byte) 1), 3);
+                    clock22.setValue(false);
+                }
+                return unit;
+            case 3:
+                SearchState searchState = (SearchState) obj;
+                Cancellable cancellable = (Cancellable) operandB;
+                Clock2 clock23 = (Clock2) operandC;
+                // Search is hidden and the query cleared before the cancel and callback run. A
+                // null cancellable or null stored callback is skipped.
+                searchState.visible.setValue(false);
+                searchState.setQuery("");
+                if (cancellable != null) {
+                    ((CancelAction) cancellable).cancel();
+                }
+                Output output = (Output) clock23.getValue();
+                if (output != null) {
+                    output.run();
+                }
+                return unit;
+            case 4:
+                ExpandableModel expandableModel = (ExpandableModel) obj;
+                CoroutineScope coroutineScope2 = (CoroutineScope) operandC;
+                ExpandableModel expandableModel2 = (ExpandableModel) operandB;
+                // The coroutine on the second model is launched only while the first model's
+                // Expanded state is true. This case returns true, not Unit, either way.
+                if ((Boolean) expandableModel.state.get(ExpandKey.Expanded)) {
+                    Coroutines.launch$default(coroutineScope2, null, null, new ExpandCoroutine(expandableModel2, null, (byte) 4), 3);
+                }
+                return true;
+            case 5:
+                ExpandableModel expandableModel3 = (ExpandableModel) obj;
+                Updater updater = (Updater) operandC;
+                expandableModel3.onExpand = updater;
+                expandableModel3.onCollapse = (Updater) operandB;
+                return unit;
+            case 6:
+                // Returns null when no bounds are found. Otherwise it returns the bounds shifted
+                // by the negated offset from the coordinator.
+                Bounds findBounds$modifier_release = BringIntoViewModifier.findBounds$modifier_release((BringIntoViewModifier) obj, (LayoutNode) operandC, (TaskRunner2) operandB);
+                Object obj3 = null;
+                if (findBounds$modifier_release != null) {
+                    LayoutRoot coordinates = ((BringIntoViewModifier) obj).coordinator;
+                    // A measuredAt of -1 means the node has not been placed yet. The warning is
+                    // only logged, and the bounds are still computed.
+                    if (DurationArg.matches(coordinates.measuredAt, -1L)) {
+                        Logger.warn("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // flipping the sign bit of both packed floats negates the offset
+                    obj3 = findBounds$modifier_release.offsetBy(coordinates.computeOffset(findBounds$modifier_release, coordinates.currentSize(), 0L) ^ 0x8000000080000000L);
+                }
+                return obj3;
+            case 7:
+                CatEditorModel catEditorModel = (CatEditorModel) obj;
+                Clock2 clock24 = (Clock2) operandC;
+                Clock2 clock25 = (Clock2) operandB;
+                CatSettings settings = catEditorModel.settings;
+                boolean isFlipped = catEditorModel.isFlipped();
+                // The SVG is 512 by 512 over a 48 by 48 viewBox.
+                Integer num = 512;
+                BodyPart[] bodyParts = BodyPartSpecs.PARTS;
+                ArrayList arrayList = new ArrayList<>(bodyParts.length);
+                int length = bodyParts.length;
+                int i = 0;
+                int settingIndex = 0;
+                // Part i is paired with setting i, so settings must hold at least PARTS.length
+                // entries.
+                while (i < length) {
+                    arrayList.add(bodyParts[i].toSvgElement(((PartSetting) settings.get(settingIndex)).value));
+                    i++;
+                    settingIndex++;
+                }
+                clock24.setValue(String.format("<svg xmlns='http://www.w3.org/2000/svg' viewBox='0 0 48 48' width='%d' height='%d'%s>\n  %s\n</svg>", Arrays.copyOf(new Object[]{num, num, isFlipped ? " transform='scale(-1,1)'" : "", CollectionUtils.joinToString(arrayList, "\n  ", null, null, null, 62)}, 4)));
+                Log.i("CatEditor", "\n" + ((String) clock24.getValue()));
+                // This flag is set only after the SVG text is stored and logged.
+                clock25.setValue(true);
+                return unit;
+            case 8:
+                ((ChildList) obj).set(RandomBase.implementation.nextFloat() * 360.0f);
+                ((ChildList) operandC).set(RandomBase.implementation.nextFloat());
+                ((ChildList) operandB).set(RandomBase.implementation.nextFloat());
+                return unit;
+            case 9:
+                LayoutRoot layoutRoot = (LayoutRoot) obj;
+                ResultHolder resultHolder = (ResultHolder) operandC;
+                Constraints constraints = (Constraints) operandB;
+                // Resumes requests from the end of the queue while their source bounds are null or
+                // already visible. It stops at the first request that is still not visible.
+                while (true) {
+                    ElementList elementList = layoutRoot.queue.requests;
+                    if (elementList.size == 0) {
+                        break;
+                    }
+                    if (elementList.size == 0) {
+                        ShortcutManagers.throwNoSuchElement("MutableVector is empty.");
+                        return null;
+                    }
+                    Bounds bounds = (Bounds) ((BringRequest) elementList.elements[elementList.size - 1]).source.get();
+                    if (bounds != null && !LayoutRoot.isVisible(layoutRoot, bounds, 0L, 0L, 3)) {
+                        break;
+                    }
+                    ElementList elementList2 = layoutRoot.queue.requests;
+                    ((BringRequest) elementList2.removeAt(elementList2.size - 1)).continuation.resume(unit);
+                }
+                // needsUpdate is cleared only once the pending source is visible.
+                if (layoutRoot.needsUpdate) {
+                    Bounds bounds2 = (Bounds) layoutRoot.pendingSource.get();
+                    if (bounds2 != null && LayoutRoot.isVisible(layoutRoot, bounds2, 0L, 0L, 3)) {
+                        layoutRoot.needsUpdate = false;
+                    }
+                }
+                // Measuring always runs, even when requests are still waiting.
+                resultHolder.result = layoutRoot.measureAt(constraints, 0L);
+                return unit;
+            case 10:
+                StringCallback stringCallback = (StringCallback) obj;
+                // The string is delivered before the follow-up output runs.
+                stringCallback.accept((String) operandC);
+                ((Output) operandB).run();
+                return unit;
+            case 11:
+                BiAction action = (BiAction) obj;
+                Selection2 selection2 = (Selection2) operandC;
+                MeasureContext measureContext = (MeasureContext) operandB;
+                LayoutNodeWrapper layoutNodeWrapper = (LayoutNodeWrapper) selection2.owner;
+                // The map and the MeasurePass are created on demand, so repeated runs with the
+                // same context reuse one pass. The pass is marked clean before the action runs.
+                ObjectMap objectMap = layoutNodeWrapper.measureResults;
+                if (objectMap == null) {
+                    objectMap = new ObjectMap();
+                    layoutNodeWrapper.measureResults = objectMap;
+                }
+                Object obj4 = objectMap.get(measureContext);
+                if (obj4 == null) {
+                    obj4 = new MeasurePass(layoutNodeWrapper, measureContext);
+                    objectMap.put(measureContext, obj4);
+                }
+                MeasurePass measurePass = (MeasurePass) obj4;
+                measurePass.dirty = false;
+                action.apply(measurePass, measureContext);
+                return unit;
+            default:
+                Anchor anchor = (Anchor) obj;
+                ScrollState scrollState = (ScrollState) operandC;
+                Suggester suggester = (Suggester) operandB;
+                Integer obj5 = null;
+                // With a null anchor there is no scroll, and suggestions are taken at the current
+                // offset.
+                if (anchor != null) {
+                    scrollState.scrollBy(scrollState.offsetOf(anchor) - scrollState.offset);
+                }
+                List suggestions$default = ActionFrame.suggestions$default(scrollState, null, scrollState.offset, null);
+                Candidate candidate = (Candidate) CollectionUtils.firstOrNull(suggestions$default);
+                if (candidate != null) {
+                    obj5 = candidate.value;
+                }
+                List suggestions = suggester.getSuggestions(obj5);
+                // Needs both a current value and at least one suggestion. The first suggestion is
+                // then replaced by a candidate built from the last suggestion's index and token,
+                // carrying the current value.
+                if (obj5 != null && !suggestions.isEmpty()) {
+                    Candidate head = (Candidate) CollectionUtils.lastElement(suggestions);
+                    List drop = CollectionUtils.drop(suggestions, 1);
+                    int i2 = head.index;
+                    Token token = head.token;
+                    head.getClass();
+                    suggestions = CollectionUtils.plus(ComposeHelpers.singletonListOf(new Candidate(i2, token, obj5)), drop);
+                }
+                // Candidates at the current offset come before the suggester's.
+                return new SuggestionResult(CollectionUtils.plus(suggestions$default, suggestions), suggester.isEnabled());
+        }
+    }
+}

@@ -1,0 +1,454 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Holds two captured values and a selector. g casts first and second to the types the chosen case
+ * expects, so a mismatched pair throws ClassCastException. Any selector outside 0 to 28 runs the
+ * default branch.
+ */
+public final class SwitchedFunction implements ol1 {
+    // Picks which of the merged lambda bodies g runs.
+    public final byte selector;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Always uses case 3, with clip as first and content as second.
+     */
+    public SwitchedFunction(nu3 clip, wb2 content, so1 unused) {
+        selector = 3;
+        this.first = clip;
+        this.second = content;
+    }
+
+    @Override
+    public final Object g(Object arg) {
+        byte selector = this.selector;
+        // i and n are shared across cases. In case 2, i is the result flag, and in case 8 it is
+        // the loop counter. In case 8, n is the default prefetch count, and in case 27 it is the
+        // fallback mode, so changing either default affects both cases.
+        int i = 0;
+        int n = 2;
+        ol1 observer = null;
+        Object none = null;
+        switch (selector) {
+            case 0:
+                {
+                    ub2 node = (ub2) this.first;
+                    nw2 modifier = (nw2) this.second;
+                    node.e0(((nw2) arg).f(modifier));
+                    return y35.a;
+                }
+            case 1:
+                {
+                    ej3 placeable = (ej3) this.first;
+                    uv layer = (uv) this.second;
+                    dj3.u((dj3) arg, placeable, 0, 0, layer.t, 4);
+                    return y35.a;
+                }
+            case 2:
+                {
+                    ds1 state = (ds1) this.first;
+                    cw3 result = (cw3) this.second;
+                    p05 node = (p05) arg;
+                    wr1 sourceNode;
+                    if (node instanceof wr1) {
+                        sourceNode = (wr1) node;
+                    } else {
+                        sourceNode = null;
+                    }
+                    // This is a reference comparison. If node is not a wr1, null is compared to
+                    // state, so a null state still matches and stores null into result.f.
+                    if ((sourceNode != null ? sourceNode.u : none) == state) {
+                        result.f = sourceNode;
+                    } else {
+                        i = 1;
+                    }
+                    // Returns false once a match has been recorded, and true otherwise.
+                    return i != 0;
+                }
+            case 3:
+                {
+                    nu3 clip = (nu3) this.first;
+                    wb2 content = (wb2) this.second;
+                    b31 scope = (b31) arg;
+                    // A null clip draws content directly, with none of the save and restore around
+                    // it.
+                    if (clip != null) {
+                        float left = clip.a;
+                        float top = clip.b;
+                        float right = clip.c;
+                        float bottom = clip.d;
+                        fp context = scope.J();
+                        long size = context.U();
+                        context.M().m();
+                        try {
+                            ((h2) context.g).s(left, top, right, bottom, 1);
+                            v15.Z(content);
+                        } finally {
+                            // Runs even when content throws, so the value saved from U() is always
+                            // passed back.
+                            d9.x(context, size);
+                        }
+                    } else {
+                        v15.Z(content);
+                    }
+                    return y35.a;
+                }
+            case 4:
+                {
+                    wr1 sourceNode = (wr1) this.first;
+                    ej3 placeable = (ej3) this.second;
+                    dj3 scope = (dj3) arg;
+                    // Uses dj3.u only when both collections are non-empty. Otherwise the placeable
+                    // goes through scope.k at offset 0.
+                    if (!sourceNode.u.b.isEmpty() && !sourceNode.t.m.isEmpty()) {
+                        dj3.u(scope, placeable, 0, 0, null, 12);
+                    } else {
+                        scope.k(placeable, 0, 0, 0.0F);
+                    }
+                    return y35.a;
+                }
+            case 5:
+                {
+                    sg4 animatable = (sg4) this.first;
+                    oo3 rounded = (oo3) this.second;
+                    float value = (Float) arg;
+                    animatable.g(value);
+                    rounded.f(be0.P(value));
+                    return y35.a;
+                }
+            case 6:
+                {
+                    fk2 owner = (fk2) this.first;
+                    zz2 state = (zz2) this.second;
+                    s82 lifecycleObserver = new s82(state, (byte) 0);
+                    owner.k().a(lifecycleObserver);
+                    return new s51(owner, lifecycleObserver, (byte) 1);
+                }
+            case 7:
+                {
+                    ml4 runs = (zz2) this.first;
+                    r82 holder = (r82) this.second;
+                    b31 scope = (b31) arg;
+                    // Each run gets its own save and restore, so one run's rotation and scale
+                    // never carry over to the next.
+                    for (gf3 run : (Iterable<gf3>) runs.getValue()) {
+                        fp context = scope.J();
+                        long size = context.U();
+                        context.M().m();
+                        h2 transform = (h2) context.g;
+                        float rotation = run.f;
+                        float top = run.b;
+                        // With a = 10 and c = 40, centerX is 30. Rotation pivots on the run's
+                        // centre, and scale pivots on the middle of its top edge.
+                        float centerX = run.c / 2.0F + run.a;
+                        transform.T(rotation, oj1.j(centerX, run.d / 2.0F + top));
+                        transform.V(run.g, 1.0F, oj1.j(centerX, top));
+                        c31.a(run.h, scope, run, holder.c);
+                        // These two steps must stay paired with the U() and m() calls at the top
+                        // of the loop body.
+                        context.M().j();
+                        context.j0(size);
+                    }
+                    return y35.a;
+                }
+            case 8:
+                {
+                    jg2 listState = (jg2) this.second;
+                    ff2 prefetch = (ff2) arg;
+                    mh4 snapshot = n34.b();
+                    if (snapshot != null) {
+                        observer = snapshot.e();
+                        none = observer;
+                    }
+                    // listState.h() is read between n34.c and n34.e. The finally block restores
+                    // the previous snapshot even if h() throws.
+                    mh4 previous = n34.c(snapshot);
+                    int firstIndex;
+                    try {
+                        firstIndex = listState.h();
+                    } finally {
+                        n34.e(snapshot, previous, observer);
+                    }
+                    // -1 means the default of 2 is used. For example, with firstIndex 5, indices 5
+                    // and 6 are prefetched. Any other value of 0 or less prefetches nothing.
+                    if (prefetch.a() != -1) {
+                        n = prefetch.a();
+                    }
+                    for (; i < n; i++) {
+                        prefetch.b(firstIndex + i);
+                    }
+                    return y35.a;
+                }
+            case 9:
+                {
+                    ng2 holder = (ng2) this.first;
+                    Object key = this.second;
+                    holder.h.i(key);
+                    return new s51(holder, key, (byte) 2);
+                }
+            case 10:
+                {
+                    t24 registry = (t24) this.first;
+                    q24 owner = (q24) this.second;
+                    Map map = (Map) arg;
+                    return new ng2(registry, map, owner);
+                }
+            case 11:
+                {
+                    w73 node = (w73) this.first;
+                    ej3 placeable = (ej3) this.second;
+                    dj3 scope = (dj3) arg;
+                    long offset = ((j22) node.t.g(scope)).a;
+                    boolean rtlAware = node.u;
+                    // x is in the high 32 bits and y in the low 32 bits. For example,
+                    // 0x0000000A00000014 gives x = 10 and y = 20. The arithmetic shift and the int
+                    // casts keep negative values negative.
+                    long x = offset >> 32;
+                    if (rtlAware) {
+                        dj3.o(scope, placeable, (int) x, (int) (offset & 0xffffffffL), null, 12);
+                    } else {
+                        dj3.u(scope, placeable, (int) x, (int) (offset & 0xffffffffL), null, 12);
+                    }
+                    return y35.a;
+                }
+            case 12:
+                {
+                    ac3 node = (ac3) this.first;
+                    ej3 placeable = (ej3) this.second;
+                    dj3 scope = (dj3) arg;
+                    boolean rtlAware = node.x;
+                    float x = node.t;
+                    if (rtlAware) {
+                        dj3.n(scope, placeable, scope.T(x), scope.T(node.u));
+                    } else {
+                        scope.k(placeable, scope.T(x), scope.T(node.u), 0.0F);
+                    }
+                    return y35.a;
+                }
+            case 13:
+                {
+                    ml4 state = (zz2) this.first;
+                    ArrayList placeables = (ArrayList) this.second;
+                    ((dj3) arg).y(new rb(placeables, (byte) 2));
+                    state.getValue();
+                    return y35.a;
+                }
+            case 14:
+                {
+                    kk0 target = (kk0) this.first;
+                    tz2 callback = (tz2) this.second;
+                    target.B(arg);
+                    if (callback != null) {
+                        callback.a(arg);
+                    }
+                    return y35.a;
+                }
+            case 15:
+                {
+                    cu3 recomposer = (cu3) this.first;
+                    Throwable cause = (Throwable) this.second;
+                    Throwable error = (Throwable) arg;
+                    // The cause update and the ShutDown state change both happen under
+                    // recomposer.c, so other holders of that lock never see one without the other.
+                    synchronized (recomposer.c) {
+                        if (cause != null) {
+                            if (error != null) {
+                                // A CancellationException is never attached to cause. Any other
+                                // non-null error is passed to l80.o together with cause.
+                                if (error instanceof CancellationException) {
+                                    error = null;
+                                }
+                                if (error != null) {
+                                    l80.o(cause, error);
+                                }
+                            }
+                        } else {
+                            cause = null;
+                        }
+                        recomposer.e = cause;
+                        ql4 state = recomposer.u;
+                        wt3 shutDown = wt3.ShutDown;
+                        state.k(null, shutDown);
+                    }
+                    return y35.a;
+                }
+            case 16:
+                {
+                    fk2 owner = (fk2) this.first;
+                    pi0 handler = (pi0) this.second;
+                    s82 lifecycleObserver = new s82(handler, (byte) 1);
+                    // If owner is non-null but k() returns null, the observer is never registered
+                    // and handler is not run.
+                    if (owner != null) {
+                        kk2 lifecycle = owner.k();
+                        if (lifecycle != null) {
+                            lifecycle.a(lifecycleObserver);
+                        }
+                    }
+                    // With no owner, handler is driven right away as if ON_RESUME had arrived.
+                    if (owner == null) {
+                        uj2 event = uj2.ON_RESUME;
+                        handler.g = event.a();
+                        handler.a();
+                    }
+                    return new fh(owner, lifecycleObserver, handler, (byte) 2);
+                }
+            case 17:
+                {
+                    j72 type = (j72) this.first;
+                    f34 provider = (f34) this.second;
+                    Bundle bundle = (Bundle) arg;
+                    return new h34(bundle, provider).f(type);
+                }
+            case 18:
+                {
+                    n95 owner = (n95) this.first;
+                    String key = (String) this.second;
+                    sz2 entries = owner.a().b;
+                    Object entry = entries.g(key);
+                    // Get-or-create: the first request for a key creates its counter, and every
+                    // request increments it.
+                    if (entry == null) {
+                        entry = new l95(key);
+                        entries.m(key, entry);
+                    }
+                    l95 counter = (l95) entry;
+                    counter.c++;
+                    k95 release = new k95(counter, owner, key);
+                    return new q4(release, (byte) 7);
+                }
+            case 19:
+                {
+                    n95 owner = (n95) this.first;
+                    kk2 lifecycle = (kk2) this.second;
+                    // The key is fixed, so every call here shares a single counter.
+                    df3 key = df3.q;
+                    sz2 entries = owner.a().b;
+                    Object entry = entries.g(key);
+                    if (entry == null) {
+                        entry = new l95(key);
+                        entries.m(key, entry);
+                    }
+                    l95 counter = (l95) entry;
+                    counter.c++;
+                    k95 release = new k95(counter, owner, key);
+                    return new fh(release, lifecycle, owner, (byte) 3);
+                }
+            case 20:
+                {
+                    h03 holder = (h03) this.first;
+                    ac5 previous = (ac5) this.second;
+                    ac5 current = (ac5) arg;
+                    fb1 pair = new fb1(previous, current);
+                    holder.a.setValue(pair);
+                    return y35.a;
+                }
+            case 21:
+                {
+                    String description = (String) this.first;
+                    dl1 onClick = (dl1) this.second;
+                    r94 semantics = (r94) arg;
+                    i72[] properties = p94.a;
+                    q94 key = o94.u;
+                    i72 property = p94.a[13];
+                    Float value = 1.0F;
+                    semantics.a(key, value);
+                    // With a null description, p94.b is skipped. The other two entries are always
+                    // set.
+                    if (description != null) {
+                        p94.b(semantics, description);
+                    }
+                    zx action = new zx(onClick, (byte) 6);
+                    semantics.a(f94.b, new r1(null, action));
+                    return y35.a;
+                }
+            case 22:
+                {
+                    ej3 placeable = (ej3) this.first;
+                    we4 node = (we4) this.second;
+                    dj3.u((dj3) arg, placeable, 0, 0, node.G, 4);
+                    return y35.a;
+                }
+            case 23:
+                {
+                    sg4 animatable = (sg4) this.first;
+                    ol1 callback = (ol1) this.second;
+                    animatable.c((Float) arg, callback);
+                    return y35.a;
+                }
+            case 24:
+                ((vi4) this.first).f(arg, (qk0) this.second);
+                return y35.a;
+            case 25:
+                {
+                    ol1 onChange = (ol1) this.first;
+                    zz2 state = (zz2) this.second;
+                    Boolean checked = (Boolean) arg;
+                    // state is updated before onChange runs, so the callback already sees the new
+                    // value in state.
+                    state.setValue(checked);
+                    onChange.g(checked);
+                    return y35.a;
+                }
+            case 26:
+                {
+                    ol1 onChange = (ol1) this.first;
+                    oo3 state = (oo3) this.second;
+                    // true is stored as 1 and false as 0. onChange receives the value read back
+                    // from state.
+                    state.f(((Boolean) arg).booleanValue() ? 1 : 0);
+                    onChange.g(state.h.c());
+                    return y35.a;
+                }
+            case 27:
+                {
+                    Context context = (Context) this.first;
+                    oo3 state = (oo3) this.second;
+                    int mode = (Integer) arg;
+                    y35 result = y35.a;
+                    // A mode equal to the current one does nothing.
+                    if (state.h.c() != mode) {
+                        state.f(mode);
+                        // -2 is stored in state as it is, but 2 is passed on. For example, mode -2
+                        // leads to ml.p(2) and bw.a(context, 2).
+                        if (mode != -2) {
+                            n = mode;
+                        }
+                        ml.p(n);
+                        bw.a(context, n);
+                        fw1.q(xm2.a());
+                    }
+                    return result;
+                }
+            case 28:
+                {
+                    yp0 scope = (yp0) this.first;
+                    i05 target = (i05) this.second;
+                    v15.n0(scope, null, bq0.UNDISPATCHED, new g13(target, null), 1);
+                    return new yd((byte) 3);
+                }
+            // Handles selector 28 and every unknown selector.
+            default:
+                {
+                    i05 owner = (i05) this.first;
+                    h05 item = (h05) this.second;
+                    owner.i.add(item);
+                    return new s51(owner, item, (byte) 5);
+                }
+        }
+    }
+
+    public SwitchedFunction(Object first, Object second, byte selector) {
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Comparator;
+import java.util.HashMap;
+
+/**
+ * One comparator with many orderings. kind selects the rule, and target must have the type the
+ * chosen case casts it to, or a ClassCastException follows.
+ */
+public final class SwitchingComparator implements Comparator {
+    public final byte kind;
+    public final Object target;
+
+    public SwitchingComparator(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        byte kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                // Orders by o73.d(o73.e(item.b, reference.b)) ascending. Cases 1, 2 and 12 to 15
+                // use the same rule with a different reference.
+                long position = ((OrbitBody) first).b;
+                Body body = ((or) target).a;
+                return ((Comparable) Float.valueOf(o73.d(o73.e(position, body.b))))
+                        .compareTo(Float.valueOf(o73.d(o73.e(((OrbitBody) second).b, body.b))));
+            }
+            case 1: {
+                long position = ((CelestialBody) first).b;
+                GuidanceBody body = ((LandingGuidance) target).a;
+                return ((Comparable) Float.valueOf(o73.d(o73.e(position, body.b))))
+                        .compareTo(Float.valueOf(o73.d(o73.e(((CelestialBody) second).b, body.b))));
+            }
+            case 2: {
+                long position = ((kj3) first).b;
+                mw body = ((LandingController) target).a;
+                return ((Comparable) Float.valueOf(o73.d(o73.e(position, body.b))))
+                        .compareTo(Float.valueOf(o73.d(o73.e(((kj3) second).b, body.b))));
+            }
+            case 3: {
+                // Cases 3 to 6 delegate to mi1 and break ties by h descending, because second is
+                // compared against first.
+                int result = ((mi1) target).compare(first, second);
+                return result == 0
+                        ? ((Comparable) Integer.valueOf(((ContentItem) second).descriptor.h))
+                        .compareTo(Integer.valueOf(((ContentItem) first).descriptor.h)) : result;
+            }
+            case 4: {
+                int result = ((mi1) target).compare(first, second);
+                return result == 0
+                        ? ((Comparable) Integer.valueOf(((e81) second).a.d.h))
+                        .compareTo(Integer.valueOf(((e81) first).a.d.h)) : result;
+            }
+            case 5: {
+                int result = ((mi1) target).compare(first, second);
+                return result == 0
+                        ? ((Comparable) Integer.valueOf(((e81) second).a.d.h))
+                        .compareTo(Integer.valueOf(((e81) first).a.d.h)) : result;
+            }
+            case 6: {
+                int result = ((mi1) target).compare(first, second);
+                return result == 0
+                        ? ((Comparable) Integer.valueOf(((e81) second).a.d.h))
+                        .compareTo(Integer.valueOf(((e81) first).a.d.h)) : result;
+            }
+            case 7: {
+                ActionDispatcher actionDispatcher = (ActionDispatcher) target;
+                // Both invoke results must be Comparable and comparable with each other.
+                return ((Comparable) actionDispatcher.invoke(first)).compareTo((Comparable) actionDispatcher.invoke(second));
+            }
+            case 8: {
+                Context context = (Context) target;
+                la2 tab0 = (la2) first;
+                la2 tab1 = (la2) second;
+                tab0.getClass();
+                tab1.getClass();
+                byte kind0 = tab0.a;
+                byte kind1 = tab1.a;
+                // Kind 2 sorts first, then kind 3, then all others. Ties fall back to
+                // String.compareTo on the resolved strings, which is case-sensitive.
+                int result = EggUtils.compareInts(kind0 != 2 ? kind0 != 3 ? 0 : -1 : -2, kind1 != 2 ? kind1 != 3 ? 0 : -1 : -2);
+                if (result == 0) {
+                    String string = DbHelper.S(tab0, context).getString(tab0.b);
+                    string.getClass();
+                    String string2 = DbHelper.S(tab1, context).getString(tab1.b);
+                    string2.getClass();
+                    result = string.compareTo(string2);
+                }
+                return result;
+            }
+            case 9: {
+                // Ties are broken by node x ascending, and by v when the two x values are equal
+                // under ==.
+                int result = ((Comparator) target).compare(first, second);
+                if (result == 0) {
+                    ub2 node = ((l94) first).c;
+                    ub2 node2 = ((l94) second).c;
+                    if (node.x() == node2.x()) {
+                        result = EggUtils.compareInts(node.v(), node2.v());
+                    } else {
+                        result = Float.compare(node.x(), node2.x());
+                    }
+                }
+                return result;
+            }
+            case 10: {
+                // Wraps another SwitchingComparator and breaks its ties by f ascending.
+                int result = ((SwitchingComparator) target).compare(first, second);
+                return result == 0
+                        ? ((Comparable) Integer.valueOf(((l94) first).f))
+                        .compareTo(Integer.valueOf(((l94) second).f)) : result;
+            }
+            case 11: {
+                fr4 cache = (fr4) target;
+                // If first is missing from the map, key is null and the call throws.
+                Comparable key = (Comparable) ((HashMap) cache.d()).get((fs1) first);
+                return key.compareTo((Comparable) ((HashMap) cache.d()).get((fs1) second));
+            }
+            case 12: {
+                long position = ((OrbitBody) first).b;
+                a45 source = (a45) target;
+                // Cases 12 to 15 fetch the reference from target on every call, not once.
+                return ((Comparable) Float.valueOf(o73.d(o73.e(position, source.e().b))))
+                        .compareTo(Float.valueOf(o73.d(o73.e(((OrbitBody) second).b, source.e().b))));
+            }
+            case 13: {
+                long position = ((ij3) first).b;
+                aa5 source = (aa5) target;
+                return ((Comparable) Float.valueOf(o73.d(o73.e(position, source.c().b))))
+                        .compareTo(Float.valueOf(o73.d(o73.e(((ij3) second).b, source.c().b))));
+            }
+            case 14: {
+                long position = ((CelestialBody) first).b;
+                Universe source = (Universe) target;
+                return ((Comparable) Float.valueOf(o73.d(o73.e(position, source.c().b))))
+                        .compareTo(Float.valueOf(o73.d(o73.e(((CelestialBody) second).b, source.c().b))));
+            }
+            // Any kind other than 0 to 14, including negative values, ends up here.
+            default: {
+                long position = ((kj3) first).b;
+                ContentModifier source = (ContentModifier) target;
+                return ((Comparable) Float.valueOf(o73.d(o73.e(position, source.e().b))))
+                        .compareTo(Float.valueOf(o73.d(o73.e(((kj3) second).b, source.e().b))));
+            }
+        }
+    }
+}

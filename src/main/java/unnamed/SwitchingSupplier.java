@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Lazily produces a value. Kind 0 applies an action and resets a clock; kind 1 builds one
+ * descriptor per enum-like element.
+ */
+public final class SwitchingSupplier implements ValueFactory {
+    public final byte switching_field;
+    public final Object source;
+    public final int count;
+    public final Object target;
+
+    public SwitchingSupplier(Action action, int count, Clock2 clock2) {
+        this.switching_field = 0;
+        this.source = action;
+        this.count = count;
+        this.target = clock2;
+    }
+
+    @Override // unnamed.ValueFactory
+    public final Object invoke() {
+        byte kind = this.switching_field;
+        Object second = this.target;
+        Object first = this.source;
+        int n = this.count;
+        switch (kind) {
+            case 0:
+                ((Action) first).apply(n);
+                ((Clock2) second).setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            default:
+                String prefix = (String) first;
+                DescriptorBase descriptor = (EnumLikeDescriptor) second;
+                Descriptor[] descriptors = new Descriptor[n];
+                // count must not exceed elementNames.length. With prefix "a", names ["x","y"] and
+                // count 2, the entry names are "a.x" and "a.y".
+                for (int index = 0; index < n; index++) {
+                    descriptors[index] = DescriptorBuilders.build(new StringBuilder(prefix).append('.').append(descriptor.elementNames[index]).toString(), DescriptorKinds.ENTRY, new Descriptor[0]);
+                }
+                return descriptors;
+        }
+    }
+
+    public SwitchingSupplier(int count, String prefix, EnumLikeDescriptor descriptor) {
+        this.switching_field = 1;
+        this.count = count;
+        this.source = prefix;
+        this.target = descriptor;
+    }
+}

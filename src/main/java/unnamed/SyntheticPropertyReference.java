@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class SyntheticPropertyReference extends SyntheticProperty implements PropertyAccessor, Action {
+    public SyntheticPropertyReference(String name, String signature) {
+        // Has no receiver, and its owner is Serialization.class.
+        super(SyntheticOwner.NO_RECEIVER, Serialization.class, name, signature, 1);
+    }
+
+    @Override
+    public final ReflectiveFunction reflect() {
+        // Fails here if the factory is null; otherwise returns this object as its own reflective
+        // form.
+        Reflection.factory.getClass();
+        return this;
+    }
+
+    @Override
+    public final Object get(Object receiver) {
+        checkSupported();
+        // get never returns a value. If checkSupported returns, throw null raises
+        // NullPointerException.
+        throw null;
+    }
+
+    public final void checkSupported() {
+        // When unsupported, it defers to the original. Reaching itself ends in
+        // SyntheticCallException.
+        if (!reflectionSupported) {
+            ReflectiveFunction original = original();
+            if (original == this) {
+                throw new SyntheticCallException((byte) 1);
+            } else {
+                ((SyntheticPropertyReference) (PropertyAccessor) original).checkSupported();
+            }
+        } else {
+            ShortcutManagers.reportUnsupported("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
+        }
+    }
+}

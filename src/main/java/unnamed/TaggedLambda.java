@@ -1,0 +1,184 @@
+package unnamed;
+
+/**
+ * One BiAction class serves several callbacks. The tag selects which call invoke makes and how
+ * first, second and third are cast, so every field must match the types of the branch for that
+ * tag.
+ */
+public final class TaggedLambda implements BiAction {
+	public final byte tag;
+	public final Object first;
+	public final Object second;
+	public final Object third;
+	public final int changed;
+
+	/**
+	 * This constructor fixes tag 2, so invoke calls first.render with second and third unchanged.
+	 */
+	public TaggedLambda(RgbColorSpace first, Object second, Object third, int changed) {
+		this.tag = 2;
+		this.first = first;
+		this.second = second;
+		this.third = third;
+		this.changed = changed;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object flagsArg) {
+		byte tag = this.tag;
+		int changed = this.changed;
+
+		Object first = this.first;
+		Object third = this.third;
+		Object second = this.second;
+
+		Unit unit = Unit.INSTANCE;
+
+		switch (tag) {
+			case 0: {
+				Output supplier = (Output) second;
+				ViewHost host = (ViewHost) third;
+				RgbColorSpace space = (RgbColorSpace) first;
+				Composer composer = (Composer) composerArg;
+				((Integer) flagsArg).getClass();
+				// Most branches OR 1 into the stored bits before updating them. Branch 2 ORs 1
+				// into the result instead.
+				int flags = ComposeChangedFlags.updateChangedFlags(changed | 1);
+				EggUtils.hostComposeView(supplier, host, space, composer, flags);
+				return unit;
+			}
+			case 1: {
+				Action action1 = (Action) second;
+				LayoutModifier modifier = (LayoutModifier) third;
+				Action action2 = (Action) first;
+				Composer composer = (Composer) composerArg;
+				((Integer) flagsArg).getClass();
+				int flags = ComposeChangedFlags.updateChangedFlags(changed | 1);
+				EggComposables.screen(action1, modifier, action2, composer, flags);
+				return unit;
+			}
+			case 2: {
+				RgbColorSpace space = (RgbColorSpace) first;
+				Composer composer = (Composer) composerArg;
+				((Integer) flagsArg).getClass();
+				int flags = ComposeChangedFlags.updateChangedFlags(changed) | 1;
+				space.render(second, third, composer, flags);
+				return unit;
+			}
+			case 3: {
+				Animatable3 anim = (Animatable3) second;
+				Refresher refresher = (Refresher) third;
+				ItemState itemState = (ItemState) first;
+				Composer composer = (Composer) composerArg;
+				((Integer) flagsArg).getClass();
+				int flags = ComposeChangedFlags.updateChangedFlags(changed | 1);
+				CollectionUtils2.refreshAnimated(anim, refresher, itemState, composer, flags);
+				return unit;
+			}
+			case 4: {
+				Scope scope = (Scope) second;
+				LayoutModifier modifier = (LayoutModifier) third;
+				BiAction op = (BiAction) first;
+				Composer composer = (Composer) composerArg;
+				((Integer) flagsArg).intValue();
+				int flags = ComposeChangedFlags.updateChangedFlags(changed | 1);
+				SerialDescriptors.scopedContent(scope, modifier, op, composer, flags);
+				return unit;
+			}
+			case 5: {
+				ItemProvider slot = (ItemProvider) second;
+				Composer composer = (Composer) composerArg;
+				((Integer) flagsArg).getClass();
+				// This branch does not derive flags from the stored bits. changed reaches the
+				// callee as an ordinary argument.
+				int flags = ComposeChangedFlags.updateChangedFlags(1);
+				ComposeUtils.ObservedSlot(slot, this.third, this.changed, this.first, composer, flags);
+				return unit;
+			}
+			case 6: {
+				EffectProvider effect = (EffectProvider) third;
+				RgbColorSpace space = (RgbColorSpace) first;
+				Composer composer = (Composer) composerArg;
+				((Integer) flagsArg).getClass();
+				// The flags input here is a fixed value, and changed is passed separately as an
+				// argument.
+				int flags = ComposeChangedFlags.updateChangedFlags(3585);
+				SerialDescriptors.contentWithIdentity(this.second, this.changed, effect, space, composer, flags);
+				return unit;
+			}
+			case 7: {
+				Flow2 flow = (Flow2) second;
+				RgbColorSpace space = (RgbColorSpace) first;
+				Composer composer = (Composer) composerArg;
+				((Integer) flagsArg).getClass();
+				int flags = ComposeChangedFlags.updateChangedFlags(changed | 1);
+				flow.collect(third, space, composer, flags);
+				return unit;
+			}
+			case 8: {
+				Lifecycle lifecycle = (Lifecycle) second;
+				LayoutKey key = (LayoutKey) third;
+				Action action = (Action) first;
+				Composer composer = (Composer) composerArg;
+				((Integer) flagsArg).intValue();
+				int flags = ComposeChangedFlags.updateChangedFlags(changed | 1);
+				ComposeUtils.LayoutContent(lifecycle, key, action, composer, flags);
+				return unit;
+			}
+			case 9: {
+				Collector collector = (Collector) second;
+				RgbColorSpace space = (RgbColorSpace) first;
+				Composer composer = (Composer) composerArg;
+				((Integer) flagsArg).getClass();
+				int flags = ComposeChangedFlags.updateChangedFlags(changed | 1);
+				collector.collect(third, space, composer, flags);
+				return unit;
+			}
+			// Any tag outside 0 to 9 lands here, so an unknown tag is handled as this layout call.
+			default: {
+				ContentHolder holder = (ContentHolder) second;
+				LayoutModifier modifier = (LayoutModifier) third;
+				BiAction op = (BiAction) first;
+				Composer composer = (Composer) composerArg;
+				((Integer) flagsArg).getClass();
+				int flags = ComposeChangedFlags.updateChangedFlags(changed | 1);
+				ComposeLayouts.layoutWith(holder, modifier, op, composer, flags);
+				return unit;
+			}
+		}
+	}
+
+	/**
+	 * Fixes tag 5. The trailing flags parameter is not stored.
+	 */
+	public TaggedLambda(ItemProvider second, Object third, int changed, Object first, int flags) {
+		this.tag = 5;
+		this.second = second;
+		this.third = third;
+		this.changed = changed;
+		this.first = first;
+	}
+
+	/**
+	 * Fixes tag 6. The trailing flags parameter is not stored.
+	 */
+	public TaggedLambda(Object second, int changed, EffectProvider third, RgbColorSpace first, int flags) {
+		this.tag = 6;
+		this.second = second;
+		this.changed = changed;
+		this.third = third;
+		this.first = first;
+	}
+
+	/**
+	 * The caller supplies the tag. If it does not match the field types, invoke fails on its first
+	 * cast.
+	 */
+	public TaggedLambda(Object second, Object third, Object first, int changed, byte tag) {
+		this.tag = tag;
+		this.second = second;
+		this.third = third;
+		this.first = first;
+		this.changed = changed;
+	}
+}

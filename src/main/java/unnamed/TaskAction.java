@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Several actions in one class: kind picks the branch in apply. first, second and third must hold
+ * the types that branch casts to, or a ClassCastException follows.
+ */
+public final class TaskAction implements Action {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final boolean flag;
+
+    /**
+     * Always builds the kind 1 action.
+     */
+    public TaskAction(ValueState state, ArrayList entries, List extraEntries, boolean flag) {
+        kind = 1;
+        this.first = state;
+        this.second = entries;
+        this.third = extraEntries;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        UnitResult done = UnitResult.INSTANCE;
+        switch (kind) {
+            case 0: {
+                Context context = (Context) first;
+                Lifecycle lifecycle = (Lifecycle) second;
+                Callback callback = (Callback) third;
+                Selection2 selection = new Selection2();
+                if (flag) {
+                    // The rotation sensor listener is attached only when flag is set; otherwise
+                    // the selection has none.
+                    selection.sensor = new RotationSensorListener(context, lifecycle, callback);
+                }
+                return new Pair2(selection, (byte) 3);
+            }
+            case 1: {
+                ValueSource source = (ValueState) first;
+                ArrayList entries = (ArrayList) second;
+                List extraEntries = (List) third;
+                ApplyScope scope = (ApplyScope) arg;
+                // applying stays true while every entry is dispatched, entries before
+                // extraEntries. It is cleared before the source value is read.
+                scope.applying = true;
+                int size = entries.size();
+                for (int index = 0; index < size; index++) {
+                    ((Entry) entries.get(index)).dispatch(scope, flag);
+                }
+                int extraSize = extraEntries.size();
+                for (int index = 0; index < extraSize; index++) {
+                    ((Entry) extraEntries.get(index)).dispatch(scope, flag);
+                }
+                scope.applying = false;
+                source.getValue();
+                return done;
+            }
+            // Any kind other than 0 and 1 lands here.
+            default: {
+                ProgressState state = (ProgressState) first;
+                Action onChange = (Action) second;
+                NoArgAction onFinished = (NoArgAction) third;
+                PropertyReceiver receiver = (PropertyReceiver) arg;
+                // A false flag marks the receiver disabled.
+                if (!flag) {
+                    receiver.set(PropertyKeys.disabled, done);
+                }
+                // value rounded to two decimal places
+                String valueText = String.valueOf(MathUtils.roundToInt(state.position.asFloat() * 100.0F) / 100.0F);
+                PropertyKey valueKey = PropertyKeys.valueText;
+                receiver.set(valueKey, valueText);
+                LambdaAction setter = new LambdaAction(state, onChange, onFinished, (byte) 11);
+                receiver.set(ActionKeys.setValue, new LabeledAction(null, setter));
+                return done;
+            }
+        }
+    }
+
+    /**
+     * The argument order differs from the field order, with flag first and kind last.
+     */
+    public TaskAction(boolean flag, Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

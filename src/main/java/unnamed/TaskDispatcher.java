@@ -1,0 +1,120 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Which branch runs is chosen by kind, and target is cast to the type that branch expects. Kind
+ * and target must therefore be paired correctly at construction, or the cast fails on the first
+ * apply.
+ */
+public final class TaskDispatcher implements BiAction {
+    public final byte kind;
+    public final Object target;
+
+    public TaskDispatcher(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The int argument is ignored; only target and kind are kept.
+     */
+    public TaskDispatcher(Object target, int i, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        byte kind = this.kind;
+        y35 unit = y35.a;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                UrlBuilder urlBuilder = (UrlBuilder) target;
+                String str = (String) obj;
+                List<String> list = (List) obj2;
+                // These null checks make a null name or value list throw before anything is
+                // appended.
+                str.getClass();
+                list.getClass();
+                urlBuilder.encodedQueryNames.appendAll(str, list);
+                return unit;
+            case 1:
+                RequestHeaderSetter requestHeaderSetter = (RequestHeaderSetter) target;
+                String str2 = (String) obj;
+                List list2 = (List) obj2;
+                str2.getClass();
+                list2.getClass();
+                // Content-Length and Content-Type are dropped here, and no header is set for them.
+                if (!"Content-Length".equals(str2) && !"Content-Type".equals(str2)) {
+                    // Names in RepeatedHeaders.NAMES get one invoke per value, so each value is
+                    // set as its own header.
+                    if (RepeatedHeaders.NAMES.contains(str2)) {
+                        Iterator<String> it = ((Iterable<String>) list2).iterator();
+                        while (it.hasNext()) {
+                            requestHeaderSetter.invoke(str2, (String) it.next());
+                        }
+                    } else {
+                        // All other names get one joined value. Cookie values are joined with "; "
+                        // and everything else with ",". For example, ["a", "b"] gives "a,b", or
+                        // "a; b" for Cookie.
+                        requestHeaderSetter.invoke(str2, CollectionUtils.join(list2, "Cookie".equals(str2) ? "; " : ",", null, null, null, 62));
+                    }
+                }
+                return unit;
+            case 2:
+                Action action = (Action) target;
+                // The Integer argument is only null-checked; its value is not used in this branch
+                // or the next.
+                vm1 composer = (vm1) obj;
+                ((Integer) obj2).getClass();
+                PolarMathB.showAction(action, composer, ChangedFlags.update(7));
+                return unit;
+            case 3:
+                PanelModel panelModel = (PanelModel) target;
+                vm1 composer2 = (vm1) obj;
+                ((Integer) obj2).getClass();
+                PolarMathB.showPanel(panelModel, composer2, ChangedFlags.update(1));
+                return unit;
+            default:
+                LabelItem labelItem = (LabelItem) target;
+                vm1 composer3 = (vm1) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // The low two bits of the int argument are passed to R. When R returns false, only
+                // U runs and nothing is emitted.
+                if (!composer3.R(intValue & 1, (intValue & 3) != 2)) {
+                    composer3.U();
+                } else {
+                    nw2 fillModifier = SizeModifiers.fillWidth(kw2.a, 1.0f);
+                    RowAlignment alignment = NodeDefaults.ROW_ALIGNMENT;
+                    RowPolicy measurePolicy = RowPolicies.create(Coroutines.ARRANGEMENT, alignment, composer3, 54);
+                    int keyHash = Long.hashCode(composer3.U);
+                    LocalValueMap locals = composer3.l();
+                    nw2 modifier = ModifierMaterializer.materialize(composer3, fillModifier);
+                    NodeFactories.INSTANCE.getClass();
+                    composer3.e0();
+                    // Exactly one of k (with LayoutNode2.FACTORY) or n0 runs after e0 and before
+                    // the property updates.
+                    if (composer3.T) {
+                        composer3.k(LayoutNode2.FACTORY);
+                    } else {
+                        composer3.n0();
+                    }
+                    IconUtils.updateIfChanged(NodeDefaults.SET_POLICY, composer3, measurePolicy);
+                    IconUtils.updateIfChanged(NodeDefaults.SET_LOCALS, composer3, locals);
+                    IconUtils.updateIfChanged(NodeDefaults.SET_KEY_HASH, composer3, Integer.valueOf(keyHash));
+                    IconUtils.applyEmptyState(composer3);
+                    IconUtils.updateIfChanged(NodeDefaults.SET_MODIFIER, composer3, modifier);
+                    // Children are emitted in order: the row icon, a spacer of size 10, then the
+                    // label text. q(true) runs after all of them.
+                    IconComposable.show(ImageVectors.rowIcon(), null, null, 0L, composer3, 48, 12);
+                    ComposeUtils.CompositionRoot(composer3, SizeModifiers.size(kw2.a, 10.0f));
+                    TextComposable.show(labelItem.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    composer3.q(true);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+public final class TextContent extends RequestBody {
+
+    public final byte[] bytes;
+    public final MediaType contentType;
+    public final String text;
+
+    public TextContent(String text, MediaType contentType) {
+        // Null text or contentType fails here with a NullPointerException.
+        text.getClass();
+        contentType.getClass();
+
+        this.text = text;
+        this.contentType = contentType;
+
+        // Uses the media type's charset, with UTF-8 when it names none.
+        Charset charsetOrNull = MediaTypeUtils.charsetOf(contentType);
+        if (charsetOrNull == null) {
+            charsetOrNull = Charsets.UTF_8;
+        }
+
+        // Encoded once, so contentLength is a byte count, not a character count.
+        bytes = StringBytes.toBytes(text, charsetOrNull);
+    }
+
+    @Override
+    public Long contentLength() {
+        return (long) bytes.length;
+    }
+
+    @Override
+    public MediaType contentType() {
+        return contentType;
+    }
+
+    @Override
+    public ContentCallback callback() {
+        return null;
+    }
+
+    @Override
+    public byte[] bytes() {
+        return bytes;
+    }
+
+    @Override
+    public String toString() {
+        // The preview shows at most 30 characters.
+        return "TextContent[" + contentType + "] \"" + Strings.take(text, 30) + "\"";
+    }
+}

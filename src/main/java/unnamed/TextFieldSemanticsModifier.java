@@ -1,0 +1,110 @@
+package unnamed;
+
+/**
+ * equals and hashCode must cover the same fields. state and manager are compared by identity, the
+ * rest by value.
+ */
+public final class TextFieldSemanticsModifier extends ModifierNodeElement {
+
+    public final TextValue transformedText;
+    public final TextFieldValue value;
+    public final TextFieldState state;
+    public final boolean enabled;
+    public final OffsetMapping offsetMapping;
+    public final FocusManager manager;
+    public final ImeOptions imeOptions;
+    public final FocusRequester focusRequester;
+
+    public TextFieldSemanticsModifier(TextValue transformedText, TextFieldValue value, TextFieldState state, boolean enabled, OffsetMapping offsetMapping, FocusManager manager, ImeOptions imeOptions, FocusRequester focusRequester) {
+        this.transformedText = transformedText;
+        this.value = value;
+        this.state = state;
+        this.enabled = enabled;
+        this.offsetMapping = offsetMapping;
+        this.manager = manager;
+        this.imeOptions = imeOptions;
+        this.focusRequester = focusRequester;
+    }
+
+
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof TextFieldSemanticsModifier) {
+                TextFieldSemanticsModifier other2 = (TextFieldSemanticsModifier) other;
+                if (this.transformedText.equals(other2.transformedText) && EggUtils.objectEquals(this.value, other2.value)) {
+                    if (this.state != other2.state) {
+                        return false;
+                    }
+                    if (this.enabled == other2.enabled && this.offsetMapping.equals(other2.offsetMapping)) {
+                        if (this.manager != other2.manager) {
+                            return false;
+                        }
+                        if (EggUtils.objectEquals(this.imeOptions, other2.imeOptions) && EggUtils.objectEquals(this.focusRequester, other2.focusRequester)) {
+                            return true;
+                        }
+                    }
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final Argument createNode() {
+        ModifierNodeImpl node = new ModifierNodeImpl();
+        node.transformedText = this.transformedText;
+        node.value = this.value;
+        node.state = this.state;
+        node.enabled = this.enabled;
+        node.offsetMapping = this.offsetMapping;
+        FocusManager manager = this.manager;
+        node.manager = manager;
+        node.imeOptions = this.imeOptions;
+        node.focusRequester = this.focusRequester;
+        // The manager's callback is pointed at the new node so manager events reach it.
+        manager.callback = new UpdateCallback(node, (byte) 4);
+        return node;
+    }
+
+    @Override
+    public final void updateNode(Argument argument) {
+        ModifierNodeImpl modifierNode = (ModifierNodeImpl) argument;
+        boolean oldEnabled = modifierNode.enabled;
+        ImeOptions oldImeOptions = modifierNode.imeOptions;
+        FocusManager oldManager = modifierNode.manager;
+        modifierNode.transformedText = this.transformedText;
+        modifierNode.value = this.value;
+        modifierNode.state = this.state;
+        modifierNode.enabled = this.enabled;
+        modifierNode.offsetMapping = this.offsetMapping;
+        FocusManager currentManager = this.manager;
+        modifierNode.manager = currentManager;
+        modifierNode.imeOptions = this.imeOptions;
+        modifierNode.focusRequester = this.focusRequester;
+        // Invalidates when enabled or the IME options change, or when the current selection fails
+        // SelectionChecks.
+        if (this.enabled != oldEnabled || !this.enabled != !oldEnabled || !EggUtils.objectEquals(modifierNode.imeOptions, oldImeOptions) || !SelectionChecks.isValid(this.value.selection)) {
+            NodeUpdates.invalidate(modifierNode);
+        }
+        // The callback is re-pointed only when a different manager instance arrives.
+        if (currentManager != oldManager) {
+            currentManager.callback = new UpdateCallback(modifierNode, (byte) 0);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // 1237 is Boolean.hashCode(false). It stands in for the fixed readOnly and isPassword
+        // values shown in toString.
+        return this.focusRequester.hashCode() + ((this.imeOptions.hashCode() + ((this.manager.hashCode() + ((this.offsetMapping.hashCode() + (((Boolean.hashCode(this.enabled) + (((this.state.hashCode() + ((this.value.hashCode() + (this.transformedText.hashCode() * 31)) * 31)) * 31 + 1237) * 31)) * 31 + 1237) * 31)) * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // readOnly and isPassword are always false for this element.
+        return "CoreTextFieldSemanticsModifier(transformedText=" + this.transformedText + ", value=" + this.value + ", state=" + this.state + ", readOnly=false, enabled=" + this.enabled + ", isPassword=false, offsetMapping=" + this.offsetMapping + ", manager=" + this.manager + ", imeOptions=" + this.imeOptions + ", focusRequester=" + this.focusRequester + ")";
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+public final class TextStreamSource implements DataProducer {
+    public final ReaderSource reader;
+    public final Decoder decoder;
+    public final Charset charset;
+    public final Ref ref;
+    public final Object context;
+
+    public TextStreamSource(ReaderSource reader, Decoder decoder, Charset charset, Ref ref, Object obj) {
+        this.reader = reader;
+        this.decoder = decoder;
+        this.charset = charset;
+        this.ref = ref;
+        this.context = obj;
+    }
+
+    @Override
+    public final Object produce(FlowCollector collector, Continuation continuation) {
+        Ref ref = this.ref;
+        Object obj = this.context;
+        Decoder decoder = this.decoder;
+        Charset charset = this.charset;
+        // A new task for each produce call, so every collector gets its own decoding state.
+        DecodingReadTask task = new DecodingReadTask(collector, decoder, charset, ref, obj);
+        Object objRead = this.reader.read(task, continuation);
+        // COROUTINE_SUSPENDED is passed up so the caller waits. Any other reader result is dropped
+        // in favour of Unit.
+        return objRead == CoroutineSingletons.COROUTINE_SUSPENDED ? objRead : Unit.INSTANCE;
+    }
+}

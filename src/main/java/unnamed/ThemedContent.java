@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class ThemedContent implements BiAction {
+    public final byte kind;
+    public final String title;
+    public final r40 style;
+
+    /**
+     * The int argument is ignored; this constructor always gives kind 0.
+     */
+    public ThemedContent(String title, r40 style, int unused) {
+        this.kind = 0;
+        this.title = title;
+        this.style = style;
+    }
+
+    public ThemedContent(String title, r40 style, byte kind) {
+        this.kind = kind;
+        this.title = title;
+        this.style = style;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object flagsArg) {
+        byte kind = this.kind;
+        String title = this.title;
+        r40 style = this.style;
+        y35 unit = y35.a;
+        switch (kind) {
+            case 0: {
+                vm1 composer = (vm1) composerArg;
+                ((Integer) flagsArg).getClass();
+                // Kind 0 always composes and passes pm1.U(65), unlike the raw 64 used by the
+                // default kind.
+                pf5.i(title, style, composer, pm1.U(65));
+                return unit;
+            }
+            case 1: {
+                vm1 composer = (vm1) composerArg;
+                int flags = (Integer) flagsArg;
+                boolean shouldCompose = false;
+                // When the low two flag bits equal 2 (e.g. flags 6), shouldCompose is false and R
+                // may skip; a skipped group is closed with U.
+                if ((flags & 3) != 2) {
+                    shouldCompose = true;
+                }
+
+                if (composer.R(flags & 1, shouldCompose)) {
+                    pf5.k(this.title, this.style, null, null, composer, 64, 28);
+                } else {
+                    composer.U();
+                }
+
+                return unit;
+            }
+            default: {
+                vm1 composer = (vm1) composerArg;
+                int flags = (Integer) flagsArg;
+                boolean shouldCompose = false;
+                if ((flags & 3) != 2) {
+                    shouldCompose = true;
+                }
+
+                if (composer.R(flags & 1, shouldCompose)) {
+                    pf5.i(title, style, composer, 64);
+                } else {
+                    composer.U();
+                }
+
+                return unit;
+            }
+        }
+    }
+}

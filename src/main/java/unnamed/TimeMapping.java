@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TimeMapping {
+
+    /**
+     * Computes a time from the frame time, start time and placement.
+     */
+    long interpolate(long frameTime, long startTime, Placement placementId);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class UShortSerializer implements KSerializer {
+    public static final InlineDescriptor descriptor;
+    public static final UShortSerializer INSTANCE = new UShortSerializer();
+
+    static {
+        // Inline over the short serializer, so a UShort travels as its raw 16 bits. E.g. 65535 is
+        // written as short −1 and read back as 65535.
+        descriptor = Descriptors.create("kotlin.UShort", ShortSerializer.INSTANCE);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return new UShort(decoder.v(descriptor).y());
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        short s = ((UShort) obj).f;
+        encoder.K(descriptor).U(s);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

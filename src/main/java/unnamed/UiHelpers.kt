@@ -1,0 +1,1650 @@
+@file:JvmName("UiHelpers")
+
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewParent
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityManager
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.widget.TextView
+
+import java.io.IOException
+import java.net.ConnectException
+import java.net.HttpURLConnection
+import java.net.SocketTimeoutException
+import java.util.ArrayList
+import java.util.Collections
+import java.util.Objects
+import java.util.concurrent.locks.LockSupport
+
+import org.json.JSONObject
+
+@JvmField
+var cachedAndroidIcon: VectorIcon? = null
+
+@JvmField
+var cachedArrowForwardIcon: VectorIcon? = null
+
+@JvmField
+var cachedCallMergeIcon: VectorIcon? = null
+
+@JvmField
+val identityMapping: IndexMapping = IndexMapping(0, 0, 3.toByte())
+
+fun fillHintFromParent(info: EditorInfo, connection: InputConnection?, view: TextView) {
+    if (connection != null && info.hintText == null) {
+        var parent: ViewParent? = view.parent
+        while (parent is View) {
+            parent = parent.getParent()
+        }
+    }
+}
+
+fun jsonStringOrNull(json: JSONObject, key: String): String? {
+    val value = json.opt(key)
+    // A missing key and an explicit JSON null both give null. Other values are stringified, so 5
+    // becomes "5" and true becomes "true".
+    return if (value == null || value == JSONObject.NULL) null else value.toString()
+}
+
+fun rememberAccessibilityState(enabled: Boolean, composer: Composer): AccessibilityStatus {
+    val manager = (composer.consume(AndroidLocals.localContext) as Context).getSystemService("accessibility") as AccessibilityManager
+    // Remembered slots are read in a fixed order: status, then event callback, then dispose
+    // callback. Reordering these calls would hand each one another's stored value.
+    var stored = composer.rememberedValue()
+    val empty = ComposerSlots.EMPTY
+    if (stored === empty) {
+        // Created once per slot from the initial enabled flag; later values of enabled are not
+        // applied here.
+        stored = AccessibilityStatus(enabled)
+        composer.updateRememberedValue(stored)
+    }
+    val status = stored as AccessibilityStatus
+    val owner = composer.consume(LifecycleLocals.localOwner) as LifecycleHolder
+    // Both callbacks capture status and manager, so each is rebuilt when either one changes.
+    val eventChanged = composer.changed(status) or composer.changedInstance(manager)
+    var onEvent = composer.rememberedValue()
+    if (eventChanged || onEvent === empty) {
+        onEvent = MultiLambda(status, manager, 1.toByte())
+        composer.updateRememberedValue(onEvent)
+    }
+    val eventCallback = onEvent as Callback1
+    val disposeChanged = composer.changed(status) or composer.changedInstance(manager)
+    var onDispose = composer.rememberedValue()
+    if (disposeChanged || onDispose === empty) {
+        onDispose = ActionLambda(status, manager, 0.toByte())
+        composer.updateRememberedValue(onDispose)
+    }
+    lifecycleObserverEffect(owner, eventCallback, onDispose as Callback0, composer, 0)
+    return status
+}
+
+// Decodes a BlurHash string into a 54x32 bitmap, remembered per hash.
+fun rememberBlurHashBitmap(hash: String, composer: Composer): BitmapImage {
+    // The bitmap is rebuilt only when the hash changes, because the 54 and 32 passed to changedInt
+    // are constants.
+    val invalid = composer.changed(hash) or composer.changedInt(54) or composer.changedInt(32)
+    var cached = composer.rememberedValue()
+    if (invalid || cached === ComposerSlots.EMPTY) {
+        var bitmap: Bitmap?
+        if (hash.length >= 6) {
+            // The first base-83 digit packs both component counts as componentsX = flag % 9 + 1
+            // and componentsY = flag / 9 + 1. For example, flag 21 gives 4 x 3 components.
+            val sizeFlag = BlurHashMath.decode83(0, 1, hash)
+            val componentsX = sizeFlag % 9 + 1
+            val componentsY = sizeFlag / 9 + 1
+            // A valid hash has one size digit, one max-value digit, four DC digits and two digits
+            // for each other component, so its length is 4 + 2·X·Y. For example, 4 x 3 components
+            // need 28 characters. Any other length produces no bitmap and ends in the
+            // IllegalStateException below.
+            if (hash.length == (componentsX shl 1) * componentsY + 4) {
+                // This scale applies to every AC component. Digit d gives (d + 1) / 166, so d = 0
+                // gives about 0.006 and d = 82 gives 0.5.
+                val maxValue = (BlurHashMath.decode83(1, 2, hash) + 1) / 166.0f
+                val count = componentsX * componentsY
+                val factors = arrayOfNulls<FloatArray>(count)
+                for (index in 0 until count) {
+                    val factor: FloatArray
+                    if (index == 0) {
+                        // The DC term is four base-83 digits holding a 24-bit sRGB colour, with
+                        // red in the high byte. Each channel is converted to linear before
+                        // summing.
+                        val value = BlurHashMath.decode83(2, 6, hash)
+                        factor = floatArrayOf(
+                            BlurHashMath.toLinear(value shr 16),
+                            BlurHashMath.toLinear((value shr 8) and 0xff),
+                            BlurHashMath.toLinear(value and 0xff),
+                        )
+                    } else {
+                        // Component index i starts at character 4 + 2·i, right after the DC
+                        // digits. Index 1 reads characters 6 and 7.
+                        val offset = index shl 1
+                        val value = BlurHashMath.decode83(offset + 4, offset + 6, hash)
+                        val scale = 1.0f * maxValue
+                        // The two-digit value is a base-19 triple, value = 361·R + 19·G + B, with
+                        // each channel in 0..18.
+                        val quantR = value / 361
+                        val quantG = value / 19 % 19
+                        val quantB = value % 19
+                        // Each quantised channel q becomes the signed square of (q - 9) / 9, times
+                        // maxValue. So q = 18 gives +maxValue, q = 9 gives 0, q = 0 gives
+                        // -maxValue, and q = 12 gives about 0.111·maxValue.
+                        val red = (quantR - 9) / 9.0f
+                        val redValue = Math.copySign(Math.pow(red.toDouble(), 2.0).toFloat(), red) * scale
+                        val green = (quantG - 9) / 9.0f
+                        val greenValue = Math.copySign(Math.pow(green.toDouble(), 2.0).toFloat(), green) * scale
+                        val blue = (quantB - 9) / 9.0f
+                        factor = floatArrayOf(redValue, greenValue, Math.copySign(Math.pow(blue.toDouble(), 2.0).toFloat(), blue) * scale)
+                    }
+                    factors[index] = factor
+                }
+                // Cosine tables are shared across calls and keyed by output size times component
+                // count: 54·X for columns and 32·Y for rows. The newColumns and newRows flags tell
+                // cosine() whether its table was just allocated; later decodes with the same
+                // counts find the table already present.
+                val rowCache = BlurHashMath.rowCosines
+                val columnCache = BlurHashMath.columnCosines
+                // 54 × 32 = 1728 pixels, stored row-major as pixels[54·y + x].
+                val pixels = IntArray(1728)
+                val columnKey = 54 * componentsX
+                val newColumns = columnCache.indexOfKey(columnKey) < 0
+                val columnValues: DoubleArray
+                if (newColumns) {
+                    columnValues = DoubleArray(columnKey)
+                    columnCache.put(columnKey, columnValues)
+                } else {
+                    columnValues = columnCache.get(columnKey) as DoubleArray
+                }
+                val rowKey = componentsY shl 5
+                val newRows = rowCache.indexOfKey(rowKey) < 0
+                val rowValues: DoubleArray
+                if (newRows) {
+                    rowValues = DoubleArray(rowKey)
+                    rowCache.put(rowKey, rowValues)
+                } else {
+                    rowValues = rowCache.get(rowKey) as DoubleArray
+                }
+                for (y in 0 until 32) {
+                    for (x in 0 until 54) {
+                        var red = 0.0f
+                        var blue = 0.0f
+                        var green = 0.0f
+                        // Each pixel sums all X·Y components, each factor times its column cosine
+                        // times its row cosine. The sum stays in linear space until toSrgb
+                        // converts each channel back.
+                        for (j in 0 until componentsY) {
+                            for (i in 0 until componentsX) {
+                                val basis = (BlurHashMath.cosine(columnValues, newColumns, i, componentsX, x, 54) *
+                                    BlurHashMath.cosine(rowValues, newRows, j, componentsY, y, 32)).toFloat()
+                                val factor = factors[j * componentsX + i]!!
+                                red = factor[0] * basis + red
+                                green = factor[1] * basis + green
+                                blue = factor[2] * basis + blue
+                            }
+                        }
+                        pixels[54 * y + x] = Color.rgb(BlurHashMath.toSrgb(red), BlurHashMath.toSrgb(green), BlurHashMath.toSrgb(blue))
+                    }
+                }
+                bitmap = Bitmap.createBitmap(pixels, 54, 32, Bitmap.Config.ARGB_8888)
+            } else {
+                bitmap = null
+            }
+        } else {
+            bitmap = null
+        }
+        // Every malformed hash reaches this throw, and the message includes the whole hash.
+        if (bitmap == null) {
+            val message = String.format("BlurHash decode error! hash: %s", hash)
+            throw IllegalStateException(message)
+        }
+        cached = BitmapImage(bitmap)
+        composer.updateRememberedValue(cached)
+    }
+    return cached as BitmapImage
+}
+
+fun runBlocking(context: TaskContext, block: Callback2): Any? {
+    val key = SharedConstants.interceptorKey
+    val interceptor = context.findElement(key) as TaskInterceptor?
+    val emptyContext = EmptyTaskContext.instance
+    val eventLoop: EventLoop?
+    var newContext: TaskContext
+    // Without an interceptor, the thread's current event loop is combined into the context and
+    // drives the task. With an interceptor, only a loop already set for this thread is used, and
+    // that may be null.
+    if (interceptor == null) {
+        eventLoop = EventLoops.current()
+        newContext = CoreFunctions.foldContext(emptyContext, context.combine(eventLoop), true)
+        val dispatcher = DefaultDispatchers.defaultDispatcher
+        // The default dispatcher is added only when the folded context carries no interceptor of
+        // its own.
+        if (newContext !== dispatcher && newContext.findElement(key) == null) {
+            newContext = newContext.combine(dispatcher)
+        }
+    } else {
+        eventLoop = EventLoops.threadLoop.get() as EventLoop?
+        newContext = CoreFunctions.foldContext(emptyContext, context, true)
+        val dispatcher = DefaultDispatchers.defaultDispatcher
+        if (newContext !== dispatcher && newContext.findElement(key) == null) {
+            newContext = newContext.combine(dispatcher)
+        }
+    }
+    val task = BlockingTask(newContext, Thread.currentThread(), eventLoop)
+    task.begin(StartMode.DEFAULT, task, block)
+    val loop = task.eventLoop
+    // The loop's use count is held for the whole wait and released in finally, even if event
+    // processing throws.
+    loop?.incrementUse(false)
+    try {
+        // Runs queued events until the task leaves its pending state.
+        while (true) {
+            // Without a loop, the thread parks with no time limit until it is unparked or
+            // interrupted.
+            val parkTime = if (loop != null) loop.processNext() else Long.MAX_VALUE
+            // Queued events are processed before the state check, so work the task posted to this
+            // loop runs before the thread parks.
+            if (task.stateValue() !is PendingState) {
+                break
+            }
+            LockSupport.parkNanos(task, parkTime)
+            // Interruption cancels the task but does not end the wait. The loop still runs until
+            // the task leaves its pending state. Thread.interrupted() also clears the interrupt
+            // flag.
+            if (Thread.interrupted()) {
+                task.cancelWith(InterruptedException())
+            }
+        }
+    } finally {
+        loop?.decrementUse(false)
+    }
+    // A failed outcome is rethrown as its original cause; any other final state is returned
+    // unboxed.
+    val result = CoreFunctions.unboxState(task.stateValue())
+    val failure = result as? FailedResult
+    if (failure != null) {
+        throw failure.cause
+    }
+    return result
+}
+
+// Finds the nearest ancestor beyond-bounds node; if none shares this layout state, extends the
+// layout one item at a time in the given direction until the block returns a result.
+fun searchBeyondBounds(source: BeyondBoundsNode, direction: Int, block: Callback1): Any? {
+    if (!source.node.attached) {
+        LayoutErrors.fail("visitAncestors called on an unattached node")
+    }
+    var current: UiNode? = source.node.parentNode
+    var layout: LayoutNode? = ComposeSupport.layoutNodeOf(source)
+    var steps = 0
+    var result: Any? = null
+    var found: UiNode? = null
+    outer@ while (true) {
+        if (layout == null) {
+            found = null
+            break
+        }
+        // 0x400 is the node-kind bit tested throughout this walk. A layout whose chain reports no
+        // child with that bit is skipped as a whole.
+        if (((layout.nodes.head as UiNode).childKindSet and 0x400) != 0) {
+            while (current != null) {
+                if ((current.kindSet and 0x400) != 0) {
+                    found = current
+                    var stack: NodeVector? = null
+                    // A delegating node may hold several matching delegates. A single match is
+                    // followed directly, while two or more go onto a stack and are popped in turn.
+                    // This keeps the search depth-first without recursion.
+                    while (found != null) {
+                        if (found is BeyondBoundsNode) {
+                            break@outer
+                        }
+                        if ((found.kindSet and 0x400) != 0 && found is DelegatingNode) {
+                            var delegate = found.delegate
+                            var count = 0
+                            while (delegate != null) {
+                                if ((delegate.kindSet and 0x400) != 0) {
+                                    if (++count == 1) {
+                                        found = delegate
+                                    } else {
+                                        if (stack == null) {
+                                            stack = NodeVector(arrayOfNulls<UiNode>(16))
+                                        }
+                                        if (found != null) {
+                                            stack.add(found)
+                                            found = null
+                                        }
+                                        stack.add(delegate)
+                                    }
+                                }
+                                delegate = delegate.childNode
+                            }
+                            if (count == 1) {
+                                continue
+                            }
+                        }
+                        found = ComposeSupport.popLast(stack)
+                    }
+                }
+                current = current.parentNode
+            }
+        }
+        // Once a layout's chain is exhausted, the walk resumes at the tail of the parent layout's
+        // chain. Passing the root leaves found null.
+        layout = layout.parentLayout()
+        if (layout != null) {
+            val chain = layout.nodes
+            if (chain != null) {
+                current = chain.tail as TailNode
+                continue
+            }
+        }
+        current = null
+    }
+    val ancestor = found as BeyondBoundsNode?
+    if (ancestor == null || !CommonUtils.areEqual(ancestor.layoutState(), source.layoutState())) {
+        val state = source.layoutState()
+        if (state != null) {
+            val layoutDirection: Int
+            // Directions 1 and 2 are swapped, 3 to 6 pass through unchanged, and any other value
+            // fails.
+            when (direction) {
+                5 -> layoutDirection = 5
+                6 -> layoutDirection = 6
+                3 -> layoutDirection = 3
+                4 -> layoutDirection = 4
+                1 -> layoutDirection = 2
+                2 -> layoutDirection = 1
+                else -> {
+                    Checks.failState("Unsupported direction for beyond bounds layout")
+                    return null
+                }
+            }
+            // With no items, no visible items, or a detached state, the block runs once against
+            // the empty scope and nothing is laid out beyond bounds.
+            if (state.info.itemCount() > 0 && state.info.hasVisibleItems() && state.attached) {
+                val forward = state.isForward(layoutDirection)
+                val info = state.info
+                val start: Int
+                if (forward) {
+                    // The interval starts as the single edge item in the travel direction: the
+                    // last placed index going forward, the first going backward.
+                    start = info.lastPlacedIndex()
+                } else {
+                    start = info.firstPlacedIndex()
+                }
+                val ref = ValueRef()
+                val intervals = state.intervals
+                val interval = Interval(start, start)
+                intervals.items.add(interval)
+                ref.element = interval
+                // Steps are capped at twice the window size, further capped by the item count. For
+                // example, window 10 over 15 items allows 15 steps, and window 5 over 100 items
+                // allows 10.
+                var limit = state.info.windowSize() shl 1
+                val itemCount = state.info.itemCount()
+                if (limit > itemCount) {
+                    limit = itemCount
+                }
+                while (result == null && state.hasMore(ref.element as Interval, layoutDirection) && steps < limit) {
+                    val last = ref.element as Interval
+                    var first = last.start
+                    var end = last.end
+                    // Each step grows the interval by one item on the travel side. The new
+                    // interval is added before the old one is removed, so this request is never
+                    // absent from the set.
+                    if (state.isForward(layoutDirection)) {
+                        end++
+                    } else {
+                        first--
+                    }
+                    val next = Interval(first, end)
+                    state.intervals.items.add(next)
+                    state.intervals.items.remove(ref.element as Interval)
+                    ref.element = next
+                    steps++
+                    ComposeSupport.layoutNodeOf(state).invalidateMeasure()
+                    result = block.call(BeyondBoundsScope(state, ref, layoutDirection))
+                }
+                // Once the loop ends, the interval is always removed, whether the block returned a
+                // result or the limit was hit. Measure is invalidated again to drop the extra
+                // items.
+                state.intervals.items.remove(ref.element as Interval)
+                ComposeSupport.layoutNodeOf(state).invalidateMeasure()
+                return result
+            }
+            return block.call(BeyondBoundsState.emptyScope)
+        }
+    }
+    return null
+}
+
+// Binary search for offset + 1; returns the match or the insertion point.
+fun findBreakIndex(table: OffsetTable, offset: Int): Int {
+    val offsets = table.offsets
+    val target = offset + 1
+    var high = table.entries.size - 1
+    var low = 0
+    var index: Int
+    while (true) {
+        // When nothing matches, index becomes -low - 1. The inv() below turns that back into low,
+        // the position where target would be inserted.
+        if (low > high) {
+            index = -low - 1
+            break
+        }
+        // The unsigned shift keeps the midpoint correct even if low + high overflows Int.
+        index = (low + high) ushr 1
+        val value = offsets[index]
+        if (value < target) {
+            low = index + 1
+            continue
+        }
+        if (value <= target) {
+            break
+        }
+        high = index - 1
+    }
+    // With offsets [2, 5, 9], offset 4 searches for 5 and returns 1. Offset 5 searches for 6 and
+    // returns 2. Offset 20 returns 3, one past the last entry.
+    if (index >= 0) {
+        return index
+    }
+    return index.inv()
+}
+
+fun setDataSensitive(event: AccessibilityEvent, sensitive: Boolean) {
+    // Does nothing below API 34.
+    if (Build.VERSION.SDK_INT >= 34) {
+        AccessibilityApi34.setDataSensitive(event, sensitive)
+    }
+}
+
+/**
+ * The Long packs width in the high 32 bits and height in the low 32 bits as raw float bits. Each
+ * side shrinks by amount and is clamped at 0, so 10 × 4 shrunk by 6 gives 4 × 0.
+ */
+fun shrinkSize(amount: Float, packedSize: Long): Long {
+    val width = Math.max(0.0f, java.lang.Float.intBitsToFloat((packedSize shr 32).toInt()) - amount)
+    val height = Math.max(0.0f, java.lang.Float.intBitsToFloat((packedSize and 0xffffffffL).toInt()) - amount)
+    return (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or
+        (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL)
+}
+
+fun throwSubtypeNotRegistered(base: PolymorphicBase, serialName: String?) {
+    val scope = "in the polymorphic scope of '" + base.baseName() + "'"
+    val message: String
+    // A null serialName means the input carried no class discriminator. Otherwise the message
+    // names the subclass that has no serializer. Both paths always throw.
+    if (serialName == null) {
+        message = "Class discriminator was missing and no default serializers were registered " + scope + "."
+    } else {
+        val builder = Builders.messageBuilder("Serializer for subclass '", serialName, "' is not found ", scope,
+            ".\nCheck if class with serial name '")
+        Builders.appendParts(builder, serialName,
+            "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
+            serialName, "' has to be '@Serializable', and the base class '")
+        message = builder.append(base.baseName()).append("' has to be sealed and '@Serializable'.").toString()
+    }
+    throw SerializationFailure(message, 0)
+}
+
+suspend fun executeWithConnectTimeout(connection: HttpURLConnection, request: RequestData, block: TransformLambda): Any? {
+    try {
+        return block.call(connection)
+    } catch (cause: Throwable) {
+        // suspendCheck() runs before the exception is classified or wrapped.
+        CoroutineUtils.suspendCheck()
+        // SocketTimeoutException is always mapped. ConnectException is mapped only when its
+        // message contains "timed out". Everything else is rethrown unchanged, including a
+        // ConnectException with a null message.
+        if (cause !is SocketTimeoutException) {
+            if (cause !is ConnectException) {
+                throw cause
+            }
+            val message = cause.message
+            if (if (message != null) !StringMatching.containsText(message, "timed out", false) else true) {
+                throw cause
+            }
+        }
+        val builder = StringBuilder("Connect timeout has expired [url=").append(request.url as RequestUrl)
+            .append(", connect_timeout=")
+        val capabilities = (request.attributes as AttributeMap).lookup(EngineKeys.capabilities) as Map<*, *>?
+        val settings = (if (capabilities != null) capabilities[TimeoutCapability.key] else null) as TimeoutSettings?
+        var timeout: Any? = settings?.connectTimeout
+        // When the engine capabilities carry no timeout settings or no connect timeout, the
+        // message reads connect_timeout=unknown ms.
+        if (settings == null || timeout == null) {
+            timeout = "unknown"
+        }
+        val message = builder.append(timeout).append(" ms]").toString()
+        // The caught exception is kept as the cause.
+        throw ConnectTimeoutError(message, cause)
+    }
+}
+
+@Throws(AppFunctionException::class)
+fun serializeReturnValue(
+    metadata: DataTypeMetadata,
+    value: Any?,
+    returnMetadata: ReturnValueMetadata,
+    components: ComponentsMetadata,
+): FunctionData? {
+    val dataTypes = components.dataTypes
+    // Every result is wrapped as an object with exactly one required property,
+    // androidAppfunctionsReturnValue, typed by the declared return type.
+    val properties = Collections.singletonMap("androidAppfunctionsReturnValue", returnMetadata.type)
+    val required = ListHelpers.listOfOne("androidAppfunctionsReturnValue")
+    val spec = ObjectTypeMetadata(properties, required, null, false, "")
+    val builder = DataBuilder(DataSpec(spec, components))
+    // Unit returns the shared empty result without using the builder.
+    if (metadata is UnitTypeMetadata) {
+        return FunctionData.EMPTY
+    }
+    if (metadata is LongTypeMetadata) {
+        builder.setLong(value as Long, "androidAppfunctionsReturnValue")
+        return builder.build()
+    }
+    if (metadata is IntTypeMetadata) {
+        builder.setInt("androidAppfunctionsReturnValue", value as Int)
+        return builder.build()
+    }
+    if (metadata is DoubleTypeMetadata) {
+        builder.setDouble(value as Double)
+        return builder.build()
+    }
+    if (metadata is FloatTypeMetadata) {
+        builder.setFloat(value as Float)
+        return builder.build()
+    }
+    if (metadata is BooleanTypeMetadata) {
+        builder.setBoolean("androidAppfunctionsReturnValue", value as Boolean)
+        return builder.build()
+    }
+    if (metadata is StringTypeMetadata) {
+        builder.setString("androidAppfunctionsReturnValue", value as String)
+        return builder.build()
+    }
+    if (metadata is BytesTypeMetadata) {
+        Checks.failState("Type of a single byte is not supported")
+        return null
+    }
+    if (metadata is ParcelableTypeMetadata) {
+        builder.setParcelable("androidAppfunctionsReturnValue", value as Parcelable)
+        return builder.build()
+    }
+    if (metadata is ObjectTypeMetadata) {
+        val name = metadata.qualifiedName
+        if (name != null) {
+            builder.setData(ObjectSerializer.serialize(metadata, components, value, SharedHelpers.setOfOne(name)), "androidAppfunctionsReturnValue")
+            return builder.build()
+        }
+        Checks.failState("Required value was null.")
+        return null
+    }
+    if (metadata is AllOfTypeMetadata) {
+        Checks.failState("Required value was null.")
+        return null
+    }
+    if (metadata is ReferenceTypeMetadata) {
+        // A referenceId missing from dataTypes gives a null target, which ends in the "Unable to
+        // serialize" failure.
+        val target = dataTypes[metadata.referenceId] as DataTypeMetadata?
+        if (target is ObjectTypeMetadata) {
+            val name = target.qualifiedName
+            if (name != null) {
+                builder.setData(ObjectSerializer.serialize(target, components, value, SharedHelpers.setOfOne(name)), "androidAppfunctionsReturnValue")
+                return builder.build()
+            }
+            Checks.failState("Required value was null.")
+            return null
+        }
+        if (target !is AllOfTypeMetadata) {
+            if (target is UnionTypeMetadata) {
+                val canonicalName = value!!.javaClass.canonicalName
+                if (canonicalName != null) {
+                    target.resolve(canonicalName, components)
+                    Checks.failState("Required value was null.")
+                    return null
+                }
+                Checks.failState("Required value was null.")
+                return null
+            }
+            Checks.failArgument(target, "Unable to serialize ")
+            return null
+        }
+        Checks.failState("Required value was null.")
+        return null
+    }
+    if (metadata is ArrayTypeMetadata) {
+        val item = metadata.itemType
+        if (item is LongTypeMetadata) {
+            builder.setLongArray(value as LongArray)
+            return builder.build()
+        }
+        if (item is IntTypeMetadata) {
+            builder.setIntArray(value as IntArray)
+            return builder.build()
+        }
+        if (item is DoubleTypeMetadata) {
+            builder.setDoubleArray(value as DoubleArray)
+            return builder.build()
+        }
+        if (item is FloatTypeMetadata) {
+            builder.setFloatArray(value as FloatArray)
+            return builder.build()
+        }
+        if (item is BooleanTypeMetadata) {
+            builder.setBooleanArray(value as BooleanArray)
+            return builder.build()
+        }
+        if (item is StringTypeMetadata) {
+            // String-list results may arrive as a List or as an Array<String>. Anything else is
+            // rejected with AppFunctionException.
+            var strings = value as? List<*>
+            if (strings == null) {
+                val array = value as? Array<String>
+                var converted: List<*>? = null
+                if (array != null) {
+                    converted = ArrayHelpers.asList(array)
+                }
+                if (converted == null) {
+                    throw AppFunctionException("Expected List or Array for string list return")
+                }
+                strings = converted
+            }
+            builder.setStringList(strings)
+            return builder.build()
+        }
+        if (item is BytesTypeMetadata) {
+            builder.setBytes("androidAppfunctionsReturnValue", value as ByteArray)
+            return builder.build()
+        }
+        if (item is ParcelableTypeMetadata) {
+            @Suppress("UNCHECKED_CAST")
+            val parcelables = value as List<Parcelable>
+            val validator = builder.validator
+            validator?.checkList("androidAppfunctionsReturnValue", Parcelable::class.java, true, parcelables)
+            val key = ObjectSerializer.bundleKey("androidAppfunctionsReturnValue")
+            // Bundle.putParcelableArrayList takes an ArrayList, hence the copy. When a validator
+            // is present, it checks the list first.
+            val copy = ArrayList(parcelables)
+            builder.bundle.putParcelableArrayList(key, copy)
+            return builder.build()
+        }
+        if (item is ObjectTypeMetadata) {
+            val items = value as List<*>
+            val documents = ArrayList<Any?>(ListHelpers.sizeOrDefault(items, 10))
+            for (element in items) {
+                val name = item.qualifiedName
+                if (name != null) {
+                    documents.add(ObjectSerializer.serialize(item, components, element, SharedHelpers.setOfOne(name)))
+                    continue
+                }
+                Checks.failState("Required value was null.")
+                return null
+            }
+            builder.setDataList(documents)
+            return builder.build()
+        }
+        if (item is AllOfTypeMetadata) {
+            val items = value as List<*>
+            val documents = ArrayList<Any?>(ListHelpers.sizeOrDefault(items, 10))
+            val iterator = items.iterator()
+            // An empty list serialises to an empty data list; a non-empty one fails on its first
+            // element.
+            if (!iterator.hasNext()) {
+                builder.setDataList(documents)
+                return builder.build()
+            }
+            iterator.next()
+            Checks.failState("Required value was null.")
+            return null
+        }
+        if (item is ReferenceTypeMetadata) {
+            val target = dataTypes[item.referenceId] as DataTypeMetadata?
+            val items = value as List<*>
+            val documents = ArrayList<Any?>(ListHelpers.sizeOrDefault(items, 10))
+            // The target is looked up once. If the id is missing, a non-empty list fails with
+            // "Unable to process" on its first element, while an empty list still yields an empty
+            // data list.
+            for (element in items) {
+                if (target is ObjectTypeMetadata) {
+                    val name = target.qualifiedName
+                    if (name != null) {
+                        documents.add(ObjectSerializer.serialize(target, components, element, SharedHelpers.setOfOne(name)))
+                        continue
+                    }
+                    Checks.failState("Required value was null.")
+                    return null
+                }
+                if (target !is AllOfTypeMetadata) {
+                    if (target is UnionTypeMetadata) {
+                        val canonicalName = element!!.javaClass.canonicalName
+                        if (canonicalName != null) {
+                            target.resolve(canonicalName, components)
+                            Checks.failState("Required value was null.")
+                            return null
+                        }
+                        Checks.failState("Required value was null.")
+                        return null
+                    }
+                    Checks.failArgument(target, "Unable to process ")
+                    return null
+                }
+                Checks.failState("Required value was null.")
+                return null
+            }
+            builder.setDataList(documents)
+            return builder.build()
+        }
+        TextTransform.failUnknownType(item.javaClass, "Unknown item DataTypeMetadata: ")
+        return null
+    }
+    TextTransform.failUnknownType(metadata.javaClass, "Unknown DataTypeMetadata: ")
+    return null
+}
+
+@Throws(AppFunctionException::class)
+fun serializeResult(returnMetadata: ReturnValueMetadata, value: Any?, components: ComponentsMetadata): FunctionData? {
+    val type = returnMetadata.type
+    try {
+        // null is accepted only for a nullable return type, where it becomes the empty result.
+        if (value == null) {
+            if (!type.nullable) {
+                throw IllegalStateException("Unexpected null for non-null return type")
+            }
+            return FunctionData.EMPTY
+        }
+        return serializeReturnValue(type, value, returnMetadata, components)
+    } catch (e: Exception) {
+        throw AppFunctionException("Something went wrong when executing an app function")
+    }
+}
+
+fun checkOriginalToTransformed(offset: Int, length: Int, original: Int) {
+    // Valid mapped offsets lie in the closed range [0, length]. length itself is allowed, so a
+    // cursor can sit after the last character.
+    if (!(offset >= 0 && offset <= length)) {
+        TextErrors.fail(Builders.mappingMessage(original, offset, "OffsetMapping.originalToTransformed returned invalid mapping: ", " -> ",
+            " is not in range of transformed text [0, ").append(length).append("]").toString())
+    }
+}
+
+fun checkTransformedToOriginal(offset: Int, length: Int, transformed: Int) {
+    if (!(offset >= 0 && offset <= length)) {
+        TextErrors.fail(Builders.mappingMessage(transformed, offset, "OffsetMapping.transformedToOriginal returned invalid mapping: ", " -> ",
+            " is not in range of original text [0, ").append(length).append("]").toString())
+    }
+}
+
+fun eggSheet(mode: Int, onDismiss: Callback0, onSelect: Callback1, composer: Composer, flags: Int) {
+    composer.startRestartGroup(-177176771)
+    val dirty = (if (composer.changedInt(mode)) 4 else 2) or flags or
+        (if (composer.changedInstance(onDismiss)) 32 else 16) or
+        (if (composer.changedInstance(onSelect)) 256 else 128)
+    // The body runs unless bit 0 is clear and all three slots read unchanged (2 + 16 + 128 = 146).
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val sheetState = SheetStates.rememberSheetState(ArrayHelpers.toSet(arrayOf(SheetValue.Hidden, SheetValue.Expanded)), composer, 54, 4)
+        val scroll = ScrollStates.rememberState(composer)
+        val padding = CommonUtils.asPadding(InsetsAccess.current(composer).insets, composer)
+        val empty = ComposerSlots.EMPTY
+        var storedScope = composer.rememberedValue()
+        if (storedScope === empty) {
+            storedScope = ComposeSupport.createScope(composer)
+            composer.updateRememberedValue(storedScope)
+        }
+        val scope = storedScope as TaskScope
+        val context = composer.consume(AndroidLocals.localContext) as Context
+        var storedEgg = composer.rememberedValue()
+        if (storedEgg === empty) {
+            storedEgg = States.newState(EggMode.OPEN_EGG)
+            composer.updateRememberedValue(storedEgg)
+        }
+        val eggMode = storedEgg as MutableValue
+        var storedStyle = composer.rememberedValue()
+        if (storedStyle === empty) {
+            storedStyle = States.newState(IconStyle.ANDROID_ICONS)
+            composer.updateRememberedValue(storedStyle)
+        }
+        val iconStyle = storedStyle as MutableValue
+        val modeKey: Any = mode
+        // The loader is recreated when context or mode changes, and the launched effect keyed on
+        // both restarts with it.
+        val loaderChanged = composer.changedInstance(context) or ((dirty and 0xe) == 4)
+        var loader = composer.rememberedValue()
+        if (loaderChanged || loader === empty) {
+            loader = IconLoadLambda(context, mode, eggMode, iconStyle, null)
+            composer.updateRememberedValue(loader)
+        }
+        ComposeSupport.launchedEffect(context, modeKey, loader as Callback2, composer)
+        val dismissChanged = composer.changedInstance(scope) or composer.changed(sheetState) or ((dirty and 0x70) == 32)
+        var dismiss = composer.rememberedValue()
+        if (dismissChanged || dismiss === empty) {
+            dismiss = SheetDismissLambda(onDismiss, scope, sheetState, 0.toByte())
+            composer.updateRememberedValue(dismiss)
+        }
+        BottomSheets.modalSheet(dismiss as Callback0, null, sheetState, 0L, scroll, null,
+            ComposableLambdas.rememberLambda(2123629228, SheetContentLambda(scroll, padding, eggMode, iconStyle, scope, sheetState, onDismiss, onSelect), composer),
+            composer, 1572864, 42)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restartScope = composer.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateBlock = SheetRestartLambda(mode, onDismiss, onSelect, flags)
+    }
+}
+
+fun valueTextField(
+    value: FieldValue, onValueChange: Callback1, modifier: UiModifier, enabled: Boolean, style: TextStyling,
+    keyboard: KeyboardSettings, actions: KeyboardHandlers, singleLine: Boolean, maxLines: Int, minLines: Int,
+    transform: TextTransform, onTextLayout: Callback1?, interaction: InteractionHolder, cursor: ColorBrush,
+    decoration: ComposableLambda, composer: Composer, flags: Int,
+) {
+    composer.startRestartGroup(-971111025)
+    val dirty = flags or (if (composer.changed(value)) 4 else 2) or
+        (if (composer.changedInstance(onValueChange)) 32 else 16) or
+        (if (composer.changed(modifier)) 256 else 128) or
+        (if (composer.changedBoolean(enabled)) 2048 else 1024) or
+        (if (composer.changedBoolean(false)) 16384 else 8192) or
+        (if (composer.changed(style)) 131072 else 65536) or
+        (if (composer.changed(keyboard)) 1048576 else 524288) or
+        (if (composer.changed(actions)) 8388608 else 4194304) or
+        (if (composer.changedBoolean(singleLine)) 67108864 else 33554432)
+    var lineLimit = maxLines
+    val dirtyLines = dirty or (if (composer.changedInt(maxLines)) 536870912 else 268435456)
+    val dirtyRest = 0x30000 or (if (composer.changedInt(minLines)) 4 else 2) or
+        (if (composer.changed(transform)) 32 else 16) or 0x180 or
+        (if (composer.changed(interaction)) 2048 else 1024) or
+        (if (composer.changed(cursor)) 16384 else 8192)
+    val layoutCallback: Callback1?
+    if (composer.shouldExecute(dirtyLines and 1, (dirtyLines and 0x12492493) != 306783378 || (0x12493 and dirtyRest) != 74898)) {
+        composer.startDefaults()
+        val empty = ComposerSlots.EMPTY
+        // Flag bit 1 with valid defaults keeps the caller's onTextLayout. Otherwise a remembered
+        // default callback replaces it.
+        if ((flags and 1) != 0 && !composer.isDefaultsInvalid()) {
+            composer.skipToGroupEnd()
+            layoutCallback = onTextLayout
+        } else {
+            var fallback = composer.rememberedValue()
+            if (fallback === empty) {
+                fallback = DefaultLambda(14.toByte())
+                composer.updateRememberedValue(fallback)
+            }
+            layoutCallback = fallback as Callback1
+        }
+        composer.endDefaults()
+        val imeOptions = keyboard.toImeOptions(singleLine)
+        val multiLine = !singleLine
+        val minLineCount: Int
+        // A single-line field forces both max and min line counts to 1, overriding maxLines and
+        // minLines.
+        if (singleLine) {
+            lineLimit = 1
+            minLineCount = 1
+        } else {
+            minLineCount = minLines
+        }
+        // The change handler captures value and onValueChange, and is rebuilt only when one of
+        // their slots reads changed (4 or 32).
+        val changeChanged = ((dirtyLines and 0xe) == 4) or ((dirtyLines and 0x70) == 32)
+        var onChange = composer.rememberedValue()
+        if (changeChanged || onChange === empty) {
+            onChange = MultiLambda(value, onValueChange, 8.toByte())
+            composer.updateRememberedValue(onChange)
+        }
+        val shifted = dirtyRest shl 9
+        SharedHelpers.coreTextField(value, onChange as Callback1, modifier, style, transform, layoutCallback, interaction, cursor,
+            multiLine, lineLimit, minLineCount, imeOptions, actions, enabled, decoration, composer,
+            (dirtyLines and 0x38e) or ((dirtyLines shr 6) and 0x1c00) or (shifted and 0xe000) or 0x30000 or
+                (shifted and 0x380000) or (shifted and 0x1c00000),
+            ((dirtyLines shr 15) and 0x380) or (dirtyLines and 0x1c00) or (dirtyLines and 0xe000) or 0x30000)
+    } else {
+        composer.skipToGroupEnd()
+        layoutCallback = onTextLayout
+    }
+    val restartScope = composer.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateBlock = ValueFieldRestartLambda(value, onValueChange, modifier, enabled, style, keyboard, actions,
+            singleLine, maxLines, minLines, transform, layoutCallback, interaction, cursor, decoration, flags)
+    }
+}
+
+fun stringTextField(
+    text: String, onValueChange: Callback1, modifier: UiModifier, enabled: Boolean, style: TextStyling,
+    keyboard: KeyboardSettings, actions: KeyboardHandlers, maxLines: Int, minLines: Int, transform: TextTransform,
+    onTextLayout: Callback1?, interaction: InteractionHolder, cursor: ColorBrush, decoration: ComposableLambda,
+    composer: Composer, flags: Int,
+) {
+    composer.startRestartGroup(2026950908)
+    val dirty = flags or (if (composer.changed(text)) 4 else 2) or
+        (if (composer.changedInstance(onValueChange)) 32 else 16) or
+        (if (composer.changed(modifier)) 256 else 128) or
+        (if (composer.changedBoolean(enabled)) 2048 else 1024) or
+        (if (composer.changedBoolean(false)) 16384 else 8192) or
+        (if (composer.changed(style)) 131072 else 65536) or
+        (if (composer.changed(keyboard)) 1048576 else 524288) or
+        (if (composer.changed(actions)) 8388608 else 4194304) or
+        (if (composer.changedBoolean(false)) 67108864 else 33554432) or
+        (if (composer.changedInt(maxLines)) 536870912 else 268435456)
+    val dirtyRest = 0x30000 or (if (composer.changedInt(minLines)) 4 else 2) or
+        (if (composer.changed(transform)) 32 else 16) or 0x180 or
+        (if (composer.changed(interaction)) 2048 else 1024) or
+        (if (composer.changed(cursor)) 16384 else 8192)
+    val layoutCallback: Callback1?
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x12493 and dirtyRest) != 74898)) {
+        composer.startDefaults()
+        val empty = ComposerSlots.EMPTY
+        if ((flags and 1) != 0 && !composer.isDefaultsInvalid()) {
+            composer.skipToGroupEnd()
+            layoutCallback = onTextLayout
+        } else {
+            var fallback = composer.rememberedValue()
+            if (fallback === empty) {
+                fallback = DefaultLambda(13.toByte())
+                composer.updateRememberedValue(fallback)
+            }
+            layoutCallback = fallback as Callback1
+        }
+        composer.endDefaults()
+        // The FieldValue state is remembered across recompositions, so selection and composition
+        // persist while the text always comes from the text parameter.
+        var storedValue = composer.rememberedValue()
+        if (storedValue === empty) {
+            storedValue = States.newState(FieldValue(text, 0L, 6))
+            composer.updateRememberedValue(storedValue)
+        }
+        val valueState = storedValue as MutableValue
+        val current = valueState.getValue() as FieldValue
+        val selection = current.selection
+        val composition = current.composition
+        // Rebuilt every composition from the caller's text plus the stored selection and
+        // composition.
+        val fieldValue = FieldValue(AnnotatedText(text), selection, composition)
+        val valueChanged = composer.changed(fieldValue)
+        var sync = composer.rememberedValue()
+        if (valueChanged || sync === empty) {
+            sync = ActionLambda(fieldValue, valueState, 6.toByte())
+            composer.updateRememberedValue(sync)
+        }
+        // Writing fieldValue back into valueState is deferred to a side effect rather than done
+        // during composition.
+        ComposeSupport.sideEffect(sync as Callback0, composer)
+        val textChanged = (dirty and 0xe) == 4
+        var storedText = composer.rememberedValue()
+        // lastText is recreated with the new text whenever the text slot reads changed.
+        if (textChanged || storedText === empty) {
+            storedText = States.newState(text)
+            composer.updateRememberedValue(storedText)
+        }
+        val lastText = storedText as MutableValue
+        val imeOptions = keyboard.toImeOptions(false)
+        val changeChanged = composer.changed(lastText) or ((dirty and 0x70) == 32)
+        var onChange = composer.rememberedValue()
+        if (changeChanged || onChange === empty) {
+            onChange = TransformLambda(onValueChange, valueState, lastText)
+            composer.updateRememberedValue(onChange)
+        }
+        val shifted = dirtyRest shl 9
+        SharedHelpers.coreTextField(fieldValue, onChange as Callback1, modifier, style, transform, layoutCallback, interaction, cursor,
+            true, maxLines, minLines, imeOptions, actions, enabled, decoration, composer,
+            (dirty and 0x380) or ((dirty shr 6) and 0x1c00) or (shifted and 0xe000) or 0x30000 or
+                (0x380000 and shifted) or (shifted and 0x1c00000),
+            ((dirty shr 15) and 0x380) or (dirty and 0x1c00) or (dirty and 0xe000) or 0x30000)
+    } else {
+        composer.skipToGroupEnd()
+        layoutCallback = onTextLayout
+    }
+    val restartScope = composer.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateBlock = StringFieldRestartLambda(text, onValueChange, modifier, enabled, style, keyboard, actions,
+            maxLines, minLines, transform, layoutCallback, interaction, cursor, decoration, flags)
+    }
+}
+
+fun box(modifier: UiModifier, alignment: BoxAlignment, content: ComposableLambda, composer: Composer, flags: Int, defaults: Int) {
+    composer.startRestartGroup(380139498)
+    var dirty: Int
+    // When the caller already supplied slot bits for a parameter, its changed() check is skipped.
+    if ((flags and 6) == 0) {
+        dirty = (if (composer.changed(modifier)) 4 else 2) or flags
+    } else {
+        dirty = flags
+    }
+    val alignmentDefault = defaults and 2
+    var align = alignment
+    // Bit 2 of defaults marks alignment as omitted. Its slot is then set to 0x30, and the default
+    // alignment is used when the body runs.
+    if (alignmentDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((flags and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(align)) 32 else 16)
+    }
+    var dirtyContent = dirty or 0x180
+    if ((flags and 0xc00) == 0) {
+        dirtyContent = dirtyContent or (if (composer.changedInstance(content)) 2048 else 1024)
+    }
+    if (composer.shouldExecute(dirtyContent and 1, (dirtyContent and 0x493) != 1170)) {
+        if (alignmentDefault != 0) {
+            align = SharedConstants.defaultBoxAlignment
+        }
+        val policy = BoxLayouts.measurePolicy(align, false)
+        val policyChanged = ((dirtyContent and 0x1c00) == 2048) or composer.changed(policy)
+        var measure = composer.rememberedValue()
+        if (policyChanged || measure === ComposerSlots.EMPTY) {
+            measure = MeasureLambda(policy, content, 3.toByte())
+            composer.updateRememberedValue(measure)
+        }
+        CoreFunctions.layout(modifier, measure as Callback2, composer, dirtyContent and 0xe, 0)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val finalAlignment = align
+    val restartScope = composer.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateBlock = BoxRestartLambda(modifier, finalAlignment, content, flags, defaults)
+    }
+}
+
+fun spinner(modifier: UiModifier, color: Long, strokeCap: Int, strokeWidth: Float, composer: Composer, flags: Int) {
+    composer.startRestartGroup(-1283519366)
+    val dirty = flags or 0xd96
+    var spinnerModifier = modifier
+    var spinnerColor = color
+    var cap = strokeCap
+    var width = strokeWidth
+    val finalModifier: UiModifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        composer.startDefaults()
+        val emptyModifier = EmptyModifier.instance
+        if ((flags and 1) != 0 && !composer.isDefaultsInvalid()) {
+            composer.skipToGroupEnd()
+        } else {
+            spinnerColor = (composer.consume(ThemeLocals.localTheme) as ThemeValues).colors.spinnerColor
+            cap = 28
+            width = 1.25f
+            spinnerModifier = emptyModifier
+        }
+        composer.endDefaults()
+        // The stroke width is converted to pixels with the current density. The draw lambda is
+        // rebuilt only when colour or pixel width changes.
+        val strokePx = (composer.consume(UiLocals.localDensity) as DensityScope).toPixels(width)
+        val filled = SizeModifiers.fill(emptyModifier, 1.0f).then(spinnerModifier)
+        val drawChanged = composer.changedLong(spinnerColor) or composer.changedFloat(strokePx)
+        var draw = composer.rememberedValue()
+        if (drawChanged || draw === ComposerSlots.EMPTY) {
+            draw = SpinnerDrawLambda(strokePx, cap, spinnerColor)
+            composer.updateRememberedValue(draw)
+        }
+        Canvases.canvas(filled, draw as Callback1, composer, 0)
+        finalModifier = spinnerModifier
+    } else {
+        composer.skipToGroupEnd()
+        finalModifier = spinnerModifier
+    }
+    val restartScope = composer.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateBlock = SpinnerRestartLambda(finalModifier, spinnerColor, cap, width, flags)
+    }
+}
+
+fun titledColumn(title: String, subtitle: String, content: ComposableLambda, composer: Composer, flags: Int) {
+    composer.startRestartGroup(-34877040)
+    val dirty = flags or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val policy = ColumnLayouts.measurePolicy(SpacedArrangement(8.0f, true, Checks()), SharedConstants.columnAlignment, composer, 6)
+        val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val locals = composer.currentLocalMap()
+        val materialized = ComposeSupport.materializeModifier(composer, EmptyModifier.instance)
+        composer.startReusableNode()
+        // A new layout node is created only while inserting; on recomposition the existing node is
+        // reused and updated.
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.factory)
+        } else {
+            composer.useNode()
+        }
+        // Node properties are applied in this order, with applyKeyHash running after the key hash
+        // is set and before the modifier.
+        NodeUpdater.set(SharedConstants.setPolicy, composer, policy)
+        NodeUpdater.set(SharedConstants.setLocalMap, composer, locals)
+        val boxedHash: Any = keyHash
+        NodeUpdater.set(SharedConstants.setKeyHash, composer, boxedHash)
+        NodeUpdater.applyKeyHash(composer)
+        NodeUpdater.set(SharedConstants.setModifier, composer, materialized)
+        val themeKey = ThemeLocals.localTheme
+        TextViews.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            (composer.consume(themeKey) as ThemeValues).typography.headerStyle, composer, dirty and 0xe, 0, 131070)
+        val captionStyle = (composer.consume(themeKey) as ThemeValues).typography.captionStyle
+        TextViews.text(subtitle, null, (composer.consume(themeKey) as ThemeValues).colors.subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            captionStyle, composer, (dirty shr 3) and 0xe, 0, 131066)
+        content.render(composer, 6)
+        composer.endGroup(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restartScope = composer.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateBlock = RestartLambda(title, subtitle, content, flags, 1.toByte())
+    }
+}
+
+fun cursorHandle(state: HandleState, modifier: UiModifier, color: Long, composer: Composer, flags: Int) {
+    composer.startRestartGroup(1776202187)
+    val dirty = (if (composer.changed(state)) 4 else 2) or flags or (if (composer.changed(modifier)) 32 else 16) or 0x80
+    var handleColor = color
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        composer.startDefaults()
+        val dirtyDefaults: Int
+        if ((flags and 1) != 0 && !composer.isDefaultsInvalid()) {
+            composer.skipToGroupEnd()
+            dirtyDefaults = dirty and 0x380.inv()
+        } else {
+            dirtyDefaults = dirty and 0x380.inv()
+            handleColor = 9205357640488583168L
+        }
+        composer.endDefaults()
+        val stateBits = dirtyDefaults and 0xe
+        val stateChanged = stateBits == 4
+        var semantics = composer.rememberedValue()
+        if (stateChanged || semantics === ComposerSlots.EMPTY) {
+            semantics = SemanticsLambda(state, 6.toByte())
+            composer.updateRememberedValue(semantics)
+        }
+        val handleModifier = Semantics.semantics(modifier, false, semantics as Callback1)
+        handlePopup(state, SharedConstants.popupAlignment,
+            ComposableLambdas.rememberLambda(-1653527038, HandleContentLambda(handleColor, handleModifier), composer),
+            composer, stateBits or 0x1b0)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restartScope = composer.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateBlock = HandleRestartLambda(state, modifier, handleColor, flags)
+    }
+}
+
+fun handleShape(modifier: UiModifier, composer: Composer, flags: Int, defaults: Int) {
+    composer.startRestartGroup(694251107)
+    val modifierDefault = defaults and 1
+    val dirty: Int
+    if (modifierDefault != 0) {
+        dirty = flags or 6
+    } else {
+        dirty = (if (composer.changed(modifier)) 4 else 2) or flags
+    }
+    var shapeModifier = modifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (modifierDefault != 0) {
+            shapeModifier = EmptyModifier.instance
+        }
+        val sized = SizeModifiers.size(shapeModifier, 20.710678f, 25.0f)
+        val handleColor = (composer.consume(SelectionLocals.localSelectionColors) as SelectionColors).handleColor
+        Spacers.spacer(composer, DrawModifiers.drawBehindCached(sized, HandleDrawLambda(handleColor, 0.toByte())))
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restartScope = composer.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateBlock = HandleShapeRestartLambda(shapeModifier, flags, defaults)
+    }
+}
+
+fun iconChip(style: IconStyle, label: String, selected: Boolean, onClick: Callback0, modifier: UiModifier, composer: Composer, flags: Int) {
+    composer.startRestartGroup(595923560)
+    val dirty = flags or (if (composer.changedInt(style.ordinal)) 4 else 2) or
+        (if (composer.changed(label)) 32 else 16) or
+        (if (composer.changedBoolean(selected)) 256 else 128) or
+        (if (composer.changedInstance(onClick)) 2048 else 1024) or
+        (if (composer.changed(modifier)) 16384 else 8192)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val context = composer.consume(AndroidLocals.localContext) as Context
+        val resources = composer.consume(AndroidLocals.localResources) as Resources
+        val iconChanged = composer.changed(context) or composer.changed(resources) or ((dirty and 0xe) == 4)
+        var cached = composer.rememberedValue()
+        if (iconChanged || cached === ComposerSlots.EMPTY) {
+            val drawable = ResourceLoader.drawable(context, style.drawableRes)
+            cached = drawable
+            // ANDROID_ICONS drawables are rasterised into a BitmapDrawable and remembered. Other
+            // styles keep the loaded drawable as is.
+            if (style == IconStyle.ANDROID_ICONS) {
+                val bitmap = DrawableConversions.toBitmap(drawable, 0, 0, 7)
+                cached = BitmapDrawable(resources, bitmap)
+            }
+            composer.updateRememberedValue(cached)
+        }
+        val icon = cached as Drawable
+        val themeKey = ThemeLocals.localTheme
+        val shape = (composer.consume(themeKey) as ThemeValues).shapes.chipShape
+        val containerColor: Long
+        if (selected) {
+            composer.startReplaceGroup(2059706736)
+            containerColor = (composer.consume(themeKey) as ThemeValues).colors.selectedColor
+            composer.endGroup(false)
+        } else {
+            composer.startReplaceGroup(2059785817)
+            containerColor = (composer.consume(themeKey) as ThemeValues).colors.unselectedColor
+            composer.endGroup(false)
+        }
+        val colors = ComposeSupport.chipColors(containerColor, (composer.consume(themeKey) as ThemeValues).colors.contentColor, composer, 12)
+        val chipContent = ComposableLambdas.rememberLambda(7002333, IconLabelLambda(icon, label, 0.toByte()), composer)
+        val shifted = dirty shr 9
+        Chips.chip(onClick, modifier, false, shape, colors, null, chipContent, composer,
+            (shifted and 0xe) or 0x6000000 or (shifted and 0x70), 228)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restartScope = composer.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateBlock = IconChipRestartLambda(style, label, selected, onClick, modifier, flags)
+    }
+}
+
+fun handlePopup(state: HandleState, alignment: HandleAlignment, content: ComposableLambda, composer: Composer, flags: Int) {
+    composer.startRestartGroup(-1090171650)
+    var dirty: Int
+    if ((flags and 6) == 0) {
+        // Flag bit 8 selects instance comparison for state instead of changed().
+        val stateChanged = if ((flags and 8) == 0) composer.changed(state) else composer.changedInstance(state)
+        dirty = (if (stateChanged) 4 else 2) or flags
+    } else {
+        dirty = flags
+    }
+    if ((flags and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(alignment)) 32 else 16)
+    }
+    if ((flags and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
+    }
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val alignmentChanged = (dirty and 0x70) == 32
+        // With bit 8 set, state is compared again here, so a slot recorded as unchanged cannot
+        // hide a new instance.
+        val stateChanged = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.changed(state))
+        var provider = composer.rememberedValue()
+        if (alignmentChanged || stateChanged || provider === ComposerSlots.EMPTY) {
+            provider = HandlePositionProvider(alignment, state)
+            composer.updateRememberedValue(provider)
+        }
+        Popups.popup(provider as HandlePositionProvider, null, PopupSettings(1920, false, false), content, composer,
+            ((dirty shl 3) and 0x1c00) or 0x180, 2)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restartScope = composer.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateBlock = PopupRestartLambda(state, alignment, content, flags, 0.toByte())
+    }
+}
+
+fun lifecycleObserverEffect(owner: LifecycleHolder, onEvent: Callback1, onDispose: Callback0, composer: Composer, flags: Int) {
+    composer.startRestartGroup(-1868327245)
+    val dirty = (if (composer.changed(owner)) 4 else 2) or flags or
+        (if (composer.changedInstance(onEvent)) 32 else 16) or
+        (if (composer.changedInstance(onDispose)) 256 else 128)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        // The effect lambda is rebuilt when owner, onEvent or onDispose changes; the disposable
+        // effect itself is keyed on owner.
+        val invalid = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
+        var effect = composer.rememberedValue()
+        if (invalid || effect === ComposerSlots.EMPTY) {
+            effect = TransformLambda(owner, onEvent, onDispose, 0.toByte())
+            composer.updateRememberedValue(effect)
+        }
+        ComposeSupport.disposableEffect(owner, effect as Callback1, composer)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restartScope = composer.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateBlock = RestartLambda(owner, onEvent, onDispose, flags, 0.toByte())
+    }
+}
+
+fun selectionHandle(
+    state: HandleState, isStart: Boolean, direction: Direction, handlesCrossed: Boolean, color: Long,
+    minTouchSize: Float, modifier: UiModifier, composer: Composer, flags: Int,
+) {
+    composer.startRestartGroup(-466280168)
+    val dirty = flags or (if (composer.changed(state)) 4 else 2) or
+        (if (composer.changedInt(direction.ordinal)) 256 else 128) or
+        (if (composer.changedBoolean(handlesCrossed)) 2048 else 1024) or 0x2000 or
+        (if (composer.changed(modifier)) 1048576 else 524288)
+    var handleColor = color
+    if (composer.shouldExecute(dirty and 1, (0x82493 and dirty) != 533650)) {
+        composer.startDefaults()
+        val dirtyDefaults: Int
+        if ((flags and 1) != 0 && !composer.isDefaultsInvalid()) {
+            composer.skipToGroupEnd()
+            dirtyDefaults = dirty and 0xe000.inv()
+        } else {
+            dirtyDefaults = dirty and 0xe000.inv()
+            handleColor = 9205357640488583168L
+        }
+        composer.endDefaults()
+        val rtl = Direction.Rtl
+        val ltr = Direction.Ltr
+        val pointsLeft: Boolean
+        // For LTR or RTL, the end handle's result is always the opposite of the start handle's.
+        // The start handle points left for LTR when handles are not crossed, and for RTL when they
+        // are crossed.
+        if (isStart) {
+            pointsLeft = direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed
+        } else {
+            pointsLeft = (direction != ltr || handlesCrossed) && (direction != rtl || !handlesCrossed)
+        }
+        val anchor = if (pointsLeft) HandleAnchors.alternateAnchor else HandleAnchors.defaultAnchor
+        val stateBits = dirtyDefaults and 0xe
+        val semanticsChanged = (stateBits == 4) or composer.changedBoolean(pointsLeft)
+        var semantics = composer.rememberedValue()
+        if (semanticsChanged || semantics === ComposerSlots.EMPTY) {
+            semantics = SelectionSemanticsLambda(state, isStart, pointsLeft)
+            composer.updateRememberedValue(semantics)
+        }
+        val handleModifier = Semantics.semantics(modifier, false, semantics as Callback1)
+        val configuration = composer.consume(UiLocals.localConfiguration) as UiConfiguration
+        handlePopup(state, anchor,
+            ComposableLambdas.rememberLambda(1365123137, SelectionHandleContentLambda(configuration, handleColor, pointsLeft, handleModifier, state), composer),
+            composer, stateBits or 0x180)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restartScope = composer.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateBlock = SelectionHandleRestartLambda(state, isStart, direction, handlesCrossed, handleColor, minTouchSize, modifier, flags)
+    }
+}
+
+fun selectionHandleShape(modifier: UiModifier, directionProvider: Callback0, mirrored: Boolean, composer: Composer, flags: Int) {
+    composer.startRestartGroup(2111672474)
+    val dirty = (if ((flags and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or flags else flags) or
+        (if (composer.changedInstance(directionProvider)) 32 else 16) or
+        (if (composer.changedBoolean(mirrored)) 256 else 128)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        Spacers.spacer(composer, ComposeSupport.drawWithCache(SizeModifiers.size(modifier, 25.0f, 25.0f), HandleCacheLambda(directionProvider, mirrored)))
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restartScope = composer.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateBlock = SelectionHandleShapeRestartLambda(modifier, directionProvider, mirrored, flags)
+    }
+}
+
+fun newAnimation(spec: VectorSpec, converter: VectorConverter, initialValue: Any?, targetValue: Any?, initialVelocity: Any?): VectorAnimation {
+    // The initial velocity is converted to vector form with the same converter as the values.
+    return VectorAnimation(spec, converter, initialValue, targetValue, converter.toVector.call(initialVelocity) as VectorValue)
+}
+
+fun translateBounds(coordinates: Coordinates, source: LayoutHandle, bounds: Bounds): Bounds {
+    // Shifts bounds by the top-left corner of source's bounds within coordinates.
+    return bounds.translate(coordinates.boundsOf(source, false).topLeft())
+}
+
+fun awaitAll(pending: List<*>, continuation: TaskContinuation): Any? {
+    // An empty list returns at once without suspending.
+    if (pending.isEmpty()) {
+        return EmptyItems.instance
+    }
+    @Suppress("UNCHECKED_CAST")
+    val results = (pending as List<PendingResult>).toTypedArray()
+    val awaitState = AwaitAllState(results)
+    val cancellable = CancellableTask(1, ContinuationHelpers.intercepted(continuation))
+    cancellable.initCancellability()
+    val length = results.size
+    val nodes = arrayOfNulls<AwaitNode>(length)
+    for (index in 0 until length) {
+        val result = results[index]
+        (result as StartableJob).start()
+        val node = AwaitNode(awaitState, cancellable)
+        node.handle = Jobs.onCompletion(result, node)
+        nodes[index] = node
+    }
+    // The shared handler set is written into every node before the state check below.
+    val handlers = DisposeHandlers(nodes)
+    for (index in 0 until length) {
+        val node = nodes[index]!!
+        UnsafeAccess.unsafe.putObjectVolatile(node, AwaitNode.handlerOffset, handlers)
+    }
+    // If the continuation has already left its not-completed state during setup, all handlers are
+    // disposed now. Otherwise disposal is tied to cancellation.
+    if (UnsafeAccess.unsafe.getObjectVolatile(cancellable, CancellableTask.stateOffset) !is NotCompletedState) {
+        handlers.disposeAll()
+    } else {
+        cancellable.invokeOnCancellation(handlers)
+    }
+    return cancellable.getResult()
+}
+
+fun cancelChannel(channel: DataChannel) {
+    channel.cancelWith(IOException("Channel was cancelled"))
+}
+
+// Case-insensitive variant of String.hashCode().
+fun lowercaseHash(text: String): Int {
+    val length = text.length
+    var hash = 0
+    for (index in 0 until length) {
+        // This is the String.hashCode() recurrence over lower-cased chars. "Ab" and "aB" both give
+        // 97·31 + 98 = 3105.
+        hash = hash * 31 + Character.toLowerCase(text[index]).code
+    }
+    return hash
+}
+
+// Renders a black square with a cleared rounded corner of the given radius into a cached bitmap.
+fun cornerMask(host: DrawHost, radius: Float): BitmapImage {
+    // The bitmap side is twice the radius rounded up, so radius 3.2 gives 8 px.
+    val size = Math.ceil(radius.toDouble()).toFloat().toInt() shl 1
+    val cachedImage = MaskCache.image
+    val cachedCanvas = MaskCache.canvas
+    var drawScope = MaskCache.drawScope
+    val image: BitmapImage
+    val canvas: PlatformCanvas
+    // The cached bitmap is reused whenever it is at least this big. A larger request replaces it,
+    // while a smaller one draws into the existing larger bitmap.
+    if (cachedImage != null && cachedCanvas != null && size <= cachedImage.bitmap.width && size <= cachedImage.bitmap.height) {
+        image = cachedImage
+        canvas = cachedCanvas
+    } else {
+        image = ImageFactory.create(size, size, 1)
+        MaskCache.image = image
+        canvas = CanvasFactory.wrap(image)
+        MaskCache.canvas = canvas
+    }
+    if (drawScope == null) {
+        drawScope = DrawingScope()
+        MaskCache.drawScope = drawScope
+    }
+    val params = drawScope.params
+    val layoutDirection = host.owner.getLayoutDirection()
+    val bitmap = image.bitmap
+    val width = bitmap.width.toFloat()
+    val height = bitmap.height.toFloat()
+    val packedSize = (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or
+        (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL)
+    // The shared draw scope's density, direction, canvas and size are saved here and restored
+    // after drawing, so the scope is left as it was found.
+    val previousDensity = params.density
+    val previousDirection = params.layoutDirection
+    val previousCanvas = params.canvas
+    val previousSize = params.size
+    params.density = host
+    params.layoutDirection = layoutDirection
+    params.canvas = canvas
+    params.size = packedSize
+    canvas.save()
+    DrawOps.drawRect(drawScope, -72057594037927936L, 0L, drawScope.drawSize(), 0.0f, null, 0, 58)
+    DrawOps.drawRect(drawScope, -72057594037927936L, 0L,
+        (java.lang.Float.floatToRawIntBits(radius).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(radius).toLong() and 0xffffffffL),
+        0.0f, null, 0, 120)
+    val radiusBits = java.lang.Float.floatToRawIntBits(radius).toLong()
+    DrawOps.drawRoundRect(drawScope, -72057594037927936L, radius,
+        (java.lang.Float.floatToRawIntBits(radius).toLong() and 0xffffffffL) or (radiusBits shl 32), null, 120)
+    canvas.restore()
+    params.density = previousDensity
+    params.layoutDirection = previousDirection
+    params.canvas = previousCanvas
+    params.size = previousSize
+    return image
+}
+
+fun byteSequenceOf(text: String): ByteSequence {
+    val sequence = ByteSequence(Objects.requireNonNull(text.toByteArray(TextCharsets.defaultCharset)))
+    // The source string is kept alongside its encoded bytes.
+    sequence.text = text
+    return sequence
+}
+
+fun identityTransform(transform: TextTransform, text: AnnotatedText): TransformedValue {
+    val length = text.text.length
+    val transformedLength = text.text.length
+    // At most the first 100 offsets are checked in each direction, plus the end offset. A
+    // 500-character text gets 101 checks each way.
+    val originalChecks = Math.min(length, 100)
+    for (offset in 0 until originalChecks) {
+        checkOriginalToTransformed(offset, transformedLength, offset)
+    }
+    checkOriginalToTransformed(length, transformedLength, length)
+    val transformedChecks = Math.min(transformedLength, 100)
+    for (offset in 0 until transformedChecks) {
+        checkTransformedToOriginal(offset, length, offset)
+    }
+    checkTransformedToOriginal(transformedLength, length, transformedLength)
+    return TransformedValue(text, IndexMapping(text.text.length, text.text.length, 3.toByte()))
+}
+
+fun androidIcon(): VectorIcon {
+    // Built on the first call and kept in cachedAndroidIcon; later calls return that same
+    // instance.
+    val cached = cachedAndroidIcon
+    if (cached != null) {
+        return cached
+    }
+    val builder = IconBuilder("Rounded.Android", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val brush = ColorBrush(-72057594037927936L)
+    val path = PathSteps(18.toByte())
+    path.moveTo(17.6f, 9.48f)
+    path.lineBy(1.84f, -3.18f)
+    path.curveBy(0.16f, -0.31f, 0.04f, -0.69f, -0.26f, -0.85f)
+    path.curveBy(-0.29f, -0.15f, -0.65f, -0.06f, -0.83f, 0.22f)
+    path.lineBy(-1.88f, 3.24f)
+    path.curveBy(-2.86f, -1.21f, -6.08f, -1.21f, -8.94f, 0.0f)
+    path.lineTo(5.65f, 5.67f)
+    path.curveBy(-0.19f, -0.29f, -0.58f, -0.38f, -0.87f, -0.2f)
+    path.curveTo(4.5f, 5.65f, 4.41f, 6.01f, 4.56f, 6.3f)
+    path.lineTo(6.4f, 9.48f)
+    path.curveTo(3.3f, 11.25f, 1.28f, 14.44f, 1.0f, 18.0f)
+    path.horizontalBy(22.0f)
+    path.curveTo(22.72f, 14.44f, 20.7f, 11.25f, 17.6f, 9.48f)
+    path.close()
+    path.moveTo(7.0f, 15.25f)
+    path.curveBy(-0.69f, 0.0f, -1.25f, -0.56f, -1.25f, -1.25f)
+    path.curveBy(0.0f, -0.69f, 0.56f, -1.25f, 1.25f, -1.25f)
+    path.smoothCurveTo(8.25f, 13.31f, 8.25f, 14.0f)
+    path.curveTo(8.25f, 14.69f, 7.69f, 15.25f, 7.0f, 15.25f)
+    path.close()
+    path.moveTo(17.0f, 15.25f)
+    path.curveBy(-0.69f, 0.0f, -1.25f, -0.56f, -1.25f, -1.25f)
+    path.curveBy(0.0f, -0.69f, 0.56f, -1.25f, 1.25f, -1.25f)
+    path.smoothCurveBy(1.25f, 0.56f, 1.25f, 1.25f)
+    path.curveTo(18.25f, 14.69f, 17.69f, 15.25f, 17.0f, 15.25f)
+    path.close()
+    IconBuilder.addPath(builder, path.nodes as ArrayList<*>, brush, 1.0f, 2, 1.0f)
+    val icon = builder.build()
+    cachedAndroidIcon = icon
+    return icon
+}
+
+fun arrowForwardIcon(): VectorIcon {
+    // Built on the first call and kept in cachedArrowForwardIcon; later calls return that same
+    // instance.
+    val cached = cachedArrowForwardIcon
+    if (cached != null) {
+        return cached
+    }
+    val builder = IconBuilder("AutoMirrored.Rounded.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+    val brush = ColorBrush(-72057594037927936L)
+    val path = PathSteps(18.toByte())
+    path.moveTo(5.0f, 13.0f)
+    path.horizontalBy(11.17f)
+    path.lineBy(-4.88f, 4.88f)
+    path.curveBy(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.42f)
+    path.curveBy(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+    path.lineBy(6.59f, -6.59f)
+    path.curveBy(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+    path.lineBy(-6.58f, -6.6f)
+    path.curveBy(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+    path.curveBy(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+    path.lineTo(16.17f, 11.0f)
+    path.horizontalTo(5.0f)
+    path.curveBy(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+    path.smoothCurveBy(0.45f, 1.0f, 1.0f, 1.0f)
+    path.close()
+    IconBuilder.addPath(builder, path.nodes as ArrayList<*>, brush, 1.0f, 2, 1.0f)
+    val icon = builder.build()
+    cachedArrowForwardIcon = icon
+    return icon
+}
+
+fun callMergeIcon(): VectorIcon {
+    // Built on the first call and kept in cachedCallMergeIcon; later calls return that same
+    // instance.
+    val cached = cachedCallMergeIcon
+    if (cached != null) {
+        return cached
+    }
+    val builder = IconBuilder("AutoMirrored.Rounded.CallMerge", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+    val brush = ColorBrush(-72057594037927936L)
+    val path = Builders.pathStartingAt(17.7f, 19.7f)
+    path.curveBy(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+    path.lineBy(-2.7f, -2.7f)
+    path.lineTo(13.59f, 17.0f)
+    path.lineBy(2.7f, 2.7f)
+    path.curveBy(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0.0f)
+    path.close()
+    path.moveTo(8.71f, 8.0f)
+    path.horizontalTo(11.0f)
+    path.verticalBy(5.59f)
+    path.lineBy(-4.71f, 4.7f)
+    path.curveBy(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+    path.curveBy(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+    path.lineBy(5.3f, -5.3f)
+    path.verticalTo(8.0f)
+    path.horizontalBy(2.29f)
+    path.curveBy(0.45f, 0.0f, 0.67f, -0.54f, 0.35f, -0.85f)
+    path.lineBy(-3.29f, -3.29f)
+    path.curveBy(-0.2f, -0.2f, -0.51f, -0.2f, -0.71f, 0.0f)
+    path.lineTo(8.35f, 7.15f)
+    path.curveBy(-0.31f, 0.31f, -0.09f, 0.85f, 0.36f, 0.85f)
+    path.close()
+    IconBuilder.addPath(builder, path.nodes as ArrayList<*>, brush, 1.0f, 2, 1.0f)
+    val icon = builder.build()
+    cachedCallMergeIcon = icon
+    return icon
+}
+
+fun durationMillis(animation: VectorAnimation): Long {
+    // Integer division truncates, so 1,999,999 ns gives 1 ms.
+    return animation.durationNanos() / 1000000L
+}
+
+fun sharedRegistry(): SharedRegistry {
+    var instance = SharedRegistry.instance
+    // Created on first use and stored in SharedRegistry.instance for later calls.
+    if (instance == null) {
+        instance = SharedRegistry()
+        SharedRegistry.instance = instance
+    }
+    return instance
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class UnitNode extends Argument implements Token, PointerHandler, Cancellable {
+
+    public PointerIcon unit;
+    public boolean pending;
+    public ClockSource clock;
+
+    public UnitNode(PointerIcon unit, ClockSource clock) {
+        this.clock = clock;
+        this.unit = unit;
+    }
+
+    @Override
+    public final long now() {
+        ClockSource clock = this.clock;
+        // Without its own clock, default time is used. Otherwise time is taken relative to the
+        // root node's clock.
+        return clock != null ? clock.timeOf(Ancestry.rootOf(this).clock) : ClockDefaults.defaultTime();
+    }
+
+    public final void applyParentUnit() {
+        Selection2 ref = new Selection2();
+        // If no entry is found below, or it has no unit, this node's own unit is applied.
+        DbHelper.traverseDown(this, new ParentSelector(ref, (byte) 0b00011011));
+        UnitNode currentEntry = (UnitNode) ref.found;
+        PointerIcon u = currentEntry == null ? null : currentEntry.unit;
+        setUnit(u == null ? unit : u);
+    }
+
+    public void setUnit(PointerIcon unit) {
+        // Without a provider the unit change is dropped.
+        UnitProvider holder = (UnitProvider) EggComposables.findProvider(this, ProviderKeys.UNIT);
+        if (holder != null) ((UnitHolder) holder).unit = unit;
+    }
+
+    public final void syncUnitWithChildren() {
+        BooleanRef needsApply = new BooleanRef();
+        needsApply.value = true;
+        DbHelper.traverseUp(this, new ClearFlagVisitor(needsApply));
+        if (needsApply.value) applyParentUnit();
+    }
+
+    @Override
+    public final void onPointerEvent(PointerEvent event, PointerEventPass pass, long bounds) {
+        PointerEventPass main = PointerEventPass.Main;
+        // Only the Main pass is handled.
+        if (pass != main) return;
+        List changes = event.changes;
+        int n = changes.size();
+        for (int i = 0; i < n; i++) {
+            // Only the first accepted change is considered. The loop ends there whatever the event
+            // type.
+            if (!isAcceptedEvent(((PointerInputChange) changes.get(i)).id)) continue;
+            byte t = event.type;
+
+            // Type 4 marks pending and resyncs, type 5 clears, and other types do nothing.
+            if (t == 4) {
+                pending = true;
+                syncUnitWithChildren();
+            } else if (t == 5) {
+                clearPendingUnit();
+            }
+            break;
+        }
+    }
+
+    @Override
+    public final void onCancelled() {
+        clearPendingUnit();
+    }
+
+    @Override
+    public final void onReset() {
+        clearPendingUnit();
+    }
+
+    public boolean isAcceptedEvent(int type) {
+        // Ids 3 and 4 are rejected.
+        return type != 3 && type != 4;
+    }
+
+    public final void clearPendingUnit() {
+        // Repeated calls do nothing once pending is cleared.
+        if (!pending) return;
+        pending = false;
+        // When detached, pending is still cleared but the unit is left untouched.
+        if (!attached) return;
+        Selection2 ref = new Selection2();
+        DbHelper.traverseDown(this, new PendingSelector(ref, (byte) 0b0000001));
+        UnitNode currentEntry = (UnitNode) ref.found;
+        // If no entry is found, the unit is reset to null.
+        if (currentEntry != null) currentEntry.applyParentUnit();
+        else setUnit(null);
+    }
+
+
+}

@@ -1,0 +1,483 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.List;
+
+/**
+ * One converter whose behaviour is picked by kind. In the restore cases, x.getClass() acts as a
+ * null check: a required value that is null throws NullPointerException. For optional values, both
+ * null and Boolean.FALSE give null.
+ */
+public final class ValueConverter2 implements Action {
+    public final byte kind;
+
+    public ValueConverter2(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object convert(Object obj) {
+        byte kind = this.kind;
+        VoidResult unit = VoidResult.INSTANCE;
+        MotionSpec motionSpec = null;
+        StyleBundle styleBundle = null;
+        ModeFlags modeFlags = null;
+        String str = null;
+        Object obj2 = null;
+        boolean result = true;
+        switch (kind) {
+            // Expects [name, style]. The name is required and the style is optional.
+            case 0: {
+                obj.getClass();
+                List list = (List) obj;
+                Object obj3 = list.get(0);
+                String str2;
+                if (obj3 != null) {
+                    str2 = (String) obj3;
+                } else {
+                    str2 = null;
+                }
+                str2.getClass();
+                Object obj4 = list.get(1);
+                EggIntf1 restorer = RestorerTable.styleBundleRestorer;
+                StyleBundle bundle = !HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null ? (StyleBundle) ((Action) restorer.secondarySpec).convert(obj4) : null;
+                return new LabeledEntry(str2, bundle, null, 4);
+            }
+            case 1: {
+                obj.getClass();
+                String str2 = (String) obj;
+                return new TextToken(str2);
+            }
+            // Expects three saved values, in the order of the LineSpec constructor. All three are
+            // required.
+            case 2: {
+                obj.getClass();
+                List list = (List) obj;
+                Object defaultSpec = LineSpec.DEFAULT;
+                Object obj3 = list.get(0);
+                ConverterHolder ratioHolder = RestorerTable.alignmentRatioRestorer;
+                Boolean no = Boolean.FALSE;
+                HostSelector.objectEquals(obj3, no);
+                AlignmentRatio alignmentRatio;
+                if (obj3 != null) {
+                    alignmentRatio = (AlignmentRatio) ratioHolder.converter.convert(obj3);
+                } else {
+                    alignmentRatio = null;
+                }
+                alignmentRatio.getClass();
+                float f = alignmentRatio.value;
+                Object obj4 = list.get(1);
+                ConverterHolder trimHolder = RestorerTable.trimFlagsRestorer;
+                HostSelector.objectEquals(obj4, no);
+                TrimFlags trimFlags;
+                if (obj4 != null) {
+                    trimFlags = (TrimFlags) trimHolder.converter.convert(obj4);
+                } else {
+                    trimFlags = null;
+                }
+                trimFlags.getClass();
+                int i = trimFlags.flags;
+                Object obj5 = list.get(2);
+                ConverterHolder modeHolder = RestorerTable.modeFlagsRestorer;
+                HostSelector.objectEquals(obj5, no);
+                if (obj5 != null) {
+                    modeFlags = (ModeFlags) modeHolder.converter.convert(obj5);
+                    obj2 = modeFlags;
+                }
+                obj2.getClass();
+                int i2 = modeFlags.flags;
+                return new LineSpec(f, i, i2);
+            }
+            case 3: {
+                obj.getClass();
+                float floatValue = (Float) obj;
+                AlignmentRatio.validate(floatValue);
+                return new AlignmentRatio(floatValue);
+            }
+            // Expects [annotation, start, end, text], and all four are required. The two numbers
+            // must be Integer, because a Long throws ClassCastException.
+            case 4: {
+                obj.getClass();
+                List list = (List) obj;
+                Object obj3 = list.get(0);
+                EggIntf1 restorer = RestorerTable.annotationRestorer;
+                AnnotationItem item;
+                if (!HostSelector.objectEquals(obj3, Boolean.FALSE) && obj3 != null) {
+                    item = (AnnotationItem) ((Action) restorer.secondarySpec).convert(obj3);
+                } else {
+                    item = null;
+                }
+                item.getClass();
+                Object obj4 = list.get(1);
+                Number number;
+                if (obj4 != null) {
+                    number = (Integer) obj4;
+                } else {
+                    number = null;
+                }
+                number.getClass();
+                int intValue = number.intValue();
+                Object obj5 = list.get(2);
+                Number number2;
+                if (obj5 != null) {
+                    number2 = (Integer) obj5;
+                } else {
+                    number2 = null;
+                }
+                number2.getClass();
+                int intValue2 = number2.intValue();
+                Object obj6 = list.get(3);
+                if (obj6 != null) {
+                    str = (String) obj6;
+                    obj2 = str;
+                }
+                obj2.getClass();
+                return new RangeItem(item, intValue, intValue2, str);
+            }
+            case 5: {
+                obj.getClass();
+                int intValue = (Integer) obj;
+                return new TrimFlags(intValue);
+            }
+            case 6: {
+                obj.getClass();
+                int intValue = (Integer) obj;
+                return new ModeFlags(intValue);
+            }
+            // Expects [kind, payload]. The ordinal picks the restorer, so reordering the ItemKind
+            // constants would restore saved data with the wrong restorer.
+            case 7: {
+                obj.getClass();
+                List list = (List) obj;
+                Object obj3 = list.get(0);
+                ItemKind itemKind;
+                if (obj3 != null) {
+                    itemKind = (ItemKind) obj3;
+                } else {
+                    itemKind = null;
+                }
+                itemKind.getClass();
+                switch (itemKind.ordinal()) {
+                    case 0: {
+                        Object obj4 = list.get(1);
+                        EggIntf1 restorer = RestorerTable.paragraphRestorer;
+                        if (!HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null) {
+                            obj2 = (AnnotationItem) ((Action) restorer.secondarySpec).convert(obj4);
+                        }
+                        obj2.getClass();
+                        break;
+                    }
+                    case 1: {
+                        Object obj4 = list.get(1);
+                        EggIntf1 restorer = RestorerTable.spanRestorer;
+                        if (!HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null) {
+                            obj2 = (AnnotationItem) ((Action) restorer.secondarySpec).convert(obj4);
+                        }
+                        obj2.getClass();
+                        break;
+                    }
+                    case 2: {
+                        Object obj4 = list.get(1);
+                        EggIntf1 restorer = RestorerTable.verbatimRestorer;
+                        if (!HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null) {
+                            obj2 = (AnnotationItem) ((Action) restorer.secondarySpec).convert(obj4);
+                        }
+                        obj2.getClass();
+                        break;
+                    }
+                    case 3: {
+                        Object obj4 = list.get(1);
+                        EggIntf1 restorer = RestorerTable.urlRestorer;
+                        if (!HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null) {
+                            obj2 = (AnnotationItem) ((Action) restorer.secondarySpec).convert(obj4);
+                        }
+                        obj2.getClass();
+                        break;
+                    }
+                    case 4: {
+                        Object obj4 = list.get(1);
+                        EggIntf1 restorer = RestorerTable.linkRestorer;
+                        if (!HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null) {
+                            obj2 = (AnnotationItem) ((Action) restorer.secondarySpec).convert(obj4);
+                        }
+                        obj2.getClass();
+                        break;
+                    }
+                    case 5: {
+                        Object obj4 = list.get(1);
+                        EggIntf1 restorer = RestorerTable.clickableRestorer;
+                        if (!HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null) {
+                            obj2 = (AnnotationItem) ((Action) restorer.secondarySpec).convert(obj4);
+                        }
+                        obj2.getClass();
+                        break;
+                    }
+                    // For this kind the payload is a plain String, which is wrapped instead of
+                    // restored.
+                    case 6: {
+                        Object obj4 = list.get(1);
+                        if (obj4 != null) {
+                            str = (String) obj4;
+                            obj2 = str;
+                        }
+                        obj2.getClass();
+                        obj2 = StringAnnotation.of(str);
+                        break;
+                    }
+                    default:
+                        Failures.unexpectedBranch();
+                        break;
+                }
+                return obj2;
+            }
+            // A null input throws NullPointerException.
+            case 8: {
+                if (obj != null) {
+                    str = (String) obj;
+                    obj2 = str;
+                }
+                obj2.getClass();
+                return new StringKey(str);
+            }
+            // Unlike the name, a missing style is allowed here and passes on as null.
+            case 9: {
+                obj.getClass();
+                List list = (List) obj;
+                Object obj3 = list.get(0);
+                String str2;
+                if (obj3 != null) {
+                    str2 = (String) obj3;
+                } else {
+                    str2 = null;
+                }
+                str2.getClass();
+                Object obj4 = list.get(1);
+                EggIntf1 restorer = RestorerTable.styleBundleRestorer;
+                if (!HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null) {
+                    styleBundle = (StyleBundle) ((Action) restorer.secondarySpec).convert(obj4);
+                    obj2 = styleBundle;
+                }
+                return new NamedEntry(str2, styleBundle);
+            }
+            // Expects nine elements in ParagraphSpec argument order. Positions 0, 1, 2, 6 and 7
+            // are required, and 3, 4, 5 and 8 may be null or Boolean.FALSE.
+            case 10: {
+                obj.getClass();
+                List list = (List) obj;
+                Object obj3 = list.get(0);
+                ConverterHolder alignHolder = RestorerTable.alignRestorer;
+                Boolean no = Boolean.FALSE;
+                HostSelector.objectEquals(obj3, no);
+                AlignValue alignValue;
+                if (obj3 != null) {
+                    alignValue = (AlignValue) alignHolder.converter.convert(obj3);
+                } else {
+                    alignValue = null;
+                }
+                alignValue.getClass();
+                int i = alignValue.value;
+                Object obj4 = list.get(1);
+                ConverterHolder directionHolder = RestorerTable.directionRestorer;
+                HostSelector.objectEquals(obj4, no);
+                DirectionValue directionValue;
+                if (obj4 != null) {
+                    directionValue = (DirectionValue) directionHolder.converter.convert(obj4);
+                } else {
+                    directionValue = null;
+                }
+                directionValue.getClass();
+                int i2 = directionValue.value;
+                Object obj5 = list.get(2);
+                ConverterHolder sizeHolder = RestorerTable.sizeRestorer;
+                HostSelector.objectEquals(obj5, no);
+                SizeValue sizeValue;
+                if (obj5 != null) {
+                    sizeValue = (SizeValue) sizeHolder.converter.convert(obj5);
+                } else {
+                    sizeValue = null;
+                }
+                sizeValue.getClass();
+                long j = sizeValue.packed;
+                Object obj6 = list.get(3);
+                IndentSpec noIndent = IndentSpec.NONE;
+                EggIntf1 indentRestorer = RestorerTable.indentRestorer;
+                IndentSpec indentSpec = !HostSelector.objectEquals(obj6, no) && obj6 != null ? (IndentSpec) ((Action) indentRestorer.secondarySpec).convert(obj6) : null;
+                Object obj7 = list.get(4);
+                EggIntf1 platformRestorer = ExtraRestorers.platformRestorer;
+                PlatformSpec platformSpec = !HostSelector.objectEquals(obj7, no) && obj7 != null ? (PlatformSpec) ((Action) platformRestorer.secondarySpec).convert(obj7) : null;
+                Object obj8 = list.get(5);
+                LineSpec defaultSpec = LineSpec.DEFAULT;
+                EggIntf1 lineSpecRestorer = RestorerTable.lineSpecRestorer;
+                LineSpec lineSpec = !HostSelector.objectEquals(obj8, no) && obj8 != null ? (LineSpec) ((Action) lineSpecRestorer.secondarySpec).convert(obj8) : null;
+                Object obj9 = list.get(6);
+                EggIntf1 breakRestorer = ExtraRestorers.breakRestorer;
+                BreakValue breakValue;
+                if (!HostSelector.objectEquals(obj9, no) && obj9 != null) {
+                    breakValue = (BreakValue) ((Action) breakRestorer.secondarySpec).convert(obj9);
+                } else {
+                    breakValue = null;
+                }
+                breakValue.getClass();
+                int i3 = breakValue.value;
+                Object obj10 = list.get(7);
+                ConverterHolder hyphenHolder = RestorerTable.hyphenRestorer;
+                HostSelector.objectEquals(obj10, no);
+                HyphenValue hyphenValue;
+                if (obj10 != null) {
+                    hyphenValue = (HyphenValue) hyphenHolder.converter.convert(obj10);
+                } else {
+                    hyphenValue = null;
+                }
+                hyphenValue.getClass();
+                int i4 = hyphenValue.value;
+                Object obj11 = list.get(8);
+                EggIntf1 motionRestorer = ExtraRestorers.motionRestorer;
+                if (!HostSelector.objectEquals(obj11, no) && obj11 != null) {
+                    motionSpec = (MotionSpec) ((Action) motionRestorer.secondarySpec).convert(obj11);
+                    obj2 = motionSpec;
+                }
+                return new ParagraphSpec(i, i2, j, indentSpec, platformSpec, lineSpec, i3, i4, motionSpec);
+            }
+            case 11: {
+                // Unboxing a null input throws NullPointerException.
+                int intValue = (Integer) obj;
+                return new IntState(intValue);
+            }
+            case 12: {
+                // Only checks the type, so a wrong type throws ClassCastException. Nothing else
+                // happens.
+                StateReceiver receiver = (StateReceiver) obj;
+                return unit;
+            }
+            case 13: {
+                ValueReceiver receiver = (ValueReceiver) obj;
+                return unit;
+            }
+            // Sets the accessibility flag key to TRUE on the builder.
+            case 14: {
+                Builder2 builder = (Builder2) obj;
+                PropertyDelegate3[] propertyDelegate3Arr = Serialization.properties;
+                AccessibilityKey accessibilityKey = Defaults4.flagKey;
+                PropertyDelegate3 propertyDelegate3 = Serialization.properties[7];
+                Boolean yes = Boolean.TRUE;
+                accessibilityKey.getClass();
+                builder.set(accessibilityKey, yes);
+                return unit;
+            }
+            // Checks type and non-null only. The value is ignored.
+            case 15:
+                ((Boolean) obj).getClass();
+                return unit;
+            case 16:
+                ((Integer) obj).getClass();
+                return unit;
+            case 17: {
+                Resources resources = (Resources) obj;
+                resources.getClass();
+                // true when the night-mode bits of uiMode are set to "yes"
+                return (resources.getConfiguration().uiMode & 0x30) != 32 ? false : result;
+            }
+            // Any Number subclass is accepted for the three entries.
+            case 18: {
+                List list = (List) obj;
+                Object defaultTriple = FloatTriple.DEFAULT;
+                return new FloatTriple(((Number) list.get(0)).floatValue(), ((Number) list.get(1)).floatValue(), ((Number) list.get(2)).floatValue());
+            }
+            case 19: {
+                // j2 is the duration read before observeReads runs. Any work follows only if the
+                // duration differs afterwards.
+                TransitionState state = (TransitionState) obj;
+                long j2 = state.duration;
+                ReadObserver observer = state.observer;
+                if (observer != null) {
+                    observer.observeReads(state, StateCallbacks.onChange, state.durationReader);
+                }
+                long j3 = state.duration;
+                if (j2 != j3) {
+                    SeekInfo seekInfo = state.seekInfo;
+                    if (seekInfo != null) {
+                        long playTime = seekInfo.getPlayTime();
+                        long j4 = state.duration;
+                        // A play time past the new duration restarts the transition. Otherwise the
+                        // seek keeps going with the new duration.
+                        if (playTime > j4) {
+                            state.restart();
+                        } else {
+                            seekInfo.setDuration(j4);
+                            if (seekInfo.getTarget() == null) {
+                                // Example: easing value 0 at 0 and a duration of 300 give a play
+                                // time of 300.
+                                seekInfo.setPlayTime(ComposeHelpers.roundToLong((1.0 - seekInfo.getEasing().valueAt(0)) * state.duration));
+                            }
+                        }
+                    } else if (j3 != 0L) {
+                        state.start();
+                    }
+                }
+                return unit;
+            }
+            case 20: {
+                float floatValue = (Float) obj;
+                return new Vector1(floatValue);
+            }
+            case 21: {
+                // Ints above 2^24 lose precision: 16777217 becomes 16777216.0.
+                float intValue2 = ((Integer) obj).intValue();
+                return new Vector1(intValue2);
+            }
+            case 22:
+                // The cast truncates toward zero (2.9 gives 2, -2.9 gives -2). NaN gives 0, and
+                // values out of range clamp to the int limits.
+                return Integer.valueOf((int) ((Vector1) obj).value);
+            case 23: {
+                float f2 = ((FloatValue) obj).value;
+                return new Vector1(f2);
+            }
+            case 24: {
+                float f3 = ((Vector1) obj).value;
+                return new FloatValue(f3);
+            }
+            case 25: {
+                PackedOffset offset = (PackedOffset) obj;
+                float b = PackedOffset.xOf(offset.packedValue());
+                float c = PackedOffset.yOf(offset.packedValue());
+                return new Vector2(b, c);
+            }
+            case 26: {
+                Vector2 vector = (Vector2) obj;
+                float f4 = vector.v1;
+                // Raw bits keep NaN payloads exactly as stored.
+                long floatToRawIntBits = Float.floatToRawIntBits(f4);
+                float f5 = vector.v2;
+                long floatToRawIntBits2 = Float.floatToRawIntBits(f5);
+                // x goes to the high 32 bits and y to the low 32. The mask stops a negative y from
+                // sign-extending over x. Example: 1.0f and -1.0f pack to 0x3F800000BF800000.
+                return PackedOffset.box((floatToRawIntBits << 32) | (floatToRawIntBits2 & 4294967295L));
+            }
+            case 27: {
+                long j4 = ((PackedSize) obj).packed;
+                // The shift keeps the high 32 bits as the first float, and the int cast keeps the
+                // low 32 as the second.
+                int i6 = (int) (j4 >> 32);
+                int i7 = (int) (j4 & 4294967295L);
+                return new Vector2(Float.intBitsToFloat(i6), Float.intBitsToFloat(i7));
+            }
+            case 28: {
+                Vector2 vector2 = (Vector2) obj;
+                float f6 = vector2.v1;
+                long floatToRawIntBits3 = Float.floatToRawIntBits(f6);
+                float f7 = vector2.v2;
+                long floatToRawIntBits4 = Float.floatToRawIntBits(f7);
+                return new PackedSize((floatToRawIntBits3 << 32) | (floatToRawIntBits4 & 4294967295L));
+            }
+            // Every kind above 28 lands here and unpacks a PackedPoint.
+            default: {
+                long j5 = ((PackedPoint) obj).packed;
+                int i8 = (int) (j5 >> 32);
+                int i9 = (int) (j5 & 4294967295L);
+                return new Vector2(Float.intBitsToFloat(i8), Float.intBitsToFloat(i9));
+            }
+        }
+    }
+}

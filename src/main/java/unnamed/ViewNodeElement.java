@@ -1,0 +1,40 @@
+package unnamed;
+
+final class ViewNodeElement extends ModifierNodeElement {
+    public final Action node;
+
+    public ViewNodeElement(Action node) {
+        this.node = node;
+    }
+
+    /**
+     * Elements are equal only when they hold the very same node object.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ViewNodeElement)) return false;
+        ViewNodeElement that = (ViewNodeElement) other;
+        return this.node == that.node;
+    }
+
+    @Override
+    public Argument create() {
+        return new LayoutNode3(new LayoutNodeFactory(), this.node);
+    }
+
+    /**
+     * Reuses the existing layout node and swaps in the new block instead of creating a fresh node.
+     */
+    @Override
+    public void update(Argument node) {
+        LayoutNode3 layoutNode = (LayoutNode3) node;
+        layoutNode.block = this.node;
+        layoutNode.refresh();
+    }
+
+    @Override
+    public int hashCode() {
+        return node.hashCode();
+    }
+}

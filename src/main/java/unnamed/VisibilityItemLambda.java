@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Restart block that replays visibilityItem with the arguments captured at its first call.
+ */
+public final class VisibilityItemLambda implements BiAction {
+   public final VisibilityScope $content;
+   public final boolean $enabled;
+   public final nw2 $modifier;
+   public final EnterSpec $shape;
+   public final ExitSpec $action;
+   public final String $target;
+   public final RgbColorSpace $colorSpace;
+   public final int $$changed;
+   public final byte $$default;
+
+   public VisibilityItemLambda(VisibilityScope content, boolean enabled, nw2 modifier, EnterSpec shape, ExitSpec action, String target, RgbColorSpace colorSpace, int changed, int defaults) {
+      this.$content = content;
+      this.$enabled = enabled;
+      this.$modifier = modifier;
+      this.$shape = shape;
+      this.$action = action;
+      this.$target = target;
+      this.$colorSpace = colorSpace;
+      this.$$changed = changed;
+      // Only the low 8 bits of defaults are kept.
+      this.$$default = (byte) defaults;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      vm1 vm = (vm1) composer;
+      // The lowest bit is set before the flags are updated, on every replay.
+      int flags = ChangedFlags.update(this.$$changed | 1);
+      UiKit.visibilityItem(this.$content, this.$enabled, this.$modifier, this.$shape, this.$action, this.$target, this.$colorSpace, vm, flags, this.$$default);
+      return y35.INSTANCE;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.window.extensions.layout.WindowLayoutComponent;
+
+/**
+ * Only forwards the component and consumer adapter to jc1, with the third argument fixed at 0.
+ */
+public final class WindowLayoutAdapter extends jc1 {
+
+    public WindowLayoutAdapter(WindowLayoutComponent windowLayoutComponent, am0 consumerAdapter) {
+        super(windowLayoutComponent, consumerAdapter, 0);
+    }
+}

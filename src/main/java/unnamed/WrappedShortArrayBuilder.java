@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class WrappedShortArrayBuilder extends wp3 {
+   public short[] buffer;
+   public int position;
+
+   public Object a() {
+      // Copies only the first position elements, not the spare capacity.
+      return new j35(Arrays.copyOf(this.buffer, this.position));
+   }
+
+   /**
+    * Grows to the larger of double the length and requiredCapacity. With length 10: need 12 gives
+    * 20, need 25 gives 25.
+    */
+   public void b(int requiredCapacity) {
+      if (this.buffer.length < requiredCapacity) {
+         short[] oldBuffer = this.buffer;
+         int newSize = oldBuffer.length * 2;
+         this.buffer = Arrays.copyOf(oldBuffer, requiredCapacity < newSize ? newSize : requiredCapacity);
+      }
+
+   }
+
+   public int d() {
+      return this.position;
+   }
+}

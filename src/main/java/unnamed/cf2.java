@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class cf2 extends pr3 {
+    public final byte kind;
+
+    public cf2(Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        // Both branches return the same read, so kind has no effect on the result.
+        switch (this.kind) {
+            case 0:
+                return ((ml4) this.g).getValue();
+            default:
+                return ((ml4) this.g).getValue();
+        }
+    }
+}

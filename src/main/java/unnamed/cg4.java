@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class cg4 implements BiAction {
+    public final fg4 owner;
+    public final sg4 style;
+    public final Modifier modifier;
+    public final yf4 sizing;
+    public final BiAction content;
+    public final tl1 scope;
+    public final float minWidth;
+    public final float minHeight;
+    public final boolean clipEnabled;
+    public final int maskFlags;
+    public final int changedBits;
+
+    public cg4(fg4 owner, sg4 style, Modifier modifier, yf4 sizing,
+               BiAction content, tl1 scope, float minWidth, float minHeight,
+               boolean clipEnabled, int maskFlags, int changedBits) {
+        this.owner = owner;
+        this.style = style;
+        this.modifier = modifier;
+        this.sizing = sizing;
+        this.content = content;
+        this.scope = scope;
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+        this.clipEnabled = clipEnabled;
+        this.maskFlags = maskFlags;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object f(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Integer) p1).intValue();
+        int $changed = pm1.U(this.maskFlags | 1);
+        int $changed1 = pm1.U(this.changedBits);
+        this.owner.c(this.style, this.modifier, this.sizing, this.content, this.scope, this.minWidth, this.minHeight, this.clipEnabled, composer, $changed, $changed1);
+        return Unit.a;
+    }
+}
