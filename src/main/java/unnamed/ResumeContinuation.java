@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the suspended state of dispatcher.collect between resumptions.
+ * Holds the suspended state of dispatcher.collect, or of owner.i, between resumptions.
  */
 public final class ResumeContinuation extends ContinuationImpl2 {
     public final FlowSource dispatcher;
@@ -9,10 +9,21 @@ public final class ResumeContinuation extends ContinuationImpl2 {
     public Object result;
     public FlowSlot owner;
     public int state;
+    public bw3 savedState;
+    public float savedFirst;
+    public float savedSecond;
+    public final hx2 scrollOwner;
 
     public ResumeContinuation(FlowSource dispatcher, Continuation completion) {
         super(completion);
         this.dispatcher = dispatcher;
+        this.scrollOwner = null;
+    }
+
+    public ResumeContinuation(hx2 owner, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.dispatcher = null;
+        this.scrollOwner = owner;
     }
 
     @Override
@@ -21,6 +32,10 @@ public final class ResumeContinuation extends ContinuationImpl2 {
         // Setting the sign bit of state marks this as a resumption before collect is re-entered
         // with this continuation.
         this.state |= Integer.MIN_VALUE;
+        if (this.scrollOwner != null) {
+            // The saved fields carry state between entries of owner.i.
+            return this.scrollOwner.i(null, 0, 0, this);
+        }
         Object outcome = this.dispatcher.collect(null, this);
         return outcome;
     }
