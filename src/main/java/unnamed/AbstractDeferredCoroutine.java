@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Acts as its own Job and scope. The stored context is the given context with this object added.
  */
@@ -71,7 +74,7 @@ public abstract class AbstractDeferredCoroutine extends JobBase implements Conti
     public void onValue(Object obj) {
     }
 
-    public final void startCoroutineMode(CoroutineStart coroutineStart, AbstractDeferredCoroutine receiver, BinaryOperation block) {
+    public final void startCoroutineMode(CoroutineStart coroutineStart, AbstractDeferredCoroutine receiver, Function2 block) {
         Object result;
         // Ordinal 0 resumes through resumeCancellable. Ordinal 2 resumes with plain resumeWith.
         // Ordinal 3 runs the block on the current thread. Ordinal 1 starts nothing, and any other

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
    public final String name;
    public boolean mergeDescendants;
-   public final BiAction merger;
+   public final Function2 merger;
 
    public AccessibilityKey(String name) {
       // Default merger used whenever none is passed.
       this(name, new SemanticsMerger((byte) 29));
    }
 
-   public AccessibilityKey(String name, BiAction merger) {
+   public AccessibilityKey(String name, Function2 merger) {
       this.name = name;
       this.merger = merger;
    }
 
-   public AccessibilityKey(String name, boolean mergeDescendants, BiAction merger) {
+   public AccessibilityKey(String name, boolean mergeDescendants, Function2 merger) {
       this(name, merger);
       this.mergeDescendants = mergeDescendants;
    }

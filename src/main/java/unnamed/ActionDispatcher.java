@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.app.Dialog;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -12,7 +14,7 @@ import java.util.concurrent.CancellationException;
  * to the type the case expects. An unknown caseId returns Boolean.TRUE.
  */
 public final class ActionDispatcher
-implements Action {
+implements Function1 {
     public final byte caseId;
     public final Object receiver;
 
@@ -417,7 +419,7 @@ implements Action {
             case 24:
                 {
                     DualState state = (DualState) receiver;
-                    ((Action) object).invoke(state);
+                    ((Function1) object).invoke(state);
                     return unit;
                 }
             case 25:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionLambda implements Output {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ActionLambda implements Function0 {
 
     public final byte kind;
     public final fu4 owner;
@@ -13,7 +16,7 @@ public final class ActionLambda implements Output {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        y35 unit = y35.a;
+        Unit unit = Unit.INSTANCE;
         fu4 owner = this.owner;
         switch (kind) {
             case 0:
@@ -35,7 +38,7 @@ public final class ActionLambda implements Output {
             default: {
                 // Any kind from 2 up runs the callback if one is set; if it is null, nothing
                 // happens.
-                Output kt = owner.callback;
+                Function0 kt = owner.callback;
                 if (kt != null)
                     kt.invoke();
                 return unit;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionRunnable implements Output {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ActionRunnable implements Function0 {
     public final byte kind;
     public final EventSink listener;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class serves eight suspend lambdas, selected by actionIndex 0–7. Indexes 0, 3 and 6 call
  * performPrimary; all others call performSecondary.
  */
-public final class ActionSuspendLambda extends mp4 implements BiAction {
+public final class ActionSuspendLambda extends mp4 implements Function2 {
     public final byte actionIndex;
     public final ActionTarget runner;
 
@@ -17,7 +20,7 @@ public final class ActionSuspendLambda extends mp4 implements BiAction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.actionIndex;
-        y35 unit = y35.a;
+        Unit unit = Unit.INSTANCE;
         yp0 coroutineScope = (yp0) obj;
         lo0 continuation = (lo0) obj2;
         switch (b) {
@@ -75,7 +78,7 @@ public final class ActionSuspendLambda extends mp4 implements BiAction {
     @Override
     public final Object runAction(Object obj) {
         byte b = this.actionIndex;
-        y35 unit = y35.a;
+        Unit unit = Unit.INSTANCE;
         ActionTarget actionTarget = this.runner;
         // Every branch first passes the incoming result to rg1.d0, then acts and returns the unit
         // value.

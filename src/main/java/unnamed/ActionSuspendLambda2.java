@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +14,7 @@ import java.io.IOException;
 /**
  * Suspend lambda whose body is chosen by {@link #classId}.
  */
-public final class ActionSuspendLambda2 extends SuspendLambda implements BiAction {
+public final class ActionSuspendLambda2 extends SuspendLambda implements Function2 {
     /**
      * Selects the body. 0 stores a mode pair, 1 calls an action, 2 applies a language choice, 3
      * stores supplies, and any other value (4) fills a reader buffer.
@@ -25,7 +27,7 @@ public final class ActionSuspendLambda2 extends SuspendLambda implements BiActio
     /**
      * Constructor for body 1. Here receiver holds the action to call, not the coroutine argument.
      */
-    public ActionSuspendLambda2(BiAction action, int number, IntState state, Continuation continuation) {
+    public ActionSuspendLambda2(Function2 action, int number, IntState state, Continuation continuation) {
         super(2, continuation);
         this.classId = 1;
         this.receiver = action;
@@ -88,7 +90,7 @@ public final class ActionSuspendLambda2 extends SuspendLambda implements BiActio
                     return lambda;
                 }
             case 1:
-                return new ActionSuspendLambda2((BiAction) this.receiver, number, (IntState) captured, continuation);
+                return new ActionSuspendLambda2((Function2) this.receiver, number, (IntState) captured, continuation);
             case 2:
                 return new ActionSuspendLambda2(number, (Context) this.receiver, (IntState) captured, continuation);
             case 3:
@@ -130,7 +132,7 @@ public final class ActionSuspendLambda2 extends SuspendLambda implements BiActio
                 case 1:
                     {
                         ResultKt.throwOnFailure(result);
-                        BiAction action = (BiAction) this.receiver;
+                        Function2 action = (Function2) this.receiver;
                         IntState state = (IntState) captured;
                         int current = state.getIntValue();
                         // The second argument is true only while the state is below number. The

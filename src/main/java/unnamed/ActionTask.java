@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionTask implements Action
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ActionTask implements Function1
 {
     public final byte kind;
     public final float value;
@@ -27,7 +30,7 @@ public final class ActionTask implements Action
     }
     
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
         final Unit unit = Unit.INSTANCE;
         final byte kind = this.kind;
         final Object extra = this.extra;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resolves an offset or size for one AnchorSide; `kind` selects which of three computations apply
  * runs. Ordinals 0, 1 and 2 are handled, and any other ordinal returns null after
  * Failures.unexpectedBranch.
  */
-public final class AnchorOffsetFunction implements Action {
+public final class AnchorOffsetFunction implements Function1 {
     public final AnchorLayout $anchorData;
     public final long $edgeSizePx;
     public final byte kind;
@@ -17,7 +19,7 @@ public final class AnchorOffsetFunction implements Action {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Stays 0 whenever no branch below assigns it, so unmatched anchors yield a zero offset.
         long calculatedOffset = 0L;
         long currentEdge = this.$edgeSizePx;

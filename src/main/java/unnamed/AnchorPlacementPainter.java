@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AnchorPlacementPainter implements ol1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class AnchorPlacementPainter implements Function1 {
    public final ej3 anchorLayout;
    public final ej3 overlayLayout;
    public final long constraintWidth;
@@ -14,7 +17,7 @@ public final class AnchorPlacementPainter implements ol1 {
    }
 
    @Override
-   public final Object g(Object scopeObject) {
+   public final Object invoke(Object scopeObject) {
       dj3 scope = (dj3)scopeObject;
       scope.getClass();
       ej3 anchor = this.anchorLayout;
@@ -34,6 +37,6 @@ public final class AnchorPlacementPainter implements ol1 {
          scope.k(overlay, be0.P((anchor.f - overlay.f) / 2.0F + shift), -overlay.g - scope.T(4.0F), 0.0F);
       }
 
-      return y35.a;
+      return Unit.INSTANCE;
    }
 }

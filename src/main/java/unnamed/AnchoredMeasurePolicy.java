@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Places three children: the anchor at its scroll offset, the overlay centered horizontally but
  * kept clear of the anchor and the trailing child, and the trailing child at the right edge. All
  * three are centered vertically within contentHeight.
  */
-public final class AnchoredMeasurePolicy implements Action {
+public final class AnchoredMeasurePolicy implements Function1 {
     public final BasePlaceable $anchorPlaceable;
     public final int $anchorPlaceableScroll;
     public final int $contentHeight;

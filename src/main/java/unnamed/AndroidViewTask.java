@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Trace;
 import android.view.MotionEvent;
 
@@ -25,7 +26,7 @@ public final class AndroidViewTask implements Runnable {
                     // Takes from the end until empty, so tasks queued while running also run
                     // within this trace section.
                     while (queue.isEmpty() ^ true) {
-                        ((Output)queue.removeLast()).invoke();
+                        ((Function0)queue.removeLast()).invoke();
                     }
                 }
                 finally {

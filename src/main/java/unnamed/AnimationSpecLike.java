@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface AnimationSpecLike {
     boolean isActive();
-    Object run(RunPriority scope, BinaryOperation block, Continuation continuation);
+    Object run(RunPriority scope, Function2 block, Continuation continuation);
     float transformValue(float value);
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class AutoLabels {
    public static final EnterSpec SPEC;
 
@@ -12,7 +14,7 @@ public abstract class AutoLabels {
       SPEC = Fades.fade(Tweens.create(1000, 0, new EasingAdapter(curve, (byte) 0), 2), 0.0F, 2);
    }
 
-   public static final void autoLabel(nw2 modifier, Token2 token, long color, Output content, vm1 composer, int flag) {
+   public static final void autoLabel(nw2 modifier, Token2 token, long color, Function0 content, vm1 composer, int flag) {
       composer.openRestartGroup(679965767);
       // Each argument adds one of two bit values: the higher one when the composer reports it
       // changed, the lower one otherwise.
@@ -32,7 +34,7 @@ public abstract class AutoLabels {
             composer.cacheValue(cached);
          }
 
-         Output onClick = (Output) cached;
+         Function0 onClick = (Function0) cached;
          kw2 empty = kw2.EMPTY;
          nw2 clickable = EggUtils.onClick(empty, false, null, null, onClick, 15);
          OutlineShape shape = UiKit.RECTANGLE;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class BackgroundStyleAction implements Action {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class BackgroundStyleAction implements Function1 {
     public final float darkTint;
     public final float lightTint;
     public final long backgroundColor;
 
     @Override
-    public final Object apply(Object receiver) {
+    public final Object invoke(Object receiver) {
         Style receiver2 = (Style) receiver;
         receiver2.width = SpacingValue.dpCompare(24.0f, 0.0f) < 0 ? 0.0f : 24.0f;
         long j = this.backgroundColor;
@@ -17,7 +20,7 @@ public final class BackgroundStyleAction implements Action {
             j = ColorHolder.withAlpha(f, this.backgroundColor);
             if (j != 16) {
                 receiver2.brush = CollectionUtils.asBrush(ListUtils.singletonListOf(new SolidFill(j)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             Errors.throwIllegalArgumentMessage("color must be specified");
             return null;

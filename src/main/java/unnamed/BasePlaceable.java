@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * measuredSize packs the width into the high 32 bits and the height into the low 32 bits.
  */
@@ -39,7 +41,7 @@ public abstract class BasePlaceable {
      * action.
      */
     public void place(long j, float f, Continuation2 layer) {
-        placeWithLayer(j, f, (Action) null);
+        placeWithLayer(j, f, (Function1) null);
     }
 
     public final void setPackedSize(long j) {
@@ -61,5 +63,5 @@ public abstract class BasePlaceable {
 
     public abstract int getIntrinsicWidth(AnimatedProperty lf);
 
-    public abstract void placeWithLayer(long j, float f, Action action);
+    public abstract void placeWithLayer(long j, float f, Function1 action);
 }

@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class BlockWrapper
-    implements BiAction {
-    public final Action $onClick;
-    public final Output $text;
+    implements Function2 {
+    public final Function1 $onClick;
+    public final Function0 $text;
     public final boolean $toggleValue;
     public final byte $r8$classId;
     public final LayoutModifier $item;
 
-    public BlockWrapper(LayoutModifier item, boolean toggleValue, Action onClick, Output text, int changed, byte classId) {
+    public BlockWrapper(LayoutModifier item, boolean toggleValue, Function1 onClick, Function0 text, int changed, byte classId) {
         super();
         this.$r8$classId = classId;
         this.$item = item;
@@ -24,8 +29,8 @@ public final class BlockWrapper
         Unit unit = Unit.INSTANCE;
         final LayoutModifier item2 = this.$item;
         final boolean toggleValue = this.$toggleValue;
-        final Action onClick2 = this.$onClick;
-        final Output text2 = this.$text;
+        final Function1 onClick2 = this.$onClick;
+        final Function0 text2 = this.$text;
         switch (this.$r8$classId) {
             // Classes 0 and 1 both draw PathNode. Any other value draws DelayKt.
             case 0:

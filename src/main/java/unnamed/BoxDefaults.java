@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class BoxDefaults {
     /**
      * Shared placeholder BoxState, built once with zeroed numbers, empty items and vertical
@@ -27,6 +29,6 @@ public abstract class BoxDefaults {
         }
         // rememberSaveable restores the Sequence through SAVER and calls the supplier only when
         // nothing was saved.
-        return (Sequence) ComposeRuntime.rememberSaveable(objArr, saver, (Supplier) rememberedValue, composer, 0);
+        return (Sequence) ComposeRuntime.rememberSaveable(objArr, saver, (Function0) rememberedValue, composer, 0);
     }
 }

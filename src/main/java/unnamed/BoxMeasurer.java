@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BoxMeasurer extends Argument implements lb2 {
-    public Action block;
+    public Function1 block;
     public boolean enforceMinSize;
 
     @Override

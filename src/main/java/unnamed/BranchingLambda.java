@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,7 +13,7 @@ import java.util.List;
  * One BiAction whose invoke branches on kind; each kind reads the four fields as different types,
  * so the casts must match the constructor used.
  */
-public final class BranchingLambda implements BiAction {
+public final class BranchingLambda implements Function2 {
 
     public final byte kind;
     public final Object state, scope, onSelect, owner;
@@ -18,7 +22,7 @@ public final class BranchingLambda implements BiAction {
      * Kind 1: the overflow flag goes into scope and the visible count into owner, which does not
      * follow the parameter order.
      */
-    public BranchingLambda(List options, Output onMore, IntHolder visibleCount, Clock2 overflowed) {
+    public BranchingLambda(List options, Function0 onMore, IntHolder visibleCount, Clock2 overflowed) {
         this.kind = 1;
         this.state = options;
         this.onSelect = onMore;
@@ -38,7 +42,7 @@ public final class BranchingLambda implements BiAction {
         this.owner = owner;
     }
 
-    public BranchingLambda(List options, OptionsConfig contentColor, Output onNavigateToHelp, Action textColorSettingsActions, int flags) {
+    public BranchingLambda(List options, OptionsConfig contentColor, Function0 onNavigateToHelp, Function1 textColorSettingsActions, int flags) {
         this.kind = 2;
         this.state = options;
         this.scope = contentColor;
@@ -51,7 +55,7 @@ public final class BranchingLambda implements BiAction {
         try {
             byte kind = this.kind;
             SlotMarker empty = SentinelValue.EMPTY;
-            y35 unit = y35.a;
+            Unit unit = Unit.INSTANCE;
             Object owner = this.owner;
             Object onSelect = this.onSelect;
             Object scope = this.scope;
@@ -73,7 +77,7 @@ public final class BranchingLambda implements BiAction {
                             positionCallback = new StateUpdateAction(clock, (byte) 1);
                             composer.updateSlot(positionCallback);
                         }
-                        nw2 observed = ModifierHooks.withCallback(modifier, (Action) positionCallback);
+                        nw2 observed = ModifierHooks.withCallback(modifier, (Function1) positionCallback);
                         MeasurePolicy2 policy = Boxes.measurePolicy(UiConstants.DEFAULT_ALIGNMENT, true);
                         int hash = Long.hashCode(composer.compoundHash);
                         LocalsMap locals = composer.localsMap();
@@ -99,7 +103,7 @@ public final class BranchingLambda implements BiAction {
                             toggle = new StateToggle(clock, (byte) 1);
                             composer.updateSlot(toggle);
                         }
-                        slot.content((Output) toggle, composer, 6);
+                        slot.content((Function0) toggle, composer, 6);
                         // Must match beginReusableNode; leaving it out would unbalance the
                         // composer's groups.
                         composer.closeGroup(true);
@@ -110,7 +114,7 @@ public final class BranchingLambda implements BiAction {
                 }
                 case 1: {
                     Iterable options = (List) state;
-                    Output onMore = (Output) onSelect;
+                    Function0 onMore = (Function0) onSelect;
                     IntHolder visibleCount = (IntHolder) owner;
                     Clock2 overflowState = (Clock2) scope;
                     SubcomposeScope measureScope = (SubcomposeScope) first;
@@ -129,7 +133,7 @@ public final class BranchingLambda implements BiAction {
                         }
                         // Keys "option0", "option1", … tie each subcomposition to its position in
                         // the list.
-                        placeables.add(((MeasurableItem) measureScope.subcompose((BiAction) option, "option" + index).get(0)).measure(itemConstraints));
+                        placeables.add(((MeasurableItem) measureScope.subcompose((Function2) option, "option" + index).invoke(0)).measure(itemConstraints));
                         index = nextIndex;
                     }
                     Comparable tallest = null;
@@ -205,16 +209,16 @@ public final class BranchingLambda implements BiAction {
                 case 2: {
                     List options = (List) state;
                     OptionsConfig contentColor = (OptionsConfig) scope;
-                    Output onNavigateToHelp = (Output) onSelect;
-                    Action textColorSettingsActions = (Action) owner;
+                    Function0 onNavigateToHelp = (Function0) onSelect;
+                    Function1 textColorSettingsActions = (Function1) owner;
                     vm1 composer = (vm1) first;
                     OverflowRow.content(options, contentColor, onNavigateToHelp, textColorSettingsActions, composer, RecomposeFlags.update(385));
                     return unit;
                 }
                 case 3: {
                     LibraryItem eulaText = (LibraryItem) state;
-                    BiAction selectedItemTextColor = (BiAction) scope;
-                    Action legalInfo = (Action) onSelect;
+                    Function2 selectedItemTextColor = (Function2) scope;
+                    Function1 legalInfo = (Function1) onSelect;
                     StringCallback browseUrl = (StringCallback) owner;
                     LinkType type = (LinkType) first;
                     String item = (String) second;
@@ -246,7 +250,7 @@ public final class BranchingLambda implements BiAction {
                             semanticsBlock = new ByteKindAction((byte) 20);
                             composer.updateSlot(semanticsBlock);
                         }
-                        nw2 withText = ModifierOps.withRefresher(SemanticsModifiers.semantics(base, false, (Action) semanticsBlock).then(new TextElement(new TextNodeFactory(dropDownHeight, shouldAnimateExpand))), iconId);
+                        nw2 withText = ModifierOps.withRefresher(SemanticsModifiers.semantics(base, false, (Function1) semanticsBlock).then(new TextElement(new TextNodeFactory(dropDownHeight, shouldAnimateExpand))), iconId);
                         nw2 withIcon = UiFunctions.withIcon(withText, CursorIcons.CLICKABLE);
                         // All three checks must run, so the non-short-circuit "|" is used.
                         boolean invalid = composer.instanceChanged(dropDownHeight) | composer.valueChanged(shouldAnimateExpand) | composer.instanceChanged(handleIntent);
@@ -257,7 +261,7 @@ public final class BranchingLambda implements BiAction {
                             onClick = new LinkClickAction(dropDownHeight, shouldAnimateExpand, handleIntent);
                             composer.updateSlot(onClick);
                         }
-                        Output click = (Output) onClick;
+                        Function0 click = (Function0) onClick;
                         Boxes.emptyBox(withIcon.then(new ClickElement(click, null, iconId, false)), composer, 0);
                     } else {
                         composer.skipCurrentGroup();

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * kind selects the content: 0 invokes primaryContent, any other value composes secondaryContent.
  */
-public final class ByteCaseEmitter implements BiAction {
+public final class ByteCaseEmitter implements Function2 {
     public final byte $fallbacksMask;
     public final Emitter this$0;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -50,7 +54,7 @@ public abstract class CacheKeysKt {
 
     }
 
-    public static final void draggableBox(nw2 modifier, float firstValue, float secondValue, ol1 onDrag, vm1 composer, int changed) {
+    public static final void draggableBox(nw2 modifier, float firstValue, float secondValue, Function1 onDrag, vm1 composer, int changed) {
         modifier.getClass();
         onDrag.getClass();
         composer.c0(2125802929);
@@ -84,7 +88,7 @@ public abstract class CacheKeysKt {
                 composer.k0(cached);
             }
 
-            nw2 inputModifier = op4.b(modifier, y35.a, (PointerInputEventHandler)cached);
+            nw2 inputModifier = op4.b(modifier, Unit.INSTANCE, (PointerInputEventHandler)cached);
             boolean secondChanged = (flags & 896) == 256;
             boolean valuesChanged;
             if ((flags & 112) == 32) {
@@ -102,7 +106,7 @@ public abstract class CacheKeysKt {
                 composer.k0(cached);
             }
 
-            wy.a(h.v(inputModifier, (ol1)cached), composer, 0);
+            wy.a(h.v(inputModifier, (Function1)cached), composer, 0);
         } else {
             composer.U();
         }
@@ -141,7 +145,7 @@ public abstract class CacheKeysKt {
                 composer.k0(cached);
             }
 
-            sl1 effect = (sl1)cached;
+            Function2 effect = (Function2)cached;
             // This moves the system slot (bits 4-6) down to bits 1-3, the first-argument slot
             // expected by configureContent.
             int systemFlags = flags >> 3 & 14;
@@ -166,7 +170,7 @@ public abstract class CacheKeysKt {
                 composer.k0(cached);
             }
 
-            gw4.N((tl1)cached, composer);
+            gw4.N((Function3)cached, composer);
             // A null feature makes both checks false, giving a centre of (0.5, 0.5).
             yp1 feature = (yp1)layoutFeature.getValue();
             boolean stateMatches;
@@ -212,7 +216,7 @@ public abstract class CacheKeysKt {
             }
 
             final nw2 contentModifier = modifier;
-            ProgressDrawing.configureContent(system, contentModifier, (sl1)cached, composer, systemFlags | 8);
+            ProgressDrawing.configureContent(system, contentModifier, (Function2)cached, composer, systemFlags | 8);
         } else {
             composer.U();
         }
@@ -264,7 +268,7 @@ public abstract class CacheKeysKt {
             }
 
             // The constant key launches this effect once for the life of the composition.
-            zt0.h((sl1)cached, composer, "blah");
+            zt0.h((Function2)cached, composer, "blah");
             ArrayList bodies = system.bodies;
             // Only settled bodies are passed on, in list order. The list may be empty.
             ArrayList settledBodies = new ArrayList<>();
@@ -283,7 +287,7 @@ public abstract class CacheKeysKt {
             }
 
             // The system slot bits (flags & 14) are forwarded with 8 added.
-            ProgressDrawing.updateState(system, (ol1)cached, composer, 8 | flags & 14);
+            ProgressDrawing.updateState(system, (Function1)cached, composer, 8 | flags & 14);
             nw2 cardModifier = h.M(sf4.d(kw2.a, 1.0F), 6.0F);
             WeakHashMap insetsHolders = id5.x;
             x55.d(be0.Y(cardModifier, co1.t(composer).m), null,

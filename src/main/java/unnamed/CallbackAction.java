@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CallbackAction implements ol1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class CallbackAction implements Function1 {
    public final byte $type;
    public final wb2 context;
 
@@ -13,9 +16,9 @@ public final class CallbackAction implements ol1 {
     * $type 0 calls context.b(). Any other value calls v15.Z(context). Both return y35.a, and both
     * fail on a null arg at getClass().
     */
-   public Object g(Object arg) {
+   public Object invoke(Object arg) {
       byte type = this.$type;
-      Object unit = y35.a;
+      Object unit = Unit.INSTANCE;
       wb2 context = this.context;
       switch (type) {
          case 0:

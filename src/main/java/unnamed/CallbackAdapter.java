@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.Activity;
 
 import com.pelvivia.android_eggs.views.widget.AnalogClockWidgetConfigureActivity;
@@ -11,7 +13,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Supplier whose action is picked by variant; each case casts receiver to a different type, so a
  * variant must only be paired with a receiver of the type its case expects.
  */
-public final class CallbackAdapter extends LambdaReference implements Supplier {
+public final class CallbackAdapter extends LambdaReference implements Function0 {
     public final byte variant;
 
     public CallbackAdapter(Object obj, byte b) {
@@ -25,8 +27,8 @@ public final class CallbackAdapter extends LambdaReference implements Supplier {
         this.variant = b;
     }
 
-    @Override // unnamed.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 Activity activity = (AnalogClockWidgetConfigureActivity) this.receiver;

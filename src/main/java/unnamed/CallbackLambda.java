@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -11,7 +14,7 @@ import com.pelvivia.android_eggs.views.widget.AnalogClockAppWidget;
  * kind selects the action. What primary and secondary hold depends on kind, and each case casts
  * them accordingly.
  */
-public final class CallbackLambda implements Output {
+public final class CallbackLambda implements Function0 {
    public final byte kind;
    public final Object primary;
    public final Object secondary;
@@ -29,7 +32,7 @@ public final class CallbackLambda implements Output {
    public final Object invoke() {
       byte kind = this.kind;
       o73 position = null;
-      y35 unit = y35.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object secondary = this.secondary;
       Object primary = this.primary;
       switch (kind) {
@@ -41,7 +44,7 @@ public final class CallbackLambda implements Output {
          }
          case 1: {
             yp0 scope = (yp0) primary;
-            Action action = (Action) secondary;
+            Function1 action = (Function1) secondary;
             MultiStateSuspendLambda block = new MultiStateSuspendLambda(action, null, (byte) 18);
             Coroutines.launch(scope, null, bq0.UNDISPATCHED, block, 1);
             return unit;
@@ -166,13 +169,13 @@ public final class CallbackLambda implements Output {
          case 6: {
             RegistrationObserver observer = (RegistrationObserver) primary;
             RegistrationEvent event = (RegistrationEvent) secondary;
-            ((Action) observer.state.getValue()).invoke(event);
+            ((Function1) observer.state.getValue()).invoke(event);
             return unit;
          }
          case 7: {
             ContentWatcher watcher = (ContentWatcher) primary;
             ContentModifier modifier = (ContentModifier) secondary;
-            ((Action) watcher.state.getValue()).invoke(modifier);
+            ((Function1) watcher.state.getValue()).invoke(modifier);
             return unit;
          }
          case 8: {

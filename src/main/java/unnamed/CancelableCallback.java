@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Kind 0 calls onStart, and any other kind calls onCancel. Both always return Unit.
  */
-public final class CancelableCallback implements Output {
+public final class CancelableCallback implements Function0 {
     public final byte kind;
     public final StateHolder target;
 
@@ -13,9 +16,9 @@ public final class CancelableCallback implements Output {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte id = this.kind;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         StateHolder t = this.target;
         switch (id) {
             case 0:

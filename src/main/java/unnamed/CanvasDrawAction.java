@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-public final class CanvasDrawAction implements Output {
+public final class CanvasDrawAction implements Function0 {
     public final float $centerY;
     public final Canvas $nativeCanvas;
     public final Paint $paint;
@@ -23,7 +25,7 @@ public final class CanvasDrawAction implements Output {
     }
 
     @Override
-    public final Object draw() {
+    public final Object invoke() {
         LayoutState state = this.this$0;
         ShapeOutline result = state.shape.createOutline(this.$thicknessSize, this.$thickness > 0 ? WritingDirection.Ltr : WritingDirection.Rtl, state.density);
         float x = (float) this.$startX;
@@ -62,6 +64,6 @@ public final class CanvasDrawAction implements Output {
                 return null;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.os.Build;
 
 /**
@@ -71,7 +73,7 @@ public abstract class CanvasIcons {
      * yet. The action is written into it on every run, so the holder keeps the same identity but
      * always sees the latest action.
      */
-    public static final void updateContent(ContentModifier content, ol1 action, vm1 composer, int changed) {
+    public static final void updateContent(ContentModifier content, Function1 action, vm1 composer, int changed) {
         composer.c0(-1264527260);
         int dirtyFlags = (composer.h(content) ? 4 : 2) | changed | (composer.h(action) ? 32 : 16);
         if (composer.R(dirtyFlags & 1, (dirtyFlags & 19) != 18)) {
@@ -99,7 +101,7 @@ public abstract class CanvasIcons {
      * Each parameter owns a group of bits in changed: masks 6, 48 and 384. A group the caller left
      * at zero is filled here by checking the argument.
      */
-    public static final void showLayer(ContentModifier modifier, nw2 modifier2, sl1 content, vm1 composer, int changed) {
+    public static final void showLayer(ContentModifier modifier, nw2 modifier2, Function2 content, vm1 composer, int changed) {
         composer.c0(1648059807);
         int dirtyFlags;
         if ((changed & 6) == 0) {

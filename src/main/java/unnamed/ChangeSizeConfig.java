@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChangeSizeConfig {
     public final Alignment alignment;
-    public final Action size;
+    public final Function1 size;
     public final AnimationSpec animationSpec;
 
-    public ChangeSizeConfig(Alignment alignment, AnimationSpec animationSpec, Action size) {
+    public ChangeSizeConfig(Alignment alignment, AnimationSpec animationSpec, Function1 size) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -7,7 +12,7 @@ import java.util.List;
  * and the changed-flags int. It lays out a three-value control, a track toggle, a row with a
  * picker and sliders, and a row of action buttons.
  */
-public final class ChartSection implements tl1 {
+public final class ChartSection implements Function3 {
    public final n12 density;
    public final long trackColor;
    public final boolean showTrack;
@@ -17,7 +22,7 @@ public final class ChartSection implements tl1 {
    public final long secondaryColor;
    public final ue3 secondaryValue;
    public final boolean showDetails;
-   public final dl1 content;
+   public final Function0 content;
    public final yp0 coroutineScope;
    public final wd4 state;
    public final yr2 options;
@@ -36,7 +41,7 @@ public final class ChartSection implements tl1 {
       long secondaryColor,
       ue3 secondaryValue,
       boolean showDetails,
-      dl1 content,
+      Function0 content,
       yp0 coroutineScope,
       wd4 state,
       yr2 options,
@@ -62,7 +67,7 @@ public final class ChartSection implements tl1 {
    }
 
    @Override
-   public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       ug0 columnScope = (ug0)scopeArg;
       vm1 composer = (vm1)composerArg;
       int changed = (Integer)changedArg;
@@ -118,7 +123,7 @@ public final class ChartSection implements tl1 {
             composer.k0(valuesCallback);
          }
 
-         ey2.e(null, first, second, third, (tl1)valuesCallback, composer, 24576);
+         ey2.e(null, first, second, third, (Function3)valuesCallback, composer, 24576);
          vo1.m(composer, sf4.f(modifier, 12.0F));
          nw2 fillWidth = sf4.e(modifier, 1.0F);
          Object trackCallback = composer.M();
@@ -127,7 +132,7 @@ public final class ChartSection implements tl1 {
             composer.k0(trackCallback);
          }
 
-         dl1 onTrackChange = (dl1)trackCallback;
+         Function0 onTrackChange = (Function0)trackCallback;
          long trackColor = this.trackColor;
          boolean showTrack = this.showTrack;
          j90.c(3078, trackColor, onTrackChange, composer, fillWidth, showTrack);
@@ -161,7 +166,7 @@ public final class ChartSection implements tl1 {
             composer.k0(pickerCallback);
          }
 
-         l80.b(pickerModifier, pickerFirst, pickerColor, (sl1)pickerCallback, composer, 3072);
+         l80.b(pickerModifier, pickerFirst, pickerColor, (Function2)pickerCallback, composer, 3072);
          nw2 hueModifier = sf4.m(sf4.c(modifier, 1.0F), 30.0F);
          float hue = firstValue.j();
          // Seven gradient stops, with the first and last stops equal so the hue strip starts and
@@ -182,7 +187,7 @@ public final class ChartSection implements tl1 {
             composer.k0(hueCallback);
          }
 
-         fd1.o(hueModifier, hue, hueColorList, hueRange, (ol1)hueCallback, null, composer, 24966, 32);
+         fd1.o(hueModifier, hue, hueColorList, hueRange, (Function1)hueCallback, null, composer, 24966, 32);
          // Each branch opens a group with its own key and closes it with q(false), so the composer
          // can tell which branch was composed last time.
          if (showTrack) {
@@ -200,7 +205,7 @@ public final class ChartSection implements tl1 {
                composer.k0(secondaryCallback);
             }
 
-            fd1.o(secondaryModifier, secondary, secondaryColors, null, (ol1)secondaryCallback, null, composer, 6, 40);
+            fd1.o(secondaryModifier, secondary, secondaryColors, null, (Function1)secondaryCallback, null, composer, 6, 40);
             composer.q(false);
          } else {
             composer.a0(1255576070);
@@ -228,7 +233,7 @@ public final class ChartSection implements tl1 {
          d9.w(buttonRowKey, composer, setCompositeKey, composer);
          mg1.J(setModifier, composer, buttonRowMaterialized);
          boolean showDetails = this.showDetails;
-         dl1 content = this.content;
+         Function0 content = this.content;
          yp0 coroutineScope = this.coroutineScope;
          wd4 state = this.state;
          if (showDetails) {
@@ -247,7 +252,7 @@ public final class ChartSection implements tl1 {
                composer.k0(detailsAction);
             }
 
-            co1.a((dl1)detailsAction, null, false, detailsStyle, null, p55.J, composer, 1572864, 54);
+            co1.a((Function0)detailsAction, null, false, detailsStyle, null, p55.J, composer, 1572864, 54);
             composer.q(false);
          } else {
             composer.a0(1851778063);
@@ -262,7 +267,7 @@ public final class ChartSection implements tl1 {
             composer.k0(secondaryAction);
          }
 
-         n51.o((dl1)secondaryAction, null, false, null, null, null, p55.K, composer, 805306368, 510);
+         n51.o((Function0)secondaryAction, null, false, null, null, null, p55.K, composer, 805306368, 510);
          vo1.m(composer, sf4.m(modifier, 14.0F));
          boolean primaryChanged = composer.h(coroutineScope) | composer.f(state) | composer.f(content);
          long accentColor = this.accentColor;
@@ -277,7 +282,7 @@ public final class ChartSection implements tl1 {
             composer.k0(primaryAction);
          }
 
-         n51.o((dl1)primaryAction, null, false, null, null, null, p55.L, composer, 805306368, 510);
+         n51.o((Function0)primaryAction, null, false, null, null, null, p55.L, composer, 805306368, 510);
          // The first q(true) closes the button row and the second closes the outer column.
          composer.q(true);
          composer.q(true);
@@ -285,6 +290,6 @@ public final class ChartSection implements tl1 {
          composer.U();
       }
 
-      return y35.a;
+      return Unit.INSTANCE;
    }
 }

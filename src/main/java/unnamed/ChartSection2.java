@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -11,7 +12,7 @@ public abstract class ChartSection2 {
     */
    public static final List<Integer> CHART_COLORS = SerialDescriptors.asListOf(new Integer[]{16572810, 38536, 16740973, 16003181, 11832815, 9830274, 8580351, 16750592, 917642});
 
-   public static final void ChartSection(int changed, long color, Output onContent, Composer composer, LayoutModifier modifier, boolean visible) {
+   public static final void ChartSection(int changed, long color, Function0 onContent, Composer composer, LayoutModifier modifier, boolean visible) {
       onContent.getClass();
       composer.startRestartGroup(981051748);
       // Bits 4/2 record whether visible changed and 32/16 whether onContent changed. 0x580 is

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * Draws one tab swatch for the position given as indexArg. Only the tab at `index` also gets a
  * check mark.
  */
-public final class CheckBadgeContent implements ContentLambda {
+public final class CheckBadgeContent implements Function4 {
     public final List items;
     public final int index;
     public final ClickAction onSelect;
@@ -47,7 +50,7 @@ public final class CheckBadgeContent implements ContentLambda {
                 composer.k0(action);
                 cached = action;
             }
-            nw2 clickable = EggUtils.withSemanticsRole$default(background, false, null, null, (dl1) cached, 15);
+            nw2 clickable = EggUtils.withSemanticsRole$default(background, false, null, null, (Function0) cached, 15);
             xt2 policy = wy.c(e6.k, false);
             int compositeKey = Long.hashCode(composer.U);
             xh3 locals = composer.l();
@@ -105,6 +108,6 @@ public final class CheckBadgeContent implements ContentLambda {
         } else {
             composer.U();
         }
-        return y35.a;
+        return Unit.INSTANCE;
     }
 }

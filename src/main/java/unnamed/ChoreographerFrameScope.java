@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.view.Choreographer;
 
 /**
  * One class serves four suspend lambdas, picked by kind. Only kind 0 produces a value: the
  * Choreographer of the thread it resumes on.
  */
-public final class ChoreographerFrameScope extends SuspendLambda implements BiAction {
+public final class ChoreographerFrameScope extends SuspendLambda implements Function2 {
     public final byte kind;
 
     public ChoreographerFrameScope() {
@@ -43,7 +45,7 @@ public final class ChoreographerFrameScope extends SuspendLambda implements BiAc
         }
     }
 
-    @Override // unnamed.BiAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;

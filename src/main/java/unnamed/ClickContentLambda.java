@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * kind selects which button or area is composed around content.
  */
-public final class ClickContentLambda implements BiAction {
+public final class ClickContentLambda implements Function2 {
    public final byte kind;
-   public final Output content;
+   public final Function0 content;
 
-   public ClickContentLambda(Output content, int flag, byte kind) {
+   public ClickContentLambda(Function0 content, int flag, byte kind) {
       this.kind = kind;
       this.content = content;
    }
@@ -15,8 +19,8 @@ public final class ClickContentLambda implements BiAction {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
-      Output content = this.content;
-      y35 unit = y35.INSTANCE;
+      Function0 content = this.content;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             vm1 vm = (vm1) composer;
@@ -83,7 +87,7 @@ public final class ClickContentLambda implements BiAction {
       }
    }
 
-   public ClickContentLambda(Output content, byte kind) {
+   public ClickContentLambda(Function0 content, byte kind) {
       this.kind = kind;
       this.content = content;
    }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
-public final class ClickHandler implements Output {
+public final class ClickHandler implements Function0 {
     public final PermissionState permissionState;
     public final Context context;
     public final RequestController controller;
@@ -44,6 +46,6 @@ public final class ClickHandler implements Output {
             this.permissionState.launchPermissionRequest();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClipOffsetMapper implements Action {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ClipOffsetMapper implements Function1 {
     public final BasePlaceable startOffset;
     public final int startX;
     public final int startY;
@@ -21,8 +24,8 @@ public final class ClipOffsetMapper implements Action {
      * Draws the start placeable at its fixed position. The end placeable's y is read from
      * clipState at draw time, so height changes move it without a new mapper.
      */
-    @Override // unnamed.Action
-    public final Object apply(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         Canvas2 drawScope = (Canvas2) obj;
         Canvas2.drawPlaceable(drawScope, this.startOffset, this.startX, this.startY);
         int height2 = this.clipState.height;

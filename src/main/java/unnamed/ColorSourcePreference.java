@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -24,7 +26,7 @@ public abstract class ColorSourcePreference {
         colorSourceOptions = be0.l(options);
     }
 
-    public static final void ColorSourceRow(Modifier modifier, xe0 source, boolean isCurrentPrimary, long color, dl1 onClick, dl1 onEyeDropperClick, Composer composer, int $changed) {
+    public static final void ColorSourceRow(Modifier modifier, xe0 source, boolean isCurrentPrimary, long color, Function0 onClick, Function0 onEyeDropperClick, Composer composer, int $changed) {
         composer.c0(-1707776218);
         int dirty = $changed | (composer.f(modifier) ? 4 : 2) | (composer.f(source) ? 32 : 16) | (composer.g(isCurrentPrimary) ? 256 : 128)
                 | (composer.e(color) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
@@ -80,14 +82,14 @@ public abstract class ColorSourcePreference {
                 cachedSelect = new l6(themePreference, (byte) 9);
                 composer.k0(cachedSelect);
             }
-            ol1 onSourceSelected = (ol1) cachedSelect;
+            Function1 onSourceSelected = (Function1) cachedSelect;
             boolean invalid2 = composer.f(customColor) | composer.f(themePreference);
             Object cachedPick = composer.M();
             if (invalid2 || cachedPick == empty) {
                 cachedPick = new pf(customColor, themePreference, (byte) 1);
                 composer.k0(cachedPick);
             }
-            ol1 onColorPicked = (ol1) cachedPick;
+            Function1 onColorPicked = (Function1) cachedPick;
             Object cachedVisibility = composer.M();
             // Created once as false. The row content opens the picker and the dismiss callback
             // closes it.
@@ -111,7 +113,7 @@ public abstract class ColorSourcePreference {
                 cachedConfirm = new bf0(onColorPicked, (byte) 0);
                 composer.k0(cachedConfirm);
             }
-            ol1 onConfirm = (ol1) cachedConfirm;
+            Function1 onConfirm = (Function1) cachedConfirm;
             Object cachedDismiss = composer.M();
             // Cached without keys because it captures only showColorPicker, which is itself
             // remembered once.
@@ -119,7 +121,7 @@ public abstract class ColorSourcePreference {
                 cachedDismiss = new ye0(showColorPicker, (byte) 0);
                 composer.k0(cachedDismiss);
             }
-            ya.i(pickerVisible, currentColor, false, onConfirm, canPickColor, (dl1) cachedDismiss, composer, 196992);
+            ya.i(pickerVisible, currentColor, false, onConfirm, canPickColor, (Function0) cachedDismiss, composer, 196992);
         } else {
             composer.U();
         }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ColorSpec {
-    public final Action primary;
-    public final Action secondary;
-    public final Action tertiary;
-    public final Action surface;
-    public final Action background;
-    public final Action error;
+    public final Function1 primary;
+    public final Function1 secondary;
+    public final Function1 tertiary;
+    public final Function1 surface;
+    public final Function1 background;
+    public final Function1 error;
     /**
      * All six fields are null here, and each null field hashes as 0, so DEFAULT hashes to 0.
      */
-    public static final ColorSpec DEFAULT = new ColorSpec((Action) null, (Action) null, (Action) null, (Action) null, (Action) null, (Action) null);
+    public static final ColorSpec DEFAULT = new ColorSpec((Function1) null, (Function1) null, (Function1) null, (Function1) null, (Function1) null, (Function1) null);
 
-    public ColorSpec(Action primary, Action secondary, Action tertiary, Action surface, Action background, Action error) {
+    public ColorSpec(Function1 primary, Function1 secondary, Function1 tertiary, Function1 surface, Function1 background, Function1 error) {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
@@ -51,7 +53,7 @@ public final class ColorSpec {
     @Override
     public int hashCode() {
         int errorHash = 0;
-        Action primary = this.primary;
+        Function1 primary = this.primary;
         int primaryHash;
         if (primary != null) {
             primaryHash = primary.hashCode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public interface Combinable {
@@ -7,7 +8,7 @@ public interface Combinable {
      * Appends next after this. mq1.a acts as identity, and an existing ah0 list is extended rather
      * than nested. A null next throws at once.
      */
-    default Combinable combineWith(Action next) {
+    default Combinable combineWith(Function1 next) {
         next.getClass();
         WrapperFactory factory = MotionSchemeDefaults.defaultSpring;
         th2 plugin = new th2(null, next);

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Emits one layout node that holds content, with indicator, property and pointer modifiers layered
  * onto modifier.
  */
-public final class ComposableContent implements BiAction {
+public final class ComposableContent implements Function2 {
    public final Modifier modifier;
    public final IndicatorState state;
    public final long packedOffset;
    public final float strokeWidth;
    public final IndicatorAlignment alignment;
    public final float spacing;
-   public final ContentLambda content;
+   public final Function4 content;
 
-   public ComposableContent(Modifier modifier, IndicatorState state, long packedOffset, float strokeWidth, IndicatorAlignment alignment, float spacing, ContentLambda content) {
+   public ComposableContent(Modifier modifier, IndicatorState state, long packedOffset, float strokeWidth, IndicatorAlignment alignment, float spacing, Function4 content) {
       this.modifier = modifier;
       this.state = state;
       this.packedOffset = packedOffset;
@@ -32,7 +36,7 @@ public final class ComposableContent implements BiAction {
       // Passes the low bit of changed and whether its low two bits differ from 2; everything below
       // runs only when this returns true.
       boolean shouldRun = composer.R(changed & 1, (changed & 3) != 2);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       if (shouldRun) {
          long color = IndicatorKt.resolveContentColor(this.packedOffset, this.strokeWidth, composer);
          // spacing goes through the local Density before it reaches indicatorModifier.
@@ -47,7 +51,7 @@ public final class ComposableContent implements BiAction {
             composer.k0(properties);
          }
 
-         Modifier withProperties = PropertyModifiers.attach(indicator, false, (Action)properties);
+         Modifier withProperties = PropertyModifiers.attach(indicator, false, (Function1)properties);
          Object handler = composer.M();
          if (handler == empty) {
             handler = InputHandlers.EMPTY_HANDLER;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.pelvivia.android_eggs.R;
 
 /**
@@ -7,7 +9,7 @@ import com.pelvivia.android_eggs.R;
  * except 10 expects a composer and a changed-flags Integer. Each case reads or writes the shared
  * state holder.
  */
-public final class ComposableContentLambda2 implements BiAction {
+public final class ComposableContentLambda2 implements Function2 {
     public final byte variant;
     public final Clock2 state;
 
@@ -22,7 +24,7 @@ public final class ComposableContentLambda2 implements BiAction {
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean defaultFlag = false;
         Clock2 state = this.state;
         // Variants 0 to 10 have their own case. Any other value runs the default side-effect body.
@@ -337,7 +339,7 @@ public final class ComposableContentLambda2 implements BiAction {
                         NodeUpdater.set(ComposeStatics.SET_COMPOSITE_KEY, composer, keyHashValue);
                         NodeUpdater.syncKeyHash(composer);
                         NodeUpdater.set(ComposeStatics.SET_MODIFIER, composer, materialized);
-                        ((BiAction) state.getValue()).invoke(composer, 0);
+                        ((Function2) state.getValue()).invoke(composer, 0);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Holds every argument of uk.f except the composer, which arrives as obj when f runs.
  */
-public final class ComposableLambda2 implements sl1 {
+public final class ComposableLambda2 implements Function2 {
     public final nw2 modifier;
     public final df1 source;
     public final long firstColor;
@@ -13,7 +17,7 @@ public final class ComposableLambda2 implements sl1 {
     public final ii0 content;
     public final vv4 firstStyle;
     public final vv4 secondStyle;
-    public final dl1 action;
+    public final Function0 action;
     public final ii0 secondContent;
     public final ii0 thirdContent;
     public final float scale;
@@ -21,7 +25,7 @@ public final class ComposableLambda2 implements sl1 {
     public final int changed;
     public final int changed1;
 
-    public ComposableLambda2(nw2 modifier, df1 source, long firstColor, long secondColor, long thirdColor, long fourthColor, ii0 content, vv4 firstStyle, vv4 secondStyle, dl1 action, ii0 secondContent, ii0 thirdContent, float scale, dc3 options, int changed, int changed1) {
+    public ComposableLambda2(nw2 modifier, df1 source, long firstColor, long secondColor, long thirdColor, long fourthColor, ii0 content, vv4 firstStyle, vv4 secondStyle, Function0 action, ii0 secondContent, ii0 thirdContent, float scale, dc3 options, int changed, int changed1) {
         this.modifier = modifier;
         this.source = source;
         this.firstColor = firstColor;
@@ -41,13 +45,13 @@ public final class ComposableLambda2 implements sl1 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         vm1 composer = (vm1) obj;
         // Bit 0 is forced on in changed before pm1.U, so changed 4 becomes 5; changed1 goes
         // through pm1.U without that bit. obj2 is ignored.
         int updatedChanged = pm1.U(this.changed | 1);
         int updatedChanged1 = pm1.U(this.changed1);
         uk.f(this.modifier, this.source, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.content, this.firstStyle, this.secondStyle, this.action, this.secondContent, this.thirdContent, this.scale, this.options, composer, updatedChanged, updatedChanged1);
-        return y35.a;
+        return Unit.INSTANCE;
     }
 }

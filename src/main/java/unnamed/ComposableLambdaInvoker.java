@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Runs one of four layout calls selected by operationId. Any id other than 0, 1 or 2 runs
  * layoutContainer.
  */
-public final class ComposableLambdaInvoker implements BinaryOperation {
+public final class ComposableLambdaInvoker implements Function2 {
     public final byte operationId;
     public final UiModifier composer;
-    public final ContentLambda scopeState;
+    public final Function4 scopeState;
     public final int changedFlags;
 
-    public ComposableLambdaInvoker(UiModifier composer, ContentLambda scopeState, int changedFlags, byte operationId) {
+    public ComposableLambdaInvoker(UiModifier composer, Function4 scopeState, int changedFlags, byte operationId) {
         this.operationId = operationId;
         this.composer = composer;
         this.scopeState = scopeState;
@@ -21,7 +25,7 @@ public final class ComposableLambdaInvoker implements BinaryOperation {
     public final Object invoke(Object t1, Object t2) {
         byte operationId = this.operationId;
         UiModifier composer = this.composer;
-        ContentLambda scopeState = this.scopeState;
+        Function4 scopeState = this.scopeState;
         int changedFlags = this.changedFlags;
         Composer c = (Composer) t1;
 

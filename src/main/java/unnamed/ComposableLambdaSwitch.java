@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.pelvivia.android_eggs.R;
 
 import java.util.ArrayList;
@@ -9,7 +11,7 @@ import java.util.concurrent.CancellationException;
  * One two-argument action whose behaviour is picked by kind. Each case casts both arguments to the
  * types that case expects, so a mismatched kind and argument pair fails with a ClassCastException.
  */
-public final class ComposableLambdaSwitch implements BiAction {
+public final class ComposableLambdaSwitch implements Function2 {
     public final byte kind;
 
     /**

@@ -1,26 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * One lambda class for four composable bodies, chosen by caseId. Any value other than 0, 1 or 2
  * shows the privacy dialog.
  */
-public final class ComposableSwitchLambda implements sl1 {
+public final class ComposableSwitchLambda implements Function2 {
     public final byte caseId;
-    public final dl1 action;
+    public final Function0 action;
 
     /**
      * Ignores i and always selects the default case, the privacy dialog.
      */
-    public ComposableSwitchLambda(final dl1 action, final int i) {
+    public ComposableSwitchLambda(final Function0 action, final int i) {
         this.caseId = 3;
         this.action = action;
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         byte b = this.caseId;
-        final dl1 action = this.action;
-        final y35 instance = y35.a;
+        final Function0 action = this.action;
+        final Unit instance = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 final vm1 composer0 = (vm1) p1;
@@ -75,7 +79,7 @@ public final class ComposableSwitchLambda implements sl1 {
     /**
      * Only case 1 checks for a null action. The other cases pass action on unchanged.
      */
-    public ComposableSwitchLambda(final dl1 action, final byte caseId) {
+    public ComposableSwitchLambda(final Function0 action, final byte caseId) {
         this.caseId = caseId;
         this.action = action;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
  * Runs one of two bodies picked by kind. Kind 0 renders an Item and any other kind renders the
  * Universe panel, so the six captured fields are cast to different types in each branch.
  */
-public final class ComposeBlock implements tl1 {
+public final class ComposeBlock implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -26,9 +30,9 @@ public final class ComposeBlock implements tl1 {
     }
 
     @Override
-    public final Object d(Object arg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        y35 result = y35.a;
+        Unit result = Unit.INSTANCE;
         zk1 nodeFactory = ub2.X;
         switch (kind) {
             case 0:
@@ -37,8 +41,8 @@ public final class ComposeBlock implements tl1 {
                     ItemListConfig config = (ItemListConfig) second;
                     ItemVisuals visuals = (ItemVisuals) third;
                     ItemHandlers handlers = (ItemHandlers) fourth;
-                    sl1 onEvent = (sl1) fifth;
-                    ol1 onItem = (ol1) sixth;
+                    Function2 onEvent = (Function2) fifth;
+                    Function1 onItem = (Function1) sixth;
                     Item item = (Item) arg;
                     vm1 composer = (vm1) composerArg;
                     int changed = (Integer) changedArg;

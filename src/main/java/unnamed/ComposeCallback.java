@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeCallback implements Output
+import kotlin.jvm.functions.Function0;
+
+public final class ComposeCallback implements Function0
 {
 	public ComposeCallback(HitTestNode owner, Argument measurable, HitSource state, long pointerPosition, HitResultList results, int pointerType, boolean touch, float distance, boolean inLayer)
 	{

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Each invoke re-issues one FlowContent call with the captured arguments; the incoming Integer is
  * read but not used.
  */
-public final class ComposeContent implements BiAction {
+public final class ComposeContent implements Function2 {
     public final LayoutModifier modifier;
     public final float spacing;
     public final List items;
     public final ArrangementSpec horizontalArrangement;
-    public final Action verticalAlignment;
-    public final Supplier verticalArrangement;
+    public final Function1 verticalAlignment;
+    public final Function0 verticalArrangement;
     public final short flags;
     public final byte mask;
 
@@ -20,8 +24,8 @@ public final class ComposeContent implements BiAction {
             float spacing,
             List items,
             ArrangementSpec horizontalArrangement,
-            Action verticalAlignment,
-            Supplier verticalArrangement,
+            Function1 verticalAlignment,
+            Function0 verticalArrangement,
             int flags,
             int mask) {
         this.modifier = modifier;
@@ -45,8 +49,8 @@ public final class ComposeContent implements BiAction {
         float spacing = this.spacing;
         List items = this.items;
         ArrangementSpec horizontalArrangement = this.horizontalArrangement;
-        Action verticalAlignment = this.verticalAlignment;
-        Supplier verticalArrangement = this.verticalArrangement;
+        Function1 verticalAlignment = this.verticalAlignment;
+        Function0 verticalArrangement = this.verticalArrangement;
         byte mask = this.mask;
         LayoutComposables.FlowContent(modifier, spacing, items, horizontalArrangement, verticalAlignment, verticalArrangement, composer, changed, mask);
         return Unit.INSTANCE;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the render arguments and replays them into ContentRenderer.render with the composer it is
  * given.
  */
-public final class ComposeContentLambda implements BiAction {
+public final class ComposeContentLambda implements Function2 {
     public final ContentState $state;
     public final LayoutModifier $style;
     public final float $minWidth;

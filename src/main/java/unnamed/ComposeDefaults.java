@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ComposeDefaults {
     public static final ShapeSpec defaultShape;
 
@@ -80,7 +82,7 @@ public abstract class ComposeDefaults {
      * `size` and `res` are the caller's changed flags. A bit pair the caller already set is kept.
      * Only pairs that are still zero are filled by comparing values now.
      */
-    public static final void drawContentBlock(Output onClick, RgbColorSpace titleContent, nw2 modifier, RgbColorSpace content, RgbColorSpace shape1, RgbColorSpace shape2, vb4 shape, long border, long labelStyle, long textColor, long func, TextSpec iconColor, vm1 composer, int size, int res) {
+    public static final void drawContentBlock(Function0 onClick, RgbColorSpace titleContent, nw2 modifier, RgbColorSpace content, RgbColorSpace shape1, RgbColorSpace shape2, vb4 shape, long border, long labelStyle, long textColor, long func, TextSpec iconColor, vm1 composer, int size, int res) {
         composer.c0(-867616355);
         int flags;
         if ((size & 6) == 0) {
@@ -145,7 +147,7 @@ public abstract class ComposeDefaults {
         }
     }
 
-    public static final void drawContentSurface(Output onConfirm, nw2 modifier, TextSpec color, RgbColorSpace content, vm1 composer, int size) {
+    public static final void drawContentSurface(Function0 onConfirm, nw2 modifier, TextSpec color, RgbColorSpace content, vm1 composer, int size) {
         composer.c0(24925658);
         int flags;
         if ((size & 6) == 0) {

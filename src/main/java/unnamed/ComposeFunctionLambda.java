@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Two callers share one class; kind is fixed by the constructor and decides whether invoke renders
  * a switch (0) or delegates to ToggleContent.
  */
-public final class ComposeFunctionLambda implements BiAction {
+public final class ComposeFunctionLambda implements Function2 {
     public final byte kind;
     public final Object state;
     public final boolean enabled;

@@ -146,11 +146,11 @@ fun mutableListOfElements(vararg elements: Any?): ArrayList<Any?> {
 	return ArrayList(eq(elements))
 }
 
-fun thenLambdaElement(modifier: nw2, block: ol1): nw2 {
+fun thenLambdaElement(modifier: nw2, block: (Any?) -> Any?): nw2 {
 	return modifier.f(vl0(block))
 }
 
-fun thenLambdaNode(modifier: nw2, block: ol1): nw2 {
+fun thenLambdaNode(modifier: nw2, block: (Any?) -> Any?): nw2 {
 	return modifier.f(ah1(block))
 }
 
@@ -226,7 +226,7 @@ fun rememberSearchBarState(changed: Int, defaults: Int, composer: vm1): SearchBa
 		factory = nx(expanded)
 		composer.k0(factory)
 	}
-	return pm1.I(inputs, saver, factory as dl1, composer, 48) as SearchBarState
+	return pm1.I(inputs, saver, factory as () -> Any?, composer, 48) as SearchBarState
 }
 
 fun roundToInt(value: Double): Int {
@@ -412,7 +412,7 @@ fun addSettingSwitch(
 	modifier: nw2,
 	icon: IconVariant,
 	selected: Boolean,
-	onClick: dl1,
+	onClick: () -> Any?,
 	composer: vm1,
 	changed: Int,
 ) {
@@ -521,13 +521,13 @@ fun ExpandableCard(
 			expandedFactory = e8(searchState, 3.toByte())
 			composer.k0(expandedFactory)
 		}
-		val expandedProvider = expandedFactory as dl1
+		val expandedProvider = expandedFactory as () -> Any?
 		var fallback = composer.M()
 		if (fallback === empty) {
 			fallback = pb3(3.toByte())
 			composer.k0(fallback)
 		}
-		val visibleState = vi1.C(expanded, expandedProvider, fallback as dl1, composer, 0)
+		val visibleState = vi1.C(expanded, expandedProvider, fallback as () -> Any?, composer, 0)
 		var derived = composer.M()
 		if (derived === empty) {
 			val reader = ye0(visibleState, 9.toByte())
@@ -542,7 +542,7 @@ fun ExpandableCard(
 			enterOffset = kj0(14.toByte())
 			composer.k0(enterOffset)
 		}
-		val enter = ha1.n(1, enterOffset as ol1).a(ha1.f(null, 0.0f, 3))
+		val enter = ha1.n(1, enterOffset as (Any?) -> Any?).a(ha1.f(null, 0.0f, 3))
 		var exitOffset = composer.M()
 		if (exitOffset === empty) {
 			exitOffset = kj0(14.toByte())
@@ -552,7 +552,7 @@ fun ExpandableCard(
 			visible,
 			null,
 			enter,
-			ha1.o(1, exitOffset as ol1).a(ha1.g(null, 0.0f, 3)),
+			ha1.o(1, exitOffset as (Any?) -> Any?).a(ha1.g(null, 0.0f, 3)),
 			null,
 			v15.A0(
 				-1735312025,
@@ -617,7 +617,7 @@ fun SearchField(
 			resultCallback = e0(searchState, 12.toByte())
 			composer.k0(resultCallback)
 		}
-		val launcher = r32.K(contract, resultCallback as ol1, composer)
+		val launcher = r32.K(contract, resultCallback as (Any?) -> Any?, composer)
 		val contextChanged = composer.f(context)
 		var voiceSlot = composer.M()
 		if (contextChanged || voiceSlot === empty) {
@@ -634,7 +634,7 @@ fun SearchField(
 			effect = ux(searchState, focusTarget, keyboard, null, 0.toByte())
 			composer.k0(effect)
 		}
-		zt0.h(effect as sl1, composer, expanded)
+		zt0.h(effect as (Any?, Any?) -> Any?, composer, expanded)
 		val baseModifier = kd5.I().f(modifier)
 		val insetsMap = id5.x
 		val top = co1.t(composer).e
@@ -683,7 +683,7 @@ fun BackupPreference(changed: Int, composer: vm1) {
 			enabledFactory = j4(21.toByte())
 			composer.k0(enabledFactory)
 		}
-		val backupEnabled = pm1.G(enabledInputs, enabledFactory as dl1, composer, 48) as zz2
+		val backupEnabled = pm1.G(enabledInputs, enabledFactory as () -> Any?, composer, 48) as zz2
 		val backupContract = f4(0.toByte())
 		// The backup callback is rebuilt whenever scope, context or resources change, so it never
 		// holds stale references to them.
@@ -693,21 +693,21 @@ fun BackupPreference(changed: Int, composer: vm1) {
 			backupCallback = cs0(scope, context, resources, 0.toByte())
 			composer.k0(backupCallback)
 		}
-		val backupLauncher = r32.K(backupContract, backupCallback as ol1, composer)
+		val backupLauncher = r32.K(backupContract, backupCallback as (Any?) -> Any?, composer)
 		val importInputs = arrayOfNulls<Any>(0)
 		var importFactory = composer.M()
 		if (importFactory === empty) {
 			importFactory = j4(22.toByte())
 			composer.k0(importFactory)
 		}
-		val showImportDialog = pm1.G(importInputs, importFactory as dl1, composer, 48) as zz2
+		val showImportDialog = pm1.G(importInputs, importFactory as () -> Any?, composer, 48) as zz2
 		val dataInputs = arrayOfNulls<Any>(0)
 		var dataFactory = composer.M()
 		if (dataFactory === empty) {
 			dataFactory = j4(23.toByte())
 			composer.k0(dataFactory)
 		}
-		val showDataDialog = pm1.G(dataInputs, dataFactory as dl1, composer, 48) as zz2
+		val showDataDialog = pm1.G(dataInputs, dataFactory as () -> Any?, composer, 48) as zz2
 		val importContract = f4(1.toByte())
 		val importDepsChanged = composer.h(scope) or composer.h(context) or composer.h(resources)
 		var importCallback = composer.M()
@@ -715,7 +715,7 @@ fun BackupPreference(changed: Int, composer: vm1) {
 			importCallback = cs0(scope, context, resources, 1.toByte())
 			composer.k0(importCallback)
 		}
-		val importLauncher = r32.K(importContract, importCallback as ol1, composer)
+		val importLauncher = r32.K(importContract, importCallback as (Any?) -> Any?, composer)
 		if (showImportDialog.value as Boolean) {
 			composer.a0(562275651)
 			val dialogChanged = composer.f(showImportDialog)
@@ -725,7 +725,7 @@ fun BackupPreference(changed: Int, composer: vm1) {
 				composer.k0(dismiss)
 			}
 			l90.b(
-				dismiss as dl1,
+				dismiss as () -> Any?,
 				v15.A0(661799883, y5(showImportDialog, importLauncher, 6.toByte()), composer),
 				null,
 				v15.A0(116927309, nb(showImportDialog, 1.toByte()), composer),
@@ -756,7 +756,7 @@ fun BackupPreference(changed: Int, composer: vm1) {
 				composer.k0(dismiss)
 			}
 			l90.b(
-				dismiss as dl1,
+				dismiss as () -> Any?,
 				v15.A0(-1265388236, oj0(showDataDialog, scope, context, 1.toByte()), composer),
 				null,
 				v15.A0(-901921738, nb(showDataDialog, 2.toByte()), composer),
@@ -824,7 +824,7 @@ fun BackupPreference(changed: Int, composer: vm1) {
 		SettingsWidgets.SwitchPreference(
 			null,
 			checked,
-			onCheckedChange as ol1,
+			onCheckedChange as (Any?) -> Any?,
 			backupIcon,
 			title,
 			summary,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.text.Html;
 import android.text.Spanned;
 
@@ -9,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Several small lambdas merged into one class; kind selects the body.
-public final class ComposeLambda implements BiAction {
+public final class ComposeLambda implements Function2 {
     /**
      * Selects which body invoke runs: 0 to 16 have their own case, and any other value falls
      * through to the default case.
@@ -276,7 +279,7 @@ public final class ComposeLambda implements BiAction {
                         onClick = handler;
                     }
 
-                    EggComposables.WarningContent((Action) action, modifier, (Action) onClick, composer, 54, 0);
+                    EggComposables.WarningContent((Function1) action, modifier, (Function1) onClick, composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

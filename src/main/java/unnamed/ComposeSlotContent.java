@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -21,7 +25,7 @@ public final class ComposeSlotContent implements Collector2 {
    /**
     * This constructor always builds the kind 0 label branch.
     */
-   public ComposeSlotContent(BiAction slot, HandlerType handler, Collector2 parent, Output content) {
+   public ComposeSlotContent(Function2 slot, HandlerType handler, Collector2 parent, Function0 content) {
       this.kind = 0;
       this.slot = slot;
       this.handler = handler;
@@ -37,7 +41,7 @@ public final class ComposeSlotContent implements Collector2 {
    public final Object invoke(Object first, Object second, Object third) {
       byte kind = this.kind;
       SentinelMarker empty = SentinelValue.sentinel;
-      Unit unit = Unit.instance;
+      Unit unit = Unit.INSTANCE;
       int one = 1;
       Object content = this.content;
       Object parent = this.parent;
@@ -45,10 +49,10 @@ public final class ComposeSlotContent implements Collector2 {
       Object slot = this.slot;
       switch (kind) {
          case 0: {
-            BiAction labelSource = (BiAction) slot;
+            Function2 labelSource = (Function2) slot;
             HandlerType handlerType = (HandlerType) handler;
             Collector2 trailing = (Collector2) parent;
-            Output onClick = (Output) content;
+            Function0 onClick = (Function0) content;
             Scope scope = (Scope) first;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
@@ -201,7 +205,7 @@ public final class ComposeSlotContent implements Collector2 {
          case 2: {
             FocusableFlow listState = (FocusableFlow) slot;
             LayoutAccess layout = (LayoutAccess) handler;
-            Action onSelect = (Action) parent;
+            Function1 onSelect = (Function1) parent;
             List items = (List) content;
             Context2 scope = (Context2) first;
             Composer composer = (Composer) second;
@@ -221,7 +225,7 @@ public final class ComposeSlotContent implements Collector2 {
                   remembered = new MultiActionHandler(items, layout, onSelect, (byte) 14);
                   composer.updateRememberedValue(remembered);
                }
-               SerialDescriptors.list(null, listState, padding, null, null, null, false, null, null, (Action) remembered, composer, 0, 0, 1017);
+               SerialDescriptors.list(null, listState, padding, null, null, null, false, null, null, (Function1) remembered, composer, 0, 0, 1017);
             } else {
                composer.skipToGroupEnd();
             }
@@ -283,7 +287,7 @@ public final class ComposeSlotContent implements Collector2 {
                   remembered = new Flag(colorState, (byte) 12);
                   composer.updateRememberedValue(remembered);
                }
-               HazeComposables.styledText(text, null, -20345367455334400L, color, null, null, fontSize, outlineColor, 0, false, 0, 0, (Action) remembered, style, composer,
+               HazeComposables.styledText(text, null, -20345367455334400L, color, null, null, fontSize, outlineColor, 0, false, 0, 0, (Function1) remembered, style, composer,
                      12582912, 196608, 31602);
             } else {
                composer.skipToGroupEnd();
@@ -336,7 +340,7 @@ public final class ComposeSlotContent implements Collector2 {
                   remembered = new Flag(colorState, (byte) 11);
                   composer.updateRememberedValue(remembered);
                }
-               HazeComposables.styledText(text, null, -20345367455334400L, color, null, null, fontSize, outlineColor, 0, false, 0, 0, (Action) remembered, style, composer,
+               HazeComposables.styledText(text, null, -20345367455334400L, color, null, null, fontSize, outlineColor, 0, false, 0, 0, (Function1) remembered, style, composer,
                      12582912, 196608, 31602);
             } else {
                composer.skipToGroupEnd();
@@ -394,7 +398,7 @@ public final class ComposeSlotContent implements Collector2 {
                   remembered = new Flag(colorState, (byte) 10);
                   composer.updateRememberedValue(remembered);
                }
-               HazeComposables.styledText(text, null, -20345367455334400L, color, null, null, fontSize, outlineColor, 0, false, 0, 0, (Action) remembered, style, composer,
+               HazeComposables.styledText(text, null, -20345367455334400L, color, null, null, fontSize, outlineColor, 0, false, 0, 0, (Function1) remembered, style, composer,
                      12582912, 196608, 31602);
             } else {
                composer.skipToGroupEnd();
@@ -440,7 +444,7 @@ public final class ComposeSlotContent implements Collector2 {
                   effect = new SuspendBlock(toggle, null, (byte) 16);
                   composer.updateRememberedValue(effect);
                }
-               ComposeCalls.launchEffect(text, range, (BiAction) effect, composer);
+               ComposeCalls.launchEffect(text, range, (Function2) effect, composer);
                // Again uses | so every input is recorded. Any change rebuilds the drawing handler.
                boolean inputsChanged = composer.changedInstance(toggle) | composer.changedInstance(mapping) | composer.changed(value)
                      | composer.changedInstance(textState) | composer.changed(cursorColor);
@@ -449,7 +453,7 @@ public final class ComposeSlotContent implements Collector2 {
                   drawer = new SelectionHandler(toggle, mapping, value, textState, cursorColor);
                   composer.updateRememberedValue(drawer);
                }
-               result = ModifierSpacing.withAction(modifier, (Action) drawer);
+               result = ModifierSpacing.withAction(modifier, (Function1) drawer);
                composer.endGroup(false);
             } else {
                // An empty keyed group keeps slot positions matching the other branch.

@@ -78,7 +78,7 @@ fun hazeMaterial(state: ds1, composer: vm1): nw2 {
         block = qo1(3.toByte())
         composer.k0(block)
     }
-    return vi1.v(element, keyedStyle.a(block as ol1)).f(kw2.a)
+    return vi1.v(element, keyedStyle.a(block as (Any?) -> Any?)).f(kw2.a)
 }
 
 fun hazeMaterialThick(state: ds1, composer: vm1, defaults: Int): nw2 {
@@ -100,7 +100,7 @@ fun hazeMaterialThick(state: ds1, composer: vm1, defaults: Int): nw2 {
         block = qo1(4.toByte())
         composer.k0(block)
     }
-    return vi1.v(element, keyedStyle.a(block as ol1)).f(kw2.a)
+    return vi1.v(element, keyedStyle.a(block as (Any?) -> Any?)).f(kw2.a)
 }
 
 fun Context.isReduceMotionEnabled(): Boolean {
@@ -267,7 +267,7 @@ fun appendSeparated(builder: StringBuilder, value: String) {
     builder.append(value)
 }
 
-fun ContentWithDefault(owner: fk2, content: ol1, composer: vm1, changed: Int) {
+fun ContentWithDefault(owner: fk2, content: (Any?) -> Any?, composer: vm1, changed: Int) {
     var currentOwner = owner
     composer.c0(1220373486)
     val dirty = changed or 0x10 or (if (composer.h(content)) 256 else 128)
@@ -284,7 +284,7 @@ fun ContentWithDefault(owner: fk2, content: ol1, composer: vm1, changed: Int) {
         // Clears the owner's slot, since its value came from a default.
         val dirtyWithDefaults = dirty and 0x70.inv()
         composer.r()
-        val invalid = composer.f(y35.a) or composer.f(currentOwner)
+        val invalid = composer.f(Unit) or composer.f(currentOwner)
         var scope = composer.M()
         if (invalid || scope === tj0.a) {
             scope = lk2(currentOwner.k())
@@ -300,7 +300,7 @@ fun ContentWithDefault(owner: fk2, content: ol1, composer: vm1, changed: Int) {
     }
 }
 
-fun LayoutContent(owner: fk2, scope: lk2, content: ol1, composer: vm1, changed: Int) {
+fun LayoutContent(owner: fk2, scope: lk2, content: (Any?) -> Any?, composer: vm1, changed: Int) {
     composer.c0(912823238)
     var dirty = if ((changed and 6) == 0) (if (composer.h(owner)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -317,7 +317,7 @@ fun LayoutContent(owner: fk2, scope: lk2, content: ol1, composer: vm1, changed: 
             effect = wf(owner, scope, content, 7.toByte())
             composer.k0(effect)
         }
-        zt0.d(owner, scope, effect as ol1, composer)
+        zt0.d(owner, scope, effect as (Any?) -> Any?, composer)
     } else {
         composer.U()
     }
@@ -327,7 +327,7 @@ fun LayoutContent(owner: fk2, scope: lk2, content: ol1, composer: vm1, changed: 
     }
 }
 
-fun BoolContent(key1: Boolean?, key2: ui0, owner: fk2, content: ol1, composer: vm1, changed: Int) {
+fun BoolContent(key1: Boolean?, key2: ui0, owner: fk2, content: (Any?) -> Any?, composer: vm1, changed: Int) {
     var currentOwner = owner
     composer.c0(696924721)
     var dirty = if ((changed and 6) == 0) (if (composer.h(key1)) 4 else 2) or changed else changed
@@ -368,7 +368,7 @@ fun BoolContent(key1: Boolean?, key2: ui0, owner: fk2, content: ol1, composer: v
     }
 }
 
-fun ContainerContent(owner: fk2, scope: pk2, content: ol1, composer: vm1, changed: Int) {
+fun ContainerContent(owner: fk2, scope: pk2, content: (Any?) -> Any?, composer: vm1, changed: Int) {
     composer.c0(228371534)
     var dirty = if ((changed and 6) == 0) (if (composer.h(owner)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -384,7 +384,7 @@ fun ContainerContent(owner: fk2, scope: pk2, content: ol1, composer: vm1, change
             effect = m2(owner, scope, content, 15.toByte())
             composer.k0(effect)
         }
-        zt0.d(owner, scope, effect as ol1, composer)
+        zt0.d(owner, scope, effect as (Any?) -> Any?, composer)
     } else {
         composer.U()
     }
@@ -523,7 +523,7 @@ fun ContentContainer(
             composer.k0(update)
         }
         fp4.a(
-            be0.H(currentModifier, update as ol1), null, currentContainerColor, currentContentColor, 0.0f, 0.0f,
+            be0.H(currentModifier, update as (Any?) -> Any?), null, currentContainerColor, currentContentColor, 0.0f, 0.0f,
             v15.A0(848889571, k44(currentType, firstSlot, content, thirdSlot, fourthSlot, insetsHolder, secondSlot), composer),
             composer,
             ((dirtyWithDefaults shr 12) and 0x380) or 0xc00000, 114,
@@ -575,7 +575,7 @@ fun FooterRow(
             measurePolicy = m44(insets, first, third, fourth, type, content, state, second)
             composer.k0(measurePolicy)
         }
-        l90.j(null, measurePolicy as sl1, composer, 0, 1)
+        l90.j(null, measurePolicy as (Any?, Any?) -> Any?, composer, 0, 1)
     } else {
         composer.U()
     }
@@ -764,7 +764,7 @@ fun packRange(start: Int, end: Int): Long {
     return packed
 }
 
-fun PrivacyDialog(onDismiss: dl1, composer: vm1, changed: Int) {
+fun PrivacyDialog(onDismiss: () -> Any?, composer: vm1, changed: Int) {
     composer.c0(-1801816020)
     val dirty = changed or (if (composer.h(onDismiss)) 4 else 2)
     if (composer.R(dirty and 1, (dirty and 3) != 2)) {
@@ -852,7 +852,7 @@ suspend fun animateToTarget(
     cancelOffset: Float,
     animationState: xi,
     animationSpec: wi,
-    onAnimationStep: ol1,
+    onAnimationStep: (Any?) -> Any?,
 ): ti {
     val consumed = zv3()
     val initialVelocity = (animationState.a() as Number).toFloat()

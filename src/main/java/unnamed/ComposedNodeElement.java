@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ComposedNodeElement extends rw2 {
-    public final Action content;
+import kotlin.jvm.functions.Function1;
 
-    public ComposedNodeElement(Action content) {
+final class ComposedNodeElement extends rw2 {
+    public final Function1 content;
+
+    public ComposedNodeElement(Function1 content) {
         this.content = content;
     }
 
@@ -14,7 +16,7 @@ final class ComposedNodeElement extends rw2 {
         } else if (!(other instanceof ComposedNodeElement)) {
             return false;
         } else {
-            Action otherContent = ((ComposedNodeElement) other).content;
+            Function1 otherContent = ((ComposedNodeElement) other).content;
             // Compares content by reference, so a new lambda instance counts as a different
             // element.
             return this.content == otherContent;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Looper;
 import android.view.View;
 
@@ -7,7 +11,7 @@ import android.view.View;
  * Holds two captured objects, and the byte picks which body `invoke` runs. Any byte other than 0
  * to 4 runs the default.
  */
-public final class CompositeLambda implements Action {
+public final class CompositeLambda implements Function1 {
 
     public final Object first;
 
@@ -49,7 +53,7 @@ public final class CompositeLambda implements Action {
                 // Run on the owning thread directly, otherwise hand off to the scope.
                 Thread thread2 = (Thread) obj3;
                 CoroutineScope coroutineScope = (CoroutineScope) obj2;
-                Output output = (Output) obj;
+                Function0 output = (Function0) obj;
                 if (thread2 == Thread.currentThread()) {
                     output.invoke();
                 } else {
@@ -64,7 +68,7 @@ public final class CompositeLambda implements Action {
                 return new DisposeCallback(viewRegistry, view, (byte) 6);
             case 4:
                 ViewComposition composition = (ViewComposition) obj3;
-                ContentLambda content = (ContentLambda) obj2;
+                Function4 content = (Function4) obj2;
                 ViewTreeOwners owners = (ViewTreeOwners) obj;
                 // Once the composition is disposed, new content is ignored and lastContent is left
                 // unchanged.
@@ -87,7 +91,7 @@ public final class CompositeLambda implements Action {
                     } else if (tracker.currentState.compareTo(LifecycleState.CREATED) >= 0) {
                         InnerComposition inner = composition.inner;
                         ContentWrapper wrapper = new ContentWrapper(composition, owners, content);
-                        inner.setContent(new ContentLambda(-1723985096, true, wrapper));
+                        inner.setContent(new Function4(-1723985096, true, wrapper));
                     }
                 }
                 return unit;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.pelvivia.android_eggs.views.widget.AnalogClockWidgetConfigureActivity;
 
-public final class ConfigureScreenContent implements BinaryOperation{
+public final class ConfigureScreenContent implements Function2{
 
 	// 0 wraps the screen in the theme, any other value draws the screen
 	public final byte kind;
@@ -44,7 +48,7 @@ public final class ConfigureScreenContent implements BinaryOperation{
 						composer.updateRememberedValue(cancel);
 						obj2 = cancel;
 					}
-					Supplier onCancel = (Supplier) (LambdaReference) obj2;
+					Function0 onCancel = (Function0) (LambdaReference) obj2;
 					// The two remember calls must stay in this order because remembered slots are
 					// matched by position.
 					boolean changedActivity2 = composer.changedInstance(obj);
@@ -54,7 +58,7 @@ public final class ConfigureScreenContent implements BinaryOperation{
 						composer.updateRememberedValue(obj3);
 					}
 					// The confirm callback calls onConfirm on the activity with the chosen config.
-					UiHelpers.showIconSelector(initialValue, onCancel, ((Action)((LambdaReference)obj3)), composer, 0);
+					UiHelpers.showIconSelector(initialValue, onCancel, ((Function1)((LambdaReference)obj3)), composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}

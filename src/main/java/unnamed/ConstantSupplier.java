@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * The stored source is never read by get. Kinds 0 and 1 return the shared value and every other
  * kind returns Boolean.TRUE.
  */
-public final class ConstantSupplier implements Output {
+public final class ConstantSupplier implements Function0 {
     public final byte kind;
     public final SourceState source;
 
@@ -14,9 +17,9 @@ public final class ConstantSupplier implements Output {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
-        y35 unit = y35.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return unit;

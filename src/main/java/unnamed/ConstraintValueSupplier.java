@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 supplies the owner's constraint count. Any other kind supplies measureHeight from the
  * owner's current BoxState, read on each call.
  */
-public final class ConstraintValueSupplier implements Supplier {
+public final class ConstraintValueSupplier implements Function0 {
     public final byte kind;
     public final Sequence owner;
 
@@ -14,7 +16,7 @@ public final class ConstraintValueSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Sequence sequence = this.owner;

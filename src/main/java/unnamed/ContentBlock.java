@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -13,7 +17,7 @@ public final class ContentBlock implements Collector2 {
     public final int index;
     public final Object handler;
 
-    public ContentBlock(BiAction biAction, int index, List list, Supplier supplier) {
+    public ContentBlock(Function2 biAction, int index, List list, Function0 supplier) {
         this.variant = 0;
         this.source = biAction;
         this.index = index;
@@ -31,10 +35,10 @@ public final class ContentBlock implements Collector2 {
         int i2 = this.index;
         switch (b) {
             case 0:
-                BiAction content = (BiAction) obj5;
+                Function2 content = (Function2) obj5;
                 int key = i2;
                 List excluded = (List) obj6;
-                Supplier dismissible = (Supplier) obj4;
+                Function0 dismissible = (Function0) obj4;
                 BoxScope it = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int nextSlot = ((Integer) obj3).intValue();
@@ -77,7 +81,7 @@ public final class ContentBlock implements Collector2 {
                         rememberedValue3 = new ActionSuspendLambda2(content, key, timer, null);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Effects.launch((BiAction) rememberedValue3, composer, currentValue);
+                    Effects.launch((Function2) rememberedValue3, composer, currentValue);
                     LayoutModifier layoutModifierAlign = it.align(Colors.DEFAULT, true);
                     // changedInstance compares the list by reference, so a new list with equal
                     // contents still counts as changed.
@@ -87,7 +91,7 @@ public final class ContentBlock implements Collector2 {
                         rememberedValue4 = new BranchingLambda(excluded, dismissible, timer, clock2);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    Layouts.layout(layoutModifierAlign, (BiAction) rememberedValue4, composer, 0, 0);
+                    Layouts.layout(layoutModifierAlign, (Function2) rememberedValue4, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -136,7 +140,7 @@ public final class ContentBlock implements Collector2 {
                         rememberedValue5 = new Lambda3(excluded2, i2, fail);
                         delegate.updateRememberedValue(rememberedValue5);
                     }
-                    SerialDescriptors.renderPanel(layoutModifierWeight, other, padding, borderSpec, null, null, false, null, null, (Action) rememberedValue5, delegate, 24966);
+                    SerialDescriptors.renderPanel(layoutModifierWeight, other, padding, borderSpec, null, null, false, null, null, (Function1) rememberedValue5, delegate, 24966);
                 } else {
                     delegate.skipToGroupEnd();
                 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Renders the entry at the given index inside a full-size box. When showExtra is set, it adds an
  * overlay box aligned top-end with 8 padding.
  */
-public final class ContentComposer implements ContentLambda {
+public final class ContentComposer implements Function4 {
     public final List items;
     public final boolean showExtra;
 
@@ -16,7 +18,7 @@ public final class ContentComposer implements ContentLambda {
     }
 
     @Override
-    public final Object composeContent(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         ConfigHolder config_holder = (ConfigHolder) obj;
         int intValue = ((Integer) obj2).intValue();
@@ -124,6 +126,6 @@ public final class ContentComposer implements ContentLambda {
             // Skipping keeps the previously composed output for this group.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

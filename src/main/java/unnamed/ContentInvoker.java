@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Holds every argument of one SearchBarComposable call so it can be replayed later with a Composer
  * and a flags value.
  */
-public final class ContentInvoker implements BiAction {
+public final class ContentInvoker implements Function2 {
     public final String title;
     public final LayoutModifier params;
     public final HazeState colors;
     public final String contentDescription;
-    public final Output icon;
+    public final Function0 icon;
     public final RgbColorSpace primaryAction;
     public final RgbColorSpace secondaryAction;
     public final RgbColorSpace tertiaryAction;
@@ -27,7 +31,7 @@ public final class ContentInvoker implements BiAction {
                    LayoutModifier params,
                    HazeState colors,
                    String contentDescription,
-                   Output output,
+                   Function0 output,
                    RgbColorSpace primaryAction,
                    RgbColorSpace secondaryAction,
                    RgbColorSpace tertiaryAction,

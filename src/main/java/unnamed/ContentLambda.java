@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class serves two callers; kind is fixed by the constructor used and picks which render call
  * invoke makes.
  */
-public final class ContentLambda implements BiAction {
+public final class Function4 implements Function2 {
     public final byte kind;
     public final Object content;
     public final boolean flag;
     public final Object receiver;
 
-    public ContentLambda(LayoutModifier receiver, boolean flag, RgbColorSpace content, int unused) {
+    public Function4(LayoutModifier receiver, boolean flag, RgbColorSpace content, int unused) {
         this.kind = 0;
         this.receiver = receiver;
         this.flag = flag;
         this.content = content;
     }
 
-    public ContentLambda(boolean flag, ContentState receiver, FocusManager content, int unused) {
+    public Function4(boolean flag, ContentState receiver, FocusManager content, int unused) {
         this.kind = 1;
         this.flag = flag;
         this.receiver = receiver;

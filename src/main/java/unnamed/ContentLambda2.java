@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ContentLambda2 implements ClickAction {
 
     public final String title;
@@ -32,7 +35,7 @@ public final class ContentLambda2 implements ClickAction {
 
     @Override
     public final Object invoke(Object content, Object composerArg, Object changedArg) {
-        BiAction it = (BiAction) content;
+        Function2 it = (Function2) content;
         vm1 composer = (vm1) composerArg;
         int changed = (Integer) changedArg;
         // When bits 1 and 2 are both clear, the caller gave no change info for it, so the composer
@@ -51,7 +54,7 @@ public final class ContentLambda2 implements ClickAction {
             composer.skipCurrentGroup();
         }
 
-        return y35.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures every argument for one ContentContainer call per composition.
  */
-public final class ContentLambda3 implements BiAction {
+public final class ContentLambda3 implements Function2 {
     public final long seed;
 
     public ContentLambda3(nw2 modifier, RgbColorSpace header, RgbColorSpace body, RgbColorSpace footer, RgbColorSpace gap, int flags, long seed, Value shape, ds1 renderer, RgbColorSpace content) {
@@ -42,6 +45,6 @@ public final class ContentLambda3 implements BiAction {
         } else {
             composer.U();
         }
-        return y35.a;
+        return Unit.INSTANCE;
     }
 }

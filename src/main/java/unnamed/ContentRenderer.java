@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Restart lambda that replays drawContentBlock with the captured arguments; every field is
  * forwarded unchanged on each call.
  */
-public final class ContentRenderer implements BiAction {
-    public final Output coroutineScope;
+public final class ContentRenderer implements Function2 {
+    public final Function0 coroutineScope;
     public final ii0 pointerSource;
     public final nw2 gestureDetector;
     public final ii0 backgroundColor;
@@ -20,7 +24,7 @@ public final class ContentRenderer implements BiAction {
     public final int changed;
     public final int changed2;
 
-    public ContentRenderer(Output coroutineScope, ii0 pointerSource, nw2 gestureDetector, ii0 backgroundColor, ii0 contentColor, ii0 borderColor, vb4 brush, long paddingStart, long paddingTop, long paddingEnd, long paddingBottom, sy0 shape, int changed, int changed2) {
+    public ContentRenderer(Function0 coroutineScope, ii0 pointerSource, nw2 gestureDetector, ii0 backgroundColor, ii0 contentColor, ii0 borderColor, vb4 brush, long paddingStart, long paddingTop, long paddingEnd, long paddingBottom, sy0 shape, int changed, int changed2) {
         this.coroutineScope = coroutineScope;
         this.pointerSource = pointerSource;
         this.gestureDetector = gestureDetector;
@@ -38,13 +42,13 @@ public final class ContentRenderer implements BiAction {
     }
 
     @Override
-    public final Object f(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         vm1 composer = (vm1) composerArg;
         ((Integer) flagsArg).getClass();
         // Bit 0 is set on changed before pm1.U, while changed2 goes through pm1.U without it.
         int updatedChanged = pm1.U(this.changed | 1);
         int updatedChanged2 = pm1.U(this.changed2);
-        Output scope = this.coroutineScope;
+        Function0 scope = this.coroutineScope;
         ii0 source = this.pointerSource;
         nw2 detector = this.gestureDetector;
         ii0 background = this.backgroundColor;
@@ -59,6 +63,6 @@ public final class ContentRenderer implements BiAction {
         // Argument order must match drawContentBlock's parameter list; padding is four separate
         // longs in start, top, end, bottom order.
         ComposeDefaults.drawContentBlock(scope, source, detector, background, content, border, brush, start, top, end, bottom, shape, composer, updatedChanged, updatedChanged2);
-        return y35.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContentWrapper implements BiAction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ContentWrapper implements Function2 {
    public final Modifier modifier;
-   public final BiAction content;
+   public final Function2 content;
    public final int changed;
    public final boolean spacing;
 
-   public ContentWrapper(Modifier modifier, BiAction content, int changed, int spacing) {
+   public ContentWrapper(Modifier modifier, Function2 content, int changed, int spacing) {
       this.modifier = modifier;
       this.content = content;
       this.changed = changed;
@@ -21,6 +24,6 @@ public final class ContentWrapper implements BiAction {
       // changedArg is only null-checked above; bit 1 is forced on in changed before update.
       int updated = ChangedFlags.update(this.changed | 1);
       SlotComposables.slot(this.modifier, this.content, composer, updated, this.spacing ? 1 : 0);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

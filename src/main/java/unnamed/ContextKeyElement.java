@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every method except getKey behaves the same for all kinds, so kind only changes which key an
  * element reports.
@@ -73,15 +75,15 @@ public final class ContextKeyElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final Object fold(BiAction biAction, Object obj) {
+    public final Object fold(Function2 biAction, Object obj) {
         switch (this.kind) {
             case 0:
                 // The accumulator is passed first and this element second.
-                return biAction.apply(obj, this);
+                return biAction.invoke(obj, this);
             case 1:
-                return biAction.apply(obj, this);
+                return biAction.invoke(obj, this);
             default:
-                return biAction.apply(obj, this);
+                return biAction.invoke(obj, this);
         }
     }
 }

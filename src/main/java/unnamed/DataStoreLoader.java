@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 
-public final class DataStoreLoader extends mp4 implements BiAction {
+public final class DataStoreLoader extends mp4 implements Function2 {
     public final byte kind;
     public final Context context;
     public final u60 viewModel;
@@ -25,8 +27,8 @@ public final class DataStoreLoader extends mp4 implements BiAction {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        y35 unit = y35.a;
+    public final Object invoke(Object scope, Object continuation) {
+        Unit unit = Unit.INSTANCE;
         yp0 coroutineScope = (yp0) scope;
         lo0 completion = (lo0) continuation;
         switch (this.kind) {
@@ -40,7 +42,7 @@ public final class DataStoreLoader extends mp4 implements BiAction {
     }
 
     @Override
-    public final lo0 q(lo0 completion, Object value) {
+    public final lo0 invoke(lo0 completion, Object value) {
         switch (this.kind) {
             case 0:
                 return new DataStoreLoader(this.viewModel, this.context, completion);
@@ -61,11 +63,11 @@ public final class DataStoreLoader extends mp4 implements BiAction {
                 // A null read throws here instead of being stored.
                 enabled.getClass();
                 this.viewModel.e.setValue(enabled);
-                return y35.a;
+                return Unit.INSTANCE;
             default:
                 rg1.d0(result);
                 rp.k.b(this.context, this.viewModel.b());
-                return y35.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -15,16 +17,16 @@ import java.util.UUID;
  * Default value factory. The kind picks what get returns, and kinds not listed give a new false
  * state.
  */
-public final class DefaultValueProvider implements Output {
+public final class DefaultValueProvider implements Function0 {
     public final byte kind;
     public DefaultValueProvider(byte initersafe) {
         this.kind = initersafe;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         EggStatsDatabase database = null;
-        Unit bzubzu = Unit.a;
+        Unit bzubzu = Unit.INSTANCE;
         switch (this.kind) {
             // 65536 + 2147418112 is 2^31, so the sum stays at most Integer.MAX_VALUE as long as
             // the draw stays below its bound.

@@ -4,7 +4,7 @@ package unnamed
  * Mode 0 loads a list on BackgroundDispatcher into secondary. Modes 1 and 2 wait 1000 ms and then
  * set both primary and secondary to true.
  */
-class DelayedFlagUpdater : SuspendTask, BiAction {
+class DelayedFlagUpdater : SuspendTask, (Any?, Any?) -> Any? {
     @JvmField
     var resumed = false
     @JvmField
@@ -39,12 +39,12 @@ class DelayedFlagUpdater : SuspendTask, BiAction {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as TaskScope?
-        return (this.create(completion as ContinuationHandle?, coroutineScope) as DelayedFlagUpdater).invokeSuspend(UnitValue.INSTANCE)
+        return (this.create(completion as ContinuationHandle?, coroutineScope) as DelayedFlagUpdater).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val mode = this.mode
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         var target = this.secondary
         val suspended = SuspendState.COROUTINE_SUSPENDED
         var outcome = result

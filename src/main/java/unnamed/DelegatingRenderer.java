@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DelegatingRenderer implements s83 {
     public final Clock2 rendererProvider;
 
@@ -12,6 +14,6 @@ public final class DelegatingRenderer implements s83 {
 
     @Override
     public final void a(kf3 composer, int changed) {
-        ((BiAction) this.rendererProvider.getValue()).f(composer, changed);
+        ((Function2) this.rendererProvider.getValue()).invoke(composer, changed);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards density, layout-direction, depth and q queries to target. Kind 0 treats target as a
  * pp2; every other kind treats it as a pa.
@@ -28,7 +30,7 @@ public final class DensityDelegate2 extends Canvas2 {
     public final float measureNode(MeasureContext context) {
         switch (kind) {
             case 0:
-                BiAction action = context.operation;
+                Function2 action = context.operation;
                 // NaN means no value was found. It is returned when the wrapper is detached or
                 // when no wrapper up the chain supplies one.
                 float f = Float.NaN;
@@ -56,7 +58,7 @@ public final class DensityDelegate2 extends Canvas2 {
                                 return context.convertDensity(asFloat, ((pp2) selection2.current).getDensityProvider(), layoutNodeWrapper.getDensityProvider());
                             }
                             pp2 layoutNodeWrapper2 = (pp2) selection2.current;
-                            BiAction source = layoutNodeWrapper2.layoutSource;
+                            Function2 source = layoutNodeWrapper2.layoutSource;
                             if (source != null) {
                                 UnaryAction condition = layoutNodeWrapper2.lastLayoutSource;
                                 // Only a wrapper with a layoutSource whose condition holds for

@@ -1,24 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
-public final class DeveloperSettingsAction implements dl1 {
+public final class DeveloperSettingsAction implements Function0 {
     public final byte kind;
     public final Context context;
-    public final dl1 onDone;
+    public final Function0 onDone;
 
-    public DeveloperSettingsAction(byte kind, dl1 onDone, Context context) {
+    public DeveloperSettingsAction(byte kind, Function0 onDone, Context context) {
         this.kind = kind;
         this.context = context;
         this.onDone = onDone;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
-        y35 result = y35.a;
-        dl1 onDone = this.onDone;
+        Unit result = Unit.INSTANCE;
+        Function0 onDone = this.onDone;
         Context context = this.context;
         switch (kind) {
             case 0:
@@ -37,13 +39,13 @@ public final class DeveloperSettingsAction implements dl1 {
                     } catch (Exception e) {
                         zt0.r0(context, "Open failure!");
                     }
-                    onDone.a();
+                    onDone.invoke();
                     return result;
                 }
             default:
                 {
                     Prefs.hintDismissed.put(context, Boolean.TRUE);
-                    onDone.a();
+                    onDone.invoke();
                     return result;
                 }
         }

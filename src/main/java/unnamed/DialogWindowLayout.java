@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -42,7 +43,7 @@ public final class DialogWindowLayout extends BaseDialogLayout implements Dialog
         i3 = (d ? 4 : 2) | i;
 
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
-            ((BiAction)this.contentState.getValue()).invoke(composerImpl, (int) 0);
+            ((Function2)this.contentState.getValue()).invoke(composerImpl, (int) 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

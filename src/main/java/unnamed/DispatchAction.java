@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.text.Spanned;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import java.util.List;
  * value styles a TextView. The meaning of payload, time and state changes with kind, so each must
  * be built with the types its branch casts to.
  */
-public final class DispatchAction implements Action {
+public final class DispatchAction implements Function1 {
     public final byte kind;
     public final Object payload;
     public final long time;
@@ -26,7 +28,7 @@ public final class DispatchAction implements Action {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         long j = this.time;
         Object obj4 = this.state;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DispatchAction2 implements sl1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class DispatchAction2 implements Function2 {
     /**
      * 0 and 1 both render SvgEggPreview with a CatRequest subject. Any other value takes the
      * AppIcon branch and casts subject to p7, so the first constructor must only get 0 or 1.
@@ -10,9 +14,9 @@ public final class DispatchAction2 implements sl1 {
     public final String label;
     public final boolean flag;
     public final nw2 output;
-    public final dl1 modifier;
+    public final Function0 modifier;
 
-    public DispatchAction2(boolean z, CatRequest catRequest, String str, nw2 output, dl1 modifier, int i, byte b) {
+    public DispatchAction2(boolean z, CatRequest catRequest, String str, nw2 output, Function0 modifier, int i, byte b) {
         this.classId = b;
         this.flag = z;
         this.subject = catRequest;
@@ -22,9 +26,9 @@ public final class DispatchAction2 implements sl1 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte id = this.classId;
-        y35 unit = y35.a;
+        Unit unit = Unit.INSTANCE;
         Object subject = this.subject;
         switch (id) {
             case 0:
@@ -47,7 +51,7 @@ public final class DispatchAction2 implements sl1 {
         }
     }
 
-    public DispatchAction2(p7 icon, String str, boolean z, dl1 modifier, nw2 output, int i) {
+    public DispatchAction2(p7 icon, String str, boolean z, Function0 modifier, nw2 output, int i) {
         // Fixed at 2, so this constructor always reaches the AppIcon branch.
         this.classId = (byte) 2;
         this.subject = icon;

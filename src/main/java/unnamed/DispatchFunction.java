@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class DispatchFunction
   implements
-    BiAction
+    Function2
 {
   public final byte kind; 
   public final ObservableState owner;

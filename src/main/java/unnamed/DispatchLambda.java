@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.view.View;
 
 import com.pelvivia.android_eggs.R;
@@ -11,14 +13,14 @@ import java.util.ArrayList;
  * Each case casts obj and obj2 to its own types, so a caller must pair the selector with matching
  * arguments or the cast throws ClassCastException.
  */
-public final class DispatchLambda implements BiAction {
+public final class DispatchLambda implements Function2 {
     public final byte selector;
 
     public DispatchLambda(byte selector) {
         this.selector = selector;
     }
 
-    @Override // unnamed.BiAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.selector) {
             case 0: {

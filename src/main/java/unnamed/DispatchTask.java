@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.IntentSender;
 import android.os.Build;
@@ -14,7 +18,7 @@ import java.util.List;
  * Runs one action chosen by kind. target and argument are cast to the types that kind needs, so a
  * mismatched pair fails with ClassCastException only when run.
  */
-public final class DispatchTask implements Output {
+public final class DispatchTask implements Function0 {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -26,12 +30,12 @@ public final class DispatchTask implements Output {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 Mapper mapper = (Mapper) target;
                 Value3 targetKey = mapper.target;
-                BiAction predicate = (BiAction) argument;
+                Function2 predicate = (Function2) argument;
                 Object alternative = mapper.current.get();
                 // The predicate is consulted only when both values are Phase.PostExit. Otherwise
                 // the result is false.
@@ -497,7 +501,7 @@ public final class DispatchTask implements Output {
             }
             case 13: {
                 Batch totalInput = (Batch) target;
-                Output sourceAction = (Output) argument;
+                Function0 sourceAction = (Function0) argument;
                 List pool = totalInput.items;
                 int frameCount = pool.size();
                 List resources = totalInput.cache.entries;
@@ -505,7 +509,7 @@ public final class DispatchTask implements Output {
                 // and 3 entries give 2 runs. When there are as many or more entries, nothing runs.
                 int missing = frameCount - resources.size();
                 for (int i = 0; i < missing; i++) {
-                    sourceAction.run();
+                    sourceAction.invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -574,7 +578,7 @@ public final class DispatchTask implements Output {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Action ol = (Action) target;
+                Function1 ol = (Function1) target;
                 Clock2 zz = (Clock2) argument;
                 Boolean oldValue = (Boolean) zz.getValue();
                 // The callback receives the value read back after the toggle.
@@ -585,7 +589,7 @@ public final class DispatchTask implements Output {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Action ol = (Action) target;
+                Function1 ol = (Function1) target;
                 Anim oo = (Anim) argument;
                 int other = 1;
                 IntValue kid = oo.index;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DispatchingLambda implements BiAction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class DispatchingLambda implements Function2 {
     public final byte kind;
     public final String testTag;
     public final UiModifier modifier;
@@ -16,7 +20,7 @@ public final class DispatchingLambda implements BiAction {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int $changed = this.changed;
         Object parent = this.parent;
         Object content = this.content;
@@ -26,7 +30,7 @@ public final class DispatchingLambda implements BiAction {
                 CardComposables.render(this.testTag, this.modifier, this.contentDescription, this.onLeft, this.onRight, (KeyState) context, (CardContent) content, (Slots) parent, (UiComposer) composer, Bits.updateFlags($changed | 1), this.flags);
                 return unit;
             default:
-                IconUtils.IconLabelComposable(this.modifier, (VectorImage) context, this.testTag, this.contentDescription, this.onLeft, (Output) content, (ContentSlot) parent, this.onRight, (UiComposer) composer, Bits.updateFlags($changed | 1), this.flags);
+                IconUtils.IconLabelComposable(this.modifier, (VectorImage) context, this.testTag, this.contentDescription, this.onLeft, (Function0) content, (ContentSlot) parent, this.onRight, (UiComposer) composer, Bits.updateFlags($changed | 1), this.flags);
                 return unit;
         }
     }
@@ -45,7 +49,7 @@ public final class DispatchingLambda implements BiAction {
         this.flags = (short) flags;
     }
 
-    public DispatchingLambda(UiModifier modifier, VectorImage image, String testTag, String contentDescription, RgbColorSpace onLeft, Output output, ContentSlot contentSlot, RgbColorSpace onRight, int changed, int flags) {
+    public DispatchingLambda(UiModifier modifier, VectorImage image, String testTag, String contentDescription, RgbColorSpace onLeft, Function0 output, ContentSlot contentSlot, RgbColorSpace onRight, int changed, int flags) {
         this.kind = 1;
         this.modifier = modifier;
         this.context = image;

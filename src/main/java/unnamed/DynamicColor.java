@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashMap;
 
 /**
@@ -9,19 +10,19 @@ import java.util.LinkedHashMap;
  */
 public final class DynamicColor {
    public final String name;
-   public final ol1 palette;
+   public final Function1 palette;
    public final boolean isBackground;
-   public final ol1 chromaMultiplier;
-   public final ol1 background;
-   public final ol1 tone;
-   public final ol1 secondBackground;
-   public final ol1 contrastCurve;
-   public final ol1 toneDeltaPair;
+   public final Function1 chromaMultiplier;
+   public final Function1 background;
+   public final Function1 tone;
+   public final Function1 secondBackground;
+   public final Function1 contrastCurve;
+   public final Function1 toneDeltaPair;
    public final l41 opacity;
    public final LinkedHashMap cache;
 
    // Bits of mask mark the arguments that take their default value.
-   public DynamicColor(String name, ol1 palette, ol1 chromaMultiplier, ol1 background, ol1 tone, ol1 secondBackground, ol1 contrastCurve, ol1 toneDeltaPair, int mask) {
+   public DynamicColor(String name, Function1 palette, Function1 chromaMultiplier, Function1 background, Function1 tone, Function1 secondBackground, Function1 contrastCurve, Function1 toneDeltaPair, int mask) {
       // Bit 4 clear means isBackground is true. With bit 32 set, tone defaults to z20 built on
       // background, or to yr0 when background is defaulted or null. Bits 1 and 2 are not read, and
       // opacity is always null.
@@ -35,7 +36,7 @@ public final class DynamicColor {
             null);
    }
 
-   public DynamicColor(String name, ol1 palette, boolean isBackground, ol1 chromaMultiplier, ol1 background, ol1 tone, ol1 secondBackground, ol1 contrastCurve, ol1 toneDeltaPair, l41 opacity) {
+   public DynamicColor(String name, Function1 palette, boolean isBackground, Function1 chromaMultiplier, Function1 background, Function1 tone, Function1 secondBackground, Function1 contrastCurve, Function1 toneDeltaPair, l41 opacity) {
       super();
       // tone is the only optional-looking argument that must be non-null.
       tone.getClass();
@@ -75,16 +76,16 @@ public final class DynamicColor {
     * always copied from source, and bit 4 is ignored. Name, palette and tone are null-checked
     * after the defaults are applied.
     */
-   public static DynamicColor copy$default(DynamicColor source, String name, l41 palette, l41 chromaMultiplier, l41 background, ol1 tone, l41 secondBackground, l41 contrastCurve, l41 toneDeltaPair, l41 opacity, int mask) {
+   public static DynamicColor copy$default(DynamicColor source, String name, l41 palette, l41 chromaMultiplier, l41 background, Function1 tone, l41 secondBackground, l41 contrastCurve, l41 toneDeltaPair, l41 opacity, int mask) {
       String copyName = (mask & 1) != 0 ? source.name : name;
-      ol1 copyPalette = (mask & 2) != 0 ? source.palette : palette;
+      Function1 copyPalette = (mask & 2) != 0 ? source.palette : palette;
       boolean copyIsBackground = source.isBackground;
-      ol1 copyChromaMultiplier = (mask & 8) != 0 ? source.chromaMultiplier : chromaMultiplier;
-      ol1 copyBackground = (mask & 16) != 0 ? source.background : background;
-      ol1 copyTone = (mask & 32) != 0 ? source.tone : tone;
-      ol1 copySecondBackground = (mask & 64) != 0 ? source.secondBackground : secondBackground;
-      ol1 copyContrastCurve = (mask & 128) != 0 ? source.contrastCurve : contrastCurve;
-      ol1 copyToneDeltaPair = (mask & 256) != 0 ? source.toneDeltaPair : toneDeltaPair;
+      Function1 copyChromaMultiplier = (mask & 8) != 0 ? source.chromaMultiplier : chromaMultiplier;
+      Function1 copyBackground = (mask & 16) != 0 ? source.background : background;
+      Function1 copyTone = (mask & 32) != 0 ? source.tone : tone;
+      Function1 copySecondBackground = (mask & 64) != 0 ? source.secondBackground : secondBackground;
+      Function1 copyContrastCurve = (mask & 128) != 0 ? source.contrastCurve : contrastCurve;
+      Function1 copyToneDeltaPair = (mask & 256) != 0 ? source.toneDeltaPair : toneDeltaPair;
       l41 copyOpacity = (mask & 512) != 0 ? source.opacity : opacity;
       source.getClass();
       copyName.getClass();
@@ -136,16 +137,16 @@ public final class DynamicColor {
    public int hashCode() {
       int nameHash = this.name.hashCode() * 31;
       int result = d9.e((this.palette.hashCode() + nameHash) * 31, 31, this.isBackground);
-      ol1 chromaMultiplier = this.chromaMultiplier;
+      Function1 chromaMultiplier = this.chromaMultiplier;
       result = (result + (chromaMultiplier == null ? 0 : chromaMultiplier.hashCode())) * 31;
-      ol1 background = this.background;
+      Function1 background = this.background;
       result = (result + (background == null ? 0 : background.hashCode())) * 31;
       result = (this.tone.hashCode() + result) * 31;
-      ol1 secondBackground = this.secondBackground;
+      Function1 secondBackground = this.secondBackground;
       result = (result + (secondBackground == null ? 0 : secondBackground.hashCode())) * 31;
-      ol1 contrastCurve = this.contrastCurve;
+      Function1 contrastCurve = this.contrastCurve;
       result = (result + (contrastCurve == null ? 0 : contrastCurve.hashCode())) * 31;
-      ol1 toneDeltaPair = this.toneDeltaPair;
+      Function1 toneDeltaPair = this.toneDeltaPair;
       result = (result + (toneDeltaPair == null ? 0 : toneDeltaPair.hashCode())) * 31;
       l41 opacity = this.opacity;
       return result + (opacity != null ? opacity.hashCode() : 0);

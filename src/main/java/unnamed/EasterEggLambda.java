@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.io.Serializable;
 
 /**
  * One class serves two call shapes selected by kind. The generic fields hold different types for
  * each kind, and f casts them back.
  */
-public final class EasterEggLambda implements sl1 {
+public final class EasterEggLambda implements Function2 {
 	public final Object colorSpec;
 	public final Object scrollState;
 	public final Object shapeSpec;
@@ -27,7 +29,7 @@ public final class EasterEggLambda implements sl1 {
 		this.backgroundSpec = backgroundBrush;
 	}
 
-	public EasterEggLambda(oi2 rangeSpec, ri2 rowState, ki2 dragState, nw2 paddingValues, pi2 baseline, bc3 colGroups, sl1 horizontalArrangement, int i) {
+	public EasterEggLambda(oi2 rangeSpec, ri2 rowState, ki2 dragState, nw2 paddingValues, pi2 baseline, bc3 colGroups, Function2 horizontalArrangement, int i) {
 		this.kind = 1;
 		this.state = rangeSpec;
 		this.sizeSpec = rowState;
@@ -39,9 +41,9 @@ public final class EasterEggLambda implements sl1 {
 	}
 
 	@Override
-	public final Object f(Object p1, Object p2) {
+	public final Object invoke(Object p1, Object p2) {
 		byte b = this.kind;
-		y35 unit = y35.a;
+		Unit unit = Unit.INSTANCE;
 		Object alignment = this.backgroundSpec;
 		Object style = this.shapeSpec;
 		Object textAlign = this.insetSpec;
@@ -109,7 +111,7 @@ public final class EasterEggLambda implements sl1 {
 				nw2 maxLines = (nw2)style2;
 				pi2 minLines = (pi2)textAlign;
 				bc3 style$iv = (bc3)style;
-				sl1 textStyle$iv = (sl1)alignment;
+				Function2 textStyle$iv = (Function2)alignment;
 				vm1 $composer = (vm1)p1;
 				((Integer)p2).getClass();
 				fd1.n(parentWeight, column, rows, maxLines, minLines, style$iv, textStyle$iv, $composer, pm1.U(1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -72,7 +74,7 @@ public final class EasterEggLambda2 implements ClickAction {
                         aD = new ItemHandler(keyedItem, (byte) 5);
                         composer0.updateRememberedValue(aD);
                     }
-                    Action b = (Action) aD;
+                    Function1 b = (Function1) aD;
                     // Resumed as soon as one entry of the list matches this item
                     LifecycleState lifecycleState = LifecycleState.CREATED;
                     // Random-access lists are walked by index and others by iterator; both walks
@@ -98,7 +100,7 @@ public final class EasterEggLambda2 implements ClickAction {
                     // LifecycleOwnerLocal.
                     Owner r = SerialDescriptors.rememberOwner(lifecycleState, composer0);
                     LocalProviders.provide(LifecycleOwnerLocal.local.provides(r),
-                            Coroutines.composableLambda(-1713684244, new ContentLambda(keyedItem, (byte) 0), composer0),
+                            Coroutines.composableLambda(-1713684244, new Function4(keyedItem, (byte) 0), composer0),
                             composer0, 56);
                 } else {
                     composer0.skipToGroupEnd();
@@ -227,7 +229,7 @@ public final class EasterEggLambda2 implements ClickAction {
                                 subtitle,
                                 iconSpec,
                                 isSelected,
-                                (Action) cachedAction,
+                                (Function1) cachedAction,
                                 composer4,
                                 6
                         );
@@ -333,7 +335,7 @@ public final class EasterEggLambda2 implements ClickAction {
                         iX3 = new FactoryLambda((byte) 8);
                         composerB1.updateRememberedValue(iX3);
                     }
-                    final Clock2 visualStyle2 = ComposeDefaults.rememberComputed((Action) iX3, composerB1);
+                    final Clock2 visualStyle2 = ComposeDefaults.rememberComputed((Function1) iX3, composerB1);
                     Object zkVar2 = composerB1.rememberedValue();
                     if (zkVar2 == sentinels) {
                         zkVar2 = new ColumnMeasure(visualStyle2);
@@ -439,7 +441,7 @@ public final class EasterEggLambda2 implements ClickAction {
                         tg3 = new ModeSelect(schedule0, (byte) 2);
                         composer5.updateRememberedValue(tg3);
                     }
-                    Action a3 = (Action) tg3;
+                    Function1 a3 = (Function1) tg3;
 
                     SettingsItems.radioItem(icon3, text2, null, model2, cost2, score2, a3, null, composer5, 24576, 132);
 
@@ -455,7 +457,7 @@ public final class EasterEggLambda2 implements ClickAction {
                         tg = new ModeSelect(schedule0, (byte) 0);
                         composer5.updateRememberedValue(tg);
                     }
-                    Action a = (Action) tg;
+                    Function1 a = (Function1) tg;
 
                     SettingsItems.radioItem(icon4, text3, text4, null, cost3, score3, a, null, composer5, 24576, 136);
 
@@ -471,7 +473,7 @@ public final class EasterEggLambda2 implements ClickAction {
                         tg4 = new ModeSelect(schedule0, (byte) 1);
                         composer5.updateRememberedValue(tg4);
                     }
-                    Action a2 = (Action) tg4;
+                    Function1 a2 = (Function1) tg4;
 
                     SettingsItems.radioItem(icon5, text5, null, model3, cost4, score4, a2, null, composer5, 24576, 132);
                 } else {
@@ -490,7 +492,7 @@ public final class EasterEggLambda2 implements ClickAction {
                 }
                 if (composerY.shouldExecute(y & 1, (y & 19) != 18)) {
                     q24c.content(keyedItem3.key,
-                            Coroutines.composableLambda(121262920, new ContentLambda(keyedItem3, (byte) 1), composerY),
+                            Coroutines.composableLambda(121262920, new Function4(keyedItem3, (byte) 1), composerY),
                             composerY, 48);
                 } else {
                     composerY.skipToGroupEnd();
@@ -541,7 +543,7 @@ public final class EasterEggLambda2 implements ClickAction {
                         }
 
                         ((ClickAction) value3).invoke(
-                                Coroutines.composableLambda(-804085656, new ContentLambda(item, (byte) 2), composer),
+                                Coroutines.composableLambda(-804085656, new Function4(item, (byte) 2), composer),
                                 composer,
                                 54
                         );
@@ -691,7 +693,7 @@ public final class EasterEggLambda2 implements ClickAction {
                         composer2b.updateRememberedValue(tg3);
                     }
 
-                    Action act = (Action) tg3;
+                    Function1 act = (Function1) tg3;
 
                     // The effect is tied to sub2 and uses act as its cleanup.
                     ComposeEffects.disposableEffect(sub2, act, composer2b);
@@ -700,7 +702,7 @@ public final class EasterEggLambda2 implements ClickAction {
                             StoreOwnerLocal.local.provides(sub2),
                             Coroutines.composableLambda(
                                     1108866301,
-                                    new ContentLambda(route2, (byte) 3),
+                                    new Function4(route2, (byte) 3),
                                     composer2b
                             ),
                             composer2b,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -57,7 +58,7 @@ public abstract class EasterEggThemeKt {
 				composer.k0(containerConstructor);
 				obj = containerConstructor;
 			}
-			zt0.j(isDark, scheme, (sl1) obj, composer);
+			zt0.j(isDark, scheme, (Function2) obj, composer);
 			StyleComposables.styledContentFromLocal(scheme, null, null, colorSpace, composer, 3072);
 		} else {
 			composer.U();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -7,7 +9,7 @@ import android.graphics.Paint;
 /**
  * The mode selects one of three drawing behaviours. The so1 constructor always fixes mode 2.
  */
-public final class EffectDrawer implements ol1 {
+public final class EffectDrawer implements Function1 {
     public final long color;
     public final Object payload;
     public final byte mode;
@@ -19,10 +21,10 @@ public final class EffectDrawer implements ol1 {
     }
 
     @Override
-    public final Object g(Object arg) {
+    public final Object invoke(Object arg) {
         byte b = this.mode;
         long colorValue = this.color;
-        y35 unit = y35.a;
+        Unit unit = Unit.INSTANCE;
         Object payloadValue = this.payload;
         switch (b) {
             case 0: {

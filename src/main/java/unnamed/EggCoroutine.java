@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.net.Uri;
@@ -20,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class EggCoroutine
   extends SuspendLambda
   implements
-    BiAction
+    Function2
 {
   public final byte mode;
   public final Object owner;
@@ -206,7 +209,7 @@ public final class EggCoroutine
           (CollapsibleState)
             this
           .value,
-      (Output)
+      (Function0)
         owner,
         continuation,
         (byte)
@@ -850,8 +853,8 @@ public final class EggCoroutine
                 &&
                collapsibleState
                 .canCollapse())
-            ((Output) owner)
-              .emit();
+            ((Function0) owner)
+              .invoke();
           return unit;
         }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -273,7 +275,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
         }
 
         StateSnapshot previous = ExtrasToString.currentSnapshot();
-        Action parentObserver;
+        Function1 parentObserver;
         if (previous != null) {
             parentObserver = previous.getApplyObserver();
         } else {
@@ -316,7 +318,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
     }
 
     @Override
-    public final List prefetchItems(int index, int lineIndex, Action onPrefetch) {
+    public final List prefetchItems(int index, int lineIndex, Function1 onPrefetch) {
         MultiTypeHolder prefetchScope = (MultiTypeHolder) this.secondaryState;
         PrefetchRequest request = null;
         if (prefetchScope == null) {
@@ -329,7 +331,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
         ValueState state = prefetchState.layoutInfoState;
 
         StateSnapshot previous = ExtrasToString.currentSnapshot();
-        Action parentObserver;
+        Function1 parentObserver;
         if (previous != null) {
             parentObserver = previous.getApplyObserver();
         } else {
@@ -345,7 +347,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
         }
 
         StateSnapshot previous2 = ExtrasToString.currentSnapshot();
-        Action parentObserver2;
+        Function1 parentObserver2;
         if (previous2 != null) {
             parentObserver2 = previous2.getApplyObserver();
         } else {
@@ -418,12 +420,12 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
 
     @Override
     public final Object convertToValue(Object value) {
-        return ((Action) this.secondaryState).invoke(value);
+        return ((Function1) this.secondaryState).invoke(value);
     }
 
     @Override
     public final Object combine(ApplyScope scope, Object value) {
-        return ((BinaryOperation) this.primaryState).apply(scope, value);
+        return ((Function2) this.primaryState).invoke(scope, value);
     }
 
     /**

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
  * Suspend-style lambda with five variants chosen by tag. q binds an argument to a new instance,
  * and t runs the body.
  */
-public final class EggPlayQuery extends mp4 implements BiAction {
+public final class EggPlayQuery extends mp4 implements Function2 {
 
     public final byte tag;
     public Object argument;
@@ -19,7 +21,7 @@ public final class EggPlayQuery extends mp4 implements BiAction {
     @Override
     public final Object invoke(Object value, Object continuation) {
         byte tag = this.tag;
-        y35 unit = y35.a;
+        Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0:
                 SQLiteDb database = (SQLiteDb) value;

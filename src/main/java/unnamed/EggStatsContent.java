@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.pelvivia.android_eggs.R;
 
 import java.util.Date;
@@ -8,7 +10,7 @@ public final class EggStatsContent implements ClickAction {
 
 	public final String label;
 
-	public final Action dateLookup;
+	public final Function1 dateLookup;
 
 	public final ContentItem source;
 
@@ -16,7 +18,7 @@ public final class EggStatsContent implements ClickAction {
 
 	public final EggStats stats;
 
-	public EggStatsContent(String label, Action dateLookup, ContentItem source, DateFormatter dateFormatter,EggStats stats) {
+	public EggStatsContent(String label, Function1 dateLookup, ContentItem source, DateFormatter dateFormatter,EggStats stats) {
 		this.label = label;
 		this.dateLookup = dateLookup;
 		this.source = source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -29,7 +30,7 @@ public abstract class EggStatsScreen {
      * Bits of i carry the caller's change flags: 4 means onBack changed and 2 means it is
      * unchanged. Bit 0 clear means model was not passed and is resolved here.
      */
-    public static final void EggStatsScreen(dl1 onBack, h81 model, vm1 composer, int i) {
+    public static final void EggStatsScreen(Function0 onBack, h81 model, vm1 composer, int i) {
         onBack.getClass();
         composer.c0(-733125850);
         int i2 = i | (composer.h(onBack) ? 4 : 2) | 16;
@@ -121,7 +122,7 @@ public abstract class EggStatsScreen {
             }
             // sortIndex is used directly as an index into sortOptions, so it must stay between 0
             // and 2 or get() throws.
-            zz2 sortIndex = (zz2) pm1.G(sortInputs, (dl1) sortInit, composer, 48);
+            zz2 sortIndex = (zz2) pm1.G(sortInputs, (Function0) sortInit, composer, 48);
             int index = ((Number) sortIndex.getValue()).intValue();
             f81 sortOrder = (f81) sortOptions.get(index);
             // The sorted list is recomputed when rows or the chosen sort ordinal changes.
@@ -167,7 +168,7 @@ public abstract class EggStatsScreen {
                 dialogInit = new qd((byte) 24);
                 composer.k0(dialogInit);
             }
-            zz2 showDialog = (zz2) pm1.G(dialogInputs, (dl1) dialogInit, composer, 48);
+            zz2 showDialog = (zz2) pm1.G(dialogInputs, (Function0) dialogInit, composer, 48);
             ys3.g(onBack, null, null, 0L, listState, null, v15.A0(-1888914859, new t71(insetPadding, listState, playedCount, rows, totalPlays, showDialog, sortIndex, sortedRows), composer), composer, (i2 & 14) | 1572864, 46);
             // 137 and 147 use different group keys, so the dialog's slots stay separate from the
             // empty branch.
@@ -182,7 +183,7 @@ public abstract class EggStatsScreen {
                 }
                 // The second slot receives scope and context in addition to showDialog; the fourth
                 // gets only showDialog.
-                l90.b((dl1) dismiss, v15.A0(2007250995, new n2(showDialog, scope, context, (byte) 13), composer), null, v15.A0(1851270453, new j7(showDialog, (byte) 8), composer), nf5.H, nf5.I, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
+                l90.b((Function0) dismiss, v15.A0(2007250995, new n2(showDialog, scope, context, (byte) 13), composer), null, v15.A0(1851270453, new j7(showDialog, (byte) 8), composer), nf5.H, nf5.I, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
                 composer.q(false);
             } else {
                 composer.a0(-639383364);
@@ -202,7 +203,7 @@ public abstract class EggStatsScreen {
     /**
      * Renders the title row and a summary line formatted from i, i2 and i3 in that order.
      */
-    public static final void SummaryCard(int i, int i2, int i3, dl1 onResetStats, vm1 composer, int i4) {
+    public static final void SummaryCard(int i, int i2, int i3, Function0 onResetStats, vm1 composer, int i4) {
         composer.c0(1437646614);
         // Each parameter has three flag bits; for example i uses 4 for changed and 2 for same.
         // 1171 = 1 + 2 + 16 + 128 + 1024, so 1170 means all four are unchanged.

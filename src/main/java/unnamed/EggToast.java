@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Handler;
 import android.widget.Toast;
@@ -8,13 +10,13 @@ import com.pelvivia.android_eggs.R;
 
 import java.lang.ref.WeakReference;
 
-public final class EggToast implements Action, Runnable {
+public final class EggToast implements Function1, Runnable {
     public static WeakReference toastRef;
     public static boolean shown;
 
     public static final EggToast INSTANCE = new EggToast();
 
-    @Override // unnamed.Action
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         showToast((Context) obj);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -1352,7 +1353,7 @@ public abstract class EggUtils {
       EmptyContext context = EmptyContext.INSTANCE;
       Object result = SharedHelpers.buffered(new BufferedFlow(collector, flow, context, -2, overflow), 0)
             .collect(NoopCollector.INSTANCE, frame);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
       // Returns the suspension marker while collection is suspended, and the unit value once it
       // has finished.
@@ -1481,7 +1482,7 @@ public abstract class EggUtils {
       return new DistinctWrapper(flow);
    }
 
-   public final UnitValue insertOrReplace(SqlConnection connection, Object entity) {
+   public final Unit insertOrReplace(SqlConnection connection, Object entity) {
       SqlStatement statement = connection.prepare(insertSql());
       try {
          bindEntity(statement, entity);
@@ -1496,7 +1497,7 @@ public abstract class EggUtils {
          }
       }
       closeFinally(statement, null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public void bindEntity(SqlStatement statement, Object item) {

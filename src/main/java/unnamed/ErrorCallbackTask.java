@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ErrorCallbackTask extends v42 {
-   public final ol1 handler;
+import kotlin.jvm.functions.Function1;
 
-   public ErrorCallbackTask(ol1 handler) {
+public final class ErrorCallbackTask extends v42 {
+   public final Function1 handler;
+
+   public ErrorCallbackTask(Function1 handler) {
       this.handler = handler;
    }
 
@@ -18,6 +20,6 @@ public final class ErrorCallbackTask extends v42 {
     * Passes the throwable to handler unchanged.
     */
    public void n(Throwable exception) {
-      this.handler.g(exception);
+      this.handler.invoke(exception);
    }
 }

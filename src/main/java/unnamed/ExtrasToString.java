@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -82,7 +84,7 @@ public final class ExtrasToString implements ContextKey
 	 * Runs output with block observing reads. On the fast path, block is merged into the read
 	 * observer only for the call. Both observers are restored in finally, even if output throws.
 	 */
-	public static Object withMutableSnapshot(StateObserver block, Output output)
+	public static Object withMutableSnapshot(StateObserver block, Function0 output)
 	{
 		Object o;
 
@@ -92,7 +94,7 @@ public final class ExtrasToString implements ContextKey
 			final TransparentSnapshot transparent = (TransparentSnapshot) current;
 			if (transparent.threadId == PlatformSupport.currentThreadId())
 			{
-				final Action readObserver = transparent.readObserver, writeObserver = transparent.writeObserver;
+				final Function1 readObserver = transparent.readObserver, writeObserver = transparent.writeObserver;
 
 				try
 				{
@@ -155,7 +157,7 @@ public final class ExtrasToString implements ContextKey
 
 	}
 
-	public static void applyReuse(StateSnapshot snapshot, StateSnapshot previous, Action readObserver)
+	public static void applyReuse(StateSnapshot snapshot, StateSnapshot previous, Function1 readObserver)
 	{
 		// The same object on both sides means a transparent snapshot was reused, and only its read
 		// observer is put back. Otherwise snapshot becomes current again and previous is disposed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,7 +21,7 @@ import java.util.UUID;
  * One Output class covers many factories. type picks what create returns, and any type above 28
  * returns a new EmptyValue.
  */
-public final class FactoryProvider implements Output {
+public final class FactoryProvider implements Function0 {
 	public final byte type;
 
 	public FactoryProvider(byte type) {
@@ -27,7 +29,7 @@ public final class FactoryProvider implements Output {
 	}
 
 	@Override
-	public final Object create() {
+	public final Object invoke() {
 		byte type = this.type;
 		Object unit = Unit.INSTANCE;
 

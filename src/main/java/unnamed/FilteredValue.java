@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FilteredValue extends xs3 {
     public final Object value;
     public final r75 stackTraceHolder;
@@ -12,11 +14,11 @@ public final class FilteredValue extends xs3 {
     }
 
     @Override
-    public final xs3 I(String message, Action condition) {
+    public final xs3 I(String message, Function1 condition) {
         Object value = this.value;
         // Keeps this instance while the condition holds; once it fails, a ValueLogger takes over
         // with the message, level and stack trace holder.
-        return (Boolean) condition.g(value) ? this : new ValueLogger(value, message, this.level, this.stackTraceHolder);
+        return (Boolean) condition.invoke(value) ? this : new ValueLogger(value, message, this.level, this.stackTraceHolder);
     }
 
     @Override

@@ -10,7 +10,7 @@ class FloatAnimationLambda(
 	val source: y22,
 	completion: lo0?,
 	val variant: Byte
-) : mp4(2, completion), sl1 {
+) : mp4(2, completion), (Any?, Any?) -> Any? {
 	
 	var runInternal: Byte = 0
 	
@@ -22,7 +22,7 @@ class FloatAnimationLambda(
 		)
 	}
 	
-	override fun f(o: Any?, o1: Any?): Any? {
+	override fun invoke(o: Any?, o1: Any?): Any? {
 		return (q(o1 as lo0, o) as FloatAnimationLambda).t(Unit)
 	}
 	

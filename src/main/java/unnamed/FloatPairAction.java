@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Both variants do the same thing: they unbox two Floats and pass them to update. A non-Float
  * argument throws ClassCastException and a null throws NullPointerException.
  */
-public final class FloatPairAction implements BiAction {
+public final class FloatPairAction implements Function2 {
     public final byte variant;
     public final AnimatableState target;
 
@@ -13,7 +16,7 @@ public final class FloatPairAction implements BiAction {
         this.target = animatableState;
     }
 
-    @Override // unnamed.BiAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Pushes the runner's current number to the setter as a float, then notifies the host's listener.
  * Every kind value takes the same path.
  */
-public final class FloatValueAction implements Action {
+public final class FloatValueAction implements Function1 {
     public final byte kind;
     public final Continuation2 setter;
     public final PlayerState host;
@@ -15,8 +18,8 @@ public final class FloatValueAction implements Action {
         this.host = playerState;
     }
 
-    @Override // unnamed.Action
-    public final Object apply(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         Continuation2 continuation2 = this.setter;
         PlayerState playerState = this.host;

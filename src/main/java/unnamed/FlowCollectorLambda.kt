@@ -1,6 +1,6 @@
 package unnamed
 
-class FlowCollectorLambda(private val labelCheck: AnimationOwner, colorManager: Resource?, private val isExcluded: Boolean, private val onStart: BiAction) : BiAction {
+class FlowCollectorLambda(private val labelCheck: AnimationOwner, colorManager: Resource?, private val isExcluded: Boolean, private val onStart: (Any?, Any?) -> Any?) : (Any?, Any?) -> Any? {
     /**
      * Each invocation builds a fresh AnimationRunner and hands it to EggsUtils.
      */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.os.Build;
 import android.os.DeadObjectException;
 import android.view.SoundEffectConstants;
 
-public final class FocusSoundPlayer implements BiAction {
+public final class FocusSoundPlayer implements Function2 {
     public final byte variant;
     public final Object target;
 
@@ -13,7 +15,7 @@ public final class FocusSoundPlayer implements BiAction {
         this.target = obj;
     }
 
-    @Override // unnamed.BiAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit;
         int contantForFocusDirection;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FocusedKeyEventHandler implements Action {
+import kotlin.jvm.functions.Function1;
+
+public final class FocusedKeyEventHandler implements Function1 {
     public final FocusTarget expectedFocus;
     public final FocusTarget focusTarget;
     public final FocusTarget focusParent;

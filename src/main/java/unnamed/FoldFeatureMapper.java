@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.window.sidecar.SidecarDisplayFeature;
 
 /**
  * Adapts oe4.h to ol1. A non-SidecarDisplayFeature argument fails the cast with
  * ClassCastException.
  */
-public final class FoldFeatureMapper implements ol1 {
+public final class FoldFeatureMapper implements Function1 {
    @Override
-   public final Object g(Object feature) {
+   public final Object invoke(Object feature) {
       return oe4.h((SidecarDisplayFeature)feature);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * bindTo hands the source's current value straight to the receiver. bindWith delegates entirely to
  * the source.
@@ -17,7 +19,7 @@ public final class ForwardingBinding implements Binding, Forwarding {
     }
 
     @Override
-    public final Object bindWith(String str, BiAction biAction, ContinuationImpl2 continuationImpl2) {
+    public final Object bindWith(String str, Function2 biAction, ContinuationImpl2 continuationImpl2) {
         return this.source.bindWith(str, biAction, continuationImpl2);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class Function1Adapter extends mw2 implements j94 {
-    public final ol1 callback;
+import kotlin.jvm.functions.Function1;
 
-    public Function1Adapter(ol1 callback) {
+public final class Function1Adapter extends mw2 implements j94 {
+    public final Function1 callback;
+
+    public Function1Adapter(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void m0(r94 r) {
-        this.callback.g(r);
+        this.callback.invoke(r);
     }
 }

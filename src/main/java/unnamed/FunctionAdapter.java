@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One lambda class serves several call sites. id selects the branch and the type value is cast to,
  * and a mismatch throws ClassCastException. Ids 2, 4 and 5+ come only from the first constructor.
  * The int parameter i is never stored.
  */
-public final class FunctionAdapter implements sl1 {
+public final class FunctionAdapter implements Function2 {
     public final byte id;
     public final boolean enabled;
     public final Object value;
@@ -22,23 +26,23 @@ public final class FunctionAdapter implements sl1 {
         this.enabled = enabled != 0;
     }
 
-    public FunctionAdapter(boolean enabled, sl1 value, int i) {
+    public FunctionAdapter(boolean enabled, Function2 value, int i) {
         this.id = 1;
         this.enabled = enabled;
         this.value = value;
     }
 
-    public FunctionAdapter(ol1 value, boolean enabled) {
+    public FunctionAdapter(Function1 value, boolean enabled) {
         this.id = 3;
         this.enabled = enabled;
         this.value = value;
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte id = this.id;
         int enabled = this.enabled ? 1 : 0;
-        y35 unit = y35.a;
+        Unit unit = Unit.INSTANCE;
         Object value = this.value;
         switch (id) {
             case 0: {
@@ -48,7 +52,7 @@ public final class FunctionAdapter implements sl1 {
                 return unit;
             }
             case 1: {
-                sl1 content = (sl1) value;
+                Function2 content = (Function2) value;
                 vm1 composer = (vm1) composerArg;
                 kd5.f(enabled != 0, content, composer, pm1.U(1));
                 return unit;
@@ -60,7 +64,7 @@ public final class FunctionAdapter implements sl1 {
                 return unit;
             }
             case 3: {
-                ol1 action = (ol1) value;
+                Function1 action = (Function1) value;
                 vm1 composer = (vm1) composerArg;
                 int intValue = (Integer) changedArg;
                 // Only this branch reads changedArg to decide whether to skip. The others pass

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class HazeComposables {
     /**
      * Default style source. Read through composer.consume only when the style default bit is set.
@@ -16,7 +18,7 @@ public abstract class HazeComposables {
      * changed/changed1. A zero slot means "ask the composer"; 4 in the slot means changed, 2 means
      * unchanged. A set bit in defaults means the parameter takes its default value.
      */
-    public static final void composeHazeEffect(String key, LayoutModifier modifier, long tint, long backgroundColor, BorderBrush borderBrush, EffectShape shape, long innerShadowColor, long outerShadowColor, int fallbackTint, boolean blurEnabled, int zIndexInGroup, int groupId, Action content, Token2 style, Composer composer, int changed, int changed1, int defaults) {
+    public static final void composeHazeEffect(String key, LayoutModifier modifier, long tint, long backgroundColor, BorderBrush borderBrush, EffectShape shape, long innerShadowColor, long outerShadowColor, int fallbackTint, boolean blurEnabled, int zIndexInGroup, int groupId, Function1 content, Token2 style, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1028090691);
         int dirty;
         // Slot bits are zero, so the composer compares key against the last composition.
@@ -104,7 +106,7 @@ public abstract class HazeComposables {
         int dirty2 = (changed1 & 0x180000) == 0 ? dirty1 | ((defaults & 0x10000) == 0 && composer.changed(style) ? 1048576 : unchangedMark) : dirty1;
         int currentFallbackTint = 1;
         Token2 currentStyle;
-        Action currentContent;
+        Function1 currentContent;
         // The body is skipped only when every compared slot reported unchanged and bit 0 does not
         // force execution. The two constants are the all-unchanged patterns for the masks.
         if (composer.shouldExecute(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (dirty2 & 0x92493) != 599186)) {

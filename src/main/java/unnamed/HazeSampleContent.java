@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -41,7 +45,7 @@ public abstract class HazeSampleContent {
         }
     }
 
-    public static final void DragArea(final nw2 dragRegion, final float factorX, final float factorY, final ol1 onDrag, vm1 composer, final int changed) {
+    public static final void DragArea(final nw2 dragRegion, final float factorX, final float factorY, final Function1 onDrag, vm1 composer, final int changed) {
         dragRegion.getClass();
         onDrag.getClass();
         composer.c0(-1519902472);
@@ -73,7 +77,7 @@ public abstract class HazeSampleContent {
 
                 composer.k0(remembered);
             }
-            Object unitKey = y35.a;
+            Object unitKey = Unit.INSTANCE;
             PointerInputEventHandler onDrag2 = (PointerInputEventHandler) remembered;
             nw2 newRegion = op4.b(dragRegion, unitKey, onDrag2);
             // The marker drawer depends on factorX (slot 0x70) and factorY (slot 0x380). It is
@@ -85,7 +89,7 @@ public abstract class HazeSampleContent {
 
                 composer.k0(remembered);
             }
-            wy.a(h.v(newRegion, (ol1) remembered), composer, 0);
+            wy.a(h.v(newRegion, (Function1) remembered), composer, 0);
         } else {
             composer.U();
         }
@@ -115,7 +119,7 @@ public abstract class HazeSampleContent {
 
                 composer.k0(remembered);
             }
-            sl1 onWheel = (sl1) remembered;
+            Function2 onWheel = (Function2) remembered;
             zt0.h(onWheel, composer, universe);
             remembered = composer.M();
             if (remembered == empty) {
@@ -135,7 +139,7 @@ public abstract class HazeSampleContent {
 
                 composer.k0(remembered);
             }
-            gw4.N((tl1) remembered, composer);
+            gw4.N((Function3) remembered, composer);
             // A null sun gives offsetPlacement false.
             SunState sun = (SunState) sunCoordinate.getValue();
             boolean offsetPlacement;
@@ -166,7 +170,7 @@ public abstract class HazeSampleContent {
 
                 composer.k0(drawer);
             }
-            ya.g(scaleRegion, (ol1) drawer, composer, 0);
+            ya.g(scaleRegion, (Function1) drawer, composer, 0);
         } else {
             composer.U();
         }
@@ -213,7 +217,7 @@ public abstract class HazeSampleContent {
 
                 composer.k0(remembered);
             }
-            zt0.h((sl1) remembered, composer, "blah");
+            zt0.h((Function2) remembered, composer, "blah");
             // The value is discarded; only the read matters here.
             universe.revision.getValue();
             // A fresh list is built on every run. It holds the bodies whose selected flag is set,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.pelvivia.android_eggs.R;
 
 import java.util.ArrayList;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.os.LocaleList;
 import android.text.Spannable;
 import android.text.style.AbsoluteSizeSpan;
@@ -45,7 +48,7 @@ public abstract class IconUtils implements Releasable {
     }
 
     public static final void applyEmptyState(final UiComposer composer) {
-        composer.apply(new SetterLambda((byte) 9), UnitValue.INSTANCE);
+        composer.apply(new SetterLambda((byte) 9), Unit.INSTANCE);
     }
 
     public static final Continuation2 rememberContinuation2(final UiComposer composer) {
@@ -60,13 +63,13 @@ public abstract class IconUtils implements Releasable {
         return ((OwnerHolder) remembered).get();
     }
 
-    public static final Object awaitNotDestroyed(final LifecycleHost lifecycle, final BiAction action, final ContinuationFrame continuation) {
+    public static final Object awaitNotDestroyed(final LifecycleHost lifecycle, final Function2 action, final ContinuationFrame continuation) {
         // A destroyed lifecycle returns Unit at once without running the action.
         // COROUTINE_SUSPENDED is passed up so the caller suspends; any other result becomes Unit.
         if (lifecycle.state != LifecycleState.DESTROYED && Coroutines.invokeSuspend(continuation, new DestroyLambda(lifecycle, action, null, (byte) 6)) == SuspendSignal.COROUTINE_SUSPENDED) {
             return SuspendSignal.COROUTINE_SUSPENDED;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -237,7 +240,7 @@ public abstract class IconUtils implements Releasable {
      * While inserting, the value is always stored and applied. Afterwards only a value not equal
      * to the remembered one is. The remembered value is updated before the action runs.
      */
-    public static final void updateIfChanged(final BiAction action, final UiComposer composer, final Object o) {
+    public static final void updateIfChanged(final Function2 action, final UiComposer composer, final Object o) {
         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), o)) {
             composer.updateRememberedValue(o);
             composer.apply(action, o);
@@ -309,7 +312,7 @@ public abstract class IconUtils implements Releasable {
         return new RectCopy(insetsCompat.left, insetsCompat.top, insetsCompat.right, insetsCompat.bottom);
     }
 
-    public static final void refreshLayerBlock(final LayoutNodeHolder layoutNodeHolder, final Action layerBlock) {
+    public static final void refreshLayerBlock(final LayoutNodeHolder layoutNodeHolder, final Function1 layerBlock) {
         // Does nothing on a detached node, or when the coordinator has no wrapped coordinator.
         if (((ModifierNode) layoutNodeHolder).node.isAttached) {
             final CoordinatorNode coordinator = ZtUtils.requireCoordinator(layoutNodeHolder, 2).wrapped;
@@ -319,7 +322,7 @@ public abstract class IconUtils implements Releasable {
         }
     }
 
-    public static final Object awaitOrInvoke(final FlowSource source, final Action block, final ContinuationImpl2 continuation) {
+    public static final Object awaitOrInvoke(final FlowSource source, final Function1 block, final ContinuationImpl2 continuation) {
         final Wrapper wrapper = new Wrapper(source);
         // When the continuation's context already holds the wrapper key, block runs directly.
         // Otherwise it runs inside a context that adds the wrapper.
@@ -852,7 +855,7 @@ public abstract class IconUtils implements Releasable {
                 registration = new DisposableRegistration(state, callback, navigationEventDispatcher, (byte) 9);
                 composer.updateRememberedValue(registration);
             }
-            ZtUtils.disposableEffect(state, (Action) registration, composer);
+            ZtUtils.disposableEffect(state, (Function1) registration, composer);
         } else {
             composer.skipToGroupEnd();
         }

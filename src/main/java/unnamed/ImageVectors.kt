@@ -204,7 +204,7 @@ abstract class ImageVectors {
 
         /** [pos] packs the x offset in its high and the y offset in its low 32 bits. */
         @JvmStatic
-        fun PointerEventSource.sendPointerEvent(pos: Long, action: Action, cancel: Boolean) {
+        fun PointerEventSource.sendPointerEvent(pos: Long, action: (Any?) -> Any?, cancel: Boolean) {
             val e = currentEvent()
             if (e != null) {
                 // The shared event is changed only for the duration of the action. Its action and
@@ -217,7 +217,7 @@ abstract class ImageVectors {
                 val xBits = (pos shr 32).toInt()
                 val yBits = (pos and 0xFFFFFFFFL).toInt()
                 e.offsetLocation(-Float.fromBits(xBits), -Float.fromBits(yBits))
-                action.perform(e)
+                action.invoke(e)
                 e.offsetLocation(Float.fromBits(xBits), Float.fromBits(yBits))
                 e.action = orig
                 return
@@ -383,7 +383,7 @@ abstract class ImageVectors {
             // perform, so the action must not keep a reference to it.
             val current = MotionEvent.obtain(pos, pos, MotionEvent.ACTION_CANCEL, 0f, 0f, 0)
             current.source = 0
-            action.perform(current)
+            action.invoke(current)
             current.recycle()
         }
 

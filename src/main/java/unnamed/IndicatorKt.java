@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class IndicatorKt {
     public static final WrapperFactory indicatorStyle = new WrapperFactory(new LocalDefaultFactory((byte) 25), (byte) 0);
 
@@ -15,7 +17,7 @@ public abstract class IndicatorKt {
         LocalProviders.provide(new ProvidedLocal[]{ContentColorLocal.local.provides(new ColorHolder(innerContentColor2)), wrapperFactory.provides(new SpacingValue(elevation))}, Coroutines.composableLambda(421772006, new ComposableContent(modifier2, outerBorder2, indicatorColor, elevation, null, indicatorFraction2, content), composer), composer, 48);
     }
 
-    public static final void drawIndicatorStroke(Output action, UiModifier modifier, boolean enabled, OutlineShape outerBorder, long indicatorColor, long borderColor, float indicatorFraction, RangeSource progress, RgbColorSpace content, UiComposer composer, int currentComposer, int xmask) {
+    public static final void drawIndicatorStroke(Function0 action, UiModifier modifier, boolean enabled, OutlineShape outerBorder, long indicatorColor, long borderColor, float indicatorFraction, RangeSource progress, RgbColorSpace content, UiComposer composer, int currentComposer, int xmask) {
         if ((xmask & 128) != 0) {
             indicatorFraction = 0.0f;
         }

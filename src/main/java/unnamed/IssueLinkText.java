@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.pelvivia.android_eggs.R;
 
 import java.util.ArrayList;
 
 public final class IssueLinkText
-    implements BiAction {
+    implements Function2 {
     /**
      * 1 renders note text with "#n" issue references as links. 0 renders content with a remembered
      * click action.
@@ -43,7 +46,7 @@ public final class IssueLinkText
                             remembered = new NoteClickAction(onIssueLinkClicked, text, (byte) 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        EggComposables.Content((Output) remembered, null, false, null, null, null, SharedComposables.ICON, composer, 805306368, 510);
+                        EggComposables.Content((Function0) remembered, null, false, null, null, null, SharedComposables.ICON, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Dispatches one ItemAction for item. Handlers that are null are skipped.
  */
-public final class ItemActionHandler implements dl1 {
-    public final ol1 interceptor;
+public final class ItemActionHandler implements Function0 {
+    public final Function1 interceptor;
     public final Item item;
     public final ItemAction action;
-    public final ol1 onSelect;
+    public final Function1 onSelect;
     public final String selectedId;
-    public final ol1 secondaryHandler;
-    public final ol1 tertiaryHandler;
+    public final Function1 secondaryHandler;
+    public final Function1 tertiaryHandler;
 
-    public ItemActionHandler(ol1 interceptor, Item item, ItemAction action, ol1 onSelect, String selectedId, ol1 secondaryHandler, ol1 tertiaryHandler) {
+    public ItemActionHandler(Function1 interceptor, Item item, ItemAction action, Function1 onSelect, String selectedId, Function1 secondaryHandler, Function1 tertiaryHandler) {
         this.interceptor = interceptor;
         this.item = item;
         this.action = action;
@@ -23,12 +27,12 @@ public final class ItemActionHandler implements dl1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Item item = this.item;
         String id = item.id;
-        ol1 interceptor = this.interceptor;
+        Function1 interceptor = this.interceptor;
         // The interceptor may consume the action by returning true
-        if (interceptor != null ? !((Boolean) interceptor.g(item)).booleanValue() : true) {
+        if (interceptor != null ? !((Boolean) interceptor.invoke(item)).booleanValue() : true) {
             // Ordinal 0 does nothing. Ordinal 1 updates the selection, and 2 and 3 call their
             // optional handlers. Any other ordinal calls ff0.d and returns null instead of y35.a.
             int ordinal = action.ordinal();
@@ -39,14 +43,14 @@ public final class ItemActionHandler implements dl1 {
                             ff0.d();
                             return null;
                         }
-                        ol1 tertiaryHandler = this.tertiaryHandler;
+                        Function1 tertiaryHandler = this.tertiaryHandler;
                         if (tertiaryHandler != null) {
-                            tertiaryHandler.g(item);
+                            tertiaryHandler.invoke(item);
                         }
                     } else {
-                        ol1 secondaryHandler = this.secondaryHandler;
+                        Function1 secondaryHandler = this.secondaryHandler;
                         if (secondaryHandler != null) {
-                            secondaryHandler.g(item);
+                            secondaryHandler.invoke(item);
                         }
                     }
                 } else {
@@ -58,10 +62,10 @@ public final class ItemActionHandler implements dl1 {
                     } else {
                         nextId = id;
                     }
-                    onSelect.g(nextId);
+                    onSelect.invoke(nextId);
                 }
             }
         }
-        return y35.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
-public final class ItemRowContent implements ContentLambda {
+public final class ItemRowContent implements Function4 {
     public final List items;
-    public final Output headerContent;
-    public final Action colors;
+    public final Function0 headerContent;
+    public final Function1 colors;
     public final CoroutineScope scope;
     public final Clock2 expanded;
     public final Clock2 selected;
 
-    public ItemRowContent(List items, Output headerContent, Action colors, CoroutineScope scope, Clock2 expanded, Clock2 selected) {
+    public ItemRowContent(List items, Function0 headerContent, Function1 colors, CoroutineScope scope, Clock2 expanded, Clock2 selected) {
         this.items = items;
         this.headerContent = headerContent;
         this.colors = colors;
@@ -47,11 +51,11 @@ public final class ItemRowContent implements ContentLambda {
             StateValue expandedState = this.expanded;
             boolean isExpanded = (Boolean) expandedState.getValue();
             LayoutModifier modifier = LazyListItemScope.itemModifier(itemScope);
-            Action colors = this.colors;
+            Function1 colors = this.colors;
             // The non-short-circuit | makes every changed call run on each pass, even once a
             // change has already been found.
             boolean clickChanged = composer.changed(colors) | composer.changedInstance(request);
-            Output headerContent = this.headerContent;
+            Function0 headerContent = this.headerContent;
             boolean clickInputsChanged = clickChanged | composer.changed(headerContent);
             // Each rememberedValue call reads the next remembered slot. The click, toggle and
             // select reads must keep this order on every pass.
@@ -61,7 +65,7 @@ public final class ItemRowContent implements ContentLambda {
                 clickValue = new CatRowCallback(colors, request, headerContent, (byte) 0);
                 composer.updateRememberedValue(clickValue);
             }
-            Output onClick = (Output) clickValue;
+            Function0 onClick = (Function0) clickValue;
 
             Object toggleValue = composer.rememberedValue();
             // Built only when the slot is empty. No inputs are checked, so a later pass keeps the
@@ -70,7 +74,7 @@ public final class ItemRowContent implements ContentLambda {
                 toggleValue = new StateToggle(expandedState, (byte) 4);
                 composer.updateRememberedValue(toggleValue);
             }
-            Output onToggle = (Output) toggleValue;
+            Function0 onToggle = (Function0) toggleValue;
 
             CoroutineScope scope = this.scope;
             // Only the scope and the request decide whether the select callback is rebuilt.
@@ -80,11 +84,11 @@ public final class ItemRowContent implements ContentLambda {
                 selectValue = new CatRowCallback(scope, request, this.selected, (byte) 1);
                 composer.updateRememberedValue(selectValue);
             }
-            PathNode.CatRequestRow(request, isExpanded, modifier, onClick, onToggle, (Output) selectValue, composer, 24584);
+            PathNode.CatRequestRow(request, isExpanded, modifier, onClick, onToggle, (Function0) selectValue, composer, 24584);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

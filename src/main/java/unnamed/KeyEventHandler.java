@@ -1,25 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.KeyEvent;
 
 public final class KeyEventHandler extends Argument implements v72 {
-    public Action previewHandler;
-    public Action keyHandler;
+    public Function1 previewHandler;
+    public Function1 keyHandler;
 
     @Override
     public final boolean W(KeyEvent event) {
-        Action handler = this.previewHandler;
+        Function1 handler = this.previewHandler;
         if (handler != null) {
-            return (Boolean) handler.g(r72.a(event));
+            return (Boolean) handler.invoke(r72.a(event));
         }
         return false;
     }
 
     @Override
     public final boolean o(KeyEvent event) {
-        Action handler = this.keyHandler;
+        Function1 handler = this.keyHandler;
         if (handler != null) {
-            return (Boolean) handler.g(r72.a(event));
+            return (Boolean) handler.invoke(r72.a(event));
         }
         return false;
     }

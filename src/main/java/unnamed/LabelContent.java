@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabelContent implements BiAction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class LabelContent implements Function2 {
    public final ImageVector textStyle;
    public final String label;
    public final LayoutModifier modifier;
@@ -26,6 +29,6 @@ public final class LabelContent implements BiAction {
       // with bit 0 set.
       int flags = ComposeFlags.updateChanged(this.weight | 1);
       VectorIcons.Icon(this.textStyle, this.label, this.modifier, this.seed, composer, flags, this.alignment);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

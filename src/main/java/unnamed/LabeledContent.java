@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * id picks one of three layouts for the same painter and contentDescription: 0 for the 40 by 40
  * box, 1 for case 1, and any other value for the default branch.
  */
-public final class LabeledContent implements sl1 {
+public final class LabeledContent implements Function2 {
     public final byte id;
     public final String contentDescription;
     public final dy1 painter;
@@ -16,9 +19,9 @@ public final class LabeledContent implements sl1 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte id = this.id;
-        y35 unit = y35.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
                 vm1 composer = (vm1) composerArg;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Coroutine body that starts two children in the scope it receives. One child is given pipeline
  * and the other action, and both get upstream.
  */
-public final class LaunchSuspendLambda extends mp4 implements sl1 {
+public final class LaunchSuspendLambda extends mp4 implements Function2 {
     public Object p$0;
     public final RepairToolViewModel upstream;
     public final qs4 pipeline;
@@ -18,10 +21,10 @@ public final class LaunchSuspendLambda extends mp4 implements sl1 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         yp0 scope = (yp0) p1;
         LaunchSuspendLambda launchSuspendLambda = (LaunchSuspendLambda) q((lo0) p2, scope);
-        y35 unit = y35.a;
+        Unit unit = Unit.INSTANCE;
         launchSuspendLambda.t(unit);
         return unit;
     }
@@ -31,7 +34,7 @@ public final class LaunchSuspendLambda extends mp4 implements sl1 {
      * read.
      */
     @Override
-    public final lo0 q(lo0 completion, Object value) {
+    public final lo0 invoke(lo0 completion, Object value) {
         qs4 pipeline = this.pipeline;
         fu4 action = this.action;
         LaunchSuspendLambda launchSuspendLambda = new LaunchSuspendLambda(this.upstream, pipeline, action, completion);
@@ -47,6 +50,6 @@ public final class LaunchSuspendLambda extends mp4 implements sl1 {
         v15.n0($this$launch, null, bq0.UNDISPATCHED, new ScopeRunner(this.upstream, this.pipeline, null, (byte) 0), 1);
         // This child is started second, after the pipeline child.
         v15.n0($this$launch, null, bq0.UNDISPATCHED, new ActionRunner(this.upstream, this.action, null, (byte) 20), 1);
-        return y35.a;
+        return Unit.INSTANCE;
     }
 }

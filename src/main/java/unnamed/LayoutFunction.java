@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
-public final class LayoutFunction implements Action {
+public final class LayoutFunction implements Function1 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -13,7 +15,7 @@ public final class LayoutFunction implements Action {
    /**
     * Always kind 0, the split list of items.
     */
-   public LayoutFunction(List first, int index, Action second, Map third) {
+   public LayoutFunction(List first, int index, Function1 second, Map third) {
       this.kind = 0;
       this.first = first;
       this.index = index;
@@ -23,7 +25,7 @@ public final class LayoutFunction implements Action {
 
    // kind selects which of the four bodies runs
    @Override
-   public final Object apply(Object arg) {
+   public final Object invoke(Object arg) {
       byte kind = this.kind;
       Placement rtl = Placement.Rtl;
       Unit unit = Unit.INSTANCE;
@@ -36,7 +38,7 @@ public final class LayoutFunction implements Action {
       switch (kind) {
          case 0: {
             List list = (List)first;
-            Action action = (Action)second;
+            Function1 action = (Function1)second;
             Map map = (Map)third;
             Scope scope = (Scope)arg;
             // Items before index are emitted first, then the rest, each with its own key and type

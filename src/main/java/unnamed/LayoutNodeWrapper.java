@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -18,17 +20,17 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
     /**
      * The node action of the last result handled by [updateMeasurementState].
      */
-    public Action lastLayoutNode;
+    public Function1 lastLayoutNode;
 
     /**
      * The source action of the last result handled by [updateMeasurementState].
      */
-    public BiAction layoutSource;
+    public Function2 layoutSource;
 
     /**
      * The source owner that belongs to [layoutSource].
      */
-    public Action lastLayoutSource;
+    public Function1 lastLayoutSource;
 
     /**
      * Holder for the result that is remeasured under observation.
@@ -101,9 +103,9 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
      */
     public final void updateMeasurementState(LayoutResult result) {
         if (isDetached) return;
-        Action nodeAction = result.primaryAction();
-        BiAction sourceAction = result.sourceAction();
-        Action sourceOwner = result.sourceOwner();
+        Function1 nodeAction = result.primaryAction();
+        Function2 sourceAction = result.sourceAction();
+        Function1 sourceOwner = result.sourceOwner();
         // Two paths: with a source action, the entries in measureResults are checked; without one,
         // only the single measureCache entry and pendingMeasure are used.
         if (sourceAction != null) {
@@ -293,7 +295,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
     }
 
     @Override
-    public final LayoutResult layout(int width, int height, Map map, Action action) {
+    public final LayoutResult layout(int width, int height, Map map, Function1 action) {
         // Same 24-bit range check as layoutWithCallbacks.
         if ((width & ~0xffffff) != 0 || (~0xffffff & height) != 0) {
             Checks.fail("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Composable block whose meaning of `$content` and `$scope` depends on `kind`. Kinds 0 and 1
  * always render; kind 2 may skip.
  */
-public final class LayoutPassBlock implements BiAction {
+public final class LayoutPassBlock implements Function2 {
     public final Object $content;
     public final long $layoutInvalidationVersion;
     public final Object $scope;
@@ -24,7 +26,7 @@ public final class LayoutPassBlock implements BiAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 RowItem item = (RowItem) this.$content;

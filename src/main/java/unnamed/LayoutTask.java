@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Build;
 import android.os.StrictMode;
 import android.view.View;
@@ -11,7 +13,7 @@ import java.lang.reflect.Method;
  * Dispatches on mode: 0, 1 and 2 run a side effect and return Unit; any other value returns the
  * host's flow value as a Boolean.
  */
-public final class LayoutTask implements Supplier {
+public final class LayoutTask implements Function0 {
     public final byte mode;
     public final AndroidComposeView host;
 

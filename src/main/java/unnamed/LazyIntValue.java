@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyIntValue extends BaseNumberValue {
    public final ye3 value;
 
@@ -7,7 +9,7 @@ public final class LazyIntValue extends BaseNumberValue {
       SerialDescriptors.register(new ByteTaggedLambda((byte) 11), new ByteTaggedFunction((byte) 26));
    }
 
-   public LazyIntValue(int id, float weight, dl1 v) {
+   public LazyIntValue(int id, float weight, Function0 v) {
       super(id, weight);
       // The created value is kept and read again on every getIntValue call.
       this.value = MathUtils.createLazy(v);
@@ -17,6 +19,6 @@ public final class LazyIntValue extends BaseNumberValue {
    public final int getIntValue() {
       // The held value must be a dl1 whose a() returns a Number, or a ClassCastException is
       // thrown.
-      return ((Number) ((dl1) this.value.getValue()).a()).intValue();
+      return ((Number) ((Function0) this.value.getValue()).invoke()).intValue();
    }
 }

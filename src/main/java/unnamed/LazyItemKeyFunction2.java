@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyItemKeyFunction2 extends dm1 implements ol1 {
+import kotlin.jvm.functions.Function1;
+
+public final class LazyItemKeyFunction2 extends dm1 implements Function1 {
    /**
     * One shared instance: an arity-1 reference to n51.lazyItemKey.
     */
@@ -15,7 +17,7 @@ public final class LazyItemKeyFunction2 extends dm1 implements ol1 {
       super(arity, owner, name, signature, flags);
    }
 
-   public Object g(Object p0) {
+   public Object invoke(Object p0) {
       BaseEasterEgg egg = (BaseEasterEgg)p0;
       // A null egg fails here, before n51.lazyItemKey is called.
       egg.getClass();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import java.util.List;
 
-public final class LazyItemsContent implements ContentLambda {
+public final class LazyItemsContent implements Function4 {
     public final List items;
 
     public LazyItemsContent(List items) {
@@ -39,6 +41,6 @@ public final class LazyItemsContent implements ContentLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

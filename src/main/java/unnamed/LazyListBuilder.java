@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Registers one lazy item per list element, using keys from keyFactory and the types from
  * LazyItems.
  */
-public final class LazyListBuilder implements Action {
+public final class LazyListBuilder implements Function1 {
     public final List items;
     public final LayoutSpec layout;
-    public final Action contentBuilder;
-    public final Action footerBuilder;
-    public final Action emptyBuilder;
-    public final Action loadingBuilder;
+    public final Function1 contentBuilder;
+    public final Function1 footerBuilder;
+    public final Function1 emptyBuilder;
+    public final Function1 loadingBuilder;
     public final String tag;
     public final RgbColorSpace composition;
 
-    public LazyListBuilder(List list, LayoutSpec layoutSpec, Action content, Action footer, Action empty, Action loading, String str, RgbColorSpace composition) {
+    public LazyListBuilder(List list, LayoutSpec layoutSpec, Function1 content, Function1 footer, Function1 empty, Function1 loading, String str, RgbColorSpace composition) {
         this.items = list;
         this.layout = layoutSpec;
         this.contentBuilder = content;
@@ -41,6 +43,6 @@ public final class LazyListBuilder implements Action {
         // The content is wrapped with a fixed key and true. The size passed must match the list
         // the lambdas index into.
         scope.items(size, keys, types, new RgbColorSpace(2039820996, true, content));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

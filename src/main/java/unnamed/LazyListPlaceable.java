@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
-public final class LazyListPlaceable implements Action {
+public final class LazyListPlaceable implements Function1 {
 
     public LazyListPlaceable(final ArrayList placeables, final ArrayList headers, final ArrayList footers, final FloatingPlacement arrangement, final ArrayList bottomItems,
                              final int layoutWidth, final int footerWidth, final Value insets, final MeasuringScope scope, final int layoutHeight, final int footerOffset, final ArrayList floatingItems, final Integer floatingOffset, final Integer bottomHeight) {
@@ -48,7 +49,7 @@ public final class LazyListPlaceable implements Action {
      * footers 2, floating 4, bottom 3.
      */
     @Override
-    public final Object placeItems(final Object obj) {
+    public final Object invoke(final Object obj) {
 
         final Canvas2 canvas = (Canvas2) obj;
 

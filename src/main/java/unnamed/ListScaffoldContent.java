@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Lays out a header item, a sort item, then one item per element of items.
  */
 public final class ListScaffoldContent
-    implements Action {
+    implements Function1 {
     public final List $items;
     public final int $totalItemCount;
     public final List $topButtons;

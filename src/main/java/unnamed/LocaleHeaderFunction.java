@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 
-public final class LocaleHeaderFunction implements Action {
+public final class LocaleHeaderFunction implements Function1 {
     public final byte mode;
     public final Context context;
 
@@ -15,7 +17,7 @@ public final class LocaleHeaderFunction implements Action {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte mode = this.mode;
         Context context = this.context;
         switch (mode) {
@@ -46,7 +48,7 @@ public final class LocaleHeaderFunction implements Action {
                 }
                 // The header carries a comma-separated tag list, e.g. "en-US,fr-FR".
                 bundle.putString("Accept-Language", Locales.d(context.getResources().getConfiguration().getLocales()).a.a.toLanguageTags());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -76,6 +77,6 @@ public final class LogoListItemRenderer implements ul1 {
 			PolarMathB.c(key$iv, index$iv, d$iv == -1 || d$iv == 0 || ((yw4)json$iv.get(d$iv - 1)).a != key$iv.a, this.logoSize, $composer$iv, 0);
 			$composer$iv.q(false);
 		}
-		return y35.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 // Draws a circle around the origin and a line from the origin toward the target.
 // The circle is dashed while the line is shorter than the minimum length.
-public final class MarkerDrawer implements Action {
+public final class MarkerDrawer implements Function1 {
     /**
      * Values 0, 1 and 2 each pick their own angle and end-point helpers; every other value uses
      * the AppUtils helpers.
@@ -26,9 +29,9 @@ public final class MarkerDrawer implements Action {
      * returns Unit.a, whether or not anything was drawn.
      */
     @Override
-    public final Object draw(Object $this$drawWithContent) {
+    public final Object invoke(Object $this$drawWithContent) {
         byte mode_ = mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         PathEffect brush_ = null;
         float minLength_ = minLength;
         float maxLength_ = maxLength;

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * kind 0 renders PlainBlock and any other value renders StyledBlock. Both receive the same
  * arguments and the same flags.
  */
-public final class ModifierBlock implements BiAction {
+public final class ModifierBlock implements Function2 {
     public final byte kind;
     public final LayoutModifier modifier;
     public final Token2 style;
     public final long time;
-    public final Output callback;
+    public final Function0 callback;
 
-    public ModifierBlock(LayoutModifier modifier, Token2 style, long time, Output callback, int extra, byte kind) {
+    public ModifierBlock(LayoutModifier modifier, Token2 style, long time, Function0 callback, int extra, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.style = style;
@@ -21,7 +25,7 @@ public final class ModifierBlock implements BiAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         switch (b) {
             case 0: {

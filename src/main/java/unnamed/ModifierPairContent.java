@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 public final class ModifierPairContent implements Collector2 {
@@ -44,12 +46,12 @@ public final class ModifierPairContent implements Collector2 {
             content = lambda;
          }
 
-         ol1 listContent = (ol1) content;
+         Function1 listContent = (Function1) content;
          SerialDescriptors.lazyList(modifier, this.shape, padding, null, null, null, false, null, null, listContent, composer, 6, 0, 1016);
       } else {
          composer.U();
       }
 
-      return y35.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ package unnamed
 class MotionSettleLoop(
     @JvmField val controller: WidgetPickerContent,
     completion: ContinuationHandle?,
-) : RestrictedSuspendTask(2, completion), BiAction {
+) : RestrictedSuspendTask(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
     var rotation = 0f
@@ -28,7 +28,7 @@ class MotionSettleLoop(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val pointerScope = scope as PointerScope?
-        return (create(completion as ContinuationHandle?, pointerScope) as MotionSettleLoop).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as ContinuationHandle?, pointerScope) as MotionSettleLoop).invokeSuspend(Unit)
     }
 
     /**
@@ -213,7 +213,7 @@ class MotionSettleLoop(
                     }
                 }
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
     }
 }

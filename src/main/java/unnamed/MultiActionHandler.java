@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.res.Resources;
@@ -27,7 +29,7 @@ import java.util.Set;
 
 // Several merged lambda bodies; `kind` selects which body runs, and the captured
 // values live in `stateOne`/`stateTwo`/`stateThree`.
-public final class MultiActionHandler implements Action {
+public final class MultiActionHandler implements Function1 {
 
     /**
      * Values 0 to 26 select their own branch, and any other value runs the text context-menu
@@ -55,7 +57,7 @@ public final class MultiActionHandler implements Action {
     /**
      * The action goes into stateTwo, between the two values, matching the casts in branch 2.
      */
-    public MultiActionHandler(Action stateTwo, MutableValue stateOne, MutableValue stateThree) {
+    public MultiActionHandler(Function1 stateTwo, MutableValue stateOne, MutableValue stateThree) {
         kind = 2;
         this.stateTwo = stateTwo;
         this.stateOne = stateOne;
@@ -73,7 +75,7 @@ public final class MultiActionHandler implements Action {
      * Field roles must match what the selected branch casts. A mismatch fails with
      * ClassCastException only when the action runs, not here.
      */
-    public MultiActionHandler(Object stateOne, Object stateThree, Action stateTwo, byte kind) {
+    public MultiActionHandler(Object stateOne, Object stateThree, Function1 stateTwo, byte kind) {
         this.kind = kind;
         this.stateOne = stateOne;
         this.stateThree = stateThree;
@@ -91,12 +93,12 @@ public final class MultiActionHandler implements Action {
      * The type of arg depends on kind, and a wrong type throws ClassCastException.
      */
     @Override
-    public final Object invokeSuspend(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             switch ((int) kind) {
                 case 0: {
                     final LifecycleHost host = (LifecycleHost) stateOne;
-                    final Action action = (Action) stateTwo;
+                    final Function1 action = (Function1) stateTwo;
                     final Callback onDispose = (Callback) stateThree;
                     EffectScope effectScope = (EffectScope) arg;
                     // The observer is added at once, and the same instance is handed to the
@@ -229,7 +231,7 @@ public final class MultiActionHandler implements Action {
                     lastModifiedVal.setValue(newValue.annotatedString.text);
 
                     if (!didJustChangeFromModel) {
-                        final Action action = (Action) stateTwo;
+                        final Function1 action = (Function1) stateTwo;
                         action.invokeSuspend(newValue.annotatedString.text);
                     }
 
@@ -259,7 +261,7 @@ public final class MultiActionHandler implements Action {
                 case 4: {
                     final Bitmap barMain = (Bitmap) stateOne;
                     final float[] barBarScale = (float[]) stateThree;
-                    final Action drawVolume = (Action) stateTwo;
+                    final Function1 drawVolume = (Function1) stateTwo;
                     DrawingScope drawScope = (DrawingScope) arg;
                     // The bitmap path needs both support and a bitmap. Otherwise the fallback
                     // draws from the same float array.
@@ -683,7 +685,7 @@ public final class MultiActionHandler implements Action {
 
                 case 12: {
                     final List trackLabels = (List) stateOne;
-                    final Action onClickAnnouncement = (Action) stateTwo;
+                    final Function1 onClickAnnouncement = (Function1) stateTwo;
                     final Map trackState = (Map) stateThree;
                     LazyListBuilder listBuilder = (LazyListBuilder) arg;
                     ItemDefaults itemDefaults = ItemDefaults.DEFAULT;
@@ -702,7 +704,7 @@ public final class MultiActionHandler implements Action {
                 case 13: {
                     final FocusNode current = (FocusNode) stateOne;
                     final FocusOwnerImpl order = (FocusOwnerImpl) stateThree;
-                    final Action enterFreeFocus = (Action) stateTwo;
+                    final Function1 enterFreeFocus = (Function1) stateTwo;
                     FocusNode next = (FocusNode) arg;
                     boolean found;
                     // The search coming back to the starting node counts as not found. Reaching
@@ -728,7 +730,7 @@ public final class MultiActionHandler implements Action {
                 case 14: {
                     final List items = (List) stateOne;
                     final TemplateSet feedTemplates = (TemplateSet) stateThree;
-                    final Action createBundle = (Action) stateTwo;
+                    final Function1 createBundle = (Function1) stateTwo;
                     LazyGridBuilder gridBuilder = (LazyGridBuilder) arg;
                     HeaderContent checkingItemType = new HeaderContent(feedTemplates, createBundle, (byte) 4);
                     // The header item comes before the list items and uses a null key.
@@ -747,7 +749,7 @@ public final class MultiActionHandler implements Action {
                 case 15: {
                     final LifecycleHost host = (LifecycleHost) stateOne;
                     final ObservedTarget selected = (ObservedTarget) stateThree;
-                    final Action clickAnnouncement = (Action) stateTwo;
+                    final Function1 clickAnnouncement = (Function1) stateTwo;
                     EffectScope effectScope = (EffectScope) arg;
                     ObjectHolder selectionAddContributions = new ObjectHolder();
                     // The holder is shared by the observer and the returned registration.
@@ -1097,7 +1099,7 @@ public final class MultiActionHandler implements Action {
                     // The session gets a zero update with the current onStopped callback.
                     // onFinished runs only when the session is no longer dragging afterwards and a
                     // callback is set.
-                    session.update(0.0F, (Action) onStopped.getValue());
+                    session.update(0.0F, (Function1) onStopped.getValue());
                     boolean value = (Boolean) session.isDragging.getValue();
                     if (!value) {
                         Callback level = (Callback) onFinished.getValue();

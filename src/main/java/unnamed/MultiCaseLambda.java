@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -62,7 +67,7 @@ public final class MultiCaseLambda implements ClickAction {
                     final Modifier2 padding = Modifiers.padding(Sizes.fill(colors, 1.0f), 0.0f, 12.0f, 1);
                     VerticalAlignment body = Style.BODY;
                     Errors spacingAlignment = new Errors();
-                    ContentLambda contentLambda = Renderers.create(new ButtonSettings(8.0f, true, spacingAlignment), body, composer2, 54);
+                    Function4 contentLambda = Renderers.create(new ButtonSettings(8.0f, true, spacingAlignment), body, composer2, 54);
                     final int compoundKeyHash = Long.hashCode(composer2.compoundHash);
                     final LocalScope compositionLocalScope = composer2.getCompositionLocalScope();
                     final Modifier2 applyModifier = ComposedModifiers.applyModifier(composer2, padding);
@@ -171,7 +176,7 @@ public final class MultiCaseLambda implements ClickAction {
                 return Boolean.valueOf(false);
             }
             case 5:
-                ((Action) obj).perform(new Offset(((Measurement) p1).position));
+                ((Function1) obj).invoke(new Offset(((Measurement) p1).position));
                 return unit;
             case 6: {
                 TapTarget tapTarget = (TapTarget) obj;
@@ -188,7 +193,7 @@ public final class MultiCaseLambda implements ClickAction {
                         rememberedValue3 = new ActionLambda(tapTarget, (byte) 6);
                         composer5.updateRememberedValue(rememberedValue3);
                     }
-                    PathNode.render(Modifiers.clickable(padding2, (Action) rememberedValue3), 0.0f, 0L, 0L, composer5, 0);
+                    PathNode.render(Modifiers.clickable(padding2, (Function1) rememberedValue3), 0.0f, 0L, 0L, composer5, 0);
                 }
                 return unit;
             }
@@ -293,11 +298,11 @@ public final class MultiCaseLambda implements ClickAction {
                 return unit;
             }
             case 10: {
-                final BiAction blockWithViewHierarchy = (BiAction) obj;
+                final Function2 blockWithViewHierarchy = (Function2) obj;
                 final Composer composerRef = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composerRef.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    blockWithViewHierarchy.apply(composerRef, 0);
+                    blockWithViewHierarchy.invoke(composerRef, 0);
                 } else {
                     composerRef.skipToGroupEnd();
                 }
@@ -337,7 +342,7 @@ public final class MultiCaseLambda implements ClickAction {
                     rememberedValue6 = new DensityLambda(rgState, velocityHolder, (byte) 0);
                     composer4.updateRememberedValue(rememberedValue6);
                 }
-                final Action action = (Action) rememberedValue6;
+                final Function1 action = (Function1) rememberedValue6;
                 Modifier2 modifierOrNull = ComposedModifiers.composed(spacing, new ScreenContentLambda2(function0, action, (byte) 15));
                 composer4.endNode(false);
                 return modifierOrNull;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -9,7 +12,7 @@ import java.util.concurrent.CancellationException;
  * Mode selects which branch `apply` runs, and each branch casts `target` (and the argument) to its
  * own type. A mode must therefore always be paired with a target of the type that branch expects.
  */
-public final class MultiFunction implements Action {
+public final class MultiFunction implements Function1 {
     public final byte mode;
     public final Object target;
 
@@ -22,14 +25,14 @@ public final class MultiFunction implements Action {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte mode = this.mode;
         Object target = this.target;
         boolean handled = false;
         switch (mode) {
             case 0:
                 ((Scope2) target).state.setValue((StateValue) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Listener) target).a((Event) obj);
                 return Boolean.TRUE;
@@ -40,7 +43,7 @@ public final class MultiFunction implements Action {
                 List elementAnnotations = descriptor.b;
                 elementAnnotations.getClass();
                 descriptorBuilder.b = elementAnnotations;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) target;
                 ClassSerialDescriptorBuilder polymorphicBuilder = (ClassSerialDescriptorBuilder) obj;
@@ -48,10 +51,10 @@ public final class MultiFunction implements Action {
                 ClassSerialDescriptorBuilder.a(polymorphicBuilder, "type", StringSerializer.descriptor);
                 ClassSerialDescriptorBuilder.a(polymorphicBuilder, "value", SerialDescriptors.buildDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.baseClass.d() + ">", SerialKind.kind, new SerialDescriptor[0]));
                 polymorphicBuilder.b = ListDefaults.f;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Deferred) target).c(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Recomposer recomposer = (Recomposer) target;
                 Throwable cause = (Throwable) obj;
@@ -75,10 +78,10 @@ public final class MultiFunction implements Action {
                         state2.k(null, RecomposerState.ShutDown);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ((StateSet) target).remove(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 Scroller scroller = (Scroller) target;
                 float floatValue = ((Float) obj).floatValue();
@@ -101,7 +104,7 @@ public final class MultiFunction implements Action {
                 return new Offset(dispatcher.d(dispatcher.k, ((Offset) obj).a, dispatcher.j));
             case 9:
                 Serialization.e((Builder2) obj, ((Binding) target).a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 ((List) obj).add((Float) ((Provider) target).a());
                 return Boolean.TRUE;
@@ -147,7 +150,7 @@ public final class MultiFunction implements Action {
                     builder.f |= 1048576;
                     builder.v = shape;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 Subscription subscription = (Subscription) target;
                 Snapshot2 snapshot2 = subscription.f;
@@ -176,7 +179,7 @@ public final class MultiFunction implements Action {
                     }
                     watchSet.a(obj);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 IntSize size = (IntSize) obj;
                 Animatable3 animatable3 = (Animatable3) target;
@@ -186,7 +189,7 @@ public final class MultiFunction implements Action {
                 animatable3.l.f(i);
                 int i2 = (int) (size.a & 4294967295L);
                 animatable3.m.f(i2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 SnapshotOwner snapshotOwner = (SnapshotOwner) target;
                 // Runs under lock `g`. `Observers` is created and registered via `m` only on first
@@ -205,18 +208,18 @@ public final class MultiFunction implements Action {
                     }
                     record.e(obj, index, scope, observers);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 Resolver resolver = (Resolver) target;
                 Context resolverContext = (Context) obj;
                 resolverContext.getClass();
                 return resolver.a(resolverContext);
             case 18:
-                BiAction biAction = (BiAction) target;
+                Function2 biAction = (Function2) target;
                 ControlEvent controlEvent = (ControlEvent) obj;
                 Accessor accessor = Composer2Holder.u;
-                biAction.f(controlEvent.e.getValue(), accessor.b.g(controlEvent.f));
-                return Unit.a;
+                biAction.invoke(controlEvent.e.getValue(), accessor.b.g(controlEvent.f));
+                return Unit.INSTANCE;
             case 19:
                 Sequencer sequencer = (Sequencer) target;
                 Result result = (Result) obj;
@@ -250,14 +253,14 @@ public final class MultiFunction implements Action {
                         cache.c(obj);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Context context = (Context) target;
                 // Only odd values (bit 0 set) schedule the task; even values do nothing.
                 if ((((Integer) obj).intValue() & 1) != 0) {
                     Executors2.b.execute(new ContextTask(context, (byte) 2));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.graphics.Paint;
 
 import java.util.ArrayList;
@@ -10,7 +13,7 @@ import java.util.List;
  * One action whose behavior is chosen by kind. Each case casts the five sources to different
  * types, so the sources must match the kind they were built with.
  */
-public final class MultiStepAction implements Action {
+public final class MultiStepAction implements Function1 {
    public final byte kind;
    public final Object sourceC;
    public final Object sourceA;
@@ -65,8 +68,8 @@ public final class MultiStepAction implements Action {
          }
          case 1: {
             Clock2 itemsState = (Clock2)sourceB;
-            Output output = (Output)sourceC;
-            Action action = (Action)sourceA;
+            Function0 output = (Function0)sourceC;
+            Function1 action = (Function1)sourceA;
             CoroutineScope scope = (CoroutineScope)sourceD;
             Clock2 otherState = (Clock2)sourceE;
             GridItemProvider provider = (GridItemProvider)arg;
@@ -112,7 +115,7 @@ public final class MultiStepAction implements Action {
             // advance the counter.
             if(counter.count == expected.size()) {
                if(holder != null && sizes != null) {
-                  Action callback = holder.onResult;
+                  Function1 callback = holder.onResult;
                   int size = sizes.size();
                   int max = Integer.MIN_VALUE;
 

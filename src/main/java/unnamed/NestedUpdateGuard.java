@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element that chains one guard per store through `parent`. It is used to detect an update
  * started inside another update.
@@ -49,7 +51,7 @@ public final class NestedUpdateGuard implements ContextElement {
     }
 
     @Override
-    public final Object fold(BiAction operation, Object obj) {
+    public final Object fold(Function2 operation, Object obj) {
         // The accumulator is passed first and this element second.
         return operation.invoke(obj, this);
     }

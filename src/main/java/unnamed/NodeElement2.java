@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class NodeElement2
   extends
     ModifierNodeElement
 {
-  public final Action state;
+  public final Function1 state;
 
   public NodeElement2
-    (Action state)
+    (Function1 state)
   {
     this.state =
       state;
@@ -31,7 +33,7 @@ final class NodeElement2
   {
     ActionNode node =
       (ActionNode) argumentNode;
-    Action nextState =
+    Function1 nextState =
       state;
     // This is a reference comparison, so an equal but distinct Action still counts as a change.
     if (node.state != nextState)

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Installs left as previewHandler and right as keyHandler on a KeyEventHandler node.
  */
 final class NodeElement3 extends ModifierNodeElement {
 
-    public final Action left;
-    public final Action right;
+    public final Function1 left;
+    public final Function1 right;
 
     @Override
     public final boolean equals(Object object) {
@@ -30,14 +32,14 @@ final class NodeElement3 extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        Action left = this.left;
+        Function1 left = this.left;
         // Null handlers hash to 0, which keeps hashCode consistent with equals.
         int hash = (left == null ? 0 : left.hashCode()) * 31;
-        Action right = this.right;
+        Function1 right = this.right;
         return hash + (right == null ? 0 : right.hashCode());
     }
 
-    public NodeElement3(Action left, Action right) {
+    public NodeElement3(Function1 left, Function1 right) {
         super();
         this.left = left;
         this.right = right;

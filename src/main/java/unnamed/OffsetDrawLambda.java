@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
-public final class OffsetDrawLambda implements Action {
+public final class OffsetDrawLambda implements Function1 {
     public final long shadowOffset;
     public final long containerColor;
     public final ShadowSpec spec;

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * A restartable composable callback. The kind field picks which composable to call again, and
  * target and payload carry its arguments.
  */
-public final class OperationFunction implements BiAction {
+public final class OperationFunction implements Function2 {
     // Selects which composable this callback restarts
     public final byte kind;
     public final int flags;
     public final Object target;
     public final Object payload;
 
-    public OperationFunction(int flags, IconSelectorState target, Action payload, int ignored) {
+    public OperationFunction(int flags, IconSelectorState target, Function1 payload, int ignored) {
         this.kind = 0;
         this.flags = flags;
         this.target = target;
@@ -33,7 +36,7 @@ public final class OperationFunction implements BiAction {
         switch (kind) {
             case 0:
                 IconSelectorState state = (IconSelectorState) target;
-                Action action = (Action) payload;
+                Function1 action = (Function1) payload;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 UiHelpers.showIconSelector(flags, state, action, composer, ComposeFlags.updateFlags(1));

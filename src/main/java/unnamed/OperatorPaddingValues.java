@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Combines two sources per dimension by applying operator to boxed Dp values. DEFAULT picks the
  * maximum.
@@ -9,9 +11,9 @@ public final class OperatorPaddingValues implements MeasureSource {
 
     public final MeasureSource start;
     public final MeasureTarget end;
-    public final BiAction operator;
+    public final Function2 operator;
 
-    public OperatorPaddingValues(final MeasureSource measurable, final MeasureTarget intrinsicMeasurable, final BiAction operator) {
+    public OperatorPaddingValues(final MeasureSource measurable, final MeasureTarget intrinsicMeasurable, final Function2 operator) {
         // Only operator is null-checked here. A null start or end fails later, on first
         // measurement or in equals and hashCode.
         operator.getClass();

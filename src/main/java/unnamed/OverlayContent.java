@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
  * Holds two behaviours selected by mode. Mode 0 comes from the (q61, vx, index) constructor and
  * mode 1 from the (index, String, dl1) constructor.
  */
-public final class OverlayContent implements tl1 {
+public final class OverlayContent implements Function3 {
     public final Object label;
     public final Object extra;
     public final int index;
     public final byte mode;
 
-    public OverlayContent(int index, String label, dl1 extra) {
+    public OverlayContent(int index, String label, Function0 extra) {
         this.mode = 1;
         this.index = index;
         this.label = label;
@@ -20,11 +23,11 @@ public final class OverlayContent implements tl1 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte b = this.mode;
         Object extraValue = this.extra;
         Object labelValue = this.label;
-        y35 unit = y35.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 q61 source = (q61) labelValue;
@@ -51,7 +54,7 @@ public final class OverlayContent implements tl1 {
             }
             default: {
                 String text = (String) labelValue;
-                dl1 onClick = (dl1) extraValue;
+                Function0 onClick = (Function0) extraValue;
                 bz constraints = (bz) receiver;
                 vm1 composer = (vm1) composerArg;
                 int changed = (Integer) changedArg;

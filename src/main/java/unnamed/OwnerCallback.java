@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-public final class OwnerCallback implements Action {
+public final class OwnerCallback implements Function1 {
     public final byte kind;
     public final ComposeOwner owner;
 

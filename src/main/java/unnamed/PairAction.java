@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The constructor decides kind. Kind 0 renders config items, and kind 1 consumes a Path2 and
  * updates a colour from its position.
  */
-public final class PairAction implements BiAction {
+public final class PairAction implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -28,7 +31,7 @@ public final class PairAction implements BiAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         Object obj4 = this.sixth;
         Object obj5 = this.fifth;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each kind yields one input for a Settings2: a palette, a tone or a Range4. The Range4 kinds and
  * kind 17 ignore the argument.
  */
-public final class PanelMetricFunction implements Action {
+public final class PanelMetricFunction implements Function1 {
     public final byte kind;
 
     public PanelMetricFunction(byte b) {
@@ -15,8 +17,8 @@ public final class PanelMetricFunction implements Action {
         this.kind = b;
     }
 
-    @Override // unnamed.Action
-    public final Object apply(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         ColorSchemeStyle colorSchemeStyle = ColorSchemeStyle.MONOCHROME;
         switch (b) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * selector chooses one value derived from a p41 scheme, returned boxed. arg is cast before the
  * switch, so a non-p41 arg always throws. A null arg works only for the cases that return a
  * constant from eg0.t0.
  */
-public final class ParamGetter implements ol1 {
+public final class ParamGetter implements Function1 {
     public final byte selector;
 
     public ParamGetter(byte selector) {
@@ -13,7 +15,7 @@ public final class ParamGetter implements ol1 {
     }
 
     @Override
-    public final Object g(Object arg) {
+    public final Object invoke(Object arg) {
         byte selector = this.selector;
         double ratio = 1.0;
         double cmfRatio = 1.7;

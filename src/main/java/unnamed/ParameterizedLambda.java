@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * kind picks the call made by invoke: 0 for layoutContent, 1 for image, fixed by which constructor
  * was used.
  */
-public final class ParameterizedLambda implements BiAction {
+public final class ParameterizedLambda implements Function2 {
     public final byte kind;
     public final Modifier modifier;
     public final Object first;
     public final Object second;
     public final byte mask;
 
-    public ParameterizedLambda(Modifier modifier, ContentData first, Action second, int flags, int changed) {
+    public ParameterizedLambda(Modifier modifier, ContentData first, Function1 second, int flags, int changed) {
         this.kind = 0;
         this.modifier = modifier;
         this.first = first;
@@ -20,7 +25,7 @@ public final class ParameterizedLambda implements BiAction {
         this.mask = (byte)changed;
     }
 
-    public ParameterizedLambda(Modifier modifier, Output first, ImageSource second, int changed) {
+    public ParameterizedLambda(Modifier modifier, Function0 first, ImageSource second, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.first = first;
@@ -31,7 +36,7 @@ public final class ParameterizedLambda implements BiAction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Any kind other than 0 takes the image branch.
@@ -42,7 +47,7 @@ public final class ParameterizedLambda implements BiAction {
                 // changedArg must be a Number or the cast throws; its value is not used.
                 // layoutContent gets the mask as its own argument.
                 int changed = ChangedFlags.update(1);
-                LayoutComposables.layoutContent(this.modifier, (ContentData)first, (Action)second, composer, changed, this.mask);
+                LayoutComposables.layoutContent(this.modifier, (ContentData)first, (Function1)second, composer, changed, this.mask);
                 return unit;
             default:
                 ComposerImpl imageComposer = (ComposerImpl)composerArg;
@@ -50,7 +55,7 @@ public final class ParameterizedLambda implements BiAction {
                 // Here the mask is merged with bit 1 before update instead of being passed on its
                 // own.
                 int imageChanged = ChangedFlags.update(this.mask | 1);
-                ImageComposables.image(this.modifier, (Output)first, (ImageSource)second, imageComposer, imageChanged);
+                ImageComposables.image(this.modifier, (Function0)first, (ImageSource)second, imageComposer, imageChanged);
                 return unit;
         }
     }

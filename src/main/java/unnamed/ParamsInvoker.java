@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ParamsInvoker implements BiAction {
-    public final Output output;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ParamsInvoker implements Function2 {
+    public final Function0 output;
     public final LayoutModifier modifier;
     public final boolean enabled;
     public final Brush brush;
@@ -14,7 +18,7 @@ public final class ParamsInvoker implements BiAction {
      * The changed argument is not stored. flags is narrowed to a short, so bits above the low 16
      * are dropped.
      */
-    public ParamsInvoker(Output output, LayoutModifier modifier, boolean enabled, Brush brush, Hook hook, Handler2 handler, ClickAction clickAction, int changed, int flags) {
+    public ParamsInvoker(Function0 output, LayoutModifier modifier, boolean enabled, Brush brush, Hook hook, Handler2 handler, ClickAction clickAction, int changed, int flags) {
         this.output = output;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.ActivityOptions;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -1548,7 +1552,7 @@ public abstract class PathNode {
      * The modifier argument is never used when the body runs; the section always lays out with
      * BaseModifier.INSTANCE. When collapsed, nothing is emitted and the group is closed early.
      */
-    public static final void ExpandableSection(Modifier2 modifier, boolean expanded, Action title, Thunk content, GroupComposer composer, int changed) {
+    public static final void ExpandableSection(Modifier2 modifier, boolean expanded, Function1 title, Function0 content, GroupComposer composer, int changed) {
         title.getClass();
         composer.startRestartGroup(1390308869);
 
@@ -1599,7 +1603,7 @@ public abstract class PathNode {
                 composer.updateRememberedValue(effectHolder);
             }
 
-            NodeChainUtils.launchEffect((BiAction) effectHolder, composer, UnitValue.INSTANCE);
+            NodeChainUtils.launchEffect((Function2) effectHolder, composer, Unit.INSTANCE);
 
             Object expandedState = composer.rememberedValue();
             if (expandedState == emptySlot) {
@@ -1647,7 +1651,7 @@ public abstract class PathNode {
                 drawer = new ShadowDrawer(radiusPx, (byte) 1);
                 composer.updateRememberedValue(drawer);
             }
-            Dialogs.canvas(modifier, (Action) drawer, composer, 0);
+            Dialogs.canvas(modifier, (Function1) drawer, composer, 0);
             // After the body runs, elevation and both shadow colours are overwritten with fixed
             // values, so the restart block replays these rather than the caller's.
             elevation = 8.0F;
@@ -1671,7 +1675,7 @@ public abstract class PathNode {
      * isPicking. Each startReusableNode needs a matching composer.end(true): the first one closes
      * the row and the second closes the box.
      */
-    public static final void SeedCategorySection(SeedCategory seedCategory, boolean isPicking, Modifier2 modifier, Thunk onConfirm, Thunk onDismiss, Thunk content, GroupComposer composer, int changed) {
+    public static final void SeedCategorySection(SeedCategory seedCategory, boolean isPicking, Modifier2 modifier, Function0 onConfirm, Function0 onDismiss, Function0 content, GroupComposer composer, int changed) {
         composer.startRestartGroup(-938692264);
 
         int changedFlags = changed | (composer.changedInstance(seedCategory) ? 4 : 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.Notification;
 import android.media.AudioAttributes;
 import android.net.Uri;
@@ -83,7 +84,7 @@ public final class PathWrapper implements Collectable, AnimationRunner, MultiVal
     }
 
     @Override
-    public final Object collect(BiAction biAction, ContinuationImpl2 continuationImpl2) {
+    public final Object collect(Function2 biAction, ContinuationImpl2 continuationImpl2) {
         return ((Collectable) this.value).collect(new CollectorAdapter(biAction, null), continuationImpl2);
     }
 

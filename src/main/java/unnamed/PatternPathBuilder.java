@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PatternPathBuilder implements ol1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class PatternPathBuilder implements Function1 {
     public final float startOffset;
     public final float endOffset;
     public final dq pattern;
@@ -12,7 +15,7 @@ public final class PatternPathBuilder implements ol1 {
     }
 
     @Override
-    public final Object g(Object it) {
+    public final Object invoke(Object it) {
         i82 builder = (i82) it;
         builder.a(this.startOffset, true);
         dq pattern = this.pattern;
@@ -41,6 +44,6 @@ public final class PatternPathBuilder implements ol1 {
             builder.a(f2, false);
         }
         builder.a(this.endOffset, true);
-        return y35.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -20,7 +21,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         byte type = this.type;
         Object data = this.data;
         zp0 suspended = zp0.COROUTINE_SUSPENDED;
-        Object unit = y35.a;
+        Object unit = Unit.INSTANCE;
         // Every case returns COROUTINE_SUSPENDED while suspended and y35.a once done.
         switch (type) {
             case 0: {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerHandler implements PointerInputEventHandler {
     public final byte kind;
-    public final Output content;
+    public final Function0 content;
 
-    public PointerHandler(Output content, byte kind) {
+    public PointerHandler(Function0 content, byte kind) {
         this.kind = kind;
         this.content = content;
     }
@@ -19,11 +21,11 @@ public final class PointerHandler implements PointerInputEventHandler {
                 Object tapResult = xq4.d(scope, null, null, new t11(this.content, (byte) 3), continuation, 7);
                 // The suspension marker must pass through unchanged; any completed result becomes
                 // the unit value.
-                return tapResult == zp0.COROUTINE_SUSPENDED ? tapResult : y35.a;
+                return tapResult == zp0.COROUTINE_SUSPENDED ? tapResult : Unit.INSTANCE;
             default:
         }
 
         Object result = xq4.d(scope, null, null, new t11(this.content, (byte) 4), continuation, 7);
-        return result == zp0.COROUTINE_SUSPENDED ? result : y35.a;
+        return result == zp0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -34,7 +36,7 @@ public final class PointerInputAction implements PointerInputEventHandler {
             case 0:
                 // With the toggle off, the pipeline never starts and no pointer input is handled.
                 if (((Boolean) ((Toggle) obj3).state.getValue()).booleanValue()) {
-                    Action forEach = (Action) obj2;
+                    Function1 forEach = (Function1) obj2;
                     float[] emitter = (float[]) obj;
                     Value3 snapForce = (Value3) clock2;
                     Object runPipelineSuspendable = Builders.runPipelineSuspendable(pointerInputScope, forEach, null, new SwitchContinuation(emitter, snapForce, (byte) 13), continuation, 6);

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class PositionAction implements Action {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class PositionAction implements Function1 {
    public final byte kind;
    public final int x;
    public final BasePlaceable bounds;
    public final int y;
 
    @Override
-   public final Object apply(Object target) {
+   public final Object invoke(Object target) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       int y = this.y;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -21,7 +23,7 @@ public final class ProcessTextLauncher implements Function5 {
             case 1:
                 ItemState state = (ItemState) obj;
                 Scope scopeState = (Scope) obj2;
-                Supplier items = (Supplier) obj3;
+                Function0 items = (Function0) obj3;
                 Composer composer = (Composer) obj4;
                 int intValue2 = ((Integer) obj5).intValue();
                 // Each argument has a two-bit slot in the flags. A zero slot means unknown, so a

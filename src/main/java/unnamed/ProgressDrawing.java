@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Build;
@@ -23,7 +25,7 @@ public abstract class ProgressDrawing {
      * Restartable composable function. It keeps one RegistrationObserver per state and hands it
      * the current action on every run.
      */
-    public static final void updateState(final Simulation state, final Action action, UiComposer composer, final int i) {
+    public static final void updateState(final Simulation state, final Function1 action, UiComposer composer, final int i) {
         action.getClass();
         composer.startRestartGroup(729574811);
         // Change bits per parameter: 4 or 2 for state changed or unchanged, 32 or 16 for action.
@@ -59,7 +61,7 @@ public abstract class ProgressDrawing {
      * Same restart pattern with three parameters. The composer is asked about a parameter only
      * when the caller left its bits in i clear.
      */
-    public static final void configureContent(final Simulation state, final UiModifier modifier, final BiAction action, UiComposer composer, final int i) {
+    public static final void configureContent(final Simulation state, final UiModifier modifier, final Function2 action, UiComposer composer, final int i) {
         action.getClass();
         composer.startRestartGroup(-299897536);
         int rv;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +10,7 @@ import java.util.List;
  * finds where this item's center falls on that list, writes the resulting rectangle into
  * animatedRect, and then draws with brush.
  */
-public final class ProgressIndicatorDrawer implements ol1 {
+public final class ProgressIndicatorDrawer implements Function1 {
    public final u50 indicatorSpec;
    public final lm4 progressState;
    public final int spacingFactor;
@@ -36,7 +38,7 @@ public final class ProgressIndicatorDrawer implements ol1 {
       this.hasCap = hasCap;
    }
 
-   public Object g(Object arg) {
+   public Object invoke(Object arg) {
       dj3 drawScope = (dj3)arg;
       lm4 state = this.progressState;
       float itemSize = state.a();
@@ -247,6 +249,6 @@ public final class ProgressIndicatorDrawer implements ol1 {
 
       l50 drawArgs = new l50(clipped, this.color, vertical, startOffset, this.hasCap);
       drawScope.t(this.brush, 0, 0, this.alpha, drawArgs);
-      return y35.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -7,7 +9,7 @@ import java.util.Set;
  * Kinds 0 to 22 read from a Settings2 receiver, and kinds 23 to 28 each expect a different
  * receiver type. Any kind above 28 halves an Integer.
  */
-public final class PropertyReader implements Action {
+public final class PropertyReader implements Function1 {
     public final byte kind;
 
     public PropertyReader(byte kind) {
@@ -15,7 +17,7 @@ public final class PropertyReader implements Action {
     }
 
     @Override
-    public final Object read(Object receiver) {
+    public final Object invoke(Object receiver) {
         byte ordinal = this.kind;
 
         switch (ordinal) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.Set;
 
-public final class ProvidedHiddenValue implements Output {
+public final class ProvidedHiddenValue implements Function0 {
    public final Set keys;
-   public final Output defaultValue;
-   public final Action fallback;
+   public final Function0 defaultValue;
+   public final Function1 fallback;
    public final boolean flag;
 
-   public ProvidedHiddenValue(Set keys, Output defaultValue, Output other, Action fallback, boolean flag) {
+   public ProvidedHiddenValue(Set keys, Function0 defaultValue, Function0 other, Function1 fallback, boolean flag) {
       this.keys = keys;
       this.defaultValue = defaultValue;
       this.fallback = fallback;

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ReduceStep implements BiAction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ReduceStep implements Function2 {
    public final Scope2 scope;
    public final boolean flag;
-   public final Output source;
-   public final Output fallback;
+   public final Function0 source;
+   public final Function0 fallback;
    public final int index;
    public final byte mode;
 
-   public ReduceStep(Scope2 scope, boolean flag, Output source, Output fallback, int index, int mode) {
+   public ReduceStep(Scope2 scope, boolean flag, Function0 source, Function0 fallback, int index, int mode) {
       this.scope = scope;
       this.flag = flag;
       this.source = source;

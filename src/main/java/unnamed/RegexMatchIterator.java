@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
 public final class RegexMatchIterator implements Iterator, Countable {
@@ -44,7 +45,7 @@ public final class RegexMatchIterator implements Iterator, Countable {
          this.resultState = 0;
          this.currentMatch = null;
       } else if (this.searchIndex <= input.length()) {
-         Pair match = (Pair)((BiAction)tmp.nextMatch).invoke(input, this.searchIndex);
+         Pair match = (Pair)((Function2)tmp.nextMatch).invoke(input, this.searchIndex);
          if (match == null) {
             this.currentMatch = new IndexRange(this.searchStart, input.length() - 1, 1);
             this.searchIndex = -1;

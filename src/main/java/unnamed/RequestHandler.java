@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RequestHandler implements BiAction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class RequestHandler implements Function2 {
     public final DrawRequest request;
     public final DrawOwner owner;
     public final long startId;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.net.HttpURLConnection;
 
-public final class RequestHeaderSetter implements BiAction {
+public final class RequestHeaderSetter implements Function2 {
    public final boolean skipContentLength;
    public final HttpURLConnection connection;
 

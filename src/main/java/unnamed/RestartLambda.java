@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * kind selects which call is replayed. What primary and secondary hold depends on kind, and each
  * case casts them accordingly.
  */
-public final class RestartLambda implements BiAction {
+public final class RestartLambda implements Function2 {
    public final byte kind;
    public final Object primary;
    public final int $$changed;
@@ -24,7 +28,7 @@ public final class RestartLambda implements BiAction {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
-      y35 unit = y35.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int flags = this.$$changed;
       Object secondary = this.secondary;
       Object primary = this.primary;
@@ -46,7 +50,7 @@ public final class RestartLambda implements BiAction {
          }
          case 2: {
             StrokeItem stroke = (StrokeItem) primary;
-            BiAction content = (BiAction) secondary;
+            Function2 content = (Function2) secondary;
             vm1 vm = (vm1) composer;
             EggScreens.strokeItem(stroke, content, vm, ChangedFlags.update(flags | 1));
             return unit;
@@ -110,7 +114,7 @@ public final class RestartLambda implements BiAction {
                   cached = dismiss;
                }
 
-               ChartSections.ChartSection(0, 0L, (Output) (FunctionHandle) cached, vm, null, visible);
+               ChartSections.ChartSection(0, 0L, (Function0) (FunctionHandle) cached, vm, null, visible);
             } else {
                vm.skipGroup();
             }

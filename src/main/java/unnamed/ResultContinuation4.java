@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Continuation state for a suspending call. t stores the resumed value and passes this state back
  * to rg1.q, with null for the other arguments.
  */
 public final class ResultContinuation4 extends mo0 {
-    public dl1 action;
+    public Function0 action;
     public Object result;
     public int label;
 

@@ -4,7 +4,7 @@ class ResumableInvoke(
     @JvmField val owner: FunctionPollController,
     completion: ContinuationHandle?,
     @JvmField val mode: Byte,
-) : SuspendTask(2, completion), BiAction {
+) : SuspendTask(2, completion), (Any?, Any?) -> Any? {
     @JvmField
     var resumed = false
 
@@ -31,7 +31,7 @@ class ResumableInvoke(
                     Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             else -> {
                 Results.throwOnFailure(result)
@@ -42,13 +42,13 @@ class ResumableInvoke(
                 } else {
                     owner.flushPending(this)
                 }
-                if (r == suspended) suspended else UnitValue.INSTANCE
+                if (r == suspended) suspended else Unit
             }
         }
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as TaskScope?
-        return (create(completion as ContinuationHandle?, coroutineScope) as ResumableInvoke).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as ContinuationHandle?, coroutineScope) as ResumableInvoke).invokeSuspend(Unit)
     }
 }

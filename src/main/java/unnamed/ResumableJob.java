@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -11,7 +12,7 @@ public final class ResumableJob extends ResumableBase {
      * Every `parent.k()` made here is matched by exactly one `parent.l()`, guarded by `resumed`,
      * from either cancel or resume.
      */
-    public ResumableJob(long id, IdSet invalid, Action onSuspend, Action onResume, ResumableBase parent) {
+    public ResumableJob(long id, IdSet invalid, Function1 onSuspend, Function1 onResume, ResumableBase parent) {
         super(id, invalid, onSuspend, onResume);
         this.parent = parent;
         parent.k();

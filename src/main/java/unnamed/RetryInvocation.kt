@@ -7,15 +7,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * call.
  */
 class RetryInvocation(
-	val delegate: tl1,
+	val delegate: (Any?, Any?, Any?) -> Any?,
 	completion: lo0?,
 	val variant: Byte
-) : mp4(3, completion), tl1 {
+) : mp4(3, completion), (Any?, Any?, Any?) -> Any? {
 	
 	var state: xi3? = null
 	var resumed: Boolean = false
 	
-	override fun d(o: Any?, o1: Any?, o2: Any?): Any? {
+	override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
 		val context = o as xi3?
 		// Each call runs on a fresh instance of the same variant; unknown variants fall back to 4.
 		val nb = when (variant.toInt()) {
@@ -53,28 +53,28 @@ class RetryInvocation(
 				// resume after suspension takes the finishing branch.
 				this.state = null
 				this.resumed = true
-				delegate.d(wrapper, value, this)
+				delegate.invoke(wrapper, value, this)
 			}
 			1 -> {
 				val wrapper = xy3(state)
 				val value = state!!.c()
 				this.state = null
 				this.resumed = true
-				delegate.d(wrapper, value, this)
+				delegate.invoke(wrapper, value, this)
 			}
 			2 -> {
 				val wrapper = yy3(state)
 				val value = state!!.c()
 				this.state = null
 				this.resumed = true
-				delegate.d(wrapper, value, this)
+				delegate.invoke(wrapper, value, this)
 			}
 			3 -> {
 				val wrapper = ca4(state)
 				val value = state!!.f
 				this.state = null
 				this.resumed = true
-				delegate.d(wrapper, value, this)
+				delegate.invoke(wrapper, value, this)
 			}
 			else -> {
 				val value = state!!.f
@@ -86,7 +86,7 @@ class RetryInvocation(
 				)
 				this.state = null
 				this.resumed = true
-				delegate.d(value, proceed, this)
+				delegate.invoke(value, proceed, this)
 			}
 		}
 		// Any result other than suspension is reported as Unit.

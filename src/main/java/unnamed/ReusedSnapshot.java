@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReusedSnapshot extends StateSnapshot
 {
-	public ReusedSnapshot(long id, InvalidIds invalid, Action readObserver, StateSnapshot parent)
+	public ReusedSnapshot(long id, InvalidIds invalid, Function1 readObserver, StateSnapshot parent)
 	{
 		super(id, invalid);
 		this.readOnlyState = readObserver;
@@ -13,7 +15,7 @@ public final class ReusedSnapshot extends StateSnapshot
 	}
 
 	public final StateSnapshot parent;
-	public final Action readOnlyState;
+	public final Function1 readOnlyState;
 
 
 	@Override
@@ -39,7 +41,7 @@ public final class ReusedSnapshot extends StateSnapshot
 	}
 
 	@Override
-	public final Action getReadObserver()
+	public final Function1 getReadObserver()
 	{
 		return this.readOnlyState;
 	}
@@ -51,7 +53,7 @@ public final class ReusedSnapshot extends StateSnapshot
 	}
 
 	@Override
-	public final StateSnapshot takeNestedSnapshot(Action observer)
+	public final StateSnapshot takeNestedSnapshot(Function1 observer)
 	{
 		// Nested snapshots share this id, invalid set and parent. Observers are merged so both see
 		// reads.

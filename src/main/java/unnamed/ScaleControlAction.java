@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.Arrays;
 
-public final class ScaleControlAction implements Output {
+public final class ScaleControlAction implements Function0 {
     public final byte $r8$classId;
     public final PlaybackControls $audioPreviewViewModel;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaleCurveFunction implements sl1 {
+import kotlin.jvm.functions.Function2;
+
+public final class ScaleCurveFunction implements Function2 {
     public final byte type;
     public final lt1[] segments;
 
@@ -10,7 +12,7 @@ public final class ScaleCurveFunction implements sl1 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         float scaled;
         byte type = this.type;
         lt1[] segments = this.segments;

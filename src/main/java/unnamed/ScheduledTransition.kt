@@ -11,7 +11,7 @@ class ScheduledTransition(
     @JvmField val filter: Filter,
     @JvmField val fraction: Float,
     completion: ContinuationHandle?,
-) : SuspendTask(1, completion), Action {
+) : SuspendTask(1, completion), (Any?) -> Any? {
     @JvmField
     var resumed = false
 
@@ -25,7 +25,7 @@ class ScheduledTransition(
     }
 
     override fun invoke(value: Any?): Any? {
-        return (this.createFor(value as ContinuationHandle?) as ScheduledTransition).invokeSuspend(UnitValue.INSTANCE)
+        return (this.createFor(value as ContinuationHandle?) as ScheduledTransition).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -52,6 +52,6 @@ class ScheduledTransition(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

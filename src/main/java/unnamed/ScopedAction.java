@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Callback over one FocusManager. Kinds 0 and 1 are fixed branches, and any other kind computes
  * the selection bounds.
  */
-public final class ScopedAction implements Action {
+public final class ScopedAction implements Function1 {
     public final byte kind;
     public final FocusManager state;
 
@@ -28,7 +31,7 @@ public final class ScopedAction implements Action {
                 Offset offset = (Offset) argument;
                 // The offset is ignored, and every call disposes the state.
                 state.dispose();
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             // Returns the rectangle around both selection handles in the space of coordinates. It
             // returns Bounds.zero when the rectangle cannot be placed, and null when there is no

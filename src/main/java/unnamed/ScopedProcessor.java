@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedProcessor extends FlowOperatorBase {
     public final Collector2 scope;
 
@@ -20,6 +22,6 @@ public final class ScopedProcessor extends FlowOperatorBase {
         Object result = Coroutines.coroutineScope($completion, new ScopedCollectTask(this, collector, null));
         // The suspended marker is passed back unchanged so the caller suspends. Any other result
         // becomes Unit.
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Restart content for a screen. Both `kind` branches run identical bodies, so changing one without
  * the other makes the kinds diverge.
  */
-public final class ScreenContentLambda implements BiAction {
+public final class ScreenContentLambda implements Function2 {
     public final byte kind;
     public final ScreenState state;
     public final ScreenHolder holder;
@@ -24,7 +26,7 @@ public final class ScreenContentLambda implements BiAction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        y35 unit = y35.a;
+        Unit unit = Unit.INSTANCE;
         MeasureSource measureSource = this.modifier;
         ScreenHolder screenHolder = this.holder;
         ScreenState screenState = this.state;

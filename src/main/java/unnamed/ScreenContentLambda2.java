@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -40,7 +44,7 @@ public final class ScreenContentLambda2 implements Collector2 {
         String text = "";
         ModifierRoot root = ModifierRoot.DEFAULT;
         SlotMarker empty = SlotDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object payload = this.payload;
         switch (kind) {
@@ -97,7 +101,7 @@ public final class ScreenContentLambda2 implements Collector2 {
                     int index = source.start();
                     int size = list.size();
                     while (index < size) {
-                        ((BiAction) list.get(index)).invoke(composer, 0);
+                        ((Function2) list.get(index)).invoke(composer, 0);
                         index++;
                     }
                 } else {
@@ -106,7 +110,7 @@ public final class ScreenContentLambda2 implements Collector2 {
                 return unit;
             }
             case 2: {
-                Action action = (Action) payload;
+                Function1 action = (Function1) payload;
                 RenderContext context = (RenderContext) extra;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
@@ -149,7 +153,7 @@ public final class ScreenContentLambda2 implements Collector2 {
                             remembered = new StateLambda(clickState, (byte) 17);
                             composer.updateSlot(remembered);
                         }
-                        Images.bitmapImage(bitmap, InteractionModifiers.onClick(bordered, false, null, null, (Thunk) remembered, 15), null, composer, 48, 248);
+                        Images.bitmapImage(bitmap, InteractionModifiers.onClick(bordered, false, null, null, (Function0) remembered, 15), null, composer, 48, 248);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(2053367101);
@@ -163,7 +167,7 @@ public final class ScreenContentLambda2 implements Collector2 {
             }
             case 4: {
                 PickState selection = (PickState) payload;
-                Action onSelect = (Action) extra;
+                Function1 onSelect = (Function1) extra;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
@@ -177,7 +181,7 @@ public final class ScreenContentLambda2 implements Collector2 {
                         remembered = new PickLambda(onSelect, (byte) 0);
                         composer.updateSlot(remembered);
                     }
-                    PickViews.panel(defaults, none, (Thunk) remembered, composer, 6);
+                    PickViews.panel(defaults, none, (Function0) remembered, composer, 6);
                 } else {
                     composer.skipGroup();
                 }
@@ -333,7 +337,7 @@ public final class ScreenContentLambda2 implements Collector2 {
                         remembered = new ItemLambda((byte) 3);
                         composer.updateSlot(remembered);
                     }
-                    String lines = ListHelpers.join(visible, "\n", null, null, (Action) remembered, 30);
+                    String lines = ListHelpers.join(visible, "\n", null, null, (Function1) remembered, 30);
                     TerminalText.draw(header + lines, family, -20345367455334400L, fontSize, weight, FontStyles.plain, 0L, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130960);
                 } else {
                     composer.skipGroup();
@@ -454,15 +458,15 @@ public final class ScreenContentLambda2 implements Collector2 {
                         remembered = new ContextLambda(context, line, (byte) 2);
                         composer.updateSlot(remembered);
                     }
-                    InfoRows.row(modifier, level, line, (Thunk) remembered, composer, 0);
+                    InfoRows.row(modifier, level, line, (Function0) remembered, composer, 0);
                 } else {
                     composer.skipGroup();
                 }
                 return unit;
             }
             case 15: {
-                Thunk compute = (Thunk) payload;
-                Action apply = (Action) extra;
+                Function0 compute = (Function0) payload;
+                Function1 apply = (Function1) extra;
                 UiComposer composer = (UiComposer) composerArg;
                 // This case and the default check no changed bits, so they run in full on every
                 // pass.
@@ -493,7 +497,7 @@ public final class ScreenContentLambda2 implements Collector2 {
                     composer.updateSlot(effect);
                 }
                 // Keyed on the unit value, which never changes between passes.
-                Effects.launched((BiAction) effect, composer, unit);
+                Effects.launched((Function2) effect, composer, unit);
                 AnimatedState current = animated.current;
                 boolean currentChanged = composer.changed(current);
                 Object offset = composer.nextSlot();
@@ -502,7 +506,7 @@ public final class ScreenContentLambda2 implements Collector2 {
                     composer.updateSlot(offset);
                 }
                 // The offset thunk is given to apply. Its modifier is this case's return value.
-                UiModifier result = (UiModifier) apply.invoke((Thunk) offset);
+                UiModifier result = (UiModifier) apply.invoke((Function0) offset);
                 composer.endGroup(false);
                 return result;
             }
@@ -532,7 +536,7 @@ public final class ScreenContentLambda2 implements Collector2 {
                     dispose = new DisposeLambda(state, target, (byte) 18);
                     composer.updateSlot(dispose);
                 }
-                Effects.disposable(target, (Action) dispose, composer);
+                Effects.disposable(target, (Function1) dispose, composer);
                 // A single | again, so all three changed calls run every pass.
                 boolean invalid = composer.changedInstance(scope) | composer.changed(target) | composer.changed(currentSettings);
                 Object handler = composer.nextSlot();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -10,7 +14,7 @@ import java.util.Set;
  * One lambda class serves several composables. The tag selects the case, and each case casts the
  * five untyped arguments to its own types.
  */
-public final class ScreenContentLambda3 implements BiAction {
+public final class ScreenContentLambda3 implements Function2 {
 
     public final byte tag;
     public final Object firstArg;
@@ -23,7 +27,7 @@ public final class ScreenContentLambda3 implements BiAction {
      * Fixes tag 3 and stores the arguments in the slots that case 3 reads, so fourthArg is
      * assigned before secondArg.
      */
-    public ScreenContentLambda3(Modifier2 firstArg, Clock2 fourthArg, RgbColorSpace secondArg, ComposeSlot thirdArg, dl1 fifthArg) {
+    public ScreenContentLambda3(Modifier2 firstArg, Clock2 fourthArg, RgbColorSpace secondArg, ComposeSlot thirdArg, Function0 fifthArg) {
         this.tag = 3;
         this.firstArg = firstArg;
         this.fourthArg = fourthArg;
@@ -55,7 +59,7 @@ public final class ScreenContentLambda3 implements BiAction {
         byte tag = this.tag;
         SwitchProvider providerFactory = LayoutNode2.SWITCH_PROVIDER;
         SentinelValue sentinel = Sentinels.SENTINEL;
-        y35 unit = y35.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifthArg;
         Object fourth = this.fourthArg;
         Object third = this.thirdArg;
@@ -85,7 +89,7 @@ public final class ScreenContentLambda3 implements BiAction {
                         composer.k0(rememberedValue);
                     }
                     AlertDialogs.show(
-                        (dl1) rememberedValue,
+                        (Function0) rememberedValue,
                         null,
                         !(Boolean) dismissAllowed.getValue(),
                         null,
@@ -156,7 +160,7 @@ public final class ScreenContentLambda3 implements BiAction {
                         rememberedValue = new ContextTextAction(context, packageName, (byte) 1);
                         composer.k0(rememberedValue);
                     }
-                    AlertDialogs.show((dl1) rememberedValue, null, false, null, null, ButtonContents.defaultContent, composer, 0x180000, 62);
+                    AlertDialogs.show((Function0) rememberedValue, null, false, null, null, ButtonContents.defaultContent, composer, 0x180000, 62);
                     composer.q(true);
 
                     long tagColor = DensityScope.density(composer).a;
@@ -262,7 +266,7 @@ public final class ScreenContentLambda3 implements BiAction {
                 Modifier2 currentLayoutModifier = (Modifier2) first;
                 List adjustedLayoutCaches = (List) second;
                 MeasureSource computedOffsets = (MeasureSource) third;
-                Action existingLayout = (Action) fourth;
+                Function1 existingLayout = (Function1) fourth;
                 Map subcompTemplates = (Map) fifth;
                 // changedArg is ignored. The composable is re-entered with changed flags derived
                 // from 1.
@@ -274,7 +278,7 @@ public final class ScreenContentLambda3 implements BiAction {
                 Clock2 focusPermissions = (Clock2) fourth;
                 RgbColorSpace layoutComputer = (RgbColorSpace) second;
                 ComposeSlot setupAndAttachComponents = (ComposeSlot) third;
-                dl1 viewStateInfo = (dl1) fifth;
+                Function0 viewStateInfo = (Function0) fifth;
                 vm1 composer = (vm1) composerArg;
                 if (composer.R(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     {
@@ -285,7 +289,7 @@ public final class ScreenContentLambda3 implements BiAction {
                             rememberedValue = new StateToggleLambda(focusPermissions, (byte) 13);
                             composer.k0(rememberedValue);
                         }
-                        nodeTypeToFactoryMap = Coroutines.applyModifierWith(nodeTypeToFactoryMap, (Action) rememberedValue);
+                        nodeTypeToFactoryMap = Coroutines.applyModifierWith(nodeTypeToFactoryMap, (Function1) rememberedValue);
                     }
                     MeasurePolicy2 nodeFactoryDelegator = BoxPolicies.measurePolicyFor(NodeCallbacks.measurePolicy, true);
                     int compositeKeyHash = Long.hashCode(composer.U);

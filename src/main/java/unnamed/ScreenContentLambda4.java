@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
  * One class serves several composable lambdas: kind picks the content emitted, p1 must be the
  * composer and p2 an Integer of changed bits.
  */
-public final class ScreenContentLambda4 implements BinaryOperation {
+public final class ScreenContentLambda4 implements Function2 {
    public final ScreenState state;
    public final byte kind;
 
@@ -16,10 +20,10 @@ public final class ScreenContentLambda4 implements BinaryOperation {
    }
 
    @Override
-   public final Object apply(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       byte kind = this.kind;
       SentinelValue empty = ComposerConstants.empty;
-      y35 unit = y35.a;
+      Unit unit = Unit.INSTANCE;
       ScreenState state = this.state;
       switch (kind) {
          case 0: {
@@ -39,7 +43,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                }
                // Kind 4 is nested as the button's content, so this button shows the state's
                // display value.
-               KeyboardKt.iconButton((dl1) onClick, null, false, null, null, Coroutines.composableLambda(-1464703997, new ScreenContentLambda4(state, (byte) 4), composer), composer, 1572864, 62);
+               KeyboardKt.iconButton((Function0) onClick, null, false, null, null, Coroutines.composableLambda(-1464703997, new ScreenContentLambda4(state, (byte) 4), composer), composer, 1572864, 62);
             } else {
                composer.U();
             }
@@ -57,7 +61,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                }
                // Kind 5 is nested here, so this button shows the flip icon, rotated by the flipped
                // state.
-               KeyboardKt.iconButton((dl1) onClick, null, false, null, null, Coroutines.composableLambda(-811702934, new ScreenContentLambda4(state, (byte) 5), composer), composer, 1572864, 62);
+               KeyboardKt.iconButton((Function0) onClick, null, false, null, null, Coroutines.composableLambda(-811702934, new ScreenContentLambda4(state, (byte) 5), composer), composer, 1572864, 62);
             } else {
                composer.U();
             }
@@ -75,7 +79,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                }
                // The third argument is true only while the current scale is below 5.0, so it turns
                // false at exactly 5.0.
-               KeyboardKt.iconButton((dl1) onClick, null, state.scale.current() < 5.0F, null, null, ColorMath.increaseContent, composer, 1572864, 58);
+               KeyboardKt.iconButton((Function0) onClick, null, state.scale.current() < 5.0F, null, null, ColorMath.increaseContent, composer, 1572864, 58);
             } else {
                composer.U();
             }
@@ -93,7 +97,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                }
                // Mirrors the increase button with a lower bound: true only while the scale is
                // above 0.3.
-               KeyboardKt.iconButton((dl1) onClick, null, state.scale.current() > 0.3F, null, null, ColorMath.decreaseContent, composer, 1572864, 58);
+               KeyboardKt.iconButton((Function0) onClick, null, state.scale.current() > 0.3F, null, null, ColorMath.decreaseContent, composer, 1572864, 58);
             } else {
                composer.U();
             }
@@ -125,7 +129,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                   layerBlock = new LayerBlock(rotation, (byte) 1);
                   composer.k0(layerBlock);
                }
-               ol1 block = (ol1) layerBlock;
+               Function1 block = (Function1) layerBlock;
                nw2 modifier = LayerModifiers.graphicsLayer(Colors.empty, block);
                dy1 icon = IconCache.roundedFlip;
                // A null cache builds the icon; every later call reuses the stored instance.
@@ -219,7 +223,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                   onClick = new ScreenAction(state, (byte) 1);
                   composer.k0(onClick);
                }
-               KeyboardKt.iconButton((dl1) onClick, null, false, null, null, ColorMath.actionContent, composer, 1572864, 62);
+               KeyboardKt.iconButton((Function0) onClick, null, false, null, null, ColorMath.actionContent, composer, 1572864, 62);
             } else {
                composer.U();
             }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Re-invokes Surfaces.surface with the captured arguments when this block is recomposed.
  */
-public final class ScreenContentLambda5 implements BiAction {
-    public final Output onClick;
+public final class ScreenContentLambda5 implements Function2 {
+    public final Function0 onClick;
     public final LayoutModifier modifier;
     public final SurfaceShape shape;
     public final long color;
@@ -14,7 +18,7 @@ public final class ScreenContentLambda5 implements BiAction {
     public final int changed;
     public final byte defaults;
 
-    public ScreenContentLambda5(Output onClick, LayoutModifier modifier, SurfaceShape shape, long color, SurfaceBorder border, ContentStyle style, ComposableBlock content, int changed, int defaults) {
+    public ScreenContentLambda5(Function0 onClick, LayoutModifier modifier, SurfaceShape shape, long color, SurfaceBorder border, ContentStyle style, ComposableBlock content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.shape = shape;

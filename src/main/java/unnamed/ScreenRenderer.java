@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ScreenRenderer implements BiAction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ScreenRenderer implements Function2 {
     public final int width;
     public final int height;
     public final int padding;
-    public final Output content;
+    public final Function0 content;
 
     /**
      * The last int is ignored.
      */
-    public ScreenRenderer(int width, int height, int padding, Output content, int unused) {
+    public ScreenRenderer(int width, int height, int padding, Function0 content, int unused) {
         this.width = width;
         this.height = height;
         this.padding = padding;
@@ -17,13 +21,13 @@ public final class ScreenRenderer implements BiAction {
     }
 
     @Override
-    public final Object f(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         vm1 composer = (vm1) composerArg;
         ((Integer) flagsArg).getClass();
         // Always recomposes with changed fixed at 1 through pm1.U; the incoming flags are only
         // null-checked.
         int updatedChanged = pm1.U(1);
         EggStatsScreen.SummaryCard(this.width, this.height, this.padding, this.content, composer, updatedChanged);
-        return y35.a;
+        return Unit.INSTANCE;
     }
 }

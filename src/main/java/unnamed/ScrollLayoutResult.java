@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
@@ -68,7 +70,7 @@ public final class ScrollLayoutResult implements LayoutResult {
    }
 
    @Override
-   public final BiAction getPlacementBlock() {
+   public final Function2 getPlacementBlock() {
       return this.delegate.getPlacementBlock();
    }
 
@@ -78,12 +80,12 @@ public final class ScrollLayoutResult implements LayoutResult {
    }
 
    @Override
-   public final Action getRulers() {
+   public final Function1 getRulers() {
       return this.delegate.getRulers();
    }
 
    @Override
-   public final Action getLayoutCallback() {
+   public final Function1 getLayoutCallback() {
       return this.delegate.getLayoutCallback();
    }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScrollStoppedFunction extends FunctionReferenceBase implements BiAction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ScrollStoppedFunction extends FunctionReferenceBase implements Function2 {
     public final byte kind;
 
     public ScrollStoppedFunction(ScrollableNode node, byte kind) {
@@ -26,14 +29,14 @@ public final class ScrollStoppedFunction extends FunctionReferenceBase implement
                 // handling runs later in the node's scope.
                 Coroutines.launch(node.nodeScope.getCoroutineScope(), null, null,
                         new ScrollStoppedTask(node, packedVelocity, null, (byte) 1), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 long packedVelocity = ((PackedVelocity) velocity).packedValue;
                 ScrollableNode node = (ScrollableNode) this.receiver;
                 Coroutines.launch(node.nodeScope.getCoroutineScope(), null, null,
                         new ScrollStoppedTask(node, packedVelocity, null, (byte) 2), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollableAdapter implements kf2 {
     public final bd3 node;
     public final boolean reversed;
@@ -20,13 +22,13 @@ public final class ScrollableAdapter implements kf2 {
         if (outcome == suspended) {
             result = outcome;
         } else {
-            result = y35.a;
+            result = Unit.INSTANCE;
         }
 
         if (result == suspended) {
             return result;
         } else {
-            return y35.a;
+            return Unit.INSTANCE;
         }
     }
 

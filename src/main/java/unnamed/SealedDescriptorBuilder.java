@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class SealedDescriptorBuilder implements ol1 {
+public final class SealedDescriptorBuilder implements Function1 {
     public final byte kind;
     public final l74 this$0;
 
@@ -14,9 +16,9 @@ public final class SealedDescriptorBuilder implements ol1 {
     }
 
     @Override
-    public final Object g(Object it) {
+    public final Object invoke(Object it) {
         byte kind = this.kind;
-        y35 unit = y35.a;
+        Unit unit = Unit.INSTANCE;
         l74 owner = this.this$0;
         mc0 encoder = (mc0) it;
         switch (kind) {

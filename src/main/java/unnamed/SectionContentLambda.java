@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Restart lambda that calls EggComposables.j again with the exact arguments captured from the
  * earlier call.
  */
-public final class SectionContentLambda implements BiAction {
+public final class SectionContentLambda implements Function2 {
     public final nw2 modifier;
     public final List items;
     public final String title;
     public final MeasureSource color;
-    public final Action content;
+    public final Function1 content;
     public final int flags;
     public final int changed;
 
-    public SectionContentLambda(nw2 layoutModifier, List list, String str, MeasureSource measureSource, Action action, int i, int i2) {
+    public SectionContentLambda(nw2 layoutModifier, List list, String str, MeasureSource measureSource, Function1 action, int i, int i2) {
         this.modifier = layoutModifier;
         this.items = list;
         this.title = str;
@@ -32,6 +35,6 @@ public final class SectionContentLambda implements BiAction {
         // Bit 0 is forced on in the saved changed flags before U adjusts them.
         int updatedChanged = StringResources.U(this.changed | 1);
         EggComposables.j(this.modifier, this.items, this.title, this.color, this.content, this.flags, composer, updatedChanged);
-        return y35.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -14,7 +17,7 @@ public abstract class SecureWindow {
     public static final m41 primaryConfig = new m41(new j4((byte) 3), (byte) 0);
     public static final m41 secondaryConfig = new m41(new zk1((byte) 22), (byte) 0);
 
-    public static final void SecureScreen(wn3 sensitivityPolicy, dl1 allowedContent, xn3 behavior, ii0 screenContent, Composer composer, int $changed, int $default) {
+    public static final void SecureScreen(wn3 sensitivityPolicy, Function0 allowedContent, xn3 behavior, ii0 screenContent, Composer composer, int $changed, int $default) {
         composer.c0(-1772091631);
         int dirty;
         // Each parameter owns a three-bit group in $changed. When the caller left it at 0, the
@@ -25,7 +28,7 @@ public abstract class SecureWindow {
             dirty = $changed;
         }
         boolean allowedContentDefaulted = ($default & 2) != 0;
-        dl1 effectiveAllowedContent = allowedContent;
+        Function0 effectiveAllowedContent = allowedContent;
         // A defaulted allowedContent gets 0x30 so it is never compared, and the body swaps in null
         // for it.
         if (allowedContentDefaulted) {
@@ -60,7 +63,7 @@ public abstract class SecureWindow {
                 idFactory = new qd((byte) 0);
                 composer.k0(idFactory);
             }
-            UUID screenId = (UUID) pm1.G(keys, (dl1) idFactory, composer, 48);
+            UUID screenId = (UUID) pm1.G(keys, (Function0) idFactory, composer, 48);
             boolean inheritedFlag = (Boolean) composer.j(secondaryConfig);
             Object cachedState = composer.M();
             // Built once with first-pass values. Later changes to these inputs reach it only
@@ -84,7 +87,7 @@ public abstract class SecureWindow {
                 composer.k0(updater);
                 updateEffect = updater;
             }
-            zt0.c(state, (ol1) updateEffect, composer);
+            zt0.c(state, (Function1) updateEffect, composer);
             boolean invalid2 = composer.h(state) | allowedContentBits == 32 | behaviorBits == 256 | composer.f(previousPolicy) | composer.d(layoutDirection.ordinal()) | composer.f(density);
             Object sideEffect = composer.M();
             if (invalid2 || sideEffect == empty) {
@@ -92,7 +95,7 @@ public abstract class SecureWindow {
                 composer.k0(sideEffectAction);
                 sideEffect = sideEffectAction;
             }
-            zt0.k((dl1) sideEffect, composer);
+            zt0.k((Function0) sideEffect, composer);
             // (dirty & 0xe) == 4 means sensitivityPolicy changed.
             boolean invalid3 = composer.h(state) | (dirty & 0xe) == 4;
             Object policyEffect = composer.M();
@@ -100,21 +103,21 @@ public abstract class SecureWindow {
                 policyEffect = new u(state, sensitivityPolicy, (byte) 6);
                 composer.k0(policyEffect);
             }
-            zt0.c(sensitivityPolicy, (ol1) policyEffect, composer);
+            zt0.c(sensitivityPolicy, (Function1) policyEffect, composer);
             boolean invalid4 = composer.h(state);
             Object launchEffect = composer.M();
             if (invalid4 || launchEffect == empty) {
                 launchEffect = new v(state, null, (byte) 5);
                 composer.k0(launchEffect);
             }
-            zt0.h((BiAction) launchEffect, composer, state);
+            zt0.h((Function2) launchEffect, composer, state);
             boolean invalid5 = composer.h(state);
             Object positionCallback = composer.M();
             if (invalid5 || positionCallback == empty) {
                 positionCallback = new ud(state, (byte) 0);
                 composer.k0(positionCallback);
             }
-            ol1 onPositioned = (ol1) positionCallback;
+            Function1 onPositioned = (Function1) positionCallback;
             Modifier securityModifier = Coroutines.q0(EmptyModifier.a, onPositioned);
             boolean invalid6 = composer.h(state) | composer.d(layoutDirection.ordinal());
             Object cachedPolicy = composer.M();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Kinds 0 to 11 convert a value into a saveable form within a SaveScope. Kinds 12 and up merge two
  * property values. The default returns the first non-null value.
  */
-public final class SemanticsMerger implements BiAction {
+public final class SemanticsMerger implements Function2 {
     public final byte kind;
 
     public SemanticsMerger(byte kind) {
@@ -15,7 +16,7 @@ public final class SemanticsMerger implements BiAction {
     }
 
     @Override
-    public final Object apply(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         byte kind = this.kind;
         ArrayList arrayList = null;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetUpdateCollector implements ValueCollector {
     public final byte variant;
     public final CatSettings collection;
@@ -15,7 +17,7 @@ public final class SetUpdateCollector implements ValueCollector {
      */
     @Override
     public final Object emit(Object value, ContinuationRef continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 UiInteraction interaction = (UiInteraction) value;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.pelvivia.android_eggs.R;
 
 import java.util.Map;
@@ -29,7 +32,7 @@ public final class SettingsContentLambda implements Collector2 {
         float f = 0.0f;
         int i = 4;
         SentinelValue sentinelValue = ComposerMarkers.a;
-        y35 unit = y35.a;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.data;
         Object obj5 = this.content;
         Object obj6 = this.state;
@@ -76,7 +79,7 @@ public final class SettingsContentLambda implements Collector2 {
                         translationAction = new UrlAction(stringCallback, str, (byte) 3);
                         composer.k0(translationAction);
                     }
-                    SettingsItems.q(null, contributeIcon, translationLabel, str, null, contributePath, null, (Output) translationAction, composer, 0, 81);
+                    SettingsItems.q(null, contributeIcon, translationLabel, str, null, contributePath, null, (Function0) translationAction, composer, 0, 81);
                     RgbColorSpace donateIcon = SettingsItems.e0(z80.t(), StringResources.R(R.string.label_donate, composer), composer, 0);
                     String donateLabel = StringResources.R(R.string.label_donate, composer);
                     PathSource donatePath = ImageVectors.y(composer);
@@ -86,7 +89,7 @@ public final class SettingsContentLambda implements Collector2 {
                         donateAction = new UrlAction(stringCallback, str2, (byte) 4);
                         composer.k0(donateAction);
                     }
-                    SettingsItems.q(null, donateIcon, donateLabel, null, null, donatePath, null, (Output) donateAction, composer, 0, 89);
+                    SettingsItems.q(null, donateIcon, donateLabel, null, null, donatePath, null, (Function0) donateAction, composer, 0, 89);
                 } else {
                     composer.U();
                 }
@@ -112,7 +115,7 @@ public final class SettingsContentLambda implements Collector2 {
                         exportAction = new ExportAction(backupActions, (byte) 21);
                         composer2.k0(exportAction);
                     }
-                    SettingsItems.q(null, exportIcon, exportTitle, exportSummary, null, exportPath, null, (Output) exportAction, composer2, 0, 81);
+                    SettingsItems.q(null, exportIcon, exportTitle, exportSummary, null, exportPath, null, (Function0) exportAction, composer2, 0, 81);
                     RgbColorSpace importIcon = SettingsItems.e0(ImportIcons.y(), null, composer2, 2);
                     String importTitle = StringResources.R(R.string.action_import_backup, composer2);
                     String importSummary = StringResources.R(R.string.action_import_backup_desc, composer2);
@@ -123,7 +126,7 @@ public final class SettingsContentLambda implements Collector2 {
                         importAction = new BackupRestoreAction(clock2, (byte) 20);
                         composer2.k0(importAction);
                     }
-                    SettingsItems.q(null, importIcon, importTitle, importSummary, null, importPath, null, (Output) importAction, composer2, 0, 81);
+                    SettingsItems.q(null, importIcon, importTitle, importSummary, null, importPath, null, (Function0) importAction, composer2, 0, 81);
                     RgbColorSpace restoreIcon = SettingsItems.e0(TableLoader.u(), null, composer2, 2);
                     String restoreTitle = StringResources.R(R.string.action_restore_defaults, composer2);
                     String restoreSummary = StringResources.R(R.string.action_restore_defaults_desc, composer2);
@@ -134,14 +137,14 @@ public final class SettingsContentLambda implements Collector2 {
                         restoreAction = new BackupRestoreAction(clock22, (byte) 21);
                         composer2.k0(restoreAction);
                     }
-                    SettingsItems.q(null, restoreIcon, restoreTitle, restoreSummary, null, restorePath, null, (Output) restoreAction, composer2, 0, 81);
+                    SettingsItems.q(null, restoreIcon, restoreTitle, restoreSummary, null, restorePath, null, (Function0) restoreAction, composer2, 0, 81);
                 } else {
                     composer2.U();
                 }
                 return unit;
             case 3:
                 p61 group = (p61) obj6;
-                Action action = (Action) obj5;
+                Function1 action = (Function1) obj5;
                 Map map = (Map) obj4;
                 ug0 columnScope3 = (ug0) obj;
                 vm1 composer3 = (vm1) obj2;
@@ -170,7 +173,7 @@ public final class SettingsContentLambda implements Collector2 {
                         toggleAction = new ToggleAction(clock23, (byte) 8);
                         composer4.k0(toggleAction);
                     }
-                    nw2 rowModifier = ModifierUtils.r(SettingsItems.i0(paddedModifier, (Action) toggleAction), modifierSource);
+                    nw2 rowModifier = ModifierUtils.r(SettingsItems.i0(paddedModifier, (Function1) toggleAction), modifierSource);
                     ComputedValue measurePolicy = rg0.a(new BoundsSpec(4.0f, true, new Errors()), LayoutKeys.s, composer4, 6);
                     int hashCode = Long.hashCode(composer4.U);
                     xh3 localMap = composer4.l();
@@ -223,7 +226,7 @@ public final class SettingsContentLambda implements Collector2 {
                         arrowAction = new RotationAction(clock24, (byte) 10);
                         composer5.k0(arrowAction);
                     }
-                    Output output = (Output) arrowAction;
+                    Function0 output = (Function0) arrowAction;
                     nw2 focusModifier = Coroutines.g0(emptyModifier, focusRequester);
                     Object focusAction = composer5.M();
                     // The focus action has no keys, so it is created once and keeps the first
@@ -232,7 +235,7 @@ public final class SettingsContentLambda implements Collector2 {
                         focusAction = new FocusAction(focusRequester2, (byte) 1);
                         composer5.k0(focusAction);
                     }
-                    CardComposables.a(output, Modifiers.Q(ModifierHelpers.v(focusModifier, (Action) focusAction), 0.0f, 0.0f, 8.0f, 0.0f, 11), false, SpecPresets.selectPreset(composer5), null, Coroutines.A0(-562821984, new ArrowContent(arrowIcon, (byte) 13), composer5), composer5, 1572864, 52);
+                    CardComposables.a(output, Modifiers.Q(ModifierHelpers.v(focusModifier, (Function1) focusAction), 0.0f, 0.0f, 8.0f, 0.0f, 11), false, SpecPresets.selectPreset(composer5), null, Coroutines.A0(-562821984, new ArrowContent(arrowIcon, (byte) 13), composer5), composer5, 1572864, 52);
                 } else {
                     composer5.U();
                 }

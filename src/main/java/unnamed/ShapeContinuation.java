@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ShapeContinuation extends ContinuationImpl2 {
 
 	public int flags;
@@ -8,7 +10,7 @@ public final class ShapeContinuation extends ContinuationImpl2 {
 
 	public float fraction;
 
-	public Supplier block;
+	public Function0 block;
 
 	public final TransformHandler owner;
 

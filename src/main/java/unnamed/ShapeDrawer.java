@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShapeDrawer implements BiAction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ShapeDrawer implements Function2 {
 
     public final LayoutModifier modifier;
     public final long color;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,7 +18,7 @@ import java.util.concurrent.CancellationException;
  * One coroutine body for seven tasks, chosen by stage: 0 to 5, with any other value running the
  * bitmap save. The argument fields change type from stage to stage.
  */
-public final class ShareCatCoroutine extends SuspendLambda implements BiAction {
+public final class ShareCatCoroutine extends SuspendLambda implements Function2 {
     public final byte stage;
     public Object subject;
     public final Object firstArg;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.window.sidecar.SidecarDisplayFeature;
 
-public final class SidecarFeatureMapper implements Action {
+public final class SidecarFeatureMapper implements Function1 {
     @Override
-    // unnamed.Action
-    public final Object apply(Object obj) {
+    // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         // Input must be a SidecarDisplayFeature. Other types throw ClassCastException.
         SidecarDisplayFeature it = (SidecarDisplayFeature) obj;
         return SidecarFeatureConverter.convert(it);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 /**
@@ -7,7 +8,7 @@ import java.util.ArrayList;
  * same steps in the same order, so a change to one branch usually needs the same change in the
  * other.
  */
-public final class SimulationTick implements BiAction {
+public final class SimulationTick implements Function2 {
     public final byte classId;
     public final ZoomState zoomState;
     public final TextState textState;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SizedIconContent implements BiAction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class SizedIconContent implements Function2 {
    public final IconPainter painter;
    public final State sizeState;
    public final LayoutModifier tint;
@@ -32,7 +36,7 @@ public final class SizedIconContent implements BiAction {
             composer.k0(cached);
          }
 
-         Action action = (Action)cached;
+         Function1 action = (Function1)cached;
          LayoutModifier modifier = Modifiers.withAction(Colors.instance, action).then(this.tint);
          // Both sides are 14 plus 14 times the size value, so the shape is square, e.g. a size of
          // 0.5 gives 21 by 21.
@@ -42,6 +46,6 @@ public final class SizedIconContent implements BiAction {
          composer.U();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

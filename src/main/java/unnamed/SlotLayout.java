@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Lays out optional leading and trailing slots and a content box inside a padded column. A null
  * slot draws nothing, but it still opens and closes a group of its own.
  */
-public final class SlotLayout implements sl1 {
+public final class SlotLayout implements Function2 {
     public final ii0 leading;
     public final ii0 trailing;
     public final long horizontalPadding;
@@ -22,7 +25,7 @@ public final class SlotLayout implements sl1 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         vm1 composer = (vm1) composerArg;
         int changed = (Integer) changedArg;
         // The body runs unless the low two change bits equal 2 and the composer agrees to skip.
@@ -129,6 +132,6 @@ public final class SlotLayout implements sl1 {
         } else {
             composer.U();
         }
-        return y35.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The constructor used sets $type: the first gives 0, the second gives 1. The trailing int on the
  * second only selects that overload and is never stored.
  */
-public final class SlotsContentLambda implements sl1 {
+public final class SlotsContentLambda implements Function2 {
    public final byte $type;
    public final byte flags;
    public final ii0 componentA;
@@ -36,9 +39,9 @@ public final class SlotsContentLambda implements sl1 {
       this.componentE = componentE;
    }
 
-   public Object f(Object composerArg, Object changedArg) {
+   public Object invoke(Object composerArg, Object changedArg) {
       byte type = this.$type;
-      Object unit = y35.a;
+      Object unit = Unit.INSTANCE;
       switch (type) {
          case 0:
             h03 scope = (h03)this.scope;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.pelvivia.android_eggs.R;
@@ -8,14 +12,14 @@ import com.pelvivia.android_eggs.R;
  * Draws a full-size labeled box with a hazed backdrop that takes taps. Above it sits content
  * placed by contentOffset and contentAlignment.
  */
-public final class SnapshotPreviewContent implements tl1 {
+public final class SnapshotPreviewContent implements Function3 {
     public final float hazeProgress;
     public final float hazeIntensity;
-    public final dl1 onTap;
+    public final Function0 onTap;
     public final float contentOffset;
     public final pv contentAlignment;
 
-    public SnapshotPreviewContent(float hazeProgress, float hazeIntensity, dl1 onTap, float contentOffset, pv contentAlignment) {
+    public SnapshotPreviewContent(float hazeProgress, float hazeIntensity, Function0 onTap, float contentOffset, pv contentAlignment) {
         this.hazeProgress = hazeProgress;
         this.hazeIntensity = hazeIntensity;
         this.onTap = onTap;
@@ -24,13 +28,13 @@ public final class SnapshotPreviewContent implements tl1 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         vm1 composer = (vm1) composerArg;
         int changed = (Integer) changedArg;
         // Only bits 1 and 16 are tested. A value of 16 means bit 16 is set and bit 1 is clear, and
         // only that case can skip composing.
         boolean shouldCompose = composer.R(changed & 1, (changed & 0x11) != 16);
-        y35 result = y35.a;
+        Unit result = Unit.INSTANCE;
         if (shouldCompose) {
             String label = pm1.R(R.string.label_snapshot_preview, composer);
             kw2 modifierBase = kw2.a;
@@ -44,7 +48,7 @@ public final class SnapshotPreviewContent implements tl1 {
                 semanticsBlock = new LabelSemantics(label, (byte) 7);
                 composer.k0(semanticsBlock);
             }
-            nw2 labeledModifier = i94.a(fillModifier, false, (ol1) semanticsBlock);
+            nw2 labeledModifier = i94.a(fillModifier, false, (Function1) semanticsBlock);
             xt2 measurePolicy = wy.c(e6.k, false);
             int keyHash = Long.hashCode(composer.U);
             xh3 localMap = composer.l();
@@ -83,10 +87,10 @@ public final class SnapshotPreviewContent implements tl1 {
                 styleUpdate = new HazeStyleUpdate(progress, intensity);
                 composer.k0(styleUpdate);
             }
-            nq1 animatedStyle = style.a((ol1) styleUpdate);
+            nq1 animatedStyle = style.a((Function1) styleUpdate);
             ds1 hazeState = (ds1) composer.j(en2.a);
             nw2 hazeModifier = vi1.v(new cr1(hazeState), animatedStyle).f(backdropModifier);
-            dl1 onTap = this.onTap;
+            Function0 onTap = this.onTap;
             boolean tapChanged = composer.f(onTap);
             Object tapHandler = composer.M();
             if (tapChanged || tapHandler == empty) {
@@ -104,7 +108,7 @@ public final class SnapshotPreviewContent implements tl1 {
                 placement = new OffsetPlacement(offset, alignment, (byte) 2);
                 composer.k0(placement);
             }
-            eh1.h(h.O(sf4.n(zt0.O(modifierBase, (ol1) placement).f(new cq4(kd5.a)), Float.NaN, 560.0F), 24.0F, 0.0F, 2), false, false,
+            eh1.h(h.O(sf4.n(zt0.O(modifierBase, (Function1) placement).f(new cq4(kd5.a)), Float.NaN, 560.0F), 24.0F, 0.0F, 2), false, false,
                     composer, 0, 6);
             // Closes the node opened by e0 above.
             composer.q(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -8,14 +9,14 @@ import java.util.List;
  * differences require.
  */
 public final class SpaceEntityElement extends NodeElement {
-    public final Action onDismiss;
+    public final Function1 onDismiss;
     public final RenderConfig renderConfig;
     public final EntityShape shape;
     public final ElementKey key;
     public final Token2 viewport;
 
-    public final Action onSelect;
-    public final Action onLongPress;
+    public final Function1 onSelect;
+    public final Function1 onLongPress;
     public final boolean enabled;
     public final int width;
     public final int height;
@@ -29,14 +30,14 @@ public final class SpaceEntityElement extends NodeElement {
             Token2 viewport,
             EntityShape shape,
             RenderConfig cameraConfig,
-            Action onDismiss,
+            Function1 onDismiss,
             int priority,
             boolean enabled,
             int width,
             int height,
             List children,
-            Action onSelect,
-            EntityTextStyle textStyle, Action onLongPress
+            Function1 onSelect,
+            EntityTextStyle textStyle, Function1 onLongPress
     ) {
         this.key = key;
         this.viewport = viewport;
@@ -239,17 +240,17 @@ public final class SpaceEntityElement extends NodeElement {
         int viewportHash = HashHelper.combine(this.viewport, keyHash, 31);
         int shapeHash = (this.shape.hashCode() + viewportHash) * 31;
         int configHash = PathFactory.combineHash(this.renderConfig.value, shapeHash, 31);
-        Action action = this.onDismiss;
+        Function1 action = this.onDismiss;
         int dismissHash = (configHash + (action != null ? action.hashCode() : 0)) * 31;
         int sizeHash = ((PathFactory.combineBoolean(PathFactory.combineInt(this.priority, dismissHash, 31), 31, this.enabled) + this.width) * 31 + this.height) * 31;
         List children = this.children;
         int childrenHash = (sizeHash + (children != null ? children.hashCode() : 0)) * 31;
-        Action select = this.onSelect;
+        Function1 select = this.onSelect;
         // Multiplying by 961 (31 × 31) applies two 31-steps, as if one more field contributed 0.
         int selectHash = (childrenHash + (select != null ? select.hashCode() : 0)) * 961;
         EntityTextStyle style = this.textStyle;
         int styleHash = (selectHash + (style != null ? style.hashCode() : 0)) * 31;
-        Action longPress = this.onLongPress;
+        Function1 longPress = this.onLongPress;
         return styleHash + (longPress != null ? longPress.hashCode() : 0);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.ClipDescription;
 import android.content.Context;
@@ -34,7 +37,7 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
     public final Object source;
     public final Object listener;
 
-    public SpanEditorHelper(String key, Output composeVectorCompatUtils, Action flingStopper) {
+    public SpanEditorHelper(String key, Function0 composeVectorCompatUtils, Function1 flingStopper) {
         composeVectorCompatUtils.getClass();
         source = composeVectorCompatUtils;
         listener = flingStopper;
@@ -335,7 +338,7 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
                             // Throws before the cast if the block does not take two arguments. The
                             // pair is read block first, then its value.
                             TypeChecks.checkFunctionArity(2, block);
-                            BiAction so5 = (BiAction) block;
+                            Function2 so5 = (Function2) block;
                             destinationIndex += 2;
                             slots.applyBlock(so5, constants.get(valueIndex));
                             break;
@@ -784,11 +787,11 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
     }
 
     @Override
-    public final Object createInstance(Action action) {
+    public final Object createInstance(Function1 action) {
         // The content is handed to action before it is wrapped in the KeyedState.
-        Object content = ((Output) source).produce();
-        action.accept(content);
-        return new KeyedState((TypedKey) target, content, (Action) listener);
+        Object content = ((Function0) source).invoke();
+        action.invoke(content);
+        return new KeyedState((TypedKey) target, content, (Function1) listener);
     }
 
     /**
@@ -965,7 +968,7 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
     }
 
     @Override
-    public final void addNodeUpdate(BiAction modify, Object value) {
+    public final void addNodeUpdate(Function2 modify, Object value) {
         ((IntBuffer) source).add(7);
         ObjectBuffer values = (ObjectBuffer) listener;
         values.add(modify);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateAction extends BaseStateAction {
     /**
      * Shared instance with slot arguments 0, 2 and 1, as passed to BaseStateAction.
@@ -10,8 +12,8 @@ public final class StateAction extends BaseStateAction {
     public final void execute(StateScope scope, Update update, Events events, Window window, Suggester suggester) {
         // Slot 0 of the scope must hold an Action and slot 1 its Payload. The other arguments are
         // not used.
-        Action action = (Action) scope.get(0);
-        action.perform((Payload) scope.get(1));
+        Function1 action = (Function1) scope.get(0);
+        action.invoke((Payload) scope.get(1));
     }
 
     public StateAction(int earliestSlotIndex, int latestInvalidationSlot, int sequenceCounter) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -871,7 +872,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
     }
 
     @Override
-    public final List computeRange(int start, int count, Action consumer) {
+    public final List computeRange(int start, int count, Function1 consumer) {
         long stateId = getLayoutInfo().stateId;
         MeasureState state = (MeasureState) this.slotC;
         if (state == null) {

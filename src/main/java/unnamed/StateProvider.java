@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Output whose kind picks the value: 0 gives isModified, 1 gives currentValue, and any other kind
  * gives a combined changed check.
  */
-public final class StateProvider implements Output {
+public final class StateProvider implements Function0 {
     public final byte kind;
     public final Filter filter;
 
@@ -14,7 +16,7 @@ public final class StateProvider implements Output {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte smile = this.kind;
         Filter confetti = this.filter;
         switch (smile) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class StateSlot {
@@ -16,7 +17,7 @@ public final class StateSlot {
      * Wraps slot and action in a SlotRunnable and hands it to Coroutines.run with the given
      * continuation.
      */
-    public static Object runWith(StateSlot slot, Action action, Continuation completion) {
+    public static Object runWith(StateSlot slot, Function1 action, Continuation completion) {
         return Coroutines.run(completion, new SlotRunnable(slot, action, null));
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StyledCardContent implements BinaryOperation {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class StyledCardContent implements Function2 {
 
 	public final RgbColorSpace shape;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -20,7 +21,7 @@ public final class SubscriptionTracker implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation baz) {
-        Unit ret = Unit.a;
+        Unit ret = Unit.INSTANCE;
         MutableStateFlow hssTmp = this.hasSubscribersState;
         ArrayList subs = this.subscriptions;
         switch (kind) {

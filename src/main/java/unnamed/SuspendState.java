@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mutable holder; booleans start false and references start null.
  */
@@ -7,7 +9,7 @@ public final class SuspendState {
 
     public MutableValue stateHolder;
 
-    public BiAction continuation;
+    public Function2 continuation;
 
     public Deferred context;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Region;
@@ -14,7 +16,7 @@ import java.util.List;
  * Runs one of several small actions chosen by variant. The types of first, second and the argument
  * depend on the variant, so a mismatched pairing fails with ClassCastException.
  */
-public final class SwitchContinuation implements Action {
+public final class SwitchContinuation implements Function1 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -108,7 +110,7 @@ public final class SwitchContinuation implements Action {
                 return unit;
             case 8:
                 final TextFieldValue previous = (TextFieldValue) obj2;
-                final Action onChange = (Action) d;
+                final Function1 onChange = (Function1) d;
                 final TextFieldValue current = (TextFieldValue) obj;
                 // onChange fires only when the value differs from previous, so delivering the same
                 // value again does nothing.
@@ -226,7 +228,7 @@ public final class SwitchContinuation implements Action {
                 return unit;
             case 20:
                 final DrawScope scope = (DrawScope) obj2;
-                final Action block = (Action) d;
+                final Function1 block = (Function1) d;
                 final DrawScope source = (DrawScope) obj;
                 // Saves the scope's density, placement, measurement, timestamp and slot, and swaps
                 // in the source's values for the duration of block.
@@ -282,8 +284,8 @@ public final class SwitchContinuation implements Action {
                 host.handler.removeCallbacks(task);
                 return unit;
             case 24: {
-                Action before = (Action) obj2;
-                Action after = (Action) d;
+                Function1 before = (Function1) obj2;
+                Function1 after = (Function1) d;
                 // before is optional. When present it runs first, and after always runs.
                 if (before != null) {
                     before.invoke(obj);
@@ -316,7 +318,7 @@ public final class SwitchContinuation implements Action {
             case 27: {
                 IndexProvider indexProvider = (IndexProvider) d;
                 PrefetchRequest request = (PrefetchRequest) obj;
-                Action readObserver = null;
+                Function1 readObserver = null;
                 // The index is read inside a scope entered from the current snapshot. The finally
                 // block always leaves it with the saved read observer, even if getIndex throws.
                 StateSnapshot snapshot = SnapshotScope.current();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -10,7 +12,7 @@ import java.util.List;
  * Several bytes share one body; for example, 1, 2, 12 and 28 all return Unit. Bytes outside 0..28
  * run the default.
  */
-public final class SwitchFunction1 implements Action {
+public final class SwitchFunction1 implements Function1 {
 
     public final byte kind;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 
 import com.pelvivia.android_eggs.R;
@@ -10,7 +13,7 @@ import java.util.ArrayList;
  * One class stands in for many two-argument functions. The byte given at construction picks the
  * body `invoke` runs, and any byte outside 0..28 runs the default branch.
  */
-public final class SwitchFunction2 implements BinaryOperation {
+public final class SwitchFunction2 implements Function2 {
 
     public final byte kind;
 
@@ -60,14 +63,14 @@ public final class SwitchFunction2 implements BinaryOperation {
                 return unit;
             case 2:
                 ViewNode viewNode2 = (ViewNode) obj;
-                Action updateBlock = (Action) obj2;
+                Function1 updateBlock = (Function1) obj2;
                 // Cases 2 to 7 forward the second argument to one setter on the holder. A second
                 // argument of the wrong type throws ClassCastException before the setter runs.
                 ViewNodes.requireHolder(viewNode2).setUpdateBlock(updateBlock);
                 return unit;
             case 3:
                 ViewNode viewNode3 = (ViewNode) obj;
-                Action releaseBlock = (Action) obj2;
+                Function1 releaseBlock = (Function1) obj2;
                 ViewNodes.requireHolder(viewNode3).setReleaseBlock(releaseBlock);
                 return unit;
             case 4:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -14,7 +18,7 @@ import org.xmlpull.v1.XmlPullParser;
  * Dispatches on kind to one of 29 unrelated bodies. The types of primary, secondary and both
  * arguments depend on kind, and a mismatch throws ClassCastException.
  */
-public final class SwitchLambda implements BiAction {
+public final class SwitchLambda implements Function2 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -82,7 +86,7 @@ public final class SwitchLambda implements BiAction {
                         cachedAction = new LabelAction(content, (byte) 0);
                         composer.updateRememberedValue(cachedAction);
                     }
-                    LayoutModifier clickable = ClickModifiers.clickable(colors, false, (Action) cachedAction);
+                    LayoutModifier clickable = ClickModifiers.clickable(colors, false, (Function1) cachedAction);
                     MeasurePolicy2 boxMeasure = Boxes.boxMeasurePolicy(ComposeNodes.topStart, false);
                     int programPosition = Long.hashCode(composer.compoundKeyHash);
                     LocalMap scope = composer.currentLocalMap();
@@ -198,7 +202,7 @@ public final class SwitchLambda implements BiAction {
                         cachedAction = new TaskRunner2(context, backend, (byte) 12);
                         composer.updateRememberedValue(cachedAction);
                     }
-                    Supplier outputState = (Supplier) cachedAction;
+                    Function0 outputState = (Function0) cachedAction;
                     ButtonComposables.iconButton(outputState, null, false, null, null, ColorMath.settingsContent, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -217,7 +221,7 @@ public final class SwitchLambda implements BiAction {
                         cachedAction = new ListAction(points, (byte) 9);
                         composer.updateRememberedValue(cachedAction);
                     }
-                    Supplier outputState = (Supplier) cachedAction;
+                    Function0 outputState = (Function0) cachedAction;
                     // The enabled state is read fresh on each composition; only the action is
                     // remembered.
                     boolean shouldDither = registers.isEnabled();
@@ -368,7 +372,7 @@ public final class SwitchLambda implements BiAction {
                 return targetValue;
             }
             case 19: {
-                Supplier recordsState = (Supplier) this.primary;
+                Function0 recordsState = (Function0) this.primary;
                 StatsState userState = (StatsState) this.secondary;
                 Composer composer = (Composer) firstArg;
                 EggStatsScreen.StatsContent(recordsState, userState, composer, ChangedFlags.updateChanged(1));
@@ -383,7 +387,7 @@ public final class SwitchLambda implements BiAction {
             }
             case 21: {
                 LauncherContent launcherState = (LauncherContent) this.primary;
-                Supplier trayController = (Supplier) this.secondary;
+                Function0 trayController = (Function0) this.secondary;
                 Composer composer = (Composer) firstArg;
                 launcherState.render(trayController, composer, ChangedFlags.updateChanged(1));
                 return targetValue;
@@ -406,7 +410,7 @@ public final class SwitchLambda implements BiAction {
             }
             case 23: {
                 LauncherContent launcherState = (LauncherContent) this.primary;
-                Supplier trayController = (Supplier) this.secondary;
+                Function0 trayController = (Function0) this.secondary;
                 Composer composer = (Composer) firstArg;
                 launcherState.render(trayController, composer, ChangedFlags.updateChanged(1));
                 return targetValue;
@@ -526,7 +530,7 @@ public final class SwitchLambda implements BiAction {
                         cachedUpdater = new DragHandler(dreamController, evenOffset, primaryOffset, (byte) 2);
                         composer.updateRememberedValue(cachedUpdater);
                     }
-                    CacheKeysKt.draggableBox(frameModifier, evenOffset, primaryOffset, (Action) cachedUpdater, composer, 3078);
+                    CacheKeysKt.draggableBox(frameModifier, evenOffset, primaryOffset, (Function1) cachedUpdater, composer, 3078);
                     boolean sheetDismiss = true;
                     CacheKeysKt.detailsSheet(dreamController, sheetDismiss, composer, 56);
                 } else {
@@ -557,7 +561,7 @@ public final class SwitchLambda implements BiAction {
                         cachedListener = new DragHandler(controller, evenLimit, primaryLimit, (byte) 3);
                         composer.updateRememberedValue(cachedListener);
                     }
-                    ULandroidUi.draggableBox(pagerModifier, evenLimit, primaryLimit, (Action) cachedListener, composer, 3078);
+                    ULandroidUi.draggableBox(pagerModifier, evenLimit, primaryLimit, (Function1) cachedListener, composer, 3078);
                     ULandroidUi.detailsSheet(controller, composer, 8);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 // Composable lambda whose body is selected by kind.
-public final class SwitchLambda2 implements sl1 {
+public final class SwitchLambda2 implements Function2 {
     public final byte kind;
     public final ii0 content;
 
@@ -15,7 +18,7 @@ public final class SwitchLambda2 implements sl1 {
      * and negative kinds all fall to the default branch.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // factory and modifier are read on every call but used only by kind 2 and the default
         // branch.
         zk1 factory = ub2.X;
@@ -34,14 +37,14 @@ public final class SwitchLambda2 implements sl1 {
                 } else {
                     composer.U();
                 }
-                return y35.a;
+                return Unit.INSTANCE;
             case 1:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     this.content.f(composer, 0);
                 } else {
                     composer.U();
                 }
-                return y35.a;
+                return Unit.INSTANCE;
             case 2:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Kind 2 differs from the default branch only in this modifier and the false
@@ -72,7 +75,7 @@ public final class SwitchLambda2 implements sl1 {
                 } else {
                     composer.U();
                 }
-                return y35.a;
+                return Unit.INSTANCE;
             // Kinds 3, 4, 9 and 10 wrap kinds 8, 5, 6 and 7 through lh1.o in the same way; the
             // inner kinds only call content.
             case 3:
@@ -81,56 +84,56 @@ public final class SwitchLambda2 implements sl1 {
                 } else {
                     composer.U();
                 }
-                return y35.a;
+                return Unit.INSTANCE;
             case 4:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     lh1.o(v15.A0(391706867, new SwitchLambda2(this.content, (byte) 5), composer), composer, 6);
                 } else {
                     composer.U();
                 }
-                return y35.a;
+                return Unit.INSTANCE;
             case 5:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     this.content.f(composer, 0);
                 } else {
                     composer.U();
                 }
-                return y35.a;
+                return Unit.INSTANCE;
             case 6:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     this.content.f(composer, 0);
                 } else {
                     composer.U();
                 }
-                return y35.a;
+                return Unit.INSTANCE;
             case 7:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     this.content.f(composer, 0);
                 } else {
                     composer.U();
                 }
-                return y35.a;
+                return Unit.INSTANCE;
             case 8:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     this.content.f(composer, 0);
                 } else {
                     composer.U();
                 }
-                return y35.a;
+                return Unit.INSTANCE;
             case 9:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     lh1.o(v15.A0(-447974143, new SwitchLambda2(this.content, (byte) 6), composer), composer, 6);
                 } else {
                     composer.U();
                 }
-                return y35.a;
+                return Unit.INSTANCE;
             case 10:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     lh1.o(v15.A0(-353669883, new SwitchLambda2(this.content, (byte) 7), composer), composer, 6);
                 } else {
                     composer.U();
                 }
-                return y35.a;
+                return Unit.INSTANCE;
             default:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Same steps as kind 2, but with the "Container" tag and true passed to wy.c.
@@ -155,7 +158,7 @@ public final class SwitchLambda2 implements sl1 {
                 } else {
                     composer.U();
                 }
-                return y35.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -12,7 +15,7 @@ import java.util.ArrayList;
  * it expects, so arguments of other types throw ClassCastException, and a null third argument
  * throws NullPointerException when it is unboxed to int.
  */
-public final class SwitchLambda3 implements tl1 {
+public final class SwitchLambda3 implements Function3 {
    // Selects which lambda body d runs.
    public final byte variant;
 
@@ -45,7 +48,7 @@ public final class SwitchLambda3 implements tl1 {
       } else {
          composer.U();
       }
-      return y35.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -65,18 +68,18 @@ public final class SwitchLambda3 implements tl1 {
       } else {
          composer.U();
       }
-      return y35.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object d(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       byte variant = this.variant;
       zk1 nodeFactory = ub2.X;
       df3 emptyValue = tj0.a;
       float zeroHeight = 0.0F;
       kw2 baseModifier = kw2.a;
       int defaultChanged = 2;
-      y35 unit = y35.a;
+      Unit unit = Unit.INSTANCE;
       boolean unchanged = false;
       // Variants 0–28 each have their own case. Any other byte, negative values included, falls to
       // default, which shows the platform ok string.
@@ -150,14 +153,14 @@ public final class SwitchLambda3 implements tl1 {
                // The content is read again on every pass, so a value stored after the first pass
                // is drawn on the next one. When it is null, the body opens an empty group and
                // draws nothing.
-               sl1 content = (sl1) contentState.getValue();
+               Function2 content = (Function2) contentState.getValue();
                // The null and non-null branches open groups under different keys. Both close with
                // the q(false) that follows.
                if (content == null) {
                   composer.a0(2094511935);
                } else {
                   composer.a0(1037396226);
-                  content.f(composer, 0);
+                  content.invoke(composer, 0);
                }
                // This closes whichever a0 the content branch opened.
                composer.q(false);
@@ -201,12 +204,12 @@ public final class SwitchLambda3 implements tl1 {
                mg1.J(e6.D, composer, boxedHash);
                mg1.C(composer);
                mg1.J(e6.A, composer, materialized);
-               sl1 content = (sl1) contentState.getValue();
+               Function2 content = (Function2) contentState.getValue();
                if (content == null) {
                   composer.a0(-657207800);
                } else {
                   composer.a0(671536409);
-                  content.f(composer, 0);
+                  content.invoke(composer, 0);
                }
                composer.q(false);
                composer.q(true);

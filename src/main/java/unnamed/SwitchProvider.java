@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -11,7 +13,7 @@ import java.util.Arrays;
  * Each id yields one default value. Ids 6, 14, 15, 16, 18, 19 and 21, and any id above 28, throw
  * IllegalStateException for a CompositionLocal that must be provided.
  */
-public final class SwitchProvider implements Output {
+public final class SwitchProvider implements Function0 {
     public final byte id;
 
     public SwitchProvider(byte id) {
@@ -19,7 +21,7 @@ public final class SwitchProvider implements Output {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 // getThreadSession is not public, so it is made accessible. Any failure yields

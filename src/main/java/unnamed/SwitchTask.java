@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.util.Log;
 
@@ -11,7 +15,7 @@ import java.util.List;
  * Runs one of several actions chosen by kind. The three operands are cast differently in each
  * case, so every kind needs operands of the matching types.
  */
-public final class SwitchTask implements Output {
+public final class SwitchTask implements Function0 {
     public final byte kind;
     public final Object operand;
     public final Object operandC;
@@ -46,8 +50,8 @@ public final class SwitchTask implements Output {
         this.operandC = clock2;
     }
 
-    @Override // unnamed.Output
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         Object operandB = this.operandB;
@@ -55,7 +59,7 @@ public final class SwitchTask implements Output {
         Object obj = this.operand;
         switch (b) {
             case 0:
-                ((Action) obj).invoke(new AnalogClockWidgetConfig(((ClickAction) ((Clock2) operandC).getValue()), (DialStyle) ((Clock2) operandB).getValue()));
+                ((Function1) obj).invoke(new AnalogClockWidgetConfig(((ClickAction) ((Clock2) operandC).getValue()), (DialStyle) ((Clock2) operandB).getValue()));
                 return unit;
             case 1:
                 Context context = (Context) obj;
@@ -99,9 +103,9 @@ public final class SwitchTask implements Output {
                 if (cancellable != null) {
                     ((CancelAction) cancellable).cancel();
                 }
-                Output output = (Output) clock23.getValue();
+                Function0 output = (Function0) clock23.getValue();
                 if (output != null) {
-                    output.run();
+                    output.invoke();
                 }
                 return unit;
             case 4:
@@ -202,10 +206,10 @@ public final class SwitchTask implements Output {
                 StringCallback stringCallback = (StringCallback) obj;
                 // The string is delivered before the follow-up output runs.
                 stringCallback.accept((String) operandC);
-                ((Output) operandB).run();
+                ((Function0) operandB).invoke();
                 return unit;
             case 11:
-                BiAction action = (BiAction) obj;
+                Function2 action = (Function2) obj;
                 Selection2 selection2 = (Selection2) operandC;
                 MeasureContext measureContext = (MeasureContext) operandB;
                 LayoutNodeWrapper layoutNodeWrapper = (LayoutNodeWrapper) selection2.owner;
@@ -223,7 +227,7 @@ public final class SwitchTask implements Output {
                 }
                 MeasurePass measurePass = (MeasurePass) obj4;
                 measurePass.dirty = false;
-                action.apply(measurePass, measureContext);
+                action.invoke(measurePass, measureContext);
                 return unit;
             default:
                 Anchor anchor = (Anchor) obj;

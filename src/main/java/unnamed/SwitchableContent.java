@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwitchableContent implements BinaryOperation{
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class SwitchableContent implements Function2{
 
 	public final ContentState state;
 

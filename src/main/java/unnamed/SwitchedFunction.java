@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -12,7 +15,7 @@ import java.util.concurrent.CancellationException;
  * expects, so a mismatched pair throws ClassCastException. Any selector outside 0 to 28 runs the
  * default branch.
  */
-public final class SwitchedFunction implements ol1 {
+public final class SwitchedFunction implements Function1 {
     // Picks which of the merged lambda bodies g runs.
     public final byte selector;
     public final Object first;
@@ -28,14 +31,14 @@ public final class SwitchedFunction implements ol1 {
     }
 
     @Override
-    public final Object g(Object arg) {
+    public final Object invoke(Object arg) {
         byte selector = this.selector;
         // i and n are shared across cases. In case 2, i is the result flag, and in case 8 it is
         // the loop counter. In case 8, n is the default prefetch count, and in case 27 it is the
         // fallback mode, so changing either default affects both cases.
         int i = 0;
         int n = 2;
-        ol1 observer = null;
+        Function1 observer = null;
         Object none = null;
         switch (selector) {
             case 0:
@@ -43,14 +46,14 @@ public final class SwitchedFunction implements ol1 {
                     ub2 node = (ub2) this.first;
                     nw2 modifier = (nw2) this.second;
                     node.e0(((nw2) arg).f(modifier));
-                    return y35.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ej3 placeable = (ej3) this.first;
                     uv layer = (uv) this.second;
                     dj3.u((dj3) arg, placeable, 0, 0, layer.t, 4);
-                    return y35.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -99,7 +102,7 @@ public final class SwitchedFunction implements ol1 {
                     } else {
                         v15.Z(content);
                     }
-                    return y35.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -113,7 +116,7 @@ public final class SwitchedFunction implements ol1 {
                     } else {
                         scope.k(placeable, 0, 0, 0.0F);
                     }
-                    return y35.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -122,7 +125,7 @@ public final class SwitchedFunction implements ol1 {
                     float value = (Float) arg;
                     animatable.g(value);
                     rounded.f(be0.P(value));
-                    return y35.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -157,7 +160,7 @@ public final class SwitchedFunction implements ol1 {
                         context.M().j();
                         context.j0(size);
                     }
-                    return y35.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -185,7 +188,7 @@ public final class SwitchedFunction implements ol1 {
                     for (; i < n; i++) {
                         prefetch.b(firstIndex + i);
                     }
-                    return y35.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -217,7 +220,7 @@ public final class SwitchedFunction implements ol1 {
                     } else {
                         dj3.u(scope, placeable, (int) x, (int) (offset & 0xffffffffL), null, 12);
                     }
-                    return y35.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -231,7 +234,7 @@ public final class SwitchedFunction implements ol1 {
                     } else {
                         scope.k(placeable, scope.T(x), scope.T(node.u), 0.0F);
                     }
-                    return y35.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -239,7 +242,7 @@ public final class SwitchedFunction implements ol1 {
                     ArrayList placeables = (ArrayList) this.second;
                     ((dj3) arg).y(new rb(placeables, (byte) 2));
                     state.getValue();
-                    return y35.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -247,9 +250,9 @@ public final class SwitchedFunction implements ol1 {
                     tz2 callback = (tz2) this.second;
                     target.B(arg);
                     if (callback != null) {
-                        callback.a(arg);
+                        callback.invoke(arg);
                     }
-                    return y35.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -278,7 +281,7 @@ public final class SwitchedFunction implements ol1 {
                         wt3 shutDown = wt3.ShutDown;
                         state.k(null, shutDown);
                     }
-                    return y35.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -349,12 +352,12 @@ public final class SwitchedFunction implements ol1 {
                     ac5 current = (ac5) arg;
                     fb1 pair = new fb1(previous, current);
                     holder.a.setValue(pair);
-                    return y35.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
                     String description = (String) this.first;
-                    dl1 onClick = (dl1) this.second;
+                    Function0 onClick = (Function0) this.second;
                     r94 semantics = (r94) arg;
                     i72[] properties = p94.a;
                     q94 key = o94.u;
@@ -368,52 +371,52 @@ public final class SwitchedFunction implements ol1 {
                     }
                     zx action = new zx(onClick, (byte) 6);
                     semantics.a(f94.b, new r1(null, action));
-                    return y35.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
                     ej3 placeable = (ej3) this.first;
                     we4 node = (we4) this.second;
                     dj3.u((dj3) arg, placeable, 0, 0, node.G, 4);
-                    return y35.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
                     sg4 animatable = (sg4) this.first;
-                    ol1 callback = (ol1) this.second;
+                    Function1 callback = (Function1) this.second;
                     animatable.c((Float) arg, callback);
-                    return y35.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 ((vi4) this.first).f(arg, (qk0) this.second);
-                return y35.a;
+                return Unit.INSTANCE;
             case 25:
                 {
-                    ol1 onChange = (ol1) this.first;
+                    Function1 onChange = (Function1) this.first;
                     zz2 state = (zz2) this.second;
                     Boolean checked = (Boolean) arg;
                     // state is updated before onChange runs, so the callback already sees the new
                     // value in state.
                     state.setValue(checked);
-                    onChange.g(checked);
-                    return y35.a;
+                    onChange.invoke(checked);
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
-                    ol1 onChange = (ol1) this.first;
+                    Function1 onChange = (Function1) this.first;
                     oo3 state = (oo3) this.second;
                     // true is stored as 1 and false as 0. onChange receives the value read back
                     // from state.
                     state.f(((Boolean) arg).booleanValue() ? 1 : 0);
-                    onChange.g(state.h.c());
-                    return y35.a;
+                    onChange.invoke(state.h.c());
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
                     Context context = (Context) this.first;
                     oo3 state = (oo3) this.second;
                     int mode = (Integer) arg;
-                    y35 result = y35.a;
+                    Unit result = Unit.INSTANCE;
                     // A mode equal to the current one does nothing.
                     if (state.h.c() != mode) {
                         state.f(mode);

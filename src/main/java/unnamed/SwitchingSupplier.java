@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Lazily produces a value. Kind 0 applies an action and resets a clock; kind 1 builds one
  * descriptor per enum-like element.
@@ -10,7 +13,7 @@ public final class SwitchingSupplier implements ValueFactory {
     public final int count;
     public final Object target;
 
-    public SwitchingSupplier(Action action, int count, Clock2 clock2) {
+    public SwitchingSupplier(Function1 action, int count, Clock2 clock2) {
         this.switching_field = 0;
         this.source = action;
         this.count = count;
@@ -25,9 +28,9 @@ public final class SwitchingSupplier implements ValueFactory {
         int n = this.count;
         switch (kind) {
             case 0:
-                ((Action) first).apply(n);
+                ((Function1) first).invoke(n);
                 ((Clock2) second).setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String prefix = (String) first;
                 DescriptorBase descriptor = (EnumLikeDescriptor) second;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyntheticPropertyReference extends SyntheticProperty implements PropertyAccessor, Action {
+import kotlin.jvm.functions.Function1;
+
+public final class SyntheticPropertyReference extends SyntheticProperty implements PropertyAccessor, Function1 {
     public SyntheticPropertyReference(String name, String signature) {
         // Has no receiver, and its owner is Serialization.class.
         super(SyntheticOwner.NO_RECEIVER, Serialization.class, name, signature, 1);
@@ -15,7 +17,7 @@ public final class SyntheticPropertyReference extends SyntheticProperty implemen
     }
 
     @Override
-    public final Object get(Object receiver) {
+    public final Object invoke(Object receiver) {
         checkSupported();
         // get never returns a value. If checkSupported returns, throw null raises
         // NullPointerException.

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * One BiAction class serves several callbacks. The tag selects which call invoke makes and how
  * first, second and third are cast, so every field must match the types of the branch for that
  * tag.
  */
-public final class TaggedLambda implements BiAction {
+public final class TaggedLambda implements Function2 {
 	public final byte tag;
 	public final Object first;
 	public final Object second;
@@ -36,7 +41,7 @@ public final class TaggedLambda implements BiAction {
 
 		switch (tag) {
 			case 0: {
-				Output supplier = (Output) second;
+				Function0 supplier = (Function0) second;
 				ViewHost host = (ViewHost) third;
 				RgbColorSpace space = (RgbColorSpace) first;
 				Composer composer = (Composer) composerArg;
@@ -48,9 +53,9 @@ public final class TaggedLambda implements BiAction {
 				return unit;
 			}
 			case 1: {
-				Action action1 = (Action) second;
+				Function1 action1 = (Function1) second;
 				LayoutModifier modifier = (LayoutModifier) third;
-				Action action2 = (Action) first;
+				Function1 action2 = (Function1) first;
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
 				int flags = ComposeChangedFlags.updateChangedFlags(changed | 1);
@@ -78,7 +83,7 @@ public final class TaggedLambda implements BiAction {
 			case 4: {
 				Scope scope = (Scope) second;
 				LayoutModifier modifier = (LayoutModifier) third;
-				BiAction op = (BiAction) first;
+				Function2 op = (Function2) first;
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).intValue();
 				int flags = ComposeChangedFlags.updateChangedFlags(changed | 1);
@@ -118,7 +123,7 @@ public final class TaggedLambda implements BiAction {
 			case 8: {
 				Lifecycle lifecycle = (Lifecycle) second;
 				LayoutKey key = (LayoutKey) third;
-				Action action = (Action) first;
+				Function1 action = (Function1) first;
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).intValue();
 				int flags = ComposeChangedFlags.updateChangedFlags(changed | 1);
@@ -138,7 +143,7 @@ public final class TaggedLambda implements BiAction {
 			default: {
 				ContentHolder holder = (ContentHolder) second;
 				LayoutModifier modifier = (LayoutModifier) third;
-				BiAction op = (BiAction) first;
+				Function2 op = (Function2) first;
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
 				int flags = ComposeChangedFlags.updateChangedFlags(changed | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import java.util.List;
  * Several actions in one class: kind picks the branch in apply. first, second and third must hold
  * the types that branch casts to, or a ClassCastException follows.
  */
-public final class TaskAction implements Action {
+public final class TaskAction implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -28,7 +29,7 @@ public final class TaskAction implements Action {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         UnitResult done = UnitResult.INSTANCE;
         switch (kind) {
             case 0: {
@@ -66,7 +67,7 @@ public final class TaskAction implements Action {
             // Any kind other than 0 and 1 lands here.
             default: {
                 ProgressState state = (ProgressState) first;
-                Action onChange = (Action) second;
+                Function1 onChange = (Function1) second;
                 NoArgAction onFinished = (NoArgAction) third;
                 PropertyReceiver receiver = (PropertyReceiver) arg;
                 // A false flag marks the receiver disabled.

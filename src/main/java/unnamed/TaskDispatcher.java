@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -8,7 +11,7 @@ import java.util.List;
  * and target must therefore be paired correctly at construction, or the cast fails on the first
  * apply.
  */
-public final class TaskDispatcher implements BiAction {
+public final class TaskDispatcher implements Function2 {
     public final byte kind;
     public final Object target;
 
@@ -26,9 +29,9 @@ public final class TaskDispatcher implements BiAction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        y35 unit = y35.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:
@@ -65,7 +68,7 @@ public final class TaskDispatcher implements BiAction {
                 }
                 return unit;
             case 2:
-                Action action = (Action) target;
+                Function1 action = (Function1) target;
                 // The Integer argument is only null-checked; its value is not used in this branch
                 // or the next.
                 vm1 composer = (vm1) obj;

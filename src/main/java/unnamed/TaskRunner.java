@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.view.ViewParent;
 
 import java.util.LinkedHashMap;
@@ -8,7 +11,7 @@ import java.util.LinkedHashMap;
  * Runs one of nine tasks chosen by `kind` against `$requester`, whose expected type differs per
  * kind.
  */
-public final class TaskRunner implements Thunk {
+public final class TaskRunner implements Function0 {
     public final Object $requester;
     public final byte kind;
 
@@ -18,7 +21,7 @@ public final class TaskRunner implements Thunk {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0:
@@ -44,7 +47,7 @@ public final class TaskRunner implements Thunk {
                                     while (i < size) {
                                         Record record = (Record) values[i];
                                         Handler2 callback = record.handler;
-                                        Action action = record.action;
+                                        Function1 action = record.action;
                                         Object[] elements = callback.values;
                                         long[] controls = callback.controls;
                                         // The control array holds eight one-byte slot markers per
@@ -67,7 +70,7 @@ public final class TaskRunner implements Thunk {
                                                     for (int k = 0; k < n; k++) {
                                                         // A byte below 128 marks an occupied slot.
                                                         if ((word & 0xffL) < 128L) {
-                                                            action.apply(elements[(j << 3) + k]);
+                                                            action.invoke(elements[(j << 3) + k]);
                                                         }
                                                         word >>= 8;
                                                     }
@@ -96,7 +99,7 @@ public final class TaskRunner implements Thunk {
                             }
                         }
                     } while (notifier.isPending());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ChildDelegate delegate = ((DelegateSource) this.$requester).get();
@@ -143,7 +146,7 @@ public final class TaskRunner implements Thunk {
                             LayoutNodeUsageHandle.requestMeasure(node, false, 7);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4:
                     return ((Holder) this.$requester).value;
@@ -160,11 +163,11 @@ public final class TaskRunner implements Thunk {
                     Sequencer sequencer = (Sequencer) this.$requester;
                     // Sets the state to the inverse of `running`.
                     sequencer.state.set(!sequencer.running);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ValueBox valueBox = (ValueBox) this.$requester;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     valueBox.state.setValue(unit);
                     return unit;
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -20,13 +24,13 @@ import java.util.regex.Matcher;
  * Runs one of many small actions chosen by kind. Target and argument are cast to whatever that
  * kind expects, so a mismatched pair fails with ClassCastException.
  */
-public final class TaskRunner2 implements Output {
+public final class TaskRunner2 implements Function0 {
    public final byte kind;
    public final Object target;
    public final Object argument;
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       // Cases 9 and 25 break out and return Boolean.TRUE. Every other case returns from inside the
       // switch.
       switch (this.kind) {
@@ -119,7 +123,7 @@ public final class TaskRunner2 implements Output {
             return Unit.INSTANCE;
          }
          case 5:
-            ((Selection2)this.target).value = ((Output)this.argument).run();
+            ((Selection2)this.target).value = ((Function0)this.argument).invoke();
             return Unit.INSTANCE;
          case 6: {
             TextFieldValue value = (TextFieldValue)this.target;
@@ -148,7 +152,7 @@ public final class TaskRunner2 implements Output {
                   ItemList items = Helpers.snapshotOf(transforms).items;
                   int size = items.size();
                   for (int i = 0; i < size; i++) {
-                     ((Action)items.get(i)).apply(builder);
+                     ((Function1)items.get(i)).apply(builder);
                   }
 
                   text = builder.text;
@@ -199,12 +203,12 @@ public final class TaskRunner2 implements Output {
             break;
          }
          case 10: {
-            Output provider = (Output)this.target;
+            Function0 provider = (Function0)this.target;
             LayoutNode node = (LayoutNode)this.argument;
             // A non-null provider result wins. Otherwise the node's size gives a rect at offset 0,
             // or null when its coordinator is detached.
             if (provider != null) {
-               Bounds bounds = (Bounds)provider.run();
+               Bounds bounds = (Bounds)provider.invoke();
                if (bounds != null) {
                   return bounds;
                }
@@ -231,7 +235,7 @@ public final class TaskRunner2 implements Output {
             Helpers.showText((Context)this.target, String.valueOf(((ValueState)this.argument).current()));
             return Unit.INSTANCE;
          case 13:
-            ((Action)this.target).apply((int)((NumberHolder)this.argument).value);
+            ((Function1)this.target).invoke((int)((NumberHolder)this.argument).value);
             return Unit.INSTANCE;
          case 14: {
             Composer owner = ((HostContextElement)this.target).owner;
@@ -303,7 +307,7 @@ public final class TaskRunner2 implements Output {
             return Unit.INSTANCE;
          }
          case 16: {
-            long offset = ComposeUtils.roundOffset(((PositionMapper)this.target).map((FloatArrayStream)((Output)this.argument).run()));
+            long offset = ComposeUtils.roundOffset(((PositionMapper)this.target).map((FloatArrayStream)((Function0)this.argument).invoke()));
             return new IntOffset(offset);
          }
          case 17: {
@@ -401,7 +405,7 @@ public final class TaskRunner2 implements Output {
             break;
          }
          case 26:
-            ((EffectHolder)this.target).callback = (BiAction)this.argument;
+            ((EffectHolder)this.target).callback = (Function2)this.argument;
             return Unit.INSTANCE;
          case 27: {
             Context context = (Context)this.target;

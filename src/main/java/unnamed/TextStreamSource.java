@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.nio.charset.Charset;
 
 public final class TextStreamSource implements DataProducer {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThemedContent implements BiAction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ThemedContent implements Function2 {
     public final byte kind;
     public final String title;
     public final r40 style;
@@ -21,11 +24,11 @@ public final class ThemedContent implements BiAction {
     }
 
     @Override
-    public final Object f(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         String title = this.title;
         r40 style = this.style;
-        y35 unit = y35.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 vm1 composer = (vm1) composerArg;

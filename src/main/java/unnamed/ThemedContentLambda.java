@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThemedContentLambda implements BiAction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ThemedContentLambda implements Function2 {
     public final long containerColor;
     public final Token2 shape;
     public final float elevation;

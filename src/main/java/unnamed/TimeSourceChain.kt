@@ -5,7 +5,7 @@ class TimeSourceChain {
 	var previous: v43? = null
 	var next: v43? = null
 	
-	var clockSource: dl1 = e8(this, 16)
+	var clockSource: () -> Any? = e8(this, 16)
 	
 	var currentSource: yp0? = null
 	
@@ -36,7 +36,7 @@ class TimeSourceChain {
 	
 	fun resolveSource(): yp0 {
 		// Falls back to w43.b when clockSource gives null.
-		return clockSource.a() as yp0? ?: w43.b
+		return clockSource.invoke() as yp0? ?: w43.b
 	}
 
 }

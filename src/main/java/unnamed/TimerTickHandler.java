@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Tag 0 only records the frame time. Every other tag advances the timers.
  */
-public final class TimerTickHandler implements Action {
+public final class TimerTickHandler implements Function1 {
     public final TimerState state;
     public final byte tag;
 
@@ -15,7 +18,7 @@ public final class TimerTickHandler implements Action {
     @Override
     public final Object invoke(Object input) {
         byte tag = this.tag;
-        y35 unit = y35.a;
+        Unit unit = Unit.INSTANCE;
         TimerState state = this.state;
         long frameTime = ((Long) input).longValue();
         switch (tag) {

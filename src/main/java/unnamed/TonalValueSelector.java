@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a p41 to a value chosen by kind: a scheme field, a fixed no0 of four ascending numbers, or
  * a tone that depends on c and variant b. Any kind above 28 uses the default branch.
  */
-public final class TonalValueSelector implements ol1 {
+public final class TonalValueSelector implements Function1 {
    public final byte kind;
 
    public TonalValueSelector(byte kind) {
@@ -19,7 +21,7 @@ public final class TonalValueSelector implements ol1 {
    }
 
    @Override
-   public final Object g(Object value) {
+   public final Object invoke(Object value) {
       byte kind = this.kind;
       b65 monochrome = b65.MONOCHROME;
       p41 scheme = (p41)value;

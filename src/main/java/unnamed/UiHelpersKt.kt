@@ -708,7 +708,7 @@ suspend fun updateWidget(context: Context, manager: AppWidgetManager, widgetId: 
     manager.updateAppWidget(widgetId, views)
 }
 
-fun popupHost(onDismissRequest: dl1, offset: Long, properties: hw2, content: ii0, vm: vm1, changed: Int) {
+fun popupHost(onDismissRequest: () -> Any?, offset: Long, properties: hw2, content: ii0, vm: vm1, changed: Int) {
     vm.c0(-85756322)
     // Each parameter has its own bit group in changed and dirty: 0x6 onDismissRequest, 0x30
     // offset, 0x180 properties, 0xC00 content. A group the caller already set is kept; otherwise
@@ -747,7 +747,7 @@ fun popupHost(onDismissRequest: dl1, offset: Long, properties: hw2, content: ii0
             idFactory = av1(21.toByte())
             vm.k0(idFactory)
         }
-        val popupId = pm1.G(arrayOf(), idFactory as dl1, vm, 48) as UUID
+        val popupId = pm1.G(arrayOf(), idFactory as () -> Any?, vm, 48) as UUID
         val viewChanged = vm.f(view) or vm.f(density)
         var remembered = vm.M()
         // The popup layout is rebuilt when view or density changes; otherwise the stored one is
@@ -770,7 +770,7 @@ fun popupHost(onDismissRequest: dl1, offset: Long, properties: hw2, content: ii0
             disposer = zw1(layout, 8.toByte())
             vm.k0(disposer)
         }
-        zt0.c(layout, disposer as ol1, vm)
+        zt0.c(layout, disposer as (Any?) -> Any?, vm)
         // A new updater is built when the layout, onDismissRequest (group value 4), properties
         // (256), offset or layoutDirection changed.
         val updateNeeded =
@@ -785,7 +785,7 @@ fun popupHost(onDismissRequest: dl1, offset: Long, properties: hw2, content: ii0
             vm.k0(update)
             updater = update
         }
-        zt0.k(updater as dl1, vm)
+        zt0.k(updater as () -> Any?, vm)
     } else {
         vm.U()
     }
@@ -825,7 +825,7 @@ fun lifecycleEventEffect(keys: List<*>, event: uj2, vm: vm1, changed: Int) {
             effect = gg2(lifecycle, eventObserver, 10.toByte())
             vm.k0(effect)
         }
-        val disposable = effect as ol1
+        val disposable = effect as (Any?) -> Any?
         vm.q(false)
         zt0.d(lifecycle, eventObserver, disposable, vm)
     }
@@ -835,7 +835,7 @@ fun lifecycleEventEffect(keys: List<*>, event: uj2, vm: vm1, changed: Int) {
     }
 }
 
-fun backEventHandler(enabled: Boolean, onBack: sl1, vm: vm1, changed: Int) {
+fun backEventHandler(enabled: Boolean, onBack: (Any?, Any?) -> Any?, vm: vm1, changed: Int) {
     vm.c0(-642000585)
     var dirty =
         if ((changed and 6) == 0) {
@@ -938,7 +938,7 @@ fun backEventHandler(enabled: Boolean, onBack: sl1, vm: vm1, changed: Int) {
             callbackUpdate = l2(handler, onBack, 26.toByte())
             vm.k0(callbackUpdate)
         }
-        zt0.k(callbackUpdate as dl1, vm)
+        zt0.k(callbackUpdate as () -> Any?, vm)
         val enabledBits = dirty and 0xe
         // enabledBits is 4 when the enabled group holds 4, such as when vm.g(enabled) returned
         // true and the caller left the group unset.
@@ -948,14 +948,14 @@ fun backEventHandler(enabled: Boolean, onBack: sl1, vm: vm1, changed: Int) {
             enabledEffect = x13(2.toByte(), handler, enabled)
             vm.k0(enabledEffect)
         }
-        vo1.c(enabled, handler, null, enabledEffect as ol1, vm, enabledBits)
+        vo1.c(enabled, handler, null, enabledEffect as (Any?) -> Any?, vm, enabledBits)
         val registrationChanged = vm.h(dispatcher) or vm.h(handler)
         var registration = vm.M()
         if (registrationChanged || registration === empty) {
             registration = gg2(dispatcher, handler, 12.toByte())
             vm.k0(registration)
         }
-        zt0.d(dispatcher, handler, registration as ol1, vm)
+        zt0.d(dispatcher, handler, registration as (Any?) -> Any?, vm)
         vm.q(false)
     } else {
         vm.U()
@@ -971,7 +971,7 @@ fun colorSwatchRow(
     hue: Float,
     saturation: Float,
     value: Float,
-    onSelect: tl1,
+    onSelect: (Any?, Any?, Any?) -> Any?,
     vm: vm1,
     changed: Int,
 ) {
@@ -1041,7 +1041,7 @@ fun colorSwatchRow(
             scrollEffect = kt(selectedIndex, null, listState)
             vm.k0(scrollEffect)
         }
-        zt0.h(scrollEffect as sl1, vm, selectedIndex)
+        zt0.h(scrollEffect as (Any?, Any?) -> Any?, vm, selectedIndex)
         val colors = zt0.t(we0.g((vm.j(pt2.a) as mt2).a, 2.0f), 0L, vm, 14)
         val content = v15.A0(-618956843, d80(listState, swatches, selectedIndex, onSelect), vm)
         val baseModifier = kw2.a
@@ -1116,7 +1116,7 @@ fun aboutHeader(changed: Int, vm: vm1) {
             vm.k0(onClick)
         }
         n51.k(
-            r32.q(iconModifier, interactionSource, indication, false, null, onClick as dl1, 28),
+            r32.q(iconModifier, interactionSource, indication, false, null, onClick as () -> Any?, 28),
             R.mipmap.ic_launcher_17_round,
             false,
             pm1.R(R.string.app_name, vm),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -10,7 +12,7 @@ import android.net.Uri;
  */
 public final class UriLauncher
   implements
-    Action
+    Function1
 {
   public final byte kind;
   public final CoroutineScope scope;

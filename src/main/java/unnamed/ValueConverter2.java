@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  * null check: a required value that is null throws NullPointerException. For optional values, both
  * null and Boolean.FALSE give null.
  */
-public final class ValueConverter2 implements Action {
+public final class ValueConverter2 implements Function1 {
     public final byte kind;
 
     public ValueConverter2(byte b) {
@@ -17,7 +18,7 @@ public final class ValueConverter2 implements Action {
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
         VoidResult unit = VoidResult.INSTANCE;
         MotionSpec motionSpec = null;
@@ -41,7 +42,7 @@ public final class ValueConverter2 implements Action {
                 str2.getClass();
                 Object obj4 = list.get(1);
                 EggIntf1 restorer = RestorerTable.styleBundleRestorer;
-                StyleBundle bundle = !HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null ? (StyleBundle) ((Action) restorer.secondarySpec).convert(obj4) : null;
+                StyleBundle bundle = !HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null ? (StyleBundle) ((Function1) restorer.secondarySpec).invoke(obj4) : null;
                 return new LabeledEntry(str2, bundle, null, 4);
             }
             case 1: {
@@ -104,7 +105,7 @@ public final class ValueConverter2 implements Action {
                 EggIntf1 restorer = RestorerTable.annotationRestorer;
                 AnnotationItem item;
                 if (!HostSelector.objectEquals(obj3, Boolean.FALSE) && obj3 != null) {
-                    item = (AnnotationItem) ((Action) restorer.secondarySpec).convert(obj3);
+                    item = (AnnotationItem) ((Function1) restorer.secondarySpec).invoke(obj3);
                 } else {
                     item = null;
                 }
@@ -163,7 +164,7 @@ public final class ValueConverter2 implements Action {
                         Object obj4 = list.get(1);
                         EggIntf1 restorer = RestorerTable.paragraphRestorer;
                         if (!HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null) {
-                            obj2 = (AnnotationItem) ((Action) restorer.secondarySpec).convert(obj4);
+                            obj2 = (AnnotationItem) ((Function1) restorer.secondarySpec).invoke(obj4);
                         }
                         obj2.getClass();
                         break;
@@ -172,7 +173,7 @@ public final class ValueConverter2 implements Action {
                         Object obj4 = list.get(1);
                         EggIntf1 restorer = RestorerTable.spanRestorer;
                         if (!HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null) {
-                            obj2 = (AnnotationItem) ((Action) restorer.secondarySpec).convert(obj4);
+                            obj2 = (AnnotationItem) ((Function1) restorer.secondarySpec).invoke(obj4);
                         }
                         obj2.getClass();
                         break;
@@ -181,7 +182,7 @@ public final class ValueConverter2 implements Action {
                         Object obj4 = list.get(1);
                         EggIntf1 restorer = RestorerTable.verbatimRestorer;
                         if (!HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null) {
-                            obj2 = (AnnotationItem) ((Action) restorer.secondarySpec).convert(obj4);
+                            obj2 = (AnnotationItem) ((Function1) restorer.secondarySpec).invoke(obj4);
                         }
                         obj2.getClass();
                         break;
@@ -190,7 +191,7 @@ public final class ValueConverter2 implements Action {
                         Object obj4 = list.get(1);
                         EggIntf1 restorer = RestorerTable.urlRestorer;
                         if (!HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null) {
-                            obj2 = (AnnotationItem) ((Action) restorer.secondarySpec).convert(obj4);
+                            obj2 = (AnnotationItem) ((Function1) restorer.secondarySpec).invoke(obj4);
                         }
                         obj2.getClass();
                         break;
@@ -199,7 +200,7 @@ public final class ValueConverter2 implements Action {
                         Object obj4 = list.get(1);
                         EggIntf1 restorer = RestorerTable.linkRestorer;
                         if (!HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null) {
-                            obj2 = (AnnotationItem) ((Action) restorer.secondarySpec).convert(obj4);
+                            obj2 = (AnnotationItem) ((Function1) restorer.secondarySpec).invoke(obj4);
                         }
                         obj2.getClass();
                         break;
@@ -208,7 +209,7 @@ public final class ValueConverter2 implements Action {
                         Object obj4 = list.get(1);
                         EggIntf1 restorer = RestorerTable.clickableRestorer;
                         if (!HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null) {
-                            obj2 = (AnnotationItem) ((Action) restorer.secondarySpec).convert(obj4);
+                            obj2 = (AnnotationItem) ((Function1) restorer.secondarySpec).invoke(obj4);
                         }
                         obj2.getClass();
                         break;
@@ -255,7 +256,7 @@ public final class ValueConverter2 implements Action {
                 Object obj4 = list.get(1);
                 EggIntf1 restorer = RestorerTable.styleBundleRestorer;
                 if (!HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null) {
-                    styleBundle = (StyleBundle) ((Action) restorer.secondarySpec).convert(obj4);
+                    styleBundle = (StyleBundle) ((Function1) restorer.secondarySpec).invoke(obj4);
                     obj2 = styleBundle;
                 }
                 return new NamedEntry(str2, styleBundle);
@@ -302,19 +303,19 @@ public final class ValueConverter2 implements Action {
                 Object obj6 = list.get(3);
                 IndentSpec noIndent = IndentSpec.NONE;
                 EggIntf1 indentRestorer = RestorerTable.indentRestorer;
-                IndentSpec indentSpec = !HostSelector.objectEquals(obj6, no) && obj6 != null ? (IndentSpec) ((Action) indentRestorer.secondarySpec).convert(obj6) : null;
+                IndentSpec indentSpec = !HostSelector.objectEquals(obj6, no) && obj6 != null ? (IndentSpec) ((Function1) indentRestorer.secondarySpec).invoke(obj6) : null;
                 Object obj7 = list.get(4);
                 EggIntf1 platformRestorer = ExtraRestorers.platformRestorer;
-                PlatformSpec platformSpec = !HostSelector.objectEquals(obj7, no) && obj7 != null ? (PlatformSpec) ((Action) platformRestorer.secondarySpec).convert(obj7) : null;
+                PlatformSpec platformSpec = !HostSelector.objectEquals(obj7, no) && obj7 != null ? (PlatformSpec) ((Function1) platformRestorer.secondarySpec).invoke(obj7) : null;
                 Object obj8 = list.get(5);
                 LineSpec defaultSpec = LineSpec.DEFAULT;
                 EggIntf1 lineSpecRestorer = RestorerTable.lineSpecRestorer;
-                LineSpec lineSpec = !HostSelector.objectEquals(obj8, no) && obj8 != null ? (LineSpec) ((Action) lineSpecRestorer.secondarySpec).convert(obj8) : null;
+                LineSpec lineSpec = !HostSelector.objectEquals(obj8, no) && obj8 != null ? (LineSpec) ((Function1) lineSpecRestorer.secondarySpec).invoke(obj8) : null;
                 Object obj9 = list.get(6);
                 EggIntf1 breakRestorer = ExtraRestorers.breakRestorer;
                 BreakValue breakValue;
                 if (!HostSelector.objectEquals(obj9, no) && obj9 != null) {
-                    breakValue = (BreakValue) ((Action) breakRestorer.secondarySpec).convert(obj9);
+                    breakValue = (BreakValue) ((Function1) breakRestorer.secondarySpec).invoke(obj9);
                 } else {
                     breakValue = null;
                 }
@@ -334,7 +335,7 @@ public final class ValueConverter2 implements Action {
                 Object obj11 = list.get(8);
                 EggIntf1 motionRestorer = ExtraRestorers.motionRestorer;
                 if (!HostSelector.objectEquals(obj11, no) && obj11 != null) {
-                    motionSpec = (MotionSpec) ((Action) motionRestorer.secondarySpec).convert(obj11);
+                    motionSpec = (MotionSpec) ((Function1) motionRestorer.secondarySpec).invoke(obj11);
                     obj2 = motionSpec;
                 }
                 return new ParagraphSpec(i, i2, j, indentSpec, platformSpec, lineSpec, i3, i4, motionSpec);

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ViewNodeElement extends ModifierNodeElement {
-    public final Action node;
+import kotlin.jvm.functions.Function1;
 
-    public ViewNodeElement(Action node) {
+final class ViewNodeElement extends ModifierNodeElement {
+    public final Function1 node;
+
+    public ViewNodeElement(Function1 node) {
         this.node = node;
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart block that replays visibilityItem with the arguments captured at its first call.
  */
-public final class VisibilityItemLambda implements BiAction {
+public final class VisibilityItemLambda implements Function2 {
    public final VisibilityScope $content;
    public final boolean $enabled;
    public final nw2 $modifier;
@@ -33,6 +36,6 @@ public final class VisibilityItemLambda implements BiAction {
       // The lowest bit is set before the flags are updated, on every replay.
       int flags = ChangedFlags.update(this.$$changed | 1);
       UiKit.visibilityItem(this.$content, this.$enabled, this.$modifier, this.$shape, this.$action, this.$target, this.$colorSpace, vm, flags, this.$$default);
-      return y35.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

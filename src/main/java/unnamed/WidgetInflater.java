@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
@@ -14,7 +15,7 @@ import android.widget.TextView;
 
 import com.pelvivia.android_eggs.R;
 
-public final class WidgetInflater implements Action {
+public final class WidgetInflater implements Function1 {
     public final byte kind;
     public final ViewGroup parent;
 
@@ -24,7 +25,7 @@ public final class WidgetInflater implements Action {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         // Kind 0 inflates the clock layout named by the widget info xml; any other kind builds the
         // neko controls widget filled with fixed sample values.
         try {

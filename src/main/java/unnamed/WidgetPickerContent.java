@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.pelvivia.android_eggs.R;
 
 import java.util.List;
 
-public final class WidgetPickerContent implements ContentLambda {
+public final class WidgetPickerContent implements Function4 {
 
 	// 0 handles a transform gesture, 1 draws a list item, any other value draws a widget entry
 	public final byte kind;
@@ -94,7 +97,7 @@ public final class WidgetPickerContent implements ContentLambda {
 						onClick = new ActionLambda(item, context, (byte) 9);
 						composer.updateRememberedValue(onClick);
 					}
-					LayoutModifier modifier = Modifiers.padding(ClickModifiers.clickable(clipped, false, null, null, (Supplier) onClick, 15), 0.0F, 6.0F, 1);
+					LayoutModifier modifier = Modifiers.padding(ClickModifiers.clickable(clipped, false, null, null, (Function0) onClick, 15), 0.0F, 6.0F, 1);
 					VerticalAlignment alignment = LayoutConstants.centerVertically;
 					RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Errors()), alignment, composer, 54);
 					int hashCode = Long.hashCode(composer.compoundKeyHash);

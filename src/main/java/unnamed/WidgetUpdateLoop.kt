@@ -7,7 +7,7 @@ import android.content.Context
  * Handles ids one at a time and awaits each before the next. Mode 0 runs WidgetUpdateTask on
  * BackgroundDispatcher with the manager; mode 1 calls WidgetCounts.loadCounts.
  */
-class WidgetUpdateLoop : SuspendTask, BiAction {
+class WidgetUpdateLoop : SuspendTask, (Any?, Any?) -> Any? {
     @JvmField
     var pendingIds: IntArray? = null
     @JvmField
@@ -64,12 +64,12 @@ class WidgetUpdateLoop : SuspendTask, BiAction {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as TaskScope?
-        return (this.create(completion as ContinuationHandle?, coroutineScope) as WidgetUpdateLoop).invokeSuspend(UnitValue.INSTANCE)
+        return (this.create(completion as ContinuationHandle?, coroutineScope) as WidgetUpdateLoop).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val mode = this.mode
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         var i = 0
         val target = this.target
         var ids = this.appWidgetIds

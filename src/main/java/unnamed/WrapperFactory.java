@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class WrapperFactory extends WrapperBase {
     public final byte mode;
 
-    public WrapperFactory(Output output, byte b) {
+    public WrapperFactory(Function0 output, byte b) {
         super(output);
         this.mode = b;
     }

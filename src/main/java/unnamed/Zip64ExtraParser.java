@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.io.IOException;
 
 /**
  * Called once per extra field with its header id and data size. Only ids 1 and 10 are handled
  * here, and any other id returns y35.a without reading.
  */
-public final class Zip64ExtraParser implements sl1 {
+public final class Zip64ExtraParser implements Function2 {
    public final yv3 seenZip64;
    public final long minLength;
    public final bw3 uncompressedSize;
@@ -31,7 +33,7 @@ public final class Zip64ExtraParser implements sl1 {
    }
 
    @Override
-   public final Object f(Object headerIdArg, Object dataSizeArg) {
+   public final Object invoke(Object headerIdArg, Object dataSizeArg) {
       try {
          int headerId = (Integer)headerIdArg;
          long dataSize = (Long)dataSizeArg;
@@ -72,7 +74,7 @@ public final class Zip64ExtraParser implements sl1 {
             localHeaderOffset.f = localHeaderOffset.f == 4294967295L ? input.d() : 0L;
          }
 
-         return y35.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // Lets the checked IOException propagate unchanged through the undeclared f signature.
          throw sneakyThrow(thrown);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class cg0 implements ol1 {
+import kotlin.jvm.functions.Function1;
+
+public final class cg0 implements Function1 {
     public final byte kind;
     public final eg0 scheme;
 
@@ -10,7 +12,7 @@ public final class cg0 implements ol1 {
     }
 
     @Override
-    public final Object g(Object object) {
+    public final Object invoke(Object object) {
         byte b = this.kind;
         eg0 eg0Var = this.scheme;
         p41 dynamicScheme = (p41) object;

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class cg4 implements BiAction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class cg4 implements Function2 {
     public final fg4 owner;
     public final sg4 style;
     public final Modifier modifier;
     public final yf4 sizing;
-    public final BiAction content;
-    public final tl1 scope;
+    public final Function2 content;
+    public final Function3 scope;
     public final float minWidth;
     public final float minHeight;
     public final boolean clipEnabled;
@@ -14,7 +18,7 @@ public final class cg4 implements BiAction {
     public final int changedBits;
 
     public cg4(fg4 owner, sg4 style, Modifier modifier, yf4 sizing,
-               BiAction content, tl1 scope, float minWidth, float minHeight,
+               Function2 content, Function3 scope, float minWidth, float minHeight,
                boolean clipEnabled, int maskFlags, int changedBits) {
         this.owner = owner;
         this.style = style;
@@ -30,12 +34,12 @@ public final class cg4 implements BiAction {
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         int $changed = pm1.U(this.maskFlags | 1);
         int $changed1 = pm1.U(this.changedBits);
         this.owner.c(this.style, this.modifier, this.sizing, this.content, this.scope, this.minWidth, this.minHeight, this.clipEnabled, composer, $changed, $changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class ep4 implements sl1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ep4 implements Function2 {
     public final nw2 f;
     public final vy2 g;
     public final vb4 h_2;
     public final long i;
     public final float j;
     public final boolean k;
-    public final dl1 l;
+    public final Function0 l;
     public final float m;
     public final ii0 n;
 
-    public ep4(nw2 f, vy2 g, vb4 h_2, long i, float j, boolean k, dl1 l, float m, ii0 n) {
+    public ep4(nw2 f, vy2 g, vb4 h_2, long i, float j, boolean k, Function0 l, float m, ii0 n) {
         this.f = f;
         this.g = g;
         this.h_2 = h_2;
@@ -24,7 +28,7 @@ public final class ep4 implements sl1 {
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         vm1 composer = (vm1) o;
         int changed = (Integer) o1;
         // If R reports no work, U() skips the body. The second argument is false only when the two
@@ -68,6 +72,6 @@ public final class ep4 implements sl1 {
         } else {
             composer.U();
         }
-        return y35.a;
+        return Unit.INSTANCE;
     }
 }

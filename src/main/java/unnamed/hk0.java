@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
@@ -45,8 +46,8 @@ public final class hk0 implements ma3, np0 {
     }
 
     @Override
-    public final Object y(sl1 operation, Object initial) {
+    public final Object y(Function2 operation, Object initial) {
         // Folds over this single element only.
-        return operation.f(initial, this);
+        return operation.invoke(initial, this);
     }
 }

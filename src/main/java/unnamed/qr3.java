@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class qr3 extends rr3 implements i72, sl1 {
+import kotlin.jvm.functions.Function2;
+
+public final class qr3 extends rr3 implements i72, Function2 {
     public qr3(Class owner, String name, String signature) {
         super(h30.f, owner, name, signature, 0);
     }
@@ -12,7 +14,7 @@ public final class qr3 extends rr3 implements i72, sl1 {
     }
 
     @Override
-    public final Object f(Object receiver, Object argument) {
+    public final Object invoke(Object receiver, Object argument) {
         // This never returns normally: k either throws or is followed by throw null.
         this.k();
         throw null;
