@@ -1,12 +1,27 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Acts as its own Job and scope. The stored context is the given context with this object added.
  */
-public abstract class AbstractDeferredCoroutine extends JobBase implements Continuation, CoroutineScope {
+public abstract class AbstractDeferredCoroutine extends JobSupport implements Continuation, CoroutineScope {
 
     public final CoroutineContext context;
 
@@ -14,19 +29,19 @@ public abstract class AbstractDeferredCoroutine extends JobBase implements Conti
         super(z);
         // The parent is read before plus(this). After that call, JobKey would resolve to this
         // object instead of the parent.
-        initParentJob((Job) coroutineContext.get(JobKey.KEY));
+        initParentJob((Job) coroutineContext.get(Job.Key));
         this.context = coroutineContext.plus(this);
     }
 
     @Override
-    public final String getCancellationMessage() {
+    public final String cancellationExceptionMessage() {
         // For example, a subclass with the simple name Foo gives "Foo was cancelled".
         return getClass().getSimpleName().concat(" was cancelled");
     }
 
     @Override
-    public final void completeWith(InitializerException exception) {
-        EggsUtils.handleCoroutineException(this.context, exception);
+    public final void handleOnCompletionException$kotlinx_coroutines_core(Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, exception);
     }
 
     @Override
@@ -35,19 +50,17 @@ public abstract class AbstractDeferredCoroutine extends JobBase implements Conti
     }
 
     @Override
-    public String describeState() {
-        return super.describeState();
+    public String nameString$kotlinx_coroutines_core() {
+        return super.nameString$kotlinx_coroutines_core();
     }
 
     @Override
-    public final void onStateChanged(Object obj) {
-        if (!(obj instanceof FailedCompletion)) {
+    public final void onCompletionInternal(Object obj) {
+        if (!(obj instanceof CompletedExceptionally)) {
             onValue(obj);
         } else {
-            FailedCompletion failedCompletion = (FailedCompletion) obj;
-            // The handled flag is read as a volatile int, and only the value 1 counts as handled
-            // when passed to onCancelled.
-            onCancelled(failedCompletion.cause, UnsafeAccess.UNSAFE.getIntVolatile(failedCompletion, FailedCompletion.handledOffset) == 1);
+            CompletedExceptionally failedCompletion = (CompletedExceptionally) obj;
+            onCancelled(failedCompletion.cause, failedCompletion.getHandled());
         }
     }
 
@@ -60,15 +73,22 @@ public abstract class AbstractDeferredCoroutine extends JobBase implements Conti
     public final void resumeWith(Object obj) {
         Throwable exception = Results.exceptionOrNull(obj);
         // A failed result is wrapped with handled set to false, and a success is passed through
-        // unchanged. completingWaiting skips finishResume.
-        Object state = makeCompletingOnce(exception != null ? new FailedCompletion(exception, false) : obj);
-        if (state == RuntimeUtils.completingWaiting) {
+        // unchanged. COMPLETING_WAITING_CHILDREN skips finishResume.
+        Object state = makeCompletingOnce$kotlinx_coroutines_core(exception != null ? new CompletedExceptionally(exception, false) : obj);
+        if (state == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
             return;
         }
         finishResume(state);
     }
 
     public void onCancelled(Throwable th, boolean z) {
+    }
+
+    /**
+     * Completes what resumeWith started; by default the same as completing the job any other way.
+     */
+    public void finishResume(Object state) {
+        afterCompletion(state);
     }
 
     public void onValue(Object obj) {
@@ -83,7 +103,7 @@ public abstract class AbstractDeferredCoroutine extends JobBase implements Conti
         Unit unit = Unit.INSTANCE;
         if (ordinal == 0) {
             try {
-                Coroutines.resumeCancellable(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(receiver, this, block)), unit);
+                Coroutines.resumeCancellable(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)), unit);
                 return;
             } catch (Throwable th) {
                 RuntimeUtils.dispatcherFailure(this, th);
@@ -94,7 +114,7 @@ public abstract class AbstractDeferredCoroutine extends JobBase implements Conti
         if (ordinal != 1) {
             if (ordinal == 2) {
                 block.getClass();
-                CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(receiver, this, block)).resumeWith(unit);
+                IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)).resumeWith(unit);
                 return;
             } else {
                 if (ordinal != 3) {
@@ -103,24 +123,24 @@ public abstract class AbstractDeferredCoroutine extends JobBase implements Conti
                 }
                 try {
                     CoroutineContext coroutineContext = this.context;
-                    Object oldValue = EncoderSupport.updateThreadContext(coroutineContext, null);
+                    Object oldValue = ThreadContextKt.updateThreadContext(coroutineContext, null);
                     try {
                         if (block instanceof SuspendLambda) {
-                            Coroutines.checkArity(2, block);
+                            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                             result = block.invoke(receiver, this);
                         } else {
-                            result = CoroutineIntrinsics.startUndispatched(block, receiver, this);
+                            result = IntrinsicsKt.wrapWithContinuationImpl(block, receiver, this);
                         }
                     } finally {
                         // The thread context is restored in finally, so it is put back even when
                         // the block throws.
-                        EncoderSupport.restoreThreadContext(coroutineContext, oldValue);
+                        ThreadContextKt.restoreThreadContext(coroutineContext, oldValue);
                     }
                 } catch (Throwable th2) {
-                    // A CoroutineException is unwrapped, so the failure result holds its wrapped
+                    // A DispatchException is unwrapped, so the failure result holds its wrapped
                     // cause.
-                    th2 = th2 instanceof CoroutineException ? ((CoroutineException) th2).wrapped : th2;
-                    result = Failures.createFailure(th2);
+                    th2 = th2 instanceof DispatchException ? ((DispatchException) th2).getCause() : th2;
+                    result = ResultKt.createFailure(th2);
                 }
                 // If the block suspended, completion comes later through its continuation.
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -24,7 +24,7 @@ public final class AccessibilityKey {
 
    @Override
    public final String toString() {
-      return MathStringHelpers.concat("AccessibilityKey: ", this.name);
+      return MathStringHelpers.concatStrStr("AccessibilityKey: ", this.name);
    }
 
    /**

@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityNodeProvider;
 import java.util.List;
 
 /**
- * Platform node provider that sends each query to a and unwraps the NodeInfoWrapper it returns.
+ * Platform node provider that sends each query to a and unwraps the NodeInfoCompat it returns.
  */
 public class AccessibilityProvider extends AccessibilityNodeProvider {
     public final MultiTypeHolder a;
@@ -18,7 +18,7 @@ public class AccessibilityProvider extends AccessibilityNodeProvider {
 
     @Override
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        NodeInfoWrapper accessibilityNodeInfoCompat = this.a.createNodeInfo(virtualViewId);
+        NodeInfoCompat accessibilityNodeInfoCompat = this.a.createNodeInfo(virtualViewId);
         // A null wrapper means there is no node for this id, and null is passed back to the
         // platform as is.
         if (accessibilityNodeInfoCompat == null) {
@@ -37,7 +37,7 @@ public class AccessibilityProvider extends AccessibilityNodeProvider {
 
     @Override
     public final AccessibilityNodeInfo findFocus(int focus) {
-        NodeInfoWrapper accessibilityNodeInfoCompat = this.a.findFocusNode(focus);
+        NodeInfoCompat accessibilityNodeInfoCompat = this.a.findFocusNode(focus);
         if (accessibilityNodeInfoCompat == null) {
             return null;
         } else {

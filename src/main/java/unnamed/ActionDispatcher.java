@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.app.Dialog;
@@ -54,13 +55,13 @@ implements Function1 {
                     // gives a 6 px strip.
                     float scale = ((SizeModel) node.sizeState.current()).scale;
                     float inset = scope.getDensity() * scale;
-                    PathWrapper outlinePath = PathFactory.create();
+                    GraphicsPath outlinePath = new GraphicsPath();
                     Shape shape = node.shape;
                     // With no shape set on the node, one is taken from the current theme's shapes.
                     OutlineUtil.addOutline(outlinePath,
-                            (shape == null ? ShapeResolver.resolve(((Theme) NodeLocals.currentValueOf(node, ThemeLocals.LOCAL_THEME)).shapes, 5) : shape)
+                            (shape == null ? ShapeResolver.resolve(((Theme) NodeLocals.currentValueOf(node, StyleComposables.LocalStyle)).shapes, 5) : shape)
                             .createOutline(scope.drawScope.getSize(), scope.drawScope.getLayoutDirection(), scope));
-                    PathWrapper bottomPath = PathFactory.create();
+                    GraphicsPath bottomPath = new GraphicsPath();
                     // The packed size holds the width in the high 32 bits and the height in the low 32 bits
                     float top = Float.intBitsToFloat((int) (scope.drawScope.getSize() & 0xffffffffL)) - inset;
                     float width = Float.intBitsToFloat((int) (scope.drawScope.getSize() >> 32));
@@ -76,11 +77,11 @@ implements Function1 {
                         bottomPath.rect = rect;
                     }
                     rect.set(0.0F, top, width, height);
-                    Path path = bottomPath.path;
+                    Path path = bottomPath.nativePath;
                     RectF addedRect = bottomPath.rect;
                     path.addRect(addedRect, PathFactory.toDirection(PathDirection.CounterClockwise));
                     // Combines the bottom strip with the shape outline
-                    PathWrapper combined = PathFactory.create();
+                    GraphicsPath combined = new GraphicsPath();
                     combined.op(bottomPath, outlinePath, 1);
                     return scope.drawWith(new DrawAction(combined, node, (byte) 25));
                 }
@@ -105,7 +106,7 @@ implements Function1 {
                             i = -1;
                             break;
                         }
-                        if (Equality.areEqual((ListenerEntry) content[i], state)) {
+                        if (Intrinsics.areEqual((ListenerEntry) content[i], state)) {
                             break;
                         }
                         i++;
@@ -282,7 +283,7 @@ implements Function1 {
                     GraphicsPath path = (GraphicsPath) receiver;
                     ContentDrawer drawer = (ContentDrawer) object;
                     drawer.drawContent();
-                    DrawArea.drawPathDefaults(drawer, path, 0L, 0L, 0.0F, null, 126);
+                    DrawScope.drawPathDefaults(drawer, path, 0L, 0L, 0.0F, null, 126);
                     return unit;
                 }
             case 7:
@@ -407,13 +408,13 @@ implements Function1 {
             case 23:
                 {
                     Drawable drawable = (Drawable) receiver;
-                    DrawArea area = (DrawArea) object;
+                    DrawScope area = (DrawScope) object;
                     GraphicsCanvas canvas = area.getDrawContext().getCanvas();
                     // The packed size is unpacked to float width and height, then truncated to
                     // whole pixels for the bounds.
                     drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (area.getSize() >> 32)),
                             (int) Float.intBitsToFloat((int) (area.getSize() & 0xffffffffL)));
-                    drawable.draw(CanvasInterop.nativeCanvas(canvas));
+                    drawable.draw(canvas.nativeCanvas);
                     return unit;
                 }
             case 24:
@@ -432,7 +433,7 @@ implements Function1 {
                         callback.invoke(((TextMenuDataNode) node).data);
                         result = Boolean.TRUE;
                     } else {
-                        Errors.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                        Errors.throwIllegalStateMessage("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                     }
                     return result;
                 }
@@ -446,7 +447,7 @@ implements Function1 {
                         result = (AnnotatedText) sequence;
                     }
                     Object text = result == null ? new AnnotatedText(sequence.toString()) : result;
-                    config.set(SemanticsKeys.TEXT, CommonUtil.listOf(text));
+                    config.set(SemanticsProperties.TEXT, CommonUtil.listOf(text));
                     return unit;
                 }
             case 27:

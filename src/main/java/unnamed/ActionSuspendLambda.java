@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -7,11 +10,11 @@ import kotlin.Unit;
  * One class serves eight suspend lambdas, selected by actionIndex 0–7. Indexes 0, 3 and 6 call
  * performPrimary; all others call performSecondary.
  */
-public final class ActionSuspendLambda extends mp4 implements Function2 {
+public final class ActionSuspendLambda extends SuspendLambda implements Function2 {
     public final byte actionIndex;
     public final ActionTarget runner;
 
-    public ActionSuspendLambda(ActionTarget actionTarget, lo0 continuation, byte b) {
+    public ActionSuspendLambda(ActionTarget actionTarget, Continuation continuation, byte b) {
         super(2, continuation);
         this.actionIndex = b;
         this.runner = actionTarget;
@@ -21,38 +24,38 @@ public final class ActionSuspendLambda extends mp4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.actionIndex;
         Unit unit = Unit.INSTANCE;
-        yp0 coroutineScope = (yp0) obj;
-        lo0 continuation = (lo0) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
-                ((ActionSuspendLambda) q(continuation, coroutineScope)).runAction(unit);
+                ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ActionSuspendLambda) q(continuation, coroutineScope)).runAction(unit);
+                ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((ActionSuspendLambda) q(continuation, coroutineScope)).runAction(unit);
+                ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((ActionSuspendLambda) q(continuation, coroutineScope)).runAction(unit);
+                ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((ActionSuspendLambda) q(continuation, coroutineScope)).runAction(unit);
+                ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((ActionSuspendLambda) q(continuation, coroutineScope)).runAction(unit);
+                ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((ActionSuspendLambda) q(continuation, coroutineScope)).runAction(unit);
+                ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ActionSuspendLambda) q(continuation, coroutineScope)).runAction(unit);
+                ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final lo0 q(lo0 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         byte b = this.actionIndex;
         ActionTarget actionTarget = this.runner;
         switch (b) {
@@ -76,43 +79,43 @@ public final class ActionSuspendLambda extends mp4 implements Function2 {
     }
 
     @Override
-    public final Object runAction(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         byte b = this.actionIndex;
         Unit unit = Unit.INSTANCE;
         ActionTarget actionTarget = this.runner;
-        // Every branch first passes the incoming result to rg1.d0, then acts and returns the unit
+        // Every branch first passes the incoming result to ResultKt.throwOnFailure, then acts and returns the unit
         // value.
         switch (b) {
             case 0:
-                rg1.d0(obj);
+                ResultKt.throwOnFailure(obj);
                 actionTarget.performPrimary();
                 return unit;
             case 1:
-                rg1.d0(obj);
+                ResultKt.throwOnFailure(obj);
                 actionTarget.performSecondary();
                 return unit;
             case 2:
-                rg1.d0(obj);
+                ResultKt.throwOnFailure(obj);
                 actionTarget.performSecondary();
                 return unit;
             case 3:
-                rg1.d0(obj);
+                ResultKt.throwOnFailure(obj);
                 actionTarget.performPrimary();
                 return unit;
             case 4:
-                rg1.d0(obj);
+                ResultKt.throwOnFailure(obj);
                 actionTarget.performSecondary();
                 return unit;
             case 5:
-                rg1.d0(obj);
+                ResultKt.throwOnFailure(obj);
                 actionTarget.performSecondary();
                 return unit;
             case 6:
-                rg1.d0(obj);
+                ResultKt.throwOnFailure(obj);
                 actionTarget.performPrimary();
                 return unit;
             default:
-                rg1.d0(obj);
+                ResultKt.throwOnFailure(obj);
                 actionTarget.performSecondary();
                 return unit;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.ActivityNotFoundException;
@@ -95,7 +99,7 @@ public final class ActionSuspendLambda2 extends SuspendLambda implements Functio
                 return new ActionSuspendLambda2(number, (Context) this.receiver, (IntState) captured, continuation);
             case 3:
                 {
-                    ActionSuspendLambda2 lambda = new ActionSuspendLambda2((byte) 3, number, continuation, (Supplies) captured);
+                    ActionSuspendLambda2 lambda = new ActionSuspendLambda2((byte) 3, number, continuation, (NekoWidgetState) captured);
                     lambda.receiver = value;
                     return lambda;
                 }
@@ -166,17 +170,17 @@ public final class ActionSuspendLambda2 extends SuspendLambda implements Functio
                     {
                         MutablePrefs prefs = (MutablePrefs) this.receiver;
                         ResultKt.throwOnFailure(result);
-                        // Each SupplyType gets its own key for the same number, so three values
+                        // Each NekoControlItem gets its own key for the same number, so three values
                         // are written.
-                        PrefKey waterKey = SupplyKeys.key(number, SupplyType.Water);
-                        Supplies supplies = (Supplies) captured;
+                        PrefKey waterKey = NekoWidgetStore.INSTANCE.getWidgetKey(number, NekoControlItem.Water);
+                        NekoWidgetState supplies = (NekoWidgetState) captured;
                         int water = supplies.water;
                         Integer waterValue = new Integer(water);
                         prefs.set(waterKey, waterValue);
-                        PrefKey foodKey = SupplyKeys.key(number, SupplyType.Food);
+                        PrefKey foodKey = NekoWidgetStore.INSTANCE.getWidgetKey(number, NekoControlItem.Food);
                         int food = supplies.food;
                         prefs.set(foodKey, new Integer(food));
-                        PrefKey toyKey = SupplyKeys.key(number, SupplyType.Toy);
+                        PrefKey toyKey = NekoWidgetStore.INSTANCE.getWidgetKey(number, NekoControlItem.Toy);
                         int toy = supplies.toy;
                         prefs.set(toyKey, new Integer(toy));
                         return unit;
@@ -192,7 +196,7 @@ public final class ActionSuspendLambda2 extends SuspendLambda implements Functio
                         while (buffer.size < number && read >= 0L) {
                             // Throws if the scope's job is cancelled, and is checked before every
                             // read.
-                            JobChecks.ensureActive(scope.getCoroutineContext());
+                            JobKt.ensureActive(scope.getCoroutineContext());
                             read = -1L;
                             try {
                                 if (false) {

@@ -116,15 +116,15 @@ public final class ActionTask implements Function1
                 final long timestamp = context.getTimestamp();
                 // Saved before the translate and rotate, and restored in finally so the transform
                 // does not leak even if drawShape throws.
-                context.getMeasurement().save();
+                context.getCanvas().save();
                 try {
                     ((MultiTypeHolder)context.slotA).translate(value, 0.0f);
                     ((MultiTypeHolder)context.slotA).rotate(45.0f, 0L);
-                    DrawScope.drawShape(resumer, path, brush, 46);
+                    DrawScope.drawPath(resumer, path, brush, 46);
                     return unit;
                 }
                 finally {
-                    MathStringHelpers.restoreTransform(context, timestamp);
+                    MathStringHelpers.clearMeasurement(context, timestamp);
                 }
             }
         }

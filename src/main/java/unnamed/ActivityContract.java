@@ -6,6 +6,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -39,17 +44,17 @@ public final class ActivityContract extends ContractBase {
                 strArr.getClass();
                 // An empty permission array is answered immediately with an empty result.
                 if (strArr.length == 0) {
-                    result = new ImmediateResult(EmptyEntries.INSTANCE);
+                    result = new ImmediateResult(MapsKt.emptyMap());
                 } else {
                     for (String str : strArr) {
-                        // If m9.b is non-zero for any entry, null is returned, so the request goes
+                        // If checkSelfPermission is non-zero for any entry, null is returned, so the request goes
                         // ahead as a launch.
-                        if (m9.b(context, str) != 0) {
+                        if (ContextCompat.checkSelfPermission(context, str) != 0) {
                             return result;
                         }
                     }
                     int length = strArr.length;
-                    int capacity = MapUtils.capacityFor(length);
+                    int capacity = MapsKt.mapCapacity(length);
                     // The map capacity never goes below 16.
                     if (capacity < 16) {
                         capacity = 16;
@@ -96,12 +101,12 @@ public final class ActivityContract extends ContractBase {
                 // A cancelled result, a missing intent, or missing extras all give an empty map
                 // instead of null.
                 if (i != -1 || intent == null) {
-                    return EmptyEntries.INSTANCE;
+                    return MapsKt.emptyMap();
                 }
                 String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
                 int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
                 if (intArrayExtra == null || stringArrayExtra == null) {
-                    return EmptyEntries.INSTANCE;
+                    return MapsKt.emptyMap();
                 }
                 ArrayList arrayList = new ArrayList(intArrayExtra.length);
                 for (int i2 = 0; i2 < intArrayExtra.length; i2++) {
@@ -109,16 +114,16 @@ public final class ActivityContract extends ContractBase {
                     // to false.
                     arrayList.add(Boolean.valueOf(intArrayExtra[i2] == 0));
                 }
-                ArrayList arrayList2 = ArrayHelpers.toArrayList(stringArrayExtra);
+                ArrayList arrayList2 = ArraysKt.toCollection(stringArrayExtra, new ArrayList());
                 Iterator it = arrayList2.iterator();
                 Iterator it2 = arrayList.iterator();
-                ArrayList arrayList3 = new ArrayList(Math.min(ComposeHelpers.sizeOr(arrayList2, 10), ComposeHelpers.sizeOr(arrayList, 10)));
+                ArrayList arrayList3 = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(arrayList2, 10), CollectionsKt.collectionSizeOrDefault(arrayList, 10)));
                 // Names and results are paired by index until the shorter list ends. Extra entries
                 // on the longer side are dropped.
                 while (it.hasNext() && it2.hasNext()) {
-                    arrayList3.add(new pd3(it.next(), it2.next()));
+                    arrayList3.add(new Pair(it.next(), it2.next()));
                 }
-                return MapUtils.pairsToMap(arrayList3);
+                return MapsKt.toMap(arrayList3);
             case 3:
                 // Both kinds return the intent and result code unchanged, even when the intent is
                 // null.
@@ -175,9 +180,9 @@ public final class ActivityContract extends ContractBase {
                     }
                 }
                 intent3.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", request);
-                // The intent is logged at verbose level only when ObserverState.isLogging(2) is
+                // The intent is logged at verbose level only when FragmentManager.isLoggingEnabled(2) is
                 // true.
-                if (ObserverState.isLogging(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "CreateIntent created the following intent: " + intent3);
                 }
                 return intent3;

@@ -6,9 +6,9 @@ import java.util.LinkedHashMap;
 public final class ActivityLauncher extends LauncherBase {
     public final ActivityRegistry registry;
     public final String key;
-    public final Contract contract;
+    public final ContractBase contract;
 
-    public ActivityLauncher(ActivityRegistry activityRegistry, String str, Contract contract) {
+    public ActivityLauncher(ActivityRegistry activityRegistry, String str, ContractBase contract) {
         this.registry = activityRegistry;
         this.key = str;
         this.contract = contract;
@@ -24,7 +24,7 @@ public final class ActivityLauncher extends LauncherBase {
         ArrayList arrayList = activityRegistry.pending;
         String str = this.key;
         Object obj = linkedHashMap.get(str);
-        Contract contract = this.contract;
+        ContractBase contract = this.contract;
         if (obj != null) {
             int intValue = ((Number) obj).intValue();
             arrayList.add(str);

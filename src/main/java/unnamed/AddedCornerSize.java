@@ -4,15 +4,15 @@ import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class AddedCornerSize implements CornerSizeSource {
-  public final CornerSizeSource delegate;
+public final class AddedCornerSize implements CornerSizeProvider {
+  public final CornerSizeProvider delegate;
   public final float offset;
 
   /**
    * Nested instances are flattened. new(2, new(3, base)) stores base with offset 5, so equals
    * compares flattened values.
    */
-  public AddedCornerSize(float f, CornerSizeSource source) {
+  public AddedCornerSize(float f, CornerSizeProvider source) {
 
     while (source instanceof AddedCornerSize) {
       f += ((AddedCornerSize) source).offset;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Resolves an offset or size for one AnchorSide; `kind` selects which of three computations apply
  * runs. Ordinals 0, 1 and 2 are handled, and any other ordinal returns null after
- * Failures.unexpectedBranch.
+ * Errors.noWhenBranchMatched.
  */
 public final class AnchorOffsetFunction implements Function1 {
     public final AnchorLayout $anchorData;
@@ -48,7 +48,7 @@ public final class AnchorOffsetFunction implements Function1 {
                         break;
                     }
                     default:
-                        Failures.unexpectedBranch();
+                        Errors.noWhenBranchMatched();
                         return null;
                 }
                 return new DurationArg(currentEdge);
@@ -64,31 +64,31 @@ public final class AnchorOffsetFunction implements Function1 {
                             ChangeSizeConfig changeSizeConfig = this.$anchorData.endAnchor.anchorSpec.config;
                             if (changeSizeConfig != null) {
                                 // Only the end anchor gets a correction: the envelope alignment
-                                // minus the primary alignment, both computed with Placement.Ltr
+                                // minus the primary alignment, both computed with LayoutDirection.Ltr
                                 // for the same size pair.
                                 long startOffset = ((DurationArg) changeSizeConfig.animationSpec.apply(new DurationArg(this.$edgeSizePx))).value;
                                 OffsetInterpolator envelopeInterpolatorAlgorithm = this.$anchorData.getInterpolator();
                                 InterpolatorImpl envelopeInterpolator = (InterpolatorImpl) envelopeInterpolatorAlgorithm;
-                                Placement ltr = Placement.Ltr;
+                                LayoutDirection ltr = LayoutDirection.Ltr;
                                 long envelopeOffset = envelopeInterpolator.align(this.$edgeSizePx, startOffset, ltr);
                                 OffsetInterpolator stretchInterpolatorAlgorithm = this.$anchorData.primaryInterpolator;
-                                calculatedOffset = PackedOffset.minus(envelopeOffset, stretchInterpolatorAlgorithm.align(this.$edgeSizePx, startOffset, ltr));
+                                calculatedOffset = Offset.minus(envelopeOffset, stretchInterpolatorAlgorithm.align(this.$edgeSizePx, startOffset, ltr));
                             }
                             break;
                         }
                         default:
-                            Failures.unexpectedBranch();
+                            Errors.noWhenBranchMatched();
                             return null;
                     }
                 }
-                return new PackedOffset(calculatedOffset);
+                return new Offset(calculatedOffset);
             default: {
                 OffsetFunctionSpec startSpec = this.$anchorData.startAnchor.anchorSpec.function;
                 // Both anchor functions are evaluated before the ordinal is checked, even though
                 // at most one result is used; a missing spec counts as 0.
-                long startEdge = startSpec != null ? ((PackedOffset) startSpec.function.apply(new DurationArg(currentEdge))).packed : 0L;
+                long startEdge = startSpec != null ? ((Offset) startSpec.function.apply(new DurationArg(currentEdge))).packedValue : 0L;
                 OffsetFunctionSpec endSpec = this.$anchorData.endAnchor.anchorSpec.function;
-                long endEdge = endSpec != null ? ((PackedOffset) endSpec.function.apply(new DurationArg(currentEdge))).packed : 0L;
+                long endEdge = endSpec != null ? ((Offset) endSpec.function.apply(new DurationArg(currentEdge))).packedValue : 0L;
                 switch (anchor.ordinal()) {
                     case 0:
                         calculatedOffset = startEdge;
@@ -99,10 +99,10 @@ public final class AnchorOffsetFunction implements Function1 {
                         calculatedOffset = endEdge;
                         break;
                     default:
-                        Failures.unexpectedBranch();
+                        Errors.noWhenBranchMatched();
                         return null;
                 }
-                return new PackedOffset(calculatedOffset);
+                return new Offset(calculatedOffset);
             }
         }
     }

@@ -41,7 +41,7 @@ public final class AnchoredMeasurePolicy implements Function1 {
     @Override
     public final Object invoke(Object scope) {
 
-        Canvas2 placementScope = (Canvas2) scope;
+        PlacementScope placementScope = (PlacementScope) scope;
 
         BasePlaceable anchor = this.$anchorPlaceable;
         int contentHeight = this.$contentHeight;
@@ -49,7 +49,7 @@ public final class AnchoredMeasurePolicy implements Function1 {
         // give y 11.
         int anchorY = (contentHeight - anchor.height) / 2;
         int anchorX = this.$anchorPlaceableScroll;
-        Canvas2.place(placementScope, anchor, anchorX, anchorY);
+        PlacementScope.place(placementScope, anchor, anchorX, anchorY);
 
         // The overlay may not start before this point, which is the larger of the start inset in
         // pixels and the anchor width.
@@ -76,10 +76,10 @@ public final class AnchoredMeasurePolicy implements Function1 {
             overlayX += shift + anchorX;
         }
 
-        Canvas2.place(placementScope, overlay, overlayX, (contentHeight - overlay.height) / 2);
+        PlacementScope.place(placementScope, overlay, overlayX, (contentHeight - overlay.height) / 2);
 
         // The trailing child sits $verticalPadding pixels in from the right edge of maxWidth.
-        Canvas2.place(
+        PlacementScope.place(
                 placementScope,
                 right,
                 Constraints.maxWidth(constraints) - right.width - this.$verticalPadding,

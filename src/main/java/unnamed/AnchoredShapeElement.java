@@ -1,6 +1,6 @@
 package unnamed;
 
-final class AnchoredShapeElement extends rw2 {
+final class AnchoredShapeElement extends ModifierNodeElement {
     public final ge2 anchor;
     public final fz offset;
     public final va3 shape;
@@ -36,7 +36,7 @@ final class AnchoredShapeElement extends rw2 {
     }
 
     @Override
-    public mw2 g() {
+    public ModifierNode createNode() {
         fe2 node = new fe2();
         node.t = this.anchor;
         node.u = this.offset;
@@ -48,7 +48,7 @@ final class AnchoredShapeElement extends rw2 {
      * Reuses the existing node and overwrites all three fields in place.
      */
     @Override
-    public void h(mw2 node) {
+    public void updateNode(ModifierNode node) {
         fe2 target = (fe2) node;
         target.t = this.anchor;
         target.u = this.offset;

@@ -18,7 +18,7 @@ public final class AnimatableState {
 
     public final void update(float offset, float velocity) {
         x8 state = this.state;
-        ye3 current = state.g;
+        MutableState current = state.g;
         ue3 offsetState = state.j;
         float previous = offsetState.j();
         offsetState.k(offset);

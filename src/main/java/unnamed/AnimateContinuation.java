@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class AnimateContinuation extends ContinuationImpl2 {
+public final class AnimateContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final AnimationRunner outer;
 
-   public AnimateContinuation(AnimationRunner outer, ContinuationImpl2 completion) {
+   public AnimateContinuation(AnimationRunner outer, ContinuationImpl completion) {
       super(completion);
       this.outer = outer;
    }

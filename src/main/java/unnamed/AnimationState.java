@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class AnimationState {
     public float alpha;
     public int duration;
@@ -19,9 +21,9 @@ public final class AnimationState {
         }
         long j = this.pauseTime;
         if (j < 0 || currentTime < j) {
-            return MathUtils.clamp(((float) (currentTime - this.startTime)) / this.fadeInDuration, 0.0f, 1.0f) * 0.5f;
+            return RangesKt.coerceIn(((float) (currentTime - this.startTime)) / this.fadeInDuration, 0.0f, 1.0f) * 0.5f;
         }
         float f = this.targetAlpha;
-        return (MathUtils.clamp(((float) (currentTime - this.pauseTime)) / this.duration, 0.0f, 1.0f) * f) + (1.0f - f);
+        return (RangesKt.coerceIn(((float) (currentTime - this.pauseTime)) / this.duration, 0.0f, 1.0f) * f) + (1.0f - f);
     }
 }

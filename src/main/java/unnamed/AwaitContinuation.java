@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuation extends c40 {
     public final z42 n;
 
-    public AwaitContinuation(lo0 delegate, z42 n) {
+    public AwaitContinuation(Continuation delegate, z42 n) {
         super(1, delegate);
         this.n = n;
     }

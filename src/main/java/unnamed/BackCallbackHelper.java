@@ -2,9 +2,12 @@ package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class BackCallbackHelper {
     public final Runnable onBackPressed;
-    public final LazyValue dispatcherLazy;
+    public final Lazy dispatcherLazy;
 
     /**
      * The dispatcher registry is built lazily on the first call to getCallbackRegistry.
@@ -12,12 +15,12 @@ public final class BackCallbackHelper {
     public BackCallbackHelper(Runnable runnable) {
         this.onBackPressed = runnable;
         DispatcherFactory dispatcherFactory = new DispatcherFactory(this, (byte) 18);
-        this.dispatcherLazy = new LazyValue(dispatcherFactory);
+        this.dispatcherLazy = LazyKt.lazy(dispatcherFactory);
     }
 
-    public final void addCallback(Lifecycle lifecycle, CallbackOwner callbackOwner) {
+    public final void addCallback(LifecycleOwner lifecycle, BaseBackCallback callbackOwner) {
         callbackOwner.getClass();
-        LifecycleRegistry lifecycleRegistry = lifecycle.getRegistry();
+        LifecycleRegistry lifecycleRegistry = lifecycle.getLifecycle();
         // Nothing is registered for a lifecycle that is already destroyed.
         if (lifecycleRegistry.currentState == LifecycleState.DESTROYED) {
             return;

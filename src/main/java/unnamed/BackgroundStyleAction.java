@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -16,10 +17,10 @@ public final class BackgroundStyleAction implements Function1 {
         // 16 marks an unspecified color
         if (j != 16) {
             receiver2.backgroundColor = j;
-            float f = ColorUtils.luminance(j) >= 0.5d ? this.lightTint : this.darkTint;
+            float f = ColorValue.luminance(j) >= 0.5d ? this.lightTint : this.darkTint;
             j = ColorHolder.withAlpha(f, this.backgroundColor);
             if (j != 16) {
-                receiver2.brush = CollectionUtils.asBrush(ListUtils.singletonListOf(new SolidFill(j)));
+                receiver2.brush = CollectionUtils.asBrush(CollectionsKt.listOf(new SolidBrush(j)));
                 return Unit.INSTANCE;
             }
             Errors.throwIllegalArgumentMessage("color must be specified");

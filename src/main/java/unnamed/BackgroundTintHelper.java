@@ -291,7 +291,7 @@ public final class BackgroundTintHelper {
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((255 & slots) < 128) {
                             // Entries are held through WeakTarget, and a null result is skipped.
-                            LayoutNode2 layoutNode2 = (LayoutNode2) ((WeakTarget) changedElements[(group << 3) + slot]).get();
+                            LayoutNode layoutNode2 = (LayoutNode) ((WeakTarget) changedElements[(group << 3) + slot]).get();
                             if (layoutNode2 != null) {
                                 // measure chooses a remeasure request instead of a relayout
                                 // request.
@@ -446,6 +446,6 @@ public final class BackgroundTintHelper {
     public BackgroundTintHelper(View view) {
         this.backgroundResId = -1;
         this.keys = view;
-        this.values = DrawableCache.getInstance();
+        this.values = DrawableCache.get();
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +14,7 @@ import java.util.List;
 @Serializable
 public final class BackupData {
     public static final BackupDataCompanion Companion = new BackupDataCompanion();
-    public static final Stateful[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final int version;
     public final long timestamp;
     public final String appVersion;
@@ -20,7 +25,7 @@ public final class BackupData {
 
     static {
         // Only index 6, the files slot, carries a serializer, created lazily.
-        childSerializers = new Stateful[]{null, null, null, null, null, null, MathUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider((byte) 2))};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider((byte) 2))};
     }
 
     /**
@@ -31,7 +36,7 @@ public final class BackupData {
     public BackupData(int seen0, int version, long timestamp, String appVersion, long appVersionCode, String appIcon, int appLanguage, List files) {
         super();
         if ((seen0 & 3) != 3) {
-            UiHelpersKt.throwMissingFields(seen0, 3, BackupDataSerializer.INSTANCE.getDescriptor());
+            UiHelpersKt.throwMissingFieldException(seen0, 3, BackupDataSerializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns without throwing.
             throw null;
         }
@@ -58,7 +63,7 @@ public final class BackupData {
             this.appLanguage = appLanguage;
         }
         if ((seen0 & 64) == 0) {
-            this.files = EggRegistry.EMPTY_LIST;
+            this.files = CollectionsKt.emptyList();
         } else {
             this.files = files;
         }
@@ -93,19 +98,19 @@ public final class BackupData {
         if (this.timestamp != ((BackupData) candidate).timestamp) {
             return false;
         }
-        if (!EggUtils.objectEquals(this.appVersion, ((BackupData) candidate).appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, ((BackupData) candidate).appVersion)) {
             return false;
         }
         if (this.appVersionCode != ((BackupData) candidate).appVersionCode) {
             return false;
         }
-        if (!EggUtils.objectEquals(this.appIcon, ((BackupData) candidate).appIcon)) {
+        if (!Intrinsics.areEqual(this.appIcon, ((BackupData) candidate).appIcon)) {
             return false;
         }
         if (this.appLanguage != ((BackupData) candidate).appLanguage) {
             return false;
         }
-        if (!EggUtils.objectEquals(this.files, ((BackupData) candidate).files)) {
+        if (!Intrinsics.areEqual(this.files, ((BackupData) candidate).files)) {
             return false;
         }
         return true;
@@ -114,13 +119,13 @@ public final class BackupData {
     @Override
     public int hashCode() {
         // Standard 31-multiplier chain over all fields. files must be non-null or hashCode throws.
-        int hash = MathStringHelpers.hashLong(Integer.hashCode(this.version) * 0x1F, 0x1F, this.timestamp);
+        int hash = MathStringHelpers.combineLongHash(Integer.hashCode(this.version) * 0x1F, 0x1F, this.timestamp);
         String appVersion = this.appVersion;
         int appVersionHash = appVersion == null ? 0 : appVersion.hashCode();
 
-        int codeHash = MathStringHelpers.hashLong((hash + appVersionHash) * 0x1F, 0x1F, this.appVersionCode);
+        int codeHash = MathStringHelpers.combineLongHash((hash + appVersionHash) * 0x1F, 0x1F, this.appVersionCode);
         String appIcon = this.appIcon;
-        return MathStringHelpers.hashInt(this.appLanguage, ((codeHash + (appIcon == null ? 0 : appIcon.hashCode())) * 0x1F), 0x1F) + this.files.hashCode();
+        return MathStringHelpers.combineIntHash(this.appLanguage, ((codeHash + (appIcon == null ? 0 : appIcon.hashCode())) * 0x1F), 0x1F) + this.files.hashCode();
     }
 
     @Override

@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class BackupFileEntrySerializer implements in1 {
+public final class BackupFileEntrySerializer implements GeneratedSerializer {
    public static final BackupFileEntrySerializer INSTANCE;
-   private static final la4 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final void b(ya encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       BackupFileEntry entry = (BackupFileEntry)value;
       entry.getClass();
-      la4 desc = descriptor;
-      ya output = encoder.x(desc);
-      output.W(desc, 0, entry.path);
-      output.W(desc, 1, entry.sha256);
-      output.X(desc);
+      SerialDescriptor desc = descriptor;
+      Encoder output = encoder.beginStructure(desc);
+      output.encodeStringElement(desc, 0, entry.path);
+      output.encodeStringElement(desc, 1, entry.sha256);
+      output.endStructure(desc);
    }
 
    @Override
-   public final Object a(eu0 decoder) {
-      la4 desc = descriptor;
-      bk0 input = decoder.C(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       // Bit 0 marks path and bit 1 marks sha256, so 3 means both were read. The mask lets the
       // constructor detect missing fields.
       int seenMask = 0;
@@ -27,19 +27,19 @@ public final class BackupFileEntrySerializer implements in1 {
       String sha256 = null;
 
       while(reading) {
-         int index = input.i(desc);
+         int index = input.decodeElementIndex(desc);
          // -1 ends decoding and any index other than 0 or 1 throws. A repeated field keeps its
          // last value.
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  throw new n45(index);
+                  throw new UnknownFieldException(index);
                }
 
-               sha256 = input.m(desc, 1);
+               sha256 = input.decodeStringElement(desc, 1);
                seenMask |= 2;
             } else {
-               path = input.m(desc, 0);
+               path = input.decodeStringElement(desc, 0);
                seenMask |= 1;
             }
          } else {
@@ -47,28 +47,28 @@ public final class BackupFileEntrySerializer implements in1 {
          }
       }
 
-      input.p(desc);
+      input.endStructure(desc);
       return new BackupFileEntry(seenMask, path, sha256);
    }
 
    @Override
-   public final la4 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final j72[] c() {
-      j72 stringSerializer = bn4.a;
-      return new j72[]{stringSerializer, stringSerializer};
+   public final StateAccessor[] childSerializers() {
+      StateAccessor stringSerializer = StringSerializer.instance;
+      return new StateAccessor[]{stringSerializer, stringSerializer};
    }
 
    static {
       BackupFileEntrySerializer instance = new BackupFileEntrySerializer();
       INSTANCE = instance;
-      // The field order here fixes indices 0 and 1, used by b, a and c().
-      cm3 serialDescriptor = new cm3("com.pelvivia.android_eggs.views.settings.backup.BackupFileEntry", instance, 2);
-      serialDescriptor.l("path", false);
-      serialDescriptor.l("sha256", false);
+      // The field order here fixes indices 0 and 1, used by serialize, deserialize and childSerializers().
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.pelvivia.android_eggs.views.settings.backup.BackupFileEntry", instance, 2);
+      serialDescriptor.addElement("path", false);
+      serialDescriptor.addElement("sha256", false);
       descriptor = serialDescriptor;
    }
 }

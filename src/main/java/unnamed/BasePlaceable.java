@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,7 +10,7 @@ public abstract class BasePlaceable {
     public int width;
     public int height;
     public long measuredSize = 0L;
-    public long constraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
+    public long constraints = Constraints.create(0, 0, 0, 0, 15);
     public long apparentToRealOffset = 0L;
 
     public int getHeight() {
@@ -26,8 +27,8 @@ public abstract class BasePlaceable {
 
     // Clamps the measured size into the constraints and stores half the difference as a packed offset.
     public final void recomputeSize() {
-        this.width = MathUtils.clamp((int) (this.measuredSize >> 32), PackedConstraints.minWidth(this.constraints), PackedConstraints.maxWidth(this.constraints));
-        int packedHeight = this.height = MathUtils.clamp((int) (this.measuredSize & 4294967295L), PackedConstraints.minHeight(this.constraints), PackedConstraints.maxHeight(this.constraints));
+        this.width = RangesKt.coerceIn((int) (this.measuredSize >> 32), Constraints.minWidth(this.constraints), Constraints.maxWidth(this.constraints));
+        int packedHeight = this.height = RangesKt.coerceIn((int) (this.measuredSize & 4294967295L), Constraints.minHeight(this.constraints), Constraints.maxHeight(this.constraints));
         int packedWidth = this.width;
         long size = this.measuredSize;
         // The offset is half of (clamped minus measured) on each axis. Measuring 100 wide under a
@@ -55,7 +56,7 @@ public abstract class BasePlaceable {
 
     public final void setPadding(long j) {
         // Stores new constraints and re-clamps the size, but only when they differ.
-        if (!PackedConstraints.isEqual(this.constraints, j)) {
+        if (!Constraints.isEqual(this.constraints, j)) {
             this.constraints = j;
             recomputeSize();
         }

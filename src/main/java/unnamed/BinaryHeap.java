@@ -27,7 +27,7 @@ public abstract class BinaryHeap {
 
       int i = this.size();
       // The size is raised before the slot is filled, so the new last index is the old size.
-      UnsafeAccess.unsafe.putIntVolatile(this, sizeOffset, i + 1);
+      UnsafeAccess.UNSAFE.putIntVolatile(this, sizeOffset, i + 1);
       tmp[i] = task;
       task.heapIndex = i;
       this.siftUp(i);
@@ -39,7 +39,7 @@ public abstract class BinaryHeap {
    }
 
    public final int size() {
-      return UnsafeAccess.unsafe.getIntVolatile(this, sizeOffset);
+      return UnsafeAccess.UNSAFE.getIntVolatile(this, sizeOffset);
    }
 
    public final boolean isEmpty() {
@@ -57,7 +57,7 @@ public abstract class BinaryHeap {
       tmp.getClass();
       // After this decrement, size() is the index of the last element, e.g. 4 when removing from a
       // heap of 5.
-      UnsafeAccess.unsafe.putIntVolatile(this, sizeOffset, this.size() - 1);
+      UnsafeAccess.UNSAFE.putIntVolatile(this, sizeOffset, this.size() - 1);
       // Removing the last slot itself needs no reordering; it is simply detached below.
       if (index < this.size()) {
          // Move the last element into the freed slot, then restore the heap order
@@ -149,7 +149,7 @@ public abstract class BinaryHeap {
 
    static {
       try {
-         sizeOffset = UnsafeAccess.unsafe.objectFieldOffset(BinaryHeap.class.getDeclaredField("_size$volatile"));
+         sizeOffset = UnsafeAccess.UNSAFE.objectFieldOffset(BinaryHeap.class.getDeclaredField("_size$volatile"));
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

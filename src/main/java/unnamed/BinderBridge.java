@@ -3,15 +3,15 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IBinder;
 
-public abstract class BinderBridge implements j72 {
+public abstract class BinderBridge implements StateAccessor {
 
-    public static final na4 iBinderDescriptor = lh1.u("android.os.IBinder", new la4[0]);
+    public static final BuiltDescriptor iBinderDescriptor = SerialDescriptors.buildClassSerialDescriptor("android.os.IBinder", new SerialDescriptor[0]);
 
     /**
      * Only i34 arguments are written. The binder is stored in bundle m under key o. A null value
      * throws from getClass, and any other argument type goes to Errors.throwIllegalArgumentObject.
      */
-    public static void writeBinder(ya arguments, IBinder value) {
+    public static void writeBinder(Encoder arguments, IBinder value) {
         value.getClass();
         if (arguments instanceof i34) {
             i34 bundledInputArguments = (i34) arguments;
@@ -21,10 +21,10 @@ public abstract class BinderBridge implements j72 {
             bundle.putBinder(key, value);
             return;
         }
-        Errors.throwIllegalArgumentObject(ys3.r(iBinderDescriptor.a, arguments));
+        Errors.throwIllegalArgumentObject(ys3.r(iBinderDescriptor.serialName, arguments));
     }
 
-    public static IBinder readBinder(eu0 arguments) {
+    public static IBinder readBinder(Decoder arguments) {
         if (arguments instanceof h34) {
             h34 bundledInputArguments = (h34) arguments;
             Bundle bundle = bundledInputArguments.p;
@@ -39,7 +39,7 @@ public abstract class BinderBridge implements j72 {
             }
             return iBinder;
         }
-        Errors.throwIllegalArgumentObject(ys3.q(iBinderDescriptor.a, arguments));
+        Errors.throwIllegalArgumentObject(ys3.q(iBinderDescriptor.serialName, arguments));
         return null;
     }
 }

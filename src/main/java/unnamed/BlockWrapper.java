@@ -11,9 +11,9 @@ public final class BlockWrapper
     public final Function0 $text;
     public final boolean $toggleValue;
     public final byte $r8$classId;
-    public final LayoutModifier $item;
+    public final Modifier $item;
 
-    public BlockWrapper(LayoutModifier item, boolean toggleValue, Function1 onClick, Function0 text, int changed, byte classId) {
+    public BlockWrapper(Modifier item, boolean toggleValue, Function1 onClick, Function0 text, int changed, byte classId) {
         super();
         this.$r8$classId = classId;
         this.$item = item;
@@ -27,7 +27,7 @@ public final class BlockWrapper
         Composer composer = (Composer) composition;
         ((Integer) changedArg).intValue();
         Unit unit = Unit.INSTANCE;
-        final LayoutModifier item2 = this.$item;
+        final Modifier item2 = this.$item;
         final boolean toggleValue = this.$toggleValue;
         final Function1 onClick2 = this.$onClick;
         final Function0 text2 = this.$text;
@@ -38,13 +38,13 @@ public final class BlockWrapper
                 {
                     // The flags are fixed constants, not taken from the incoming argument, so
                     // every redraw passes the same flags.
-                    int changed = ComposeUtils.updateChangedFlags(1);
+                    int changed = ComposeChangedFlags.updateChangedFlags(1);
                     PathNode.draw(item2, toggleValue, onClick2, text2, composer, changed);
                     break;
                 }
             default:
                 {
-                    int changed = ComposeUtils.updateChangedFlags(3073);
+                    int changed = ComposeChangedFlags.updateChangedFlags(3073);
                     DelayKt.draw(item2, toggleValue, onClick2, text2, composer, changed);
                     break;
                 }

@@ -10,8 +10,8 @@ public final class BooleanStateWrapper implements ActiveState {
 
     @Override
     public final boolean isActive() {
-        // Active exactly while the node is attached. The source must be an Argument, or the cast
+        // Active exactly while the node is attached. The source must be an ModifierNode, or the cast
         // throws.
-        return ((Argument) this.source).node.attached;
+        return ((ModifierNode) this.source).node.isAttached;
     }
 }

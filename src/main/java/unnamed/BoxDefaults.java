@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 public abstract class BoxDefaults {
@@ -11,24 +12,24 @@ public abstract class BoxDefaults {
 
     static {
         DefaultBoxMeasure defaultBoxMeasure = new DefaultBoxMeasure((byte) 0);
-        ScopeHolder scope = Scopes.create(EmptyContext.INSTANCE);
+        ScopeHolder scope = Scopes.create(EmptyCoroutineContext.INSTANCE);
         DensityImpl density = Densities.defaultDensity();
-        long constraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
+        long constraints = Constraints.create(0, 0, 0, 0, 15);
         defaultState = new BoxState(null, 0, false, 0.0f, defaultBoxMeasure, 0.0f, false, scope, density, constraints, 0, null, null, EmptyItems.INSTANCE, 0, 0, 0, LayoutOrientation.Vertical, 0, 0);
     }
 
-    public static final Sequence obtainBox(Composer composer) {
+    public static final ListScrollState obtainBox(Composer composer) {
         Object[] objArr = new Object[0];
-        EggHost saver = Sequence.SAVER;
+        EggHost saver = ListScrollState.SAVER;
         // Both keys are constant, so the supplier is normally built once and reused afterwards.
-        boolean changed = composer.changedInt(0) | composer.changedInt(0);
+        boolean changed = composer.changed(0) | composer.changed(0);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == ComposerMarkers.EMPTY) {
+        if (changed || rememberedValue == ComposerConstants.EMPTY) {
             rememberedValue = new SwitchProvider((byte) 11);
             composer.updateRememberedValue(rememberedValue);
         }
-        // rememberSaveable restores the Sequence through SAVER and calls the supplier only when
+        // rememberSaveable restores the ListScrollState through SAVER and calls the supplier only when
         // nothing was saved.
-        return (Sequence) ComposeRuntime.rememberSaveable(objArr, saver, (Function0) rememberedValue, composer, 0);
+        return (ListScrollState) SaveableHelpers.rememberSaveable(objArr, saver, (Function0) rememberedValue, composer, 0);
     }
 }

@@ -1,24 +1,25 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class BoxMeasurer extends Argument implements lb2 {
+public final class BoxMeasurer extends ModifierNode implements MeasureModifier {
     public Function1 block;
     public boolean enforceMinSize;
 
     @Override
-    public final boolean shouldMeasure() {
+    public final boolean shouldAutoInvalidate() {
         return false;
     }
 
     @Override
-    public final yt2 e(DensityBase scope, st2 measurable, long constraints) {
+    public final LayoutResult measure(DensityBase scope, MeasurableItem measurable, long constraints) {
         // Measures the child with the incoming constraints and reports its size unchanged;
         // placement is left to SwitchedFunction.
-        BasePlaceable placeable = measurable.e(constraints);
+        BasePlaceable placeable = measurable.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;
         SwitchedFunction placement = new SwitchedFunction(this, placeable, (byte) 11);
-        return scope.k0(width, height, v91.f, placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }

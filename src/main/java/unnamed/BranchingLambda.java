@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +24,7 @@ public final class BranchingLambda implements Function2 {
      * Kind 1: the overflow flag goes into scope and the visible count into owner, which does not
      * follow the parameter order.
      */
-    public BranchingLambda(List options, Function0 onMore, IntHolder visibleCount, Clock2 overflowed) {
+    public BranchingLambda(List options, Function0 onMore, IntHolder visibleCount, MutableState overflowed) {
         this.kind = 1;
         this.state = options;
         this.onSelect = onMore;
@@ -54,7 +56,7 @@ public final class BranchingLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         try {
             byte kind = this.kind;
-            SlotMarker empty = SentinelValue.EMPTY;
+            SentinelValue empty = ComposerConstants.EMPTY;
             Unit unit = Unit.INSTANCE;
             Object owner = this.owner;
             Object onSelect = this.onSelect;
@@ -63,52 +65,52 @@ public final class BranchingLambda implements Function2 {
             boolean overflowed = true;
             switch (kind) {
                 case 0: {
-                    nw2 modifier = (nw2) state;
-                    Clock2 clock = (Clock2) scope;
-                    ComposableBody body = (ComposableBody) onSelect;
+                    Modifier modifier = (Modifier) state;
+                    MutableState clock = (MutableState) scope;
+                    ComposableLambdaImpl body = (ComposableLambdaImpl) onSelect;
                     ClickableSlot slot = (ClickableSlot) owner;
-                    vm1 composer = (vm1) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The callback is created on the first pass only and reused from the slot
                         // on later passes.
-                        Object positionCallback = composer.nextSlot();
+                        Object positionCallback = composer.rememberedValue();
                         if (positionCallback == empty) {
                             positionCallback = new StateUpdateAction(clock, (byte) 1);
-                            composer.updateSlot(positionCallback);
+                            composer.updateRememberedValue(positionCallback);
                         }
-                        nw2 observed = ModifierHooks.withCallback(modifier, (Function1) positionCallback);
-                        MeasurePolicy2 policy = Boxes.measurePolicy(UiConstants.DEFAULT_ALIGNMENT, true);
-                        int hash = Long.hashCode(composer.compoundHash);
-                        LocalsMap locals = composer.localsMap();
-                        nw2 materialized = ModifierUtils.materialize(composer, observed);
+                        Modifier observed = ModifierHooks.withCallback(modifier, (Function1) positionCallback);
+                        MeasurePolicy policy = BoxLayouts.measurePolicy(Alignment.TopStart, true);
+                        int hash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap locals = composer.currentLocalMap();
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, observed);
                         // Emit the layout node, creating it only while inserting.
-                        composer.beginReusableNode();
-                        if (composer.insertingNodes) {
-                            composer.insertNode(NodeFactories.LAYOUT_NODE);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(LayoutNode.FACTORY);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
-                        NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals);
+                        IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, policy);
+                        IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, locals);
                         Integer boxedHash = hash;
-                        NodeUpdater.set(UiConstants.SET_HASH, composer, boxedHash);
-                        NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                        IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, boxedHash);
+                        IconUtils.applyEmptyState(composer);
+                        IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
                         // Body content is emitted inside the layout node, before the group is
                         // closed.
                         body.invoke(composer, 0);
-                        Object toggle = composer.nextSlot();
+                        Object toggle = composer.rememberedValue();
                         if (toggle == empty) {
                             toggle = new StateToggle(clock, (byte) 1);
-                            composer.updateSlot(toggle);
+                            composer.updateRememberedValue(toggle);
                         }
                         slot.content((Function0) toggle, composer, 6);
                         // Must match beginReusableNode; leaving it out would unbalance the
                         // composer's groups.
-                        composer.closeGroup(true);
+                        composer.endGroup(true);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -116,19 +118,19 @@ public final class BranchingLambda implements Function2 {
                     Iterable options = (List) state;
                     Function0 onMore = (Function0) onSelect;
                     IntHolder visibleCount = (IntHolder) owner;
-                    Clock2 overflowState = (Clock2) scope;
+                    MutableState overflowState = (MutableState) scope;
                     SubcomposeScope measureScope = (SubcomposeScope) first;
-                    tl0 constraints = (tl0) second;
+                    Constraints constraints = (Constraints) second;
                     // Every option and the more button are measured with these same derived
                     // constraints.
-                    long itemConstraints = tl0.copy(constraints.value, 0, 0, 0, 0, 14);
-                    ArrayList placeables = new ArrayList<>(CollectionUtils.sizeOrDefault(options, 10));
+                    long itemConstraints = Constraints.copy(constraints.value, 0, 0, 0, 0, 14);
+                    ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                     int index = 0;
                     for (Object option : options) {
                         int nextIndex = index + 1;
                         // The index only goes negative after int overflow, i.e. past 2^31 options.
                         if (index < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Keys "option0", "option1", … tie each subcomposition to its position in
@@ -140,14 +142,14 @@ public final class BranchingLambda implements Function2 {
                     OutputLambda moreContent = new OutputLambda(onMore, (byte) 1);
                     // The more button is always measured, even when it ends up hidden, because its
                     // width is needed for the second pass.
-                    ej3 moreButton = ((MeasurableItem) measureScope.subcompose(new ComposableBody(1431678697, true, moreContent), "moreButton").get(0)).measure(itemConstraints);
-                    int maxWidth = tl0.maxWidth(constraints.value);
+                    BasePlaceable moreButton = ((MeasurableItem) measureScope.subcompose(new ComposableLambdaImpl(1431678697, true, moreContent), "moreButton").get(0)).measure(itemConstraints);
+                    int maxWidth = Constraints.maxWidth(constraints.value);
                     // First check whether every option fits without the more button.
                     int fitting = 0;
                     int totalWidth = 0;
                     // This stops at the first option that pushes the total past maxWidth.
                     for (; fitting < placeables.size(); fitting++) {
-                        totalWidth += ((ej3) placeables.get(fitting)).width;
+                        totalWidth += ((BasePlaceable) placeables.get(fitting)).width;
                         if (totalWidth > maxWidth) {
                             break;
                         }
@@ -160,7 +162,7 @@ public final class BranchingLambda implements Function2 {
                         // Count the options that fit next to the more button.
                         int widthWithMore = moreButton.width;
                         for (visible = 0; visible < placeables.size(); visible++) {
-                            widthWithMore += ((ej3) placeables.get(visible)).width;
+                            widthWithMore += ((BasePlaceable) placeables.get(visible)).width;
                             if (widthWithMore > maxWidth) {
                                 break;
                             }
@@ -178,18 +180,18 @@ public final class BranchingLambda implements Function2 {
                     visibleCount.set(visible);
                     overflowState.setValue(overflowed);
                     IndexRange range = RangeUtils.until(0, visible);
-                    ArrayList heights = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
+                    ArrayList heights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator iterator = range.iterator();
                     while (true) {
                         IndexIterator indices = (IndexIterator) iterator;
                         if (!indices.hasMore) {
                             break;
                         }
-                        heights.add(Integer.valueOf(((ej3) placeables.get(indices.nextInt())).height));
+                        heights.add(Integer.valueOf(((BasePlaceable) placeables.get(indices.nextInt())).height));
                     }
                     // The height is the tallest visible option, and it counts the more button only
                     // when that button is shown.
-                    Iterator candidates = ListUtils.concat(heights, overflowed ? CollectionUtils.listOf(Integer.valueOf(moreButton.height)) : NoItems.INSTANCE).iterator();
+                    Iterator candidates = CollectionsKt.plus(heights, overflowed ? CollectionsKt.listOf(Integer.valueOf(moreButton.height)) : CollectionsKt.emptyList()).iterator();
                     if (candidates.hasNext()) {
                         tallest = (Comparable) candidates.next();
                         while (candidates.hasNext()) {
@@ -211,7 +213,7 @@ public final class BranchingLambda implements Function2 {
                     OptionsConfig contentColor = (OptionsConfig) scope;
                     Function0 onNavigateToHelp = (Function0) onSelect;
                     Function1 textColorSettingsActions = (Function1) owner;
-                    vm1 composer = (vm1) first;
+                    Composer composer = (Composer) first;
                     OverflowRow.content(options, contentColor, onNavigateToHelp, textColorSettingsActions, composer, RecomposeFlags.update(385));
                     return unit;
                 }
@@ -227,7 +229,7 @@ public final class BranchingLambda implements Function2 {
                     if (!handled) {
                         // A non-blank URL is opened. Only without one do License links fall back
                         // to legalInfo.
-                        if (item != null && !StringChecks.isBlank(item)) {
+                        if (item != null && !StringsKt.isBlank(item)) {
                             browseUrl.accept(item);
                         } else if (type == LinkType.License && legalInfo != null) {
                             legalInfo.invoke(eulaText);
@@ -240,31 +242,31 @@ public final class BranchingLambda implements Function2 {
                     LinkText shouldAnimateExpand = (LinkText) scope;
                     Refresher iconId = (Refresher) onSelect;
                     StringCallback handleIntent = (StringCallback) owner;
-                    vm1 composer = (vm1) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         TextLambda drawBlock = new TextLambda(dropDownHeight, shouldAnimateExpand, (byte) 20);
-                        nw2 base = ModifierUtils.withBlock(Modifiers.EMPTY, drawBlock);
-                        Object semanticsBlock = composer.nextSlot();
+                        Modifier base = ModifierUtils.withBlock(Modifiers.EMPTY, drawBlock);
+                        Object semanticsBlock = composer.rememberedValue();
                         if (semanticsBlock == empty) {
                             semanticsBlock = new ByteKindAction((byte) 20);
-                            composer.updateSlot(semanticsBlock);
+                            composer.updateRememberedValue(semanticsBlock);
                         }
-                        nw2 withText = ModifierOps.withRefresher(SemanticsModifiers.semantics(base, false, (Function1) semanticsBlock).then(new TextElement(new TextNodeFactory(dropDownHeight, shouldAnimateExpand))), iconId);
-                        nw2 withIcon = UiFunctions.withIcon(withText, CursorIcons.CLICKABLE);
+                        Modifier withText = ModifierOps.withRefresher(SemanticsModifiers.semantics(base, false, (Function1) semanticsBlock).then(new TextElement(new TextNodeFactory(dropDownHeight, shouldAnimateExpand))), iconId);
+                        Modifier withIcon = UiFunctions.withIcon(withText, CursorIcons.CLICKABLE);
                         // All three checks must run, so the non-short-circuit "|" is used.
-                        boolean invalid = composer.instanceChanged(dropDownHeight) | composer.valueChanged(shouldAnimateExpand) | composer.instanceChanged(handleIntent);
-                        Object onClick = composer.nextSlot();
+                        boolean invalid = composer.changedInstance(dropDownHeight) | composer.changed(shouldAnimateExpand) | composer.changedInstance(handleIntent);
+                        Object onClick = composer.rememberedValue();
                         // The click action is rebuilt whenever any captured input changed, so it
                         // never holds stale values.
                         if (invalid || onClick == empty) {
                             onClick = new LinkClickAction(dropDownHeight, shouldAnimateExpand, handleIntent);
-                            composer.updateSlot(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Function0 click = (Function0) onClick;
                         Boxes.emptyBox(withIcon.then(new ClickElement(click, null, iconId, false)), composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

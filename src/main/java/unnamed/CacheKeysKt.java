@@ -18,77 +18,77 @@ import java.util.WeakHashMap;
  */
 public abstract class CacheKeysKt {
     public static final CacheInterval cacheInterval;
-    public static final ye3 greeting;
+    public static final MutableState greeting;
     public static boolean dirty;
 
     static {
         cacheInterval = CacheInterval.Daily;
-        greeting = vi1.y("Hello Universe");
+        greeting = StateHelpers.mutableStateOf("Hello Universe");
     }
 
-    public static final void greetingLabel(ye3 greetingState, vm1 composer, int changed) {
+    public static final void greetingLabel(MutableState greetingState, Composer composer, int changed) {
         greetingState.getClass();
-        composer.c0(-814580671);
+        composer.startRestartGroup(-814580671);
         int flags = changed;
         // Bits 1-2 describe the state argument. When the caller left them unset, the composer
         // decides: 4 means it differs, 2 means it matches.
         if ((changed & 6) == 0) {
-            flags = changed | (composer.f(greetingState) ? 4 : 2);
+            flags = changed | (composer.changed(greetingState) ? 4 : 2);
         }
 
         // The body runs unless the state slot reads 2 with the force bit clear. When it runs it
         // only opens and closes an empty group.
-        if (composer.R(flags & 1, (flags & 3) != 2)) {
-            composer.a0(-607166431);
-            composer.q(false);
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            composer.startReplaceGroup(-607166431);
+            composer.endGroup(false);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        st3 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the caller's original changed, not flags, so the next pass
             // recomputes the bits.
-            scope.d = new DispatchFunction(greetingState, changed, (byte) 2);
+            scope.updateBlock = new DispatchFunction(greetingState, changed, (byte) 2);
         }
 
     }
 
-    public static final void draggableBox(nw2 modifier, float firstValue, float secondValue, Function1 onDrag, vm1 composer, int changed) {
+    public static final void draggableBox(Modifier modifier, float firstValue, float secondValue, Function1 onDrag, Composer composer, int changed) {
         modifier.getClass();
         onDrag.getClass();
-        composer.c0(2125802929);
+        composer.startRestartGroup(2125802929);
         // Each argument has a three-bit slot: firstValue 16/32, secondValue 128/256, onDrag
         // 8192/16384. Skipping needs flags & 9363 to equal 9362: every "same" bit set, 1024
         // supplied by the caller, and no force bit.
-        int flags = changed | (composer.c(firstValue) ? 32 : 16) | (composer.c(secondValue) ? 256 : 128) | (composer.h(onDrag) ? 16384 : 8192);
-        if (composer.R(flags & 1, (flags & 9363) != 9362)) {
-            Object cached = composer.M();
-            df3 empty = tj0.a;
+        int flags = changed | (composer.changed(firstValue) ? 32 : 16) | (composer.changed(secondValue) ? 256 : 128) | (composer.changedInstance(onDrag) ? 16384 : 8192);
+        if (composer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
+            Object cached = composer.rememberedValue();
+            SentinelValue empty = ComposerConstants.EMPTY;
             if (cached == empty) {
-                cached = vi1.y(new o73(0L));
-                composer.k0(cached);
+                cached = StateHelpers.mutableStateOf(new o73(0L));
+                composer.updateRememberedValue(cached);
             }
 
-            zz2 firstOffset = (zz2)cached;
-            cached = composer.M();
+            MutableState firstOffset = (MutableState)cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = vi1.y(new o73(0L));
-                composer.k0(cached);
+                cached = StateHelpers.mutableStateOf(new o73(0L));
+                composer.updateRememberedValue(cached);
             }
 
-            zz2 secondOffset = (zz2)cached;
+            MutableState secondOffset = (MutableState)cached;
             // A new onDrag makes a new handler, so drags never reach a stale callback.
             boolean dragChanged = (57344 & flags) == 16384;
-            cached = composer.M();
+            cached = composer.rememberedValue();
             if (dragChanged || cached == empty) {
                 // The two offset states are passed second then first, the reverse of how they were
                 // created.
                 cached = new DragPointerHandler((byte) 0, secondOffset, firstOffset, onDrag);
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
 
-            nw2 inputModifier = op4.b(modifier, Unit.INSTANCE, (PointerInputEventHandler)cached);
+            Modifier inputModifier = op4.b(modifier, Unit.INSTANCE, (PointerInputEventHandler)cached);
             boolean secondChanged = (flags & 896) == 256;
             boolean valuesChanged;
             if ((flags & 112) == 32) {
@@ -98,76 +98,76 @@ public abstract class CacheKeysKt {
             }
 
             valuesChanged |= secondChanged;
-            cached = composer.M();
+            cached = composer.rememberedValue();
             // The drawer is rebuilt when either float changes. Its constructor takes secondValue
             // before firstValue.
             if (valuesChanged || cached == empty) {
                 cached = new MarkerDrawer(firstOffset, secondOffset, secondValue, firstValue, (byte) 1);
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
 
-            wy.a(h.v(inputModifier, (Function1)cached), composer, 0);
+            Boxes.emptyBox(h.v(inputModifier, (Function1)cached), composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        st3 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BoxRestartLambda(modifier, firstValue, secondValue, onDrag, changed, (byte) 1);
+            scope.updateBlock = new BoxRestartLambda(modifier, firstValue, secondValue, onDrag, changed, (byte) 1);
         }
 
     }
 
-    public static final void itemCard(nw2 modifier, final OrbitSystem system, zz2 layoutFeature, vm1 composer, int changed) {
+    public static final void itemCard(Modifier modifier, final OrbitSystem system, MutableState layoutFeature, Composer composer, int changed) {
         modifier.getClass();
-        composer.c0(-622425064);
-        int flags = changed | (composer.h(system) ? 32 : 16) | (composer.f(layoutFeature) ? 256 : 128);
-        if (composer.R(flags & 1, (flags & 147) != 146)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.U();
+        composer.startRestartGroup(-622425064);
+        int flags = changed | (composer.changedInstance(system) ? 32 : 16) | (composer.changed(layoutFeature) ? 256 : 128);
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
 
-            composer.r();
+            composer.endDefaults();
             boolean systemChanged;
             // The system counts as changed if its slot says so or the composer finds it different.
             // A new system restarts the effect.
-            if ((flags & 112) != 32 && !composer.h(system)) {
+            if ((flags & 112) != 32 && !composer.changedInstance(system)) {
                 systemChanged = false;
             } else {
                 systemChanged = true;
             }
 
-            Object cached = composer.M();
-            Object empty = tj0.a;
+            Object cached = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
             if (systemChanged || cached == empty) {
                 cached = new MultiStateSuspendLambda(system, null, (byte) 8);
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
 
             Function2 effect = (Function2)cached;
             // This moves the system slot (bits 4-6) down to bits 1-3, the first-argument slot
             // expected by configureContent.
             int systemFlags = flags >> 3 & 14;
-            zt0.h(effect, composer, system);
-            cached = composer.M();
+            Effects.launchedEffect(effect, composer, system);
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new ue3(1.0F);
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
 
             ue3 scale = (ue3)cached;
-            cached = composer.M();
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = vi1.y(new o73(0L));
-                composer.k0(cached);
+                cached = StateHelpers.mutableStateOf(new o73(0L));
+                composer.updateRememberedValue(cached);
             }
 
-            zz2 offset = (zz2)cached;
-            cached = composer.M();
+            MutableState offset = (MutableState)cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new EffectLambda((byte) 5);
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
 
             gw4.N((Function3)cached, composer);
@@ -206,69 +206,69 @@ public abstract class CacheKeysKt {
             }
 
             xg centerY = zg.b(targetY, null, "centerY", composer, 3072, 22);
-            boolean centerChanged = composer.f(centerX);
-            centerChanged |= composer.f(centerY);
-            cached = composer.M();
+            boolean centerChanged = composer.changed(centerX);
+            centerChanged |= composer.changed(centerY);
+            cached = composer.rememberedValue();
             // The tick is rebuilt only when either animated centre object changes.
             if (centerChanged || cached == empty) {
                 cached = new SimulationTick(scale, offset, centerX, centerY, (byte) 1);
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
 
-            final nw2 contentModifier = modifier;
+            final Modifier contentModifier = modifier;
             ProgressDrawing.configureContent(system, contentModifier, (Function2)cached, composer, systemFlags | 8);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        st3 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardRestartLambda(modifier, system, layoutFeature, changed, (byte) 18);
+            scope.updateBlock = new CardRestartLambda(modifier, system, layoutFeature, changed, (byte) 18);
         }
 
     }
 
-    public static final void detailsSheet(final OrbitSystem system, final boolean enabled, vm1 composer, int changed) {
-        composer.c0(-454050594);
-        int flags = changed | (composer.h(system) ? 4 : 2);
+    public static final void detailsSheet(final OrbitSystem system, final boolean enabled, Composer composer, int changed) {
+        composer.startRestartGroup(-454050594);
+        int flags = changed | (composer.changedInstance(system) ? 4 : 2);
         // enabled is never compared here, so skipping relies on the caller having set bit 16 for
         // it.
-        if (composer.R(flags & 1, (flags & 19) != 18)) {
-            Object cached = composer.M();
-            df3 empty = tj0.a;
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            Object cached = composer.rememberedValue();
+            SentinelValue empty = ComposerConstants.EMPTY;
             if (cached == empty) {
-                cached = vi1.y(false);
-                composer.k0(cached);
+                cached = StateHelpers.mutableStateOf(false);
+                composer.updateRememberedValue(cached);
             }
 
-            final zz2 primaryFlag = (zz2)cached;
-            cached = composer.M();
+            final MutableState primaryFlag = (MutableState)cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = vi1.y(false);
-                composer.k0(cached);
+                cached = StateHelpers.mutableStateOf(false);
+                composer.updateRememberedValue(cached);
             }
 
-            final zz2 secondaryFlag = (zz2)cached;
-            cached = composer.M();
+            final MutableState secondaryFlag = (MutableState)cached;
+            cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = vi1.y(new zv4(rg1.M(9)));
-                composer.k0(cached);
+                cached = StateHelpers.mutableStateOf(new zv4(rg1.M(9)));
+                composer.updateRememberedValue(cached);
             }
 
-            final zz2 fontSizeState = (zz2)cached;
+            final MutableState fontSizeState = (MutableState)cached;
             sj1 weight = sj1.j;
             long textSize = rg1.M(12);
             long textSpacing = rg1.M(1);
             long lineHeight = rg1.M(12);
             final vv4 textStyle = new vv4(0L, textSize, weight, textSpacing, 0, lineHeight, 16645977);
-            cached = composer.M();
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new DelayedFlagUpdater(secondaryFlag, primaryFlag, null, (byte) 1);
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
 
             // The constant key launches this effect once for the life of the composition.
-            zt0.h((Function2)cached, composer, "blah");
+            Effects.launchedEffect((Function2)cached, composer, "blah");
             ArrayList bodies = system.bodies;
             // Only settled bodies are passed on, in list order. The list may be empty.
             ArrayList settledBodies = new ArrayList<>();
@@ -278,27 +278,27 @@ public abstract class CacheKeysKt {
                 }
             }
 
-            st3 currentScope = ya.a0(composer);
-            boolean scopeChanged = composer.h(currentScope);
-            cached = composer.M();
+            RestartScope currentScope = composer.getRecomposeScope();
+            boolean scopeChanged = composer.changedInstance(currentScope);
+            cached = composer.rememberedValue();
             if (scopeChanged || cached == empty) {
                 cached = new ScopeInvalidator(currentScope, (byte) 0);
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
 
             // The system slot bits (flags & 14) are forwarded with 8 added.
             ProgressDrawing.updateState(system, (Function1)cached, composer, 8 | flags & 14);
-            nw2 cardModifier = h.M(sf4.d(kw2.a, 1.0F), 6.0F);
+            Modifier cardModifier = Paddings.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), 6.0F);
             WeakHashMap insetsHolders = id5.x;
             x55.d(be0.Y(cardModifier, co1.t(composer).m), null,
-                    v15.A0(-1754640824, new DetailsContent(system, secondaryFlag, textStyle, enabled, primaryFlag, settledBodies, fontSizeState, (byte) 0), composer), composer, 3072, 6);
+                    Coroutines.composableLambda(-1754640824, new DetailsContent(system, secondaryFlag, textStyle, enabled, primaryFlag, settledBodies, fontSizeState, (byte) 0), composer), composer, 3072, 6);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        st3 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FunctionAdapter(system, enabled, changed, (byte) 4);
+            scope.updateBlock = new FunctionAdapter(system, enabled, changed, (byte) 4);
         }
 
     }

@@ -5,9 +5,9 @@ import kotlin.Unit;
 
 public final class CallbackAction implements Function1 {
    public final byte $type;
-   public final wb2 context;
+   public final Resumer context;
 
-   public CallbackAction(wb2 context, byte $type) {
+   public CallbackAction(Resumer context, byte $type) {
       this.$type = $type;
       this.context = context;
    }
@@ -19,15 +19,15 @@ public final class CallbackAction implements Function1 {
    public Object invoke(Object arg) {
       byte type = this.$type;
       Object unit = Unit.INSTANCE;
-      wb2 context = this.context;
+      Resumer context = this.context;
       switch (type) {
          case 0:
-            b31 scope = (b31)arg;
+            DrawScope scope = (DrawScope)arg;
             scope.getClass();
-            context.b();
+            context.drawContent();
             break;
          default:
-            b31 otherScope = (b31)arg;
+            DrawScope otherScope = (DrawScope)arg;
             otherScope.getClass();
             v15.Z(context);
             break;

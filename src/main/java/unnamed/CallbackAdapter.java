@@ -32,7 +32,7 @@ public final class CallbackAdapter extends LambdaReference implements Function0 
         switch (this.variant) {
             case 0:
                 Activity activity = (AnalogClockWidgetConfigureActivity) this.receiver;
-                int flags = AnalogClockWidgetConfigureActivity.FLAGS;
+                int flags = AnalogClockWidgetConfigureActivity.stable;
                 // Result code 0 is Activity.RESULT_CANCELED, so leaving the configure screen this
                 // way reports that no widget was set up.
                 activity.setResult(0);

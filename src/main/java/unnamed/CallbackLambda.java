@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -37,21 +40,21 @@ public final class CallbackLambda implements Function0 {
       Object primary = this.primary;
       switch (kind) {
          case 0: {
-            yp0 scope = (yp0) primary;
+            CoroutineScope scope = (CoroutineScope) primary;
             StateHolder holder = (StateHolder) secondary;
             Coroutines.launch(scope, null, null, new SuspendBlock(holder, null, (byte) 3), 3);
             return unit;
          }
          case 1: {
-            yp0 scope = (yp0) primary;
+            CoroutineScope scope = (CoroutineScope) primary;
             Function1 action = (Function1) secondary;
             MultiStateSuspendLambda block = new MultiStateSuspendLambda(action, null, (byte) 18);
-            Coroutines.launch(scope, null, bq0.UNDISPATCHED, block, 1);
+            Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
             return unit;
          }
          case 2: {
             fu4 manager = (fu4) primary;
-            long bounds = ((DurationArg) ((Clock2) secondary).getValue()).packed;
+            long bounds = ((DurationArg) ((MutableState) secondary).getValue()).packed;
             o73 dragPosition = manager.getDragPosition();
             // result keeps this initial value unless every lookup below succeeds.
             long result = 9205357640488583168L;
@@ -73,7 +76,7 @@ public final class CallbackLambda implements Function0 {
                      // the low 32; any other value fails.
                      if (mapped != 1 && mapped != 2) {
                         if (mapped != 3) {
-                           Failures.unreachable();
+                           Errors.noWhenBranchMatched();
                            return position;
                         }
                         long selection = manager.getFieldValue().selection;
@@ -95,7 +98,7 @@ public final class CallbackLambda implements Function0 {
                               if (content != null) {
                                  // The mapped offset is clamped into [0, text length], so empty
                                  // text gives 0.
-                                 int transformed = MathUtils.clamp(manager.offsetMapping.toTransformed(offset), 0, content.text.length());
+                                 int transformed = RangesKt.coerceIn(manager.offsetMapping.toTransformed(offset), 0, content.text.length());
                                  float dragX = Float.intBitsToFloat((int) (layout.toLocal(dragPacked) >> 32));
                                  ParagraphLayout paragraphs = layout.paragraphs;
                                  LineMetrics lines = paragraphs.lines;
@@ -104,7 +107,7 @@ public final class CallbackLambda implements Function0 {
                                  float right = paragraphs.getLineRight(line);
                                  // left and right may come in either order, so x is clamped
                                  // between their min and max.
-                                 float x = MathUtils.clamp(dragX, Math.min(left, right), Math.max(left, right));
+                                 float x = RangesKt.coerceIn(dragX, Math.min(left, right), Math.max(left, right));
                                  // A position is produced only when bounds is zero or the drag
                                  // lies within half the high 32 bits of bounds, read as an int.
                                  // With width 100, dragX 180 and x 120, 60 > 50 gives none.

@@ -31,7 +31,7 @@ public final class CanvasDrawAction implements Function0 {
         float x = (float) this.$startX;
         if (result instanceof PathResult) {
             this.$nativeCanvas.save();
-            VectorPath vp = ((PathResult) result).path;
+            GraphicsPath vp = ((PathResult) result).path;
             Bounds bounds = vp.getBounds();
             float yTranslate = this.$centerY - ((bounds.bottom - bounds.top) / 2.0f);
             this.$nativeCanvas.translate(x, yTranslate);
@@ -48,8 +48,8 @@ public final class CanvasDrawAction implements Function0 {
                     float radius = Float.intBitsToFloat((int) (rr.topLeftCornerRadius >> 32));
                     this.$nativeCanvas.drawRoundRect(x, this.$centerY - (rr.height() / 2.0f), (rr.width() * this.$thickness) + x, (rr.height() / 2.0f) + this.$centerY, radius, radius, this.$paint);
                 } else {
-                    VectorPath vp2 = PathFactory.create();
-                    VectorPath.addRoundRect(vp2, rr);
+                    GraphicsPath vp2 = PathFactory.create();
+                    GraphicsPath.addRoundRect(vp2, rr);
                     this.$nativeCanvas.save();
                     this.$nativeCanvas.translate(x, this.$centerY - (rr.height() / 2.0f));
                     this.$nativeCanvas.drawPath(vp2.nativePath, this.$paint);
@@ -58,7 +58,7 @@ public final class CanvasDrawAction implements Function0 {
             } else if (result instanceof RectResult) {
                 Bounds bounds2 = ((RectResult) result).rect;
                 float halfHeight = (bounds2.bottom - bounds2.top) / 2.0f;
-                this.$nativeCanvas.drawRect(x, this.$centerY - halfHeight, MathStringHelpers.spanEnd(bounds2.right, bounds2.left, this.$thickness, x), halfHeight + this.$centerY, this.$paint);
+                this.$nativeCanvas.drawRect(x, this.$centerY - halfHeight, MathStringHelpers.affineAdd(bounds2.right, bounds2.left, this.$thickness, x), halfHeight + this.$centerY, this.$paint);
             } else {
                 Diagnostics.unreachable();
                 return null;

@@ -12,16 +12,16 @@ public abstract class CanvasIcons {
 
     // SDK level, treated as unknown (31) when it is implausibly high
     public static final int sdkVersion;
-    public static final hd cloudPath;
-    public static final hd pausePath;
-    public static final hd trianglePath;
+    public static final GraphicsPath cloudPath;
+    public static final GraphicsPath pausePath;
+    public static final GraphicsPath trianglePath;
 
     static {
         int currentSdkVersion = Build.VERSION.SDK_INT;
         // The result is passed to createStarOutline, with sdkVersion + 1 for the second outline,
         // so the two star outlines never get the same argument.
         sdkVersion = currentSdkVersion < 100 ? currentSdkVersion : 31;
-        hd cloud = ld.a();
+        GraphicsPath cloud = ld.a();
         // The outline spans x from -7 to 11.853 and y from -8 to 8 around the origin. It is drawn
         // after translating to the ship position, so the origin is the ship centre.
         UiHelpersKt.applySvgPathAbsolute(cloud, """
@@ -43,7 +43,7 @@ public abstract class CanvasIcons {
             Z
             """);
         cloudPath = cloud;
-        hd pause = ld.a();
+        GraphicsPath pause = ld.a();
         // Two closed shapes mirrored in y. After each M the moves are relative, so the first
         // visits (-7,-6.5), (-10.5,-6.5), (-11.5,-8.5), (-11.5,-4.5) and (-10.5,-6.5). Both lie
         // left of the body's rear edge at x = -7.
@@ -63,7 +63,7 @@ public abstract class CanvasIcons {
             Z
             """);
         pausePath = pause;
-        hd triangle = UiHelpersKt.createPolygonOutline(3, -3.0f);
+        GraphicsPath triangle = UiHelpersKt.createPolygonOutline(3, -3.0f);
         triangle.n(gw4.j(-5.0f, 0.0f));
         trianglePath = triangle;
     }
@@ -73,27 +73,27 @@ public abstract class CanvasIcons {
      * yet. The action is written into it on every run, so the holder keeps the same identity but
      * always sees the latest action.
      */
-    public static final void updateContent(ContentModifier content, Function1 action, vm1 composer, int changed) {
-        composer.c0(-1264527260);
-        int dirtyFlags = (composer.h(content) ? 4 : 2) | changed | (composer.h(action) ? 32 : 16);
-        if (composer.R(dirtyFlags & 1, (dirtyFlags & 19) != 18)) {
-            boolean invalid = (dirtyFlags & 14) == 4 || composer.f(content);
-            Object rememberedValue = composer.M();
-            if (invalid || rememberedValue == tj0.a) {
+    public static final void updateContent(ContentModifier content, Function1 action, Composer composer, int changed) {
+        composer.startRestartGroup(-1264527260);
+        int dirtyFlags = (composer.changedInstance(content) ? 4 : 2) | changed | (composer.changedInstance(action) ? 32 : 16);
+        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 19) != 18)) {
+            boolean invalid = (dirtyFlags & 14) == 4 || composer.changed(content);
+            Object rememberedValue = composer.rememberedValue();
+            if (invalid || rememberedValue == ComposerConstants.EMPTY) {
                 CallbackHolder snapshotRef = new CallbackHolder(action, content);
-                composer.k0(snapshotRef);
+                composer.updateRememberedValue(snapshotRef);
                 rememberedValue = snapshotRef;
             }
             CallbackHolder actionsRef = (CallbackHolder) rememberedValue;
             actionsRef.callback.setValue(action);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // Registers a lambda with the same arguments so the scope can rerun this function on its
         // own.
-        st3 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PairRestartLambda(content, action, changed, (byte) 10);
+            scope.updateBlock = new PairRestartLambda(content, action, changed, (byte) 10);
         }
     }
 
@@ -101,33 +101,33 @@ public abstract class CanvasIcons {
      * Each parameter owns a group of bits in changed: masks 6, 48 and 384. A group the caller left
      * at zero is filled here by checking the argument.
      */
-    public static final void showLayer(ContentModifier modifier, nw2 modifier2, Function2 content, vm1 composer, int changed) {
-        composer.c0(1648059807);
+    public static final void showLayer(ContentModifier modifier, Modifier modifier2, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(1648059807);
         int dirtyFlags;
         if ((changed & 6) == 0) {
-            dirtyFlags = (((changed & 8) == 0 ? composer.f(modifier) : composer.h(modifier)) ? 4 : 2) | changed;
+            dirtyFlags = (((changed & 8) == 0 ? composer.changed(modifier) : composer.changedInstance(modifier)) ? 4 : 2) | changed;
         } else {
             dirtyFlags = changed;
         }
         if ((changed & 48) == 0) {
-            dirtyFlags |= composer.f(modifier2) ? 32 : 16;
+            dirtyFlags |= composer.changed(modifier2) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirtyFlags |= composer.h(content) ? 256 : 128;
+            dirtyFlags |= composer.changedInstance(content) ? 256 : 128;
         }
         // 147 is 1 | 2 | 16 | 128. The masked value equals 146 only when bit 0 is clear and every
         // parameter group carries its low "2/16/128" flag.
-        if (composer.R(dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
-            vo1.m(
+        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
+            Spacers.spacer(
                     composer,
                     modifier2.f(new SceneDrawElement(modifier, content))
             );
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        st3 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TripleRestartLambda(modifier, modifier2, content, changed, (byte) 9);
+            scope.updateBlock = new TripleRestartLambda(modifier, modifier2, content, changed, (byte) 9);
         }
     }
 
@@ -135,16 +135,16 @@ public abstract class CanvasIcons {
     public static final void drawRipples(ZoomedDrawScope scope, RingState state) {
         for (int i = 0; i < 8; i++) {
             float fraction = i / 8.0f;
-            float radius = mg1.A(200.0f, 0.01f, fraction);
+            float radius = IconUtils.lerp(200.0f, 0.01f, fraction);
             // mass * 0.01 * 10 is mass * 0.1, so ring 0 (radius 200) has size sqrt(mass / 2000).
             // Smaller radii give larger rings.
             float sizeRadius = (float) Math.sqrt(state.mass * 0.01f * 10.0f / radius);
-            b31.K(
+            DrawScope.drawCircle(
                     scope,
-                    l90.h(mg1.A(0.5f, 0.1f, fraction)),
+                    l90.h(IconUtils.lerp(0.5f, 0.1f, fraction)),
                     sizeRadius,
                     state.position,
-                    new tn4(2.0f / scope.scale, 0.0f, 0, 0, null, 30),
+                    new StrokeStyle(2.0f / scope.scale, 0.0f, 0, 0, null, 30),
                     104
             );
         }
@@ -156,7 +156,7 @@ public abstract class CanvasIcons {
      * zoom changes.
      */
     public static final void drawScene(ZoomedDrawScope scope, ContentModifier content) {
-        b31 drawScope = scope.drawScope;
+        DrawScope drawScope = scope.drawScope;
         float scale = scope.scale;
         zy1 iterator = new qq(content.decorations);
         while (iterator.hasNext()) {
@@ -173,44 +173,44 @@ public abstract class CanvasIcons {
                 // Point on the planet's rim at the marker angle
                 long position = o73.f(planetPosition, gw4.j((float) Math.cos(dx) * radius, radius * (float) Math.sin(dx)));
                 float stroke = 2.0f / scale;
-                fp context = drawScope.J();
+                StateHolder context = drawScope.getDrawContext();
                 // The saved state is restored in the finally block. This keeps a failed draw from
                 // leaving the rotation applied to later elements.
-                long previousSize = context.U();
-                context.M().m();
+                long previousSize = context.getTimestamp();
+                context.getCanvas().save();
                 try {
-                    ((h2) context.g).T(angle * 57.29578f, position);
+                    ((MultiTypeHolder) context.slotA).T(angle * 57.29578f, position);
                     // A packed position holds x in the high 32 bits and y in the low 32 bits, each
                     // as raw float bits.
                     float x = Float.intBitsToFloat((int) (position >> 32));
                     float y = Float.intBitsToFloat((int) (position & 4294967295L));
-                    ((h2) drawScope.J().g).Y(x, y);
+                    ((MultiTypeHolder) drawScope.getDrawContext().slotA).Y(x, y);
                     // Every translate by (x, y) is undone by (-x, -y) in a finally block. Removing
                     // either half shifts everything drawn afterwards.
                     try {
                         // A triangle on the x axis: base from 0 to 60, apex at (70, 20), with the
                         // edge running back to 80. A new path is allocated for each marker on each
                         // frame.
-                        hd path = ld.a();
-                        path.h(0.0f, 0.0f);
-                        path.g(80.0f, 0.0f);
-                        path.g(70.0f, 20.0f);
-                        path.g(60.0f, 0.0f);
-                        path.d();
-                        b31.q0(scope, path, -16045173184135168L, new tn4(stroke, 0.0f, 0, 0, null, 30), 52);
+                        GraphicsPath path = ld.a();
+                        path.moveTo(0.0f, 0.0f);
+                        path.lineTo(80.0f, 0.0f);
+                        path.lineTo(70.0f, 20.0f);
+                        path.lineTo(60.0f, 0.0f);
+                        path.close();
+                        DrawScope.drawPath(scope, path, -16045173184135168L, new StrokeStyle(stroke, 0.0f, 0, 0, null, 30), 52);
                     } finally {
-                        ((h2) drawScope.J().g).Y(-x, -y);
+                        ((MultiTypeHolder) drawScope.getDrawContext().slotA).Y(-x, -y);
                     }
                 } finally {
-                    d9.x(context, previousSize);
+                    MathStringHelpers.clearMeasurement(context, previousSize);
                 }
             } else if (element instanceof BoundaryRing) {
                 // Dashes and gaps are both 8 / scale long.
                 float dashLength = 8.0f / scale;
-                b31.K(
+                DrawScope.drawCircle(
                         scope,
                         -36028797018963968L, 200000.0f, 0L,
-                        new tn4(1.0f / scale, 0.0f, 0, 0, kd5.j(new float[]{dashLength, dashLength}), 14),
+                        new StrokeStyle(1.0f / scale, 0.0f, 0, 0, PathEffect.dashPathEffect(new float[]{dashLength, dashLength}), 14),
                         104
                 );
             }
@@ -220,50 +220,50 @@ public abstract class CanvasIcons {
         Star ring = content.getStar();
         float ringX = Float.intBitsToFloat((int) (ring.position >> 32));
         float ringY = Float.intBitsToFloat((int) (ring.position & 4294967295L));
-        ((h2) drawScope.J().g).Y(ringX, ringY);
+        ((MultiTypeHolder) drawScope.getDrawContext().slotA).Y(ringX, ringY);
         try {
-            b31.K(
+            DrawScope.drawCircle(
                     scope, ring.color, ring.radius, 0L, null, 120
             );
             CanvasIcons.drawRipples(scope, ring);
             // Two star outlines turning at different speeds and in opposite directions
             float ringAngle = ring.time / 23.0f * 6.2831855f;
-            fp context = drawScope.J();
-            long previousSize = context.U();
-            context.M().m();
+            StateHolder context = drawScope.getDrawContext();
+            long previousSize = context.getTimestamp();
+            context.getCanvas().save();
             try {
-                ((h2) context.g).T(ringAngle * 57.29578f, 0L);
-                b31.q0(
+                ((MultiTypeHolder) context.slotA).T(ringAngle * 57.29578f, 0L);
+                DrawScope.drawPath(
                         scope,
                         UiHelpersKt.createStarOutline(ring.radius + 80.0f, ring.radius + 250.0f, sdkVersion),
                         ring.color,
-                        new tn4(3.0f / scale, 0.0f, 0, 0, kd5.i(200.0f), 14),
+                        new StrokeStyle(3.0f / scale, 0.0f, 0, 0, kd5.i(200.0f), 14),
                         52
                 );
             } finally {
-                context.M().j();
-                context.j0(previousSize);
+                context.getCanvas().restore();
+                context.setTimestamp(previousSize);
             }
             // The negative divisor turns this outline the other way, one turn per 19 units.
             float ringAngle2 = ring.time / -19.0f * 6.2831855f;
-            fp context2 = drawScope.J();
-            long previousSize2 = context2.U();
-            context2.M().m();
+            StateHolder context2 = drawScope.getDrawContext();
+            long previousSize2 = context2.getTimestamp();
+            context2.getCanvas().save();
             try {
-                ((h2) context2.g).T(ringAngle2 * 57.29578f, 0L);
-                b31.q0(
+                ((MultiTypeHolder) context2.slotA).T(ringAngle2 * 57.29578f, 0L);
+                DrawScope.drawPath(
                         scope,
                         UiHelpersKt.createStarOutline(ring.radius + 20.0f, ring.radius + 200.0f, sdkVersion + 1),
                         ring.color,
-                        new tn4(3.0f / scale, 0.0f, 0, 0, kd5.i(200.0f), 14),
+                        new StrokeStyle(3.0f / scale, 0.0f, 0, 0, kd5.i(200.0f), 14),
                         52
                 );
             } finally {
-                context2.M().j();
-                context2.j0(previousSize2);
+                context2.getCanvas().restore();
+                context2.setTimestamp(previousSize2);
             }
         } finally {
-            ((h2) drawScope.J().g).Y(-ringX, -ringY);
+            ((MultiTypeHolder) drawScope.getDrawContext().slotA).Y(-ringX, -ringY);
         }
         zy1 iterator2 = new qq(content.objects);
         while (iterator2.hasNext()) {
@@ -280,21 +280,21 @@ public abstract class CanvasIcons {
                         switch (shockwave.kind.ordinal()) {
                             case 0:
                                 if (!o73.c(shockwave.trailStart, 0L)) {
-                                    b31.F(scope, shockwave.color, shockwave.trailStart, shockwave.position, 1.0f, 496);
+                                    DrawScope.drawLine(scope, shockwave.color, shockwave.trailStart, shockwave.position, 1.0f, 496);
                                 }
                                 break;
                             case 1:
                                 if (!o73.c(shockwave.trailStart, 0L)) {
-                                    b31.F(scope, shockwave.color, shockwave.trailStart, shockwave.position, 1.0f / scale, 496);
+                                    DrawScope.drawLine(scope, shockwave.color, shockwave.trailStart, shockwave.position, 1.0f / scale, 496);
                                 }
                                 break;
                             case 2:
-                                b31.K(
+                                DrawScope.drawCircle(
                                         scope, shockwave.color, 1.0f, shockwave.position, null, 120
                                 );
                                 break;
                             case 3:
-                                b31.K(
+                                DrawScope.drawCircle(
                                         scope, shockwave.color, 1.0f, o73.b(scale, shockwave.position), null, 120
                                 );
                                 break;
@@ -302,12 +302,12 @@ public abstract class CanvasIcons {
                                 long pulseColor = shockwave.color;
                                 // Alpha is scaled by 1 - decay. The pulse starts transparent and
                                 // reaches full alpha at the end of its duration.
-                                long alphaColor = he0.b((1.0f - decay) * he0.c(pulseColor), pulseColor);
+                                long alphaColor = ColorValue.withAlpha((1.0f - decay) * ColorValue.alpha(pulseColor), pulseColor);
                                 // The radius goes from e^3 - 1 ≈ 19.09 at the start (decay 1) to e
                                 // - 1 ≈ 1.72 at the end.
-                                float pulseRadius = (float) Math.exp(mg1.A(1.0f, 3.0f, decay)) - 1.0f;
-                                b31.K(
-                                        scope, alphaColor, pulseRadius, shockwave.position, new tn4(1.0f / scale, 0.0f, 0, 0, null, 30), 104
+                                float pulseRadius = (float) Math.exp(IconUtils.lerp(1.0f, 3.0f, decay)) - 1.0f;
+                                DrawScope.drawCircle(
+                                        scope, alphaColor, pulseRadius, shockwave.position, new StrokeStyle(1.0f / scale, 0.0f, 0, 0, null, 30), 104
                                 );
                                 break;
                             default:
@@ -321,22 +321,22 @@ public abstract class CanvasIcons {
                 } else if (item instanceof RingState) {
                     RingState orbital = (RingState) item;
                     // Orbit path around the orbit center
-                    b31.K(
+                    DrawScope.drawCircle(
                             scope, -9223090566173032448L,
                             o73.d(o73.e(orbital.position, orbital.orbitCenter)), orbital.orbitCenter,
-                            new tn4(1.0f / scale, 0.0f, 0, 0, null, 30), 104
+                            new StrokeStyle(1.0f / scale, 0.0f, 0, 0, null, 30), 104
                     );
                     CanvasIcons.drawRipples(scope, orbital);
                     // The fill is drawn first so the outline in orbital.color stays on top.
-                    b31.K(
+                    DrawScope.drawCircle(
                             scope,
                             -65840830740430848L, orbital.radius, orbital.position,
                             null,
                             120
                     );
-                    b31.K(
+                    DrawScope.drawCircle(
                             scope, orbital.color, orbital.radius, orbital.position,
-                            new tn4(2.0f / scale, 0.0f, 0, 0, null, 30),
+                            new StrokeStyle(2.0f / scale, 0.0f, 0, 0, null, 30),
                             104
                     );
                 }
@@ -345,26 +345,26 @@ public abstract class CanvasIcons {
         // The landing guide appears only when the ship has a landing with a planet.
         LandingTarget landing = content.getShip().landing;
         if (landing != null) {
-            long pulseColor2 = he0.b(0.5f, -53332962556510208L);
+            long pulseColor2 = ColorValue.withAlpha(0.5f, -53332962556510208L);
             Planet platform = landing.planet;
             if (platform != null) {
                 // One turn every 10 units of landing.clock.time.
                 float ringAngle3 = landing.clock.time * 6.2831855f / 10.0f;
                 long offset = platform.position;
-                fp context = drawScope.J();
-                long previousSize = context.U();
-                context.M().m();
+                StateHolder context = drawScope.getDrawContext();
+                long previousSize = context.getTimestamp();
+                context.getCanvas().save();
                 try {
-                    ((h2) context.g).T(ringAngle3 * 57.29578f, offset);
+                    ((MultiTypeHolder) context.slotA).T(ringAngle3 * 57.29578f, offset);
                     float x = Float.intBitsToFloat((int) (platform.position >> 32));
                     float y = Float.intBitsToFloat((int) (platform.position & 4294967295L));
-                    ((h2) drawScope.J().g).Y(x, y);
+                    ((MultiTypeHolder) drawScope.getDrawContext().slotA).Y(x, y);
                     try {
-                        b31.q0(
+                        DrawScope.drawPath(
                                 scope,
                                 UiHelpersKt.createPolygonOutline(15, platform.radius + landing.margin),
                                 pulseColor2,
-                                new tn4(1.0f / scale, 0.0f, 0, 0, null, 30),
+                                new StrokeStyle(1.0f / scale, 0.0f, 0, 0, null, 30),
                                 52
                         );
                         float ringWidth = landing.ringWidth;
@@ -372,21 +372,21 @@ public abstract class CanvasIcons {
                         // on the planet. For example, radius 50 and width 10 give a circle of 55
                         // covering 50 to 60.
                         float width = ringWidth / 2.0f + platform.radius;
-                        b31.K(
+                        DrawScope.drawCircle(
                                 scope, pulseColor2, width, 0L,
-                                new tn4(ringWidth, 0.0f, 0, 0, null, 30),
+                                new StrokeStyle(ringWidth, 0.0f, 0, 0, null, 30),
                                 96
                         );
                     } finally {
-                        ((h2) drawScope.J().g).Y(-x, -y);
+                        ((MultiTypeHolder) drawScope.getDrawContext().slotA).Y(-x, -y);
                     }
                 } finally {
-                    d9.x(context, previousSize);
+                    MathStringHelpers.clearMeasurement(context, previousSize);
                 }
-                b31.F(scope, pulseColor2, landing.source.position, landing.aimPoint, 1.0f / scale, 496);
-                b31.K(
+                DrawScope.drawLine(scope, pulseColor2, landing.source.position, landing.aimPoint, 1.0f / scale, 496);
+                DrawScope.drawCircle(
                         scope, pulseColor2, 5.0f / scale,
-                        landing.aimPoint, new tn4(1.0f / scale, 0.0f, 0, 0, null, 30),
+                        landing.aimPoint, new StrokeStyle(1.0f / scale, 0.0f, 0, 0, null, 30),
                         104
                 );
             }
@@ -394,27 +394,27 @@ public abstract class CanvasIcons {
         Ship output = content.getShip();
         float pauseAngle = output.angle;
         long pausePosition = output.position;
-        fp context = drawScope.J();
-        long previousSize = context.U();
-        context.M().m();
+        StateHolder context = drawScope.getDrawContext();
+        long previousSize = context.getTimestamp();
+        context.getCanvas().save();
         try {
-            ((h2) context.g).T(pauseAngle * 57.29578f, pausePosition);
+            ((MultiTypeHolder) context.slotA).T(pauseAngle * 57.29578f, pausePosition);
             float x = Float.intBitsToFloat((int) (output.position >> 32));
             float y = Float.intBitsToFloat((int) (output.position & 4294967295L));
-            ((h2) drawScope.J().g).Y(x, y);
+            ((MultiTypeHolder) drawScope.getDrawContext().slotA).Y(x, y);
             try {
                 // The thrust shapes are drawn before the body, so the body is painted over any
                 // overlap.
                 if (output.thrust != null) {
-                    b31.q0(
+                    DrawScope.drawPath(
                             scope,
                             CanvasIcons.pausePath,
                             -14411522243559424L,
-                            new tn4(2.0f / scale, 0.0f, 0, 0, null, 30),
+                            new StrokeStyle(2.0f / scale, 0.0f, 0, 0, null, 30),
                             52
                     );
                 }
-                b31.q0(
+                DrawScope.drawPath(
                         scope,
                         CanvasIcons.cloudPath,
                         -65840830740430848L, null,
@@ -422,27 +422,27 @@ public abstract class CanvasIcons {
                 );
                 // The fill and the outline share cloudPath. Only the outline colour depends on
                 // highlighted.
-                b31.q0(
+                DrawScope.drawPath(
                         scope,
                         CanvasIcons.cloudPath,
                         output.highlighted ? -72057594037927936L : -4294967296L,
-                        new tn4(2.0f / scale, 0.0f, 0, 0, null, 30),
+                        new StrokeStyle(2.0f / scale, 0.0f, 0, 0, null, 30),
                         52
                 );
                 if (!o73.c(output.steering, 0L)) {
-                    b31.q0(
+                    DrawScope.drawPath(
                             scope,
                             CanvasIcons.trianglePath,
                             -131941395333120L,
-                            new tn4(2.0f / scale, 0.0f, 0, 0, kd5.i(1.0f), 14),
+                            new StrokeStyle(2.0f / scale, 0.0f, 0, 0, kd5.i(1.0f), 14),
                             52
                     );
                 }
             } finally {
-                ((h2) drawScope.J().g).Y(-x, -y);
+                ((MultiTypeHolder) drawScope.getDrawContext().slotA).Y(-x, -y);
             }
         } finally {
-            d9.x(context, previousSize);
+            MathStringHelpers.clearMeasurement(context, previousSize);
         }
         // Drawn after the transforms are undone, so trail points are in scene coordinates.
         scope.drawTrail(output.trail.points, -57235820813221888L, 1.0f / scale);

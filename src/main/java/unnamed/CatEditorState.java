@@ -1,6 +1,8 @@
 package unnamed;
 
-@ra4
+import kotlin.jvm.internal.Intrinsics;
+
+@Serializable
 public final class CatEditorState implements o13 {
     public static final v61 Companion = new v61();
     public final Long seed;
@@ -27,7 +29,7 @@ public final class CatEditorState implements o13 {
             return false;
         } else {
             CatEditorState state = (CatEditorState) other;
-            return !EggUtils.objectEquals(this.seed, state.seed) ? false : true;
+            return !Intrinsics.areEqual(this.seed, state.seed) ? false : true;
         }
     }
 

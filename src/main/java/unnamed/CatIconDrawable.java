@@ -428,7 +428,7 @@ public final class CatIconDrawable extends Drawable {
                 .setClass(context, NekoLand.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        ShortcutInit.init();
+        NotificationApis.prepare();
         ShortcutInfo si = new ShortcutInfo.Builder(context, sid_rel)
                 .setActivity(contentIntent.getComponent())
                 .setIntent(contentIntent)
@@ -441,11 +441,11 @@ public final class CatIconDrawable extends Drawable {
 
         List<ShortcutInfo> sil = new ArrayList<>();
         sil.add(si);
-        ShortcutManagers.from(context.getSystemService(ShortcutManagers.serviceName())).addDynamicShortcuts(sil);
+        NotificationApis.shortcutManager(context.getSystemService(NotificationApis.shortcutServiceName())).addDynamicShortcuts(sil);
 
         // From API 31 a mutability flag must be given explicitly. This asks for a mutable intent
         // there and an immutable one on older versions.
-        final Notification.BubbleMetadata bubble = BubbleBuilders.create()
+        final Notification.BubbleMetadata bubble = NotificationApis.bubbleBuilder()
                 .setIntent(PendingIntent.getActivity(
                         context, 0, contentIntent,
                         Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
@@ -456,7 +456,7 @@ public final class CatIconDrawable extends Drawable {
                 .setDesiredHeight(context.getResources().getDisplayMetrics().heightPixels)
                 .build();
 
-        NotificationInit.init();
+        NotificationApis.prepare();
         int landState = NekoLand.state;
         final Notification.Builder builder = new Notification.Builder(context, "R_EGG")
                 .setSmallIcon(Icon.createWithResource(context, R.drawable.r_stat_icon))
@@ -472,11 +472,11 @@ public final class CatIconDrawable extends Drawable {
                                 ? PendingIntent.FLAG_MUTABLE
                                 : PendingIntent.FLAG_IMMUTABLE))
                 .setAutoCancel(true);
-        MessagingInit.init();
+        NotificationApis.prepare();
         return builder
                 .setStyle(
-                        MessagingStyles.fromPerson(
-                                MessagingStyles.newPersonBuilder()
+                        NotificationApis.messagingStyle(
+                                NotificationApis.personBuilder()
                                         .setName(catName)
                                         .setBot(true)
                                         .setKey(sid_rel)
@@ -484,7 +484,7 @@ public final class CatIconDrawable extends Drawable {
                         ).addMessage(
                                 message,
                                 System.currentTimeMillis(),
-                                MessagingStyles.newPersonBuilder()
+                                NotificationApis.personBuilder()
                                         .setName(catName)
                                         .setBot(true)
                                         .setKey(sid_rel)

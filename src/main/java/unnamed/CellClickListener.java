@@ -78,7 +78,7 @@ public final class CellClickListener
           .throwUninitialized("grid");
         throw null;
       }
-      // The child at cellIndex is tested against the updated bitmap; a missing or non-GridCell
+      // The child at cellIndex is tested against the updated bitmap; a missing or non-QuaresClue
       // child counts as not matching.
       View nextColumnCell =
         gridLayout.
@@ -86,14 +86,14 @@ public final class CellClickListener
       nextColumnCell =
         (nextColumnCell
            instanceof
-             GridCell)
-        ? (GridCell) nextColumnCell
+             QuaresClue)
+        ? (QuaresClue) nextColumnCell
         : null;
       boolean fillColumn =
       nextColumnCell
           == null
       ? false
-      : ((GridCell) nextColumnCell)
+      : ((QuaresClue) nextColumnCell)
            .matches(
              quaresActivity.gridBitmap);
       GridLayout rowLayout =
@@ -117,14 +117,14 @@ public final class CellClickListener
       nextRow =
         (nextRow
            instanceof
-             GridCell)
-        ? (GridCell) nextRow
+             QuaresClue)
+        ? (QuaresClue) nextRow
         : null;
       boolean fillRow =
       nextRow
           == null
       ? false
-      : ((GridCell) nextRow)
+      : ((QuaresClue) nextRow)
           .matches(
             quaresActivity
               .gridBitmap);

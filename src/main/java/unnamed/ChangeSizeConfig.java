@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class ChangeSizeConfig {
@@ -22,7 +23,7 @@ public final class ChangeSizeConfig {
             ChangeSizeConfig changeSize = (ChangeSizeConfig) object;
             // Size is compared by identity, while alignment and animationSpec are compared by
             // equality.
-            if (this.alignment.equals(changeSize.alignment) && this.size == changeSize.size && EggUtils.objectEquals(this.animationSpec, changeSize.animationSpec)) {
+            if (this.alignment.equals(changeSize.alignment) && this.size == changeSize.size && Intrinsics.areEqual(this.animationSpec, changeSize.animationSpec)) {
                 return true;
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 public abstract class CharSequenceArrayBridge implements StateAccessor {
-   public static final ArrayDescriptor arrayDescriptor = Descriptors.build("kotlin.Array<kotlin.CharSequence>", new TypeDescriptor[0]);
+   public static final ArrayDescriptor arrayDescriptor = Descriptors.build("kotlin.Array<kotlin.CharSequence>", new SerialDescriptor[0]);
 
    /**
     * Only bundle-backed readers are accepted; anything else throws. A missing key throws too, so
@@ -23,7 +23,7 @@ public abstract class CharSequenceArrayBridge implements StateAccessor {
          return array;
       }
 
-      Errors.throwIllegalArgument(MessageBuilder.unexpectedInput(arrayDescriptor.serialName, reader));
+      Errors.throwIllegalArgumentMessage(MessageBuilder.unexpectedInput(arrayDescriptor.serialName, reader));
       return null;
    }
 
@@ -39,6 +39,6 @@ public abstract class CharSequenceArrayBridge implements StateAccessor {
          return;
       }
 
-      Errors.throwIllegalArgument(MessageBuilder.unexpectedOutput(arrayDescriptor.serialName, writer));
+      Errors.throwIllegalArgumentMessage(MessageBuilder.unexpectedOutput(arrayDescriptor.serialName, writer));
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
 
 /**
@@ -14,7 +15,7 @@ public final class CharSequenceListSerializer implements GeneratedSerializer {
         CharSequenceListSerializer serializerInstance = new CharSequenceListSerializer();
         INSTANCE = serializerInstance;
         boolean isCompileOnly = false;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("androidx.savedstate.serialization.serializers.CharSequenceListValue", serializerInstance, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.CharSequenceListValue", serializerInstance, 1);
         generatedDescriptor.addElement("value", isCompileOnly);
         descriptor = generatedDescriptor;
     }
@@ -23,7 +24,7 @@ public final class CharSequenceListSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = CharSequenceListSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        Stateful[] cachedSerializers = CharSequenceListValue.childSerializers;
+        Lazy[] cachedSerializers = CharSequenceListValue.childSerializers;
         boolean isDecoding = true;
         int readFieldCount = 0;
         List readValue = null;
@@ -35,7 +36,7 @@ public final class CharSequenceListSerializer implements GeneratedSerializer {
                 if (decodedIndex != 0) {
                     throw new UnknownFieldException(decodedIndex);
                 }
-                Stateful listSerializationTarget = cachedSerializers[0];
+                Lazy listSerializationTarget = cachedSerializers[0];
                 StateAccessor listSerializer = (StateAccessor) listSerializationTarget.getValue();
                 // The previous value is handed back, so a repeated element is decoded against what
                 // was already read.
@@ -52,13 +53,13 @@ public final class CharSequenceListSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CharSequenceListValue textWrapper = (CharSequenceListValue) value;
         textWrapper.getClass();
         SerialDescriptor descriptor = CharSequenceListSerializer.descriptor;
-        StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        Encoder compositeEncoder = encoder.beginStructure(descriptor);
         // Element 0 is always written, whatever the list holds.
-        Stateful listSerializationTarget = CharSequenceListValue.childSerializers[0];
+        Lazy listSerializationTarget = CharSequenceListValue.childSerializers[0];
         StateAccessor listSerializer = (StateAccessor) listSerializationTarget.getValue();
         List fieldValue = textWrapper.value;
         compositeEncoder.encodeSerializableElement(descriptor, 0, listSerializer, fieldValue);
@@ -67,7 +68,7 @@ public final class CharSequenceListSerializer implements GeneratedSerializer {
 
     @Override
     public final StateAccessor[] childSerializers() {
-        Stateful listSerializationTarget = CharSequenceListValue.childSerializers[0];
+        Lazy listSerializationTarget = CharSequenceListValue.childSerializers[0];
         StateAccessor listSerializer = (StateAccessor) listSerializationTarget.getValue();
         return new StateAccessor[]{listSerializer};
     }

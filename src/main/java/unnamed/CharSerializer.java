@@ -5,21 +5,21 @@ package unnamed;
  */
 public final class CharSerializer implements StateAccessor {
     public static final CharSerializer instance = new CharSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Char", PrimitiveKinds.CHAR);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Char", PrimitiveKind.CHAR);
 
     @Override
-    public final Object read(ValueDecoder decoder) {
-        return decoder.readChar();
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeChar();
     }
 
     @Override
-    public final void write(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // obj must be a Character; the cast fails otherwise.
-        encoder.writeChar((Character) obj);
+        encoder.encodeChar((Character) obj);
     }
 
     @Override
-    public final TypeDescriptor getLayoutSpec() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

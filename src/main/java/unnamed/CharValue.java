@@ -1,6 +1,6 @@
 package unnamed;
 
-@ra4
+@Serializable
 public final class CharValue implements PrimitiveValue {
     public static final SerializerProvider2 Companion = new SerializerProvider2();
     public final char value;
@@ -12,7 +12,7 @@ public final class CharValue implements PrimitiveValue {
         } else {
             // throw null guarantees the constructor never completes without value set, even if the
             // call above returns.
-            UiHelpersKt.throwMissingFields(seen, 1, CharValueSerializer.INSTANCE.e());
+            UiHelpersKt.throwMissingFieldException(seen, 1, CharValueSerializer.INSTANCE.e());
             throw null;
         }
     }

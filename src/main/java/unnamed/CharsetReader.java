@@ -56,7 +56,7 @@ public final class CharsetReader
                 return 0;
             }
             if (n < 0 || n >= array.length || read < 0 || n + read > array.length) {
-                throw new IllegalArgumentException(MathStringHelpers.argsBuilder(n, read, "Unexpected arguments: ", ", ", ", ").append(array.length).toString());
+                throw new IllegalArgumentException(MathStringHelpers.buildIntIntStrs(n, read, "Unexpected arguments: ", ", ", ", ").append(array.length).toString());
             }
             boolean hadPending = this.pending;
             boolean finished = true;

@@ -12,28 +12,28 @@ public abstract class ChartSection2 {
     */
    public static final List<Integer> CHART_COLORS = SerialDescriptors.asListOf(new Integer[]{16572810, 38536, 16740973, 16003181, 11832815, 9830274, 8580351, 16750592, 917642});
 
-   public static final void ChartSection(int changed, long color, Function0 onContent, Composer composer, LayoutModifier modifier, boolean visible) {
+   public static final void ChartSection(int changed, long color, Function0 onContent, Composer composer, Modifier modifier, boolean visible) {
       onContent.getClass();
       composer.startRestartGroup(981051748);
       // Bits 4/2 record whether visible changed and 32/16 whether onContent changed. 0x580 is
       // always ORed in, so those slots never count as unchanged.
       int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(onContent) ? 32 : 16) | 0x580;
       RestartScope scope;
-      LayoutModifier resolvedModifier;
+      Modifier resolvedModifier;
       // Runs the body when forced by bit 1 or when the masked bits differ from the all-unchanged
       // pattern 1170 (0x492); otherwise the group is skipped.
       if (composer.shouldExecute((dirty & 1) != 0, (dirty & 0x493) != 1170)) {
          composer.startDefaults();
-         Colors defaultModifier = Colors.DEFAULT;
+         EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
          int defaultsDirty;
          // Valid defaults keep the caller's modifier and color. Otherwise color comes from the
-         // theme's primary and the modifier falls back to Colors.DEFAULT.
+         // theme's primary and the modifier falls back to EmptyModifier.INSTANCE.
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             defaultsDirty = dirty & ~0x1c00;
             resolvedModifier = modifier;
          } else {
-            color = ((Theme) composer.consume(StyleComposables.LocalStyle)).palette.primary;
+            color = ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.primary;
             defaultsDirty = dirty & ~0x1c00;
             resolvedModifier = defaultModifier;
          }
@@ -43,26 +43,26 @@ public abstract class ChartSection2 {
          if (!visible) {
             scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new ChartSectionRestart(visible, onContent, resolvedModifier, color, changed, (byte) 0);
+               scope.updateBlock = new ChartSectionRestart(visible, onContent, resolvedModifier, color, changed, (byte) 0);
             }
             return;
          }
 
          boolean onContentChanged = (defaultsDirty & 0x70) == 32;
          Object remembered = composer.rememberedValue();
-         SentinelValue empty = Sentinels.EMPTY;
+         SentinelValue empty = ComposerConstants.EMPTY;
          // State is rebuilt only on first composition or when onContent changed.
          if (onContentChanged || remembered == empty) {
             remembered = new ChartSectionState(onContent);
             composer.updateRememberedValue(remembered);
          }
          ChartSectionState state = (ChartSectionState) remembered;
-         LayoutModifier chartModifier = Modifiers.backgroundOf(defaultModifier, 1.0F).then(resolvedModifier);
+         Modifier chartModifier = Modifiers.backgroundOf(defaultModifier, 1.0F).then(resolvedModifier);
          // The animation list is built once; later color changes do not rebuild it, because only
          // the EMPTY sentinel triggers construction.
          Object animations = composer.rememberedValue();
          if (animations == empty) {
-            int baseArgb = ColorUtils.toArgb(color);
+            int baseArgb = ColorValue.toArgb(color);
             Easings linear = Easings.LINEAR;
             ArrayList firstColors = new ArrayList(SerialDescriptors.sizeOr(CHART_COLORS, 10));
             for (Number number : CHART_COLORS) {
@@ -128,6 +128,6 @@ public abstract class ChartSection2 {
          return;
       }
       // Normal completion registers the restart with flag 1.
-      scope.block = new ChartSectionRestart(visible, onContent, resolvedModifier, color, changed, (byte) 1);
+      scope.updateBlock = new ChartSectionRestart(visible, onContent, resolvedModifier, color, changed, (byte) 1);
    }
 }

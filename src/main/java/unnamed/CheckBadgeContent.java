@@ -25,88 +25,88 @@ public final class CheckBadgeContent implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         yd2 scope = (yd2) scopeArg;
         int i = ((Integer) indexArg).intValue();
-        vm1 composer = (vm1) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) changedArg).intValue();
         scope.getClass();
         // When the caller set neither bit 16 nor bit 32, one of them is filled in from
-        // composer.d(i).
+        // composer.changed(i).
         if ((flags & 48) == 0) {
-            flags |= true != composer.d(i) ? 16 : 32;
+            flags |= true != composer.changed(i) ? 16 : 32;
         }
-        // The whole body is skipped, with composer.U() called instead, when R returns false. The
+        // The whole body is skipped, with composer.skipToGroupEnd() called instead, when R returns false. The
         // second argument is false only when flags & 145 equals 144.
-        if (composer.R(flags & 1, (flags & 145) != 144)) {
+        if (composer.shouldExecute(flags & 1, (flags & 145) != 144)) {
             Tab tab = (Tab) items.get(i);
             boolean selected = i == index;
-            kw2 modifier = kw2.a;
-            nw2 sized = ContractBase.noOwner(sf4.i(modifier, 38.0f), n14.a);
-            nw2 background = Modifiers.l(sized, tab.a(), ya.f);
-            boolean invalid = composer.f(onSelect) | composer.f(tab);
-            Object cached = composer.M();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier sized = ContractBase.noOwner(SizeModifiers.size(modifier, 38.0f), n14.a);
+            Modifier background = Modifiers.l(sized, tab.a(), ya.f);
+            boolean invalid = composer.changed(onSelect) | composer.changed(tab);
+            Object cached = composer.rememberedValue();
             // The click action is rebuilt only when onSelect or tab changed, or when the slot is
             // still empty. Otherwise the cached instance is reused.
-            if (invalid || cached == tj0.a) {
+            if (invalid || cached == ComposerConstants.EMPTY) {
                 TaskRunner2 action = new TaskRunner2(onSelect, tab, (byte) 28);
-                composer.k0(action);
+                composer.updateRememberedValue(action);
                 cached = action;
             }
-            nw2 clickable = EggUtils.withSemanticsRole$default(background, false, null, null, (Function0) cached, 15);
-            xt2 policy = wy.c(e6.k, false);
-            int compositeKey = Long.hashCode(composer.U);
-            xh3 locals = composer.l();
-            nw2 materialized = zt0.W(composer, clickable);
-            composer.e0();
-            if (composer.T) {
-                composer.k(ub2.X);
+            Modifier clickable = EggUtils.withSemanticsRole$default(background, false, null, null, (Function0) cached, 15);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(Alignment.Center, false);
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap locals = composer.currentLocalMap();
+            Modifier materialized = ComposedModifiers.materializeModifier(composer, clickable);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.FACTORY);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            IconUtils.updateIfChanged(e6.C, composer, policy);
-            IconUtils.updateIfChanged(e6.B, composer, locals);
-            IconUtils.updateIfChanged(e6.D, composer, Integer.valueOf(compositeKey));
+            IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, policy);
+            IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, locals);
+            IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, Integer.valueOf(compositeKey));
             IconUtils.applyEmptyState(composer);
-            IconUtils.updateIfChanged(e6.A, composer, materialized);
+            IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
             // Both branches open a group with their own a0 key and close it with q(false), so the
             // group structure matches whichever branch runs.
             if (selected) {
-                composer.a0(-1203437357);
-                dy1 imageVector = EggsUtils.primaryDispatcher;
+                composer.startReplaceGroup(-1203437357);
+                ImageVector imageVector = EggsUtils.primaryDispatcher;
                 // The check vector is built on first use and stored in a static field, so later
                 // calls reuse the same instance.
                 if (imageVector == null) {
                     VectorBuilder vectorBuilder = new VectorBuilder("Rounded.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     SolidBrush solidBrush = new SolidBrush(-72057594037927936L);
-                    h2 pathBuilder = new h2((byte) 18);
-                    pathBuilder.I(9.0f, 16.17f);
-                    pathBuilder.G(5.53f, 12.7f);
-                    pathBuilder.x(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
-                    pathBuilder.x(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
-                    pathBuilder.H(4.18f, 4.18f);
-                    pathBuilder.x(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
-                    pathBuilder.G(20.29f, 7.71f);
-                    pathBuilder.x(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
-                    pathBuilder.x(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
-                    pathBuilder.G(9.0f, 16.17f);
-                    pathBuilder.t();
-                    VectorBuilder.b(vectorBuilder, (ArrayList) pathBuilder.g, solidBrush, 1.0f, 2, 1.0f);
-                    imageVector = vectorBuilder.c();
+                    MultiTypeHolder pathBuilder = new MultiTypeHolder((byte) 18);
+                    pathBuilder.moveTo(9.0f, 16.17f);
+                    pathBuilder.lineTo(5.53f, 12.7f);
+                    pathBuilder.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                    pathBuilder.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+                    pathBuilder.lineToRelative(4.18f, 4.18f);
+                    pathBuilder.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                    pathBuilder.lineTo(20.29f, 7.71f);
+                    pathBuilder.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                    pathBuilder.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                    pathBuilder.lineTo(9.0f, 16.17f);
+                    pathBuilder.close();
+                    VectorBuilder.addPath(vectorBuilder, (ArrayList) pathBuilder.payload, solidBrush, 1.0f, 2, 1.0f);
+                    imageVector = vectorBuilder.build();
                     EggsUtils.primaryDispatcher = imageVector;
                 }
                 long tint = -72057594037927936L;
-                // The tint switches to the second color when l90.L of the tab color is not above
+                // The tint switches to the second color when ColorValue.luminance of the tab color is not above
                 // 0.5. A NaN result also takes that path.
-                if (!(l90.L(tab.a()) > 0.5f)) {
+                if (!(ColorValue.luminance(tab.a()) > 0.5f)) {
                     tint = -4294967296L;
                 }
-                qx1.a(imageVector, null, sf4.i(modifier, 20.0f), tint, composer, 432, 0);
-                composer.q(false);
+                IconComposables.icon(imageVector, null, SizeModifiers.size(modifier, 20.0f), tint, composer, 432, 0);
+                composer.endGroup(false);
             } else {
-                composer.a0(-1203044587);
-                composer.q(false);
+                composer.startReplaceGroup(-1203044587);
+                composer.endGroup(false);
             }
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Reads the delegate one element ahead and fails when the owner's modCount changes under it.
  */
-public final class CheckedIterator implements Iterator, Countable {
+public final class CheckedIterator implements Iterator, KMappedMarker {
    public final MapHolder owner;
    public final Iterator delegate;
    public int expectedModCount;

@@ -23,64 +23,64 @@ public final class ClickContentLambda implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
-            vm1 vm = (vm1) composer;
+            Composer vm = (Composer) composer;
             // kinds 0, 4 and 5 always run, with flags update(1) and no skip check.
-            SimpleButtons.simpleButton(content, vm, ChangedFlags.update(1));
+            SimpleButtons.simpleButton(content, vm, ComposeChangedFlags.updateChangedFlags(1));
             return unit;
          }
          case 1: {
-            vm1 vm = (vm1) composer;
+            Composer vm = (Composer) composer;
             int flags = (Integer) changed;
             // Runs unless the low two bits of changed equal 2; otherwise the group is skipped.
-            if (vm.shouldRun(flags & 1, (flags & 3) != 2)) {
-               RgbColorSpace icon = ColorMath.ICON;
+            if (vm.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               ComposableLambdaImpl icon = ColorMath.ICON;
                IconButtons.iconButton(this.content, null, false, null, null, icon, vm, 1572864, 62);
             } else {
-               vm.skipGroup();
+               vm.skipToGroupEnd();
             }
             return unit;
          }
          case 2: {
-            vm1 vm = (vm1) composer;
+            Composer vm = (Composer) composer;
             int flags = (Integer) changed;
-            if (vm.shouldRun(flags & 1, (flags & 3) != 2)) {
-               RgbColorSpace label = ButtonLabels.PRIMARY;
+            if (vm.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               ComposableLambdaImpl label = ButtonLabels.PRIMARY;
                // kinds 2, 3 and the default differ only in their label.
                EggComposables.textButton(this.content, null, false, null, null, null, label, vm, 805306368, 510);
             } else {
-               vm.skipGroup();
+               vm.skipToGroupEnd();
             }
             return unit;
          }
          case 3: {
-            vm1 vm = (vm1) composer;
+            Composer vm = (Composer) composer;
             int flags = (Integer) changed;
-            if (vm.shouldRun(flags & 1, (flags & 3) != 2)) {
-               RgbColorSpace label = ButtonLabels.SECONDARY;
+            if (vm.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               ComposableLambdaImpl label = ButtonLabels.SECONDARY;
                EggComposables.textButton(this.content, null, false, null, null, null, label, vm, 805306368, 510);
             } else {
-               vm.skipGroup();
+               vm.skipToGroupEnd();
             }
             return unit;
          }
          case 4: {
-            vm1 vm = (vm1) composer;
-            ActionBars.actionBar(content, vm, ChangedFlags.update(1));
+            Composer vm = (Composer) composer;
+            ActionBars.actionBar(content, vm, ComposeChangedFlags.updateChangedFlags(1));
             return unit;
          }
          case 5: {
-            vm1 vm = (vm1) composer;
-            CollectionUtils2.clickArea(content, vm, ChangedFlags.update(1));
+            Composer vm = (Composer) composer;
+            CollectionUtils2.clickArea(content, vm, ComposeChangedFlags.updateChangedFlags(1));
             return unit;
          }
          default: {
-            vm1 vm = (vm1) composer;
+            Composer vm = (Composer) composer;
             int flags = (Integer) changed;
-            if (vm.shouldRun(flags & 1, (flags & 3) != 2)) {
-               RgbColorSpace label = ButtonLabels.TERTIARY;
+            if (vm.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               ComposableLambdaImpl label = ButtonLabels.TERTIARY;
                EggComposables.textButton(this.content, null, false, null, null, null, label, vm, 805306368, 510);
             } else {
-               vm.skipGroup();
+               vm.skipToGroupEnd();
             }
             return unit;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
@@ -9,11 +11,11 @@ public final class ClickHandler implements Function0 {
     public final Context context;
     public final RequestController controller;
     public final CoroutineScope scope;
-    public final Clock2 loadingState;
+    public final MutableState loadingState;
     public final String sourceId;
-    public final Collector2 onSuccess;
+    public final Function3 onSuccess;
 
-    public ClickHandler(PermissionState permissionState, Context context, RequestController controller, CoroutineScope scope, Clock2 loadingState, String sourceId, Collector2 onSuccess) {
+    public ClickHandler(PermissionState permissionState, Context context, RequestController controller, CoroutineScope scope, MutableState loadingState, String sourceId, Function3 onSuccess) {
         this.permissionState = permissionState;
         this.context = context;
         this.controller = controller;

@@ -26,10 +26,10 @@ public final class ClipOffsetMapper implements Function1 {
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Canvas2 drawScope = (Canvas2) obj;
-        Canvas2.drawPlaceable(drawScope, this.startOffset, this.startX, this.startY);
+        PlacementScope drawScope = (PlacementScope) obj;
+        PlacementScope.placeRelative(drawScope, this.startOffset, this.startX, this.startY);
         int height2 = this.clipState.height;
-        Canvas2.drawPlaceable(drawScope, this.endOffset, this.endX, height2);
+        PlacementScope.placeRelative(drawScope, this.endOffset, this.endX, height2);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 
-abstract class ClosableScope : TaskScope, Closeable {
+abstract class ClosableScope : CoroutineScope, Closeable {
 
     // Only written through UnsafeAccess at closedOffset.
     @Volatile
@@ -19,14 +23,15 @@ abstract class ClosableScope : TaskScope, Closeable {
     @JvmField
     val jobLazy = LazyCell(ClosableScopeInit(this, 1.toByte()))
 
-    override fun scopeContext(): TaskContext = jobLazy.getValue() as TaskContext
+    override val coroutineContext: CoroutineContext
+        get() = jobLazy.getValue() as CoroutineContext
 
     override fun close() {
         // The CAS from 0 to 1 lets the body run once. Repeated or concurrent close calls do
         // nothing.
         if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, closedOffset, 0, 1)) {
             // Only a ChildTaskJob is completed. Any other job, or none, is left untouched.
-            val job = scopeContext().get(ContextKeys.JOB) as? ChildTaskJob
+            val job = coroutineContext.get(ContextKeys.JOB) as? ChildTaskJob
             if (job != null) {
                 job.complete()
                 return
@@ -38,7 +43,7 @@ abstract class ClosableScope : TaskScope, Closeable {
      * Label 0 builds the call context, label 1 resumes after building it, and label 2 resumes
      * after await with the call's outcome.
      */
-    fun executeWithContext(request: RequestData?, continuation: ContinuationBase?): Any? {
+    fun executeWithContext(request: RequestData?, continuation: Continuation<Any?>?): Any? {
         var call = request
         // Reuse the caller's frame when its label carries the sign bit; otherwise start a new one.
         val frame: ExecuteContinuation
@@ -51,7 +56,7 @@ abstract class ClosableScope : TaskScope, Closeable {
         }
         var result = frame.result
         val label = frame.label
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
@@ -71,7 +76,7 @@ abstract class ClosableScope : TaskScope, Closeable {
             val callJob: TaskJobBase = ChildTaskJob(parent)
             // Combines the scope context, a new child job whose parent is the request's
             // executionContext, and the defaults element.
-            result = scopeContext().plus(callJob).plus(CallContextDefaults.ELEMENT)
+            result = coroutineContext.plus(callJob).plus(CallContextDefaults.ELEMENT)
             val callerContext = frame.context
             val parentJob = callerContext.get(ContextKeys.JOB) as TaskJob?
             if (parentJob != null) {
@@ -83,7 +88,7 @@ abstract class ClosableScope : TaskScope, Closeable {
                 return suspended
             }
         }
-        val context = result as TaskContext
+        val context = result as CoroutineContext
         val deferred = CoroutineBuilders.startAsync(
             this,
             context.plus(CallContextElement(context)),
@@ -100,7 +105,7 @@ abstract class ClosableScope : TaskScope, Closeable {
         return suspended
     }
 
-    abstract fun execute(request: RequestData?, continuation: ContinuationBase?): Any?
+    abstract fun execute(request: RequestData?, continuation: Continuation<Any?>?): Any?
 
     abstract fun config(): EngineConfig
 

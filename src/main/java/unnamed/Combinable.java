@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
@@ -21,6 +22,6 @@ public interface Combinable {
         }
         List existing = this instanceof ah0 ? ((ah0) this).a : ComposeHelpers.singletonListOf(this);
         List element = ComposeHelpers.singletonListOf(plugin);
-        return new ah0(CollectionUtils.q0(existing, element));
+        return new ah0(CollectionsKt.plus(existing, element));
     }
 }

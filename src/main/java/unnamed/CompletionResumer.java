@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import sun.misc.Unsafe;
 
 public final class CompletionResumer extends ResumerBase {
@@ -32,12 +33,12 @@ public final class CompletionResumer extends ResumerBase {
             // null and go on to completion.
             l1:
             while (true) {
-                Object objectVolatile = UnsafeAccess.unsafe.getObjectVolatile(waiter, valueOffset);
+                Object objectVolatile = UnsafeAccess.UNSAFE.getObjectVolatile(waiter, valueOffset);
                 Marker pending = Coroutines.pending;
-                if (EggUtils.objectEquals(objectVolatile, pending)) {
+                if (Intrinsics.areEqual(objectVolatile, pending)) {
                     Unsafe unsafe;
                     do {
-                        unsafe = UnsafeAccess.unsafe;
+                        unsafe = UnsafeAccess.UNSAFE;
                         if (unsafe.compareAndSwapObject(waiter, Waiter.valueOffset, pending, e1)) {
                             return;
                         }
@@ -49,7 +50,7 @@ public final class CompletionResumer extends ResumerBase {
                 }
                 Unsafe unsafe;
                 do {
-                    unsafe = UnsafeAccess.unsafe;
+                    unsafe = UnsafeAccess.UNSAFE;
                     if (unsafe.compareAndSwapObject(waiter, Waiter.valueOffset, objectVolatile, null)) {
                         break l1;
                     }

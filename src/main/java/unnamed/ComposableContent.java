@@ -31,64 +31,64 @@ public final class ComposableContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposerImpl composer = (ComposerImpl)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Passes the low bit of changed and whether its low two bits differ from 2; everything below
       // runs only when this returns true.
-      boolean shouldRun = composer.R(changed & 1, (changed & 3) != 2);
+      boolean shouldRun = composer.shouldExecute(changed & 1, (changed & 3) != 2);
       Unit unit = Unit.INSTANCE;
       if (shouldRun) {
          long color = IndicatorKt.resolveContentColor(this.packedOffset, this.strokeWidth, composer);
          // spacing goes through the local Density before it reaches indicatorModifier.
-         float spacingPx = ((Density)composer.j(UiLocals.LOCAL_DENSITY)).D(this.spacing);
+         float spacingPx = ((Density)composer.consume(UiLocals.LOCAL_DENSITY)).toPx(this.spacing);
          Modifier indicator = IndicatorKt.indicatorModifier(this.modifier, this.state, color, this.alignment, spacingPx);
-         Object properties = composer.M();
-         EmptySentinel empty = ComposerConstants.EMPTY;
+         Object properties = composer.rememberedValue();
+         SentinelValue empty = ComposerConstants.EMPTY;
          // When M() gives back the EMPTY sentinel a new value is made and handed to k0; otherwise
          // the returned one is reused.
          if (properties == empty) {
             properties = new ValueConverter2((byte)14);
-            composer.k0(properties);
+            composer.updateRememberedValue(properties);
          }
 
          Modifier withProperties = PropertyModifiers.attach(indicator, false, (Function1)properties);
-         Object handler = composer.M();
+         Object handler = composer.rememberedValue();
          if (handler == empty) {
             handler = InputHandlers.EMPTY_HANDLER;
-            composer.k0(handler);
+            composer.updateRememberedValue(handler);
          }
 
          Modifier withPointer = PointerModifiers.withHandler(withProperties, unit, (PointerInputEventHandler)handler);
-         MeasurePolicy2 policy = BoxLayouts.measurePolicy(LayoutConstants.DEFAULT_ALIGNMENT, true);
-         int hash = Long.hashCode(composer.U);
-         LocalsMap locals = composer.l();
-         Modifier materialized = ModifierMaterializer.materialize(composer, withPointer);
-         UiNodeCompanion.INSTANCE.getClass();
+         MeasurePolicy policy = BoxLayouts.measurePolicy(Alignment.TopStart, true);
+         int hash = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap locals = composer.currentLocalMap();
+         Modifier materialized = ComposedModifiers.materializeModifier(composer, withPointer);
+         ComposeNodes.INSTANCE.getClass();
          // Emit the layout node that holds the content
-         composer.e0();
-         if (composer.T) {
-            composer.k(NodeConstructors.CREATE);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(LayoutNode.FACTORY);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          // Policy, locals and hash are set in this order, and the hash is committed before the
          // modifier is set.
-         IconUtils.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
-         IconUtils.set(LayoutConstants.SET_LOCALS, composer, locals);
+         IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, policy);
+         IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, locals);
          Integer boxedHash = hash;
-         IconUtils.set(LayoutConstants.SET_HASH, composer, boxedHash);
-         IconUtils.commitHash(composer);
-         IconUtils.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+         IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, boxedHash);
+         IconUtils.applyEmptyState(composer);
+         IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
          Integer zero = 0;
          // content runs inside the node, with changed flags 0.
          this.content.invoke(composer, zero);
-         composer.q(true);
+         composer.endGroup(true);
          return unit;
       }
 
       // Skipped path: no node or modifiers are built.
-      composer.U();
+      composer.skipToGroupEnd();
       return unit;
    }
 }

@@ -11,9 +11,9 @@ import com.pelvivia.android_eggs.R;
  */
 public final class ComposableContentLambda2 implements Function2 {
     public final byte variant;
-    public final Clock2 state;
+    public final MutableState state;
 
-    public ComposableContentLambda2(Clock2 state, byte variant) {
+    public ComposableContentLambda2(MutableState state, byte variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -21,31 +21,31 @@ public final class ComposableContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte variant = this.variant;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        SwitchProvider nodeFactory = LayoutNode.FACTORY;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         boolean defaultFlag = false;
-        Clock2 state = this.state;
+        MutableState state = this.state;
         // Variants 0 to 10 have their own case. Any other value runs the default side-effect body.
         switch (variant) {
             case 0:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // The second argument is false only when the low two bits of changed are
                     // exactly 2. In that case the composer may skip, and skipToGroupEnd runs
                     // instead. Example: changed 2 gives false, changed 3 gives true.
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                        ModifierChain rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         float spacing = SegmentedDefaults.SPACING;
-                        RowPolicy policy = RowPolicies.rowPolicy(new SpacedArrangement(spacing, true, new HorizontalAligner()),
+                        MeasurePolicy policy = RowLayout.rowMeasurePolicy(new SpacedArrangement(spacing, true, new HorizontalAligner()),
                                 ComposeStatics.ROW_ALIGNMENT, composer, 48);
                         // Key hash, locals and the materialized modifier are read before the node
                         // group starts. They are written onto the node right after it.
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap locals = composer.currentLocals();
-                        ModifierChain materialized = ComposeUtils.materialize(composer, rowModifier);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap locals = composer.currentLocalMap();
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, rowModifier);
                         NodeCompanion.INSTANCE.getClass();
                         // While inserting, a fresh node is created; otherwise the existing node is
                         // reused. The setters below must run between this call and endGroup(true),
@@ -56,12 +56,12 @@ public final class ComposableContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeStatics.SET_MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(ComposeStatics.SET_LOCALS, composer, locals);
+                        IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, policy);
+                        IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(ComposeStatics.SET_COMPOSITE_KEY, composer, keyHashValue);
-                        NodeUpdater.syncKeyHash(composer);
-                        NodeUpdater.set(ComposeStatics.SET_MODIFIER, composer, materialized);
+                        IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, keyHashValue);
+                        IconUtils.applyEmptyState(composer);
+                        IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
                         // The buttons sit in their own replace group. It is closed by
                         // endGroup(false) before the node is closed.
                         composer.startReplaceGroup(206903200);
@@ -79,7 +79,7 @@ public final class ComposableContentLambda2 implements Function2 {
                             boolean selected = option == (SegmentOption) state.getValue();
                             // The click handler is cached per slot and rebuilt only when the
                             // option's ordinal changed or nothing was stored yet.
-                            boolean optionChanged = composer.changedInt(option.ordinal());
+                            boolean optionChanged = composer.changed(option.ordinal());
                             Object remembered = composer.rememberedValue();
                             if (optionChanged || remembered == empty) {
                                 remembered = new SelectionSetter(option, state, (byte) 2);
@@ -131,7 +131,7 @@ public final class ComposableContentLambda2 implements Function2 {
                             }
                             // Every segment gets the same weight of 1.0 inside the full-width row.
                             SegmentedButtons.segmentedButton(selected, onClick, weight, 0.0F, false, shapes, null, null, null,
-                                    ComposableLambdas.remember(872682617, new OptionLabel(option, (byte) 0), composer),
+                                    Coroutines.composableLambda(872682617, new OptionLabel(option, (byte) 0), composer),
                                     composer, 0);
                             index = nextIndex;
                         }
@@ -145,15 +145,15 @@ public final class ComposableContentLambda2 implements Function2 {
                 }
             case 1:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                        ModifierChain rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        RowPolicy policy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new HorizontalAligner()),
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy policy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new HorizontalAligner()),
                                 ComposeStatics.ROW_ALIGNMENT, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap locals = composer.currentLocals();
-                        ModifierChain materialized = ComposeUtils.materialize(composer, rowModifier);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap locals = composer.currentLocalMap();
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, rowModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -161,19 +161,19 @@ public final class ComposableContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeStatics.SET_MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(ComposeStatics.SET_LOCALS, composer, locals);
+                        IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, policy);
+                        IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(ComposeStatics.SET_COMPOSITE_KEY, composer, keyHashValue);
-                        NodeUpdater.syncKeyHash(composer);
-                        NodeUpdater.set(ComposeStatics.SET_MODIFIER, composer, materialized);
+                        IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, keyHashValue);
+                        IconUtils.applyEmptyState(composer);
+                        IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
                         composer.startReplaceGroup(350431766);
                         // Labels are resolved from labelRes on every composition. Each handler is
                         // cached per option ordinal, as in case 0.
                         for (ThemeOption option : (Iterable<ThemeOption>) ThemeOption.ENTRIES) {
                             String label = StringResources.get(option.labelRes, composer);
                             boolean selected = option == (ThemeOption) state.getValue();
-                            boolean optionChanged = composer.changedInt(option.ordinal());
+                            boolean optionChanged = composer.changed(option.ordinal());
                             Object remembered = composer.rememberedValue();
                             if (optionChanged || remembered == empty) {
                                 remembered = new OptionSelector(option, state, (byte) 1);
@@ -191,10 +191,10 @@ public final class ComposableContentLambda2 implements Function2 {
                 }
             case 2:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // defaultFlag is always false, so this equals the plain low-bits test.
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
                         Object remembered = composer.rememberedValue();
                         // Cached once with no keys: the handler is never rebuilt, even if state
                         // changes.
@@ -211,9 +211,9 @@ public final class ComposableContentLambda2 implements Function2 {
                 }
             case 3:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
                         // The state value must be a Boolean; a null value throws when unboxed.
                         Boolean value = (Boolean) state.getValue();
                         value.booleanValue();
@@ -225,15 +225,15 @@ public final class ComposableContentLambda2 implements Function2 {
                 }
             case 4:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Visible only while the state string is non-empty. An empty string hides
                         // the content, and a null string throws on length().
                         ValueTarget.animatedVisibility(((String) state.getValue()).length() > 0 ? true : defaultFlag, null,
                                 Transitions.fadeIn(null, 0.0F, 3).plus(Transitions.expandIn(null, 0.0F, 7)),
                                 Transitions.fadeOut(null, 0.0F, 3).plus(Transitions.shrinkOut(7, 0.0F)),
-                                null, ComposableLambdas.remember(283617203, new StateContent(state, (byte) 1), composer),
+                                null, Coroutines.composableLambda(283617203, new StateContent(state, (byte) 1), composer),
                                 composer, 200064, 18);
                     } else {
                         composer.skipToGroupEnd();
@@ -242,15 +242,15 @@ public final class ComposableContentLambda2 implements Function2 {
                 }
             case 5:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Same visibility rule, with vertical expand and shrink. The content is
                         // this class with variant 6, which renders the seed label.
                         Modifiers.animatedVisibility(((String) state.getValue()).length() > 0 ? true : defaultFlag, null,
                                 Transitions.fadeIn(null, 0.0F, 3).plus(Transitions.expandVertically(3, null)),
                                 Transitions.fadeOut(null, 0.0F, 3).plus(Transitions.shrinkVertically(3, null)), null,
-                                ComposableLambdas.remember(-1415468768, new ComposableContentLambda2(state, (byte) 6), composer),
+                                Coroutines.composableLambda(-1415468768, new ComposableContentLambda2(state, (byte) 6), composer),
                                 composer, 200064);
                     } else {
                         composer.skipToGroupEnd();
@@ -259,13 +259,13 @@ public final class ComposableContentLambda2 implements Function2 {
                 }
             case 6:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
                         SeedText seedText = SeedText.INSTANCE;
                         // The state string goes through SeedText.format, then fills the
                         // label_cat_seed format argument.
-                        TextViews.text(StringResources.format(R.string.label_cat_seed,
+                        TextComposables.text(StringResources.format(R.string.label_cat_seed,
                                 new Object[]{SeedText.format((String) state.getValue())}, composer), null, 0L,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -275,15 +275,15 @@ public final class ComposableContentLambda2 implements Function2 {
                 }
             case 7:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
                         // Full-width flow row with 24 padding. The main-axis arrangement spaces
                         // items by 8; the other uses 0.
-                        FlowLayouts.flowRow(Modifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2),
+                        FlowLayouts.flowRow(Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2),
                                 new SpacedArrangement(8.0F, true, new HorizontalAligner()),
                                 new SpacedArrangement(0.0F, true, new HorizontalAligner()), null, 0, 0,
-                                ComposableLambdas.remember(773861944, new StateContent(state, (byte) 3), composer),
+                                Coroutines.composableLambda(773861944, new StateContent(state, (byte) 3), composer),
                                 composer, 1573302, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -292,12 +292,12 @@ public final class ComposableContentLambda2 implements Function2 {
                 }
             case 8:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
                         // Unlike case 2, the handler is rebuilt whenever a different state object
                         // is passed.
-                        boolean stateChanged = composer.changedObject(state);
+                        boolean stateChanged = composer.changed(state);
                         Object remembered = composer.rememberedValue();
                         if (stateChanged || remembered == empty) {
                             remembered = new StateAction(state, (byte) 24);
@@ -312,20 +312,20 @@ public final class ComposableContentLambda2 implements Function2 {
                 }
             case 9:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             // No inputs: the semantics action is created once and kept.
                             remembered = new SemanticsSetter((byte) 8);
                             composer.updateRememberedValue(remembered);
                         }
-                        ModifierChain boxModifier = Semantics.semantics(modifier, false, (ActionLambda) remembered);
-                        BoxPolicy policy = BoxPolicies.boxPolicy(ComposeStatics.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap locals = composer.currentLocals();
-                        ModifierChain materialized = ComposeUtils.materialize(composer, boxModifier);
+                        Modifier boxModifier = SemanticsModifiers.semantics(modifier, false, (ActionLambda) remembered);
+                        MeasurePolicy policy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap locals = composer.currentLocalMap();
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, boxModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -333,12 +333,12 @@ public final class ComposableContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeStatics.SET_MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(ComposeStatics.SET_LOCALS, composer, locals);
+                        IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, policy);
+                        IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(ComposeStatics.SET_COMPOSITE_KEY, composer, keyHashValue);
-                        NodeUpdater.syncKeyHash(composer);
-                        NodeUpdater.set(ComposeStatics.SET_MODIFIER, composer, materialized);
+                        IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, keyHashValue);
+                        IconUtils.applyEmptyState(composer);
+                        IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
                         ((Function2) state.getValue()).invoke(composer, 0);
                         composer.endGroup(true);
                     } else {
@@ -358,9 +358,9 @@ public final class ComposableContentLambda2 implements Function2 {
                 }
             default:
                 {
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             // Side-effect callback created once per slot and kept.

@@ -8,24 +8,24 @@ import kotlin.Unit;
  * Holds every argument of uk.f except the composer, which arrives as obj when f runs.
  */
 public final class ComposableLambda2 implements Function2 {
-    public final nw2 modifier;
+    public final Modifier modifier;
     public final df1 source;
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
     public final long fourthColor;
-    public final ii0 content;
+    public final ComposableLambdaImpl content;
     public final vv4 firstStyle;
     public final vv4 secondStyle;
     public final Function0 action;
-    public final ii0 secondContent;
-    public final ii0 thirdContent;
+    public final ComposableLambdaImpl secondContent;
+    public final ComposableLambdaImpl thirdContent;
     public final float scale;
     public final dc3 options;
     public final int changed;
     public final int changed1;
 
-    public ComposableLambda2(nw2 modifier, df1 source, long firstColor, long secondColor, long thirdColor, long fourthColor, ii0 content, vv4 firstStyle, vv4 secondStyle, Function0 action, ii0 secondContent, ii0 thirdContent, float scale, dc3 options, int changed, int changed1) {
+    public ComposableLambda2(Modifier modifier, df1 source, long firstColor, long secondColor, long thirdColor, long fourthColor, ComposableLambdaImpl content, vv4 firstStyle, vv4 secondStyle, Function0 action, ComposableLambdaImpl secondContent, ComposableLambdaImpl thirdContent, float scale, dc3 options, int changed, int changed1) {
         this.modifier = modifier;
         this.source = source;
         this.firstColor = firstColor;
@@ -46,11 +46,11 @@ public final class ComposableLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        vm1 composer = (vm1) obj;
-        // Bit 0 is forced on in changed before pm1.U, so changed 4 becomes 5; changed1 goes
-        // through pm1.U without that bit. obj2 is ignored.
-        int updatedChanged = pm1.U(this.changed | 1);
-        int updatedChanged1 = pm1.U(this.changed1);
+        Composer composer = (Composer) obj;
+        // Bit 0 is forced on in changed before ComposeChangedFlags.updateChangedFlags, so changed 4 becomes 5; changed1 goes
+        // through ComposeChangedFlags.updateChangedFlags without that bit. obj2 is ignored.
+        int updatedChanged = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = ComposeChangedFlags.updateChangedFlags(this.changed1);
         uk.f(this.modifier, this.source, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.content, this.firstStyle, this.secondStyle, this.action, this.secondContent, this.thirdContent, this.scale, this.options, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }

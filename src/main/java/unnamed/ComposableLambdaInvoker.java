@@ -10,11 +10,11 @@ import kotlin.Unit;
  */
 public final class ComposableLambdaInvoker implements Function2 {
     public final byte operationId;
-    public final UiModifier composer;
+    public final Modifier composer;
     public final Function4 scopeState;
     public final int changedFlags;
 
-    public ComposableLambdaInvoker(UiModifier composer, Function4 scopeState, int changedFlags, byte operationId) {
+    public ComposableLambdaInvoker(Modifier composer, Function4 scopeState, int changedFlags, byte operationId) {
         this.operationId = operationId;
         this.composer = composer;
         this.scopeState = scopeState;
@@ -24,35 +24,35 @@ public final class ComposableLambdaInvoker implements Function2 {
     @Override
     public final Object invoke(Object t1, Object t2) {
         byte operationId = this.operationId;
-        UiModifier composer = this.composer;
+        Modifier composer = this.composer;
         Function4 scopeState = this.scopeState;
         int changedFlags = this.changedFlags;
         Composer c = (Composer) t1;
 
         switch (operationId) {
             case 0: {
-                // Every branch sets bit 0 of changedFlags before ChangedFlags.update. For example,
+                // Every branch sets bit 0 of changedFlags before ComposeChangedFlags.updateChangedFlags. For example,
                 // 6 becomes 7.
                 BaseArrayAccess.layoutContent(
-                        composer, scopeState, c, ChangedFlags.update(changedFlags | 1)
+                        composer, scopeState, c, ComposeChangedFlags.updateChangedFlags(changedFlags | 1)
                 );
             }
             break;
             case 1: {
                 BaseArrayAccess.layoutOverlay(
-                        composer, scopeState, c, ChangedFlags.update(changedFlags | 1)
+                        composer, scopeState, c, ComposeChangedFlags.updateChangedFlags(changedFlags | 1)
                 );
             }
             break;
             case 2: {
                 RowLayouts.layoutRow(
-                        composer, scopeState, c, ChangedFlags.update(changedFlags | 1)
+                        composer, scopeState, c, ComposeChangedFlags.updateChangedFlags(changedFlags | 1)
                 );
             }
             break;
             default: { // case 3
                 ContainerLayouts.layoutContainer(
-                        composer, scopeState, c, ChangedFlags.update(changedFlags | 1)
+                        composer, scopeState, c, ComposeChangedFlags.updateChangedFlags(changedFlags | 1)
                 );
             }
         }

@@ -60,7 +60,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Composer composer2 = (Composer) arg1;
                 int changed2 = (Integer) arg2;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    IconComposables.icon(CopyIcons.copyIcon(), ComposeResources.stringResource(android.R.string.copy, composer2), null, 0L, composer2, 0, 12);
+                    IconComposables.icon(PathNode.getContentCopyIcon(), ComposeResources.stringResource(android.R.string.copy, composer2), null, 0L, composer2, 0, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -69,7 +69,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Composer composer3 = (Composer) arg1;
                 int changed3 = (Integer) arg2;
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
-                    LightbulbIcon.indicator(SizeModifiers.size(ModifierRoot.EMPTY, 92.0f), 0L, null, composer3, 6);
+                    LightbulbIcon.indicator(SizeModifiers.size(EmptyModifier.INSTANCE, 92.0f), 0L, null, composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -91,20 +91,20 @@ public final class ComposableLambdaSwitch implements Function2 {
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     // The vector is built on first use and kept in a static field. Later calls
                     // reuse it without rebuilding the path.
-                    VectorImage powerIcon = PowerSettingsIcon._power;
+                    ImageVector powerIcon = PowerSettingsIcon._power;
                     if (powerIcon == null) {
                         // The path coordinates below are in this 24 by 24 viewport.
-                        VectorImageBuilder powerBuilder = new VectorImageBuilder("Rounded.PowerSettingsNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorBuilder powerBuilder = new VectorBuilder("Rounded.PowerSettingsNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         // packed color value for opaque black
                         SolidBrush powerBrush = new SolidBrush(-72057594037927936L);
-                        PathBuilder powerPath = PathBuilders.startAt(12.0f, 3.0f);
+                        MultiTypeHolder powerPath = MathStringHelpers.moveToPoint(12.0f, 3.0f);
                         powerPath.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
                         powerPath.verticalLineToRelative(8.0f);
                         powerPath.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
                         powerPath.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
                         powerPath.lineTo(13.0f, 4.0f);
                         powerPath.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        powerPath.addClose();
+                        powerPath.close();
                         powerPath.moveTo(17.14f, 5.86f);
                         powerPath.curveToRelative(-0.39f, 0.39f, -0.38f, 1.0f, -0.01f, 1.39f);
                         powerPath.curveToRelative(1.13f, 1.2f, 1.83f, 2.8f, 1.87f, 4.57f);
@@ -118,10 +118,10 @@ public final class ComposableLambdaSwitch implements Function2 {
                         powerPath.curveToRelative(5.1f, 0.16f, 9.29f, -3.93f, 9.29f, -9.0f);
                         powerPath.curveToRelative(0.0f, -2.37f, -0.92f, -4.51f, -2.42f, -6.11f);
                         powerPath.curveToRelative(-0.38f, -0.41f, -1.04f, -0.42f, -1.44f, -0.02f);
-                        powerPath.addClose();
+                        powerPath.close();
                         // The path data must be finished before it is added. Commands added to the
                         // path after this call would not be part of the image.
-                        VectorImageBuilder.addPath(powerBuilder, (ArrayList) powerPath.payload, powerBrush, 1.0f, 2, 1.0f);
+                        VectorBuilder.addPath(powerBuilder, (ArrayList) powerPath.payload, powerBrush, 1.0f, 2, 1.0f);
                         powerIcon = powerBuilder.build();
                         PowerSettingsIcon._power = powerIcon;
                     }
@@ -254,41 +254,41 @@ public final class ComposableLambdaSwitch implements Function2 {
                 if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
                     // This uses the same cache-once pattern and the same opaque black fill as the
                     // power icon.
-                    VectorImage lightbulbIcon = LightbulbIcon._power;
+                    ImageVector lightbulbIcon = LightbulbIcon._power;
                     if (lightbulbIcon == null) {
-                        VectorImageBuilder lightbulbBuilder = new VectorImageBuilder("Outlined.Lightbulb", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorBuilder lightbulbBuilder = new VectorBuilder("Outlined.Lightbulb", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         SolidBrush lightbulbBrush = new SolidBrush(-72057594037927936L);
-                        PathBuilder lightbulbPath = PathBuilders.startAt(9.0f, 21.0f);
+                        MultiTypeHolder lightbulbPath = MathStringHelpers.moveToPoint(9.0f, 21.0f);
                         lightbulbPath.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        lightbulbPath.addVerticalTo(4.0f);
+                        lightbulbPath.horizontalLineToRelative(4.0f);
                         lightbulbPath.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
                         lightbulbPath.verticalLineToRelative(-1.0f);
                         lightbulbPath.lineTo(9.0f, 20.0f);
                         lightbulbPath.verticalLineToRelative(1.0f);
-                        lightbulbPath.addClose();
+                        lightbulbPath.close();
                         lightbulbPath.moveTo(12.0f, 2.0f);
                         lightbulbPath.curveTo(8.14f, 2.0f, 5.0f, 5.14f, 5.0f, 9.0f);
                         lightbulbPath.curveToRelative(0.0f, 2.38f, 1.19f, 4.47f, 3.0f, 5.74f);
                         lightbulbPath.lineTo(8.0f, 17.0f);
                         lightbulbPath.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        lightbulbPath.addVerticalTo(6.0f);
+                        lightbulbPath.horizontalLineToRelative(6.0f);
                         lightbulbPath.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
                         lightbulbPath.verticalLineToRelative(-2.26f);
                         lightbulbPath.curveToRelative(1.81f, -1.27f, 3.0f, -3.36f, 3.0f, -5.74f);
                         lightbulbPath.curveToRelative(0.0f, -3.86f, -3.14f, -7.0f, -7.0f, -7.0f);
-                        lightbulbPath.addClose();
+                        lightbulbPath.close();
                         lightbulbPath.moveTo(14.85f, 13.1f);
                         lightbulbPath.lineToRelative(-0.85f, 0.6f);
                         lightbulbPath.lineTo(14.0f, 16.0f);
-                        lightbulbPath.addVerticalTo(-4.0f);
+                        lightbulbPath.horizontalLineToRelative(-4.0f);
                         lightbulbPath.verticalLineToRelative(-2.3f);
                         lightbulbPath.lineToRelative(-0.85f, -0.6f);
                         lightbulbPath.curveTo(7.8f, 12.16f, 7.0f, 10.63f, 7.0f, 9.0f);
                         lightbulbPath.curveToRelative(0.0f, -2.76f, 2.24f, -5.0f, 5.0f, -5.0f);
                         lightbulbPath.reflectiveCurveToRelative(5.0f, 2.24f, 5.0f, 5.0f);
                         lightbulbPath.curveToRelative(0.0f, 1.63f, -0.8f, 3.16f, -2.15f, 4.1f);
-                        lightbulbPath.addClose();
-                        VectorImageBuilder.addPath(lightbulbBuilder, (ArrayList) lightbulbPath.payload, lightbulbBrush, 1.0f, 2, 1.0f);
+                        lightbulbPath.close();
+                        VectorBuilder.addPath(lightbulbBuilder, (ArrayList) lightbulbPath.payload, lightbulbBrush, 1.0f, 2, 1.0f);
                         lightbulbIcon = lightbulbBuilder.build();
                         LightbulbIcon._power = lightbulbIcon;
                     }
@@ -303,36 +303,36 @@ public final class ComposableLambdaSwitch implements Function2 {
                 if (composer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
                     // This uses the same cache-once pattern. The path starts with an explicit
                     // moveTo instead of startAt.
-                    VectorImage upgradeIcon = UpgradeIcon._power;
+                    ImageVector upgradeIcon = UpgradeIcon._power;
                     if (upgradeIcon == null) {
-                        VectorImageBuilder upgradeBuilder = new VectorImageBuilder("Rounded.Upgrade", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorBuilder upgradeBuilder = new VectorBuilder("Rounded.Upgrade", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         SolidBrush upgradeBrush = new SolidBrush(-72057594037927936L);
-                        PathBuilder upgradePath = new PathBuilder((byte) 18);
+                        MultiTypeHolder upgradePath = new MultiTypeHolder((byte) 18);
                         upgradePath.moveTo(16.0f, 19.0f);
                         upgradePath.lineTo(16.0f, 19.0f);
                         upgradePath.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                        upgradePath.addHorizontalTo(9.0f);
+                        upgradePath.horizontalLineTo(9.0f);
                         upgradePath.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
                         upgradePath.verticalLineToRelative(0.0f);
                         upgradePath.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                        upgradePath.addVerticalTo(6.0f);
+                        upgradePath.horizontalLineToRelative(6.0f);
                         upgradePath.curveTo(15.55f, 18.0f, 16.0f, 18.45f, 16.0f, 19.0f);
-                        upgradePath.addClose();
+                        upgradePath.close();
                         upgradePath.moveTo(11.0f, 7.99f);
-                        upgradePath.addArcTo(15.0f);
+                        upgradePath.verticalLineTo(15.0f);
                         upgradePath.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        upgradePath.addVerticalTo(0.0f);
+                        upgradePath.horizontalLineToRelative(0.0f);
                         upgradePath.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        upgradePath.addArcTo(7.99f);
-                        upgradePath.addVerticalTo(1.79f);
+                        upgradePath.verticalLineTo(7.99f);
+                        upgradePath.horizontalLineToRelative(1.79f);
                         upgradePath.curveToRelative(0.45f, 0.0f, 0.67f, -0.54f, 0.35f, -0.85f);
                         upgradePath.lineToRelative(-2.79f, -2.78f);
                         upgradePath.curveToRelative(-0.2f, -0.19f, -0.51f, -0.19f, -0.71f, 0.0f);
                         upgradePath.lineTo(8.86f, 7.14f);
                         upgradePath.curveTo(8.54f, 7.45f, 8.76f, 7.99f, 9.21f, 7.99f);
-                        upgradePath.addHorizontalTo(11.0f);
-                        upgradePath.addClose();
-                        VectorImageBuilder.addPath(upgradeBuilder, (ArrayList) upgradePath.payload, upgradeBrush, 1.0f, 2, 1.0f);
+                        upgradePath.horizontalLineTo(11.0f);
+                        upgradePath.close();
+                        VectorBuilder.addPath(upgradeBuilder, (ArrayList) upgradePath.payload, upgradeBrush, 1.0f, 2, 1.0f);
                         upgradeIcon = upgradeBuilder.build();
                         UpgradeIcon._power = upgradeIcon;
                     }
@@ -415,7 +415,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 // A new holder is created on every call. Nothing here keeps it across
                 // recompositions.
                 ContentHolder holder = new ContentHolder();
-                composer23.endReplaceGroup(false);
+                composer23.endGroup(false);
                 return holder;
         }
     }

@@ -27,50 +27,50 @@ public final class ComposableSwitchLambda implements Function2 {
         final Unit instance = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                final vm1 composer0 = (vm1) p1;
+                final Composer composer0 = (Composer) p1;
                 final int intValue = (Integer) p2;
-                if (composer0.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final ii0 content = n51.n;
+                if (composer0.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    final ComposableLambdaImpl content = n51.n;
                     co1.b(this.action, null, false, null, null, content, composer0, 1572864, 62);
                 } else {
-                    composer0.U();
+                    composer0.skipToGroupEnd();
                 }
                 return instance;
             }
             case 1: {
-                final vm1 composer = (vm1) p1;
+                final Composer composer = (Composer) p1;
                 final int intValue = (Integer) p2;
-                if (composer.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // Each branch pairs a0 and its own key with q(false). The empty branch keeps
                     // that pairing as well.
                     if (action != null) {
-                        composer.a0(1054911348);
+                        composer.startReplaceGroup(1054911348);
                         e6.V.c(action, null, composer, 384);
-                        composer.q(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.a0(1054998799);
-                        composer.q(false);
+                        composer.startReplaceGroup(1054998799);
+                        composer.endGroup(false);
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
             case 2: {
-                final vm1 composer3 = (vm1) p1;
+                final Composer composer3 = (Composer) p1;
                 final int intValue = (Integer) p2;
-                if (composer3.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final ii0 i = h.i;
+                if (composer3.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    final ComposableLambdaImpl i = h.i;
                     n51.o(this.action, null, false, null, null, null, i, composer3, 805306368, 510);
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return instance;
             }
             default: {
-                final vm1 composer4 = (vm1) p1;
-                // This case never checks the changed flags and always passes pm1.U(1).
-                ComposeUtils.PrivacyDialog(action, composer4, pm1.U(1));
+                final Composer composer4 = (Composer) p1;
+                // This case never checks the changed flags and always passes ComposeChangedFlags.updateChangedFlags(1).
+                ComposeUtils.PrivacyDialog(action, composer4, ComposeChangedFlags.updateChangedFlags(1));
                 return instance;
             }
         }

@@ -33,7 +33,7 @@ public final class ComposeBlock implements Function3 {
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit result = Unit.INSTANCE;
-        zk1 nodeFactory = ub2.X;
+        SwitchProvider nodeFactory = LayoutNode.FACTORY;
         switch (kind) {
             case 0:
                 {
@@ -44,17 +44,17 @@ public final class ComposeBlock implements Function3 {
                     Function2 onEvent = (Function2) fifth;
                     Function1 onItem = (Function1) sixth;
                     Item item = (Item) arg;
-                    vm1 composer = (vm1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The bits under mask 6 are filled in only when the caller left them zero: 4
-                    // when composer.f(item) is true, 2 otherwise.
+                    // when composer.changed(item) is true, 2 otherwise.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(item) ? 4 : 2;
+                        changed |= composer.changed(item) ? 4 : 2;
                     }
                     // The mask 0x13 covers bits 1, 2 and 16. A value of 18 means bits 2 and 16 are
-                    // set and bit 1 is clear, and that is the only case that can go to composer.U
+                    // set and bit 1 is clear, and that is the only case that can go to composer.compoundKeyHash
                     // below.
-                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         int ordinal = style.ordinal();
                         // Ordinal 0 wraps PrimaryItemLayout in a padded node. Ordinal 1 calls
                         // SecondaryItemLayout directly. Any other ordinal calls ff0.d and returns
@@ -63,126 +63,126 @@ public final class ComposeBlock implements Function3 {
                             if (ordinal == 1) {
                                 // Each branch opens its own a0 key and closes it with q(false) on
                                 // the same path. Keep the keys distinct and the pairs matched.
-                                composer.a0(-1000554712);
+                                composer.startReplaceGroup(-1000554712);
                                 // The mask 0xe forwards only bits 1 to 3, the item's change state,
                                 // to the child.
                                 SecondaryItemLayout.render(item, visuals, config, null, handlers, null, onEvent, onItem, composer, changed & 0xe);
-                                composer.q(false);
+                                composer.endGroup(false);
                             } else {
-                                composer.a0(-1000582226);
-                                composer.q(false);
+                                composer.startReplaceGroup(-1000582226);
+                                composer.endGroup(false);
                                 ff0.d();
                                 result = null;
                             }
                         } else {
-                            composer.a0(-1000575735);
+                            composer.startReplaceGroup(-1000575735);
                             bc3 padding = config.layout.padding;
-                            nw2 paddedModifier = h.L(kw2.a, padding);
-                            xt2 measurePolicy = wy.c(e6.g, false);
-                            int keyHash = Long.hashCode(composer.U);
-                            xh3 localMap = composer.l();
-                            nw2 materialized = zt0.W(composer, paddedModifier);
+                            Modifier paddedModifier = h.L(EmptyModifier.INSTANCE, padding);
+                            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalValueMap localMap = composer.currentLocalMap();
+                            Modifier materialized = ComposedModifiers.materializeModifier(composer, paddedModifier);
                             // The node block runs e0, then k or n0 depending on T, then the J and
                             // C calls in this fixed order. All three node blocks in these files
                             // repeat the same sequence.
-                            composer.e0();
-                            if (composer.T) {
-                                composer.k(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
-                            mg1.J(e6.C, composer, measurePolicy);
-                            mg1.J(e6.B, composer, localMap);
+                            IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                            IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, localMap);
                             Integer boxedHash = keyHash;
-                            mg1.J(e6.D, composer, boxedHash);
-                            mg1.C(composer);
-                            mg1.J(e6.A, composer, materialized);
+                            IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, boxedHash);
+                            IconUtils.applyEmptyState(composer);
+                            IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
                             PrimaryItemLayout.render(item, visuals, config, null, handlers, onEvent, onItem, composer, changed & 0xe, 8);
                             // q(true) closes the node opened by e0 and q(false) then closes the
                             // group from a0. They close in the reverse order of opening.
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
             default:
                 {
                     Universe universe = (Universe) first;
-                    ml4 visibleState = (zz2) second;
+                    State visibleState = (MutableState) second;
                     Token2 token = (Token2) third;
-                    ml4 panelState = (zz2) fourth;
+                    State panelState = (MutableState) fourth;
                     ArrayList entries = (ArrayList) fifth;
-                    zz2 extraState = (zz2) sixth;
+                    MutableState extraState = (MutableState) sixth;
                     bz scope = (bz) arg;
-                    vm1 composer = (vm1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(scope) ? 4 : 2;
+                        changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         int wide;
-                        // When z01.a returns a positive value, the content is aligned with e6.o
-                        // and given a 0.45 fraction. Otherwise it uses e6.m and 1.0.
+                        // When z01.a returns a positive value, the content is aligned with Alignment.BottomEnd
+                        // and given a 0.45 fraction. Otherwise it uses Alignment.BottomStart and 1.0.
                         if (z01.a(scope.c(), scope.b()) > 0) {
                             wide = 1;
                         } else {
                             wide = 0;
                         }
-                        pv alignment = wide != 0 ? e6.o : e6.m;
-                        kw2 modifierBase = kw2.a;
-                        nw2 sizedModifier = sf4.e(scope.a(modifierBase, alignment), wide != 0 ? 0.45F : 1.0F);
-                        tg0 columnPolicy = rg0.a(v15.c, e6.s, composer, 0);
-                        int keyHash = Long.hashCode(composer.U);
-                        xh3 localMap = composer.l();
-                        nw2 materialized = zt0.W(composer, sizedModifier);
-                        composer.e0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                        Alignment alignment = wide != 0 ? Alignment.BottomEnd : Alignment.BottomStart;
+                        EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+                        Modifier sizedModifier = SizeModifiers.fillMaxWidth(scope.a(modifierBase, alignment), wide != 0 ? 0.45F : 1.0F);
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(SpacedArrangement.TOP, BiasAlignment.Start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap localMap = composer.currentLocalMap();
+                        Modifier materialized = ComposedModifiers.materializeModifier(composer, sizedModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        mg1.J(e6.C, composer, columnPolicy);
-                        mg1.J(e6.B, composer, localMap);
+                        IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
+                        IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, localMap);
                         Integer boxedHash = keyHash;
-                        mg1.J(e6.D, composer, boxedHash);
-                        mg1.C(composer);
-                        mg1.J(e6.A, composer, materialized);
+                        IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, boxedHash);
+                        IconUtils.applyEmptyState(composer);
+                        IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
                         LandingGuidance guidance = universe.getCraft().guidance;
                         ug0 columnScope = ug0.a;
                         // A null guidance and a non-null guidance use different a0 keys, so the
                         // two shapes never share a group.
                         if (guidance == null) {
-                            composer.a0(1409033328);
-                            composer.q(false);
+                            composer.startReplaceGroup(1409033328);
+                            composer.endGroup(false);
                         } else {
-                            composer.a0(1409033329);
+                            composer.startReplaceGroup(1409033329);
                             if (guidance.enabled) {
-                                composer.a0(-1666459963);
+                                composer.startReplaceGroup(-1666459963);
                                 ya.b(columnScope, (Boolean) visibleState.getValue(), modifierBase, ij0.a, null, null,
-                                        v15.A0(-1077014164, new ScreenContentLambda2(guidance, token, (byte) 8), composer), composer, 1573254, 24);
-                                composer.q(false);
+                                        Coroutines.composableLambda(-1077014164, new ScreenContentLambda2(guidance, token, (byte) 8), composer), composer, 1573254, 24);
+                                composer.endGroup(false);
                             } else {
-                                composer.a0(-1665982749);
-                                composer.q(false);
+                                composer.startReplaceGroup(-1665982749);
+                                composer.endGroup(false);
                             }
-                            composer.q(false);
+                            composer.endGroup(false);
                         }
                         boolean visible = (Boolean) visibleState.getValue();
-                        na1 enterTransition = ij0.a;
+                        EnterSpec enterTransition = ij0.a;
                         ya.b(columnScope, visible, modifierBase, enterTransition, null, null,
-                                v15.A0(701391211, new ScreenContentLambda2(universe, token, (byte) 9), composer), composer,
+                                Coroutines.composableLambda(701391211, new ScreenContentLambda2(universe, token, (byte) 9), composer), composer,
                                 1573254, 24);
                         // This closes the column node before the panel is added, so the panel is
                         // placed through scope rather than inside the column.
-                        composer.q(true);
-                        nw2 centeredModifier = scope.a(modifierBase, e6.g);
+                        composer.endGroup(true);
+                        Modifier centeredModifier = scope.a(modifierBase, Alignment.TopStart);
                         ya.d((Boolean) panelState.getValue(), centeredModifier, enterTransition, null, null,
-                                v15.A0(1093286433, new ComposeSlotContent(universe, entries, token, extraState, (byte) 5), composer), composer, 196608, 24);
+                                Coroutines.composableLambda(1093286433, new ComposeSlotContent(universe, entries, token, extraState, (byte) 5), composer), composer, 196608, 24);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ComposeCallback implements Function0
 {
-	public ComposeCallback(HitTestNode owner, Argument measurable, HitSource state, long pointerPosition, HitResultList results, int pointerType, boolean touch, float distance, boolean inLayer)
+	public ComposeCallback(HitTestNode owner, ModifierNode measurable, HitSource state, long pointerPosition, HitResultList results, int pointerType, boolean touch, float distance, boolean inLayer)
 	{
 		this.owner = owner;
 		this.measurable = measurable;
@@ -31,7 +31,7 @@ public final class ComposeCallback implements Function0
 	public final boolean inLayer;
 
 	public final HitTestNode owner;
-	public final Argument measurable;
+	public final ModifierNode measurable;
 	public final HitSource state;
 
 
@@ -40,7 +40,7 @@ public final class ComposeCallback implements Function0
 	{
 		// Hit testing resumes at the next node after measurable that matches state.entityType. All
 		// other arguments are forwarded unchanged.
-		Argument next = CollectionUtils2.nextUntil(this.measurable, this.state.entityType());
+		ModifierNode next = CollectionUtils2.nextUntil(this.measurable, this.state.entityType());
 		this.owner.dispatchHitTest(next, state, pointerPosition, results, pointerType, touch, distance, inLayer);
 		return VoidResult.INSTANCE;
 	}

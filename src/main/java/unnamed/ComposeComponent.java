@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * A marker interface that declares no members of its own.
  */
-public interface ComposeComponent extends FunctionMarker {
+public interface ComposeComponent extends Function {
 }

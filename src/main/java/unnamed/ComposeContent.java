@@ -11,7 +11,7 @@ import java.util.List;
  * read but not used.
  */
 public final class ComposeContent implements Function2 {
-    public final LayoutModifier modifier;
+    public final Modifier modifier;
     public final float spacing;
     public final List items;
     public final ArrangementSpec horizontalArrangement;
@@ -20,7 +20,7 @@ public final class ComposeContent implements Function2 {
     public final short flags;
     public final byte mask;
 
-    public ComposeContent(LayoutModifier modifier,
+    public ComposeContent(Modifier modifier,
             float spacing,
             List items,
             ArrangementSpec horizontalArrangement,
@@ -44,8 +44,8 @@ public final class ComposeContent implements Function2 {
         Composer composer = (Composer) arg0;
         ((Integer) arg1).intValue();
         // Bit 0 is always set before the flags pass through updateChangedFlags.
-        int changed = ComposeUtils.updateChangedFlags(flags | 1);
-        LayoutModifier modifier = this.modifier;
+        int changed = ComposeChangedFlags.updateChangedFlags(flags | 1);
+        Modifier modifier = this.modifier;
         float spacing = this.spacing;
         List items = this.items;
         ArrangementSpec horizontalArrangement = this.horizontalArrangement;

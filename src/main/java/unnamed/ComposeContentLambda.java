@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeContentLambda implements Function2 {
     public final ContentState $state;
-    public final LayoutModifier $style;
+    public final Modifier $style;
     public final float $minWidth;
     public final float $minHeight;
     public final ShapeSpec $shape;
@@ -16,9 +16,9 @@ public final class ComposeContentLambda implements Function2 {
     public final float $startPadding;
     public final float $endPadding;
     public final ContentColors $contentColor;
-    public final RgbColorSpace $background;
+    public final ComposableLambdaImpl $background;
 
-    public ComposeContentLambda(ContentState state, LayoutModifier layoutModifier, float f, float f2, ShapeSpec shape, boolean z, float f3, float f4, ContentColors contentColors, RgbColorSpace rgbColorSpace, int i) {
+    public ComposeContentLambda(ContentState state, Modifier layoutModifier, float f, float f2, ShapeSpec shape, boolean z, float f3, float f4, ContentColors contentColors, ComposableLambdaImpl rgbColorSpace, int i) {
         this.$state = state;
         this.$style = layoutModifier;
         this.$minWidth = f;
@@ -33,10 +33,10 @@ public final class ComposeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags come from a fixed constant, not from the caller.
-        int updateChangedFlags = ComposeFlags.updateChangedFlags(806882361);
+        int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(806882361);
         ContentRenderer.render(this.$state, this.$style, this.$minWidth, this.$minHeight, this.$shape, this.$enabled, this.$startPadding, this.$endPadding, this.$contentColor, this.$background, composer, updateChangedFlags);
         return VoidResult.INSTANCE;
     }

@@ -15,46 +15,46 @@ public abstract class ComposeDefaults {
      * Each composer check ORs in the higher of two bits when the argument differs from the last
      * pass. For example, a changed `contentColor` adds 1048576 and an unchanged one adds 524288.
      */
-    public static final void drawShape(RgbColorSpace function2, nw2 modifier, RgbColorSpace bgBrush, RgbColorSpace color, vb4 shape, long contentColor, long borderColor, long border, long alpha, long content, vm1 composer, int modifierClipped) {
-        composer.c0(1378716401);
-        int flags = modifierClipped | 0x30 | (composer.h(null) ? 256 : 128) | (composer.h(bgBrush) ? 2048 : 1024)
-                | (composer.h(color) ? 16384 : 8192) | (composer.f(shape) ? 131072 : 65536)
-                | (composer.e(contentColor) ? 1048576 : 524288) | (composer.c(0.0f) ? 8388608 : 4194304)
-                | (composer.e(borderColor) ? 67108864 : 33554432) | (composer.e(border) ? 536870912 : 268435456);
-        int flags1 = (composer.e(alpha) ? 4 : 2) | (composer.e(content) ? 32 : 16);
-        nw2 usedModifier;
-        if (composer.R(flags & 1, (0x12492493 & flags) != 306783378 || (flags1 & 19) != 18)) {
-            RgbColorSpace slot = Coroutines.A0(-652798794, new SlotLayout(bgBrush, color, border, alpha, content, borderColor, function2), composer);
+    public static final void drawShape(ComposableLambdaImpl function2, Modifier modifier, ComposableLambdaImpl bgBrush, ComposableLambdaImpl color, vb4 shape, long contentColor, long borderColor, long border, long alpha, long content, Composer composer, int modifierClipped) {
+        composer.startRestartGroup(1378716401);
+        int flags = modifierClipped | 0x30 | (composer.changedInstance(null) ? 256 : 128) | (composer.changedInstance(bgBrush) ? 2048 : 1024)
+                | (composer.changedInstance(color) ? 16384 : 8192) | (composer.changed(shape) ? 131072 : 65536)
+                | (composer.changed(contentColor) ? 1048576 : 524288) | (composer.changed(0.0f) ? 8388608 : 4194304)
+                | (composer.changed(borderColor) ? 67108864 : 33554432) | (composer.changed(border) ? 536870912 : 268435456);
+        int flags1 = (composer.changed(alpha) ? 4 : 2) | (composer.changed(content) ? 32 : 16);
+        Modifier usedModifier;
+        if (composer.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378 || (flags1 & 19) != 18)) {
+            ComposableLambdaImpl slot = Coroutines.composableLambda(-652798794, new SlotLayout(bgBrush, color, border, alpha, content, borderColor, function2), composer);
             // Shifting by 12 moves the `shape` bits from 16–17 to 4–5 and the `contentColor` bits
             // from 19–20 to 7–8. The masks 112 and 896 then match the parameter order of
             // drawProgressIndicator. `flags >> 9 & 57344` moves the float's bits from 22–23 to
             // 13–14.
             int shifted = flags >> 12;
-            kw2 emptyModifier = kw2.a;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             IndicatorKt.drawProgressIndicator(emptyModifier, shape, contentColor, 0L, 0.0f, 0.0f, slot, composer, 0xc00006 | shifted & 112 | shifted & 896 | flags >> 9 & 57344, 104);
-            // The restart lambda captures the modifier this pass used. That is kw2.a after running
+            // The restart lambda captures the modifier this pass used. That is EmptyModifier.INSTANCE after running
             // the body, and the caller's modifier after a skip.
             usedModifier = emptyModifier;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
         // When a scope exists, the restart lambda is registered with the original flags, not the
         // computed ones.
-        st3 recomposeScope = composer.s();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new StyledCardContent(function2, usedModifier, bgBrush, color, shape, contentColor, borderColor, border, alpha, content, modifierClipped);
+            recomposeScope.updateBlock = new StyledCardContent(function2, usedModifier, bgBrush, color, shape, contentColor, borderColor, border, alpha, content, modifierClipped);
         }
     }
 
-    public static final void drawDirectionalIcon(float function2, RgbColorSpace modifier, vm1 composer, int size) {
-        composer.c0(-917637668);
-        int flags = (composer.c(8.0f) ? 4 : 2) | size | (composer.c(function2) ? 32 : 16);
-        if (composer.R(1 & flags, (flags & 146) != 146)) {
-            pk0 compositionLocal = CompositionLocals.i;
-            Placement layoutDirection = (Placement) composer.j(compositionLocal);
+    public static final void drawDirectionalIcon(float function2, ComposableLambdaImpl modifier, Composer composer, int size) {
+        composer.startRestartGroup(-917637668);
+        int flags = (composer.changed(8.0f) ? 4 : 2) | size | (composer.changed(function2) ? 32 : 16);
+        if (composer.shouldExecute(1 & flags, (flags & 146) != 146)) {
+            WrapperBase compositionLocal = CompositionLocals.i;
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(compositionLocal);
             int ordinal = layoutDirection.ordinal();
-            Placement layoutDirection2;
+            LayoutDirection layoutDirection2;
             // provides the opposite layout direction to the content
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -63,18 +63,18 @@ public abstract class ComposeDefaults {
                     Exhaustive.d();
                     return;
                 }
-                layoutDirection2 = Placement.Ltr;
+                layoutDirection2 = LayoutDirection.Ltr;
             } else {
-                layoutDirection2 = Placement.Rtl;
+                layoutDirection2 = LayoutDirection.Rtl;
             }
-            ProvidedValues.e(compositionLocal.a(layoutDirection2), Coroutines.A0(-1986402020, new IconContent(function2, layoutDirection, modifier), composer), composer, 56);
+            CompositionLocals.provide(compositionLocal.provides(layoutDirection2), Coroutines.composableLambda(-1986402020, new IconContent(function2, layoutDirection, modifier), composer), composer, 56);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        st3 recomposeScope = composer.s();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new IconRecompose(function2, modifier, size);
+            recomposeScope.updateBlock = new IconRecompose(function2, modifier, size);
         }
     }
 
@@ -82,99 +82,99 @@ public abstract class ComposeDefaults {
      * `size` and `res` are the caller's changed flags. A bit pair the caller already set is kept.
      * Only pairs that are still zero are filled by comparing values now.
      */
-    public static final void drawContentBlock(Function0 onClick, RgbColorSpace titleContent, nw2 modifier, RgbColorSpace content, RgbColorSpace shape1, RgbColorSpace shape2, vb4 shape, long border, long labelStyle, long textColor, long func, TextSpec iconColor, vm1 composer, int size, int res) {
-        composer.c0(-867616355);
+    public static final void drawContentBlock(Function0 onClick, ComposableLambdaImpl titleContent, Modifier modifier, ComposableLambdaImpl content, ComposableLambdaImpl shape1, ComposableLambdaImpl shape2, vb4 shape, long border, long labelStyle, long textColor, long func, TextSpec iconColor, Composer composer, int size, int res) {
+        composer.startRestartGroup(-867616355);
         int flags;
         if ((size & 6) == 0) {
-            flags = (composer.h(onClick) ? 4 : 2) | size;
+            flags = (composer.changedInstance(onClick) ? 4 : 2) | size;
         } else {
             flags = size;
         }
         if ((size & 48) == 0) {
-            flags |= composer.h(titleContent) ? 32 : 16;
+            flags |= composer.changedInstance(titleContent) ? 32 : 16;
         }
         if ((size & 384) == 0) {
-            flags |= composer.f(modifier) ? 256 : 128;
+            flags |= composer.changed(modifier) ? 256 : 128;
         }
         if ((size & 3072) == 0) {
-            flags |= composer.h(content) ? 2048 : 1024;
+            flags |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if ((size & 24576) == 0) {
-            flags |= composer.h(null) ? 16384 : 8192;
+            flags |= composer.changedInstance(null) ? 16384 : 8192;
         }
         if ((size & 196608) == 0) {
-            flags |= composer.h(shape1) ? 131072 : 65536;
+            flags |= composer.changedInstance(shape1) ? 131072 : 65536;
         }
         if ((size & 1572864) == 0) {
-            flags |= composer.h(shape2) ? 1_048_576 : 524_288;
+            flags |= composer.changedInstance(shape2) ? 1_048_576 : 524_288;
         }
         if ((size & 12582912) == 0) {
-            flags |= composer.f(shape) ? 8388608 : 4194304;
+            flags |= composer.changed(shape) ? 8388608 : 4194304;
         }
         if ((size & 100663296) == 0) {
-            flags |= composer.e(border) ? 67108864 : 33554432;
+            flags |= composer.changed(border) ? 67108864 : 33554432;
         }
         if ((size & 805306368) == 0) {
-            flags |= composer.e(labelStyle) ? 536870912 : 268435456;
+            flags |= composer.changed(labelStyle) ? 536870912 : 268435456;
         }
         int flags1;
         if ((res & 6) == 0) {
-            flags1 = res | (composer.e(textColor) ? 4 : 2);
+            flags1 = res | (composer.changed(textColor) ? 4 : 2);
         } else {
             flags1 = res;
         }
         if ((res & 48) == 0) {
-            flags1 |= composer.e(func) ? 32 : 16;
+            flags1 |= composer.changed(func) ? 32 : 16;
         }
         if ((res & 384) == 0) {
-            flags1 |= composer.c(0.0f) ? 256 : 128;
+            flags1 |= composer.changed(0.0f) ? 256 : 128;
         }
-        int flags2 = (res & 3072) == 0 ? flags1 | (composer.f(iconColor) ? 2048 : 1024) : flags1;
+        int flags2 = (res & 3072) == 0 ? flags1 | (composer.changed(iconColor) ? 2048 : 1024) : flags1;
 
-        if (composer.R(1 & flags, (306783378 & flags) != 306783378 || (flags2 & 1171) != 1170)) {
-            RgbColorSpace a2 = Coroutines.A0(527420759, new ContentSlot(shape1, shape2, shape, border, labelStyle, textColor, func, titleContent, content), composer);
+        if (composer.shouldExecute(1 & flags, (306783378 & flags) != 306783378 || (flags2 & 1171) != 1170)) {
+            ComposableLambdaImpl a2 = Coroutines.composableLambda(527420759, new ContentSlot(shape1, shape2, shape, border, labelStyle, textColor, func, titleContent, content), composer);
             // The bits are repacked for drawContentSurface. `flags & 14` keeps the onClick pair.
             // `flags >> 3 & 112` moves the modifier bits from 7–8 to 4–5. `flags2 >> 3 & 896`
             // moves the iconColor bits from 10–11 to 7–8.
             drawContentSurface(onClick, modifier, iconColor, a2, composer, (flags & 14) | 3072 | 112 & (flags >> 3) | (flags2 >> 3) & 896);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        st3 recomposeScope = composer.s();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ContentRenderer(onClick, titleContent, modifier, content, shape1, shape2, shape, border, labelStyle, textColor, func, iconColor, size, res);
+            recomposeScope.updateBlock = new ContentRenderer(onClick, titleContent, modifier, content, shape1, shape2, shape, border, labelStyle, textColor, func, iconColor, size, res);
         }
     }
 
-    public static final void drawContentSurface(Function0 onConfirm, nw2 modifier, TextSpec color, RgbColorSpace content, vm1 composer, int size) {
-        composer.c0(24925658);
+    public static final void drawContentSurface(Function0 onConfirm, Modifier modifier, TextSpec color, ComposableLambdaImpl content, Composer composer, int size) {
+        composer.startRestartGroup(24925658);
         int flags;
         if ((size & 6) == 0) {
-            flags = (composer.h(onConfirm) ? 4 : 2) | size;
+            flags = (composer.changedInstance(onConfirm) ? 4 : 2) | size;
         } else {
             flags = size;
         }
         if ((size & 48) == 0) {
-            flags |= composer.f(modifier) ? 32 : 16;
+            flags |= composer.changed(modifier) ? 32 : 16;
         }
         if ((size & 384) == 0) {
-            flags |= composer.f(color) ? 256 : 128;
+            flags |= composer.changed(color) ? 256 : 128;
         }
         if ((size & 3072) == 0) {
-            flags |= composer.h(content) ? 2048 : 1024;
+            flags |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.R(flags & 1, (flags & 1171) != 1170)) {
+        if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             // `(flags >> 3) & 112` moves the color bits from 7–8 to 4–5, matching the second
             // parameter of EggUtils.g.
-            EggUtils.g(onConfirm, color, Coroutines.A0(784693091, new SurfaceContent(modifier, content, (byte) 0), composer), composer, (flags & 14) | 384 | ((flags >> 3) & 112));
+            EggUtils.g(onConfirm, color, Coroutines.composableLambda(784693091, new SurfaceContent(modifier, content, (byte) 0), composer), composer, (flags & 14) | 384 | ((flags >> 3) & 112));
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        st3 recomposeScope = composer.s();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SurfaceRecompose(onConfirm, modifier, color, content, size);
+            recomposeScope.updateBlock = new SurfaceRecompose(onConfirm, modifier, color, content, size);
         }
     }
 }

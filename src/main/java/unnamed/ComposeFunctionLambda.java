@@ -22,7 +22,7 @@ public final class ComposeFunctionLambda implements Function2 {
     public final Object border;
 
     public ComposeFunctionLambda(final StateColors state, final boolean enabled,
-                                        final boolean checked, final RgbColorSpace shape,
+                                        final boolean checked, final ComposableLambdaImpl shape,
                                         final Token2 colors, final ElevationSpec elevation,
                                         final OutlineSpec border) {
         this.kind = 0;
@@ -36,7 +36,7 @@ public final class ComposeFunctionLambda implements Function2 {
     }
 
     public ComposeFunctionLambda(ToggleContent state, boolean enabled, boolean checked,
-                          Refresher refresher, LayoutModifier modifier,
+                          Refresher refresher, Modifier modifier,
                           ContentScope scope, BorderSpec border, int unused) {
         this.kind = 1;
         this.state = state;
@@ -60,7 +60,7 @@ public final class ComposeFunctionLambda implements Function2 {
         switch (kind) {
             case 0: {
                 StateColors switchState = (StateColors)state;
-                RgbColorSpace switchShape = (RgbColorSpace)shape;
+                ComposableLambdaImpl switchShape = (ComposableLambdaImpl)shape;
                 Token2 switchColors = (Token2)colors;
                 ElevationSpec switchElevation = (ElevationSpec)elevation;
                 OutlineSpec switchBorder = (OutlineSpec)border;
@@ -69,7 +69,7 @@ public final class ComposeFunctionLambda implements Function2 {
                 int n = (Integer)flags;
                 // Bit 0 and whether bits 0 to 1 differ from 2 decide whether to compose. Flags 2
                 // give 0 and false; when composition is declined the group is skipped.
-                if (composer1.shouldCompose(n & 1, (n & 3) != 2)) {
+                if (composer1.shouldExecute(n & 1, (n & 3) != 2)) {
                     boolean isEnable = this.enabled;
                     boolean isChecked = this.checked;
                     // Each color slot picks disabled when not enabled, otherwise checked or
@@ -90,14 +90,14 @@ public final class ComposeFunctionLambda implements Function2 {
                             0
                     );
                 } else {
-                    composer1.skipToEnd();
+                    composer1.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 ToggleContent switchState = (ToggleContent)state;
                 Refresher switchShape = (Refresher)shape;
-                LayoutModifier switchColors = (LayoutModifier)colors;
+                Modifier switchColors = (Modifier)colors;
                 ContentScope switchElevation = (ContentScope)elevation;
                 BorderSpec switchBorder = (BorderSpec)border;
                 Composer composer1 = (Composer)composer;

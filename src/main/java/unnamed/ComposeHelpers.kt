@@ -1,5 +1,11 @@
+@file:JvmName("ComposeHelpers")
+
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -23,10 +29,10 @@ import java.util.Collections
 import java.util.Objects
 
 @JvmField
-var backupIconCache: dy1? = null
+var backupIconCache: ImageVector? = null
 
 @JvmField
-var catIconCache: dy1? = null
+var catIconCache: ImageVector? = null
 
 const val DEFAULT_FLAGS = 0
 
@@ -36,7 +42,7 @@ const val NO_FLAGS = 0
 val EMPTY_ARRAY: Array<Any?> = arrayOfNulls(0)
 
 @JvmField
-val COMPOSABLE_CONTENT: ii0 = ii0(-51699941, false, q2(14.toByte()))
+val COMPOSABLE_CONTENT: ComposableLambdaImpl = ComposableLambdaImpl(-51699941, false, q2(14.toByte()))
 
 @JvmField
 val SHARED_CALLBACK: ln0 = ln0(27.toByte())
@@ -69,7 +75,7 @@ val ITEM_COMPARATOR: de = de(4.toByte())
 val NULL: zo4 = zo4("NULL", 1.toByte())
 
 @JvmField
-val EMPTY_DESCRIPTORS: Array<la4> = arrayOf()
+val EMPTY_DESCRIPTORS: Array<SerialDescriptor> = arrayOf()
 
 @JvmField
 val DEFAULT_SCROLL_CONFIG: s64 = s64()
@@ -133,10 +139,10 @@ fun createMainHandler(): Handler {
 	return Handler(Looper.getMainLooper())
 }
 
-fun minusKey(element: np0, key: op0): pp0 {
-	// Removing the element's own key leaves the empty context r91.f. Any other key leaves the
+fun minusKey(element: CoroutineContext.Element, key: CoroutineContext.Key): CoroutineContext {
+	// Removing the element's own key leaves the empty context. Any other key leaves the
 	// element unchanged.
-	return if (element.key == key) r91.f else element
+	return if (element.key == key) EmptyCoroutineContext else element
 }
 
 fun mutableListOfElements(vararg elements: Any?): ArrayList<Any?> {
@@ -146,12 +152,12 @@ fun mutableListOfElements(vararg elements: Any?): ArrayList<Any?> {
 	return ArrayList(eq(elements))
 }
 
-fun thenLambdaElement(modifier: nw2, block: (Any?) -> Any?): nw2 {
-	return modifier.f(vl0(block))
+fun thenLambdaElement(modifier: Modifier, block: (Any?) -> Any?): Modifier {
+	return modifier.then(vl0(block))
 }
 
-fun thenLambdaNode(modifier: nw2, block: (Any?) -> Any?): nw2 {
-	return modifier.f(ah1(block))
+fun thenLambdaNode(modifier: Modifier, block: (Any?) -> Any?): Modifier {
+	return modifier.then(ah1(block))
 }
 
 /**
@@ -169,15 +175,15 @@ fun optimizeReadOnlyList(list: List<*>): List<*> {
 	return u91.f
 }
 
-fun plusContext(element: np0, context: pp0): pp0 {
+fun plusContext(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
 	// Adding to the empty context gives the element itself, with no combined context allocated.
-	if (context === r91.f) {
+	if (context === EmptyCoroutineContext) {
 		return element
 	}
-	return context.y(mi0(15.toByte()), element) as pp0
+	return context.fold(element, mi0(15.toByte())) as CoroutineContext
 }
 
-fun createGEgg(): EggEntry {
+fun createGEgg(): ContentItem {
 	val release = AndroidRelease.G_MAIN
 	val releases = arrayOf<Any?>(AndroidRelease.G_EXTRA)
 	val list = ArrayList<Any?>(1)
@@ -186,9 +192,9 @@ fun createGEgg(): EggEntry {
 	Objects.requireNonNull(first)
 	list.add(first)
 	val activityClass = PlatLogoActivity::class.java
-	// The extra releases are exposed read-only, so EggEntry users cannot change the list.
+	// The extra releases are exposed read-only, so ContentItem users cannot change the list.
 	val extraReleases = Collections.unmodifiableList(list)
-	return EggEntry(
+	return ContentItem(
 		R.drawable.g_android_logo,
 		R.string.g_egg_name,
 		R.string.g_egg_name,
@@ -214,19 +220,19 @@ fun checkRangeIndexes(size: Int, toIndex: Int) {
 	l9.j(d9.l(toIndex, "fromIndex (0) is greater than toIndex (", ")."))
 }
 
-fun rememberSearchBarState(changed: Int, defaults: Int, composer: vm1): SearchBarState {
+fun rememberSearchBarState(changed: Int, defaults: Int, composer: Composer): SearchBarState {
 	// The default is expanded when bit 0 of defaults is clear.
 	val expanded = (defaults and 1) == 0
 	val inputs = arrayOfNulls<Any>(0)
 	val saver = e6.w
-	val invalid = !((((changed and 0xe) xor 6) <= 4 || !composer.g(expanded)) && (changed and 6) != 4) or
-		composer.f("")
-	var factory = composer.M()
-	if (invalid || factory === tj0.a) {
+	val invalid = !((((changed and 0xe) xor 6) <= 4 || !composer.changed(expanded)) && (changed and 6) != 4) or
+		composer.changed("")
+	var factory = composer.rememberedValue()
+	if (invalid || factory === ComposerConstants.EMPTY) {
 		factory = nx(expanded)
-		composer.k0(factory)
+		composer.updateRememberedValue(factory)
 	}
-	return pm1.I(inputs, saver, factory as () -> Any?, composer, 48) as SearchBarState
+	return SaveableHelpers.rememberSaveable(inputs, saver, factory as () -> Any?, composer, 48) as SearchBarState
 }
 
 fun roundToInt(value: Double): Int {
@@ -265,7 +271,7 @@ fun roundToLong(value: Double): Long {
 	return 0L
 }
 
-fun scrollableElement(state: vt4, orientation: va3, enabled: Boolean, reversed: Boolean, source: vy2): nw2 {
+fun scrollableElement(state: vt4, orientation: va3, enabled: Boolean, reversed: Boolean, source: vy2): Modifier {
 	return r64(state, orientation, enabled, reversed, source)
 }
 
@@ -404,149 +410,149 @@ fun itemsInRange(start: Int, end: Int, items: ArrayList<*>, pinned: List<*>): Li
 	return result
 }
 
-fun thenInsetsElement(modifier: nw2, insets: ac5): nw2 {
-	return modifier.f(k12(insets))
+fun thenInsetsElement(modifier: Modifier, insets: ac5): Modifier {
+	return modifier.then(k12(insets))
 }
 
 fun addSettingSwitch(
-	modifier: nw2,
+	modifier: Modifier,
 	icon: IconVariant,
 	selected: Boolean,
 	onClick: () -> Any?,
-	composer: vm1,
+	composer: Composer,
 	changed: Int,
 ) {
-	composer.c0(-42697971)
+	composer.startRestartGroup(-42697971)
 	val dirty = changed or
-		(if (composer.f(modifier)) 4 else 2) or
-		(if (composer.d(icon.ordinal)) 32 else 16) or
-		(if (composer.g(selected)) 256 else 128) or
-		(if (composer.h(onClick)) 2048 else 1024)
-	if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
-		val themeLocal = pt2.a
-		val shape = (composer.j(themeLocal) as mt2).c.c
+		(if (composer.changed(modifier)) 4 else 2) or
+		(if (composer.changed(icon.ordinal)) 32 else 16) or
+		(if (composer.changed(selected)) 256 else 128) or
+		(if (composer.changedInstance(onClick)) 2048 else 1024)
+	if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+		val themeLocal = StyleComposables.LocalStyle
+		val shape = (composer.consume(themeLocal) as Theme).shapes.medium
 		val color: Long
 		if (selected) {
-			composer.a0(1916932573)
-			color = (composer.j(themeLocal) as mt2).a.c
+			composer.startReplaceGroup(1916932573)
+			color = (composer.consume(themeLocal) as Theme).colorScheme.primaryContainer
 		} else {
-			composer.a0(1916933652)
-			color = (composer.j(themeLocal) as mt2).a.p
+			composer.startReplaceGroup(1916933652)
+			color = (composer.consume(themeLocal) as Theme).colorScheme.surface
 		}
-		composer.q(false)
+		composer.endGroup(false)
 		n51.e(
 			onClick,
 			modifier,
 			false,
 			shape,
-			zt0.t(color, (composer.j(themeLocal) as mt2).a.q, composer, 12),
+			zt0.t(color, (composer.consume(themeLocal) as Theme).colorScheme.onSurface, composer, 12),
 			null,
-			v15.A0(296746488, m7(icon, 1.toByte()), composer),
+			Coroutines.composableLambda(296746488, m7(icon, 1.toByte()), composer),
 			composer,
 			((dirty shr 9) and 0xe) or 0x6000000 or ((dirty shl 3) and 0x70),
 			228
 		)
 	} else {
-		composer.U()
+		composer.skipToGroupEnd()
 	}
 	// The restart lambda receives the incoming changed value, not dirty, so the comparisons run
 	// again on recomposition.
-	val recomposeScope = composer.s()
+	val recomposeScope = composer.endRestartGroup()
 	if (recomposeScope != null) {
-		recomposeScope.d = cp(modifier, icon, selected, onClick, changed, 0.toByte())
+		recomposeScope.updateBlock = cp(modifier, icon, selected, onClick, changed, 0.toByte())
 	}
 }
 
-fun AppIconPreference(changed: Int, composer: vm1) {
-	composer.c0(-1951616302)
-	if (composer.R(changed and 1, changed != 0)) {
-		val context = composer.j(za.b) as Context
-		var remembered = composer.M()
-		if (remembered === tj0.a) {
-			val current = AppIconStore.load(context)
-			remembered = vi1.y(current ?: AppIconStore.DEFAULT)
-			composer.k0(remembered)
+fun AppIconPreference(changed: Int, composer: Composer) {
+	composer.startRestartGroup(-1951616302)
+	if (composer.shouldExecute(changed and 1, changed != 0)) {
+		val context = composer.consume(za.b) as Context
+		var remembered = composer.rememberedValue()
+		if (remembered === ComposerConstants.EMPTY) {
+			val current = AppIconSwitcher.findEnabledIcon(context)
+			remembered = StateHelpers.mutableStateOf(current ?: AppIconSwitcher.DEFAULT_ICON)
+			composer.updateRememberedValue(remembered)
 		}
-		val iconState = remembered as zz2
+		val iconState = remembered as MutableState
 		SettingsWidgets.Preference(
 			null,
 			SettingsWidgets.appIconImage(),
-			pm1.R(R.string.pref_title_app_icon, composer),
-			v15.A0(573938731, r5(context, iconState, 2.toByte()), composer),
+			SaveableHelpers.stringRes(R.string.pref_title_app_icon, composer),
+			Coroutines.composableLambda(573938731, r5(context, iconState, 2.toByte()), composer),
 			composer,
 			196608
 		)
 	} else {
-		composer.U()
+		composer.skipToGroupEnd()
 	}
-	val recomposeScope = composer.s()
+	val recomposeScope = composer.endRestartGroup()
 	if (recomposeScope != null) {
-		recomposeScope.d = k(changed, 10.toByte())
+		recomposeScope.updateBlock = k(changed, 10.toByte())
 	}
 }
 
 fun ExpandableCard(
-	modifier: nw2,
+	modifier: Modifier,
 	searchState: SearchBarState,
 	elevation: Float,
 	color: Long,
 	contentColor: Long,
-	composer: vm1,
+	composer: Composer,
 	changed: Int,
 ) {
 	var resolvedContentColor = contentColor
-	composer.c0(-594884500)
+	composer.startRestartGroup(-594884500)
 	val dirty = changed or
-		(if (composer.f(modifier)) 4 else 2) or
-		(if (composer.f(searchState)) 32 else 16) or
+		(if (composer.changed(modifier)) 4 else 2) or
+		(if (composer.changed(searchState)) 32 else 16) or
 		0x32000
-	if (composer.R(dirty and 1, (0x12493 and dirty) != 74898)) {
-		composer.W()
+	if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+		composer.startDefaults()
 		val flags: Int
 		// The passed contentColor is kept only on this path. Otherwise it is replaced by the theme
 		// color, and that resolved value is also what the recompose scope receives.
-		if ((changed and 1) != 0 && !composer.y()) {
-			composer.U()
+		if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+			composer.skipToGroupEnd()
 			flags = dirty and 0xe000.inv()
 		} else {
-			resolvedContentColor = (composer.j(pt2.a) as mt2).a.q
+			resolvedContentColor = (composer.consume(StyleComposables.LocalStyle) as Theme).colorScheme.onSurface
 			flags = dirty and 0xe000.inv()
 		}
-		composer.r()
+		composer.endDefaults()
 		val expanded = searchState.isExpanded()
-		val stateChanged = (((flags and 0x70) xor 0x30) > 32 && composer.f(searchState)) || (flags and 0x30) == 32
-		var expandedFactory = composer.M()
-		val empty = tj0.a
+		val stateChanged = (((flags and 0x70) xor 0x30) > 32 && composer.changed(searchState)) || (flags and 0x30) == 32
+		var expandedFactory = composer.rememberedValue()
+		val empty = ComposerConstants.EMPTY
 		if (stateChanged || expandedFactory === empty) {
 			expandedFactory = e8(searchState, 3.toByte())
-			composer.k0(expandedFactory)
+			composer.updateRememberedValue(expandedFactory)
 		}
 		val expandedProvider = expandedFactory as () -> Any?
-		var fallback = composer.M()
+		var fallback = composer.rememberedValue()
 		if (fallback === empty) {
 			fallback = pb3(3.toByte())
-			composer.k0(fallback)
+			composer.updateRememberedValue(fallback)
 		}
 		val visibleState = vi1.C(expanded, expandedProvider, fallback as () -> Any?, composer, 0)
-		var derived = composer.M()
+		var derived = composer.rememberedValue()
 		if (derived === empty) {
 			val reader = ye0(visibleState, 9.toByte())
 			val derivedState = qk0(reader)
-			composer.k0(derivedState)
+			composer.updateRememberedValue(derivedState)
 			derived = derivedState
 		}
-		val derivedVisible = derived as ml4
+		val derivedVisible = derived as State
 		val visible = searchState.isExpanded()
-		var enterOffset = composer.M()
+		var enterOffset = composer.rememberedValue()
 		if (enterOffset === empty) {
 			enterOffset = kj0(14.toByte())
-			composer.k0(enterOffset)
+			composer.updateRememberedValue(enterOffset)
 		}
 		val enter = ha1.n(1, enterOffset as (Any?) -> Any?).a(ha1.f(null, 0.0f, 3))
-		var exitOffset = composer.M()
+		var exitOffset = composer.rememberedValue()
 		if (exitOffset === empty) {
 			exitOffset = kj0(14.toByte())
-			composer.k0(exitOffset)
+			composer.updateRememberedValue(exitOffset)
 		}
 		h.a(
 			visible,
@@ -554,7 +560,7 @@ fun ExpandableCard(
 			enter,
 			ha1.o(1, exitOffset as (Any?) -> Any?).a(ha1.g(null, 0.0f, 3)),
 			null,
-			v15.A0(
+			Coroutines.composableLambda(
 				-1735312025,
 				ox(searchState, derivedVisible, modifier, elevation, color, resolvedContentColor),
 				composer
@@ -563,79 +569,79 @@ fun ExpandableCard(
 			200064
 		)
 	} else {
-		composer.U()
+		composer.skipToGroupEnd()
 	}
-	val recomposeScope = composer.s()
+	val recomposeScope = composer.endRestartGroup()
 	if (recomposeScope != null) {
-		recomposeScope.d = px(modifier, searchState, elevation, color, resolvedContentColor, changed)
+		recomposeScope.updateBlock = px(modifier, searchState, elevation, color, resolvedContentColor, changed)
 	}
 }
 
 fun SearchField(
 	searchState: SearchBarState,
-	modifier: nw2,
+	modifier: Modifier,
 	shape: m14,
 	elevation: Float,
 	color: Long,
 	contentColor: Long,
-	composer: vm1,
+	composer: Composer,
 	changed: Int,
 ) {
-	composer.c0(-1542930386)
+	composer.startRestartGroup(-1542930386)
 	val dirty = changed or
-		(if (composer.f(searchState)) 4 else 2) or
-		(if (composer.f(modifier)) 32 else 16) or
-		(if (composer.f(shape)) 256 else 128) or
-		(if (composer.h(null)) 2048 else 1024) or
-		(if (composer.c(elevation)) 16384 else 8192) or
-		(if (composer.e(color)) 131072 else 65536) or
-		(if (composer.e(contentColor)) 1048576 else 524288)
-	if (composer.R(dirty and 1, (0x92493 and dirty) != 599186)) {
-		composer.W()
-		if ((changed and 1) != 0 && !composer.y()) {
-			composer.U()
+		(if (composer.changed(searchState)) 4 else 2) or
+		(if (composer.changed(modifier)) 32 else 16) or
+		(if (composer.changed(shape)) 256 else 128) or
+		(if (composer.changedInstance(null)) 2048 else 1024) or
+		(if (composer.changed(elevation)) 16384 else 8192) or
+		(if (composer.changed(color)) 131072 else 65536) or
+		(if (composer.changed(contentColor)) 1048576 else 524288)
+	if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+		composer.startDefaults()
+		if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+			composer.skipToGroupEnd()
 		}
-		composer.r()
+		composer.endDefaults()
 		val shifted = dirty shr 9
-		val rememberedState = vi1.E(null, composer)
-		val keyboard = composer.j(ok0.k) as aj4
-		var focusSlot = composer.M()
-		val empty = tj0.a
+		val rememberedState = StateHelpers.rememberUpdated(null, composer)
+		val keyboard = composer.consume(ok0.k) as aj4
+		var focusSlot = composer.rememberedValue()
+		val empty = ComposerConstants.EMPTY
 		if (focusSlot === empty) {
 			focusSlot = zh1()
-			composer.k0(focusSlot)
+			composer.updateRememberedValue(focusSlot)
 		}
 		val focusTarget = focusSlot as zh1
-		val context = composer.j(za.b) as Context
-		val hint = pm1.R(R.string.label_search_hint, composer)
+		val context = composer.consume(za.b) as Context
+		val hint = SaveableHelpers.stringRes(R.string.label_search_hint, composer)
 		val hasText = !kn4.y0((searchState.query.value as mu4).a.g)
 		val contract = f4(3.toByte())
 		val stateBits = dirty and 0xe
 		val stateChanged = stateBits == 4
-		var resultCallback = composer.M()
+		var resultCallback = composer.rememberedValue()
 		if (stateChanged || resultCallback === empty) {
 			resultCallback = e0(searchState, 12.toByte())
-			composer.k0(resultCallback)
+			composer.updateRememberedValue(resultCallback)
 		}
 		val launcher = r32.K(contract, resultCallback as (Any?) -> Any?, composer)
-		val contextChanged = composer.f(context)
-		var voiceSlot = composer.M()
+		val contextChanged = composer.changed(context)
+		var voiceSlot = composer.rememberedValue()
 		if (contextChanged || voiceSlot === empty) {
 			// resolveActivity returns null when no installed activity handles RECOGNIZE_SPEECH.
 			// The result is remembered and recomputed only when the context changes.
 			voiceSlot = Intent("android.speech.action.RECOGNIZE_SPEECH").resolveActivity(context.packageManager) != null
-			composer.k0(voiceSlot)
+			composer.updateRememberedValue(voiceSlot)
 		}
 		val voiceAvailable = voiceSlot as Boolean
 		val expanded: Boolean? = searchState.isExpanded()
-		val effectChanged = (stateBits == 4) or composer.f(keyboard)
-		var effect = composer.M()
+		val effectChanged = (stateBits == 4) or composer.changed(keyboard)
+		var effect = composer.rememberedValue()
 		if (effectChanged || effect === empty) {
 			effect = ux(searchState, focusTarget, keyboard, null, 0.toByte())
-			composer.k0(effect)
+			composer.updateRememberedValue(effect)
 		}
-		zt0.h(effect as (Any?, Any?) -> Any?, composer, expanded)
-		val baseModifier = kd5.I().f(modifier)
+		Effects.launchedEffect(effect as (Any?, Any?) -> Any?, composer, expanded)
+		val baseModifier = kd5.I().then(modifier)
 		val insetsMap = id5.x
 		val top = co1.t(composer).e
 		val horizontal = co1.t(composer).c
@@ -646,7 +652,7 @@ fun SearchField(
 			contentColor,
 			elevation,
 			elevation,
-			v15.A0(
+			Coroutines.composableLambda(
 				-1562851341,
 				qx(focusTarget, searchState, hint, keyboard, rememberedState, hasText, voiceAvailable, launcher),
 				composer
@@ -657,78 +663,78 @@ fun SearchField(
 			64
 		)
 	} else {
-		composer.U()
+		composer.skipToGroupEnd()
 	}
-	val recomposeScope = composer.s()
+	val recomposeScope = composer.endRestartGroup()
 	if (recomposeScope != null) {
-		recomposeScope.d = rx(searchState, modifier, shape, elevation, color, contentColor, changed)
+		recomposeScope.updateBlock = rx(searchState, modifier, shape, elevation, color, contentColor, changed)
 	}
 }
 
-fun BackupPreference(changed: Int, composer: vm1) {
-	composer.c0(-470551938)
-	if (composer.R(changed and 1, changed != 0)) {
-		val context = composer.j(za.b) as Context
-		val resources = composer.j(za.c) as Resources
-		var scopeSlot = composer.M()
-		val empty = tj0.a
+fun BackupPreference(changed: Int, composer: Composer) {
+	composer.startRestartGroup(-470551938)
+	if (composer.shouldExecute(changed and 1, changed != 0)) {
+		val context = composer.consume(za.b) as Context
+		val resources = composer.consume(za.c) as Resources
+		var scopeSlot = composer.rememberedValue()
+		val empty = ComposerConstants.EMPTY
 		if (scopeSlot === empty) {
-			scopeSlot = zt0.B(composer)
-			composer.k0(scopeSlot)
+			scopeSlot = Effects.compositionCoroutineScope(composer)
+			composer.updateRememberedValue(scopeSlot)
 		}
-		val scope = scopeSlot as yp0
+		val scope = scopeSlot as CoroutineScope
 		val enabledInputs = arrayOfNulls<Any>(0)
-		var enabledFactory = composer.M()
+		var enabledFactory = composer.rememberedValue()
 		if (enabledFactory === empty) {
 			enabledFactory = j4(21.toByte())
-			composer.k0(enabledFactory)
+			composer.updateRememberedValue(enabledFactory)
 		}
-		val backupEnabled = pm1.G(enabledInputs, enabledFactory as () -> Any?, composer, 48) as zz2
+		val backupEnabled = SaveableHelpers.rememberSaveable(enabledInputs, enabledFactory as () -> Any?, composer, 48) as MutableState
 		val backupContract = f4(0.toByte())
 		// The backup callback is rebuilt whenever scope, context or resources change, so it never
 		// holds stale references to them.
-		val backupDepsChanged = composer.h(scope) or composer.h(context) or composer.h(resources)
-		var backupCallback = composer.M()
+		val backupDepsChanged = composer.changedInstance(scope) or composer.changedInstance(context) or composer.changedInstance(resources)
+		var backupCallback = composer.rememberedValue()
 		if (backupDepsChanged || backupCallback === empty) {
 			backupCallback = cs0(scope, context, resources, 0.toByte())
-			composer.k0(backupCallback)
+			composer.updateRememberedValue(backupCallback)
 		}
 		val backupLauncher = r32.K(backupContract, backupCallback as (Any?) -> Any?, composer)
 		val importInputs = arrayOfNulls<Any>(0)
-		var importFactory = composer.M()
+		var importFactory = composer.rememberedValue()
 		if (importFactory === empty) {
 			importFactory = j4(22.toByte())
-			composer.k0(importFactory)
+			composer.updateRememberedValue(importFactory)
 		}
-		val showImportDialog = pm1.G(importInputs, importFactory as () -> Any?, composer, 48) as zz2
+		val showImportDialog = SaveableHelpers.rememberSaveable(importInputs, importFactory as () -> Any?, composer, 48) as MutableState
 		val dataInputs = arrayOfNulls<Any>(0)
-		var dataFactory = composer.M()
+		var dataFactory = composer.rememberedValue()
 		if (dataFactory === empty) {
 			dataFactory = j4(23.toByte())
-			composer.k0(dataFactory)
+			composer.updateRememberedValue(dataFactory)
 		}
-		val showDataDialog = pm1.G(dataInputs, dataFactory as () -> Any?, composer, 48) as zz2
+		val showDataDialog = SaveableHelpers.rememberSaveable(dataInputs, dataFactory as () -> Any?, composer, 48) as MutableState
 		val importContract = f4(1.toByte())
-		val importDepsChanged = composer.h(scope) or composer.h(context) or composer.h(resources)
-		var importCallback = composer.M()
+		val importDepsChanged = composer.changedInstance(scope) or composer.changedInstance(context) or composer.changedInstance(resources)
+		var importCallback = composer.rememberedValue()
 		if (importDepsChanged || importCallback === empty) {
 			importCallback = cs0(scope, context, resources, 1.toByte())
-			composer.k0(importCallback)
+			composer.updateRememberedValue(importCallback)
 		}
 		val importLauncher = r32.K(importContract, importCallback as (Any?) -> Any?, composer)
 		if (showImportDialog.value as Boolean) {
-			composer.a0(562275651)
-			val dialogChanged = composer.f(showImportDialog)
-			var dismiss = composer.M()
+			composer.startReplaceGroup(562275651)
+			val dialogChanged = composer.changed(showImportDialog)
+			var dismiss = composer.rememberedValue()
 			if (dialogChanged || dismiss === empty) {
 				dismiss = ye0(showImportDialog, 2.toByte())
-				composer.k0(dismiss)
+				composer.updateRememberedValue(dismiss)
 			}
 			l90.b(
 				dismiss as () -> Any?,
-				v15.A0(661799883, y5(showImportDialog, importLauncher, 6.toByte()), composer),
+				Coroutines.composableLambda(661799883, y5(showImportDialog, importLauncher, 6.toByte()), composer),
 				null,
-				v15.A0(116927309, nb(showImportDialog, 1.toByte()), composer),
+				Coroutines.composableLambda(116927309, nb(showImportDialog, 1.toByte()), composer),
 				q32.w,
 				q32.x,
 				null,
@@ -742,24 +748,24 @@ fun BackupPreference(changed: Int, composer: vm1) {
 				0,
 				16276
 			)
-			composer.q(false)
+			composer.endGroup(false)
 		} else {
-			composer.a0(563168420)
-			composer.q(false)
+			composer.startReplaceGroup(563168420)
+			composer.endGroup(false)
 		}
 		if (showDataDialog.value as Boolean) {
-			composer.a0(563249516)
-			val dialogChanged = composer.f(showDataDialog)
-			var dismiss = composer.M()
+			composer.startReplaceGroup(563249516)
+			val dialogChanged = composer.changed(showDataDialog)
+			var dismiss = composer.rememberedValue()
 			if (dialogChanged || dismiss === empty) {
 				dismiss = ye0(showDataDialog, 1.toByte())
-				composer.k0(dismiss)
+				composer.updateRememberedValue(dismiss)
 			}
 			l90.b(
 				dismiss as () -> Any?,
-				v15.A0(-1265388236, oj0(showDataDialog, scope, context, 1.toByte()), composer),
+				Coroutines.composableLambda(-1265388236, oj0(showDataDialog, scope, context, 1.toByte()), composer),
 				null,
-				v15.A0(-901921738, nb(showDataDialog, 2.toByte()), composer),
+				Coroutines.composableLambda(-901921738, nb(showDataDialog, 2.toByte()), composer),
 				q32.A,
 				q32.B,
 				null,
@@ -773,53 +779,53 @@ fun BackupPreference(changed: Int, composer: vm1) {
 				0,
 				16276
 			)
-			composer.q(false)
+			composer.endGroup(false)
 		} else {
-			composer.a0(564410404)
-			composer.q(false)
+			composer.startReplaceGroup(564410404)
+			composer.endGroup(false)
 		}
 		// The vector icon is built on first use and kept in backupIconCache, so later compositions
 		// skip the path construction.
 		var backupIcon = backupIconCache
 		if (backupIcon == null) {
-			val builder = cy1("Rounded.Backup", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-			val fill = dj4(-72057594037927936L)
-			val path = d9.g(19.0f, 11.0f)
-			path.x(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f)
-			path.w(8.78f, 4.0f, 6.07f, 6.18f, 5.26f, 9.15f)
-			path.w(2.82f, 9.71f, 1.0f, 11.89f, 1.0f, 14.5f)
-			path.w(1.0f, 17.54f, 3.46f, 20.0f, 6.5f, 20.0f)
-			path.x(1.76f, 0.0f, 10.25f, 0.0f, 12.0f, 0.0f)
-			path.H(0.0f, 0.0f)
-			path.x(2.49f, -0.01f, 4.5f, -2.03f, 4.5f, -4.52f)
-			path.w(23.0f, 13.15f, 21.25f, 11.26f, 19.0f, 11.0f)
-			path.t()
-			path.I(13.0f, 13.0f)
-			path.a0(2.0f)
-			path.x(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f)
-			path.D(0.0f)
-			path.x(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
-			path.a0(-2.0f)
-			path.C(9.21f)
-			path.x(-0.45f, 0.0f, -0.67f, -0.54f, -0.35f, -0.85f)
-			path.H(2.79f, -2.79f)
-			path.x(0.2f, -0.2f, 0.51f, -0.2f, 0.71f, 0.0f)
-			path.H(2.79f, 2.79f)
-			path.x(0.31f, 0.31f, 0.09f, 0.85f, -0.35f, 0.85f)
-			path.C(13.0f)
-			path.t()
-			cy1.b(builder, path.g as ArrayList<*>, fill, 1.0f, 2, 1.0f)
-			backupIcon = builder.c()
+			val builder = VectorBuilder("Rounded.Backup", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+			val fill = SolidBrush(-72057594037927936L)
+			val path = MathStringHelpers.moveToPoint(19.0f, 11.0f)
+			path.curveToRelative(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f)
+			path.curveTo(8.78f, 4.0f, 6.07f, 6.18f, 5.26f, 9.15f)
+			path.curveTo(2.82f, 9.71f, 1.0f, 11.89f, 1.0f, 14.5f)
+			path.curveTo(1.0f, 17.54f, 3.46f, 20.0f, 6.5f, 20.0f)
+			path.curveToRelative(1.76f, 0.0f, 10.25f, 0.0f, 12.0f, 0.0f)
+			path.lineToRelative(0.0f, 0.0f)
+			path.curveToRelative(2.49f, -0.01f, 4.5f, -2.03f, 4.5f, -4.52f)
+			path.curveTo(23.0f, 13.15f, 21.25f, 11.26f, 19.0f, 11.0f)
+			path.close()
+			path.moveTo(13.0f, 13.0f)
+			path.verticalLineToRelative(2.0f)
+			path.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f)
+			path.horizontalLineToRelative(0.0f)
+			path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
+			path.verticalLineToRelative(-2.0f)
+			path.horizontalLineTo(9.21f)
+			path.curveToRelative(-0.45f, 0.0f, -0.67f, -0.54f, -0.35f, -0.85f)
+			path.lineToRelative(2.79f, -2.79f)
+			path.curveToRelative(0.2f, -0.2f, 0.51f, -0.2f, 0.71f, 0.0f)
+			path.lineToRelative(2.79f, 2.79f)
+			path.curveToRelative(0.31f, 0.31f, 0.09f, 0.85f, -0.35f, 0.85f)
+			path.horizontalLineTo(13.0f)
+			path.close()
+			VectorBuilder.addPath(builder, path.payload as ArrayList<*>, fill, 1.0f, 2, 1.0f)
+			backupIcon = builder.build()
 			backupIconCache = backupIcon
 		}
-		val title = pm1.R(R.string.label_data_backup, composer)
-		val summary = pm1.R(R.string.pref_data_backup_desc, composer)
+		val title = SaveableHelpers.stringRes(R.string.label_data_backup, composer)
+		val summary = SaveableHelpers.stringRes(R.string.pref_data_backup_desc, composer)
 		val checked = backupEnabled.value as Boolean
-		val enabledChanged = composer.f(backupEnabled)
-		var onCheckedChange = composer.M()
+		val enabledChanged = composer.changed(backupEnabled)
+		var onCheckedChange = composer.rememberedValue()
 		if (enabledChanged || onCheckedChange === empty) {
 			onCheckedChange = bs0(backupEnabled, 0.toByte())
-			composer.k0(onCheckedChange)
+			composer.updateRememberedValue(onCheckedChange)
 		}
 		SettingsWidgets.SwitchPreference(
 			null,
@@ -829,17 +835,17 @@ fun BackupPreference(changed: Int, composer: vm1) {
 			title,
 			summary,
 			null,
-			v15.A0(1250864537, d50(backupLauncher, showImportDialog, showDataDialog, 2.toByte()), composer),
+			Coroutines.composableLambda(1250864537, d50(backupLauncher, showImportDialog, showDataDialog, 2.toByte()), composer),
 			composer,
 			12582912,
 			65
 		)
 	} else {
-		composer.U()
+		composer.skipToGroupEnd()
 	}
-	val recomposeScope = composer.s()
+	val recomposeScope = composer.endRestartGroup()
 	if (recomposeScope != null) {
-		recomposeScope.d = mi0(changed, 19.toByte())
+		recomposeScope.updateBlock = mi0(changed, 19.toByte())
 	}
 }
 
@@ -848,12 +854,12 @@ fun createStateFlow(value: Any?): ql4 {
 	return ql4(value ?: NULL)
 }
 
-fun createPaint(): zc {
+fun createPaint(): PaintWrapper {
 	// 7 is Paint.ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG | DITHER_FLAG (1 | 2 | 4).
-	return zc(Paint(7))
+	return PaintWrapper(Paint(7))
 }
 
-fun withAlpha(modifier: nw2, alpha: Float): nw2 {
+fun withAlpha(modifier: Modifier, alpha: Float): Modifier {
 	// Full opacity adds no element, and the modifier is returned unchanged.
 	if (alpha == 1.0f) {
 		return modifier
@@ -861,9 +867,9 @@ fun withAlpha(modifier: nw2, alpha: Float): nw2 {
 	return zt0.P(modifier, alpha, 0.0f, 0.0f, null, true, 1044475)
 }
 
-fun animateItemPlacement(modifier: nw2): nw2 {
+fun animateItemPlacement(modifier: Modifier): Modifier {
 	val spec = zt0.o0(0.0f, 400.0f, r22(4294967297L), 1)
-	return n51.r(modifier).f(mf4(spec))
+	return n51.r(modifier).then(mf4(spec))
 }
 
 fun arrayListOfElements(vararg elements: Any?): ArrayList<Any?> {
@@ -906,14 +912,14 @@ fun finishSetBuilder(builder: yl2): yl2 {
 	return yl2.i
 }
 
-fun cachedSerialNames(descriptor: la4): Set<*> {
+fun cachedSerialNames(descriptor: SerialDescriptor): Set<*> {
 	if (descriptor is f30) {
 		return descriptor.g()
 	}
-	val set = HashSet<Any?>(descriptor.d())
-	val count = descriptor.d()
+	val set = HashSet<Any?>(descriptor.elementsCount)
+	val count = descriptor.elementsCount
 	for (index in 0 until count) {
-		set.add(descriptor.e(index))
+		set.add(descriptor.getElementName(index))
 	}
 	return set
 }
@@ -923,7 +929,7 @@ fun canBeSaved(value: Any?): Boolean {
 		val policy = value.g()
 		// A yh4 counts only with one of these three policies, and only when its held value is null
 		// or itself savable. The check recurses into nested holders.
-		if (policy === e6.f0 || policy === df3.n || policy === df3.k) {
+		if (policy === e6.f0 || policy === SentinelValue.n || policy === SentinelValue.k) {
 			val stored = value.value
 			if (stored == null || canBeSaved(stored)) {
 				return true
@@ -955,20 +961,20 @@ fun collectionSizeOrDefault(iterable: Iterable<*>, default: Int): Int {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun toDescriptorArray(list: List<*>?): Array<la4> {
+fun toDescriptorArray(list: List<*>?): Array<SerialDescriptor> {
 	var descriptors = list
 	// null and empty input both return the shared EMPTY_DESCRIPTORS rather than a new array.
 	if (descriptors == null || descriptors.isEmpty()) {
 		descriptors = null
 	}
 	if (descriptors != null) {
-		return (descriptors as List<la4>).toTypedArray()
+		return (descriptors as List<SerialDescriptor>).toTypedArray()
 	}
 	return EMPTY_DESCRIPTORS
 }
 
-fun thenWrappedElement(modifier: nw2, value: yd4): nw2 {
-	return modifier.f(w35(value))
+fun thenWrappedElement(modifier: Modifier, value: yd4): Modifier {
+	return modifier.then(w35(value))
 }
 
 fun createSetBuilder(): yl2 {
@@ -1019,7 +1025,7 @@ fun getFromApplication(context: Context, type: Class<*>): Any? {
 	return l90.x(application, type)
 }
 
-fun getElement(element: np0, key: op0): np0? {
+fun getElement(element: CoroutineContext.Element, key: CoroutineContext.Key): CoroutineContext.Element? {
 	if (element.key == key) {
 		return element
 	}
@@ -1030,62 +1036,62 @@ fun getElement(element: np0, key: op0): np0? {
  * Built once and cached in catIconCache. The face, eyes and mouth are one path, and each ear is a
  * separate filled triangle.
  */
-fun catIcon(): dy1 {
+fun catIcon(): ImageVector {
 	val cached = catIconCache
 	if (cached != null) {
 		return cached
 	}
-	val tint = l90.f(0.0f, 0.0f, 0.0f, 0.0f, if0.u)
-	val builder = cy1("Rounded.Cat", 24.0f, 24.0f, 24.0f, 24.0f, tint, 5, false)
-	val fill = dj4(-72057594037927936L)
-	val path = d9.g(12.0f, 2.0f)
-	path.w(6.5f, 2.0f, 2.0f, 6.5f, 2.0f, 12.0f)
-	path.x(0.0f, 5.5f, 4.5f, 10.0f, 10.0f, 10.0f)
-	path.P(10.0f, -4.5f, 10.0f, -10.0f)
-	path.w(22.0f, 6.5f, 17.5f, 2.0f, 12.0f, 2.0f)
-	path.t()
-	path.I(5.5f, 11.0f)
-	path.x(0.0f, -1.6f, 3.0f, -1.6f, 3.0f, 0.0f)
-	path.w(8.5f, 12.7f, 5.5f, 12.7f, 5.5f, 11.0f)
-	path.t()
-	path.I(17.5f, 14.6f)
-	path.x(-0.6f, 1.0f, -1.7f, 1.7f, -2.9f, 1.7f)
-	path.x(-1.1f, 0.0f, -2.0f, -0.6f, -2.6f, -1.4f)
-	path.x(-0.6f, 0.9f, -1.6f, 1.4f, -2.7f, 1.4f)
-	path.x(-1.3f, 0.0f, -2.3f, -0.7f, -2.9f, -1.8f)
-	path.x(-0.2f, -0.3f, 0.0f, -0.7f, 0.3f, -0.8f)
-	path.x(0.3f, -0.2f, 0.7f, 0.0f, 0.8f, 0.3f)
-	path.x(0.3f, 0.7f, 1.0f, 1.1f, 1.8f, 1.1f)
-	path.x(0.9f, 0.0f, 1.6f, -0.5f, 1.9f, -1.3f)
-	path.x(-0.2f, -0.2f, -0.4f, -0.4f, -0.4f, -0.7f)
-	path.x(0.0f, -1.3f, 2.3f, -1.3f, 2.3f, 0.0f)
-	path.x(0.0f, 0.3f, -0.2f, 0.6f, -0.4f, 0.7f)
-	path.x(0.3f, 0.8f, 1.1f, 1.3f, 1.9f, 1.3f)
-	path.x(0.8f, 0.0f, 1.5f, -0.6f, 1.8f, -1.1f)
-	path.x(0.2f, -0.3f, 0.6f, -0.4f, 0.9f, -0.2f)
-	path.w(17.6f, 13.9f, 17.7f, 14.3f, 17.5f, 14.6f)
-	path.t()
-	path.I(15.5f, 11.0f)
-	path.x(0.0f, -1.6f, 3.0f, -1.6f, 3.0f, 0.0f)
-	path.w(18.5f, 12.7f, 15.5f, 12.7f, 15.5f, 11.0f)
-	path.t()
-	cy1.b(builder, path.g as ArrayList<*>, fill, 1.0f, 2, 1.0f)
-	val leftEarFill = dj4(-72057594037927936L)
+	val tint = ColorValue.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Unspecified)
+	val builder = VectorBuilder("Rounded.Cat", 24.0f, 24.0f, 24.0f, 24.0f, tint, 5, false)
+	val fill = SolidBrush(-72057594037927936L)
+	val path = MathStringHelpers.moveToPoint(12.0f, 2.0f)
+	path.curveTo(6.5f, 2.0f, 2.0f, 6.5f, 2.0f, 12.0f)
+	path.curveToRelative(0.0f, 5.5f, 4.5f, 10.0f, 10.0f, 10.0f)
+	path.reflectiveCurveToRelative(10.0f, -4.5f, 10.0f, -10.0f)
+	path.curveTo(22.0f, 6.5f, 17.5f, 2.0f, 12.0f, 2.0f)
+	path.close()
+	path.moveTo(5.5f, 11.0f)
+	path.curveToRelative(0.0f, -1.6f, 3.0f, -1.6f, 3.0f, 0.0f)
+	path.curveTo(8.5f, 12.7f, 5.5f, 12.7f, 5.5f, 11.0f)
+	path.close()
+	path.moveTo(17.5f, 14.6f)
+	path.curveToRelative(-0.6f, 1.0f, -1.7f, 1.7f, -2.9f, 1.7f)
+	path.curveToRelative(-1.1f, 0.0f, -2.0f, -0.6f, -2.6f, -1.4f)
+	path.curveToRelative(-0.6f, 0.9f, -1.6f, 1.4f, -2.7f, 1.4f)
+	path.curveToRelative(-1.3f, 0.0f, -2.3f, -0.7f, -2.9f, -1.8f)
+	path.curveToRelative(-0.2f, -0.3f, 0.0f, -0.7f, 0.3f, -0.8f)
+	path.curveToRelative(0.3f, -0.2f, 0.7f, 0.0f, 0.8f, 0.3f)
+	path.curveToRelative(0.3f, 0.7f, 1.0f, 1.1f, 1.8f, 1.1f)
+	path.curveToRelative(0.9f, 0.0f, 1.6f, -0.5f, 1.9f, -1.3f)
+	path.curveToRelative(-0.2f, -0.2f, -0.4f, -0.4f, -0.4f, -0.7f)
+	path.curveToRelative(0.0f, -1.3f, 2.3f, -1.3f, 2.3f, 0.0f)
+	path.curveToRelative(0.0f, 0.3f, -0.2f, 0.6f, -0.4f, 0.7f)
+	path.curveToRelative(0.3f, 0.8f, 1.1f, 1.3f, 1.9f, 1.3f)
+	path.curveToRelative(0.8f, 0.0f, 1.5f, -0.6f, 1.8f, -1.1f)
+	path.curveToRelative(0.2f, -0.3f, 0.6f, -0.4f, 0.9f, -0.2f)
+	path.curveTo(17.6f, 13.9f, 17.7f, 14.3f, 17.5f, 14.6f)
+	path.close()
+	path.moveTo(15.5f, 11.0f)
+	path.curveToRelative(0.0f, -1.6f, 3.0f, -1.6f, 3.0f, 0.0f)
+	path.curveTo(18.5f, 12.7f, 15.5f, 12.7f, 15.5f, 11.0f)
+	path.close()
+	VectorBuilder.addPath(builder, path.payload as ArrayList<*>, fill, 1.0f, 2, 1.0f)
+	val leftEarFill = SolidBrush(-72057594037927936L)
 	val leftEar = ArrayList<Any?>(32)
 	leftEar.add(mg3(5.2f, 1.0f))
 	leftEar.add(tg3(4.1000004f, 4.2f))
 	leftEar.add(tg3(-5.0f, 2.1000004f))
 	val close = ig3.c
 	leftEar.add(close)
-	cy1.b(builder, leftEar, leftEarFill, 1.0f, 2, 1.0f)
-	val rightEarFill = dj4(-72057594037927936L)
+	VectorBuilder.addPath(builder, leftEar, leftEarFill, 1.0f, 2, 1.0f)
+	val rightEarFill = SolidBrush(-72057594037927936L)
 	val rightEar = ArrayList<Any?>(32)
 	rightEar.add(mg3(18.8f, 1.0f))
 	rightEar.add(tg3(-4.0999994f, 4.2f))
 	rightEar.add(tg3(5.000001f, 2.1000004f))
 	rightEar.add(close)
-	cy1.b(builder, rightEar, rightEarFill, 1.0f, 2, 1.0f)
-	val icon = builder.c()
+	VectorBuilder.addPath(builder, rightEar, rightEarFill, 1.0f, 2, 1.0f)
+	val icon = builder.build()
 	catIconCache = icon
 	return icon
 }
@@ -1095,17 +1101,17 @@ fun lastIndex(list: List<*>): Int {
 	return list.size - 1
 }
 
-fun asFrameworkPaint(paint: zc): Paint {
-	if (paint !is zc) {
+fun asFrameworkPaint(paint: PaintWrapper): Paint {
+	if (paint !is PaintWrapper) {
 		j02.a(
 			"Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " +
 				gw3.a(paint.javaClass).b()
 		)
 	}
-	return paint.a
+	return paint.paint
 }
 
-fun getOrCreateCancellableContinuation(delegate: lo0): c40? {
+fun getOrCreateCancellableContinuation(delegate: Continuation<Any?>): c40? {
 	if (delegate !is hz0) {
 		return c40(1, delegate)
 	}

@@ -29,7 +29,7 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         byte kind = this.kind;
-        Colors colors = Colors.INSTANCE;
+        EmptyModifier colors = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean no = false;
         // Each case casts both arguments to fixed types, so arguments of the wrong type for the
@@ -46,7 +46,7 @@ public final class ComposeLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                UiHelpersKt.AboutContent(ComposeUtils.updateChangedFlags(1), composer);
+                UiHelpersKt.AboutContent(ComposeChangedFlags.updateChangedFlags(1), composer);
                 return unit;
             }
             case 2: {
@@ -91,7 +91,7 @@ public final class ComposeLambda implements Function2 {
                 // whose index is 0. Float.compare also gives NaN a fixed order.
                 Object zero = 0.0f;
                 SemanticsConfig data = left.config;
-                AccessibilityKey key = SemanticsProperties.traversalIndex;
+                AccessibilityKey key = SemanticsProperties.TRAVERSAL_INDEX;
                 Object leftValue = data.entries.get(key);
                 float leftFloat = ((Number) (leftValue == null ? zero : leftValue)).floatValue();
                 Object rightValue = right.config.entries.get(key);
@@ -143,27 +143,27 @@ public final class ComposeLambda implements Function2 {
                 // The composer decides, from bit 0 and the low two bits of the changed flags,
                 // whether to run the body or skip the group.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : no)) {
-                    VerticalAlignment shape = LayoutConstants.centerVertically;
-                    MeasurePolicy content = RowMeasure.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new Errors()), shape, composer, 54);
+                    VerticalAlignment shape = VerticalAlignment.CenterVertically;
+                    MeasurePolicy content = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new Errors()), shape, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap owner = composer.currentLocalMap();
-                    LayoutModifier modifier = ModifierFactory.materialize(composer, colors);
-                    UiNode.Companion.getClass();
+                    LocalValueMap owner = composer.currentLocalMap();
+                    Modifier modifier = ComposedModifiers.materializeModifier(composer, colors);
+                    ComposeNodes.INSTANCE.getClass();
                     // The reusable node is created on first insertion and reused otherwise. The
                     // updateIfChanged calls below must follow before any children, and end(true)
                     // closes the node.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodes.FACTORY);
+                        composer.createNode(LayoutNode.FACTORY);
                     } else {
                         composer.useNode();
                     }
-                    IconUtils.updateIfChanged(LayoutConstants.setMeasurePolicy, composer, content);
-                    IconUtils.updateIfChanged(LayoutConstants.setLocalMap, composer, owner);
+                    IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, content);
+                    IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, owner);
                     Integer integer = hashCode;
-                    IconUtils.updateIfChanged(LayoutConstants.setCompositeKeyHash, composer, integer);
+                    IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, integer);
                     IconUtils.applyEmptyState(composer);
-                    IconUtils.updateIfChanged(LayoutConstants.setModifier, composer, modifier);
+                    IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, modifier);
 
                     // The vector is built once and kept in a static, so later compositions reuse
                     // the same ImageVector.
@@ -217,18 +217,18 @@ public final class ComposeLambda implements Function2 {
                     int iconLabelResId = android.R.string.dialog_alert_title;
                     String iconLabel = ComposeUtils.stringResource(iconLabelResId, composer);
                     float iconSizeDp = 30.0f;
-                    IconComposables.Icon(icon, iconLabel, SizeModifiers.size(colors, iconSizeDp), 0L, composer, 384, 8);
+                    IconComposables.icon(icon, iconLabel, SizeModifiers.size(colors, iconSizeDp), 0L, composer, 384, 8);
 
                     String label = ComposeUtils.stringResource(iconLabelResId, composer);
                     int gravity = 0;
                     boolean resolveSystemStyles = false;
                     int lineBreakStyle = 0;
                     int fontFlags = 0;
-                    TextComposables.Text(label, null, 0L, 0L, null, 0L, null, 0L, gravity, resolveSystemStyles, 0, lineBreakStyle, null, composer, 0, fontFlags, 262142);
+                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, gravity, resolveSystemStyles, 0, lineBreakStyle, null, composer, 0, fontFlags, 262142);
 
                     // Closes the node opened by startReusableNode; leaving it out unbalances the
                     // composer's groups.
-                    composer.end(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -244,7 +244,7 @@ public final class ComposeLambda implements Function2 {
                     // recompositions.
                     boolean changed = composer.changed(text);
                     Object value = composer.rememberedValue();
-                    SentinelValue sentinel = ComposerSlots.EMPTY;
+                    SentinelValue sentinel = ComposerConstants.EMPTY;
                     if (changed || value == sentinel) {
                         // 63 is Html.FROM_HTML_MODE_COMPACT. The HTML is parsed again only when
                         // the string changes.
@@ -260,7 +260,7 @@ public final class ComposeLambda implements Function2 {
                     StyleToken color = ((Theme) composer.consume(localStyle)).typography.body;
                     long fontSize = ((Theme) composer.consume(localStyle)).colorScheme.textColor;
 
-                    LayoutModifier modifier = SizeModifiers.fillMaxWidth(colors, 1.0f);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(colors, 1.0f);
 
                     Object action = composer.rememberedValue();
                     // Created once, on the first composition, and never replaced.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +19,7 @@ import java.util.WeakHashMap;
  * Composable body shared by several call sites. kind picks the branch, and the four Object fields
  * are cast to different types in each branch. Any kind outside 0 to 6 runs the style branch.
  */
-public final class ComposeSlotContent implements Collector2 {
+public final class ComposeSlotContent implements Function3 {
    public final byte kind;
    public final Object slot;
    public final Object handler;
@@ -25,7 +29,7 @@ public final class ComposeSlotContent implements Collector2 {
    /**
     * This constructor always builds the kind 0 label branch.
     */
-   public ComposeSlotContent(Function2 slot, HandlerType handler, Collector2 parent, Function0 content) {
+   public ComposeSlotContent(Function2 slot, HandlerType handler, Function3 parent, Function0 content) {
       this.kind = 0;
       this.slot = slot;
       this.handler = handler;
@@ -40,7 +44,7 @@ public final class ComposeSlotContent implements Collector2 {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       byte kind = this.kind;
-      SentinelMarker empty = SentinelValue.sentinel;
+      SentinelValue empty = ComposerConstants.EMPTY;
       Unit unit = Unit.INSTANCE;
       int one = 1;
       Object content = this.content;
@@ -51,7 +55,7 @@ public final class ComposeSlotContent implements Collector2 {
          case 0: {
             Function2 labelSource = (Function2) slot;
             HandlerType handlerType = (HandlerType) handler;
-            Collector2 trailing = (Collector2) parent;
+            Function3 trailing = (Function3) parent;
             Function0 onClick = (Function0) content;
             Scope scope = (Scope) first;
             Composer composer = (Composer) second;
@@ -67,26 +71,26 @@ public final class ComposeSlotContent implements Collector2 {
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                String label = (String) labelSource.invoke(composer, 0);
                // A blank label is only logged, and rendering still goes ahead with it.
-               if (StringUtils.isBlank(label)) {
+               if (StringsKt.isBlank(label)) {
                   Logger.warn("Label must not be blank");
                }
                // Throws NullPointerException when handlerType is null. The value is not used
                // otherwise.
                handlerType.getClass();
-               RgbColorSpace labeled = ColorMath.labelSlot;
+               ComposableLambdaImpl labeled = ColorMath.labelSlot;
                Boolean enabled = Boolean.TRUE;
                // Shifts the scope change bits up by nine into the 0x1c00 range render expects. For
                // example, flags 4 becomes 2048 (0x800).
                Integer changedFlags = flags << 9 & 0x1c00;
-               labeled.render(Colors.instance, label, enabled, scope, trailing, onClick, composer, changedFlags);
+               labeled.invoke(EmptyModifier.INSTANCE, label, enabled, scope, trailing, onClick, composer, changedFlags);
             } else {
                composer.skipToGroupEnd();
             }
             return unit;
          }
          case 1: {
-            RgbColorSpace leading = (RgbColorSpace) slot;
-            RgbColorSpace trailing = (RgbColorSpace) handler;
+            ComposableLambdaImpl leading = (ComposableLambdaImpl) slot;
+            ComposableLambdaImpl trailing = (ComposableLambdaImpl) handler;
             String title = (String) parent;
             String subtitle = (String) content;
             Context2 rowScope = (Context2) first;
@@ -98,18 +102,18 @@ public final class ComposeSlotContent implements Collector2 {
             // Same skip rule on mask 0x11: skip only when bit 4 is set and force bit 0 is clear.
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                LazyListState centerVertically = Icons.centerVertically;
-               Colors modifierBase = Colors.instance;
+               EmptyModifier modifierBase = EmptyModifier.INSTANCE;
                // Row modifier: sized to 48, then padded 12, 8, 12, 8.
-               Modifier2 rowModifier = ModifierSpacing.modifier(SizeModifiers.sized(modifierBase, 48.0F, 1), 12.0F, 8.0F, 12.0F, 8.0F);
-               RowPolicy rowPolicy = TextRow.rowPolicy(Spacing.horizontalStart, centerVertically, composer, 48);
+               Modifier rowModifier = ModifierSpacing.modifier(SizeModifiers.sized(modifierBase, 48.0F, 1), 12.0F, 8.0F, 12.0F, 8.0F);
+               MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.START, centerVertically, composer, 48);
                // The key hash, locals and materialized modifier are captured before
                // startReusableNode because the node setters below consume them.
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap locals = composer.currentLocals();
-               Modifier2 materialized = ComposeCalls.materialize(composer, rowModifier);
+               LocalValueMap locals = composer.currentLocalMap();
+               Modifier materialized = ComposedModifiers.materializeModifier(composer, rowModifier);
                composer.startReusableNode();
                boolean inserting = composer.inserting;
-               NodeFactory factory = LayoutNodes.factory;
+               SwitchProvider factory = LayoutNode.FACTORY;
                // On first composition a new layout node is created. On recomposition the node
                // already at this position is reused.
                if (inserting) {
@@ -117,24 +121,24 @@ public final class ComposeSlotContent implements Collector2 {
                } else {
                   composer.useNode();
                }
-               NodeSetter setPolicy = Icons.setMeasurePolicy;
+               DispatchLambda setPolicy = ComposeNodes.setMeasurePolicy;
                ComposeUtils.set(setPolicy, composer, rowPolicy);
-               NodeSetter setLocals = Icons.setLocals;
+               DispatchLambda setLocals = ComposeNodes.setLocalMap;
                ComposeUtils.set(setLocals, composer, locals);
                Integer boxedHash = keyHash;
-               NodeSetter setKeyHash = Icons.setCompositeKeyHash;
+               DispatchLambda setKeyHash = ComposeNodes.setCompositeKeyHash;
                ComposeUtils.set(setKeyHash, composer, boxedHash);
-               ComposeUtils.commitNode(composer);
-               NodeSetter setModifier = Icons.setModifier;
+               IconUtils.applyEmptyState(composer);
+               DispatchLambda setModifier = ComposeNodes.setModifier;
                ComposeUtils.set(setModifier, composer, materialized);
                // Opened here and closed right after the box node by endGroup(false). Every start
                // must be matched, or later slots go out of step.
                composer.startReplaceGroup(1699519265);
-               Modifier2 iconModifier = SizeModifiers.constrained(modifierBase, 0.0F, 30.0F);
-               BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Icons.topStart, false);
+               Modifier iconModifier = SizeModifiers.constrained(modifierBase, 0.0F, 30.0F);
+               MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
                int boxHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap boxLocals = composer.currentLocals();
-               Modifier2 boxMaterialized = ComposeCalls.materialize(composer, iconModifier);
+               LocalValueMap boxLocals = composer.currentLocalMap();
+               Modifier boxMaterialized = ComposedModifiers.materializeModifier(composer, iconModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -144,7 +148,7 @@ public final class ComposeSlotContent implements Collector2 {
                ComposeUtils.set(setPolicy, composer, boxPolicy);
                ComposeUtils.set(setLocals, composer, boxLocals);
                // Same key-hash set as for the row, done through a helper.
-               MathStringHelpers.applyKeyHash(boxHash, composer, setKeyHash, composer);
+               MathStringHelpers.updateAndClear(boxHash, composer, setKeyHash, composer);
                ComposeUtils.set(setModifier, composer, boxMaterialized);
                // Leading content is composed inside the box, before the box node is closed.
                leading.invoke(composer, zero);
@@ -152,11 +156,11 @@ public final class ComposeSlotContent implements Collector2 {
                // group 1699519265.
                composer.endGroup(true);
                composer.endGroup(false);
-               Modifier2 columnModifier = ComposeHelpers.decorate(ModifierSpacing.paddingHorizontal(new Density2(1.0F, true), 10.0F, 0.0F, 2));
-               ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.verticalTop, Icons.start, composer, 0);
+               Modifier columnModifier = ComposeHelpers.decorate(Paddings.padding(new Density2(1.0F, true), 10.0F, 0.0F, 2));
+               MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(SpacedArrangement.TOP, BiasAlignment.Start, composer, 0);
                int columnHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap columnLocals = composer.currentLocals();
-               Modifier2 columnMaterialized = ComposeCalls.materialize(composer, columnModifier);
+               LocalValueMap columnLocals = composer.currentLocalMap();
+               Modifier columnMaterialized = ComposedModifiers.materializeModifier(composer, columnModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -165,19 +169,19 @@ public final class ComposeSlotContent implements Collector2 {
                }
                ComposeUtils.set(setPolicy, composer, columnPolicy);
                ComposeUtils.set(setLocals, composer, columnLocals);
-               MathStringHelpers.applyKeyHash(columnHash, composer, setKeyHash, composer);
+               MathStringHelpers.updateAndClear(columnHash, composer, setKeyHash, composer);
                ComposeUtils.set(setModifier, composer, columnMaterialized);
-               LocalKey themeKey = StyleComposables.localTheme;
+               CompositionLocal themeKey = StyleComposables.LocalStyle;
                // The title always renders with the theme's primary style.
-               NullableSettings.showText(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(themeKey)).styles.primary, composer, 0, 0,
+               TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(themeKey)).typography.primary, composer, 0, 0,
                      131070);
                // Both branches open and close a group with its own key, so a subtitle appearing or
                // disappearing does not shift later slots.
                if (subtitle != null) {
                   composer.startReplaceGroup(1072411178);
-                  Token2 captionStyle = ((Theme) composer.consume(themeKey)).styles.secondary;
+                  Token2 captionStyle = ((Theme) composer.consume(themeKey)).typography.secondary;
                   // The subtitle gets 2 of top padding and the secondary style.
-                  NullableSettings.showText(subtitle, ModifierSpacing.paddingEdges(modifierBase, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 2, false, 5, 0,
+                  TextComposables.text(subtitle, Paddings.padding(modifierBase, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 2, false, 5, 0,
                         captionStyle, composer, 48, 24960, 110588);
                   composer.endGroup(false);
                } else {
@@ -238,7 +242,7 @@ public final class ComposeSlotContent implements Collector2 {
             ArrayList visible = (ArrayList) handler;
             Token2 style = (Token2) parent;
             StateCell colorState = (StateCell) content;
-            Argument scope = (Argument) first;
+            ModifierNode scope = (ModifierNode) first;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             scope.getClass();
@@ -250,10 +254,10 @@ public final class ComposeSlotContent implements Collector2 {
                String[] header = new String[6];
                Object[] massArgs = new Object[1];
                CelestialBody star = system.star();
-               String starLine = MathStringHelpers.join5("  STAR: ", star.name, " (", Modifiers.designation(system), ")");
-               String classLine = MathStringHelpers.join2(" CLASS: ", star.starClass.name());
+               String starLine = MathStringHelpers.concat5Str("  STAR: ", star.name, " (", Modifiers.designation(system), ")");
+               String classLine = MathStringHelpers.concatStrStr(" CLASS: ", star.starClass.name());
                // Radius is truncated toward zero, e.g. 6371.9 shows as 6371.
-               String radiusLine = MathStringHelpers.joinInt("RADIUS: ", (int) star.radius);
+               String radiusLine = MathStringHelpers.concatStrInt("RADIUS: ", (int) star.radius);
                massArgs[0] = star.mass;
                header[0] = starLine;
                header[1] = classLine;
@@ -261,23 +265,23 @@ public final class ComposeSlotContent implements Collector2 {
                // Three significant digits, e.g. 5.972E24 formats as "5.97e+24".
                header[3] = String.format("  MASS: %.3g", Arrays.copyOf(massArgs, 1));
                // Shown as the visible count over the total count.
-               header[4] = MathStringHelpers.joinCounts(visible.size(), system.bodies.size(), "BODIES: ", " / ");
+               header[4] = MathStringHelpers.concatIntStrInt(visible.size(), system.bodies.size(), "BODIES: ", " / ");
                // The empty last line leaves a blank line after the header. Each body block ends
                // the same way.
                header[5] = "";
-               List headerLines = ComposeHelpers.listOf(header);
+               List headerLines = CollectionsKt.listOf(header);
                ArrayList bodyLines = new ArrayList<>(ComposeHelpers.sizeOr(visible, 10));
                Iterator iterator = visible.iterator();
                while (iterator.hasNext()) {
                   String[] lines = new String[6];
                   RingState body = (RingState) iterator.next();
-                  lines[0] = MathStringHelpers.join2("  BODY: ", body.name);
+                  lines[0] = MathStringHelpers.concatStrStr("  BODY: ", body.name);
                   lines[1] = "  TYPE: ".concat(Strings.label(body.type));
                   lines[2] = "  ATMO: ".concat(Strings.label(body.atmosphere));
                   lines[3] = " FAUNA: ".concat(Strings.label(body.fauna));
                   lines[4] = " FLORA: ".concat(Strings.label(body.flora));
                   lines[5] = "";
-                  bodyLines.add(ComposeHelpers.listOf(lines));
+                  bodyLines.add(CollectionsKt.listOf(lines));
                }
                String text = ListJoins.joinToString(ListJoins.plus(headerLines, ComposeHelpers.flatten(bodyLines)), "\n", null, null, null, 62);
                Object remembered = composer.rememberedValue();
@@ -287,7 +291,7 @@ public final class ComposeSlotContent implements Collector2 {
                   remembered = new Flag(colorState, (byte) 12);
                   composer.updateRememberedValue(remembered);
                }
-               HazeComposables.styledText(text, null, -20345367455334400L, color, null, null, fontSize, outlineColor, 0, false, 0, 0, (Function1) remembered, style, composer,
+               HazeComposables.composeHazeEffect(text, null, -20345367455334400L, color, null, null, fontSize, outlineColor, 0, false, 0, 0, (Function1) remembered, style, composer,
                      12582912, 196608, 31602);
             } else {
                composer.skipToGroupEnd();
@@ -299,7 +303,7 @@ public final class ComposeSlotContent implements Collector2 {
             ArrayList visible = (ArrayList) handler;
             Token2 style = (Token2) parent;
             StateCell colorState = (StateCell) content;
-            Argument scope = (Argument) first;
+            ModifierNode scope = (ModifierNode) first;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             scope.getClass();
@@ -310,29 +314,29 @@ public final class ComposeSlotContent implements Collector2 {
                String[] header = new String[6];
                Object[] massArgs = new Object[1];
                StarInfo star = system.star();
-               String starLine = MathStringHelpers.join5("  STAR: ", star.name, " (", SystemNames.designation(system), ")");
-               String classLine = MathStringHelpers.join2(" CLASS: ", star.starClass.name());
-               String radiusLine = MathStringHelpers.joinInt("RADIUS: ", (int) star.radius);
+               String starLine = MathStringHelpers.concat5Str("  STAR: ", star.name, " (", SystemNames.designation(system), ")");
+               String classLine = MathStringHelpers.concatStrStr(" CLASS: ", star.starClass.name());
+               String radiusLine = MathStringHelpers.concatStrInt("RADIUS: ", (int) star.radius);
                massArgs[0] = star.mass;
                header[0] = starLine;
                header[1] = classLine;
                header[2] = radiusLine;
                header[3] = String.format("  MASS: %.3g", Arrays.copyOf(massArgs, 1));
-               header[4] = MathStringHelpers.joinCounts(visible.size(), system.bodies.size(), "BODIES: ", " / ");
+               header[4] = MathStringHelpers.concatIntStrInt(visible.size(), system.bodies.size(), "BODIES: ", " / ");
                header[5] = "";
-               List headerLines = ComposeHelpers.listOf(header);
+               List headerLines = CollectionsKt.listOf(header);
                ArrayList bodyLines = new ArrayList<>(ComposeHelpers.sizeOr(visible, 10));
                Iterator iterator = visible.iterator();
                while (iterator.hasNext()) {
                   String[] lines = new String[6];
                   OrbitBody body = (OrbitBody) iterator.next();
-                  lines[0] = MathStringHelpers.join2("  BODY: ", body.name);
+                  lines[0] = MathStringHelpers.concatStrStr("  BODY: ", body.name);
                   lines[1] = "  TYPE: ".concat(Strings.label(body.type));
                   lines[2] = "  ATMO: ".concat(Strings.label(body.atmosphere));
                   lines[3] = " FAUNA: ".concat(Strings.label(body.fauna));
                   lines[4] = " FLORA: ".concat(Strings.label(body.flora));
                   lines[5] = "";
-                  bodyLines.add(ComposeHelpers.listOf(lines));
+                  bodyLines.add(CollectionsKt.listOf(lines));
                }
                String text = ListJoins.joinToString(ListJoins.plus(headerLines, ComposeHelpers.flatten(bodyLines)), "\n", null, null, null, 62);
                Object remembered = composer.rememberedValue();
@@ -340,7 +344,7 @@ public final class ComposeSlotContent implements Collector2 {
                   remembered = new Flag(colorState, (byte) 11);
                   composer.updateRememberedValue(remembered);
                }
-               HazeComposables.styledText(text, null, -20345367455334400L, color, null, null, fontSize, outlineColor, 0, false, 0, 0, (Function1) remembered, style, composer,
+               HazeComposables.composeHazeEffect(text, null, -20345367455334400L, color, null, null, fontSize, outlineColor, 0, false, 0, 0, (Function1) remembered, style, composer,
                      12582912, 196608, 31602);
             } else {
                composer.skipToGroupEnd();
@@ -352,7 +356,7 @@ public final class ComposeSlotContent implements Collector2 {
             ArrayList visible = (ArrayList) handler;
             Token2 style = (Token2) parent;
             StateCell colorState = (StateCell) content;
-            Argument scope = (Argument) first;
+            ModifierNode scope = (ModifierNode) first;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             scope.getClass();
@@ -368,29 +372,29 @@ public final class ComposeSlotContent implements Collector2 {
                // Keeps the last five digits of the seed. A negative seed gives a negative
                // remainder, e.g. -1234567 becomes -34567.
                long shortSeed = universe.seed % 100000L;
-               String starLine = MathStringHelpers.builder5("  STAR: ", starName, " (", prefix, "-").append(shortSeed).append(")").toString();
-               String classLine = MathStringHelpers.join2(" CLASS: ", star.starClass.name());
-               String radiusLine = MathStringHelpers.joinInt("RADIUS: ", (int) star.radius);
+               String starLine = MathStringHelpers.buildStr5("  STAR: ", starName, " (", prefix, "-").append(shortSeed).append(")").toString();
+               String classLine = MathStringHelpers.concatStrStr(" CLASS: ", star.starClass.name());
+               String radiusLine = MathStringHelpers.concatStrInt("RADIUS: ", (int) star.radius);
                massArgs[0] = star.mass;
                header[0] = starLine;
                header[1] = classLine;
                header[2] = radiusLine;
                header[3] = String.format("  MASS: %.3g", Arrays.copyOf(massArgs, 1));
-               header[4] = MathStringHelpers.joinCounts(visible.size(), universe.bodies.size(), "BODIES: ", " / ");
+               header[4] = MathStringHelpers.concatIntStrInt(visible.size(), universe.bodies.size(), "BODIES: ", " / ");
                header[5] = "";
-               List headerLines = ComposeHelpers.listOf(header);
+               List headerLines = CollectionsKt.listOf(header);
                ArrayList bodyLines = new ArrayList<>(ComposeHelpers.sizeOr(visible, 10));
                Iterator iterator = visible.iterator();
                while (iterator.hasNext()) {
                   String[] lines = new String[6];
                   PlanetBody body = (PlanetBody) iterator.next();
-                  lines[0] = MathStringHelpers.join2("  BODY: ", body.name);
+                  lines[0] = MathStringHelpers.concatStrStr("  BODY: ", body.name);
                   lines[1] = "  TYPE: ".concat(Strings.label(body.type));
                   lines[2] = "  ATMO: ".concat(Strings.label(body.atmosphere));
                   lines[3] = " FAUNA: ".concat(Strings.label(body.fauna));
                   lines[4] = " FLORA: ".concat(Strings.label(body.flora));
                   lines[5] = "";
-                  bodyLines.add(ComposeHelpers.listOf(lines));
+                  bodyLines.add(CollectionsKt.listOf(lines));
                }
                String text = ListJoins.joinToString(ListJoins.plus(headerLines, ComposeHelpers.flatten(bodyLines)), "\n", null, null, null, 62);
                Object remembered = composer.rememberedValue();
@@ -398,7 +402,7 @@ public final class ComposeSlotContent implements Collector2 {
                   remembered = new Flag(colorState, (byte) 10);
                   composer.updateRememberedValue(remembered);
                }
-               HazeComposables.styledText(text, null, -20345367455334400L, color, null, null, fontSize, outlineColor, 0, false, 0, 0, (Function1) remembered, style, composer,
+               HazeComposables.composeHazeEffect(text, null, -20345367455334400L, color, null, null, fontSize, outlineColor, 0, false, 0, 0, (Function1) remembered, style, composer,
                      12582912, 196608, 31602);
             } else {
                composer.skipToGroupEnd();
@@ -410,14 +414,14 @@ public final class ComposeSlotContent implements Collector2 {
             TextFieldState textState = (TextFieldState) handler;
             TextFieldValue value = (TextFieldValue) parent;
             OffsetMapping mapping = (OffsetMapping) content;
-            Modifier2 modifier = (Modifier2) first;
+            Modifier modifier = (Modifier) first;
             Composer composer = (Composer) second;
             ((Integer) third).getClass();
             // This branch has no skip check. The group opened here is closed just before
             // returning.
             composer.startReplaceGroup(-84507373);
             boolean enabled = (Boolean) composer.consume(ContentModifier.enabledKey);
-            boolean enabledChanged = composer.changedFlag(enabled);
+            boolean enabledChanged = composer.changed(enabled);
             Object remembered = composer.rememberedValue();
             // Rebuilt whenever the enabled value read from the composition changes.
             if (enabledChanged || remembered == empty) {
@@ -426,17 +430,17 @@ public final class ComposeSlotContent implements Collector2 {
             }
             ToggleState toggle = (ToggleState) remembered;
             // 16L marks an unspecified color
-            int specified = cursorColor.packed == 16L ? 0 : one;
-            Modifier2 result;
+            int specified = cursorColor.value == 16L ? 0 : one;
+            Modifier result;
             // The cursor modifier is built only when the window is focused, the field is focused,
             // the selection is collapsed and the cursor color is specified. Otherwise the base
             // modifier is returned, and the passed-in modifier is not used.
             if (((WindowInfoImpl) (WindowInfo) composer.consume(ContentModifier.windowKey)).isWindowFocused() && textState.isFocused()
-                  && TextRangeUtils.isCollapsed(value.selection) && specified != 0) {
+                  && TextRange.isCollapsed(value.selection) && specified != 0) {
                composer.startReplaceGroup(-707487962);
-               AnnotatedText text = value.text;
+               AnnotatedText text = value.annotatedString;
                long selection = value.selection;
-               TextRangeUtils range = new TextRangeUtils(selection);
+               TextRange range = new TextRange(selection);
                boolean toggleChanged = composer.changedInstance(toggle);
                Object effect = composer.rememberedValue();
                // Rebuilt only when a different toggle instance is remembered.
@@ -444,7 +448,7 @@ public final class ComposeSlotContent implements Collector2 {
                   effect = new SuspendBlock(toggle, null, (byte) 16);
                   composer.updateRememberedValue(effect);
                }
-               ComposeCalls.launchEffect(text, range, (Function2) effect, composer);
+               Effects.launchedEffect(text, range, (Function2) effect, composer);
                // Again uses | so every input is recorded. Any change rebuilds the drawing handler.
                boolean inputsChanged = composer.changedInstance(toggle) | composer.changedInstance(mapping) | composer.changed(value)
                      | composer.changedInstance(textState) | composer.changed(cursorColor);
@@ -459,7 +463,7 @@ public final class ComposeSlotContent implements Collector2 {
                // An empty keyed group keeps slot positions matching the other branch.
                composer.startReplaceGroup(-705473241);
                composer.endGroup(false);
-               result = Colors.instance;
+               result = EmptyModifier.INSTANCE;
             }
             composer.endGroup(false);
             return result;

@@ -12,7 +12,7 @@ import androidx.core.graphics.drawable.IconCompat
 import com.pelvivia.android_eggs.R
 import java.util.concurrent.CancellationException
 
-var navigateNextIcon: dy1? = null
+var navigateNextIcon: ImageVector? = null
 
 const val NO_FLAGS: Int = 0
 
@@ -25,69 +25,69 @@ fun autofillIdOf(view: View): kr? {
     return null
 }
 
-fun currentColors(composer: vm1): ve0 {
-    return (composer.j(pt2.a) as mt2).a
+fun currentColors(composer: Composer): ThemeScheme {
+    return (composer.consume(StyleComposables.LocalStyle) as Theme).colorScheme
 }
 
-fun getNavigateNextIcon(): dy1 {
+fun getNavigateNextIcon(): ImageVector {
     // Built on the first call and reused afterwards from navigateNextIcon.
     val cached = navigateNextIcon
     if (cached != null) {
         return cached
     }
     // The icon is 24 by 24 with a 24 by 24 viewport.
-    val builder = cy1("AutoMirrored.Rounded.NavigateNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-    val fill = dj4(-72057594037927936L)
-    val path = d9.g(9.31f, 6.71f)
-    path.x(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
-    path.G(13.19f, 12.0f)
-    path.H(-3.88f, 3.88f)
-    path.x(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
-    path.x(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-    path.H(4.59f, -4.59f)
-    path.x(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
-    path.G(10.72f, 6.7f)
-    path.x(-0.38f, -0.38f, -1.02f, -0.38f, -1.41f, 0.01f)
-    path.t()
-    cy1.b(builder, path.g as ArrayList<*>, fill, 1.0f, 2, 1.0f)
-    val icon = builder.c()
+    val builder = VectorBuilder("AutoMirrored.Rounded.NavigateNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+    val fill = SolidBrush(-72057594037927936L)
+    val path = MathStringHelpers.moveToPoint(9.31f, 6.71f)
+    path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+    path.lineTo(13.19f, 12.0f)
+    path.lineToRelative(-3.88f, 3.88f)
+    path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+    path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+    path.lineToRelative(4.59f, -4.59f)
+    path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+    path.lineTo(10.72f, 6.7f)
+    path.curveToRelative(-0.38f, -0.38f, -1.02f, -0.38f, -1.41f, 0.01f)
+    path.close()
+    VectorBuilder.addPath(builder, path.payload as ArrayList<*>, fill, 1.0f, 2, 1.0f)
+    val icon = builder.build()
     navigateNextIcon = icon
     return icon
 }
 
-fun stringResource(id: Int, composer: vm1): String {
-    composer.j(za.a)
-    return (composer.j(za.c) as Resources).getString(id)
+fun stringResource(id: Int, composer: Composer): String {
+    composer.consume(za.a)
+    return (composer.consume(za.c) as Resources).getString(id)
 }
 
-fun hazeMaterial(state: ds1, composer: vm1): nw2 {
+fun hazeMaterial(state: HazeState, composer: Composer): Modifier {
     val element = cr1(state)
     // The keys include the theme colour, so the style is rebuilt when that colour changes.
     val keys = arrayOfNulls<Any>(4)
     keys[0] = "HazeMaterials"
-    val color = (composer.j(pt2.a) as mt2).a.p
+    val color = (composer.consume(StyleComposables.LocalStyle) as Theme).colorScheme.surface
     keys[1] = he0(color)
     keys[2] = 0.83f
     keys[3] = 0.9f
     val style = fr1(0.83f, 0.9f, color)
     pq1.a
     val keyedStyle: nq1 = th2(sq.G0(keys), style)
-    var block = composer.M()
+    var block = composer.rememberedValue()
     // The block is created only while the slot is empty, then reused.
-    if (block === tj0.a) {
+    if (block === ComposerConstants.EMPTY) {
         block = qo1(3.toByte())
-        composer.k0(block)
+        composer.updateRememberedValue(block)
     }
-    return vi1.v(element, keyedStyle.a(block as (Any?) -> Any?)).f(kw2.a)
+    return vi1.v(element, keyedStyle.a(block as (Any?) -> Any?)).then(EmptyModifier.INSTANCE)
 }
 
-fun hazeMaterialThick(state: ds1, composer: vm1, defaults: Int): nw2 {
-    // Bit 1 of defaults takes the state from composer.j(ym2.a) instead of the argument.
-    val hazeState = if ((defaults and 1) != 0) composer.j(ym2.a) as ds1 else state
+fun hazeMaterialThick(state: HazeState, composer: Composer, defaults: Int): Modifier {
+    // Bit 1 of defaults takes the state from composer.consume(ym2.a) instead of the argument.
+    val hazeState = if ((defaults and 1) != 0) composer.consume(ym2.a) as HazeState else state
     val element = cr1(hazeState)
     val keys = arrayOfNulls<Any>(4)
     keys[0] = "HazeMaterials"
-    val color = (composer.j(pt2.a) as mt2).a.p
+    val color = (composer.consume(StyleComposables.LocalStyle) as Theme).colorScheme.surface
     keys[1] = he0(color)
     keys[2] = 0.92f
     keys[3] = 0.97f
@@ -95,12 +95,12 @@ fun hazeMaterialThick(state: ds1, composer: vm1, defaults: Int): nw2 {
     val style = fr1(0.92f, 0.97f, color)
     pq1.a
     val keyedStyle: nq1 = th2(sq.G0(keys), style)
-    var block = composer.M()
-    if (block === tj0.a) {
+    var block = composer.rememberedValue()
+    if (block === ComposerConstants.EMPTY) {
         block = qo1(4.toByte())
-        composer.k0(block)
+        composer.updateRememberedValue(block)
     }
-    return vi1.v(element, keyedStyle.a(block as (Any?) -> Any?)).f(kw2.a)
+    return vi1.v(element, keyedStyle.a(block as (Any?) -> Any?)).then(EmptyModifier.INSTANCE)
 }
 
 fun Context.isReduceMotionEnabled(): Boolean {
@@ -125,9 +125,9 @@ fun offsetPlusIntOffset(offset: Long, intOffset: Long): Long {
     return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }
 
-fun nw2.thenNode(node: pd): nw2 = f(im3(node))
+fun Modifier.thenNode(node: pd): Modifier = then(im3(node))
 
-fun nw2.graphicsLayerIfNonZero(value: Float): nw2 {
+fun Modifier.graphicsLayerIfNonZero(value: Float): Modifier {
     // Both 0.0f and -0.0f return the receiver, so no layer element is added. NaN is not equal to
     // zero and does add one.
     if (value == 0.0f) {
@@ -267,130 +267,130 @@ fun appendSeparated(builder: StringBuilder, value: String) {
     builder.append(value)
 }
 
-fun ContentWithDefault(owner: fk2, content: (Any?) -> Any?, composer: vm1, changed: Int) {
+fun ContentWithDefault(owner: LifecycleOwner, content: (Any?) -> Any?, composer: Composer, changed: Int) {
     var currentOwner = owner
-    composer.c0(1220373486)
-    val dirty = changed or 0x10 or (if (composer.h(content)) 256 else 128)
+    composer.startRestartGroup(1220373486)
+    val dirty = changed or 0x10 or (if (composer.changedInstance(content)) 256 else 128)
     // Each parameter has a three-bit slot, where 4 means changed and 2 means the same. The body is
     // skipped only when bit 0 is clear and the checked bits read 146 (2 + 16 + 128).
-    if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
-        composer.W()
-        // Otherwise the passed owner is replaced by composer.j(zm2.a).
-        if ((changed and 1) != 0 && !composer.y()) {
-            composer.U()
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        composer.startDefaults()
+        // Otherwise the passed owner is replaced by composer.consume(zm2.a).
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
         } else {
-            currentOwner = composer.j(zm2.a) as fk2
+            currentOwner = composer.consume(zm2.a) as LifecycleOwner
         }
         // Clears the owner's slot, since its value came from a default.
         val dirtyWithDefaults = dirty and 0x70.inv()
-        composer.r()
-        val invalid = composer.f(Unit) or composer.f(currentOwner)
-        var scope = composer.M()
-        if (invalid || scope === tj0.a) {
-            scope = lk2(currentOwner.k())
-            composer.k0(scope)
+        composer.endDefaults()
+        val invalid = composer.changed(Unit) or composer.changed(currentOwner)
+        var scope = composer.rememberedValue()
+        if (invalid || scope === ComposerConstants.EMPTY) {
+            scope = lk2(currentOwner.lifecycle)
+            composer.updateRememberedValue(scope)
         }
         LayoutContent(currentOwner, scope as lk2, content, composer, dirtyWithDefaults and 0x380)
     } else {
-        composer.U()
+        composer.skipToGroupEnd()
     }
-    val recomposeScope = composer.s()
+    val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.d = y5(currentOwner, content, changed, 15.toByte())
+        recomposeScope.updateBlock = y5(currentOwner, content, changed, 15.toByte())
     }
 }
 
-fun LayoutContent(owner: fk2, scope: lk2, content: (Any?) -> Any?, composer: vm1, changed: Int) {
-    composer.c0(912823238)
-    var dirty = if ((changed and 6) == 0) (if (composer.h(owner)) 4 else 2) or changed else changed
+fun LayoutContent(owner: LifecycleOwner, scope: lk2, content: (Any?) -> Any?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(912823238)
+    var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(owner)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(scope)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(scope)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(content)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
     }
-    if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         // A content slot equal to 256 means content was reported as changed.
-        val invalid = composer.h(scope) or ((dirty and 0x380) == 256) or composer.h(owner)
-        var effect = composer.M()
-        if (invalid || effect === tj0.a) {
+        val invalid = composer.changedInstance(scope) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
+        var effect = composer.rememberedValue()
+        if (invalid || effect === ComposerConstants.EMPTY) {
             effect = wf(owner, scope, content, 7.toByte())
-            composer.k0(effect)
+            composer.updateRememberedValue(effect)
         }
-        zt0.d(owner, scope, effect as (Any?) -> Any?, composer)
+        Effects.disposableEffect(owner, scope, effect as (Any?) -> Any?, composer)
     } else {
-        composer.U()
+        composer.skipToGroupEnd()
     }
-    val recomposeScope = composer.s()
+    val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.d = qb(owner, scope, content, changed, 8.toByte())
+        recomposeScope.updateBlock = qb(owner, scope, content, changed, 8.toByte())
     }
 }
 
-fun BoolContent(key1: Boolean?, key2: ui0, owner: fk2, content: (Any?) -> Any?, composer: vm1, changed: Int) {
+fun BoolContent(key1: Boolean?, key2: ui0, owner: LifecycleOwner, content: (Any?) -> Any?, composer: Composer, changed: Int) {
     var currentOwner = owner
-    composer.c0(696924721)
-    var dirty = if ((changed and 6) == 0) (if (composer.h(key1)) 4 else 2) or changed else changed
+    composer.startRestartGroup(696924721)
+    var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(key1)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(key2)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(key2)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or 0x80
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(content)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
     }
     // 1170 = 2 + 16 + 128 + 1024, one "same" bit per slot.
-    if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
-        composer.W()
-        if ((changed and 1) != 0 && !composer.y()) {
-            composer.U()
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
         } else {
-            currentOwner = composer.j(zm2.a) as fk2
+            currentOwner = composer.consume(zm2.a) as LifecycleOwner
         }
         val dirtyWithDefaults = dirty and 0x380.inv()
-        composer.r()
-        val invalid = composer.f(key1) or composer.f(key2) or composer.f(currentOwner)
-        var scope = composer.M()
-        if (invalid || scope === tj0.a) {
-            scope = pk2(currentOwner.k())
-            composer.k0(scope)
+        composer.endDefaults()
+        val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(currentOwner)
+        var scope = composer.rememberedValue()
+        if (invalid || scope === ComposerConstants.EMPTY) {
+            scope = pk2(currentOwner.lifecycle)
+            composer.updateRememberedValue(scope)
         }
         // Shifting by 3 moves content's slot from 0x1c00 to 0x380, its position as
         // ContainerContent's third parameter.
         ContainerContent(currentOwner, scope as pk2, content, composer, (dirtyWithDefaults shr 3) and 0x380)
     } else {
-        composer.U()
+        composer.skipToGroupEnd()
     }
-    val recomposeScope = composer.s()
+    val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.d = fi0(key1, key2, currentOwner, content, changed, 5.toByte())
+        recomposeScope.updateBlock = fi0(key1, key2, currentOwner, content, changed, 5.toByte())
     }
 }
 
-fun ContainerContent(owner: fk2, scope: pk2, content: (Any?) -> Any?, composer: vm1, changed: Int) {
-    composer.c0(228371534)
-    var dirty = if ((changed and 6) == 0) (if (composer.h(owner)) 4 else 2) or changed else changed
+fun ContainerContent(owner: LifecycleOwner, scope: pk2, content: (Any?) -> Any?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(228371534)
+    var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(owner)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(scope)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(scope)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(content)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
     }
-    if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
-        val invalid = composer.h(scope) or ((dirty and 0x380) == 256) or composer.h(owner)
-        var effect = composer.M()
-        if (invalid || effect === tj0.a) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val invalid = composer.changedInstance(scope) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
+        var effect = composer.rememberedValue()
+        if (invalid || effect === ComposerConstants.EMPTY) {
             effect = m2(owner, scope, content, 15.toByte())
-            composer.k0(effect)
+            composer.updateRememberedValue(effect)
         }
-        zt0.d(owner, scope, effect as (Any?) -> Any?, composer)
+        Effects.disposableEffect(owner, scope, effect as (Any?) -> Any?, composer)
     } else {
-        composer.U()
+        composer.skipToGroupEnd()
     }
-    val recomposeScope = composer.s()
+    val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.d = je(owner, scope, content, changed, 5.toByte())
+        recomposeScope.updateBlock = je(owner, scope, content, changed, 5.toByte())
     }
 }
 
@@ -414,51 +414,51 @@ fun toRectFromOffsetSize(offset: Long, size: Long): nu3 {
 }
 
 fun ContentContainer(
-    modifier: nw2,
-    first: ii0,
-    second: ii0,
-    third: ii0,
-    fourth: ii0,
+    modifier: Modifier,
+    first: ComposableLambdaImpl,
+    second: ComposableLambdaImpl,
+    third: ComposableLambdaImpl,
+    fourth: ComposableLambdaImpl,
     type: Int,
     containerColor: Long,
     contentColor: Long,
     insets: ac5,
-    content: ii0,
-    composer: vm1,
+    content: ComposableLambdaImpl,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    composer.c0(-1211482744)
+    composer.startRestartGroup(-1211482744)
     val modifierDefault = defaults and 1
-    var dirty = if (modifierDefault != 0) changed or 6 else changed or (if (composer.f(modifier)) 4 else 2)
+    var dirty = if (modifierDefault != 0) changed or 6 else changed or (if (composer.changed(modifier)) 4 else 2)
     val firstDefault = defaults and 2
     var firstSlot = first
-    dirty = if (firstDefault != 0) dirty or 0x30 else dirty or (if (composer.h(first)) 32 else 16)
+    dirty = if (firstDefault != 0) dirty or 0x30 else dirty or (if (composer.changedInstance(first)) 32 else 16)
     val secondDefault = defaults and 4
     var secondSlot = second
-    dirty = if (secondDefault != 0) dirty or 0x180 else dirty or (if (composer.h(second)) 256 else 128)
+    dirty = if (secondDefault != 0) dirty or 0x180 else dirty or (if (composer.changedInstance(second)) 256 else 128)
     val thirdDefault = defaults and 8
     var thirdSlot = third
-    dirty = if (thirdDefault != 0) dirty or 0xc00 else dirty or (if (composer.h(third)) 2048 else 1024)
+    dirty = if (thirdDefault != 0) dirty or 0xc00 else dirty or (if (composer.changedInstance(third)) 2048 else 1024)
     val fourthDefault = defaults and 0x10
     var fourthSlot = fourth
-    dirty = if (fourthDefault != 0) dirty or 0x6000 else dirty or (if (composer.h(fourth)) 16384 else 8192)
-    dirty = dirty or (if ((defaults and 0x20) == 0 && composer.d(type)) 131072 else 65536)
+    dirty = if (fourthDefault != 0) dirty or 0x6000 else dirty or (if (composer.changedInstance(fourth)) 16384 else 8192)
+    dirty = dirty or (if ((defaults and 0x20) == 0 && composer.changed(type)) 131072 else 65536)
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if ((defaults and 0x40) == 0 && composer.e(containerColor)) 1048576 else 524288)
+        dirty = dirty or (if ((defaults and 0x40) == 0 && composer.changed(containerColor)) 1048576 else 524288)
     }
     dirty = dirty or 0x400000
     var currentInsets = insets
-    dirty = dirty or (if ((defaults and 0x100) == 0 && composer.f(insets)) 67108864 else 33554432)
-    val currentModifier: nw2
+    dirty = dirty or (if ((defaults and 0x100) == 0 && composer.changed(insets)) 67108864 else 33554432)
+    val currentModifier: Modifier
     var currentType = type
     var currentContainerColor = containerColor
     var currentContentColor = contentColor
-    if (composer.R(dirty and 1, (dirty and 0x12492493) != 306783378)) {
-        composer.W()
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+        composer.startDefaults()
         var dirtyWithDefaults: Int
-        if ((changed and 1) != 0 && !composer.y()) {
-            composer.U()
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
             if ((defaults and 0x20) != 0) {
                 dirty = dirty and 0x70000.inv()
             }
@@ -471,7 +471,7 @@ fun ContentContainer(
             }
             currentModifier = modifier
         } else {
-            currentModifier = if (modifierDefault != 0) kw2.a else modifier
+            currentModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
             if (firstDefault != 0) {
                 firstSlot = p55.R
             }
@@ -490,7 +490,7 @@ fun ContentContainer(
                 currentType = 2
             }
             if ((defaults and 0x40) != 0) {
-                currentContainerColor = (composer.j(pt2.a) as mt2).a.n
+                currentContainerColor = (composer.consume(StyleComposables.LocalStyle) as Theme).colorScheme.background
                 dirty = dirty and 0x380000.inv()
             }
             // In this branch the contentColor argument is replaced by a colour derived from the
@@ -503,38 +503,38 @@ fun ContentContainer(
                 currentInsets = defaultInsets
             }
         }
-        composer.r()
+        composer.endDefaults()
         val insetsBits = (dirtyWithDefaults and 0xe000000) xor 0x6000000
-        val insetsChanged = insetsBits > 67108864 && composer.f(currentInsets) ||
+        val insetsChanged = insetsBits > 67108864 && composer.changed(currentInsets) ||
             (dirtyWithDefaults and 0x6000000) == 67108864
-        var holder = composer.M()
-        val empty = tj0.a
+        var holder = composer.rememberedValue()
+        val empty = ComposerConstants.EMPTY
         // The holder is rebuilt when the insets are reported as changed, or on the first pass.
         if (insetsChanged || holder === empty) {
             holder = h03(currentInsets)
-            composer.k0(holder)
+            composer.updateRememberedValue(holder)
         }
         val insetsHolder = holder as h03
-        val updateChanged = composer.f(insetsHolder) or
-            (insetsBits > 67108864 && composer.f(currentInsets) || (dirtyWithDefaults and 0x6000000) == 67108864)
-        var update = composer.M()
+        val updateChanged = composer.changed(insetsHolder) or
+            (insetsBits > 67108864 && composer.changed(currentInsets) || (dirtyWithDefaults and 0x6000000) == 67108864)
+        var update = composer.rememberedValue()
         if (updateChanged || update === empty) {
             update = zf(insetsHolder, currentInsets, 20.toByte())
-            composer.k0(update)
+            composer.updateRememberedValue(update)
         }
         fp4.a(
             be0.H(currentModifier, update as (Any?) -> Any?), null, currentContainerColor, currentContentColor, 0.0f, 0.0f,
-            v15.A0(848889571, k44(currentType, firstSlot, content, thirdSlot, fourthSlot, insetsHolder, secondSlot), composer),
+            Coroutines.composableLambda(848889571, k44(currentType, firstSlot, content, thirdSlot, fourthSlot, insetsHolder, secondSlot), composer),
             composer,
             ((dirtyWithDefaults shr 12) and 0x380) or 0xc00000, 114,
         )
     } else {
-        composer.U()
+        composer.skipToGroupEnd()
         currentModifier = modifier
     }
-    val recomposeScope = composer.s()
+    val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.d = l44(
+        recomposeScope.updateBlock = l44(
             currentModifier, firstSlot, secondSlot, thirdSlot, fourthSlot, currentType,
             currentContainerColor, currentContentColor, currentInsets, content, changed, defaults,
         )
@@ -543,67 +543,67 @@ fun ContentContainer(
 
 fun FooterRow(
     type: Int,
-    first: ii0,
-    second: ii0,
-    third: ii0,
-    fourth: ii0,
+    first: ComposableLambdaImpl,
+    second: ComposableLambdaImpl,
+    third: ComposableLambdaImpl,
+    fourth: ComposableLambdaImpl,
     insets: ac5,
-    content: ii0,
-    composer: vm1,
+    content: ComposableLambdaImpl,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.c0(-280287501)
-    val dirty = changed or (if (composer.d(type)) 4 else 2) or (if (composer.h(first)) 32 else 16) or
-        (if (composer.h(second)) 256 else 128) or (if (composer.h(third)) 2048 else 1024) or
-        (if (composer.h(fourth)) 16384 else 8192) or (if (composer.f(insets)) 131072 else 65536) or
-        (if (composer.h(content)) 1048576 else 524288)
-    if (composer.R(dirty and 1, (0x92493 and dirty) != 599186)) {
-        var cached = composer.M()
-        val empty = tj0.a
+    composer.startRestartGroup(-280287501)
+    val dirty = changed or (if (composer.changed(type)) 4 else 2) or (if (composer.changedInstance(first)) 32 else 16) or
+        (if (composer.changedInstance(second)) 256 else 128) or (if (composer.changedInstance(third)) 2048 else 1024) or
+        (if (composer.changedInstance(fourth)) 16384 else 8192) or (if (composer.changed(insets)) 131072 else 65536) or
+        (if (composer.changedInstance(content)) 1048576 else 524288)
+    if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+        var cached = composer.rememberedValue()
+        val empty = ComposerConstants.EMPTY
         // The o44 state is created once and then kept.
         if (cached === empty) {
             cached = o44()
-            composer.k0(cached)
+            composer.updateRememberedValue(cached)
         }
         val state = cached as o44
         // The measure policy is rebuilt whenever any parameter slot reports a change.
         val invalid = ((dirty and 0x70000) == 131072) or ((dirty and 0x70) == 32) or
             ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384) or ((dirty and 0xe) == 4) or
             ((0x380000 and dirty) == 1048576) or ((dirty and 0x380) == 256)
-        var measurePolicy = composer.M()
+        var measurePolicy = composer.rememberedValue()
         if (invalid || measurePolicy === empty) {
             measurePolicy = m44(insets, first, third, fourth, type, content, state, second)
-            composer.k0(measurePolicy)
+            composer.updateRememberedValue(measurePolicy)
         }
         l90.j(null, measurePolicy as (Any?, Any?) -> Any?, composer, 0, 1)
     } else {
-        composer.U()
+        composer.skipToGroupEnd()
     }
-    val recomposeScope = composer.s()
+    val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.d = k44(type, first, second, third, fourth, insets, content, changed)
+        recomposeScope.updateBlock = k44(type, first, second, third, fourth, insets, content, changed)
     }
 }
 
-fun findFirstNode(layoutNode: ub2, mergeDescendants: Boolean): l94 {
-    val head = layoutNode.K.g as mw2
-    var found: mw2? = null
-    if ((head.i and 8) != 0) {
-        var node: mw2? = head
+fun findFirstNode(layoutNode: LayoutNode, mergeDescendants: Boolean): l94 {
+    val head = layoutNode.nodes.head as ModifierNode
+    var found: ModifierNode? = null
+    if ((head.aggregateChildKindSet and 8) != 0) {
+        var node: ModifierNode? = head
         outer@ while (node != null) {
-            if ((node.h_2 and 8) != 0) {
-                var current: mw2? = node
+            if ((node.kindSet and 8) != 0) {
+                var current: ModifierNode? = node
                 var stack: f03? = null
                 while (current != null) {
-                    if (current is j94) {
+                    if (current is SemanticsModifierNode) {
                         found = current
                         break@outer
                     }
-                    if ((current.h_2 and 8) != 0 && current is gx0) {
-                        var child: mw2? = current.u
+                    if ((current.kindSet and 8) != 0 && current is DelegatingNode) {
+                        var child: ModifierNode? = current.delegate
                         var count = 0
                         while (child != null) {
-                            if ((child.h_2 and 8) != 0) {
+                            if ((child.kindSet and 8) != 0) {
                                 count++
                                 if (count == 1) {
                                     // A single matching child is followed directly. The stack is
@@ -612,7 +612,7 @@ fun findFirstNode(layoutNode: ub2, mergeDescendants: Boolean): l94 {
                                     current = child
                                 } else {
                                     if (stack == null) {
-                                        stack = f03(arrayOfNulls<mw2>(16))
+                                        stack = f03(arrayOfNulls<ModifierNode>(16))
                                     }
                                     if (current != null) {
                                         stack.b(current)
@@ -621,7 +621,7 @@ fun findFirstNode(layoutNode: ub2, mergeDescendants: Boolean): l94 {
                                     stack.b(child)
                                 }
                             }
-                            child = child.k
+                            child = child.child
                         }
                         if (count == 1) {
                             continue
@@ -631,124 +631,124 @@ fun findFirstNode(layoutNode: ub2, mergeDescendants: Boolean): l94 {
                     current = zt0.b0(stack)
                 }
             }
-            // The walk along k stops once the aggregate mask i loses bit 8.
-            if ((node.i and 8) == 0) {
+            // The walk along child stops once the aggregate mask loses bit 8.
+            if ((node.aggregateChildKindSet and 8) == 0) {
                 break
             }
-            node = node.k
+            node = node.child
         }
     }
-    // The layout node must contain a j94 node; otherwise this throws.
-    val owner = found!!.f
-    // A fresh g94 is used when w() returns null.
-    val configuration = layoutNode.w() ?: g94()
+    // The layout node must contain a SemanticsModifierNode node; otherwise this throws.
+    val owner = found!!.node
+    // A fresh SemanticsConfig is used when w() returns null.
+    val configuration = layoutNode.w() ?: SemanticsConfig()
     return l94(owner, mergeDescendants, layoutNode, configuration)
 }
 
-fun NamedIcon(icon: dy1, modifier: nw2, contentDescription: String?, composer: vm1, changed: Int) {
-    composer.c0(-1403145413)
-    val dirty = (if (composer.f(icon)) 4 else 2) or changed or (if (composer.f(contentDescription)) 256 else 128)
-    if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
+fun NamedIcon(icon: ImageVector, modifier: Modifier, contentDescription: String?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1403145413)
+    val dirty = (if (composer.changed(icon)) 4 else 2) or changed or (if (composer.changed(contentDescription)) 256 else 128)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         LabeledIcon(
             icon, rx1.a(composer), modifier, contentDescription, null, composer,
             (dirty and 0xe) or 0x180 or ((dirty shl 3) and 0x1c00),
         )
     } else {
-        composer.U()
+        composer.skipToGroupEnd()
     }
-    val recomposeScope = composer.s()
+    val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.d = oj0(icon, modifier, contentDescription, changed, 5.toByte())
+        recomposeScope.updateBlock = oj0(icon, modifier, contentDescription, changed, 5.toByte())
     }
 }
 
 fun LabeledIcon(
-    icon: dy1,
+    icon: ImageVector,
     shape: vb4,
-    modifier: nw2,
+    modifier: Modifier,
     contentDescription: String?,
     colors: jb4?,
-    composer: vm1,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.c0(1134300118)
-    var dirty = if ((changed and 6) == 0) (if (composer.f(icon)) 4 else 2) or changed else changed
+    composer.startRestartGroup(1134300118)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(icon)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(shape)) 32 else 16)
+        dirty = dirty or (if (composer.changed(shape)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(contentDescription)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(contentDescription)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or 0x2000
     }
     val currentColors: jb4?
-    if (composer.R(dirty and 1, (dirty and 0x2493) != 9362)) {
-        composer.W()
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        composer.startDefaults()
         val dirtyWithDefaults: Int
-        if ((changed and 1) != 0 && !composer.y()) {
-            composer.U()
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
             dirtyWithDefaults = dirty and 0xe000.inv()
             currentColors = colors
         } else {
-            val theme = pt2.a
-            currentColors = jb4((composer.j(theme) as mt2).a.h, (composer.j(theme) as mt2).a.i)
+            val theme = StyleComposables.LocalStyle
+            currentColors = jb4((composer.consume(theme) as Theme).colorScheme.secondaryContainer, (composer.consume(theme) as Theme).colorScheme.onSecondaryContainer)
             dirtyWithDefaults = dirty and 0xe000.inv()
         }
-        composer.r()
+        composer.endDefaults()
         fp4.a(
             modifier, shape, currentColors!!.a, currentColors.b, 0.0f, 0.0f,
-            v15.A0(-1959193125, kb4(icon, contentDescription, 0.toByte()), composer), composer,
+            Coroutines.composableLambda(-1959193125, kb4(icon, contentDescription, 0.toByte()), composer), composer,
             ((dirtyWithDefaults shr 6) and 0xe) or 0xc00000 or (dirtyWithDefaults and 0x70), 112,
         )
     } else {
-        composer.U()
+        composer.skipToGroupEnd()
         currentColors = colors
     }
-    val recomposeScope = composer.s()
+    val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.d = vu(icon, shape, modifier, contentDescription, currentColors, changed)
+        recomposeScope.updateBlock = vu(icon, shape, modifier, contentDescription, currentColors, changed)
     }
 }
 
-fun ObservedSlot(itemProvider: se2, holder: Any?, index: Int, key: Any?, composer: vm1, changed: Int) {
-    composer.c0(1439843069)
-    val dirty = (if (composer.f(itemProvider)) 4 else 2) or changed or (if (composer.f(holder)) 32 else 16) or
-        (if (composer.d(index)) 256 else 128) or (if (composer.f(key)) 2048 else 1024)
-    if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
-        (holder as o24).b(key, v15.A0(980966366, gi0(itemProvider, index, key, 5.toByte()), composer), composer, 48)
+fun ObservedSlot(itemProvider: se2, holder: Any?, index: Int, key: Any?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1439843069)
+    val dirty = (if (composer.changed(itemProvider)) 4 else 2) or changed or (if (composer.changed(holder)) 32 else 16) or
+        (if (composer.changed(index)) 256 else 128) or (if (composer.changed(key)) 2048 else 1024)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        (holder as o24).b(key, Coroutines.composableLambda(980966366, gi0(itemProvider, index, key, 5.toByte()), composer), composer, 48)
     } else {
-        composer.U()
+        composer.skipToGroupEnd()
     }
-    val recomposeScope = composer.s()
+    val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.d = qb(itemProvider, holder, index, key, changed)
+        recomposeScope.updateBlock = qb(itemProvider, holder, index, key, changed)
     }
 }
 
-fun CompositionRoot(composer: vm1, modifier: nw2) {
+fun CompositionRoot(composer: Composer, modifier: Modifier) {
     val measurePolicy = sb.g
-    val compositeKeyHash = composer.U.hashCode()
-    val materialized = zt0.W(composer, modifier)
-    val locals = composer.l()
+    val compositeKeyHash = composer.compoundKeyHash.hashCode()
+    val materialized = ComposedModifiers.materializeModifier(composer, modifier)
+    val locals = composer.currentLocalMap()
     lj0.c
-    composer.e0()
-    // While inserting, a new ub2.X node is created. Otherwise the existing node is reused before
+    composer.startReusableNode()
+    // While inserting, a new LayoutNode.FACTORY node is created. Otherwise the existing node is reused before
     // its fields are set below.
-    if (composer.T) {
-        composer.k(ub2.X)
+    if (composer.inserting) {
+        composer.createNode(LayoutNode.FACTORY)
     } else {
-        composer.n0()
+        composer.useNode()
     }
-    mg1.J(e6.C, composer, measurePolicy)
-    mg1.J(e6.B, composer, locals)
-    mg1.C(composer)
-    mg1.J(e6.A, composer, materialized)
-    mg1.J(e6.D, composer, compositeKeyHash)
-    composer.q(true)
+    IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, measurePolicy)
+    IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, locals)
+    IconUtils.applyEmptyState(composer)
+    IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized)
+    IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, compositeKeyHash)
+    composer.endGroup(true)
 }
 
 // Packs start into the high and end into the low 32 bits.
@@ -764,30 +764,30 @@ fun packRange(start: Int, end: Int): Long {
     return packed
 }
 
-fun PrivacyDialog(onDismiss: () -> Any?, composer: vm1, changed: Int) {
-    composer.c0(-1801816020)
-    val dirty = changed or (if (composer.h(onDismiss)) 4 else 2)
-    if (composer.R(dirty and 1, (dirty and 3) != 2)) {
+fun PrivacyDialog(onDismiss: () -> Any?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1801816020)
+    val dirty = changed or (if (composer.changedInstance(onDismiss)) 4 else 2)
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val preferenceState = co1.M(rp.m, composer)
-        val uriHandler = composer.j(ok0.m) as e55
-        val privacyUrl = pm1.R(R.string.url_privacy, composer)
-        val localState = composer.j(fn2.b) as n82
+        val uriHandler = composer.consume(ok0.m) as e55
+        val privacyUrl = SaveableHelpers.stringRes(R.string.url_privacy, composer)
+        val localState = composer.consume(fn2.b) as n82
         l90.b(
             onDismiss,
-            v15.A0(1381492452, oj0(onDismiss, preferenceState, localState, 6.toByte()), composer),
+            Coroutines.composableLambda(1381492452, oj0(onDismiss, preferenceState, localState, 6.toByte()), composer),
             null,
-            v15.A0(-460983262, eq1(onDismiss, 2.toByte()), composer),
+            Coroutines.composableLambda(-460983262, eq1(onDismiss, 2.toByte()), composer),
             h.j,
-            v15.A0(-1077213185, y5(uriHandler, privacyUrl, 25.toByte()), composer),
+            Coroutines.composableLambda(-1077213185, y5(uriHandler, privacyUrl, 25.toByte()), composer),
             null, 0L, 0L, 0L, 0L, null, composer,
             (dirty and 0xe) or 0x1b0c30, 0, 16276,
         )
     } else {
-        composer.U()
+        composer.skipToGroupEnd()
     }
-    val recomposeScope = composer.s()
+    val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.d = eq1(onDismiss, changed)
+        recomposeScope.updateBlock = eq1(onDismiss, changed)
     }
 }
 
@@ -952,8 +952,8 @@ fun mainAxisOffset(state: bd3): Float {
     return Float.fromBits((state.p() and 0xffffffffL).toInt())
 }
 
-fun copyInto(source: b31, target: so1) {
-    target.c(source.J().M(), source.J().h as so1)
+fun copyInto(source: DrawScope, target: so1) {
+    target.c(source.getDrawContext().getCanvas(), source.getDrawContext().slotB as so1)
 }
 
 fun instantiateImpl(klass: Class<*>): Any {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-final class ComposedNodeElement extends rw2 {
+final class ComposedNodeElement extends ModifierNodeElement {
     public final Function1 content;
 
     public ComposedNodeElement(Function1 content) {
@@ -24,7 +24,7 @@ final class ComposedNodeElement extends rw2 {
     }
 
     @Override
-    public final Argument g() {
+    public final ModifierNode createNode() {
         x83 node = new x83();
         node.t = this.content;
         // g and h must set the same constant so that created and updated nodes match.
@@ -33,7 +33,7 @@ final class ComposedNodeElement extends rw2 {
     }
 
     @Override
-    public final void h(Argument argument) {
+    public final void updateNode(ModifierNode argument) {
         x83 node = (x83) argument;
         node.t = this.content;
         node.u = -9223372034707292160L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -75,23 +77,23 @@ public final class CompositeLambda implements Function1 {
                 if (!composition.disposed) {
                     LifecycleOwner lifecycleOwner = owners.getLifecycleOwner();
                     View root = owners.view;
-                    LifecycleTracker tracker = lifecycleOwner.getLifecycle();
+                    LifecycleRegistry tracker = lifecycleOwner.getLifecycle();
                     // Content is stored before the lifecycle check. When no lifecycle is observed
                     // yet, it is kept until one is.
                     composition.lastContent = content;
                     if (composition.observedLifecycle == null) {
                         // The observer is added only on the root view's handler looper. From any
                         // other thread, the registration is posted to that view instead.
-                        if (!EggUtils.objectEquals(Looper.myLooper(), root.getHandler().getLooper())) {
+                        if (!Intrinsics.areEqual(Looper.myLooper(), root.getHandler().getLooper())) {
                             root.post(new PostedTask(composition, tracker, (byte) 3));
                         } else {
                             composition.observedLifecycle = tracker;
                             tracker.addObserver(composition);
                         }
                     } else if (tracker.currentState.compareTo(LifecycleState.CREATED) >= 0) {
-                        InnerComposition inner = composition.inner;
+                        Composition inner = composition.inner;
                         ContentWrapper wrapper = new ContentWrapper(composition, owners, content);
-                        inner.setContent(new Function4(-1723985096, true, wrapper));
+                        inner.setContent(new ComposableLambdaImpl(-1723985096, true, wrapper));
                     }
                 }
                 return unit;

@@ -24,7 +24,7 @@ public final class ConfigureScreenContent implements Function2{
 		int changed = (Integer) object2;
 		switch (this.kind) {
 			case 0: {
-				int stability = AnalogClockWidgetConfigureActivity.stability;
+				int stability = AnalogClockWidgetConfigureActivity.stable;
 				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 					// Kind 0 wraps a kind 1 instance of this class, so the themed content draws
 					// the icon selector.
@@ -35,7 +35,7 @@ public final class ConfigureScreenContent implements Function2{
 				break;
 			}
 			default: {
-				int stability = AnalogClockWidgetConfigureActivity.stability;
+				int stability = AnalogClockWidgetConfigureActivity.stable;
 				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 					AnalogClockWidgetConfigureActivity obj = this.activity;
 					int initialValue = obj.getInitialValue();
@@ -43,7 +43,7 @@ public final class ConfigureScreenContent implements Function2{
 					Object obj2 = composer.rememberedValue();
 					// The cancel callback is rebuilt only when the activity instance changes or
 					// nothing is remembered yet, so recompositions keep the same callback.
-					if (changedActivity || obj2 == RememberSlots.EMPTY) {
+					if (changedActivity || obj2 == ComposerConstants.EMPTY) {
 						CallbackAdapter cancel = new CallbackAdapter(0, obj, AnalogClockWidgetConfigureActivity.class, "onCancel", "onCancel()V", 0, ((byte) 0));
 						composer.updateRememberedValue(cancel);
 						obj2 = cancel;
@@ -53,7 +53,7 @@ public final class ConfigureScreenContent implements Function2{
 					// matched by position.
 					boolean changedActivity2 = composer.changedInstance(obj);
 					Object obj3 = composer.rememberedValue();
-					if (changedActivity2 || obj3 == RememberSlots.EMPTY) {
+					if (changedActivity2 || obj3 == ComposerConstants.EMPTY) {
 						obj3 = new ConfirmCallbackAdapter(1, obj, AnalogClockWidgetConfigureActivity.class, "onConfirm", "onConfirm(Lcom/example/android_eggs/views/widget/AnalogClockWidgetConfig;)V", 0, ((byte) 0));
 						composer.updateRememberedValue(obj3);
 					}

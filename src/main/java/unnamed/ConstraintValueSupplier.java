@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ConstraintValueSupplier implements Function0 {
     public final byte kind;
-    public final Sequence owner;
+    public final ListScrollState owner;
 
-    public ConstraintValueSupplier(Sequence sequence, byte b) {
+    public ConstraintValueSupplier(ListScrollState sequence, byte b) {
         this.kind = b;
         this.owner = sequence;
     }
@@ -19,10 +19,10 @@ public final class ConstraintValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Sequence sequence = this.owner;
+                ListScrollState sequence = this.owner;
                 return Integer.valueOf(sequence.getConstraints().size);
             default:
-                Sequence sequence2 = this.owner;
+                ListScrollState sequence2 = this.owner;
                 return Integer.valueOf(((BoxState) sequence2.state.getValue()).measureHeight);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import java.util.List;
  * Composable body with three variants, one per constructor; source, data and handler hold
  * different types in each.
  */
-public final class ContentBlock implements Collector2 {
+public final class ContentBlock implements Function3 {
     public final byte variant;
     public final Object source;
     public final Object data;
@@ -25,7 +26,7 @@ public final class ContentBlock implements Collector2 {
         this.handler = supplier;
     }
 
-    @Override // unnamed.Collector2
+    @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
         Object obj4 = this.handler;
@@ -52,14 +53,14 @@ public final class ContentBlock implements Collector2 {
                 // recomposition, so the group may be skipped.
                 if (composer.shouldExecute(nextSlot & 1, (nextSlot & 19) != 18)) {
                     Object rememberedValue = composer.rememberedValue();
-                    Object obj7 = Sentinels.EMPTY;
+                    Object obj7 = ComposerConstants.EMPTY;
                     // On first composition a false Boolean state is stored; later recompositions
                     // reuse it.
                     if (rememberedValue == obj7) {
-                        rememberedValue = MathUtils.mutableStateOf(Boolean.FALSE);
+                        rememberedValue = StateHelpers.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Clock2 clock2 = (Clock2) rememberedValue;
+                    MutableState clock2 = (MutableState) rememberedValue;
                     Object rememberedValue2 = composer.rememberedValue();
                     Object obj8 = rememberedValue2;
                     if (rememberedValue2 == obj7) {
@@ -81,8 +82,8 @@ public final class ContentBlock implements Collector2 {
                         rememberedValue3 = new ActionSuspendLambda2(content, key, timer, null);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Effects.launch((Function2) rememberedValue3, composer, currentValue);
-                    LayoutModifier layoutModifierAlign = it.align(Colors.DEFAULT, true);
+                    Effects.launchedEffect((Function2) rememberedValue3, composer, currentValue);
+                    Modifier layoutModifierAlign = it.align(EmptyModifier.INSTANCE, true);
                     // changedInstance compares the list by reference, so a new list with equal
                     // contents still counts as changed.
                     boolean zChanged2 = composer.changedInstance(excluded) | composer.changed(dismissible);
@@ -119,9 +120,9 @@ public final class ContentBlock implements Collector2 {
                 }
                 return unit;
             default:
-                Sequence other = (Sequence) obj5;
+                ListScrollState other = (ListScrollState) obj5;
                 List excluded2 = (List) obj6;
-                Collector2 fail = (Collector2) obj4;
+                Function3 fail = (Function3) obj4;
                 ColumnScope first = (ColumnScope) obj;
                 Composer delegate = (Composer) obj2;
                 int composition = ((Integer) obj3).intValue();
@@ -129,14 +130,14 @@ public final class ContentBlock implements Collector2 {
                 // This variant never asks the composer about the ColumnScope, so it checks with
                 // mask 17 against 16.
                 if (delegate.shouldExecute(composition & 1, (composition & 17) != 16)) {
-                    LayoutModifier layoutModifierWeight = Weights.weight(Colors.DEFAULT, 1.0f);
+                    Modifier layoutModifierWeight = Weights.weight(EmptyModifier.INSTANCE, 1.0f);
                     Padding padding = new Padding(12.0f, 12.0f, 12.0f, 12.0f);
                     BorderSpec borderSpec = new BorderSpec(8.0f, true, new BorderAlignment());
                     // The item lambda is rebuilt when the list instance, index or fail callback
                     // changes.
                     boolean zChanged3 = delegate.changedInstance(excluded2) | delegate.changed(i2) | delegate.changed(fail);
                     Object rememberedValue5 = delegate.rememberedValue();
-                    if (zChanged3 || rememberedValue5 == Sentinels.EMPTY) {
+                    if (zChanged3 || rememberedValue5 == ComposerConstants.EMPTY) {
                         rememberedValue5 = new Lambda3(excluded2, i2, fail);
                         delegate.updateRememberedValue(rememberedValue5);
                     }
@@ -156,7 +157,7 @@ public final class ContentBlock implements Collector2 {
         this.index = index;
     }
 
-    public ContentBlock(Sequence other, List excluded, int index, Collector2 fail) {
+    public ContentBlock(ListScrollState other, List excluded, int index, Function3 fail) {
         this.variant = 2;
         this.source = other;
         this.data = excluded;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class ContentComposer implements Function4 {
         int i;
         ConfigHolder config_holder = (ConfigHolder) obj;
         int intValue = ((Integer) obj2).intValue();
-        ComposeContext composer = (ComposeContext) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Integer) obj4).intValue();
         config_holder.getClass();
         // If the caller has not decided the first input (bits 6 clear), the composer is asked. The
@@ -37,19 +38,19 @@ public final class ContentComposer implements Function4 {
         }
         if ((intValue2 & 48) == 0) {
             // The index input uses the same scheme, setting 32 if changed and 16 if not.
-            intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // Masking with 147 keeps bits 128, 16, 2 and 1. The body is skipped only when the result
         // is exactly 146: both inputs unchanged, 128 set and bit 1 clear.
         if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
             ModifierBase modifierBase = ModifierBase.INSTANCE;
-            LayoutModifier filled = ModifierFactory.fill(modifierBase, 1.0f);
+            Modifier filled = ModifierFactory.fill(modifierBase, 1.0f);
             TextStyleSpec textStyle = ((AppTheme) composer.consume(StyleComposables.LocalStyle)).typography.body;
             // The two replace groups opened here are closed in reverse order at the two end(false)
             // calls below.
             composer.startReplaceGroup(440683050);
             composer.startReplaceGroup(152582312);
-            DensityInfo density = (DensityInfo) composer.consume(Locals.density);
+            Density density = (Density) composer.consume(Locals.density);
             // The derived value is rebuilt when the config or the density changes, or on first
             // composition.
             boolean invalid = composer.changed(config_holder.config) | composer.changed(density);
@@ -59,28 +60,28 @@ public final class ContentComposer implements Function4 {
                 composer.updateRememberedValue(remembered);
             }
             DerivedValue derived = (DerivedValue) remembered;
-            composer.end(false);
-            LayoutModifier noOwner = ContractBase.noOwner(filled, derived);
-            composer.end(false);
-            MeasurePolicy2 policy = BoxPolicies.create(Layouts.topStart, false);
-            int hashCode = Long.hashCode(composer.keyHash);
-            CompositionScope locals = composer.currentLocals();
-            LayoutModifier materialized = ComposeUtils.materialize(composer, noOwner);
-            ComposeNodes.companion.getClass();
+            composer.endGroup(false);
+            Modifier noOwner = ContractBase.noOwner(filled, derived);
+            composer.endGroup(false);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap locals = composer.currentLocalMap();
+            Modifier materialized = ComposedModifiers.materializeModifier(composer, noOwner);
+            ComposeNodes.INSTANCE.getClass();
             composer.startNode();
             // A new node is created while inserting. Otherwise the existing node is reused.
             if (composer.inserting) {
-                composer.createNode(LayoutNode2.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }
-            IconUtils.set(Layouts.setMeasurePolicy, composer, policy);
-            IconUtils.set(Layouts.setLocals, composer, locals);
-            IconUtils.set(Layouts.setKeyHash, composer, Integer.valueOf(hashCode));
-            IconUtils.initNode(composer);
-            IconUtils.set(Layouts.setModifier, composer, materialized);
+            IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, policy);
+            IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, locals);
+            IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            IconUtils.applyEmptyState(composer);
+            IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
             Layouts layouts = Layouts.INSTANCE;
-            LayoutModifier filled2 = ModifierFactory.fill(modifierBase, 1.0f);
+            Modifier filled2 = ModifierFactory.fill(modifierBase, 1.0f);
             List list = this.items;
             // intValue must be a valid index into items, or get throws. Each element's first value
             // must be a Resolver.
@@ -89,21 +90,21 @@ public final class ContentComposer implements Function4 {
             // reusing it.
             if (this.showExtra) {
                 composer.startReplaceGroup(-217863392);
-                LayoutModifier padded = Modifiers.padding(layouts.align(modifierBase, Layouts.topEnd), 8.0f);
-                MeasurePolicy2 policy2 = BoxPolicies.create(Layouts.topStart, false);
-                int hashCode2 = Long.hashCode(composer.keyHash);
-                CompositionScope locals2 = composer.currentLocals();
-                LayoutModifier materialized2 = ComposeUtils.materialize(composer, padded);
+                Modifier padded = Paddings.padding(layouts.align(modifierBase, Layouts.topEnd), 8.0f);
+                MeasurePolicy policy2 = BoxLayouts.measurePolicy(Alignment.TopStart, false);
+                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap locals2 = composer.currentLocalMap();
+                Modifier materialized2 = ComposedModifiers.materializeModifier(composer, padded);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode2.FACTORY);
+                    composer.createNode(LayoutNode.FACTORY);
                 } else {
                     composer.useNode();
                 }
-                IconUtils.set(Layouts.setMeasurePolicy, composer, policy2);
-                IconUtils.set(Layouts.setLocals, composer, locals2);
-                MathStringHelpers.applyKeyHash(hashCode2, composer, Layouts.setKeyHash, composer);
-                IconUtils.set(Layouts.setModifier, composer, materialized2);
+                IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, policy2);
+                IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, locals2);
+                MathStringHelpers.updateAndClear(hashCode2, composer, ComposeNodes.setCompositeKeyHash, composer);
+                IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized2);
                 ScopeHolder holder = OverlayBoxes.rememberState(composer);
                 Object rememberedScope = composer.rememberedValue();
                 // The scope is created once, on first composition, and then reused.
@@ -111,17 +112,17 @@ public final class ContentComposer implements Function4 {
                     rememberedScope = ComposeUtils.createScope(composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
-                TaskScope scope = (TaskScope) rememberedScope;
-                OverlayBoxes.render(Placements.remember(1, composer, 432, 0), Coroutines.rememberLambda(-380498159, new ItemLambda(intValue, list), composer), holder, null, false, Coroutines.rememberLambda(-836161031, new ScopeLambda(scope, holder, (byte) 20), composer), composer, 100663344, 248);
+                CoroutineScope scope = (CoroutineScope) rememberedScope;
+                OverlayBoxes.render(Placements.remember(1, composer, 432, 0), Coroutines.composableLambda(-380498159, new ItemLambda(intValue, list), composer), holder, null, false, Coroutines.composableLambda(-836161031, new ScopeLambda(scope, holder, (byte) 20), composer), composer, 100663344, 248);
                 // end(true) closes the overlay node, and end(false) closes its replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-215365753);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // Closes the outer box node opened by startNode above.
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             // Skipping keeps the previously composed output for this group.
             composer.skipToGroupEnd();

@@ -10,38 +10,38 @@ import kotlin.Unit;
  */
 public final class ContentInvoker implements Function2 {
     public final String title;
-    public final LayoutModifier params;
+    public final Modifier params;
     public final HazeState colors;
     public final String contentDescription;
     public final Function0 icon;
-    public final RgbColorSpace primaryAction;
-    public final RgbColorSpace secondaryAction;
-    public final RgbColorSpace tertiaryAction;
+    public final ComposableLambdaImpl primaryAction;
+    public final ComposableLambdaImpl secondaryAction;
+    public final ComposableLambdaImpl tertiaryAction;
     public final byte variant;
-    public final RgbColorSpace trailing;
+    public final ComposableLambdaImpl trailing;
     public final long seed;
     public final Value alignment;
     public final Shape shape;
     public final Typography typography;
-    public final RgbColorSpace leading;
+    public final ComposableLambdaImpl leading;
     public final int flags;
     public final short size;
 
     public ContentInvoker(String title,
-                   LayoutModifier params,
+                   Modifier params,
                    HazeState colors,
                    String contentDescription,
                    Function0 output,
-                   RgbColorSpace primaryAction,
-                   RgbColorSpace secondaryAction,
-                   RgbColorSpace tertiaryAction,
+                   ComposableLambdaImpl primaryAction,
+                   ComposableLambdaImpl secondaryAction,
+                   ComposableLambdaImpl tertiaryAction,
                    int variant,
-                   RgbColorSpace trailing,
+                   ComposableLambdaImpl trailing,
                    long seed,
                    Value alignment,
                    Shape shape,
                    Typography typography,
-                   RgbColorSpace leading,
+                   ComposableLambdaImpl leading,
                    int flags,
                    int size) {
         this.title = title;
@@ -71,7 +71,7 @@ public final class ContentInvoker implements Function2 {
         Composer composer = (Composer) a;
         ((Number) b).intValue();
         // Bit 0 is always set in the flags passed on, whatever the stored flags hold.
-        int i = ChangedFlags.updateChangedFlags(flags | 1);
+        int i = ComposeChangedFlags.updateChangedFlags(flags | 1);
         IconUtils.SearchBarComposable(title, params, colors, contentDescription, icon, primaryAction, secondaryAction, tertiaryAction, variant, trailing, seed, alignment, shape, typography, leading, composer, i, size);
         return Unit.INSTANCE;
     }

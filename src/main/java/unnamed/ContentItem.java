@@ -1,42 +1,43 @@
 package unnamed;
 
+import com.pelvivia.basic.provider.BaseEasterEgg;
 import com.pelvivia.android_eggs.R;
 
 import java.util.List;
 
 /**
- * Items are identified by descriptor.key alone: equals and hashCode ignore colors, layout, items
+ * Items are identified by key.key alone: equals and hashCode ignore the resources, versions
  * and icon kind.
  */
-public final class ContentItem implements EggEntry {
-    public final Class behaviorClass;
+public final class ContentItem implements BaseEasterEgg {
+    public final Class activityClass;
     /**
      * Selects the icon in createIcon. The all-arguments constructor at the end never sets it, so
      * it stays 0 (SimpleEggIcon) unless a delegating constructor overwrites it.
      */
     public byte codeint;
-    public final int layoutResId;
-    public final int primaryColor;
-    public final int secondaryColor;
-    public final EggDescriptor descriptor;
-    public final List eggs;
+    public final int iconRes;
+    public final int labelRes;
+    public final int nicknameRes;
+    public final AndroidRelease key;
+    public final List versions;
 
-    public ContentItem(int i, int i2, int i3, EggDescriptor descriptor, List list, Class cls) {
+    public ContentItem(int i, int i2, int i3, AndroidRelease descriptor, List list, Class cls) {
         // The List and Class arguments are swapped to reach the main constructor. Code 25 is past
-        // every explicit case, so the icon comes from layoutResId.
+        // every explicit case, so the icon comes from iconRes.
         this(i, i2, i3, descriptor, cls, list);
         this.codeint = (byte) 25;
         descriptor.getClass();
     }
 
-    @Override // unnamed.EggEntry
-    public final EggDescriptor getDescriptor() {
-        return this.descriptor;
+    @Override // com.pelvivia.basic.provider.BaseEasterEgg
+    public final AndroidRelease getDescriptor() {
+        return this.key;
     }
 
-    @Override // unnamed.EggEntry
+    @Override // com.pelvivia.basic.provider.BaseEasterEgg
     public final List getItems() {
-        return this.eggs;
+        return this.versions;
     }
 
     // Kinds past the known ones fall back to the item's own drawable
@@ -95,9 +96,9 @@ public final class ContentItem implements EggEntry {
             case 24:
                 return new BuiltinEggIcon((byte) 12);
             default:
-                // The default branch uses layoutResId as the drawable, so it must be a drawable
+                // The default branch uses iconRes as the drawable, so it must be a drawable
                 // resource for the default kinds.
-                return new DrawableEggIcon(this.layoutResId, (byte) 0);
+                return new DrawableEggIcon(this.iconRes, (byte) 0);
         }
     }
 
@@ -106,48 +107,48 @@ public final class ContentItem implements EggEntry {
         if (!(obj instanceof ContentItem)) {
             return false;
         }
-        // Keys are compared with r32.j. hashCode uses key.hashCode(), so key must be non-null.
-        return r32.j(this.descriptor.key, ((ContentItem) obj).descriptor.key);
+        // Keys are compared with r32.j. hashCode uses key.key.hashCode(), so key.key must be non-null.
+        return r32.j(this.key.key, ((ContentItem) obj).key.key);
     }
 
     @Override
     public final int hashCode() {
-        return this.descriptor.key.hashCode();
+        return this.key.key.hashCode();
     }
 
-    public ContentItem(int i, int i2, int i3, EggDescriptor descriptor, Class cls, int i4, byte b) {
+    public ContentItem(int i, int i2, int i3, AndroidRelease descriptor, Class cls, int i4, byte b) {
         // Takes the empty-items path through u91.f, then overrides the icon kind with b.
         this(i, i2, i3, descriptor, cls, u91.f);
         this.codeint = b;
     }
 
-    public ContentItem(int i, int i2, int i3, EggDescriptor descriptor, Class cls, List list, byte b) {
+    public ContentItem(int i, int i2, int i3, AndroidRelease descriptor, Class cls, List list, byte b) {
         this(i, i2, i3, descriptor, cls, list);
         this.codeint = b;
     }
 
-    public ContentItem(int i, int i2, int i3, EggDescriptor descriptor, Class cls, byte b) {
+    public ContentItem(int i, int i2, int i3, AndroidRelease descriptor, Class cls, byte b) {
         this(i, i2, i3, descriptor, cls, u91.f);
         this.codeint = b;
         descriptor.getClass();
     }
 
-    public ContentItem(int i, int i2, int i3, EggDescriptor descriptor, Class cls) {
+    public ContentItem(int i, int i2, int i3, AndroidRelease descriptor, Class cls) {
         this(i, i2, i3, descriptor, u91.f, cls);
-        // The default kind 25 makes createIcon use the layoutResId drawable.
+        // The default kind 25 makes createIcon use the iconRes drawable.
         this.codeint = (byte) 25;
     }
 
-    public ContentItem(int i, int i2, int i3, EggDescriptor descriptor, Class cls, List list) {
+    public ContentItem(int i, int i2, int i3, AndroidRelease descriptor, Class cls, List list) {
         descriptor.getClass();
         list.getClass();
-        this.layoutResId = i;
-        this.primaryColor = i2;
-        this.secondaryColor = i3;
-        this.descriptor = descriptor;
-        this.behaviorClass = cls;
-        // The descriptor itself is combined with list before the ae0 calls, so eggs is derived
+        this.iconRes = i;
+        this.labelRes = i2;
+        this.nicknameRes = i3;
+        this.key = descriptor;
+        this.activityClass = cls;
+        // The descriptor itself is combined with list before the ae0 calls, so versions is derived
         // from both. Both arguments are null-checked first.
-        this.eggs = ae0.w0(ae0.D0(ae0.H0(ae0.q0(be0.B(descriptor), list))), new EggComparator((byte) 4));
+        this.versions = ae0.w0(ae0.D0(ae0.H0(ae0.q0(be0.B(descriptor), list))), new EggComparator((byte) 4));
     }
 }

@@ -14,7 +14,7 @@ public final class Function4 implements Function2 {
     public final boolean flag;
     public final Object receiver;
 
-    public Function4(LayoutModifier receiver, boolean flag, RgbColorSpace content, int unused) {
+    public Function4(Modifier receiver, boolean flag, ComposableLambdaImpl content, int unused) {
         this.kind = 0;
         this.receiver = receiver;
         this.flag = flag;
@@ -39,8 +39,8 @@ public final class Function4 implements Function2 {
         // FocusContent with state and focus.
         switch (kind) {
             case 0: {
-                LayoutModifier modifier = (LayoutModifier)receiver;
-                RgbColorSpace colorSpace = (RgbColorSpace)content;
+                Modifier modifier = (Modifier)receiver;
+                ComposableLambdaImpl colorSpace = (ComposableLambdaImpl)content;
                 // The second argument is only cast to Integer; a non-Integer throws
                 // ClassCastException.
                 Composer composer = (Composer)o;

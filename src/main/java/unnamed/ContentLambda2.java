@@ -10,15 +10,15 @@ public final class ContentLambda2 implements ClickAction {
     public final ShortcutManagers icon;
     public final Refresher style;
     public final boolean visible;
-    public final ComposableBody onClick;
-    public final ComposableBody onLongClick;
-    public final ComposableBody onFocus;
-    public final ComposableBody onHover;
-    public final ComposableBody onKey;
+    public final ComposableLambdaImpl onClick;
+    public final ComposableLambdaImpl onLongClick;
+    public final ComposableLambdaImpl onFocus;
+    public final ComposableLambdaImpl onHover;
+    public final ComposableLambdaImpl onKey;
     public final ItemShape shape;
     public final ItemModifier modifier;
 
-    public ContentLambda2(String title, boolean enabled, ShortcutManagers icon, Refresher style, boolean visible, ComposableBody onClick, ComposableBody onLongClick, ComposableBody onFocus, ComposableBody onHover, ComposableBody onKey, ItemShape shape, ItemModifier modifier) {
+    public ContentLambda2(String title, boolean enabled, ShortcutManagers icon, Refresher style, boolean visible, ComposableLambdaImpl onClick, ComposableLambdaImpl onLongClick, ComposableLambdaImpl onFocus, ComposableLambdaImpl onHover, ComposableLambdaImpl onKey, ItemShape shape, ItemModifier modifier) {
         this.title = title;
         this.enabled = enabled;
         this.icon = icon;
@@ -36,22 +36,22 @@ public final class ContentLambda2 implements ClickAction {
     @Override
     public final Object invoke(Object content, Object composerArg, Object changedArg) {
         Function2 it = (Function2) content;
-        vm1 composer = (vm1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When bits 1 and 2 are both clear, the caller gave no change info for it, so the composer
         // is asked: 4 means changed, 2 means same.
         if ((changed & 6) == 0) {
-            changed |= composer.instanceChanged(it) ? 4 : 2;
+            changed |= composer.changedInstance(it) ? 4 : 2;
         }
 
         // Skips only when bits 0x13 read exactly 18, i.e. bits 16 and 2 are set and bit 1 is
         // clear.
-        if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // Shifts its change bits three places to the left and masks them, so 4 becomes 32 and
             // anything outside 0x70 is dropped.
             MenuItems.INSTANCE.item(this.title, it, this.enabled, false, this.icon, this.style, this.visible, this.onClick, this.onLongClick, this.onFocus, this.onHover, this.onKey, this.shape, this.modifier, null, null, composer, changed << 3 & 0x70);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class ContentLambda3 implements Function2 {
     public final long seed;
 
-    public ContentLambda3(nw2 modifier, RgbColorSpace header, RgbColorSpace body, RgbColorSpace footer, RgbColorSpace gap, int flags, long seed, Value shape, ds1 renderer, RgbColorSpace content) {
+    public ContentLambda3(Modifier modifier, ComposableLambdaImpl header, ComposableLambdaImpl body, ComposableLambdaImpl footer, ComposableLambdaImpl gap, int flags, long seed, Value shape, HazeState renderer, ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.header = header;
         this.body = body;
@@ -24,26 +24,26 @@ public final class ContentLambda3 implements Function2 {
     }
 
     public final Value shape;
-    public final nw2 modifier;
-    public final ds1 renderer;
-    public final RgbColorSpace header;
-    public final RgbColorSpace body;
-    public final RgbColorSpace footer;
-    public final RgbColorSpace gap;
+    public final Modifier modifier;
+    public final HazeState renderer;
+    public final ComposableLambdaImpl header;
+    public final ComposableLambdaImpl body;
+    public final ComposableLambdaImpl footer;
+    public final ComposableLambdaImpl gap;
     public final byte flags;
-    public final RgbColorSpace content;
+    public final ComposableLambdaImpl content;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        vm1 composer = (vm1) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The second argument is true unless the low two bits are exactly binary 10. When the
-        // check fails, composer.U() runs instead of the content.
-        if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-            RgbColorSpace contentLambda = Coroutines.A0(-1457587094, new ContentBlock(renderer, content, (byte) 6), composer);
+        // check fails, composer.skipToGroupEnd() runs instead of the content.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ComposableLambdaImpl contentLambda = Coroutines.composableLambda(-1457587094, new ContentBlock(renderer, content, (byte) 6), composer);
             ComposeUtils.ContentContainer(modifier, header, body, footer, gap, flags, seed, 0L, shape, contentLambda, composer, 805306368, 128);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

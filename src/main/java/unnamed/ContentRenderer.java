@@ -10,11 +10,11 @@ import kotlin.Unit;
  */
 public final class ContentRenderer implements Function2 {
     public final Function0 coroutineScope;
-    public final ii0 pointerSource;
-    public final nw2 gestureDetector;
-    public final ii0 backgroundColor;
-    public final ii0 contentColor;
-    public final ii0 borderColor;
+    public final ComposableLambdaImpl pointerSource;
+    public final Modifier gestureDetector;
+    public final ComposableLambdaImpl backgroundColor;
+    public final ComposableLambdaImpl contentColor;
+    public final ComposableLambdaImpl borderColor;
     public final vb4 brush;
     public final long paddingStart;
     public final long paddingTop;
@@ -24,7 +24,7 @@ public final class ContentRenderer implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public ContentRenderer(Function0 coroutineScope, ii0 pointerSource, nw2 gestureDetector, ii0 backgroundColor, ii0 contentColor, ii0 borderColor, vb4 brush, long paddingStart, long paddingTop, long paddingEnd, long paddingBottom, sy0 shape, int changed, int changed2) {
+    public ContentRenderer(Function0 coroutineScope, ComposableLambdaImpl pointerSource, Modifier gestureDetector, ComposableLambdaImpl backgroundColor, ComposableLambdaImpl contentColor, ComposableLambdaImpl borderColor, vb4 brush, long paddingStart, long paddingTop, long paddingEnd, long paddingBottom, sy0 shape, int changed, int changed2) {
         this.coroutineScope = coroutineScope;
         this.pointerSource = pointerSource;
         this.gestureDetector = gestureDetector;
@@ -43,17 +43,17 @@ public final class ContentRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        vm1 composer = (vm1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
-        // Bit 0 is set on changed before pm1.U, while changed2 goes through pm1.U without it.
-        int updatedChanged = pm1.U(this.changed | 1);
-        int updatedChanged2 = pm1.U(this.changed2);
+        // Bit 0 is set on changed before ComposeChangedFlags.updateChangedFlags, while changed2 goes through ComposeChangedFlags.updateChangedFlags without it.
+        int updatedChanged = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
+        int updatedChanged2 = ComposeChangedFlags.updateChangedFlags(this.changed2);
         Function0 scope = this.coroutineScope;
-        ii0 source = this.pointerSource;
-        nw2 detector = this.gestureDetector;
-        ii0 background = this.backgroundColor;
-        ii0 content = this.contentColor;
-        ii0 border = this.borderColor;
+        ComposableLambdaImpl source = this.pointerSource;
+        Modifier detector = this.gestureDetector;
+        ComposableLambdaImpl background = this.backgroundColor;
+        ComposableLambdaImpl content = this.contentColor;
+        ComposableLambdaImpl border = this.borderColor;
         vb4 brush = this.brush;
         long start = this.paddingStart;
         long top = this.paddingTop;

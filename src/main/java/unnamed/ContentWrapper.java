@@ -19,10 +19,10 @@ public final class ContentWrapper implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposerImpl composer = (ComposerImpl)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).getClass();
       // changedArg is only null-checked above; bit 1 is forced on in changed before update.
-      int updated = ChangedFlags.update(this.changed | 1);
+      int updated = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
       SlotComposables.slot(this.modifier, this.content, composer, updated, this.spacing ? 1 : 0);
       return Unit.INSTANCE;
    }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Every method except getKey behaves the same for all kinds, so kind only changes which key an
  * element reports.
  */
-public final class ContextKeyElement implements ContextElement, ContextKey {
+public final class ContextKeyElement implements CoroutineContext.Element, CoroutineContext.Key {
     public static final SentinelValue SENTINEL;
     public static final ContextKeyElement FIRST;
     public static final ContextKeyElement SECOND;
@@ -25,19 +26,19 @@ public final class ContextKeyElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ExecutionContext get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (this.kind) {
             case 0:
-                return ComposeHelpers.removeElement(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
             case 1:
-                return ComposeHelpers.removeElement(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
             default:
-                return ComposeHelpers.removeElement(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
         }
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         // Kind 0 reports SENTINEL and kind 1 reports FIRST. Any other kind reports itself, so
         // SECOND is its own key.
         switch (kind) {
@@ -51,31 +52,31 @@ public final class ContextKeyElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (this.kind) {
             case 0:
-                return ComposeHelpers.foldElements(this, context);
+                return ComposeHelpers.plusContext(this, context);
             case 1:
-                return ComposeHelpers.foldElements(this, context);
+                return ComposeHelpers.plusContext(this, context);
             default:
-                return ComposeHelpers.foldElements(this, context);
+                return ComposeHelpers.plusContext(this, context);
         }
     }
 
     @Override
-    public final ContextElement minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (this.kind) {
             case 0:
-                return ComposeHelpers.getElementByKey(this, key);
+                return ComposeHelpers.minusKey(this, key);
             case 1:
-                return ComposeHelpers.getElementByKey(this, key);
+                return ComposeHelpers.minusKey(this, key);
             default:
-                return ComposeHelpers.getElementByKey(this, key);
+                return ComposeHelpers.minusKey(this, key);
         }
     }
 
     @Override
-    public final Object fold(Function2 biAction, Object obj) {
+    public final Object fold(Object obj, Function2 biAction) {
         switch (this.kind) {
             case 0:
                 // The accumulator is passed first and this element second.

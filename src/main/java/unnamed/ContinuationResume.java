@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationResume extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationResume extends ContinuationImpl {
    public Object result;
    public int label;
 

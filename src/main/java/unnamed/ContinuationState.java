@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class ContinuationState extends ContinuationImpl2 {
+public final class ContinuationState extends ContinuationImpl {
     public Reference reference;
     public Object result;
     public int label;
     public final Dispatcher dispatcher;
 
-    public ContinuationState(Dispatcher dispatcher, ContinuationImpl2 continuationImpl2) {
+    public ContinuationState(Dispatcher dispatcher, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.dispatcher = dispatcher;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this call as a resumption rather than a fresh start.
         this.label |= Integer.MIN_VALUE;

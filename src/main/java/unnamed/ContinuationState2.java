@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Carries result and label between calls into owner.execute.
  */
-public final class ContinuationState2 extends ContinuationImpl2 {
+public final class ContinuationState2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final CoroutineOwner owner;
 
-   public ContinuationState2(CoroutineOwner owner, ContinuationImpl2 continuation) {
+   public ContinuationState2(CoroutineOwner owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+
 /**
  * Records the resume result; its context is always the empty one.
  */
-public final class ContinuationWrapper2 implements lo0 {
+public final class ContinuationWrapper2 implements Continuation {
 
     public SuspendBlock delegate;
-    public lo0 next;
+    public Continuation next;
     public Object result;
 
     @Override
-    public final RunContext getContext() {
-        return EmptyRunContext.INSTANCE;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

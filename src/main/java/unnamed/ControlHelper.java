@@ -36,7 +36,7 @@ public abstract class ControlHelper {
         int deviceType = control.getDeviceType();
         CharSequence title = control.getTitle();
         ControlTemplate controlTemplate = control.getControlTemplate();
-        return MathStringHelpers.joinParts("Control(", format, " id=", controlId, ", type=").append(deviceType).append(", title=").append((Object) title).append(", template=").append(controlTemplate).append(")").toString();
+        return MathStringHelpers.buildStr5("Control(", format, " id=", controlId, ", type=").append(deviceType).append(", title=").append((Object) title).append(", template=").append(controlTemplate).append(")").toString();
     }
 
     /**
@@ -49,7 +49,7 @@ public abstract class ControlHelper {
         int deviceType = control.getDeviceType();
         CharSequence title = control.getTitle();
         ControlTemplate controlTemplate = control.getControlTemplate();
-        return MathStringHelpers.joinParts("Control(", format, " id=", controlId, ", type=").append(deviceType).append(", title=").append((Object) title).append(", template=").append(controlTemplate).append(")").toString();
+        return MathStringHelpers.buildStr5("Control(", format, " id=", controlId, ", type=").append(deviceType).append(", title=").append((Object) title).append(", template=").append(controlTemplate).append(")").toString();
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class ControlHelper {
         int deviceType = control.getDeviceType();
         CharSequence title = control.getTitle();
         ControlTemplate controlTemplate = control.getControlTemplate();
-        return MathStringHelpers.joinParts("Control(", format, " id=", controlId, ", type=").append(deviceType).append(", title=").append((Object) title).append(", template=").append(controlTemplate).append(")").toString();
+        return MathStringHelpers.buildStr5("Control(", format, " id=", controlId, ", type=").append(deviceType).append(", title=").append((Object) title).append(", template=").append(controlTemplate).append(")").toString();
     }
 
     public static Icon createAdaptiveIcon(Uri uri) {

@@ -32,7 +32,7 @@ public final class ControlsPublisher implements Flow.Publisher {
 
         for (String controlId : (Iterable<String>) controlIds) {
             Control newControl = VersionHelpers.asControl(
-                service.g.get(controlId)
+                service.controls.get(controlId)
             );
 
             if (newControl != null) {
@@ -52,14 +52,14 @@ public final class ControlsPublisher implements Flow.Publisher {
 
     @Override
     public final void subscribe(Flow.Subscriber subscriber) {
-        Log.v(service.f, new StringBuilder("subscribe to publisher: ").append(this)
+        Log.v(service.tag, new StringBuilder("subscribe to publisher: ").append(this)
             .append(" by subscriber: ").append(subscriber).toString());
 
         ArrayList unfinishedControls = new ArrayList();
 
         for (String controlId : (Iterable<String>) controlIds) {
             Control newControl = VersionHelpers.asControl(
-                service.g.get(controlId)
+                service.controls.get(controlId)
             );
 
             if (newControl != null) {

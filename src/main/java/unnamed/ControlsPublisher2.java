@@ -38,7 +38,7 @@ public final class ControlsPublisher2 implements Flow.Publisher {
       Iterator ids = this.controlIds.iterator();
 
       while(ids.hasNext()) {
-         Control control = ControlCasts.asControl(this.service.controls.get((String)ids.next()));
+         Control control = VersionHelpers.asControl(this.service.controls.get((String)ids.next()));
          if (control != null) {
             controls.add(control);
          }
@@ -47,11 +47,11 @@ public final class ControlsPublisher2 implements Flow.Publisher {
       ids = controls.iterator();
 
       while(ids.hasNext()) {
-         Control control = ControlCasts.asControl(ids.next());
+         Control control = VersionHelpers.asControl(ids.next());
          Iterator subscriptions = this.subscribers.iterator();
 
          while(subscriptions.hasNext()) {
-            ((ControlsSubscription)subscriptions.next()).deliver(control);
+            ((ControlSubscription)subscriptions.next()).deliver(control);
          }
       }
 
@@ -69,13 +69,13 @@ public final class ControlsPublisher2 implements Flow.Publisher {
       Iterator ids = this.controlIds.iterator();
 
       while(ids.hasNext()) {
-         Control control = ControlCasts.asControl(this.service.controls.get((String)ids.next()));
+         Control control = VersionHelpers.asControl(this.service.controls.get((String)ids.next()));
          if (control != null) {
             controls.add(control);
          }
       }
 
-      ControlsSubscription subscription = new ControlsSubscription(this, controls.iterator(), subscriber);
+      ControlSubscription subscription = new ControlSubscription(this, controls.iterator(), subscriber);
       this.subscribers.add(subscription);
       subscriber.onSubscribe(subscription);
    }

@@ -1,32 +1,44 @@
 package unnamed;
 
-public class CoroutineContinuation extends AbstractDeferredCoroutine implements StackFrame {
-   public final lo0 delegate;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.CompletionStateKt;
 
-   public CoroutineContinuation(lo0 delegate, pp0 context) {
+public class CoroutineContinuation extends AbstractDeferredCoroutine implements CoroutineStackFrame {
+   public final Continuation delegate;
+
+   public CoroutineContinuation(Continuation delegate, CoroutineContext context) {
       super(context, true);
       this.delegate = delegate;
    }
 
    @Override
-   public void completeWith(Object value) {
-      this.delegate.l(ResultUtils.wrap(value));
+   public void finishResume(Object value) {
+      this.delegate.resumeWith(CompletionStateKt.recoverResult(value, this.delegate));
    }
 
    @Override
-   public final boolean isResumable() {
+   public final boolean isScopedCoroutine() {
       return true;
    }
 
    @Override
-   public final StackFrame getCallerFrame() {
-      // The delegate counts as the caller frame only when it is itself a StackFrame; otherwise the
+   public final CoroutineStackFrame getCallerFrame() {
+      // The delegate counts as the caller frame only when it is itself a CoroutineStackFrame; otherwise the
       // chain ends here.
-      lo0 delegate = this.delegate;
-      if (delegate instanceof StackFrame) {
-         return (StackFrame) delegate;
+      Continuation delegate = this.delegate;
+      if (delegate instanceof CoroutineStackFrame) {
+         return (CoroutineStackFrame) delegate;
       }
 
+      return null;
+   }
+
+   @Override
+   public final StackTraceElement getStackTraceElement() {
+      // A scope has no source position of its own.
       return null;
    }
 
@@ -34,9 +46,9 @@ public class CoroutineContinuation extends AbstractDeferredCoroutine implements 
    }
 
    @Override
-   public void resumeWithValue(Object value) {
-      // Unlike completeWith, the delegate goes through SerialDescriptors.intercept before being
+   public void afterCompletion(Object value) {
+      // Unlike finishResume, the delegate goes through IntrinsicsKt.intercepted before being
       // resumed.
-      Coroutines.resumeCancellable(SerialDescriptors.intercept(this.delegate), ResultUtils.wrap(value));
+      Coroutines.resumeCancellable(IntrinsicsKt.intercepted(this.delegate), CompletionStateKt.recoverResult(value, this.delegate));
    }
 }

@@ -13,7 +13,7 @@ public final class CountSelector implements ItemListProvider {
          return;
       }
 
-      ArgumentChecks.fail("Provided count should be larger than zero");
+      Errors.throwIllegalArgumentMessage("Provided count should be larger than zero");
    }
 
    @Override

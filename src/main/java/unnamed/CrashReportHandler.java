@@ -66,7 +66,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
          CrashReports.record(this.context, crashTitle, crashReport);
 
          // Capture screenshot
-         File screenshotFile = (File) BlockingRunner.run(new MultiStateSuspendLambda(this, null, (byte) 5));
+         File screenshotFile = (File) Coroutines.launchBlocking(new MultiStateSuspendLambda(this, null, (byte) 5));
 
          try {
             String stackTrace;

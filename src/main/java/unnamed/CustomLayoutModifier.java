@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Delegates measuring to `measureBlock`, which must be set before measure runs, or the call throws
  * NullPointerException.
  */
-public final class CustomLayoutModifier extends Argument implements MeasureModifier {
-    public Collector2 measureBlock;
+public final class CustomLayoutModifier extends ModifierNode implements MeasureModifier {
+    public Function3 measureBlock;
 
     @Override
-    public final LayoutResult measure(DensityBase density, MeasureInput measurable, long constraints) {
-        // Raw constraints are wrapped in PackedConstraints before being passed to the block.
-        LayoutResult result = (LayoutResult) measureBlock.invoke(density, measurable, new PackedConstraints(constraints));
+    public final LayoutResult measure(DensityBase density, MeasurableItem measurable, long constraints) {
+        // Raw constraints are wrapped in Constraints before being passed to the block.
+        LayoutResult result = (LayoutResult) measureBlock.invoke(density, measurable, new Constraints(constraints));
         return result;
     }
 

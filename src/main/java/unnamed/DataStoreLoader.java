@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
 
-public final class DataStoreLoader extends mp4 implements Function2 {
+public final class DataStoreLoader extends SuspendLambda implements Function2 {
     public final byte kind;
     public final Context context;
     public final u60 viewModel;
 
-    public DataStoreLoader(u60 viewModel, Context context, lo0 continuation) {
+    public DataStoreLoader(u60 viewModel, Context context, Continuation continuation) {
         super(2, continuation);
         this.kind = (byte) 0;
         this.viewModel = viewModel;
@@ -19,7 +22,7 @@ public final class DataStoreLoader extends mp4 implements Function2 {
     /**
      * Same fields as the other constructor; only the swapped parameter order selects kind 1.
      */
-    public DataStoreLoader(Context context, u60 viewModel, lo0 continuation) {
+    public DataStoreLoader(Context context, u60 viewModel, Continuation continuation) {
         super(2, continuation);
         this.kind = (byte) 1;
         this.context = context;
@@ -29,20 +32,20 @@ public final class DataStoreLoader extends mp4 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Unit unit = Unit.INSTANCE;
-        yp0 coroutineScope = (yp0) scope;
-        lo0 completion = (lo0) continuation;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         switch (this.kind) {
             case 0:
-                ((DataStoreLoader) this.q(completion, coroutineScope)).t(unit);
+                ((DataStoreLoader) this.create(completion, coroutineScope)).invokeSuspend(unit);
                 return unit;
             default:
-                ((DataStoreLoader) this.q(completion, coroutineScope)).t(unit);
+                ((DataStoreLoader) this.create(completion, coroutineScope)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final lo0 invoke(lo0 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (this.kind) {
             case 0:
                 return new DataStoreLoader(this.viewModel, this.context, completion);
@@ -52,10 +55,10 @@ public final class DataStoreLoader extends mp4 implements Function2 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                rg1.d0(result);
+                ResultKt.throwOnFailure(result);
                 Context context = this.context;
                 // Kind 0 reads the stored flag into viewModel.e; kind 1 writes viewModel.b() back
                 // to storage.
@@ -65,7 +68,7 @@ public final class DataStoreLoader extends mp4 implements Function2 {
                 this.viewModel.e.setValue(enabled);
                 return Unit.INSTANCE;
             default:
-                rg1.d0(result);
+                ResultKt.throwOnFailure(result);
                 rp.k.b(this.context, this.viewModel.b());
                 return Unit.INSTANCE;
         }

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
-public final class DecodeContinuation extends mo0 {
-    public j72 L$0;
+public final class DecodeContinuation extends ContinuationImpl {
+    public StateAccessor L$0;
     public h52 L$1;
     public mf1 L$2;
     public Charset L$3;
@@ -12,13 +12,13 @@ public final class DecodeContinuation extends mo0 {
     public Object result;
     public final l92 this$0;
 
-    public DecodeContinuation(l92 outer, mo0 continuation) {
+    public DecodeContinuation(l92 outer, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = outer;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label marks this call to b as a re-entry carrying result. L$0 to L$4
         // hold state across the suspension.

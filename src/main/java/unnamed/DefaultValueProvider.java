@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
@@ -43,14 +47,14 @@ public final class DefaultValueProvider implements Function0 {
                     chorro1 = Choreographer.getInstance();
                 } else {
                     TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                    chorro1 = (Choreographer) BlockingRunner.runOn(MainDispatcherHolder.dispatcher, new ChoreographerFrameScope());
+                    chorro1 = (Choreographer) Coroutines.launchBlocking(Dispatchers.getMain(), new ChoreographerFrameScope());
                 }
 
                 Handler handhls = AsyncHandlers.create(Looper.getMainLooper());
 
                 UiDispatcher fc = new UiDispatcher(chorro1, handhls);
                 
-                return ComposeHelpers.foldElements(fc, fc.frameClock);
+                return ComposeHelpers.plusContext(fc, fc.frameClock);
             }
             case 5:
             case 6:
@@ -66,7 +70,7 @@ public final class DefaultValueProvider implements Function0 {
                 return bzubzu;
             }
             case 16: {
-                return new LayoutNode2(2);
+                return new LayoutNode(2);
             }
             case 17: { return null; }
             case 18: {
@@ -76,7 +80,7 @@ public final class DefaultValueProvider implements Function0 {
                 throw new IllegalStateException(mi);
             }
             case 19: {
-                throw MathStringHelpers.createException("Unexpected call to default provider");
+                throw MathStringHelpers.checkedError("Unexpected call to default provider");
             }
             case 20: {
                 // Each call starts a new thread that keeps running until it is quit.
@@ -86,29 +90,29 @@ public final class DefaultValueProvider implements Function0 {
             }
             case 21: {
                 // Kinds 21 to 23 return a new state on every call, never a shared one.
-                return MathUtils.createState(Boolean.FALSE);
+                return StateHelpers.mutableStateOf(Boolean.FALSE);
             }
             case 22: {
-                return MathUtils.createState(Boolean.FALSE);
+                return StateHelpers.mutableStateOf(Boolean.FALSE);
             }
             case 23: {
-                return MathUtils.createState(Boolean.FALSE);
+                return StateHelpers.mutableStateOf(Boolean.FALSE);
             }
             // Creates a new main-looper Handler on every call.
             case 24: { return new Handler(Looper.getMainLooper()); }
             case 25: {
-                return new Descriptor("com.pelvivia.android_eggs.navigation.EasterEggsDestination.EasterEggs", EasterEggs.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.pelvivia.android_eggs.navigation.EasterEggsDestination.EasterEggs", EasterEggs.INSTANCE, new Annotation[0]);
             }
             case 26: {
-                return new Descriptor("com.pelvivia.android_eggs.navigation.EasterEggsDestination.LibrariesInfo", LibrariesInfo.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.pelvivia.android_eggs.navigation.EasterEggsDestination.LibrariesInfo", LibrariesInfo.INSTANCE, new Annotation[0]);
             }
             case 27: {
                 // Builds a new Room database named egg_stats.db on every call, with
                 // InlineExecutor.instance as its executor.
                 Context aa = AppContext.get();
                 InlineExecutor bg = InlineExecutor.instance;
-                if (!StringChecks.isBlank("egg_stats.db")) {
-                    ClassRef knifeZerver = ClassRefs.classOf(EggStatsDatabase.class);
+                if (!StringsKt.isBlank("egg_stats.db")) {
+                    KClass knifeZerver = Reflection.getOrCreateKotlinClass(EggStatsDatabase.class);
                     DatabaseBuilder gunZar = new DatabaseBuilder(knifeZerver, "egg_stats.db", bg, aa);
 
                     gunZar.factory = new SentinelValue((byte)14);
@@ -127,6 +131,6 @@ public final class DefaultValueProvider implements Function0 {
             case 28: { return Boolean.TRUE; }
         }
 
-        return MathUtils.createState(Boolean.FALSE);
+        return StateHelpers.mutableStateOf(Boolean.FALSE);
     }
 }

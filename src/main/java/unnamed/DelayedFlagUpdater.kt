@@ -1,20 +1,25 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 /**
- * Mode 0 loads a list on BackgroundDispatcher into secondary. Modes 1 and 2 wait 1000 ms and then
+ * Mode 0 loads a list on Dispatchers.IO into secondary. Modes 1 and 2 wait 1000 ms and then
  * set both primary and secondary to true.
  */
-class DelayedFlagUpdater : SuspendTask, (Any?, Any?) -> Any? {
+class DelayedFlagUpdater : SuspendLambda, (Any?, Any?) -> Any? {
     @JvmField
     var resumed = false
     @JvmField
     val mode: Byte
     @JvmField
-    val secondary: Clock2?
+    val secondary: MutableState?
     @JvmField
-    var primary: Clock2? = null
+    var primary: MutableState? = null
 
-    constructor(primary: Clock2?, secondary: Clock2?, completion: ContinuationHandle?, mode: Byte) : super(2, completion) {
+    constructor(primary: MutableState?, secondary: MutableState?, completion: Continuation<Any?>?, mode: Byte) : super(2, completion) {
         this.mode = mode
         this.primary = primary
         this.secondary = secondary
@@ -23,12 +28,12 @@ class DelayedFlagUpdater : SuspendTask, (Any?, Any?) -> Any? {
     /**
      * Mode 0 only; primary stays null until invokeSuspend copies secondary into it.
      */
-    constructor(secondary: Clock2?, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(secondary: MutableState?, completion: Continuation<Any?>?) : super(2, completion) {
         this.mode = 0
         this.secondary = secondary
     }
 
-    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // Any mode other than 0 or 1 is rebuilt as mode 2.
         return when (this.mode.toInt()) {
             0 -> DelayedFlagUpdater(this.secondary, completion)
@@ -38,15 +43,15 @@ class DelayedFlagUpdater : SuspendTask, (Any?, Any?) -> Any? {
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as TaskScope?
-        return (this.create(completion as ContinuationHandle?, coroutineScope) as DelayedFlagUpdater).invokeSuspend(Unit)
+        val coroutineScope = scope as CoroutineScope?
+        return (this.create(completion as Continuation<Any?>?, coroutineScope) as DelayedFlagUpdater).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val mode = this.mode
         val unit = Unit
         var target = this.secondary
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         when (mode.toInt()) {
             0 -> {
@@ -64,8 +69,8 @@ class DelayedFlagUpdater : SuspendTask, (Any?, Any?) -> Any? {
                     Results.throwOnFailure(outcome)
                     this.primary = target
                     this.resumed = true
-                    outcome = CoroutineBuilders.runWithContext(
-                        BackgroundDispatcher.INSTANCE,
+                    outcome = Coroutines.withContext(
+                        Dispatchers.IO,
                         ListLoadTask(2, null, 0.toByte()),
                         this
                     )
@@ -89,7 +94,7 @@ class DelayedFlagUpdater : SuspendTask, (Any?, Any?) -> Any? {
                 } else {
                     Results.throwOnFailure(outcome)
                     this.resumed = true
-                    if (Delays.delay(1000L, this) == suspended) {
+                    if (Coroutines.delay(1000L, this) == suspended) {
                         return suspended
                     }
                 }
@@ -111,7 +116,7 @@ class DelayedFlagUpdater : SuspendTask, (Any?, Any?) -> Any? {
                 } else {
                     Results.throwOnFailure(outcome)
                     this.resumed = true
-                    if (Delays.delay(1000L, this) == suspended) {
+                    if (Coroutines.delay(1000L, this) == suspended) {
                         return suspended
                     }
                 }

@@ -57,7 +57,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
                 DelayedTask firstTask = timeline.peek();
                 AtomicReferenceFieldUpdater lock = EventLoop.queueUpdater;
                 // The event loop has already completed
-                if (UnsafeAccess.unsafe.getIntVolatile(eventLoop, EventLoop.isCompletedOffset) == 1) {
+                if (UnsafeAccess.UNSAFE.getIntVolatile(eventLoop, EventLoop.isCompletedOffset) == 1) {
                     return 1;
                 }
                 if (firstTask == null) {

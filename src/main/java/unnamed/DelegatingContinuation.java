@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DelegatingContinuation extends ContinuationImpl2 {
+public final class DelegatingContinuation extends ContinuationImpl {
     public Object value;
     public int labelState;
     public final SuspendingCall owner;
 
-    public DelegatingContinuation(SuspendingCall owner, ContinuationImpl2 continuation) {
+    public DelegatingContinuation(SuspendingCall owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,17 +3,17 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class DelegatingRenderer implements s83 {
-    public final Clock2 rendererProvider;
+    public final MutableState rendererProvider;
 
     /**
      * The renderer is fetched from the provider on each call, never cached.
      */
-    public DelegatingRenderer(Clock2 rendererProvider) {
+    public DelegatingRenderer(MutableState rendererProvider) {
         this.rendererProvider = rendererProvider;
     }
 
     @Override
-    public final void a(kf3 composer, int changed) {
+    public final void a(Composer composer, int changed) {
         ((Function2) this.rendererProvider.getValue()).invoke(composer, changed);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -164,7 +165,7 @@ public final class DelegatingScrollState implements FloatInterpolator {
                 ListScrollState contents = (ListScrollState) destination;
                 ListLayoutInfo inputField = contents.layoutInfo();
                 List l = inputField.visibleItemsInfo;
-                VisibleItemInfo last = (VisibleItemInfo) CollectionUtils.lastOrNull(l);
+                VisibleItemInfo last = (VisibleItemInfo) CollectionsKt.lastOrNull(l);
 
                 int lastIndex;
                 if (last != null) {
@@ -179,7 +180,7 @@ public final class DelegatingScrollState implements FloatInterpolator {
 
         PagerScrollState sequence1 = (PagerScrollState) destination;
         // Unlike the list path, the pager path has no fallback for an empty visible page list.
-        ItemSpan lastPage = (ItemSpan) CollectionUtils.last(sequence1.layoutInfo().visiblePagesInfo);
+        ItemSpan lastPage = (ItemSpan) CollectionsKt.last(sequence1.layoutInfo().visiblePagesInfo);
         int lastIndex = lastPage.index;
         return lastIndex;
     }

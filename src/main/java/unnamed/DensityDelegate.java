@@ -41,9 +41,9 @@ public final class DensityDelegate implements Density {
 	}
 
 	@Override
-	public final float toPxFloat(float dp) {
+	public final float toPx(float dp) {
 
-		return this.density.toPxFloat(dp);
+		return this.density.toPx(dp);
 	}
 
 	@Override
@@ -53,9 +53,9 @@ public final class DensityDelegate implements Density {
 	}
 
 	@Override
-	public final float toSpFromLong(long packedSp) {
+	public final float toPx(long packedSp) {
 
-		return this.density.toSpFromLong(packedSp);
+		return this.density.toPx(packedSp);
 	}
 
 	@Override
@@ -89,9 +89,9 @@ public final class DensityDelegate implements Density {
 	}
 
 	@Override
-	public final long spToSize(float sp) {
+	public final long toSp(float sp) {
 
-		return this.density.spToSize(sp);
+		return this.density.toSp(sp);
 	}
 
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Forwards density, layout-direction, depth and q queries to target. Kind 0 treats target as a
  * pp2; every other kind treats it as a pa.
  */
-public final class DensityDelegate2 extends Canvas2 {
+public final class DensityDelegate2 extends PlacementScope {
     public final byte kind;
     public final Object target;
 
@@ -118,7 +118,7 @@ public final class DensityDelegate2 extends Canvas2 {
     }
 
     @Override
-    public final Placement getLayoutDirection2() {
+    public final LayoutDirection getLayoutDirection2() {
         switch (kind) {
             case 0:
                 return ((pp2) target).getLayoutDirection();

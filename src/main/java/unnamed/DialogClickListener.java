@@ -19,7 +19,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final Object target;
     public int clicks;
 
-    public DialogClickListener(AdapterBase adapter, HolderBase holder, int position, byte kind) {
+    public DialogClickListener(ItemAdapter adapter, ItemHolder holder, int position, byte kind) {
         this.kind = kind;
         this.owner = adapter;
         this.target = holder;
@@ -47,8 +47,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The view is made unclickable so repeat taps cannot open a second dialog; it is
                 // handed to DismissRestorer for dismissal.
                 view.setClickable(false);
-                CatHolderR holderR = (CatHolderR) target;
-                ((NekoCatAdapter) owner).setOverlayVisibleR(holderR, false);
+                EggViewHolder holderR = (EggViewHolder) target;
+                ((NekoCatAdapter) owner).setRCatOverlayVisible(holderR, false);
                 NekoLand nekoLand = (NekoLand) ((NekoCatAdapter) owner).activity;
                 // The title names the cat at position clicks. The adapter's items must be this
                 // kind's array type, or the cast throws.
@@ -56,22 +56,22 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             case 1:
                 view.setClickable(false);
-                CatHolderS holderS = (CatHolderS) target;
-                ((NekoCatAdapter) owner).setOverlayVisibleS(holderS, false);
+                EggViewHolder holderS = (EggViewHolder) target;
+                ((NekoCatAdapter) owner).setSCatOverlayVisible(holderS, false);
                 com.android_s.egg.neko.NekoLand nekoLand2 = (com.android_s.egg.neko.NekoLand) ((NekoCatAdapter) owner).activity;
                 new AlertDialog.Builder(nekoLand2).setTitle(nekoLand2.getString(R.string.s_confirm_delete, ((NekoCatDrawable[]) ((NekoCatAdapter) owner).items)[this.clicks].catName)).setOnDismissListener(new DismissRestorer(view, kind)).setNegativeButton(android.R.string.cancel, null).setPositiveButton(android.R.string.ok, new NekoClickListener(this, kind)).show();
                 break;
             case 2:
                 view.setClickable(false);
-                CatHolderT holderT = (CatHolderT) target;
-                ((NekoCatAdapter) owner).setOverlayVisibleT(holderT, false);
+                EggViewHolder holderT = (EggViewHolder) target;
+                ((NekoCatAdapter) owner).setTCatOverlayVisible(holderT, false);
                 com.android_t.egg.neko.NekoLand nekoLand3 = (com.android_t.egg.neko.NekoLand) ((NekoCatAdapter) owner).activity;
                 new AlertDialog.Builder(nekoLand3).setTitle(nekoLand3.getString(R.string.t_confirm_delete, ((TiramisuCat[]) ((NekoCatAdapter) owner).items)[this.clicks].catName)).setOnDismissListener(new DismissRestorer(view, kind)).setNegativeButton(android.R.string.cancel, null).setPositiveButton(android.R.string.ok, new NekoClickListener(this, kind)).show();
                 break;
             case 3:
                 view.setClickable(false);
                 EggViewHolder eggViewHolder = (EggViewHolder) target;
-                ((NekoCatAdapter) owner).setOverlayVisibleN(eggViewHolder, false);
+                ((NekoCatAdapter) owner).setNCatOverlayVisible(eggViewHolder, false);
                 com.android_n.egg.neko.NekoLand nekoLand4 = (com.android_n.egg.neko.NekoLand) ((NekoCatAdapter) owner).activity;
                 new AlertDialog.Builder(nekoLand4).setTitle(nekoLand4.getString(R.string.n_confirm_delete, ((PetDrawable[]) ((NekoCatAdapter) owner).items)[this.clicks].catName)).setOnDismissListener(new DismissRestorer(view, kind)).setNegativeButton(android.R.string.cancel, null).setPositiveButton(android.R.string.ok, new NekoClickListener(this, kind)).show();
                 break;

@@ -20,7 +20,7 @@ public final class DialogWindowLayout extends BaseDialogLayout implements Dialog
     public DialogWindowLayout(Context context, Window window) {
         super(context);
         this.window = window;
-        contentState = MathUtils.mutableStateOf(ComposeStates.DEFAULT);
+        contentState = StateHelpers.mutableStateOf(ComposeStates.DEFAULT);
         ViewTreeOwners.set(this, this);
         ViewListeners.addListener(this, new ConfigChangeListener(this, (byte) 1));
     }
@@ -47,9 +47,9 @@ public final class DialogWindowLayout extends BaseDialogLayout implements Dialog
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null)
-            endRestartGroup.block = new ContentBlock(this, i, (byte) 7);
+            endRestartGroup.updateBlock = new ContentBlock(this, i, (byte) 7);
     }
 
     /**

@@ -37,7 +37,7 @@ public final class DispatchAction implements Function1 {
             case 0: {
                 ArrayList arrayList = (ArrayList) obj5;
                 MeasureState measureState = (MeasureState) obj4;
-                Canvas2 placementScope = (Canvas2) obj;
+                PlacementScope placementScope = (PlacementScope) obj;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     ItemState item = (ItemState) arrayList.get(i);
@@ -67,9 +67,9 @@ public final class DispatchAction implements Function1 {
                                 animation.endTime = offset;
                             } else {
                                 // 9223372034707292159L marks an unset target offset
-                                long plus = PackedOffset.plus(
-                                        !PackedOffset.isEqual(animation.endTime, 9223372034707292159L) ? animation.endTime : offset,
-                                        ((PackedOffset) animation.positionState.getValue()).packed);
+                                long plus = Offset.plus(
+                                        !Offset.isEqual(animation.endTime, 9223372034707292159L) ? animation.endTime : offset,
+                                        ((Offset) animation.positionState.getValue()).packedValue);
                                 // resume() runs only when both the plain and the animated offsets
                                 // lie wholly before minOffset, or both lie at or past maxOffset.
                                 if (item.mainAxis(offset) <= minOffset && item.mainAxis(plus) <= minOffset
@@ -84,16 +84,16 @@ public final class DispatchAction implements Function1 {
                         }
                         // In kind 0, time is a packed offset added to every placement, with or
                         // without an animation.
-                        long finalOffset = PackedOffset.plus(offset, j);
+                        long finalOffset = Offset.plus(offset, j);
                         // startTime keeps the final offset that was actually used, and only
                         // outside lookahead.
                         if (!lookingAhead && animation != null) {
                             animation.startTime = finalOffset;
                         }
                         if (layer != null) {
-                            Canvas2.placeWithLayer(placementScope, placeable, finalOffset, layer);
+                            PlacementScope.placeWithLayer(placementScope, placeable, finalOffset, layer);
                         } else {
-                            Canvas2.place(placementScope, placeable, finalOffset);
+                            PlacementScope.place(placementScope, placeable, finalOffset);
                         }
                     }
                 }
@@ -104,7 +104,7 @@ public final class DispatchAction implements Function1 {
                 // In kind 1, time is the path colour.
                 long color = this.time;
                 ScaleHolder scaleHolder = (ScaleHolder) obj4;
-                DrawingScope drawScope = (DrawingScope) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
                 float phase = body.phase;
                 // The scale grows with phase relative to half the viewport. For example, a
@@ -117,36 +117,36 @@ public final class DispatchAction implements Function1 {
                 // The path choice cycles every 17 units of phase. With 4 paths, a phase of 8.5
                 // picks index 2.
                 IconPath path = paths[(int) ((phase % 17.0f) / 17.0f * paths.length)];
-                StateHolder outer = drawScope.getStateHolder();
+                StateHolder outer = drawScope.getDrawContext();
                 long outerTimestamp = outer.getTimestamp();
                 // Each transform is undone in a finally block, in reverse order, so the state is
                 // restored even if drawing throws.
-                outer.getMeasurement().save();
+                outer.getCanvas().save();
                 try {
                     // radians to degrees
                     ((MultiTypeHolder) outer.slotA).rotate(angle * 57.29578f, 0L);
                     float shift = -body.phase;
-                    ((MultiTypeHolder) drawScope.getStateHolder().slotA).translate(shift, shift);
+                    ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(shift, shift);
                     try {
-                        StateHolder inner = drawScope.getStateHolder();
+                        StateHolder inner = drawScope.getDrawContext();
                         long innerTimestamp = inner.getTimestamp();
-                        inner.getMeasurement().save();
+                        inner.getCanvas().save();
                         try {
                             ((MultiTypeHolder) inner.slotA).scale(scale, scale, 0L);
                             // The width is divided by scale so that, after scaling, the stroke
                             // stays 1 / factor wide.
                             StrokeStyle stroke = new StrokeStyle(1.0f / scaleHolder.factor / scale, 0.0f, 0, 0, null, 30);
-                            DrawingScope.drawPath(drawScope, path, color, stroke, 52);
+                            DrawScope.drawPath(drawScope, path, color, stroke, 52);
                         } finally {
-                            inner.getMeasurement().restore();
+                            inner.getCanvas().restore();
                             inner.setTimestamp(innerTimestamp);
                         }
                     } finally {
                         float unshift = -shift;
-                        ((MultiTypeHolder) drawScope.getStateHolder().slotA).translate(unshift, unshift);
+                        ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(unshift, unshift);
                     }
                 } finally {
-                    MathStringHelpers.restoreTransform(outer, outerTimestamp);
+                    MathStringHelpers.clearMeasurement(outer, outerTimestamp);
                 }
                 return unit;
             }
@@ -157,7 +157,7 @@ public final class DispatchAction implements Function1 {
                 textView.getClass();
                 textView.setText(spanned);
                 // In the default kind, time is a packed colour converted to ARGB.
-                textView.setTextColor(ColorUtils.toArgb(j));
+                textView.setTextColor(ColorValue.toArgb(j));
                 textView.setTextSize(TextUnits.value(token.style.fontSize));
                 return unit;
             }

@@ -13,10 +13,10 @@ public final class DispatchAction2 implements Function2 {
     public final Object subject;
     public final String label;
     public final boolean flag;
-    public final nw2 output;
+    public final Modifier output;
     public final Function0 modifier;
 
-    public DispatchAction2(boolean z, CatRequest catRequest, String str, nw2 output, Function0 modifier, int i, byte b) {
+    public DispatchAction2(boolean z, CatRequest catRequest, String str, Modifier output, Function0 modifier, int i, byte b) {
         this.classId = b;
         this.flag = z;
         this.subject = catRequest;
@@ -34,24 +34,24 @@ public final class DispatchAction2 implements Function2 {
             case 0:
                 CatRequest catRequest = (CatRequest) subject;
                 ((Integer) obj2).intValue();
-                EggsUtils.SvgEggPreview(this.flag, catRequest, this.label, this.output, this.modifier, (vm1) obj, pm1.U(24641));
+                EggsUtils.SvgEggPreview(this.flag, catRequest, this.label, this.output, this.modifier, (Composer) obj, ComposeChangedFlags.updateChangedFlags(24641));
                 return unit;
             case 1:
                 CatRequest catRequest2 = (CatRequest) subject;
                 ((Integer) obj2).intValue();
-                EggsUtils.SvgEggPreview(this.flag, catRequest2, this.label, this.output, this.modifier, (vm1) obj, pm1.U(24641));
+                EggsUtils.SvgEggPreview(this.flag, catRequest2, this.label, this.output, this.modifier, (Composer) obj, ComposeChangedFlags.updateChangedFlags(24641));
                 return unit;
             default:
                 p7 icon = (p7) subject;
                 ((Integer) obj2).intValue();
                 // AppIcon takes the label before the flag, and the modifier before the output,
                 // unlike SvgEggPreview.
-                UiHelpers.AppIcon(icon, this.label, this.flag, this.modifier, this.output, (vm1) obj, pm1.U(1));
+                UiHelpers.AppIcon(icon, this.label, this.flag, this.modifier, this.output, (Composer) obj, ComposeChangedFlags.updateChangedFlags(1));
                 return unit;
         }
     }
 
-    public DispatchAction2(p7 icon, String str, boolean z, Function0 modifier, nw2 output, int i) {
+    public DispatchAction2(p7 icon, String str, boolean z, Function0 modifier, Modifier output, int i) {
         // Fixed at 2, so this constructor always reaches the AppIcon branch.
         this.classId = (byte) 2;
         this.subject = icon;

@@ -8,11 +8,11 @@ public final class DispatchFunction
     Function2
 {
   public final byte kind; 
-  public final ObservableState owner;
+  public final MutableState owner;
   public final byte flags;
 
   public DispatchFunction
-    (ObservableState owner,
+    (MutableState owner,
      int flags,
      byte kind)
   {
@@ -37,7 +37,7 @@ public final class DispatchFunction
       Unit.INSTANCE;
     byte flags =
       this.flags;
-    ObservableState owner =
+    MutableState owner =
       this.owner;
     // a must be a Composer, and b must be a non-null Integer, because it is cast and dereferenced.
     Composer composer =

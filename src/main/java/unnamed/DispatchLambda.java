@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.view.View;
@@ -34,9 +36,9 @@ public final class DispatchLambda implements Function2 {
                     if (search == null) {
                         // The viewport is 24 by 24, the same as the size, so one path unit equals
                         // one size unit.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        SolidFill fill = new SolidFill(-72057594037927936L);
-                        PathRecorder path = new PathRecorder((byte) 18);
+                        VectorBuilder builder = new VectorBuilder("Rounded.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        SolidBrush fill = new SolidBrush(-72057594037927936L);
+                        MultiTypeHolder path = new MultiTypeHolder((byte) 18);
                         path.moveTo(15.5F, 14.0F);
                         path.horizontalLineToRelative(-0.79F);
                         path.lineToRelative(-0.28F, -0.27F);
@@ -62,11 +64,11 @@ public final class DispatchLambda implements Function2 {
                         path.close();
                         // The path is added only after both subpaths are closed, so the built
                         // vector holds the full outline.
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill, 1.0F, 2, 1.0F);
+                        VectorBuilder.addPath(builder, (ArrayList) path.payload, fill, 1.0F, 2, 1.0F);
                         search = builder.build();
                         SearchIcons.roundedSearch = search;
                     }
-                    IconButtons.iconButton(search, StringResources.stringResource(android.R.string.search_go, composer), null, 0L, composer, 0, 12);
+                    IconComposables.icon(search, StringResources.stringResource(android.R.string.search_go, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,7 +78,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButtons.iconButton(NavigationIcons.getAutoMirroredArrowForward(), StringResources.stringResource(R.string.label_back, composer), null, ((Theme) composer.consume(StyleComposables.localStyle)).palette.iconTint, composer, 0, 4);
+                    IconComposables.icon(UiHelpers.arrowForwardIcon(), StringResources.stringResource(R.string.label_back, composer), null, ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.iconTint, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -89,12 +91,12 @@ public final class DispatchLambda implements Function2 {
                     // Built once, then reused from the cache.
                     ImageVector settings = SettingsIcons.roundedSettingsOutline;
                     if (settings == null) {
-                        long tintColor = ColorMath.color(0.0F, 0.0F, 0.0F, 0.0F, ColorProfiles.srgb);
+                        long tintColor = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.Unspecified);
                         // The viewport here is 960 units for a size of 24, so each size unit spans
                         // 40 path units. For example, 480 lands at 12, the centre.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.SettingsOutline", 24.0F, 24.0F, 960.0F, 960.0F, tintColor, 5, false);
-                        SolidFill fill = new SolidFill(-72057594037927936L);
-                        PathRecorder path = VectorPaths.startAt(433.0F, 880.0F);
+                        VectorBuilder builder = new VectorBuilder("Rounded.SettingsOutline", 24.0F, 24.0F, 960.0F, 960.0F, tintColor, 5, false);
+                        SolidBrush fill = new SolidBrush(-72057594037927936L);
+                        MultiTypeHolder path = MathStringHelpers.moveToPoint(433.0F, 880.0F);
                         path.quadToRelative(-27.0F, 0.0F, -46.5F, -18.0F);
                         path.reflectiveQuadTo(363.0F, 818.0F);
                         path.lineToRelative(-9.0F, -66.0F);
@@ -203,13 +205,13 @@ public final class DispatchLambda implements Function2 {
                         path.close();
                         path.moveTo(480.0F, 480.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill, 1.0F, 2, 1.0F);
+                        VectorBuilder.addPath(builder, (ArrayList) path.payload, fill, 1.0F, 2, 1.0F);
                         settings = builder.build();
                         // The icon is stored only after build succeeds, so a failed build leaves
                         // the cache null and the icon is rebuilt on the next call.
                         SettingsIcons.roundedSettingsOutline = settings;
                     }
-                    IconButtons.iconButton(settings, StringResources.stringResource(R.string.label_settings, composer), null, ((Theme) composer.consume(StyleComposables.localStyle)).palette.iconTint, composer, 0, 4);
+                    IconComposables.icon(settings, StringResources.stringResource(R.string.label_settings, composer), null, ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.iconTint, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -231,7 +233,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Banner.banner(StringResources.stringResource(R.string.label_welcome, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text(StringResources.stringResource(R.string.label_welcome, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -249,26 +251,26 @@ public final class DispatchLambda implements Function2 {
             }
             case 9: {
                 LayoutNode set = (LayoutNode) obj;
-                LayoutModifier it = (LayoutModifier) obj2;
-                ((LayoutNode2) set).setModifier(it);
+                Modifier it = (Modifier) obj2;
+                ((LayoutNode) set).setModifier(it);
                 return Unit.INSTANCE;
             }
             case 10: {
                 LayoutNode set = (LayoutNode) obj;
                 Density density = (Density) obj2;
-                LayoutNode2 layoutNode2 = (LayoutNode2) set;
+                LayoutNode layoutNode2 = (LayoutNode) set;
                 layoutNode2.density = density;
-                NodeChain chain = layoutNode2.nodeChain;
+                NodeChain chain = layoutNode2.nodes;
                 // The density argument also serves as the source of the local values read below.
                 SemanticsOwner locals = (SemanticsOwner) density;
-                layoutNode2.setAlignment((Alignment) RuntimeHelpers.currentValue(locals, ModifierKeys.alignmentKey));
-                Placement newPlacement = (Placement) RuntimeHelpers.currentValue(locals, ModifierKeys.placementKey);
+                layoutNode2.setAlignment((Alignment) LocalValueMap.read(locals, ModifierKeys.alignmentKey));
+                LayoutDirection newPlacement = (LayoutDirection) LocalValueMap.read(locals, ModifierKeys.placementKey);
                 // Invalidation happens only when placement actually changes. Setting the same
                 // placement again does nothing here.
                 if (layoutNode2.placement != newPlacement) {
                     layoutNode2.placement = newPlacement;
                     layoutNode2.onPlacementChanged();
-                    LayoutNode2 parent = layoutNode2.getParentLayoutNode2();
+                    LayoutNode parent = layoutNode2.getParentLayoutNode2();
                     // A node with no parent has its owning View invalidated instead. If there is
                     // neither a parent nor a View, only invalidateLayout runs.
                     if (parent != null) {
@@ -282,37 +284,37 @@ public final class DispatchLambda implements Function2 {
                     layoutNode2.invalidateLayout();
                     // After a placement change, every node in the chain gets onNodeChanged,
                     // walking from head to tail.
-                    for (Argument element = chain.head; element != null; element = element.next) {
+                    for (ModifierNode element = chain.head; element != null; element = element.child) {
                         element.onNodeChanged();
                     }
                 }
                 // Alignment and layout direction are set on every call, whether or not they
                 // changed.
-                layoutNode2.setLayoutDirection((LayoutDirection) RuntimeHelpers.currentValue(locals, ModifierKeys.layoutDirectionKey));
+                layoutNode2.setLayoutDirection((LayoutDirection) LocalValueMap.read(locals, ModifierKeys.layoutDirectionKey));
                 // Updates every node of kind 0x8000 in the chain, descending into delegates.
-                Argument entry = chain.head;
-                if ((entry.kindSet & 0x8000) != 0) {
-                    for (; entry != null; entry = entry.next) {
-                        if ((entry.selfKindSet & 0x8000) != 0) {
-                            Argument current = entry;
+                ModifierNode entry = chain.head;
+                if ((entry.aggregateChildKindSet & 0x8000) != 0) {
+                    for (; entry != null; entry = entry.child) {
+                        if ((entry.kindSet & 0x8000) != 0) {
+                            ModifierNode current = entry;
                             IndexedObjectSet stack = null;
                             while (current != null) {
-                                // For a DelegatingNode, its attached node is updated at once. A
+                                // For a CompositionLocalConsumerModifierNode, its attached node is updated at once. A
                                 // detached node only gets needsUpdate set, to be handled later.
-                                if (current instanceof DelegatingNode) {
-                                    Argument activeNode = current.node;
+                                if (current instanceof CompositionLocalConsumerModifierNode) {
+                                    ModifierNode activeNode = current.node;
                                     if (activeNode.isAttached) {
                                         NodeCoordinator.onAttachChild(activeNode);
                                     } else {
                                         activeNode.needsUpdate = true;
                                     }
-                                } else if ((current.selfKindSet & 0x8000) != 0 && current instanceof ModifierHost) {
-                                    Argument delegate = ((ModifierHost) current).child;
+                                } else if ((current.kindSet & 0x8000) != 0 && current instanceof DelegatingNode) {
+                                    ModifierNode delegate = ((DelegatingNode) current).delegate;
                                     int count = 0;
                                     // Only delegates whose selfKindSet has 0x8000 are counted.
                                     // Delegates without the bit are passed over.
-                                    for (; delegate != null; delegate = delegate.next) {
-                                        if ((delegate.selfKindSet & 0x8000) != 0) {
+                                    for (; delegate != null; delegate = delegate.child) {
+                                        if ((delegate.kindSet & 0x8000) != 0) {
                                             if (++count == 1) {
                                                 // The first match becomes current directly, so a
                                                 // single match never allocates the stack.
@@ -321,7 +323,7 @@ public final class DispatchLambda implements Function2 {
                                                 if (stack == null) {
                                                     // The stack is created only once a second match
                                                     // appears, starting with room for 16 entries.
-                                                    stack = new IndexedObjectSet(new Argument[16]);
+                                                    stack = new IndexedObjectSet(new ModifierNode[16]);
                                                 }
                                                 // The earlier match is moved onto the stack so that
                                                 // both it and this delegate are visited later.
@@ -346,7 +348,7 @@ public final class DispatchLambda implements Function2 {
                         }
                         // The walk stops at the first entry whose kindSet lacks 0x8000, and no
                         // later entry is visited.
-                        if ((entry.kindSet & 0x8000) == 0) {
+                        if ((entry.aggregateChildKindSet & 0x8000) == 0) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -355,8 +357,8 @@ public final class DispatchLambda implements Function2 {
             }
             case 11: {
                 LayoutNode set = (LayoutNode) obj;
-                MeasurePolicy2 it = (MeasurePolicy2) obj2;
-                ((LayoutNode2) set).setMeasurePolicy(it);
+                MeasurePolicy it = (MeasurePolicy) obj2;
+                ((LayoutNode) set).setMeasurePolicy(it);
                 return Unit.INSTANCE;
             }
             case 12:
@@ -365,15 +367,15 @@ public final class DispatchLambda implements Function2 {
             case 13:
                 // These entries run their composable again with the composer passed as obj. obj2
                 // is ignored.
-                Coroutines.setupNavigation(StringResources.updateChangedFlags(1), (Composer) obj);
+                Coroutines.setupNavigation(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
                 return Unit.INSTANCE;
             case 14:
-                EggComposables.keyIndexLookup(StringResources.updateChangedFlags(1), (Composer) obj);
+                EggComposables.keyIndexLookup(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
                 return Unit.INSTANCE;
             case 15: {
                 // Folds the element into the accumulated context, keeping the interceptor apart.
                 CoroutineContext acc = (CoroutineContext) obj;
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // This folds one element into an accumulated context. Any existing element with
                 // the same key is dropped first, so a duplicate key replaces the earlier entry
                 // instead of appearing twice.
@@ -385,7 +387,7 @@ public final class DispatchLambda implements Function2 {
                 }
                 // The interceptor is pulled out and re-added as the outer CombinedContext. For
                 // example, acc = [A, I] plus B gives CombinedContext(I, CombinedContext(B, A)).
-                ContextKey key = ContextKey.interceptor;
+                ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                 ContinuationInterceptor cInterceptor = (ContinuationInterceptor) minusKey.get(key);
                 if (cInterceptor == null) {
                     return new CombinedContext(element, minusKey);
@@ -407,37 +409,37 @@ public final class DispatchLambda implements Function2 {
             case 17:
                 // Cases 17 and 18 behave identically and return the sum of the context and the
                 // element.
-                return ((CoroutineContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 18:
-                return ((CoroutineContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 19:
-                ComposeHelpers.showDialogs(StringResources.updateChangedFlags(1), (Composer) obj);
+                ComposeHelpers.showDialogs(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
                 return Unit.INSTANCE;
             case 20:
                 // Only obj2 is read, and the current value of the holder's state flow is returned.
                 return ((StateHolder) obj2).holder.stateFlow.getValue();
             case 21:
-                EggComposables.rgbToXyzMatrix(StringResources.updateChangedFlags(1), (Composer) obj);
+                EggComposables.rgbToXyzMatrix(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
                 return Unit.INSTANCE;
             case 22:
                 return Coroutines.getNavigationState();
             case 23:
-                BackupPreference.backupPreference(StringResources.updateChangedFlags(1), (Composer) obj);
+                ComposeHelpers.BackupPreference(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
                 return Unit.INSTANCE;
             case 24:
                 // Unlike the other cases, this one returns a Boolean result rather than Unit.
                 return RuntimeHelpers.areEqual(obj, obj2);
             case 25:
-                CollectionUtils2.preferencesPreview(StringResources.updateChangedFlags(1), (Composer) obj);
+                CollectionUtils2.preferencesPreview(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
                 return Unit.INSTANCE;
             case 26:
-                IconUtils.ShapesIconPreview(StringResources.updateChangedFlags(1), (Composer) obj);
+                IconUtils.ShapesIconPreview(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
                 return Unit.INSTANCE;
             case 27:
-                SettingsIcons.settingsIconPreview(StringResources.updateChangedFlags(1), (Composer) obj);
+                SettingsIcons.settingsIconPreview(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
                 return Unit.INSTANCE;
             case 28:
-                DbHelper.showAbout(StringResources.updateChangedFlags(1), (Composer) obj);
+                DbHelper.showAbout(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
                 return Unit.INSTANCE;
             default: {
                 // Any selector above 28, or a negative one, treats obj2 as a Span and returns

@@ -138,25 +138,25 @@ public final class DispatchRunnable implements Runnable
 		case 5:
 		{
 			MLand land = (MLand) this.second;
-			// While land.w is nonzero, this runnable reposts itself every 500 ms. The text shows
+			// While land.countdown is nonzero, this runnable reposts itself every 500 ms. The text shows
 			// the value before the decrement, so 3 shows 3, 2, 1, 0.
-			if (land.w == 0)
+			if (land.countdown == 0)
 			{
-				ArrayList players = land.l;
-				land.u = true;
-				land.n = 0.0F;
-				land.p = land.getGameTime() - MLand.G.b;
+				ArrayList players = land.players;
+				land.playing = true;
+				land.distance = 0.0F;
+				land.lastObstacleTime = land.getGameTime() - MLand.params.obstaclePeriod;
 
-				View splash = land.j;
+				View splash = land.splash;
 				if (splash != null && splash.getVisibility() == View.VISIBLE)
 				{
 					// Clicks are disabled before the 300 ms fade starts.
-					land.j.setClickable(false);
-					land.j.animate().alpha(0.0F).translationZ(0.0F).setDuration(300L)
+					land.splash.setClickable(false);
+					land.splash.animate().alpha(0.0F).translationZ(0.0F).setDuration(300L)
 						.withEndAction(new LandRunnable(land, (byte) 0));
 				}
 
-				land.i();
+				land.resetScene();
 
 				for (int i = 0, size = players.size(); i < size; i++)
 				{
@@ -174,21 +174,21 @@ public final class DispatchRunnable implements Runnable
 				land.postDelayed(this, 500L);
 			}
 
-			((TextView) this.first).setText(String.valueOf(land.w));
-			land.w--;
+			((TextView) this.first).setText(String.valueOf(land.countdown));
+			land.countdown--;
 			break;
 		}
 		case 6:
-			((NekoCatAdapter) this.second).handleChange((OverlayChange) this.first, false);
+			((NekoCatAdapter) this.second).setRCatOverlayVisible((EggViewHolder) this.first, false);
 			break;
 		case 7:
-			((NekoCatAdapter) this.second).handleState((OverlayState) this.first, false);
+			((NekoCatAdapter) this.second).setSCatOverlayVisible((EggViewHolder) this.first, false);
 			break;
 		case 8:
-			((NekoCatAdapter) this.second).handleTarget((OverlayTarget) this.first, false);
+			((NekoCatAdapter) this.second).setTCatOverlayVisible((EggViewHolder) this.first, false);
 			break;
 		case 9:
-			((NekoCatAdapter) this.second).handleRequest((OverlayRequest) this.first, false);
+			((NekoCatAdapter) this.second).setNCatOverlayVisible((EggViewHolder) this.first, false);
 			break;
 		case 10:
 		{

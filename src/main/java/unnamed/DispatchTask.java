@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -72,17 +74,17 @@ public final class DispatchTask implements Function0 {
                 Context context = (Context) target;
                 ContentItem linkKey = (ContentItem) argument;
                 // Items without a type are ignored.
-                if (linkKey.type != null) {
+                if (linkKey.activityClass != null) {
                     // The shortcut id depends only on the descriptor key's hash. For example, a
                     // hash of 42 gives "android_42" and -7 gives "android_-7". Keys with equal
                     // hashes share one id.
-                    String key = String.format("android_%d", Arrays.copyOf(new Object[]{Integer.valueOf(linkKey.descriptor.key.hashCode())}, 1));
-                    ShortcutInfo shortcutInfo = EggUtils.createShortcut(context, key, linkKey, true);
+                    String key = String.format("android_%d", Arrays.copyOf(new Object[]{Integer.valueOf(linkKey.key.key.hashCode())}, 1));
+                    ShortcutSpec shortcutInfo = EggUtils.createShortcut(context, key, linkKey, true);
                     // Loads the receiver class before the request is sent
-                    Object receiver = ShortcutAddedReceiver.INSTANCE;
+                    Object receiver = ShortcutAddedReceiver.handlerToken;
                     IntentSender sender = EggsUtils.requestPinShortcut(context);
                     // The pin request runs on the io executor, so run returns before it finishes.
-                    Executors.io.execute(new PinShortcutTask(context, shortcutInfo, sender, key));
+                    AppExecutors.io.execute(new PinShortcutTask(context, shortcutInfo, sender, key));
                 }
                 return Unit.INSTANCE;
             }
@@ -106,7 +108,7 @@ public final class DispatchTask implements Function0 {
                     // completes.
                     update:
                     {
-                        if (!hazeEffectNode.attached) {
+                        if (!hazeEffectNode.isAttached) {
                             isDirty = true;
                             break update;
                         }
@@ -403,21 +405,21 @@ public final class DispatchTask implements Function0 {
             }
             case 8: {
                 Bus bus = (Bus) target;
-                Argument argument2 = (Argument) argument;
+                ModifierNode argument2 = (ModifierNode) argument;
                 bus.send(argument2);
                 return Unit.INSTANCE;
             }
             case 9: {
-                LayoutNode2 node = (LayoutNode2) target;
+                LayoutNode node = (LayoutNode) target;
                 Selection2 selectionDescriptor = (Selection2) argument;
                 NodeChain nodeChain = node.nodes;
                 int lastTypeFlag = 8;
                 // The head's aggregate kinds let the walk skip chains that contain no node with
                 // this bit.
-                if ((((Argument) nodeChain.head).aggregateKinds & lastTypeFlag) != 0) {
-                    for (Argument nodeFrame = (NodeLink) nodeChain.tail; nodeFrame != null; nodeFrame = nodeFrame.parent) {
-                        if ((nodeFrame.kinds & lastTypeFlag) != 0) {
-                            Argument structElements = nodeFrame;
+                if ((((ModifierNode) nodeChain.head).aggregateChildKindSet & lastTypeFlag) != 0) {
+                    for (ModifierNode nodeFrame = (ModifierNode) nodeChain.tail; nodeFrame != null; nodeFrame = nodeFrame.parent) {
+                        if ((nodeFrame.kindSet & lastTypeFlag) != 0) {
+                            ModifierNode structElements = nodeFrame;
                             ElementList list = null;
                             while (structElements != null) {
                                 if (structElements instanceof ObserverScope) {
@@ -434,12 +436,12 @@ public final class DispatchTask implements Function0 {
                                         ((Flags) selectionDescriptor.value).merging = true;
                                     }
                                     obs.applyTo((Builder2) selectionDescriptor.value);
-                                } else if ((structElements.kinds & lastTypeFlag) != 0 && structElements instanceof DelegatingNode) {
+                                } else if ((structElements.kindSet & lastTypeFlag) != 0 && structElements instanceof DelegatingNode) {
                                     // Walk the delegates; more than one match is queued on the list
-                                    Argument delegateNode = ((DelegatingNode) structElements).delegate;
+                                    ModifierNode delegateNode = ((DelegatingNode) structElements).delegate;
                                     int matchCount = 0;
                                     for (; delegateNode != null; delegateNode = delegateNode.child) {
-                                        if ((delegateNode.kinds & lastTypeFlag) != 0) {
+                                        if ((delegateNode.kindSet & lastTypeFlag) != 0) {
                                             matchCount++;
                                             if (matchCount == 1) {
                                                 structElements = delegateNode;
@@ -447,7 +449,7 @@ public final class DispatchTask implements Function0 {
                                                 if (list == null) {
                                                     // The list is created only when a second matching
                                                     // delegate appears, with room for 16 entries.
-                                                    list = new ElementList(new Argument[16]);
+                                                    list = new ElementList(new ModifierNode[16]);
                                                 }
                                                 if (structElements != null) {
                                                     list.add(structElements);
@@ -497,7 +499,7 @@ public final class DispatchTask implements Function0 {
                 float visibleSize = totalSize - minTop;
                 float totalRange = maxTop - minTop;
                 float result = visibleSize / totalRange;
-                return MathUtils.clamp(result, 0.0f, 1.0f);
+                return RangesKt.coerceIn(result, 0.0f, 1.0f);
             }
             case 13: {
                 Batch totalInput = (Batch) target;
@@ -525,7 +527,7 @@ public final class DispatchTask implements Function0 {
             }
             case 15: {
                 String serialName = (String) target;
-                Descriptor listExpr = (Descriptor) argument;
+                ObjectSerializer listExpr = (ObjectSerializer) argument;
                 PrimitiveKind stringKind = PrimitiveKind.STRING;
                 SerialDescriptor[] descriptors = new SerialDescriptor[0];
                 MultiFunction sb = new MultiFunction(listExpr, (byte) 2);
@@ -579,7 +581,7 @@ public final class DispatchTask implements Function0 {
             }
             case 18: {
                 Function1 ol = (Function1) target;
-                Clock2 zz = (Clock2) argument;
+                MutableState zz = (MutableState) argument;
                 Boolean oldValue = (Boolean) zz.getValue();
                 // The callback receives the value read back after the toggle.
                 boolean newValue = oldValue.booleanValue() ^ true;
@@ -607,8 +609,8 @@ public final class DispatchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Clock2 qt = (Clock2) target;
-                Clock2 shift = (Clock2) argument;
+                MutableState qt = (MutableState) target;
+                MutableState shift = (MutableState) argument;
                 int relation = 3;
                 // If either value is missing the result is 0. Otherwise it is 1, 2, 3 or 4.
                 if (qt.getValue() == null || shift.getValue() == null) {
@@ -617,7 +619,7 @@ public final class DispatchTask implements Function0 {
                 Object value = qt.getValue();
                 long m = ((FloatArrayStream) value).localToScreen(0L);
                 Object shiftValue = shift.getValue();
-                long shiftValue0 = ((Offset) shiftValue).packed;
+                long shiftValue0 = ((Offset) shiftValue).packedValue;
                 float sx = Float.intBitsToFloat((int) (shiftValue0 >> 32));
                 float px = Float.intBitsToFloat((int) (m >> 32));
                 float ty = Float.intBitsToFloat((int) (shiftValue0 & 0xFFFFFFFFL));

@@ -7,10 +7,10 @@ import kotlin.Unit;
 public final class DispatchingLambda implements Function2 {
     public final byte kind;
     public final String testTag;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final String contentDescription;
-    public final RgbColorSpace onLeft;
-    public final RgbColorSpace onRight;
+    public final ComposableLambdaImpl onLeft;
+    public final ComposableLambdaImpl onRight;
     public final Object context;
     public final Object content;
     public final Object parent;
@@ -27,15 +27,15 @@ public final class DispatchingLambda implements Function2 {
         Object context = this.context;
         switch (kind) {
             case 0:
-                CardComposables.render(this.testTag, this.modifier, this.contentDescription, this.onLeft, this.onRight, (KeyState) context, (CardContent) content, (Slots) parent, (UiComposer) composer, Bits.updateFlags($changed | 1), this.flags);
+                CardComposables.render(this.testTag, this.modifier, this.contentDescription, this.onLeft, this.onRight, (KeyState) context, (CardContent) content, (Slots) parent, (Composer) composer, ComposeChangedFlags.updateChangedFlags($changed | 1), this.flags);
                 return unit;
             default:
-                IconUtils.IconLabelComposable(this.modifier, (VectorImage) context, this.testTag, this.contentDescription, this.onLeft, (Function0) content, (ContentSlot) parent, this.onRight, (UiComposer) composer, Bits.updateFlags($changed | 1), this.flags);
+                IconUtils.IconLabelComposable(this.modifier, (ImageVector) context, this.testTag, this.contentDescription, this.onLeft, (Function0) content, (ContentSlot) parent, this.onRight, (Composer) composer, ComposeChangedFlags.updateChangedFlags($changed | 1), this.flags);
                 return unit;
         }
     }
 
-    public DispatchingLambda(String testTag, UiModifier modifier, String contentDescription, RgbColorSpace onLeft, RgbColorSpace onRight, KeyState keyState, CardContent cardContent, Slots slots, int changed, int flags) {
+    public DispatchingLambda(String testTag, Modifier modifier, String contentDescription, ComposableLambdaImpl onLeft, ComposableLambdaImpl onRight, KeyState keyState, CardContent cardContent, Slots slots, int changed, int flags) {
         this.kind = 0;
         this.testTag = testTag;
         this.modifier = modifier;
@@ -49,7 +49,7 @@ public final class DispatchingLambda implements Function2 {
         this.flags = (short) flags;
     }
 
-    public DispatchingLambda(UiModifier modifier, VectorImage image, String testTag, String contentDescription, RgbColorSpace onLeft, Function0 output, ContentSlot contentSlot, RgbColorSpace onRight, int changed, int flags) {
+    public DispatchingLambda(Modifier modifier, ImageVector image, String testTag, String contentDescription, ComposableLambdaImpl onLeft, Function0 output, ContentSlot contentSlot, ComposableLambdaImpl onRight, int changed, int flags) {
         this.kind = 1;
         this.modifier = modifier;
         this.context = image;

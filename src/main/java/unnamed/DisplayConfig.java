@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Build;
 
 import java.util.List;
@@ -23,8 +24,8 @@ public final class DisplayConfig {
         this.second = second;
         this.third = third;
         this.key = key;
-        this.keys = CollectionUtils.sortedWith(CollectionUtils.toList(CollectionUtils.distinct(
-                CollectionUtils.plus(ComposeHelpers.singletonListOf(key), list))), new KeyComparator((byte) 2));
+        this.keys = CollectionsKt.sortedWith(CollectionsKt.toList(CollectionsKt.distinct(
+                CollectionsKt.plus(ComposeHelpers.singletonListOf(key), list))), new KeyComparator((byte) 2));
     }
 
     /**

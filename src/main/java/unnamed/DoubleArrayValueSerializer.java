@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DoubleArrayValueSerializer implements Serializer {
+public final class DoubleArrayValueSerializer implements GeneratedSerializer {
 
     public static final DoubleArrayValueSerializer INSTANCE;
 

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class DoubleValueSerializer implements Serializer {
+public final class DoubleValueSerializer implements GeneratedSerializer {
 
     public static final DoubleValueSerializer INSTANCE = new DoubleValueSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        DescriptorBuilder descriptor2 = new DescriptorBuilder("androidx.savedstate.serialization.serializers.DoubleValue", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.DoubleValue", INSTANCE, 1);
         descriptor2.addElement("value", false);
         descriptor = descriptor2;
     }
 
-    @Override // unnamed.Serializer
+    @Override // unnamed.GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
@@ -37,7 +37,7 @@ public final class DoubleValueSerializer implements Serializer {
         return new DoubleValue(seen, d);
     }
 
-    @Override // unnamed.Serializer
+    @Override // unnamed.GeneratedSerializer
     public final void serialize(Encoder encoder, Object obj) {
         DoubleValue value = (DoubleValue) obj;
         SerialDescriptor descriptor2 = descriptor;
@@ -49,17 +49,17 @@ public final class DoubleValueSerializer implements Serializer {
         output.endStructure(descriptor2);
     }
 
-    @Override // unnamed.Serializer
+    @Override // unnamed.GeneratedSerializer
     public final StateAccessor[] childSerializers() {
         return new StateAccessor[]{DoubleElementSerializer.INSTANCE};
     }
 
-    @Override // unnamed.Serializer
+    @Override // unnamed.GeneratedSerializer
     public final StateAccessor[] typeParametersSerializers() {
-        return SerializerDefaults.EMPTY;
+        return PluginHelpers.emptySerializers;
     }
 
-    @Override // unnamed.Serializer
+    @Override // unnamed.GeneratedSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 
-public final class DrawableIcon implements Collector2 {
+public final class DrawableIcon implements Function3 {
 
   public final byte kind;
   public final Drawable drawable;

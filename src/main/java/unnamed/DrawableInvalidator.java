@@ -14,7 +14,7 @@ public final class DrawableInvalidator implements Drawable.Callback {
     @Override
     public final void invalidateDrawable(Drawable d) {
         DrawablePainter pagnier = owner;
-        ObservableState ic = pagnier.invalidationCount;
+        MutableState ic = pagnier.invalidationCount;
         // Bumping the count lets observers of invalidationCount redraw on every invalidation.
         ic.setValue(((Number)ic.getValue()).intValue() + 1);
 

@@ -13,13 +13,13 @@ import android.os.Build;
  */
 public final class DrawablePainter extends ld3 implements yw3 {
    public final Drawable drawable;
-   public final ye3 invalidationCount$delegate;
-   public final ye3 sizeState$delegate;
+   public final MutableState invalidationCount$delegate;
+   public final MutableState sizeState$delegate;
    public final zp4 callbackState$delegate;
 
    public DrawablePainter(Drawable drawable) {
       this.drawable = drawable;
-      this.invalidationCount$delegate = vi1.y(0);
+      this.invalidationCount$delegate = StateHelpers.mutableStateOf(0);
       long spx;
       if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
          float width = (float)drawable.getIntrinsicWidth();
@@ -33,7 +33,7 @@ public final class DrawablePainter extends ld3 implements yw3 {
          spx = 9205357640488583168L;
       }
 
-      this.sizeState$delegate = vi1.y(new lf4(spx));
+      this.sizeState$delegate = StateHelpers.mutableStateOf(new lf4(spx));
       e8 callback = new e8(this, (byte)6);
       this.callbackState$delegate = new zp4(callback);
       // Bounds are preset only when both intrinsic dimensions are non-negative. Otherwise they
@@ -78,7 +78,7 @@ public final class DrawablePainter extends ld3 implements yw3 {
       return true;
    }
 
-   public void d(cb2 layoutDirection) {
+   public void d(LayoutDirection layoutDirection) {
       layoutDirection.getClass();
       int direction;
       // Ordinal 0 becomes direction 0 and ordinal 1 becomes direction 1. Any other ordinal calls
@@ -106,30 +106,30 @@ public final class DrawablePainter extends ld3 implements yw3 {
       return ((lf4)this.sizeState$delegate.getValue()).a;
    }
 
-   public void h(wb2 $this$onDraw) {
-      i40 drawContext = $this$onDraw.f;
-      g40 canvas = drawContext.g.M();
+   public void h(Resumer $this$onDraw) {
+      DrawingScope drawContext = $this$onDraw.drawScope;
+      GraphicsCanvas canvas = drawContext.drawContext.getCanvas();
       // Reading the tick makes this draw observe invalidations.
       ((Number)this.invalidationCount$delegate.getValue()).intValue();
-      // canvas.j() is in finally, so it runs after canvas.m() even when drawing throws.
+      // canvas.restore() is in finally, so it runs after canvas.save() even when drawing throws.
       try {
-         canvas.m();
+         canvas.save();
          int sdk = Build.VERSION.SDK_INT;
          Drawable draw = this.drawable;
          if (sdk >= 28 && sdk < 31 && draw instanceof AnimatedImageDrawable) {
             // On API 28-30 an AnimatedImageDrawable is scaled through the canvas instead of its bounds.
-            canvas.b(Float.intBitsToFloat((int)(drawContext.d() >> 32)) / Float.intBitsToFloat((int)(this.g() >> 32)),
-                  Float.intBitsToFloat((int)(drawContext.d() & 4294967295L)) / Float.intBitsToFloat((int)(this.g() & 4294967295L)));
+            canvas.scale(Float.intBitsToFloat((int)(drawContext.getSize() >> 32)) / Float.intBitsToFloat((int)(this.g() >> 32)),
+                  Float.intBitsToFloat((int)(drawContext.getSize() & 4294967295L)) / Float.intBitsToFloat((int)(this.g() & 4294967295L)));
          } else {
             // Otherwise the bounds follow the draw size on every draw: width from the high 32
             // bits, height from the low 32 bits.
-            draw.setBounds(0, 0, be0.P(Float.intBitsToFloat((int)(drawContext.d() >> 32))), be0.P(Float.intBitsToFloat((int)(drawContext.d() & 4294967295L))));
+            draw.setBounds(0, 0, be0.P(Float.intBitsToFloat((int)(drawContext.getSize() >> 32))), be0.P(Float.intBitsToFloat((int)(drawContext.getSize() & 4294967295L))));
          }
 
          Canvas sharedCanvas = o9.a;
          draw.draw(((n9)canvas).a);
       } finally {
-         canvas.j();
+         canvas.restore();
       }
    }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DurationSerializer implements StateAccessor {
    public static final DurationSerializer INSTANCE = new DurationSerializer();
-   public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.time.Duration", PrimitiveKinds.STRING);
+   public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.time.Duration", PrimitiveKind.STRING);
 
    @Override
-   public final Object read(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       String text = decoder.decodeString();
 
       long rawValue;
@@ -17,7 +17,7 @@ public final class DurationSerializer implements StateAccessor {
             throw new IllegalStateException("invariant failed");
          }
       } catch (IllegalArgumentException e) {
-         throw new IllegalArgumentException(MathStringHelpers.concat("Invalid ISO duration string format: '", text, "'."), e);
+         throw new IllegalArgumentException(MathStringHelpers.concat3Str("Invalid ISO duration string format: '", text, "'."), e);
       }
 
       return new DurationValue(rawValue);
@@ -25,7 +25,7 @@ public final class DurationSerializer implements StateAccessor {
 
    // writes the duration in ISO-8601 form, e.g. "PT1H30M" or "-PT5.5S"
    @Override
-   public final void write(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       long rawValue = ((DurationValue)value).rawValue;
       StringBuilder builder = new StringBuilder();
       if (rawValue < 0L) {
@@ -87,7 +87,7 @@ public final class DurationSerializer implements StateAccessor {
    }
 
    @Override
-   public final SerialDescriptor getLayoutSpec() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

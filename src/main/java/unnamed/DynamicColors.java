@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -7,10 +9,10 @@ import java.util.Set;
 public abstract class DynamicColors {
     public static final int[] shadeKeys = {};
     public static final double[] tones = new double[]{100.0d, 99.0d, 95.0d, 90.0d, 80.0d, 70.0d, 60.0d, 49.6d, 40.0d, 30.0d, 20.0d, 10.0d, 0.0d};
-    public static volatile Map systemColors = EmptyMaps.EMPTY;
+    public static volatile Map systemColors = MapsKt.emptyMap();
 
     public static void generateColors(int seedColor) {
-        ColorConditions conditions = ColorConditions.DEFAULT;
+        ViewingConditions conditions = ViewingConditions.DEFAULT;
         int blue = seedColor & 255;
         double red = ColorMath.linearized((0xff0000 & seedColor) >> 16);
         double green = ColorMath.linearized((65280 & seedColor) >> 8);
@@ -18,7 +20,7 @@ public abstract class DynamicColors {
         double x = 0.18051042d * blueLinear + (0.35762064d * green + 0.41233895d * red);
         double y = 0.0722d * blueLinear + (0.7152d * green + 0.2126d * red);
         double z = blueLinear * 0.95034478d + (green * 0.11916382d + red * 0.01932141d);
-        double[][] matrix = ColorMatrices.adaptationMatrix;
+        double[][] matrix = ColorMath.adaptationMatrix;
         double rC = matrix[0][0] * x + matrix[0][1] * y + matrix[0][2] * z;
         double gC = matrix[1][0] * x + matrix[1][1] * y + matrix[1][2] * z;
         double bC = x * matrix[2][0] + y * matrix[2][1] + z * matrix[2][2];
@@ -37,25 +39,25 @@ public abstract class DynamicColors {
         if (hue < 0.0d) {
             hue += 360.0d;
         }
-        VectorMath.multiply(new double[]{ColorMath.linearized(seedColor >> 16 & 255), ColorMath.linearized(seedColor >> 8 & 255), ColorMath.linearized(blue)}, ColorMath.conversionMatrix);
-        KeyValuePair[] pairs = new KeyValuePair[5];
-        Tone accent1 = TonalPalettes.fromHueAndChroma(hue, 36.0d);
-        pairs[0] = new KeyValuePair("accent1", accent1);
-        Tone accent2 = TonalPalettes.fromHueAndChroma(hue, 16.0d);
-        pairs[1] = new KeyValuePair("accent2", accent2);
-        Tone accent3 = TonalPalettes.fromHueAndChroma(60.0d + hue, 24.0d);
-        pairs[2] = new KeyValuePair("accent3", accent3);
-        Tone neutral1 = TonalPalettes.fromHueAndChroma(hue, 4.0d);
-        pairs[3] = new KeyValuePair("neutral1", neutral1);
-        Tone neutral2 = TonalPalettes.fromHueAndChroma(hue, 8.0d);
-        pairs[4] = new KeyValuePair("neutral2", neutral2);
-        Map palettes = MapFactory.fromPairs(pairs);
+        ColorMath.multiply(new double[]{ColorMath.linearized(seedColor >> 16 & 255), ColorMath.linearized(seedColor >> 8 & 255), ColorMath.linearized(blue)}, ColorMath.SRGB_TO_XYZ);
+        Pair[] pairs = new Pair[5];
+        TonalPalette accent1 = TonalPalette.fromHueAndChroma(hue, 36.0d);
+        pairs[0] = new Pair("accent1", accent1);
+        TonalPalette accent2 = TonalPalette.fromHueAndChroma(hue, 16.0d);
+        pairs[1] = new Pair("accent2", accent2);
+        TonalPalette accent3 = TonalPalette.fromHueAndChroma(60.0d + hue, 24.0d);
+        pairs[2] = new Pair("accent3", accent3);
+        TonalPalette neutral1 = TonalPalette.fromHueAndChroma(hue, 4.0d);
+        pairs[3] = new Pair("neutral1", neutral1);
+        TonalPalette neutral2 = TonalPalette.fromHueAndChroma(hue, 8.0d);
+        pairs[4] = new Pair("neutral2", neutral2);
+        Map palettes = MapsKt.mapOf(pairs);
         HashMap colors = new HashMap<>(palettes.size() * 13);
         for (Map.Entry entry : (Set<Map.Entry>) palettes.entrySet()) {
             String key = (String) entry.getKey();
-            Tone value = (Tone) entry.getValue();
+            TonalPalette value = (TonalPalette) entry.getValue();
             for (int i = 0; i < 13; i++) {
-                colors.put("system_" + key + "_" + shadeKeys[i], value.tone(tones[i]).color);
+                colors.put("system_" + key + "_" + shadeKeys[i], value.tone(tones[i]).argb);
             }
         }
         systemColors = colors;

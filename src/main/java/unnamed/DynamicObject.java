@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 public final class DynamicObject
@@ -24,7 +25,7 @@ public final class DynamicObject
 		Object current = this.value;
 		// NOT_SET logs a warning and returns null, so callers cannot tell it apart from a stored
 		// null.
-		if (EggUtils.objectEquals(current, marker))
+		if (Intrinsics.areEqual(current, marker))
 		{
 			Log.w("DynamicObject", new IllegalStateException("Not Found!"));
 			return null;

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * Adds nothing to p41. Every argument goes to its constructor unchanged and in the same order.
+ * Adds nothing to Settings2. Every argument goes to its constructor unchanged and in the same order.
  */
-public final class DynamicSchemeImpl extends p41 {
-   public DynamicSchemeImpl(List sourceColorArgb, b65 colorSchemeStyle, boolean isDark, double contrastLevel, o41 specVersion, jf0 platform, ay4 primaryPalette, ay4 secondaryPalette, ay4 tertiaryPalette, ay4 neutralPalette, ay4 neutralVariantPalette, ay4 errorPalette) {
+public final class DynamicSchemeImpl extends Settings2 {
+   public DynamicSchemeImpl(List sourceColorArgb, ColorSchemeStyle colorSchemeStyle, boolean isDark, double contrastLevel, SchemePlatform specVersion, SpecVersion platform, TonalPalette primaryPalette, TonalPalette secondaryPalette, TonalPalette tertiaryPalette, TonalPalette neutralPalette, TonalPalette neutralVariantPalette, TonalPalette errorPalette) {
       super(sourceColorArgb, colorSchemeStyle, isDark, contrastLevel, specVersion, platform, primaryPalette, secondaryPalette, tertiaryPalette, neutralPalette, neutralVariantPalette, errorPalette);
    }
 }

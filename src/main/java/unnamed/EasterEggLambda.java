@@ -18,7 +18,7 @@ public final class EasterEggLambda implements Function2 {
 	public final Object backgroundSpec;
 	public final byte kind;
 
-	public EasterEggLambda(hx animationSpec, nu3 boundingBox, zv3 targetContainerSize, cw3 animationParams, hd containerPath, hd detailedPath, j14 baseContainerShape, wz backgroundBrush) {
+	public EasterEggLambda(hx animationSpec, nu3 boundingBox, zv3 targetContainerSize, cw3 animationParams, GraphicsPath containerPath, GraphicsPath detailedPath, j14 baseContainerShape, wz backgroundBrush) {
 		this.kind = 0;
 		this.state = boundingBox;
 		this.sizeSpec = targetContainerSize;
@@ -29,7 +29,7 @@ public final class EasterEggLambda implements Function2 {
 		this.backgroundSpec = backgroundBrush;
 	}
 
-	public EasterEggLambda(oi2 rangeSpec, ri2 rowState, ki2 dragState, nw2 paddingValues, pi2 baseline, bc3 colGroups, Function2 horizontalArrangement, int i) {
+	public EasterEggLambda(oi2 rangeSpec, ri2 rowState, ki2 dragState, Modifier paddingValues, pi2 baseline, bc3 colGroups, Function2 horizontalArrangement, int i) {
 		this.kind = 1;
 		this.state = rangeSpec;
 		this.sizeSpec = rowState;
@@ -56,11 +56,11 @@ public final class EasterEggLambda implements Function2 {
 				nu3 boundingBox = (nu3)horizontalAlignment;
 				zv3 targetContainerSize = (zv3)verticalAlignment;
 				cw3 animationParams = (cw3)horizontalArrangement;
-				hd containerPath = (hd)style2;
-				hd detailedPath = (hd)textAlign;
+				GraphicsPath containerPath = (GraphicsPath)style2;
+				GraphicsPath detailedPath = (GraphicsPath)textAlign;
 				j14 baseContainerShape = (j14)style;
 				wz backgroundBrush = (wz)alignment;
-				b31 $this$drawWithCache = (b31)p1;
+				DrawScope $this$drawWithCache = (DrawScope)p1;
 				float overshootRadius = (Float)p2;
 				if (!boundingBox.g()) {
 					// The inset is clamped to at least 0, rounded up, and capped at ceil(c/2). For
@@ -75,10 +75,10 @@ public final class EasterEggLambda implements Function2 {
 					// Paths are rebuilt only when sdp differs from the value kept in
 					// targetContainerSize.f, so repeated draws reuse them.
 					if (targetContainerSize.f != sdp) {
-						containerPath.k();
-						hd.c(containerPath, baseContainerShape);
+						containerPath.reset();
+						GraphicsPath.c(containerPath, baseContainerShape);
 						if (!flag) {
-							detailedPath.k();
+							detailedPath.reset();
 							// The inner rectangle is inset by sdp on every side.
 							float innerL = baseContainerShape.a + sdp;
 							float innerT = baseContainerShape.b + sdp;
@@ -91,8 +91,8 @@ public final class EasterEggLambda implements Function2 {
 							// Each corner keeps its position: e, f, g, h feed the same constructor
 							// slots as in baseContainerShape.
 							j14 innerShapeInfo = new j14(innerL, innerT, innerR, innerB, innerTopLeft, innerTopRight, innerBottomRight, innerBottomLeft);
-							hd.c(detailedPath, innerShapeInfo);
-							containerPath.i(containerPath, detailedPath, 0);
+							GraphicsPath.c(detailedPath, innerShapeInfo);
+							containerPath.op(containerPath, detailedPath, 0);
 						}
 						animationParams.f = containerPath;
 						// sdp is recorded only after animationParams.f holds the new path.
@@ -101,20 +101,20 @@ public final class EasterEggLambda implements Function2 {
 					Object currentPath = animationParams.f;
 					// This throws NullPointerException if no path has been stored yet.
 					currentPath.getClass();
-					b31.h($this$drawWithCache, (hd)currentPath, backgroundBrush, 0.0f, null, 60);
+					DrawScope.drawPath($this$drawWithCache, (GraphicsPath)currentPath, backgroundBrush, 0.0f, null, 60);
 				}
 				return unit;
 			} default: {
 				oi2 parentWeight = (oi2)horizontalAlignment;
 				ri2 column = (ri2)verticalAlignment;
 				ki2 rows = (ki2)horizontalArrangement;
-				nw2 maxLines = (nw2)style2;
+				Modifier maxLines = (Modifier)style2;
 				pi2 minLines = (pi2)textAlign;
 				bc3 style$iv = (bc3)style;
 				Function2 textStyle$iv = (Function2)alignment;
-				vm1 $composer = (vm1)p1;
+				Composer $composer = (Composer)p1;
 				((Integer)p2).getClass();
-				fd1.n(parentWeight, column, rows, maxLines, minLines, style$iv, textStyle$iv, $composer, pm1.U(1));
+				fd1.n(parentWeight, column, rows, maxLines, minLines, style$iv, textStyle$iv, $composer, ComposeChangedFlags.updateChangedFlags(1));
 				return unit;
 			}
 		}

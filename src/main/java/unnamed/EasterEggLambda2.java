@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import android.content.ComponentName;
@@ -43,17 +44,17 @@ public final class EasterEggLambda2 implements ClickAction {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         final byte ordinal = this.kind;
-        NodeFactory nodeFactory = LayoutNodes.factory;
+        SwitchProvider nodeFactory = LayoutNode.FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyMarker sentinels = Sentinels.EMPTY;
+        EmptyMarker sentinels = ComposerConstants.EMPTY;
         UnitResult unit = UnitResult.INSTANCE;
         Object capturedContext = this.payload;
         // Kinds 0 to 12 have their own branch; any other kind value runs the default branch.
         switch (ordinal) {
             case 0: {
-                ValueHolder state = (Clock2) capturedContext;
+                State state = (MutableState) capturedContext;
                 KeyedItem keyedItem = (KeyedItem) arg0;
-                UiComposer composer0 = (UiComposer) arg1;
+                Composer composer0 = (Composer) arg1;
                 int i3 = (Integer) arg2;
                 // If bits 1 and 2 of the flags (mask 6) hold no answer for the item, the composer
                 // is asked: 4 means changed, 2 means unchanged.
@@ -99,7 +100,7 @@ public final class EasterEggLambda2 implements ClickAction {
                     // The owner built from the state is provided to the item content through
                     // LifecycleOwnerLocal.
                     Owner r = SerialDescriptors.rememberOwner(lifecycleState, composer0);
-                    LocalProviders.provide(LifecycleOwnerLocal.local.provides(r),
+                    CompositionLocals.provide(LifecycleOwnerLocal.local.provides(r),
                             Coroutines.composableLambda(-1713684244, new Function4(keyedItem, (byte) 0), composer0),
                             composer0, 56);
                 } else {
@@ -110,7 +111,7 @@ public final class EasterEggLambda2 implements ClickAction {
             case 1: {
                 Iterable iterable2 = (List) capturedContext;
                 Scope scope0 = (Scope) arg0;
-                UiComposer composer2e = (UiComposer) arg1;
+                Composer composer2e = (Composer) arg1;
                 int i7 = (Integer) arg2;
                 if (composer2e.shouldExecute(i7 & 1, (i7 & 17) != 16)) {
                     Context context = (Context) composer2e.consume(AndroidLocals.localContext);
@@ -135,7 +136,7 @@ public final class EasterEggLambda2 implements ClickAction {
                             throw null;
                         }
                         DisplayConfig config = (DisplayConfig) item3;
-                        UiComposer composer3 = composer2e;
+                        Composer composer3 = composer2e;
                         // The enabled state is read from PackageManager only when this slot has
                         // nothing remembered yet. While the value stays remembered it is not
                         // queried again.
@@ -186,19 +187,19 @@ public final class EasterEggLambda2 implements ClickAction {
                             state = ComposeDefaults.toBoolState(shown);
                             composer3.updateRememberedValue(state);
                         }
-                        UiComposer composer4 = composer3;
-                        ValueHolder isShownState = (Clock2) state;
+                        Composer composer4 = composer3;
+                        State isShownState = (MutableState) state;
 
                         ChoiceLabel choiceLabel;
                         // One entry gives a single label. Otherwise the labels of the first and
                         // last entries are shown together.
                         if (config.items.size() == 1) {
-                            CharSequence[] labels = {((Entry) CollectionUtils.firstOf(config.items)).label};
+                            CharSequence[] labels = {((Entry) CollectionsKt.first(config.items)).label};
                             choiceLabel = new ChoiceLabel(config.columns, labels);
                         } else {
                             CharSequence[] labels = {
-                                    ((Entry) CollectionUtils.firstOf(config.items)).label,
-                                    ((Entry) CollectionUtils.lastOf(config.items)).label
+                                    ((Entry) CollectionsKt.first(config.items)).label,
+                                    ((Entry) CollectionsKt.last(config.items)).label
                             };
                             choiceLabel = new ChoiceLabel(config.columns, labels);
                         }
@@ -209,7 +210,7 @@ public final class EasterEggLambda2 implements ClickAction {
                         String title = StringResources.stringResource(config.heightPx, composer4);
                         String subtitle = choiceLabel.resolve(context);
                         boolean isSelected = (Boolean) isShownState.getValue();
-                        ComposableBlock contentSlot = Coroutines.composableLambda(
+                        ComposableLambdaImpl contentSlot = Coroutines.composableLambda(
                                 197818794,
                                 new ContentLambda2(config, (byte) 5),
                                 composer4
@@ -246,12 +247,12 @@ public final class EasterEggLambda2 implements ClickAction {
             case 2: {
                 final String str0 = (String) capturedContext;
                 Scope scope = (Scope) arg0;
-                UiComposer composer2c = (UiComposer) arg1;
+                Composer composer2c = (Composer) arg1;
                 final int i9 = (Integer) arg2;
                 final boolean invalid = (i9 & 17) != 16;
                 if (composer2c.shouldExecute(i9 & 1, invalid)) {
                     SurfaceColors surfaceColors =
-                            ((Style) composer2c.consume(StyleComposables.LOCAL)).textStyles.labelText;
+                            ((Theme) composer2c.consume(StyleComposables.LocalStyle)).typography.labelText;
                     TextComposables.text(str0, Paddings.padding(emptyModifier, 12.0F, 8.0F), 0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, surfaceColors, composer2c, 48, 0, 131068);
                 } else {
@@ -263,19 +264,19 @@ public final class EasterEggLambda2 implements ClickAction {
             case 3: {
                 CardPile pile = (CardPile) capturedContext;
                 Scope scope = (Scope) arg0;
-                UiComposer composer2b = (UiComposer) arg1;
+                Composer composer2b = (Composer) arg1;
                 int i20 = (Integer) arg2;
                 if (composer2b.shouldExecute(i20 & 1, (i20 & 17) != 16)) {
                     // The maximum width is 80% of the smallest screen width, e.g. 360 dp gives 288
                     // dp.
-                    UiModifier modifier2 = Sizing.sizeIn(emptyModifier, 0.0F, 0.0F,
+                    Modifier modifier2 = Sizing.sizeIn(emptyModifier, 0.0F, 0.0F,
                             ((Configuration) composer2b.consume(AndroidLocals.localConfiguration)).smallestScreenWidthDp
                                     * 0.8F + 0.0F, 11);
 
-                    MeasureRule b0 = BoxLayouts.boxPolicy(UiNodeKeys.topStart, false);
+                    MeasurePolicy b0 = BoxLayouts.measurePolicy(Alignment.TopStart, false);
                     int b20 = Long.hashCode(composer2b.compoundKeyHash);
-                    LocalMap durationSuspendScope = composer2b.currentLocalMap();
-                    UiModifier materialized21 = ComposeEffects.materializeModifier(composer2b, modifier2);
+                    LocalValueMap durationSuspendScope = composer2b.currentLocalMap();
+                    Modifier materialized21 = ComposedModifiers.materializeModifier(composer2b, modifier2);
                     composer2b.startReusableNode();
                     // A new node is created while inserting; otherwise the existing node is
                     // reused. Kind 5 follows the same setup order.
@@ -285,14 +286,14 @@ public final class EasterEggLambda2 implements ClickAction {
                         composer2b.useNode();
                     }
 
-                    UiComponent.update(UiNodeKeys.setMeasurePolicy, composer2b, b0);
-                    UiComponent.update(UiNodeKeys.setLocalMap, composer2b, durationSuspendScope);
+                    IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer2b, b0);
+                    IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer2b, durationSuspendScope);
 
                     Integer num2 = b20;
-                    UiComponent.update(UiNodeKeys.setCompositeKeyHash, composer2b, num2);
+                    IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer2b, num2);
 
                     UiComponent.finishSetup(composer2b);
-                    UiComponent.update(UiNodeKeys.setModifier, composer2b, materialized21);
+                    IconUtils.updateIfChanged(ComposeNodes.setModifier, composer2b, materialized21);
 
                     CollectionUtils2.render(pile, composer2b, 0);
                     // This closes the group opened by startReusableNode after the pile has been
@@ -305,9 +306,9 @@ public final class EasterEggLambda2 implements ClickAction {
             }
 
             case 4: {
-                ComposableBlock str0 = (ComposableBlock) capturedContext;
+                ComposableLambdaImpl str0 = (ComposableLambdaImpl) capturedContext;
                 SlotScope arg = (SlotScope) arg0;
-                UiComposer composerB0 = (UiComposer) arg1;
+                Composer composerB0 = (Composer) arg1;
                 int i17 = (Integer) arg2;
                 if ((i17 & 6) == 0) {
                     i17 |= composerB0.changed(arg) ? 4 : 2;
@@ -325,7 +326,7 @@ public final class EasterEggLambda2 implements ClickAction {
             case 5: {
                 final PresetSelection str0 = (PresetSelection) capturedContext;
                 Scope scope = (Scope) arg0;
-                UiComposer composerB1 = (UiComposer) arg1;
+                Composer composerB1 = (Composer) arg1;
                 int i19 = (Integer) arg2;
                 if (composerB1.shouldExecute(i19 & 1, (i19 & 17) != 16)) {
                     // The style state is created once for this slot, and the measure policy built
@@ -335,7 +336,7 @@ public final class EasterEggLambda2 implements ClickAction {
                         iX3 = new FactoryLambda((byte) 8);
                         composerB1.updateRememberedValue(iX3);
                     }
-                    final Clock2 visualStyle2 = ComposeDefaults.rememberComputed((Function1) iX3, composerB1);
+                    final MutableState visualStyle2 = ComposeDefaults.rememberComputed((Function1) iX3, composerB1);
                     Object zkVar2 = composerB1.rememberedValue();
                     if (zkVar2 == sentinels) {
                         zkVar2 = new ColumnMeasure(visualStyle2);
@@ -343,22 +344,22 @@ public final class EasterEggLambda2 implements ClickAction {
                     }
                     ColumnMeasure zkVar4 = (ColumnMeasure) zkVar2;
                     final int i25 = Long.hashCode(composerB1.compoundKeyHash);
-                    LocalMap tick2 = composerB1.currentLocalMap();
-                    UiModifier materialized5 = ComposeEffects.materializeModifier(composerB1, emptyModifier);
+                    LocalValueMap tick2 = composerB1.currentLocalMap();
+                    Modifier materialized5 = ComposedModifiers.materializeModifier(composerB1, emptyModifier);
                     composerB1.startReusableNode();
                     if (composerB1.inserting) {
                         composerB1.createNode(nodeFactory);
                     } else {
                         composerB1.useNode();
                     }
-                    UiComponent.update(UiNodeKeys.setMeasurePolicy, composerB1, zkVar4);
-                    UiComponent.update(UiNodeKeys.setLocalMap, composerB1, tick2);
+                    IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composerB1, zkVar4);
+                    IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composerB1, tick2);
 
                     Integer st1 = i25;
-                    UiComponent.update(UiNodeKeys.setCompositeKeyHash, composerB1, st1);
+                    IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composerB1, st1);
 
                     UiComponent.finishSetup(composerB1);
-                    UiComponent.update(UiNodeKeys.setModifier, composerB1, materialized5);
+                    IconUtils.updateIfChanged(ComposeNodes.setModifier, composerB1, materialized5);
                     composerB1.startReplaceGroup(679660496);
                     // Presets are shown in list order. A tile counts as selected when its index
                     // equals current, so current must refer to positions in this same list.
@@ -372,7 +373,7 @@ public final class EasterEggLambda2 implements ClickAction {
                             throw null;
                         }
                         Preset preset = (Preset) next;
-                        UiModifier modifier3 = SettingsItems.weighted(Sizing.fillFraction(emptyModifier, 1.0F), 1.0F, false);
+                        Modifier modifier3 = SettingsItems.weighted(Sizing.fillFraction(emptyModifier, 1.0F), 1.0F, false);
 
                         boolean selected2 = i27 == str0.current.getInt();
                         // The click callback captures the index, so it is rebuilt when either the
@@ -400,7 +401,7 @@ public final class EasterEggLambda2 implements ClickAction {
 
             case 6: {
                 final MovableKey lambda0 = (MovableKey) capturedContext;
-                UiComposer composer2a = (UiComposer) arg1;
+                Composer composer2a = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
                 // Bit 3 decides how the argument is compared: when clear, changed is used; when
                 // set, changedInstance is used.
@@ -419,11 +420,11 @@ public final class EasterEggLambda2 implements ClickAction {
             case 7: {
                 final IconQuery schedule0 = (IconQuery) capturedContext;
                 Scope scope = (Scope) arg0;
-                UiComposer composer5 = (UiComposer) arg1;
+                Composer composer5 = (Composer) arg1;
                 final int scheduleSlots2 = (Integer) arg2;
 
                 if (composer5.shouldExecute(scheduleSlots2 & 1, (scheduleSlots2 & 17) != 16)) {
-                    ComposableBlock icon3 = SettingsItems.iconContent(EggIcons.eggIcon(), null, composer5, 2);
+                    ComposableLambdaImpl icon3 = SettingsItems.iconContent(EggIcons.eggIcon(), null, composer5, 2);
                     String text2 = StringResources.stringResource(R.string.rocket_launcher_easter_egg_icons, composer5);
                     IconSpec model2 = ImageVectors.firstItemSpec(composer5);
 
@@ -445,7 +446,7 @@ public final class EasterEggLambda2 implements ClickAction {
 
                     SettingsItems.radioItem(icon3, text2, null, model2, cost2, score2, a3, null, composer5, 24576, 132);
 
-                    ComposableBlock icon4 = SettingsItems.iconContent(SettingsItems.appsIcon(), null, composer5, 2);
+                    ComposableLambdaImpl icon4 = SettingsItems.iconContent(SettingsItems.appsIcon(), null, composer5, 2);
                     String text3 = StringResources.stringResource(R.string.rocket_launcher_all_app_icons, composer5);
                     String text4 = StringResources.stringResource(R.string.rocket_launcher_query_all_app_desc, composer5);
                     Integer cost3 = 1;
@@ -461,7 +462,7 @@ public final class EasterEggLambda2 implements ClickAction {
 
                     SettingsItems.radioItem(icon4, text3, text4, null, cost3, score3, a, null, composer5, 24576, 136);
 
-                    ComposableBlock icon5 = SettingsItems.iconContent(EggIcons.allIcon(), null, composer5, 2);
+                    ComposableLambdaImpl icon5 = SettingsItems.iconContent(EggIcons.allIcon(), null, composer5, 2);
                     String text5 = StringResources.stringResource(R.string.rocket_launcher_all_icons, composer5);
                     IconSpec model3 = ImageVectors.lastItemSpec(composer5);
                     Integer cost4 = 2;
@@ -485,7 +486,7 @@ public final class EasterEggLambda2 implements ClickAction {
             case 8: {
                 KeyedContainer q24c = (KeyedContainer) capturedContext;
                 KeyedItem keyedItem3 = (KeyedItem) arg0;
-                UiComposer composerY = (UiComposer) arg1;
+                Composer composerY = (Composer) arg1;
                 int y = (Integer) arg2;
                 if ((y & 6) == 0) {
                     y |= composerY.changed(keyedItem3) ? 4 : 2;
@@ -503,7 +504,7 @@ public final class EasterEggLambda2 implements ClickAction {
             case 9: {
                 Collection2 decoders = (Collection2) capturedContext;
                 final KeyedItem item = (KeyedItem) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int value2 = (Integer) arg2;
 
                 if ((value2 & 6) == 0) {
@@ -535,7 +536,7 @@ public final class EasterEggLambda2 implements ClickAction {
                                 // Kind 6 expects a MovableKey payload; each new name gets a fresh
                                 // key.
                                 EasterEggLambda2 lambda = new EasterEggLambda2(layout2, (byte) 6);
-                                existing2 = new ComposableBlock(1032736913, true, lambda);
+                                existing2 = new ComposableLambdaImpl(1032736913, true, lambda);
                                 decoders.put(name, existing2);
                             }
                             value3 = (ClickAction) existing2;
@@ -608,7 +609,7 @@ public final class EasterEggLambda2 implements ClickAction {
             case 12: {
                 CellStyle cellModifierProvider2 = (CellStyle) capturedContext;
                 Animatable3 boardState2 = (Animatable3) arg0;
-                UiComposer composerScope = (UiComposer) arg1;
+                Composer composerScope = (Composer) arg1;
                 int valueScope = (Integer) arg2;
                 // Only bits 1 to 3 of the incoming flags are forwarded, combined with a fixed
                 // mask.
@@ -629,7 +630,7 @@ public final class EasterEggLambda2 implements ClickAction {
             default: {
                 EntryDecorator provider5 = (EntryDecorator) capturedContext;
                 KeyedItem route2 = (KeyedItem) arg0;
-                UiComposer composer2b = (UiComposer) arg1;
+                Composer composer2b = (Composer) arg1;
                 int flags3 = (Integer) arg2;
 
                 if ((flags3 & 6) == 0) {
@@ -673,7 +674,7 @@ public final class EasterEggLambda2 implements ClickAction {
                             hg3 = new LocalStoreOwner(registry2, decorators2, provider6, savedState2);
                         } else {
                             RegistryOwner registry = currentFactory.registryOwner();
-                            LifecycleSource lifecycle = currentFactory.lifecycleOwner();
+                            LifecycleOwner lifecycle = currentFactory.lifecycleOwner();
 
                             hg3 = new SavedStoreOwner(registry, registry2, lifecycle, decorators2, provider6, savedState2);
                         }
@@ -696,9 +697,9 @@ public final class EasterEggLambda2 implements ClickAction {
                     Function1 act = (Function1) tg3;
 
                     // The effect is tied to sub2 and uses act as its cleanup.
-                    ComposeEffects.disposableEffect(sub2, act, composer2b);
+                    Effects.disposableEffect(sub2, act, composer2b);
 
-                    LocalProviders.provide(
+                    CompositionLocals.provide(
                             StoreOwnerLocal.local.provides(sub2),
                             Coroutines.composableLambda(
                                     1108866301,

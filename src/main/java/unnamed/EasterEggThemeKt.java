@@ -10,114 +10,114 @@ import android.util.Log;
 import com.pelvivia.android_eggs.R;
 
 public abstract class EasterEggThemeKt {
-	public static ve0 fallbackScheme = we0.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+	public static ThemeScheme fallbackScheme = we0.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
 			0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
 
-	public static void EasterEggThemeContent(ii0 colorSpace, vm1 composer, int i) {
-		composer.c0(672093887);
-		if (composer.R(i & 1, (i & 3) != 2)) {
+	public static void EasterEggThemeContent(ComposableLambdaImpl colorSpace, Composer composer, int i) {
+		composer.startRestartGroup(672093887);
+		if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
 			Anim spec = fw4.a;
 			EasterEggThemeWithScheme(spec.h.c(), PlatformDefaults.defaultSpec.h.c(), ((he0) PlatformDefaults.defaultStyle.getValue()).a, false, colorSpace, composer, 24576, 8);
 		} else {
-			composer.U();
+			composer.skipToGroupEnd();
 		}
-		st3 s = composer.s();
+		RestartScope s = composer.endRestartGroup();
 		if (s != null) {
-			s.d = new s5(colorSpace, i, (byte) 15);
+			s.updateBlock = new s5(colorSpace, i, (byte) 15);
 		}
 	}
 
-	public static void EasterEggThemeWithScheme(int themeMode, int i, long j, boolean z, ii0 colorSpace, vm1 composer, int i2, int i3) {
-		composer.c0(2005471334);
+	public static void EasterEggThemeWithScheme(int themeMode, int i, long j, boolean z, ComposableLambdaImpl colorSpace, Composer composer, int i2, int i3) {
+		composer.startRestartGroup(2005471334);
 		// Each parameter has a 3-bit slot. themeMode gets 4 or 2, i gets 32 or 16, j gets 256 or
 		// 128, and z gets 2048 or 1024. If every check is true the result is 4|32|256|2048 = 2340.
-		int i4 = ((i2 & 6) == 0 ? (composer.d(themeMode) ? 4 : 2) | i2 : i2) | (composer.d(i) ? 32 : 16) | (composer.e(j) ? 256 : 128);
+		int i4 = ((i2 & 6) == 0 ? (composer.changed(themeMode) ? 4 : 2) | i2 : i2) | (composer.changed(i) ? 32 : 16) | (composer.changed(j) ? 256 : 128);
 		// Bit 8 of i3 means z was not passed. Its slot is then set to 3072, and z defaults to true
 		// below.
 		if ((i3 & 8) != 0) {
 			i4 |= 3072;
 		} else if ((i2 & 3072) == 0) {
-			i4 |= composer.g(z) ? 2048 : 1024;
+			i4 |= composer.changed(z) ? 2048 : 1024;
 		}
 		// 9362 is the pattern where every slot holds its lower value. Any other value in the 9363
 		// mask bits gives true here.
-		if (composer.R(i4 & 1, (i4 & 9363) != 9362)) {
+		if (composer.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
 			if ((i3 & 8) != 0) {
 				z = true;
 			}
 			// The mask 1022 keeps bits 1–9, the slots of themeMode, i and j, in that order.
-			ve0 scheme = rememberEasterEggColorScheme(themeMode, i, j, composer, i4 & 1022);
+			ThemeScheme scheme = rememberEasterEggColorScheme(themeMode, i, j, composer, i4 & 1022);
 			Boolean isDark = z;
 			// Reading (i4 & 7168) == 2048 means z's slot carries its higher value.
-			boolean changed = ((i4 & 7168) == 2048) | composer.f(scheme);
-			Object obj = composer.M();
+			boolean changed = ((i4 & 7168) == 2048) | composer.changed(scheme);
+			Object obj = composer.rememberedValue();
 			// The stored object is rebuilt only when z or scheme changed, or when the slot still
-			// holds tj0.a.
-			if (changed || obj == tj0.a) {
+			// holds ComposerConstants.EMPTY.
+			if (changed || obj == ComposerConstants.EMPTY) {
 				Object containerConstructor = new vr1(z, scheme, null, (byte) 2);
-				composer.k0(containerConstructor);
+				composer.updateRememberedValue(containerConstructor);
 				obj = containerConstructor;
 			}
 			zt0.j(isDark, scheme, (Function2) obj, composer);
 			StyleComposables.styledContentFromLocal(scheme, null, null, colorSpace, composer, 3072);
 		} else {
-			composer.U();
+			composer.skipToGroupEnd();
 		}
-		st3 s = composer.s();
+		RestartScope s = composer.endRestartGroup();
 		if (s != null) {
-			s.d = new dw4(themeMode, i, j, z, colorSpace, i2, i3);
+			s.updateBlock = new dw4(themeMode, i, j, z, colorSpace, i2, i3);
 		}
 	}
 
-	public static ve0 rememberEasterEggColorScheme(int i, int i2, long j, vm1 composer, int i3) {
+	public static ThemeScheme rememberEasterEggColorScheme(int i, int i2, long j, Composer composer, int i3) {
 		boolean darkTheme;
-		ve0 scheme;
+		ThemeScheme scheme;
 		// The theme modes are: -2 and 2 give dark, -1 follows EggUtils.isNightMode, and 1 gives
 		// light. Any other value is logged and treated as light. Mode -2 also scales the colors
 		// below.
 		if (i == -2) {
-			composer.a0(-1741094357);
-			composer.q(false);
+			composer.startReplaceGroup(-1741094357);
+			composer.endGroup(false);
 			darkTheme = true;
 		} else if (i == -1) {
-			composer.a0(1883495669);
+			composer.startReplaceGroup(1883495669);
 			darkTheme = EggUtils.isNightMode(composer);
-			composer.q(false);
+			composer.endGroup(false);
 		} else if (i != 1) {
 			if (i != 2) {
-				composer.a0(-1741034609);
-				composer.q(false);
+				composer.startReplaceGroup(-1741034609);
+				composer.endGroup(false);
 				Log.w("Theme", "rememberEasterEggColorScheme: Unknown theme mode " + i);
 				darkTheme = false;
 			} else {
-				composer.a0(-1741094357);
-				composer.q(false);
+				composer.startReplaceGroup(-1741094357);
+				composer.endGroup(false);
 				darkTheme = true;
 			}
 		} else {
-			composer.a0(-1741058608);
-			composer.q(false);
+			composer.startReplaceGroup(-1741058608);
+			composer.endGroup(false);
 			darkTheme = false;
 		}
 		long j2 = je0.a;
-		Context context = (Context) composer.j(za.b);
+		Context context = (Context) composer.consume(za.b);
 		long cachedColor;
 		// For color source 1 below API 31, the seed comes from AppUtils.rememberCachedLong. In
 		// every other case cachedColor is simply je0.a.
 		if (i2 == 1 && Build.VERSION.SDK_INT < 31) {
-			composer.a0(-1740707001);
+			composer.startReplaceGroup(-1740707001);
 			cachedColor = AppUtils.rememberCachedLong(j2, composer);
-			composer.q(false);
+			composer.endGroup(false);
 		} else {
-			composer.a0(1883518800);
-			composer.q(false);
+			composer.startReplaceGroup(1883518800);
+			composer.endGroup(false);
 			cachedColor = j2;
 		}
 		// A parameter counts as changed when its slot in i3 already carries the higher value (4,
 		// 32, 256). Otherwise the composer is asked to compare it. cachedColor is always compared.
-		boolean changed = ((i3 & 14 ^ 6) > 4 && composer.d(i) || (i3 & 6) == 4) | ((i3 & 112 ^ 48) > 32 && composer.d(i2) || (i3 & 48) == 32) | ((i3 & 896 ^ 384) > 256 && composer.e(j) || (i3 & 384) == 256) | composer.e(cachedColor);
-		Object obj = composer.M();
-		if (changed || obj == tj0.a) {
+		boolean changed = ((i3 & 14 ^ 6) > 4 && composer.changed(i) || (i3 & 6) == 4) | ((i3 & 112 ^ 48) > 32 && composer.changed(i2) || (i3 & 48) == 32) | ((i3 & 896 ^ 384) > 256 && composer.changed(j) || (i3 & 384) == 256) | composer.changed(cachedColor);
+		Object obj = composer.rememberedValue();
+		if (changed || obj == ComposerConstants.EMPTY) {
 			// The color sources are: 0 seeds from je0.a, 1 uses the platform scheme from API 31, 2
 			// seeds from j. Unknown values are logged and seed from je0.a.
 			if (i2 == 0) {
@@ -173,19 +173,21 @@ public abstract class EasterEggThemeKt {
 				Log.w("Theme", "rememberEasterEggColorScheme: Unknown color source " + i2);
 				scheme = z80.l(j2, darkTheme);
 			}
-			// Mode -2 scales most channels: the first twelve by 0.3, m, v, A and B by 0.2, o and q
-			// by 0.15, and u by 0.5. Fields r, s and t pass through unchanged.
-			obj = i == -2 ? ve0.a(scheme, scaleChannel(0.3f, scheme.a), scaleChannel(0.3f, scheme.b), scaleChannel(0.3f, scheme.c), scaleChannel(0.3f, scheme.d), scaleChannel(0.3f, scheme.e), scaleChannel(0.3f, scheme.f), scaleChannel(0.3f, scheme.g), scaleChannel(0.3f, scheme.h), scaleChannel(0.3f, scheme.i), scaleChannel(0.3f, scheme.j), scaleChannel(0.3f, scheme.k), scaleChannel(0.3f, scheme.l), scaleChannel(0.2f, scheme.m), scaleChannel(0.15f, scheme.o), scaleChannel(0.15f, scheme.q), scheme.r, scheme.s, scheme.t, scaleChannel(0.5f, scheme.u), scaleChannel(0.2f, scheme.v), scaleChannel(0.2f, scheme.A), scaleChannel(0.2f, scheme.B), -205520896) : scheme;
+			// Mode -2 scales most channels: the first twelve by 0.3, onTertiaryContainer,
+			// inverseOnSurface, outline and outlineVariant by 0.2, onBackground and onSurface by 0.15,
+			// and inverseSurface by 0.5. surfaceVariant, onSurfaceVariant and surfaceTint pass
+			// through unchanged.
+			obj = i == -2 ? ThemeScheme.a(scheme, scaleChannel(0.3f, scheme.primary), scaleChannel(0.3f, scheme.onPrimary), scaleChannel(0.3f, scheme.primaryContainer), scaleChannel(0.3f, scheme.onPrimaryContainer), scaleChannel(0.3f, scheme.inversePrimary), scaleChannel(0.3f, scheme.secondary), scaleChannel(0.3f, scheme.onSecondary), scaleChannel(0.3f, scheme.secondaryContainer), scaleChannel(0.3f, scheme.onSecondaryContainer), scaleChannel(0.3f, scheme.tertiary), scaleChannel(0.3f, scheme.onTertiary), scaleChannel(0.3f, scheme.tertiaryContainer), scaleChannel(0.2f, scheme.onTertiaryContainer), scaleChannel(0.15f, scheme.onBackground), scaleChannel(0.15f, scheme.onSurface), scheme.surfaceVariant, scheme.onSurfaceVariant, scheme.surfaceTint, scaleChannel(0.5f, scheme.inverseSurface), scaleChannel(0.2f, scheme.inverseOnSurface), scaleChannel(0.2f, scheme.outline), scaleChannel(0.2f, scheme.outlineVariant), -205520896) : scheme;
 			// The result is stored so calls with unchanged inputs return it without reading
 			// resources again.
-			composer.k0(obj);
+			composer.updateRememberedValue(obj);
 		}
-		return (ve0) obj;
+		return (ThemeScheme) obj;
 	}
 
 	public static long scaleChannel(float f, long j) {
-		int u = l90.U(j);
-		int u2 = l90.U(-72057594037927936L);
+		int u = ColorValue.toArgb(j);
+		int u2 = ColorValue.toArgb(-72057594037927936L);
 		int i = je0.b;
 		// The int from pg0.b goes into the upper 32 bits, the same packing used for the resource
 		// colors.

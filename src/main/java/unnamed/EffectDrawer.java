@@ -29,7 +29,7 @@ public final class EffectDrawer implements Function1 {
         switch (b) {
             case 0: {
                 float[] matrix = (float[]) payloadValue;
-                b31 drawScope = (b31) arg;
+                DrawScope drawScope = (DrawScope) arg;
                 drawScope.getClass();
                 boolean ignoredFlag = s60.a;
                 matrix.getClass();
@@ -37,32 +37,32 @@ public final class EffectDrawer implements Function1 {
                 if (!z25.a(colorValue, 0L)) {
                     // The blur scales with lf4.c of the draw size. A value of 480 gives 480 / 48 ×
                     // 0.3 = 3.
-                    float blurRadius = (lf4.c(drawScope.d()) / 48.0f) * 0.3f;
-                    fp drawContext = drawScope.J();
+                    float blurRadius = (lf4.c(drawScope.getSize()) / 48.0f) * 0.3f;
+                    StateHolder drawContext = drawScope.getDrawContext();
                     // The state is saved before the matrix is applied. The finally block restores
                     // it even if a layer throws, so the transform cannot outlive this draw.
-                    long savedState = drawContext.U();
-                    drawContext.M().m();
+                    long savedState = drawContext.getTimestamp();
+                    drawContext.getCanvas().save();
                     try {
-                        ((fp) ((h2) drawContext.g).g).M().r(matrix);
-                        g40 canvasTarget = drawScope.J().M();
+                        ((StateHolder) ((MultiTypeHolder) drawContext.slotA).payload).getCanvas().concat(matrix);
+                        GraphicsCanvas canvasTarget = drawScope.getDrawContext().getCanvas();
                         Paint paint = new Paint(1);
-                        paint.setColor(l90.U(colorValue));
+                        paint.setColor(ColorValue.toArgb(colorValue));
                         paint.setStyle(Paint.Style.FILL);
                         paint.setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL));
                         for (o80 layer : q80.a) {
                             layer.getClass();
                             n80 entry = layer.e;
-                            Canvas canvas = o9.c(canvasTarget);
+                            Canvas canvas = canvasTarget.nativeCanvas;
                             canvas.getClass();
                             // The colour is set again before each layer. Every layer then starts
                             // from the same paint colour, whatever the previous layer did to the
                             // shared paint.
-                            paint.setColor(l90.U(colorValue));
+                            paint.setColor(ColorValue.toArgb(colorValue));
                             ((o80) entry.g).a(canvas, paint);
                         }
                     } finally {
-                        d9.x(drawContext, savedState);
+                        MathStringHelpers.clearMeasurement(drawContext, savedState);
                     }
                 }
                 return unit;
@@ -75,14 +75,14 @@ public final class EffectDrawer implements Function1 {
             }
             default: {
                 so1 content = (so1) payloadValue;
-                b31 drawScope = (b31) arg;
+                DrawScope drawScope = (DrawScope) arg;
                 drawScope.getClass();
                 long background = this.color;
                 // 16 marks an unspecified colour
                 if (background != 16L) {
                     // The background is filled before vo1.y draws the content, so the content
                     // paints over it.
-                    b31.f(drawScope, background, 0L, 0L, 0.0f, null, 0, 126);
+                    DrawScope.drawRect(drawScope, background, 0L, 0L, 0.0f, null, 0, 126);
                 }
                 vo1.y(drawScope, content);
                 return unit;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import android.database.Cursor;
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -166,7 +172,7 @@ public final class EggCoroutine
           return coroutine;
         }
       case 3: {
-          EggCoroutine coroutine = new EggCoroutine((Clock2) owner, continuation, (byte) 3);
+          EggCoroutine coroutine = new EggCoroutine((MutableState) owner, continuation, (byte) 3);
           coroutine.value = value;
           return coroutine;
         }
@@ -349,7 +355,7 @@ public final class EggCoroutine
               value;
           ResultKt.throwOnFailure(result);
           // Rows come newest first, in descending id order.
-          DbCursor cursor =
+          Cursor cursor =
             db
             .query(
               "SELECT * FROM remember_cats ORDER BY id DESC");
@@ -476,8 +482,8 @@ public final class EggCoroutine
             (CoroutineScope)
           value;
           ResultKt.throwOnFailure(result);
-          Clock2 clock =
-            (Clock2)
+          MutableState clock =
+            (MutableState)
           owner;
           Coroutines.launch(scope, null, null, new DelayedFlagUpdater(clock, null), 3);
           return unit;
@@ -735,7 +741,7 @@ public final class EggCoroutine
                     2),
                 3);
           if          ((Boolean)
-                         ((ObservableState)
+                         ((MutableState)
                             animationHolder2
                               .expanded)
                             .getValue())

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.EdgeToEdge;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
@@ -47,8 +52,8 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
     public EggHost(byte type) {
         switch (type) {
             case 3:
-                this.primaryState = MathUtils.stateOf(new PackedOffset(9205357640488583168L));
-                this.secondaryState = MathUtils.stateOf(new PackedOffset(9205357640488583168L));
+                this.primaryState = StateHelpers.mutableStateOf(new Offset(9205357640488583168L));
+                this.secondaryState = StateHelpers.mutableStateOf(new Offset(9205357640488583168L));
                 break;
             case 6: {
                 Accessor spec = ContractBase.springSpecX;
@@ -61,7 +66,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
                 this.secondaryState = new KeyedMap();
                 break;
             case 10:
-                this.primaryState = new ElementList(new LayoutNode2[16]);
+                this.primaryState = new ElementList(new LayoutNode[16]);
                 break;
             case 11:
                 this.primaryState = new LinkedHashMap<>();
@@ -79,7 +84,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
                 // The class set catches egg activities by exact class. The pattern catches any
                 // class whose name has PlatLogoActivity as a whole segment, e.g.
                 // "a.b.PlatLogoActivity" or "X$PlatLogoActivity$1", but not "MyPlatLogoActivity".
-                this.primaryState = ArrayUtils.toSet(new Class[]{Ocquarium.class, MLandActivity.class, LLandActivity.class, DessertCase.class,
+                this.primaryState = ArraysKt.toSet(new Class[]{Ocquarium.class, MLandActivity.class, LLandActivity.class, DessertCase.class,
                         BeanBag.class, Nyandroid.class});
                 this.secondaryState = new ActivityMatcher("(^|[.$])PlatLogoActivity($|[.$])");
                 break;
@@ -110,7 +115,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
      * restarts at 0.
      */
     public final void resetAnimation() {
-        JobHandle handle = (LaunchedJob) this.primaryState;
+        Job handle = (Job) this.primaryState;
         if (handle != null) {
             handle.cancel(null);
         }
@@ -130,9 +135,9 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
         int index = 0;
         Arrays.sort(elements, 0, size, comparator);
         int count = pending.size;
-        LayoutNode2[] nodes = (LayoutNode2[]) this.secondaryState;
+        LayoutNode[] nodes = (LayoutNode[]) this.secondaryState;
         if (nodes == null || nodes.length < count) {
-            nodes = new LayoutNode2[Math.max(16, count)];
+            nodes = new LayoutNode[Math.max(16, count)];
         }
 
         // Cleared while dispatching, so a nested call allocates its own array instead of
@@ -148,7 +153,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
         count--;
         // Walk the sorted copy backwards, dispatching every node still flagged.
         for (; -1 < count; count--) {
-            LayoutNode2 node = nodes[count];
+            LayoutNode node = nodes[count];
             if (node.needsDispatch) {
                 dispatchNodeTree(node);
             }
@@ -194,9 +199,9 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
                 return;
             }
 
-            LegacyEggs legacyEgg = (LegacyEggs) LegacyEggs.byApiLevel.get(firstApi);
+            AndroidRelease legacyEgg = (AndroidRelease) AndroidRelease.byApiLevel.get(firstApi);
             if (legacyEgg != null) {
-                eggId = legacyEgg.eggId;
+                eggId = legacyEgg.key;
                 if (eggId == null) {
                     eggId = PathFactory.joinRange(firstApi, lastApi, "legacy_", "_");
                 }
@@ -205,7 +210,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
             }
         }
 
-        ScopeHolder registryHolder = EggRegistry.holder;
+        ScopeHolder registryHolder = EggRegistry.scope;
         Coroutines.launch(EggRegistry.scope, null, null, new LaunchLambda(eggId, EntryPointType.SHORTCUT, null, (byte) 17), 3);
     }
 
@@ -217,7 +222,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
                 activity.getWindow().addFlags(Integer.MIN_VALUE);
             }
 
-            androidx.activity.c.a(activity);
+            EdgeToEdge.enable(activity);
         }
 
         // On API 29+ this overlay goes on every activity passed in, egg or not.
@@ -269,7 +274,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
      * Offsets up to 1dp are ignored. The state writes run in a mutable snapshot, and the finally
      * block restores the previous one even on failure.
      */
-    public final void animateOffset(float offset, PixelDensity density, TaskScope scope) {
+    public final void animateOffset(float offset, PixelDensity density, CoroutineScope scope) {
         if (offset <= density.toPx(1.0F)) {
             return;
         }
@@ -277,7 +282,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
         StateSnapshot previous = ExtrasToString.currentSnapshot();
         Function1 parentObserver;
         if (previous != null) {
-            parentObserver = previous.getApplyObserver();
+            parentObserver = previous.getReadObserver();
         } else {
             parentObserver = null;
         }
@@ -286,7 +291,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
 
         try {
             float startValue = ((Number) ((FloatAnimation) this.secondaryState).current.getValue()).floatValue();
-            JobHandle dragJob = (LaunchedJob) this.primaryState;
+            Job dragJob = (Job) this.primaryState;
             if (dragJob != null) {
                 dragJob.cancel(null);
             }
@@ -333,7 +338,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
         StateSnapshot previous = ExtrasToString.currentSnapshot();
         Function1 parentObserver;
         if (previous != null) {
-            parentObserver = previous.getApplyObserver();
+            parentObserver = previous.getReadObserver();
         } else {
             parentObserver = null;
         }
@@ -349,7 +354,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
         StateSnapshot previous2 = ExtrasToString.currentSnapshot();
         Function1 parentObserver2;
         if (previous2 != null) {
-            parentObserver2 = previous2.getApplyObserver();
+            parentObserver2 = previous2.getReadObserver();
         } else {
             parentObserver2 = null;
         }
@@ -415,7 +420,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
     @Override
     public final boolean areItemsEqual(Object lhs, Object rhs) {
         ContentTypeResolver resolver = (ContentTypeResolver) this.primaryState;
-        return EggUtils.objectEquals(resolver.resolve(lhs), resolver.resolve(rhs));
+        return Intrinsics.areEqual(resolver.resolve(lhs), resolver.resolve(rhs));
     }
 
     @Override
@@ -559,7 +564,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
             return result;
         }
 
-        Errors.throwIllegalState("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
+        Errors.throwIllegalStateMessage("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
         return null;
     }
 
@@ -629,7 +634,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
      */
     public final void performRestore(Bundle savedState) {
         SavedStateHolder holder = (SavedStateHolder) this.primaryState;
-        LifecycleHost owner = holder.owner;
+        LifecycleOwner owner = holder.owner;
         if (!holder.attached) {
             holder.attach();
         }
@@ -643,11 +648,11 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
                 return;
             }
 
-            Errors.throwIllegalState("SavedStateRegistry was already restored.");
+            Errors.throwIllegalStateMessage("SavedStateRegistry was already restored.");
             return;
         }
 
-        Failures.throwIllegalState(owner.getLifecycle().currentState, "performRestore cannot be called when owner is ");
+        Errors.throwIllegalStateWithValue(owner.getLifecycle().currentState, "performRestore cannot be called when owner is ");
     }
 
     public final void runOnNextRecreation() {
@@ -672,7 +677,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
             return;
         }
 
-        Errors.throwIllegalState("Can not perform this action after onSaveInstanceState");
+        Errors.throwIllegalStateMessage("Can not perform this action after onSaveInstanceState");
     }
 
     public final boolean isAnimating() {
@@ -734,13 +739,13 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
     }
 
     // Pushes the draw-kind (0x100) coordinator update through the node chain, then recurses into children.
-    public static void dispatchNodeTree(LayoutNode2 node) {
+    public static void dispatchNodeTree(LayoutNode node) {
         if (node.pendingCount > 0) {
             if (node.owner.state == LayoutState.Idle && !node.isMeasuring() && !node.isLayoutPending() && !node.deactivated && node.isAttached()) {
-                ModifierNode entry = (ModifierNode) node.nodeChain.head;
-                if ((entry.kindMask & 256) != 0) {
-                    for (; entry != null; entry = entry.next) {
-                        if ((entry.aggregateMask & 256) != 0) {
+                ModifierNode entry = (ModifierNode) node.nodes.head;
+                if ((entry.aggregateChildKindSet & 256) != 0) {
+                    for (; entry != null; entry = entry.child) {
+                        if ((entry.kindSet & 256) != 0) {
                             ModifierNode current = entry;
                             // An explicit stack instead of recursion: a lone matching child is
                             // followed directly, and multiple ones are queued.
@@ -749,11 +754,11 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
                                 if (current instanceof DrawNode) {
                                     DrawNode drawNode = (DrawNode) current;
                                     drawNode.updateCoordinator(NodeUtils.requireCoordinator(drawNode, 256));
-                                } else if ((current.aggregateMask & 256) != 0 && current instanceof NodeContainer) {
-                                    ModifierNode child = ((NodeContainer) current).childChain;
+                                } else if ((current.kindSet & 256) != 0 && current instanceof DelegatingNode) {
+                                    ModifierNode child = ((DelegatingNode) current).delegate;
                                     int chainSize = 0;
-                                    for (; child != null; child = child.next) {
-                                        if ((child.aggregateMask & 256) != 0) {
+                                    for (; child != null; child = child.child) {
+                                        if ((child.kindSet & 256) != 0) {
                                             if (++chainSize == 1) {
                                                 current = child;
                                             } else {
@@ -781,7 +786,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
                         }
 
                         // Stop once the chain holds no later node of this kind.
-                        if ((entry.kindMask & 256) == 0) {
+                        if ((entry.aggregateChildKindSet & 256) == 0) {
                             break;
                         }
                     }
@@ -794,7 +799,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
             int childCount = children.size;
 
             for (int index = 0; index < childCount; index++) {
-                dispatchNodeTree((LayoutNode2) childArray[index]);
+                dispatchNodeTree((LayoutNode) childArray[index]);
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -8,12 +10,12 @@ import java.util.ArrayList;
  * Suspend-style lambda with five variants chosen by tag. q binds an argument to a new instance,
  * and t runs the body.
  */
-public final class EggPlayQuery extends mp4 implements Function2 {
+public final class EggPlayQuery extends SuspendLambda implements Function2 {
 
     public final byte tag;
     public Object argument;
 
-    public EggPlayQuery(int arity, lo0 continuation, byte tag) {
+    public EggPlayQuery(int arity, Continuation continuation, byte tag) {
         super(arity, continuation);
         this.tag = tag;
     }
@@ -25,25 +27,25 @@ public final class EggPlayQuery extends mp4 implements Function2 {
         switch (tag) {
             case 0:
                 SQLiteDb database = (SQLiteDb) value;
-                return ((EggPlayQuery) q((lo0) continuation, database)).t(unit);
+                return ((EggPlayQuery) create((Continuation) continuation, database)).invokeSuspend(unit);
             case 1:
                 Marker marker = (Marker) value;
-                return ((EggPlayQuery) q((lo0) continuation, marker)).t(unit);
+                return ((EggPlayQuery) create((Continuation) continuation, marker)).invokeSuspend(unit);
             case 2:
                 ChannelState channelState = (ChannelState) value;
-                return ((EggPlayQuery) q((lo0) continuation, channelState)).t(unit);
+                return ((EggPlayQuery) create((Continuation) continuation, channelState)).invokeSuspend(unit);
             case 3:
                 StartState startState = (StartState) value;
-                return ((EggPlayQuery) q((lo0) continuation, startState)).t(unit);
+                return ((EggPlayQuery) create((Continuation) continuation, startState)).invokeSuspend(unit);
             case 4:
             default:
-                c24 statement = (c24) value;
-                return ((EggPlayQuery) q((lo0) continuation, statement)).t(unit);
+                SqlStatement statement = (SqlStatement) value;
+                return ((EggPlayQuery) create((Continuation) continuation, statement)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final lo0 q(lo0 continuation, Object argument) {
+    public final Continuation create(Continuation continuation, Object argument) {
         EggPlayQuery variant;
         byte tag = this.tag;
         switch (tag) {
@@ -72,22 +74,22 @@ public final class EggPlayQuery extends mp4 implements Function2 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             byte tag = this.tag;
             switch (tag) {
                 case 0: {
                     SQLiteDb database = (SQLiteDb) this.argument;
                     // A failed previous result is thrown before the query runs.
-                    Results.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // One row per egg_key, with its earliest and latest played_at and its row
                     // count. The column order matches the indexes 0 to 3 read below.
-                    c24 statement = database.prepare("\n        SELECT egg_key AS eggKey,\n               MIN(played_at) AS firstOpenedAt,\n               MAX(played_at) AS lastPlayedAt,\n               COUNT(*) AS playCount\n        FROM egg_play_events\n        GROUP BY egg_key\n        ");
+                    SqlStatement statement = database.prepare("\n        SELECT egg_key AS eggKey,\n               MIN(played_at) AS firstOpenedAt,\n               MAX(played_at) AS lastPlayedAt,\n               COUNT(*) AS playCount\n        FROM egg_play_events\n        GROUP BY egg_key\n        ");
                     ArrayList<EggPlayStats> list;
                     try {
                         list = new ArrayList<>();
-                        while (statement.G()) {
-                            String eggKey = statement.i(0);
+                        while (statement.step()) {
+                            String eggKey = statement.getText(0);
                             long firstOpenedAt = statement.getLong(1);
                             long lastPlayedAt = statement.getLong(2);
                             // The count is narrowed to int, so values above Integer.MAX_VALUE
@@ -104,25 +106,25 @@ public final class EggPlayQuery extends mp4 implements Function2 {
                 }
                 case 1: {
                     Marker marker = (Marker) this.argument;
-                    Results.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // true only when no marker was passed.
                     return marker == null;
                 }
                 case 2: {
                     ChannelState channelState = (ChannelState) this.argument;
-                    Results.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return channelState == ChannelState.ShutDown;
                 }
                 case 3: {
                     StartState startState = (StartState) this.argument;
-                    Results.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return startState != StartState.START;
                 }
                 default:
-                    Results.throwOnFailure(result);
-                    // Steps the given statement and returns G's result. The statement is not
+                    ResultKt.throwOnFailure(result);
+                    // Steps the given statement and returns step's result. The statement is not
                     // closed here.
-                    return ((c24) this.argument).G();
+                    return ((SqlStatement) this.argument).step();
             }
         } catch (Throwable undeclared) {
             // Any throwable, checked or not, leaves t unwrapped.

@@ -45,7 +45,7 @@ public final class EggStatsContent implements ClickAction {
 				if ((Boolean) composer.consume(PreviewLocals.LocalPreviewMode)) {
 					value = new Date();
 				} else {
-					ItemKey key = this.source.key;
+					AndroidRelease key = this.source.key;
 					value = (Date)this.dateLookup.invoke(key);
 				}
 				// A missing date draws nothing, but an empty replace group is still opened so both

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -30,19 +31,19 @@ public abstract class EggStatsScreen {
      * Bits of i carry the caller's change flags: 4 means onBack changed and 2 means it is
      * unchanged. Bit 0 clear means model was not passed and is resolved here.
      */
-    public static final void EggStatsScreen(Function0 onBack, h81 model, vm1 composer, int i) {
+    public static final void EggStatsScreen(Function0 onBack, h81 model, Composer composer, int i) {
         onBack.getClass();
-        composer.c0(-733125850);
-        int i2 = i | (composer.h(onBack) ? 4 : 2) | 16;
+        composer.startRestartGroup(-733125850);
+        int i2 = i | (composer.changedInstance(onBack) ? 4 : 2) | 16;
         h81 viewModel;
         // 19 = 1 + 2 + 16 and 18 = 2 + 16. The body is skipped only when the composer allows it;
         // the restart scope is registered either way.
-        if (composer.R(i2 & 1, (i2 & 19) != 18)) {
-            composer.W();
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            composer.startDefaults();
             // The default view model is resolved on first composition or when the composer
             // evaluates defaults. Otherwise the stored model is reused.
-            if ((i & 1) == 0 || composer.y()) {
-                h95 owner = in2.a(composer);
+            if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
+                StoreOwner owner = in2.a(composer);
                 // Without a ViewModelStoreOwner there is no h81 to read, so composition of this
                 // screen stops here.
                 if (owner == null) {
@@ -55,17 +56,17 @@ public abstract class EggStatsScreen {
                     i2 &= -113;
                 }
             } else {
-                composer.U();
+                composer.skipToGroupEnd();
                 i2 &= -113;
                 viewModel = model;
             }
-            composer.r();
-            ml4 statsState = n51.t(c81.a(), composer);
+            composer.endDefaults();
+            State statsState = n51.t(c81.a(), composer);
             // Rows are rebuilt only when the egg list or the stats list instance changes.
             // Otherwise the cached list is reused.
-            boolean changed = composer.f(viewModel.b) | composer.f((List) statsState.getValue());
-            Object object = composer.M();
-            df3 empty = tj0.a;
+            boolean changed = composer.changed(viewModel.b) | composer.changed((List) statsState.getValue());
+            Object object = composer.rememberedValue();
+            SentinelValue empty = ComposerConstants.EMPTY;
             if (changed || object == empty) {
                 Iterable stats = (List) statsState.getValue();
                 // The map capacity is at least 16, so a short stats list still gets a
@@ -88,7 +89,7 @@ public abstract class EggStatsScreen {
                     // plays.
                     itemList.add(new e81(egg, (g81) statsByKey.get(egg.d.f)));
                 }
-                composer.k0(itemList);
+                composer.updateRememberedValue(itemList);
                 object = itemList;
             }
             List rows = (List) object;
@@ -115,19 +116,19 @@ public abstract class EggStatsScreen {
                 totalPlays += rowStats != null ? rowStats.d : 0;
             }
             Object[] sortInputs = new Object[0];
-            Object sortInit = composer.M();
+            Object sortInit = composer.rememberedValue();
             if (sortInit == empty) {
                 sortInit = new qd((byte) 23);
-                composer.k0(sortInit);
+                composer.updateRememberedValue(sortInit);
             }
             // sortIndex is used directly as an index into sortOptions, so it must stay between 0
             // and 2 or get() throws.
-            zz2 sortIndex = (zz2) pm1.G(sortInputs, (Function0) sortInit, composer, 48);
+            MutableState sortIndex = (MutableState) SaveableHelpers.rememberSaveable(sortInputs, (Function0) sortInit, composer, 48);
             int index = ((Number) sortIndex.getValue()).intValue();
             f81 sortOrder = (f81) sortOptions.get(index);
             // The sorted list is recomputed when rows or the chosen sort ordinal changes.
-            boolean sortChanged = composer.f(rows) | composer.d(sortOrder.ordinal());
-            Object sortedObject = composer.M();
+            boolean sortChanged = composer.changed(rows) | composer.changed(sortOrder.ordinal());
+            Object sortedObject = composer.rememberedValue();
             if (sortChanged || sortedObject == empty) {
                 nr comparator;
                 // There is one comparator per f81 ordinal, and only the three listed options reach
@@ -149,128 +150,128 @@ public abstract class EggStatsScreen {
                 // sortedRows is what the list displays, while rows keeps the view model's egg
                 // order for the counts.
                 sortedObject = ae0.w0(rows, comparator);
-                composer.k0(sortedObject);
+                composer.updateRememberedValue(sortedObject);
             }
             List sortedRows = (List) sortedObject;
             jg2 listState = lg2.a(composer);
             WeakHashMap insetHolders = id5.x;
             float insetPadding = r32.k(co1.t(composer).l, composer).c();
-            Object scopeObject = composer.M();
+            Object scopeObject = composer.rememberedValue();
             if (scopeObject == empty) {
-                scopeObject = zt0.B(composer);
-                composer.k0(scopeObject);
+                scopeObject = Effects.compositionCoroutineScope(composer);
+                composer.updateRememberedValue(scopeObject);
             }
-            yp0 scope = (yp0) scopeObject;
-            Context context = (Context) composer.j(za.b);
+            CoroutineScope scope = (CoroutineScope) scopeObject;
+            Context context = (Context) composer.consume(za.b);
             Object[] dialogInputs = new Object[0];
-            Object dialogInit = composer.M();
+            Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new qd((byte) 24);
-                composer.k0(dialogInit);
+                composer.updateRememberedValue(dialogInit);
             }
-            zz2 showDialog = (zz2) pm1.G(dialogInputs, (Function0) dialogInit, composer, 48);
-            ys3.g(onBack, null, null, 0L, listState, null, v15.A0(-1888914859, new t71(insetPadding, listState, playedCount, rows, totalPlays, showDialog, sortIndex, sortedRows), composer), composer, (i2 & 14) | 1572864, 46);
+            MutableState showDialog = (MutableState) SaveableHelpers.rememberSaveable(dialogInputs, (Function0) dialogInit, composer, 48);
+            ys3.g(onBack, null, null, 0L, listState, null, Coroutines.composableLambda(-1888914859, new t71(insetPadding, listState, playedCount, rows, totalPlays, showDialog, sortIndex, sortedRows), composer), composer, (i2 & 14) | 1572864, 46);
             // 137 and 147 use different group keys, so the dialog's slots stay separate from the
             // empty branch.
             if (((Boolean) showDialog.getValue()).booleanValue()) {
-                composer.a0(-640328027);
-                boolean dialogChanged = composer.f(showDialog);
-                Object dismiss = composer.M();
+                composer.startReplaceGroup(-640328027);
+                boolean dialogChanged = composer.changed(showDialog);
+                Object dismiss = composer.rememberedValue();
                 // The dismiss lambda is recreated only when the showDialog state object changes.
                 if (dialogChanged || dismiss == empty) {
                     dismiss = new ef(showDialog, (byte) 23);
-                    composer.k0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 // The second slot receives scope and context in addition to showDialog; the fourth
                 // gets only showDialog.
-                l90.b((Function0) dismiss, v15.A0(2007250995, new n2(showDialog, scope, context, (byte) 13), composer), null, v15.A0(1851270453, new j7(showDialog, (byte) 8), composer), nf5.H, nf5.I, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
-                composer.q(false);
+                l90.b((Function0) dismiss, Coroutines.composableLambda(2007250995, new n2(showDialog, scope, context, (byte) 13), composer), null, Coroutines.composableLambda(1851270453, new j7(showDialog, (byte) 8), composer), nf5.H, nf5.I, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
+                composer.endGroup(false);
             } else {
-                composer.a0(-639383364);
-                composer.q(false);
+                composer.startReplaceGroup(-639383364);
+                composer.endGroup(false);
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             viewModel = model;
         }
         // On recomposition this re-invokes with the resolved viewModel and the original flags i.
-        st3 restartScope = composer.s();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ab(onBack, viewModel, i, (byte) 19);
+            restartScope.updateBlock = new ab(onBack, viewModel, i, (byte) 19);
         }
     }
 
     /**
      * Renders the title row and a summary line formatted from i, i2 and i3 in that order.
      */
-    public static final void SummaryCard(int i, int i2, int i3, Function0 onResetStats, vm1 composer, int i4) {
-        composer.c0(1437646614);
+    public static final void SummaryCard(int i, int i2, int i3, Function0 onResetStats, Composer composer, int i4) {
+        composer.startRestartGroup(1437646614);
         // Each parameter has three flag bits; for example i uses 4 for changed and 2 for same.
         // 1171 = 1 + 2 + 16 + 128 + 1024, so 1170 means all four are unchanged.
-        int i5 = i4 | (composer.d(i) ? 4 : 2) | (composer.d(i2) ? 32 : 16) | (composer.d(i3) ? 256 : 128) | (composer.h(onResetStats) ? 2048 : 1024);
-        if (composer.R(i5 & 1, (i5 & 1171) != 1170)) {
-            kw2 modifier = kw2.a;
-            nw2 paddedModifier = h.P(sf4.e(modifier, 1.0f), 24.0f, 12.0f, 24.0f, 14.0f);
-            tg0 columnPolicy = rg0.a(v15.c, e6.s, composer, 0);
-            int hashCode = Long.hashCode(composer.U);
-            xh3 locals = composer.l();
-            nw2 columnModifier = zt0.W(composer, paddedModifier);
+        int i5 = i4 | (composer.changed(i) ? 4 : 2) | (composer.changed(i2) ? 32 : 16) | (composer.changed(i3) ? 256 : 128) | (composer.changedInstance(onResetStats) ? 2048 : 1024);
+        if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier paddedModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 24.0f, 12.0f, 24.0f, 14.0f);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(SpacedArrangement.TOP, BiasAlignment.Start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap locals = composer.currentLocalMap();
+            Modifier columnModifier = ComposedModifiers.materializeModifier(composer, paddedModifier);
             lj0.c.getClass();
-            composer.e0();
+            composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
-            if (composer.T) {
-                composer.k(ub2.X);
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.FACTORY);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            mg1.J(e6.C, composer, columnPolicy);
-            mg1.J(e6.B, composer, locals);
+            IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
+            IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, locals);
             Integer valueOf = Integer.valueOf(hashCode);
-            mi0 setHash = e6.D;
-            mg1.J(setHash, composer, valueOf);
-            mg1.C(composer);
-            mi0 setModifier = e6.A;
-            mg1.J(setModifier, composer, columnModifier);
-            ov alignment = e6.q;
-            u14 rowPolicy = t14.a(v15.a, alignment, composer, 48);
-            int rowHashCode = Long.hashCode(composer.U);
-            xh3 rowLocals = composer.l();
-            nw2 rowModifier = zt0.W(composer, modifier);
-            composer.e0();
-            if (composer.T) {
-                composer.k(ub2.X);
+            DispatchLambda setHash = ComposeNodes.setCompositeKeyHash;
+            IconUtils.updateIfChanged(setHash, composer, valueOf);
+            IconUtils.applyEmptyState(composer);
+            DispatchLambda setModifier = ComposeNodes.setModifier;
+            IconUtils.updateIfChanged(setModifier, composer, columnModifier);
+            VerticalAlignment alignment = VerticalAlignment.CenterVertically;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.START, alignment, composer, 48);
+            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap rowLocals = composer.currentLocalMap();
+            Modifier rowModifier = ComposedModifiers.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.FACTORY);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            mg1.J(e6.C, composer, rowPolicy);
-            mg1.J(e6.B, composer, rowLocals);
+            IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, rowPolicy);
+            IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, rowLocals);
             d9.w(rowHashCode, composer, setHash, composer);
-            mg1.J(setModifier, composer, rowModifier);
-            String title = pm1.R(R.string.label_egg_stats, composer);
-            m41 theme = pt2.a;
-            av4.b(title, new nc2(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((mt2) composer.j(theme)).b.f, composer, 0, 0, 131068);
+            IconUtils.updateIfChanged(setModifier, composer, rowModifier);
+            String title = SaveableHelpers.stringRes(R.string.label_egg_stats, composer);
+            WrapperFactory theme = StyleComposables.LocalStyle;
+            TextComposables.text(title, new nc2(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(theme)).typography.headlineSmall, composer, 0, 0, 131068);
             // The reset action appears only when i is positive.
             if (i > 0) {
-                composer.a0(-256310780);
+                composer.startReplaceGroup(-256310780);
                 // (i5 >> 9) & 14 moves the onResetStats flags from bits 10 to 12 down to the
                 // callee's first slot at bits 1 to 3.
                 n51.o(onResetStats, null, false, null, null, null, nf5.J, composer, ((i5 >> 9) & 14) | 805306368, 510);
-                composer.q(false);
+                composer.endGroup(false);
             } else {
-                composer.a0(-256155098);
-                composer.q(false);
+                composer.startReplaceGroup(-256155098);
+                composer.endGroup(false);
             }
-            composer.q(true);
-            String summary = pm1.S(R.string.egg_stats_summary_format, new Object[]{Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3)}, composer);
-            av4.b(summary, h.Q(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), ((mt2) composer.j(theme)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((mt2) composer.j(theme)).b.k, composer, 48, 0, 131064);
-            composer.q(true);
+            composer.endGroup(true);
+            String summary = SaveableHelpers.S(R.string.egg_stats_summary_format, new Object[]{Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3)}, composer);
+            TextComposables.text(summary, Paddings.padding(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), ((Theme) composer.consume(theme)).colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(theme)).typography.bodyMedium, composer, 48, 0, 131064);
+            composer.endGroup(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        st3 restartScope = composer.s();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new w71(i, i2, i3, onResetStats, i4);
+            restartScope.updateBlock = new w71(i, i2, i3, onResetStats, i4);
         }
     }
 
@@ -278,17 +279,17 @@ public abstract class EggStatsScreen {
      * One list row: the egg icon, title, a version subtitle, and either three stat lines or a
      * never-played note.
      */
-    public static final void EggRow(e81 row, vm1 composer, int i) {
-        composer.c0(-1064025733);
-        int i2 = i | (composer.h(row) ? 4 : 2);
-        if (composer.R(i2 & 1, (i2 & 3) != 2)) {
-            Context context = (Context) composer.j(za.b);
+    public static final void EggRow(e81 row, Composer composer, int i) {
+        composer.startRestartGroup(-1064025733);
+        int i2 = i | (composer.changedInstance(row) ? 4 : 2);
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            Context context = (Context) composer.consume(za.b);
             k9 egg = row.a;
             g81 stats = row.b;
             List versions = egg.f;
-            boolean versionsChanged = composer.f(versions);
-            Object object = composer.M();
-            df3 empty = tj0.a;
+            boolean versionsChanged = composer.changed(versions);
+            Object object = composer.rememberedValue();
+            SentinelValue empty = ComposerConstants.EMPTY;
             if (versionsChanged || object == empty) {
                 int apiLevel = egg.c;
                 versions.getClass();
@@ -301,146 +302,146 @@ public abstract class EggStatsScreen {
                     versionFormat = new x41(apiLevel, new CharSequence[]{((uf) ae0.h0(versions)).g, ((uf) ae0.o0(versions)).g});
                 }
                 object = versionFormat.c(context);
-                composer.k0(object);
+                composer.updateRememberedValue(object);
             }
             String versionText = (String) object;
-            boolean versionsChanged2 = composer.f(versions);
-            Object object2 = composer.M();
+            boolean versionsChanged2 = composer.changed(versions);
+            Object object2 = composer.rememberedValue();
             if (versionsChanged2 || object2 == empty) {
                 versions.getClass();
-                object2 = new h2(versions, (byte) 10).z(context);
-                composer.k0(object2);
+                object2 = new MultiTypeHolder(versions, (byte) 10).z(context);
+                composer.updateRememberedValue(object2);
             }
             String versionNames = (String) object2;
             // The date format is cached per Configuration, so a new Configuration builds a fresh
             // one.
-            boolean configChanged = composer.f((Configuration) composer.j(za.a));
-            Object object3 = composer.M();
+            boolean configChanged = composer.changed((Configuration) composer.consume(za.a));
+            Object object3 = composer.rememberedValue();
             if (configChanged || object3 == empty) {
                 // Reads gp.g so that gp is initialized before use.
                 int formatInit = gp.g;
                 object3 = l90.D("MMM d, yyyy");
-                composer.k0(object3);
+                composer.updateRememberedValue(object3);
             }
             DateFormat dateFormat = (gp) object3;
-            kw2 modifier = kw2.a;
-            nw2 paddedModifier = h.N(sf4.e(modifier, 1.0f), 24.0f, 12.0f);
-            u14 rowPolicy = t14.a(v15.a, e6.q, composer, 48);
-            int hashCode = Long.hashCode(composer.U);
-            xh3 locals = composer.l();
-            nw2 rowModifier = zt0.W(composer, paddedModifier);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier paddedModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 24.0f, 12.0f);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.START, VerticalAlignment.CenterVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap locals = composer.currentLocalMap();
+            Modifier rowModifier = ComposedModifiers.materializeModifier(composer, paddedModifier);
             lj0.c.getClass();
-            composer.e0();
-            if (composer.T) {
-                composer.k(ub2.X);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.FACTORY);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            mg1.J(e6.C, composer, rowPolicy);
-            mg1.J(e6.B, composer, locals);
+            IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, rowPolicy);
+            IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, locals);
             Integer valueOf = Integer.valueOf(hashCode);
-            mi0 setHash = e6.D;
-            mg1.J(setHash, composer, valueOf);
-            mg1.C(composer);
-            mg1.J(e6.A, composer, rowModifier);
+            DispatchLambda setHash = ComposeNodes.setCompositeKeyHash;
+            IconUtils.updateIfChanged(setHash, composer, valueOf);
+            IconUtils.applyEmptyState(composer);
+            IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, rowModifier);
             n51.l(egg, 44.0f, false, composer, 48, 4);
-            nw2 textModifier = h.Q(modifier, 14.0f, 0.0f, 0.0f, 0.0f, 14).f(new nc2(1.0f, true));
-            tg0 columnPolicy = rg0.a(v15.c, e6.s, composer, 0);
-            int columnHashCode = Long.hashCode(composer.U);
-            xh3 columnLocals = composer.l();
-            nw2 columnModifier = zt0.W(composer, textModifier);
-            composer.e0();
-            if (composer.T) {
-                composer.k(ub2.X);
+            Modifier textModifier = Paddings.padding(modifier, 14.0f, 0.0f, 0.0f, 0.0f, 14).then(new nc2(1.0f, true));
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(SpacedArrangement.TOP, BiasAlignment.Start, composer, 0);
+            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap columnLocals = composer.currentLocalMap();
+            Modifier columnModifier = ComposedModifiers.materializeModifier(composer, textModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.FACTORY);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            mi0 setPolicy = e6.C;
-            mg1.J(setPolicy, composer, columnPolicy);
-            mi0 setLocals = e6.B;
-            mg1.J(setLocals, composer, columnLocals);
+            DispatchLambda setPolicy = ComposeNodes.setMeasurePolicy;
+            IconUtils.updateIfChanged(setPolicy, composer, columnPolicy);
+            DispatchLambda setLocals = ComposeNodes.setLocalMap;
+            IconUtils.updateIfChanged(setLocals, composer, columnLocals);
             d9.w(columnHashCode, composer, setHash, composer);
-            mi0 setModifier = e6.A;
-            mg1.J(setModifier, composer, columnModifier);
-            String title = pm1.R(egg.b, composer);
-            m41 theme = pt2.a;
-            av4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((mt2) composer.j(theme)).b.h, composer, 0, 0, 131070);
+            DispatchLambda setModifier = ComposeNodes.setModifier;
+            IconUtils.updateIfChanged(setModifier, composer, columnModifier);
+            String title = SaveableHelpers.stringRes(egg.b, composer);
+            WrapperFactory theme = StyleComposables.LocalStyle;
+            TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(theme)).typography.titleMedium, composer, 0, 0, 131070);
             // The subtitle joins the formatted API text and the version names with a middle dot.
             String subtitle = versionText + " · " + versionNames;
-            av4.b(subtitle, null, ((mt2) composer.j(theme)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((mt2) composer.j(theme)).b.l, composer, 0, 0, 131066);
+            TextComposables.text(subtitle, null, ((Theme) composer.consume(theme)).colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(theme)).typography.bodySmall, composer, 0, 0, 131066);
             int playCount;
             // Stats are shown only when a record exists and its play count is nonzero. Otherwise
             // the never-played text is shown.
             if (stats != null && (playCount = stats.d) != 0) {
-                composer.a0(435427783);
-                String firstOpenedLabel = pm1.R(R.string.egg_stats_first_opened, composer);
+                composer.startReplaceGroup(435427783);
+                String firstOpenedLabel = SaveableHelpers.stringRes(R.string.egg_stats_first_opened, composer);
                 // stats.b and stats.c are millisecond timestamps, since they are passed to
                 // Date(long).
                 String firstOpened = dateFormat.format(new Date(stats.b));
                 firstOpened.getClass();
                 StatRow(firstOpenedLabel, firstOpened, composer, 0);
-                String lastPlayedLabel = pm1.R(R.string.egg_stats_last_played, composer);
+                String lastPlayedLabel = SaveableHelpers.stringRes(R.string.egg_stats_last_played, composer);
                 String lastPlayed = dateFormat.format(new Date(stats.c));
                 lastPlayed.getClass();
                 StatRow(lastPlayedLabel, lastPlayed, composer, 0);
-                StatRow(pm1.R(R.string.egg_stats_play_count, composer), String.valueOf(playCount), composer, 0);
-                composer.q(false);
+                StatRow(SaveableHelpers.stringRes(R.string.egg_stats_play_count, composer), String.valueOf(playCount), composer, 0);
+                composer.endGroup(false);
             } else {
-                composer.a0(435125006);
-                av4.b(pm1.R(R.string.egg_stats_never_played, composer), h.Q(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), ((mt2) composer.j(theme)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((mt2) composer.j(theme)).b.l, composer, 48, 0, 131064);
-                composer.q(false);
+                composer.startReplaceGroup(435125006);
+                TextComposables.text(SaveableHelpers.stringRes(R.string.egg_stats_never_played, composer), Paddings.padding(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), ((Theme) composer.consume(theme)).colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(theme)).typography.bodySmall, composer, 48, 0, 131064);
+                composer.endGroup(false);
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        st3 restartScope = composer.s();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new bd(row, i, (byte) 9);
+            restartScope.updateBlock = new bd(row, i, (byte) 9);
         }
     }
 
     /**
      * Label and value sit in one row, separated by an 8 dp spacer.
      */
-    public static final void StatRow(String label, String value, vm1 composer, int i) {
-        composer.c0(383514321);
-        int i2 = i | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16);
-        if (composer.R(i2 & 1, (i2 & 19) != 18)) {
-            kw2 modifier = kw2.a;
-            nw2 paddedModifier = h.Q(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            u14 rowPolicy = t14.a(v15.a, e6.p, composer, 0);
-            int hashCode = Long.hashCode(composer.U);
-            xh3 locals = composer.l();
-            nw2 rowModifier = zt0.W(composer, paddedModifier);
+    public static final void StatRow(String label, String value, Composer composer, int i) {
+        composer.startRestartGroup(383514321);
+        int i2 = i | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier paddedModifier = Paddings.padding(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.START, VerticalAlignment.Top, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap locals = composer.currentLocalMap();
+            Modifier rowModifier = ComposedModifiers.materializeModifier(composer, paddedModifier);
             lj0.c.getClass();
-            composer.e0();
-            if (composer.T) {
-                composer.k(ub2.X);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.FACTORY);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            mg1.J(e6.C, composer, rowPolicy);
-            mg1.J(e6.B, composer, locals);
+            IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, rowPolicy);
+            IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, locals);
             Integer valueOf = Integer.valueOf(hashCode);
-            mi0 setHash = e6.D;
-            mg1.J(setHash, composer, valueOf);
-            mg1.C(composer);
-            mg1.J(e6.A, composer, rowModifier);
-            m41 theme = pt2.a;
+            DispatchLambda setHash = ComposeNodes.setCompositeKeyHash;
+            IconUtils.updateIfChanged(setHash, composer, valueOf);
+            IconUtils.applyEmptyState(composer);
+            IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, rowModifier);
+            WrapperFactory theme = StyleComposables.LocalStyle;
             // i2 & 14 forwards the label flags, and (i2 >> 3) & 14 below forwards the value flags
             // to the first slot.
-            av4.b(label, null, ((mt2) composer.j(theme)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((mt2) composer.j(theme)).b.l, composer, i2 & 14, 0, 131066);
-            vo1.m(composer, sf4.m(modifier, 8.0f));
-            av4.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((mt2) composer.j(theme)).b.l, composer, (i2 >> 3) & 14, 0, 131070);
-            composer.q(true);
+            TextComposables.text(label, null, ((Theme) composer.consume(theme)).colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(theme)).typography.bodySmall, composer, i2 & 14, 0, 131066);
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0f));
+            TextComposables.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(theme)).typography.bodySmall, composer, (i2 >> 3) & 14, 0, 131070);
+            composer.endGroup(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        st3 restartScope = composer.s();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ab(label, value, i, (byte) 20);
+            restartScope.updateBlock = new ab(label, value, i, (byte) 20);
         }
     }
 }

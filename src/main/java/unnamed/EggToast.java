@@ -29,7 +29,7 @@ public final class EggToast implements Function1, Runnable {
     public final void showToast(Context context) {
         context.getClass();
         if (!shown) {
-            toastRef = new WeakReference<>(Toasts.makeText(context, R.string.toast_no_egg));
+            toastRef = new WeakReference<>(Toasts.show(context, R.string.toast_no_egg));
             shown = true;
             return;
         }
@@ -40,8 +40,8 @@ public final class EggToast implements Function1, Runnable {
                 view.cancel();
             }
         }
-        Toasts.makeText(context, R.string.toast_no_egg_detail);
-        Handler handler = Executors.MAIN_HANDLER;
+        Toasts.show(context, R.string.toast_no_egg_detail);
+        Handler handler = AppExecutors.mainHandler;
         // Removing the pending reset first keeps only one queued, so the 3 s window restarts on
         // each call.
         handler.removeCallbacks(this);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -46,9 +57,9 @@ import java.util.concurrent.TimeUnit;
  * instance methods need a subclass because the class is abstract.
  */
 public abstract class EggUtils {
-   public static final ComposableBlock lambdaFirst;
-   public static final ComposableBlock lambdaSecond;
-   public static final ComposableBlock lambdaThird;
+   public static final ComposableLambdaImpl lambdaFirst;
+   public static final ComposableLambdaImpl lambdaSecond;
+   public static final ComposableLambdaImpl lambdaThird;
    public static final int[] emptyIntArray;
    public static final long[] emptyLongArray;
    public static final Object[] emptyObjectArray;
@@ -59,11 +70,11 @@ public abstract class EggUtils {
 
    static {
       ContentLambdas first = new ContentLambdas((byte) 0);
-      lambdaFirst = new ComposableBlock(653262812, false, first);
+      lambdaFirst = new ComposableLambdaImpl(653262812, false, first);
       ContentLambdas second = new ContentLambdas((byte) 1);
-      lambdaSecond = new ComposableBlock(283604956, false, second);
+      lambdaSecond = new ComposableLambdaImpl(283604956, false, second);
       ContentLambdas third = new ContentLambdas((byte) 2);
-      lambdaThird = new ComposableBlock(588634547, false, third);
+      lambdaThird = new ComposableLambdaImpl(588634547, false, third);
       emptyIntArray = new int[0];
       emptyLongArray = new long[0];
       emptyObjectArray = new Object[0];
@@ -180,7 +191,7 @@ public abstract class EggUtils {
       return ResourceManagerInternal.get().getDrawable(context, resId);
    }
 
-   public static ModifierChain applyModifier(ModifierChain value, InteractionTracker action) {
+   public static Modifier applyModifier(Modifier value, InteractionTracker action) {
       return value.then(new InteractionElement(action));
    }
 
@@ -191,19 +202,19 @@ public abstract class EggUtils {
             || KeyCodes.matches(key, 687194767360L) || KeyCodes.matches(key, 266287972352L);
    }
 
-   public static final boolean isNightMode(ComposeScope composer) {
+   public static final boolean isNightMode(Composer composer) {
       // Masks the night bits of uiMode (0x30) and compares them with the "night yes" value 0x20.
-      return (((Configuration) composer.readLocal(AndroidLocals.CONFIGURATION)).uiMode & 0x30) == 32;
+      return (((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).uiMode & 0x30) == 32;
    }
 
-   public static final ModifierChain applyWrapped(ModifierChain modifier, WrapperSpec spec) {
+   public static final Modifier applyWrapped(Modifier modifier, WrapperSpec spec) {
       return modifier.then(new WrapperElement(spec));
    }
 
    public static EggGroup createEasterEggs() {
       ContentItem[] items = new ContentItem[2];
-      EggKey key = EggKey.ANDROID_N;
-      Object[] related = {EggKey.ANDROID_N_ALIAS};
+      AndroidRelease key = AndroidRelease.ANDROID_N;
+      Object[] related = {AndroidRelease.ANDROID_N_ALIAS};
       // The first entry gets a one-element, unmodifiable list of related keys; the preview entry
       // gets none.
       ArrayList list = new ArrayList<>(1);
@@ -214,13 +225,13 @@ public abstract class EggUtils {
       List relatedKeys = Collections.unmodifiableList(list);
       items[0] = new ContentItem(R.drawable.n_android_logo, R.string.n_app_name, R.string.n_android_nickname, key,
             activityClass, relatedKeys, (byte) 13);
-      EggKey previewKey = EggKey.ANDROID_N_PREVIEW;
+      AndroidRelease previewKey = AndroidRelease.ANDROID_N_PREVIEW;
       items[1] = new ContentItem(R.drawable.n_android_logo, R.string.n_app_name, R.string.n_android_nickname_preview,
             previewKey, com.android_n.egg.preview.PlatLogoActivity.class, (byte) 14);
       return new EggGroup(items);
    }
 
-   public static final Object resolveLocal(LocalValueMap locals, LocalKey key) {
+   public static final Object resolveLocal(LocalValueMap locals, CompositionLocal key) {
       Object holder = locals.get(key);
       // With no entry in the map, the key's default holder is used; either way, the holder reads
       // its value against the whole map.
@@ -228,27 +239,27 @@ public abstract class EggUtils {
    }
 
    public static final ResultLauncher rememberResultLauncher(ContractBase contract, UnaryFunction onResult,
-         ComposeScope composer) {
+         Composer composer) {
       StateHelpers.rememberUpdated(contract, composer);
-      MutableValue currentOnResult = StateHelpers.rememberUpdated(onResult, composer);
+      MutableState currentOnResult = StateHelpers.rememberUpdated(onResult, composer);
       Object[] inputs = new Object[0];
       // The remembered calls in this method must run in the same order on every composition,
       // because each nextRemembered() reads the next slot.
-      Object keyFactory = composer.nextRemembered();
+      Object keyFactory = composer.rememberedValue();
       EmptyMarker empty = ComposerConstants.EMPTY;
       if (keyFactory == empty) {
          keyFactory = new InitLambdas((byte) 1);
-         composer.storeRemembered(keyFactory);
+         composer.updateRememberedValue(keyFactory);
       }
       // The key is restored from saved state, so the launcher keeps its registry key across
       // recreation; the factory runs only on the first composition.
-      String key = (String) SaveableHelpers.rememberSaved(inputs, (NullaryFunction) keyFactory, composer, 48);
-      ResultRegistryOwner owner = (ResultRegistryOwner) composer.readLocal(RegistryOwnerLocal.LOCAL);
+      String key = (String) SaveableHelpers.rememberSaveable(inputs, (NullaryFunction) keyFactory, composer, 48);
+      ResultRegistryOwner owner = (ResultRegistryOwner) composer.consume(RegistryOwnerLocal.LOCAL);
       // An owner provided through the local wins; otherwise the context chain is searched. The two
       // group keys differ so the slot table stays aligned between the two branches.
       if (owner == null) {
-         composer.startGroup(1213380307);
-         Context context = (Context) composer.readLocal(AndroidLocals.CONTEXT);
+         composer.startReplaceGroup(1213380307);
+         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
          // Unwrap the context chain until a registry owner is found.
          while (true) {
             // Unwrapping stops at the first context that is a ResultRegistryOwner, or at the first
@@ -265,44 +276,44 @@ public abstract class EggUtils {
             break;
          }
       } else {
-         composer.startGroup(1213379439);
+         composer.startReplaceGroup(1213379439);
       }
       composer.endGroup(false);
       if (owner != null) {
-         ResultRegistry registry = owner.getRegistry();
-         Object rememberedHolder = composer.nextRemembered();
+         ActivityRegistry registry = owner.getResultRegistry();
+         Object rememberedHolder = composer.rememberedValue();
          if (rememberedHolder == empty) {
             rememberedHolder = new LauncherHolder();
-            composer.storeRemembered(rememberedHolder);
+            composer.updateRememberedValue(rememberedHolder);
          }
          LauncherHolder holder = (LauncherHolder) rememberedHolder;
-         Object rememberedLauncher = composer.nextRemembered();
+         Object rememberedLauncher = composer.rememberedValue();
          if (rememberedLauncher == empty) {
             rememberedLauncher = new ResultLauncher(holder);
-            composer.storeRemembered(rememberedLauncher);
+            composer.updateRememberedValue(rememberedLauncher);
          }
          ResultLauncher launcher = (ResultLauncher) rememberedLauncher;
          // The registration effect is rebuilt whenever the holder, the registry, the key, the
          // contract or the current callback holder changes.
          boolean effectChanged = composer.changedInstance(holder) | composer.changedInstance(registry)
                | composer.changed(key) | composer.changedInstance(contract) | composer.changed(currentOnResult);
-         Object rememberedEffect = composer.nextRemembered();
+         Object rememberedEffect = composer.rememberedValue();
          if (effectChanged || rememberedEffect == empty) {
             rememberedEffect = new RegisterLauncherEffect(holder, registry, key, contract, currentOnResult);
-            composer.storeRemembered(rememberedEffect);
+            composer.updateRememberedValue(rememberedEffect);
          }
          UnaryFunction effect = (UnaryFunction) rememberedEffect;
          boolean disposableChanged = composer.changed(registry) | composer.changed(key) | composer.changed(contract);
-         Object rememberedDisposable = composer.nextRemembered();
+         Object rememberedDisposable = composer.rememberedValue();
          if (disposableChanged || rememberedDisposable == empty) {
             rememberedDisposable = new DisposableEffectHolder(effect);
-            composer.storeRemembered(rememberedDisposable);
+            composer.updateRememberedValue(rememberedDisposable);
          }
          DisposableEffectHolder disposable = (DisposableEffectHolder) rememberedDisposable;
          return launcher;
       }
       // Reached only when neither the local nor the context chain supplied a registry owner.
-      Errors.fail("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+      Errors.throwIllegalStateMessage("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
       return null;
    }
 
@@ -319,14 +330,14 @@ public abstract class EggUtils {
       }
       if (undispatched) {
          QueuedContinuation queued = (QueuedContinuation) delegate;
-         ContinuationBase continuation = queued.continuation;
+         Continuation continuation = queued.continuation;
          Object countOrElement = queued.countOrElement;
-         TaskContext context = continuation.context();
+         CoroutineContext context = continuation.getContext();
          // The continuation's context element is installed for the undispatched resume and
          // restored afterwards.
-         Object oldValue = RuntimeUtils.updateContext(context, countOrElement);
+         Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
          UndispatchedMarker marker;
-         if (oldValue != RuntimeUtils.NO_ELEMENTS) {
+         if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
             marker = UndispatchedHelpers.undispatchedCompletion(continuation, context, oldValue);
          } else {
             marker = null;
@@ -337,7 +348,7 @@ public abstract class EggUtils {
             // On a throw, the context is restored before rethrowing when there is no completion
             // marker or when the marker's clearContext() returns true.
             if (marker == null || marker.clearContext()) {
-               RuntimeUtils.restoreContext(context, oldValue);
+               ThreadContextKt.restoreThreadContext(context, oldValue);
             }
             throw e;
          }
@@ -346,7 +357,7 @@ public abstract class EggUtils {
          if (marker != null && !marker.clearContext()) {
             return;
          }
-         RuntimeUtils.restoreContext(context, oldValue);
+         ThreadContextKt.restoreThreadContext(context, oldValue);
          return;
       }
       delegate.resumeWith(result);
@@ -369,7 +380,7 @@ public abstract class EggUtils {
       exception.setStackTrace(Arrays.copyOfRange(stackTrace, last, length));
    }
 
-   public static final ModifierChain orientedFill(ModifierChain modifier, ScrollableStateHolder state,
+   public static final Modifier orientedFill(Modifier modifier, ScrollableStateHolder state,
          LayoutAxis orientation, ScrollEffect effect, boolean enabled, FlingSpec fling,
          InteractionTracker interactions, ViewportSpec viewport) {
       LayoutAxis vertical = LayoutAxis.Vertical;
@@ -380,11 +391,11 @@ public abstract class EggUtils {
             .then(new ScrollableElement(effect, viewport, fling, interactions, orientation, state, enabled, false));
    }
 
-   public static final void setCollectionInfo(NodeInfoWrapper wrapper, SemanticNode node) {
+   public static final void setCollectionInfo(NodeInfoCompat wrapper, SemanticsNode node) {
       AccessibilityNodeInfo info = wrapper.info;
-      SemanticConfig config = node.getConfig();
-      SemanticKey infoKey = SemanticKeys.COLLECTION_INFO;
-      Object value = config.props.lookup(infoKey);
+      SemanticsConfig config = node.getConfig();
+      AccessibilityKey infoKey = SemanticsProperties.COLLECTION_INFO;
+      Object value = config.props.get(infoKey);
       Object none = null;
       CollectionShape shape = (CollectionShape) (value == null ? null : value);
       // An explicit collection shape takes precedence; otherwise a selectable group is described
@@ -394,19 +405,19 @@ public abstract class EggUtils {
          return;
       }
       ArrayList list = new ArrayList<>();
-      SemanticConfig groupConfig = node.getConfig();
-      SemanticKey groupKey = SemanticKeys.SELECTABLE_GROUP;
-      Object group = groupConfig.props.lookup(groupKey);
+      SemanticsConfig groupConfig = node.getConfig();
+      AccessibilityKey groupKey = SemanticsProperties.SELECTABLE_GROUP;
+      Object group = groupConfig.props.get(groupKey);
       // Only children that carry the SELECTED key count, and when none do, no collection info is
       // set.
       if ((group != null ? group : none) != null) {
-         List children = SemanticNode.childrenOf(4, node);
+         List children = SemanticsNode.childrenOf(4, node);
          int size = children.size();
          for (int index = 0; index < size; index++) {
-            SemanticNode child = (SemanticNode) children.get(index);
-            SemanticConfig childConfig = child.getConfig();
-            SemanticKey selectedKey = SemanticKeys.SELECTED;
-            if (childConfig.props.contains(selectedKey)) {
+            SemanticsNode child = (SemanticsNode) children.get(index);
+            SemanticsConfig childConfig = child.getConfig();
+            AccessibilityKey selectedKey = SemanticsProperties.SELECTED;
+            if (childConfig.props.containsKey(selectedKey)) {
                list.add(child);
             }
          }
@@ -427,39 +438,39 @@ public abstract class EggUtils {
       }
    }
 
-   public static final void setCollectionItemInfo(NodeInfoWrapper wrapper, SemanticNode node) {
-      SemanticConfig config = node.getConfig();
-      SemanticKey itemKey = SemanticKeys.COLLECTION_ITEM_INFO;
-      Object itemInfo = config.props.lookup(itemKey);
+   public static final void setCollectionItemInfo(NodeInfoCompat wrapper, SemanticsNode node) {
+      SemanticsConfig config = node.getConfig();
+      AccessibilityKey itemKey = SemanticsProperties.COLLECTION_ITEM_INFO;
+      Object itemInfo = config.props.get(itemKey);
       Object none = null;
       // Item info is derived only when the node has none of its own, its parent is a selectable
       // group, the parent's shape (if any) has non-negative rows and columns, and the node carries
       // SELECTED.
       if ((itemInfo == null ? null : itemInfo) == null) {
-         SemanticNode parent = node.getParent();
+         SemanticsNode parent = node.getParent();
          if (parent != null) {
-            SemanticConfig parentConfig = parent.getConfig();
-            SemanticKey groupKey = SemanticKeys.SELECTABLE_GROUP;
-            Object group = parentConfig.props.lookup(groupKey);
+            SemanticsConfig parentConfig = parent.getConfig();
+            AccessibilityKey groupKey = SemanticsProperties.SELECTABLE_GROUP;
+            Object group = parentConfig.props.get(groupKey);
             if ((group == null ? null : group) != null) {
-               SemanticConfig infoConfig = parent.getConfig();
-               SemanticKey infoKey = SemanticKeys.COLLECTION_INFO;
-               Object info = infoConfig.props.lookup(infoKey);
+               SemanticsConfig infoConfig = parent.getConfig();
+               AccessibilityKey infoKey = SemanticsProperties.COLLECTION_INFO;
+               Object info = infoConfig.props.get(infoKey);
                CollectionShape shape = (CollectionShape) (info != null ? info : none);
                if (shape == null || shape.rows >= 0 && shape.columns >= 0) {
-                  SemanticConfig nodeConfig = node.getConfig();
-                  SemanticKey selectedKey = SemanticKeys.SELECTED;
-                  if (nodeConfig.props.contains(selectedKey)) {
+                  SemanticsConfig nodeConfig = node.getConfig();
+                  AccessibilityKey selectedKey = SemanticsProperties.SELECTED;
+                  if (nodeConfig.props.containsKey(selectedKey)) {
                      ArrayList list = new ArrayList<>();
-                     List children = SemanticNode.childrenOf(4, parent);
+                     List children = SemanticsNode.childrenOf(4, parent);
                      int size = children.size();
                      int origin = 0;
                      int position = 0;
                      for (int index = 0; index < size; index++) {
-                        SemanticNode child = (SemanticNode) children.get(index);
-                        SemanticConfig childConfig = child.getConfig();
-                        SemanticKey childSelectedKey = SemanticKeys.SELECTED;
-                        if (childConfig.props.contains(childSelectedKey)) {
+                        SemanticsNode child = (SemanticsNode) children.get(index);
+                        SemanticsConfig childConfig = child.getConfig();
+                        AccessibilityKey childSelectedKey = SemanticsProperties.SELECTED;
+                        if (childConfig.props.containsKey(childSelectedKey)) {
                            list.add(child);
                            // Position counts the selectable siblings placed before this node; for
                            // example, two earlier siblings give index 2.
@@ -474,9 +485,9 @@ public abstract class EggUtils {
                         // otherwise the position is the row index and the column is 0.
                         int rowIndex = sortedByRow ? 0 : position;
                         int columnIndex = sortedByRow ? position : origin;
-                        SemanticConfig selectedConfig = node.getConfig();
-                        SemanticKey stateKey = SemanticKeys.SELECTED;
-                        Object selected = selectedConfig.props.lookup(stateKey);
+                        SemanticsConfig selectedConfig = node.getConfig();
+                        AccessibilityKey stateKey = SemanticsProperties.SELECTED;
+                        Object selected = selectedConfig.props.get(stateKey);
                         wrapper.setItemInfo(ItemInfoFactory.obtain(
                               (Boolean) (selected == null ? Boolean.FALSE : selected), rowIndex, 1, columnIndex, 1));
                      }
@@ -502,7 +513,7 @@ public abstract class EggUtils {
          LocalValueMap previous) {
       LocalValueMapBuilder builder = LocalValueMap.EMPTY.builder();
       for (ProvidedLocal provided : values) {
-         LocalKey key = provided.local;
+         CompositionLocal key = provided.local;
          // An entry is written only when it may override or the parent does not already have that
          // key; the previous holder is passed so the key can update it instead of replacing it.
          if (provided.canOverride || !parent.containsKey(key)) {
@@ -513,10 +524,10 @@ public abstract class EggUtils {
       return builder.build();
    }
 
-   public static final void eggPage(SceneTransition transition, ModifierChain modifier, UnaryFunction transitionSpec,
-         BoxAlignment alignment, UnaryFunction contentKey, ComposableBlock content, ComposeScope composer,
+   public static final void eggPage(SceneTransition transition, Modifier modifier, UnaryFunction transitionSpec,
+         Alignment alignment, UnaryFunction contentKey, ComposableLambdaImpl content, Composer composer,
          int changed) {
-      composer.startRestart(511725103);
+      composer.startRestartGroup(511725103);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (composer.changed(transition) ? 4 : 2) | changed;
@@ -541,31 +552,31 @@ public abstract class EggUtils {
       // Skips only when bit 0 is clear and the low bit of each of the six 3-bit parameter fields
       // is set, that is (dirty & 0x12493) == 0x12492; any field left at the "changed" value 4, or
       // a set force bit, runs the body.
-      if (composer.shouldRun(dirty & 1, (0x12493 & dirty) != 74898)) {
-         Object transform = composer.nextRemembered();
+      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+         Object transform = composer.rememberedValue();
          if (transform == ComposerConstants.EMPTY) {
             transform = new TransformLambdas((byte) 16);
-            composer.storeRemembered(transform);
+            composer.updateRememberedValue(transform);
          }
          eggPageContent(transition, modifier, transitionSpec, alignment, contentKey, (UnaryFunction) transform,
                content, composer,
                dirty & 0xe | 0x30000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty
                      | dirty << 3 & 0x380000);
       } else {
-         composer.skipToEnd();
+         composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestart();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onRestart = new PageRestarter(transition, modifier, transitionSpec, alignment, contentKey, content,
+         scope.updateBlock = new PageRestarter(transition, modifier, transitionSpec, alignment, contentKey, content,
                changed);
       }
    }
 
-   public static final void eggPageContent(SceneTransition transition, ModifierChain modifier,
-         UnaryFunction transitionSpec, BoxAlignment alignment, UnaryFunction contentKey, UnaryFunction transformFor,
-         ComposableBlock content, ComposeScope composer, int changed) {
+   public static final void eggPageContent(SceneTransition transition, Modifier modifier,
+         UnaryFunction transitionSpec, Alignment alignment, UnaryFunction contentKey, UnaryFunction transformFor,
+         ComposableLambdaImpl content, Composer composer, int changed) {
       StateCell currentState = transition.currentState;
-      composer.startRestart(1935038908);
+      composer.startRestartGroup(1935038908);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (composer.changed(transition) ? 4 : 2) | changed;
@@ -592,37 +603,37 @@ public abstract class EggUtils {
       }
       // Same skip rule as eggPage widened to seven parameters: the mask adds bit 19 for content,
       // so the body is skipped only when (dirty & 0x92493) == 0x92492.
-      if (composer.shouldRun(dirty & 1, (0x92493 & dirty) != 599186)) {
-         LayoutDir layoutDir = (LayoutDir) composer.readLocal(UiLocals.LAYOUT_DIRECTION);
+      if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+         LayoutDirection layoutDir = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
          int transitionBits = dirty & 0xe;
          // A transition field of exactly 4 means the caller reported the transition as changed, so
          // the remembered scope, list and map are rebuilt.
          int scopeChanged = transitionBits == 4 ? 1 : 0;
-         Object rememberedScope = composer.nextRemembered();
+         Object rememberedScope = composer.rememberedValue();
          EmptyMarker empty = ComposerConstants.EMPTY;
          if (scopeChanged != 0 || rememberedScope == empty) {
             rememberedScope = new TransitionScope(transition, alignment);
-            composer.storeRemembered(rememberedScope);
+            composer.updateRememberedValue(rememberedScope);
          }
          TransitionScope scope = (TransitionScope) rememberedScope;
          int listChanged = transitionBits == 4 ? 1 : 0;
-         Object rememberedList = composer.nextRemembered();
+         Object rememberedList = composer.rememberedValue();
          if (listChanged != 0 || rememberedList == empty) {
             Object[] initial = {currentState.get()};
             ObservableList created = new ObservableList();
-            created.addAll(ArrayUtils.asList(initial));
-            composer.storeRemembered(created);
+            created.addAll(ArraysKt.asList(initial));
+            composer.updateRememberedValue(created);
             rememberedList = created;
          }
          ObservableList states = (ObservableList) rememberedList;
          ObservedValue pendingState = transition.pendingState;
          ObservedValue targetState = transition.targetState;
          boolean mapChanged = transitionBits == 4 | composer.changed(pendingState.getValue());
-         Object rememberedMap = composer.nextRemembered();
+         Object rememberedMap = composer.rememberedValue();
          if (mapChanged || rememberedMap == empty) {
             long[] emptyLongs = EmptyArrays.LONGS;
             rememberedMap = new ContentMap();
-            composer.storeRemembered(rememberedMap);
+            composer.updateRememberedValue(rememberedMap);
          }
          ContentMap contents = (ContentMap) rememberedMap;
          // The current state must always be in the list; if it is missing, the list is reset to
@@ -633,8 +644,8 @@ public abstract class EggUtils {
          }
          // At rest (current equals target and nothing is pending) the list collapses to just the
          // current state.
-         if (objectEquals(currentState.get(), targetState.getValue()) && pendingState.getValue() == null) {
-            if (states.size() != 1 || !objectEquals(states.get(0), currentState.get())) {
+         if (Intrinsics.areEqual(currentState.get(), targetState.getValue()) && pendingState.getValue() == null) {
+            if (states.size() != 1 || !Intrinsics.areEqual(states.get(0), currentState.get())) {
                states.clear();
                states.add(currentState.get());
             }
@@ -649,7 +660,7 @@ public abstract class EggUtils {
          // that key.
          if (pendingValue != null && !pendingValue.equals(currentState.get())) {
             Object pendingKey = contentKey.invoke(pendingValue);
-            if (!objectEquals(pendingKey, contentKey.invoke(targetState.getValue()))) {
+            if (!Intrinsics.areEqual(pendingKey, contentKey.invoke(targetState.getValue()))) {
                ListIterator iterator = states.listIterator();
                int index = 0;
                while (true) {
@@ -658,21 +669,21 @@ public abstract class EggUtils {
                      index = -1;
                      break;
                   }
-                  if (objectEquals(contentKey.invoke(cursor.next()), pendingKey)) {
+                  if (Intrinsics.areEqual(contentKey.invoke(cursor.next()), pendingKey)) {
                      break;
                   }
                   index++;
                }
                if (index == -1) {
                   states.add(pendingValue);
-               } else if (!objectEquals(states.get(index), pendingValue)) {
+               } else if (!Intrinsics.areEqual(states.get(index), pendingValue)) {
                   states.set(index, pendingValue);
                }
             }
          }
          // While current and target differ, the target entry is moved or appended so that it
          // always ends up as the last item in the list.
-         if (!objectEquals(currentState.get(), targetState.getValue())) {
+         if (!Intrinsics.areEqual(currentState.get(), targetState.getValue())) {
             ListIterator iterator = states.listIterator();
             int index = 0;
             while (true) {
@@ -681,46 +692,46 @@ public abstract class EggUtils {
                   index = -1;
                   break;
                }
-               if (objectEquals(contentKey.invoke(cursor.next()), contentKey.invoke(targetState.getValue()))) {
+               if (Intrinsics.areEqual(contentKey.invoke(cursor.next()), contentKey.invoke(targetState.getValue()))) {
                   break;
                }
                index++;
             }
             if (index == -1) {
                states.add(targetState.getValue());
-            } else if (!objectEquals(states.get(index), targetState.getValue()) || index != states.size() - 1) {
-               objectEquals(targetState.getValue(), states.get(index));
+            } else if (!Intrinsics.areEqual(states.get(index), targetState.getValue()) || index != states.size() - 1) {
+               Intrinsics.areEqual(targetState.getValue(), states.get(index));
                states.remove(index);
                states.add(targetState.getValue());
             }
          }
          Object pendingNow = pendingState.getValue();
          boolean pendingChanged = composer.changed(pendingNow);
-         Object rememberedChange = composer.nextRemembered();
+         Object rememberedChange = composer.rememberedValue();
          if (pendingChanged || rememberedChange == empty) {
             if (pendingNow != null) {
                rememberedChange = new StateChange(scope, targetState.getValue(), pendingNow);
             } else {
                rememberedChange = null;
             }
-            composer.storeRemembered(rememberedChange);
+            composer.updateRememberedValue(rememberedChange);
          }
          StateChange change = (StateChange) rememberedChange;
          Object changeObject = change;
          // A field value of 0x20000 means the caller reported transformFor as changed, so the
          // transform is rebuilt even when the StateChange itself compares equal.
          boolean transformChanged = composer.changed(changeObject) | (dirty & 0x70000) == 131072;
-         Object rememberedTransform = composer.nextRemembered();
+         Object rememberedTransform = composer.rememberedValue();
          if (transformChanged || rememberedTransform == empty) {
             if (changeObject != null) {
                // When the outgoing and incoming states share a content key, a default
                // PageTransform is used and transformFor is not invoked.
-               rememberedTransform = !objectEquals(contentKey.invoke(change.target), contentKey.invoke(change.incoming))
+               rememberedTransform = !Intrinsics.areEqual(contentKey.invoke(change.target), contentKey.invoke(change.incoming))
                      ? (PageTransform) transformFor.invoke(changeObject) : new PageTransform();
             } else {
                rememberedTransform = null;
             }
-            composer.storeRemembered(rememberedTransform);
+            composer.updateRememberedValue(rememberedTransform);
          }
          PageTransform transform = (PageTransform) rememberedTransform;
          // Per-state content lambdas are rebuilt only when target, current or pending (when
@@ -728,10 +739,10 @@ public abstract class EggUtils {
          // matches on every pass.
          if (contents.containsKey(targetState.getValue()) && contents.containsKey(currentState.get())
                && (pendingNow == null || contents.containsKey(pendingNow))) {
-            composer.startGroup(-296643706);
+            composer.startReplaceGroup(-296643706);
             composer.endGroup(false);
          } else {
-            composer.startGroup(-301931128);
+            composer.startReplaceGroup(-301931128);
             // Rebuilding clears the map first, so states dropped from the list lose their content
             // entries.
             contents.clear();
@@ -740,7 +751,7 @@ public abstract class EggUtils {
             int index = 0;
             while (index < count) {
                Object item = view.get(index);
-               contents.put(item, LambdaCache.remember(427839334, new PageItemContent(item, transition, transform,
+               contents.put(item, Coroutines.composableLambda(427839334, new PageItemContent(item, transition, transform,
                      states, change, transitionSpec, scope, contentKey, pendingNow, content), composer));
                index++;
             }
@@ -748,74 +759,74 @@ public abstract class EggUtils {
          }
          TransitionSegment segment = transition.segment();
          boolean specChanged = composer.changed(changeObject) | composer.changed(scope) | composer.changed(segment);
-         Object rememberedSpec = composer.nextRemembered();
+         Object rememberedSpec = composer.rememberedValue();
          if (specChanged || rememberedSpec == empty) {
             rememberedSpec = (EnterExitSpec) transitionSpec.invoke(changeObject == null ? scope : changeObject);
-            composer.storeRemembered(rememberedSpec);
+            composer.updateRememberedValue(rememberedSpec);
          }
          EnterExitSpec spec = (EnterExitSpec) rememberedSpec;
          SceneTransition scopeTransition = scope.transition;
          boolean scopeChangedAgain = composer.changed(scope);
-         Object rememberedFlag = composer.nextRemembered();
+         Object rememberedFlag = composer.rememberedValue();
          if (scopeChangedAgain || rememberedFlag == empty) {
-            rememberedFlag = StateHelpers.mutableOf(Boolean.FALSE);
-            composer.storeRemembered(rememberedFlag);
+            rememberedFlag = StateHelpers.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedFlag);
          }
-         MutableValue animating = (MutableValue) rememberedFlag;
-         MutableValue currentSizeSpec = StateHelpers.rememberUpdated(spec.sizeSpec, composer);
+         MutableState animating = (MutableState) rememberedFlag;
+         MutableState currentSizeSpec = StateHelpers.rememberUpdated(spec.sizeSpec, composer);
          // The flag turns off once the scope's transition reaches its target, and turns on only
          // while the transition is moving with a non-null size spec; otherwise it keeps its
          // previous value.
-         if (objectEquals(scopeTransition.currentState.get(), scopeTransition.targetState.getValue())) {
+         if (Intrinsics.areEqual(scopeTransition.currentState.get(), scopeTransition.targetState.getValue())) {
             animating.setValue(Boolean.FALSE);
          } else if (currentSizeSpec.getValue() != null) {
             animating.setValue(Boolean.TRUE);
          }
          boolean booleanValue = (Boolean) animating.getValue();
-         ModifierChain sizeModifier = EmptyModifier.INSTANCE;
+         Modifier sizeModifier = EmptyModifier.INSTANCE;
          ChildTransition childTransition;
          if (booleanValue) {
-            composer.startGroup(1353077497);
+            composer.startReplaceGroup(1353077497);
             childTransition = ComposeUtils.childTransition(scope.transition, ContractBase.DEFAULT_SPEC, null, composer,
                   0, 2);
             boolean childChanged = composer.changed(childTransition);
-            Object rememberedSize = composer.nextRemembered();
+            Object rememberedSize = composer.rememberedValue();
             if (childChanged || rememberedSize == empty) {
                SizeSpec sizeValue = (SizeSpec) currentSizeSpec.getValue();
                rememberedSize = ContractBase.sizeModifier(sizeModifier);
-               composer.storeRemembered(rememberedSize);
+               composer.updateRememberedValue(rememberedSize);
             }
-            sizeModifier = (ModifierChain) rememberedSize;
+            sizeModifier = (Modifier) rememberedSize;
             composer.endGroup(false);
          } else {
-            composer.startGroup(1353343539);
+            composer.startReplaceGroup(1353343539);
             composer.endGroup(false);
             childTransition = null;
          }
-         ModifierChain chain = modifier.then(sizeModifier.then(new SizeElement<>(childTransition, currentSizeSpec,
+         Modifier chain = modifier.then(sizeModifier.then(new SizeElement<>(childTransition, currentSizeSpec,
                scope)));
-         Object rememberedPolicy = composer.nextRemembered();
+         Object rememberedPolicy = composer.rememberedValue();
          if (rememberedPolicy == empty) {
             rememberedPolicy = new PageMeasurePolicy(scope);
-            composer.storeRemembered(rememberedPolicy);
+            composer.updateRememberedValue(rememberedPolicy);
          }
          PageMeasurePolicy policy = (PageMeasurePolicy) rememberedPolicy;
-         int hashCode = Long.hashCode(composer.compoundHash);
-         LocalValueMap locals = composer.currentLocals();
-         ModifierChain materialized = ComposeUtils.materialize(composer, chain);
+         int hashCode = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap locals = composer.currentLocalMap();
+         Modifier materialized = ComposedModifiers.materializeModifier(composer, chain);
          composer.startNode();
          if (composer.inserting) {
-            composer.createNode(LayoutNodes.FACTORY);
+            composer.createNode(LayoutNode.FACTORY);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
-         NodeUpdates.update(NodeSetters.MEASURE_POLICY, composer, policy);
-         NodeUpdates.update(NodeSetters.LOCALS, composer, locals);
+         IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, policy);
+         IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, locals);
          Integer integer = hashCode;
-         NodeUpdates.update(NodeSetters.COMPOSITE_KEY, composer, integer);
+         IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, integer);
          NodeUpdates.applyPending(composer);
-         NodeUpdates.update(NodeSetters.MODIFIER, composer, materialized);
-         composer.startGroup(758586511);
+         IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
+         composer.startReplaceGroup(758586511);
          IndexedView items = ComposeUtils.snapshotOf(states).items;
          int itemCount = items.size();
          for (int index = 0; index < itemCount; index++) {
@@ -827,9 +838,9 @@ public abstract class EggUtils {
             // A state with no cached content still opens and closes a group, which keeps the group
             // structure balanced.
             if (itemContent == null) {
-               composer.startGroup(1074085574);
+               composer.startReplaceGroup(1074085574);
             } else {
-               composer.startGroup(1420121243);
+               composer.startReplaceGroup(1420121243);
                itemContent.invoke(composer, 0);
             }
             composer.endGroup(false);
@@ -838,170 +849,170 @@ public abstract class EggUtils {
          composer.endGroup(false);
          composer.endGroup(true);
       } else {
-         composer.skipToEnd();
+         composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestart();
+      RestartScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.onRestart = new PageContentRestarter(transition, modifier, transitionSpec, alignment, contentKey,
+         restartScope.updateBlock = new PageContentRestarter(transition, modifier, transitionSpec, alignment, contentKey,
                transformFor, content, changed);
       }
    }
 
-   public static final void categoryEditorScreen(int changed, ComposeScope composer) {
-      composer.startRestart(1375526336);
+   public static final void categoryEditorScreen(int changed, Composer composer) {
+      composer.startRestartGroup(1375526336);
       // There are no parameters, so the body runs whenever any bit of changed is set.
-      if (composer.shouldRun(changed & 1, changed != 0)) {
-         NavigationHandle navigator = (NavigationHandle) composer.readLocal(NavLocals.NAVIGATOR);
-         VectorImage titleIcon = SharedHelpers.titleIcon();
+      if (composer.shouldExecute(changed & 1, changed != 0)) {
+         NavigationHandle navigator = (NavigationHandle) composer.consume(NavLocals.NAVIGATOR);
+         ImageVector titleIcon = SharedHelpers.titleIcon();
          String title = SaveableHelpers.stringRes(R.string.cat_editor, composer);
-         VectorImage actionIcon = ActionIcons.actionIcon();
+         ImageVector actionIcon = ActionIcons.actionIcon();
          // The action lambda is recreated only when the navigator instance changes.
          boolean navigatorChanged = composer.changedInstance(navigator);
-         Object onAction = composer.nextRemembered();
+         Object onAction = composer.rememberedValue();
          if (navigatorChanged || onAction == ComposerConstants.EMPTY) {
             onAction = new NavLambdas(navigator, (byte) 0);
-            composer.storeRemembered(onAction);
+            composer.updateRememberedValue(onAction);
          }
          NodeUpdates.screenScaffold(null, titleIcon, title, null, actionIcon, (NullaryFunction) onAction, null, null,
                composer, 0, 403);
       } else {
-         composer.skipToEnd();
+         composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestart();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onRestart = new IntRestarter(changed, (byte) 13);
+         scope.updateBlock = new IntRestarter(changed, (byte) 13);
       }
    }
 
-   public static final void viewModelEggList(int changed, ComposeScope composer) {
-      composer.startRestart(973332478);
-      if (composer.shouldRun(changed & 1, changed != 0)) {
+   public static final void viewModelEggList(int changed, Composer composer) {
+      composer.startRestartGroup(973332478);
+      if (composer.shouldExecute(changed & 1, changed != 0)) {
          List items;
          // Inspection mode shows an empty list and never reaches a ViewModel.
-         if ((Boolean) composer.readLocal(PreviewLocals.INSPECTION)) {
-            composer.startGroup(1223722953);
+         if ((Boolean) composer.consume(PreviewLocals.INSPECTION)) {
+            composer.startReplaceGroup(1223722953);
             composer.endGroup(false);
-            items = EmptyCollections.LIST;
+            items = CollectionsKt.emptyList();
          } else {
-            composer.startGroup(1223757084);
+            composer.startReplaceGroup(1223757084);
             ViewModelOwner owner = OwnerLocals.current(composer);
             // A ViewModelStoreOwner is required outside inspection mode.
             if (owner == null) {
-               Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               Errors.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
             ResolverScope scope = ScopeHelpers.rememberScope(OwnerHelpers.scopeOf(owner), composer);
             CreationArgs extras = OwnerHelpers.extrasOf(owner);
-            items = ((ComponentViewModel) ViewModelResolver.resolve(ClassRefs.of(ComponentViewModel.class), owner, scope,
+            items = ((ComponentViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ComponentViewModel.class), owner, scope,
                   extras, composer)).items;
             composer.endGroup(false);
          }
          appRegistrationIcon(items, composer, 0);
       } else {
-         composer.skipToEnd();
+         composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestart();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onRestart = new IntRestarter(changed, (byte) 15);
+         scope.updateBlock = new IntRestarter(changed, (byte) 15);
       }
    }
 
-   public static final void appRegistrationIcon(List items, ComposeScope composer, int changed) {
-      composer.startRestart(-1721751625);
+   public static final void appRegistrationIcon(List items, Composer composer, int changed) {
+      composer.startRestartGroup(-1721751625);
       int dirty = (composer.changed(items) ? 4 : 2) | changed;
-      if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
-         VectorImage icon = LambdaCache.APP_REGISTRATION;
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         ImageVector icon = LambdaCache.APP_REGISTRATION;
          // The vector is built on first use and stored in LambdaCache.APP_REGISTRATION, so later
          // compositions reuse it.
          if (icon == null) {
             // Builds the rounded "app registration" vector once and caches it.
             VectorBuilder builder = new VectorBuilder("Rounded.AppRegistration", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                   false, 96);
-            FlatColorBrush brush1 = new FlatColorBrush(-72057594037927936L);
+            SolidBrush brush1 = new SolidBrush(-72057594037927936L);
             ArrayList path1 = new ArrayList<>(32);
             // Each of the first five paths draws a radius-2 circle as two half arcs: move to the
             // center, step 2 left, arc 4 to the right, then arc 4 back. Centers are (12,6),
             // (6,18), (6,12), (6,6) and (18,6).
-            path1.add(new MoveNode(12.0F, 6.0F));
-            path1.add(new RelMoveNode(-2.0F, 0.0F));
-            path1.add(new RelArcNode(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
-            path1.add(new RelArcNode(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
+            path1.add(new MoveToNode(12.0F, 6.0F));
+            path1.add(new RelativeMoveToNode(-2.0F, 0.0F));
+            path1.add(new RelativeArcToNode(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
+            path1.add(new RelativeArcToNode(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
             VectorBuilder.addPath(builder, path1, brush1, 1.0F, 2, 1.0F);
-            FlatColorBrush brush2 = new FlatColorBrush(-72057594037927936L);
+            SolidBrush brush2 = new SolidBrush(-72057594037927936L);
             ArrayList path2 = new ArrayList<>(32);
-            path2.add(new MoveNode(6.0F, 18.0F));
-            path2.add(new RelMoveNode(-2.0F, 0.0F));
-            path2.add(new RelArcNode(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
-            path2.add(new RelArcNode(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
+            path2.add(new MoveToNode(6.0F, 18.0F));
+            path2.add(new RelativeMoveToNode(-2.0F, 0.0F));
+            path2.add(new RelativeArcToNode(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
+            path2.add(new RelativeArcToNode(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
             VectorBuilder.addPath(builder, path2, brush2, 1.0F, 2, 1.0F);
-            FlatColorBrush brush3 = new FlatColorBrush(-72057594037927936L);
+            SolidBrush brush3 = new SolidBrush(-72057594037927936L);
             ArrayList path3 = new ArrayList<>(32);
-            path3.add(new MoveNode(6.0F, 12.0F));
-            path3.add(new RelMoveNode(-2.0F, 0.0F));
-            path3.add(new RelArcNode(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
-            path3.add(new RelArcNode(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
+            path3.add(new MoveToNode(6.0F, 12.0F));
+            path3.add(new RelativeMoveToNode(-2.0F, 0.0F));
+            path3.add(new RelativeArcToNode(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
+            path3.add(new RelativeArcToNode(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
             VectorBuilder.addPath(builder, path3, brush3, 1.0F, 2, 1.0F);
-            FlatColorBrush brush4 = new FlatColorBrush(-72057594037927936L);
+            SolidBrush brush4 = new SolidBrush(-72057594037927936L);
             ArrayList path4 = new ArrayList<>(32);
-            path4.add(new MoveNode(6.0F, 6.0F));
-            path4.add(new RelMoveNode(-2.0F, 0.0F));
-            path4.add(new RelArcNode(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
-            path4.add(new RelArcNode(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
+            path4.add(new MoveToNode(6.0F, 6.0F));
+            path4.add(new RelativeMoveToNode(-2.0F, 0.0F));
+            path4.add(new RelativeArcToNode(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
+            path4.add(new RelativeArcToNode(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
             VectorBuilder.addPath(builder, path4, brush4, 1.0F, 2, 1.0F);
-            FlatColorBrush brush5 = new FlatColorBrush(-72057594037927936L);
+            SolidBrush brush5 = new SolidBrush(-72057594037927936L);
             ArrayList path5 = new ArrayList<>(32);
-            path5.add(new MoveNode(18.0F, 6.0F));
-            path5.add(new RelMoveNode(-2.0F, 0.0F));
-            path5.add(new RelArcNode(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
-            path5.add(new RelArcNode(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
+            path5.add(new MoveToNode(18.0F, 6.0F));
+            path5.add(new RelativeMoveToNode(-2.0F, 0.0F));
+            path5.add(new RelativeArcToNode(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
+            path5.add(new RelativeArcToNode(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
             VectorBuilder.addPath(builder, path5, brush5, 1.0F, 2, 1.0F);
-            FlatColorBrush brush6 = new FlatColorBrush(-72057594037927936L);
-            PathRecorder recorder = new PathRecorder((byte) 18);
+            SolidBrush brush6 = new SolidBrush(-72057594037927936L);
+            MultiTypeHolder recorder = new MultiTypeHolder((byte) 18);
             recorder.moveTo(11.0F, 18.07F);
-            recorder.verticalBy(1.43F);
-            recorder.curveBy(0.0F, 0.28F, 0.22F, 0.5F, 0.5F, 0.5F);
-            recorder.horizontalBy(1.4F);
-            recorder.curveBy(0.13F, 0.0F, 0.26F, -0.05F, 0.35F, -0.15F);
-            recorder.lineBy(5.83F, -5.83F);
-            recorder.lineBy(-2.12F, -2.12F);
-            recorder.lineBy(-5.81F, 5.81F);
+            recorder.verticalLineToRelative(1.43F);
+            recorder.curveToRelative(0.0F, 0.28F, 0.22F, 0.5F, 0.5F, 0.5F);
+            recorder.horizontalLineToRelative(1.4F);
+            recorder.curveToRelative(0.13F, 0.0F, 0.26F, -0.05F, 0.35F, -0.15F);
+            recorder.lineToRelative(5.83F, -5.83F);
+            recorder.lineToRelative(-2.12F, -2.12F);
+            recorder.lineToRelative(-5.81F, 5.81F);
             recorder.curveTo(11.05F, 17.81F, 11.0F, 17.94F, 11.0F, 18.07F);
             recorder.close();
-            VectorBuilder.addPath(builder, (ArrayList) recorder.nodes, brush6, 1.0F, 2, 1.0F);
-            FlatColorBrush brush7 = new FlatColorBrush(-72057594037927936L);
+            VectorBuilder.addPath(builder, (ArrayList) recorder.payload, brush6, 1.0F, 2, 1.0F);
+            SolidBrush brush7 = new SolidBrush(-72057594037927936L);
             ArrayList path7 = new ArrayList<>(32);
-            path7.add(new MoveNode(12.03F, 14.0F));
-            path7.add(new LineNode(14.0F, 12.03F));
-            path7.add(new VerticalNode(12.0F));
-            path7.add(new RelCurveNode(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F));
-            path7.add(new RelSmoothCurveNode(-2.0F, 0.9F, -2.0F, 2.0F));
-            path7.add(new RelSmoothCurveNode(0.9F, 2.0F, 2.0F, 2.0F));
-            path7.add(new HorizontalNode(12.03F));
+            path7.add(new MoveToNode(12.03F, 14.0F));
+            path7.add(new LineToNode(14.0F, 12.03F));
+            path7.add(new VerticalToNode(12.0F));
+            path7.add(new RelativeCurveToNode(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F));
+            path7.add(new RelativeSmoothCurveToNode(-2.0F, 0.9F, -2.0F, 2.0F));
+            path7.add(new RelativeSmoothCurveToNode(0.9F, 2.0F, 2.0F, 2.0F));
+            path7.add(new HorizontalToNode(12.03F));
             CloseNode close = CloseNode.INSTANCE;
             path7.add(close);
             VectorBuilder.addPath(builder, path7, brush7, 1.0F, 2, 1.0F);
-            FlatColorBrush brush8 = new FlatColorBrush(-72057594037927936L);
+            SolidBrush brush8 = new SolidBrush(-72057594037927936L);
             ArrayList path8 = new ArrayList<>(32);
-            path8.add(new MoveNode(20.85F, 11.56F));
-            path8.add(new RelLineNode(-1.41F, -1.41F));
-            path8.add(new RelCurveNode(-0.2F, -0.2F, -0.51F, -0.2F, -0.71F, 0.0F));
-            path8.add(new RelLineNode(-1.06F, 1.06F));
-            path8.add(new RelLineNode(2.12F, 2.12F));
-            path8.add(new RelLineNode(1.06F, -1.06F));
-            path8.add(new CurveNode(21.05F, 12.07F, 21.05F, 11.76F, 20.85F, 11.56F));
+            path8.add(new MoveToNode(20.85F, 11.56F));
+            path8.add(new RelativeLineToNode(-1.41F, -1.41F));
+            path8.add(new RelativeCurveToNode(-0.2F, -0.2F, -0.51F, -0.2F, -0.71F, 0.0F));
+            path8.add(new RelativeLineToNode(-1.06F, 1.06F));
+            path8.add(new RelativeLineToNode(2.12F, 2.12F));
+            path8.add(new RelativeLineToNode(1.06F, -1.06F));
+            path8.add(new CurveToNode(21.05F, 12.07F, 21.05F, 11.76F, 20.85F, 11.56F));
             path8.add(close);
             VectorBuilder.addPath(builder, path8, brush8, 1.0F, 2, 1.0F);
             icon = builder.build();
             LambdaCache.APP_REGISTRATION = icon;
          }
          RuntimeUtils.settingItem(null, icon, SaveableHelpers.stringRes(R.string.label_component_manager, composer),
-               LambdaCache.remember(1410566398, new ListLambdas(items, (byte) 1), composer), composer, 196608);
+               Coroutines.composableLambda(1410566398, new ListLambdas(items, (byte) 1), composer), composer, 196608);
       } else {
-         composer.skipToEnd();
+         composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestart();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onRestart = new ListRestarter(items, changed, (byte) 0);
+         scope.updateBlock = new ListRestarter(items, changed, (byte) 0);
       }
    }
 
@@ -1009,9 +1020,9 @@ public abstract class EggUtils {
       return new BoxStateHolder(value);
    }
 
-   public static final void hostComposeView(NullaryFunction onDismiss, WindowProps properties, ComposableBlock content,
-         ComposeScope composer, int changed) {
-      composer.startRestart(826668973);
+   public static final void hostComposeView(NullaryFunction onDismiss, WindowProps properties, ComposableLambdaImpl content,
+         Composer composer, int changed) {
+      composer.startRestartGroup(826668973);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
@@ -1024,106 +1035,106 @@ public abstract class EggUtils {
       int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty;
       // Skips only when bit 0 is clear and all three parameter fields have their low bit set:
       // (dirtyAll & 0x93) == 0x92.
-      if (composer.shouldRun(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-         View view = (View) composer.readLocal(AndroidLocals.VIEW);
-         DensityInfo density = (DensityInfo) composer.readLocal(UiLocals.DENSITY);
-         LayoutDir layoutDir = (LayoutDir) composer.readLocal(UiLocals.LAYOUT_DIRECTION);
+      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+         View view = (View) composer.consume(AndroidLocals.VIEW);
+         Density density = (Density) composer.consume(UiLocals.DENSITY);
+         LayoutDirection layoutDir = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
          CompositionParent parent = RuntimeUtils.rememberContext(composer);
          // Content goes through rememberUpdated, so the host always draws the latest content
          // without being rebuilt.
-         MutableValue currentContent = StateHelpers.rememberUpdated(content, composer);
+         MutableState currentContent = StateHelpers.rememberUpdated(content, composer);
          Object[] inputs = new Object[0];
-         Object idFactory = composer.nextRemembered();
+         Object idFactory = composer.rememberedValue();
          EmptyMarker empty = ComposerConstants.EMPTY;
          if (idFactory == empty) {
             idFactory = new InitLambdas((byte) 2);
-            composer.storeRemembered(idFactory);
+            composer.updateRememberedValue(idFactory);
          }
-         UUID hostId = (UUID) SaveableHelpers.rememberSaved(inputs, (NullaryFunction) idFactory, composer, 48);
+         UUID hostId = (UUID) SaveableHelpers.rememberSaveable(inputs, (NullaryFunction) idFactory, composer, 48);
          // The host is recreated when the view or the density changes; the two constant arguments
          // only fill their slots.
-         boolean hostChanged = composer.changed(view) | composer.changed(density) | composer.changedInt(2)
+         boolean hostChanged = composer.changed(view) | composer.changed(density) | composer.changed(2)
                | composer.changed(null);
-         Object rememberedHost = composer.nextRemembered();
+         Object rememberedHost = composer.rememberedValue();
          if (hostChanged || rememberedHost == empty) {
             WindowHost created = new WindowHost(onDismiss, properties, view, layoutDir, density, hostId);
             HostLambdas block = new HostLambdas(currentContent, (byte) 0);
-            ComposableBlock wrapped = new ComposableBlock(-1338939603, true, block);
+            ComposableLambdaImpl wrapped = new ComposableLambdaImpl(-1338939603, true, block);
             WindowContentView contentView = created.contentView;
             contentView.setParentCompositionContext(parent);
             contentView.contentState.setValue(wrapped);
             contentView.contentAssigned = true;
             contentView.attachComposition();
-            composer.storeRemembered(created);
+            composer.updateRememberedValue(created);
             rememberedHost = created;
          }
          WindowHost host = (WindowHost) rememberedHost;
          boolean hostInstanceChanged = composer.changedInstance(host);
-         Object disposer = composer.nextRemembered();
+         Object disposer = composer.rememberedValue();
          if (hostInstanceChanged || disposer == empty) {
             disposer = new HostDisposers(host, (byte) 0);
-            composer.storeRemembered(disposer);
+            composer.updateRememberedValue(disposer);
          }
          ComposeUtils.disposable(host, (UnaryFunction) disposer, composer);
          // The updater is rebuilt when the host changes, when onDismiss or properties are reported
          // changed (fields 4 and 32), or when the layout direction or density changes.
          boolean updateChanged = composer.changedInstance(host) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x70) == 32
-               | composer.changedInt(layoutDir.ordinal()) | composer.changed(density);
-         Object updater = composer.nextRemembered();
+               | composer.changed(layoutDir.ordinal()) | composer.changed(density);
+         Object updater = composer.rememberedValue();
          if (updateChanged || updater == empty) {
             HostUpdater created = new HostUpdater(host, onDismiss, properties, layoutDir, density);
-            composer.storeRemembered(created);
+            composer.updateRememberedValue(created);
             updater = created;
          }
-         ComposeUtils.sideEffect((NullaryFunction) updater, composer);
+         Effects.sideEffect((NullaryFunction) updater, composer);
       } else {
-         composer.skipToEnd();
+         composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestart();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onRestart = new HostRestarter(onDismiss, properties, content, changed, (byte) 0);
+         scope.updateBlock = new HostRestarter(onDismiss, properties, content, changed, (byte) 0);
       }
    }
 
-   public static final void simpleBox(ModifierChain modifier, BinaryFunction content, ComposeScope composer,
+   public static final void simpleBox(Modifier modifier, BinaryFunction content, Composer composer,
          int changed) {
-      composer.startRestart(1090521195);
+      composer.startRestartGroup(1090521195);
       int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
       // Two-parameter form of the same skip rule: (dirty & 0x13) == 0x12.
-      if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
-         Object rememberedPolicy = composer.nextRemembered();
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         Object rememberedPolicy = composer.rememberedValue();
          if (rememberedPolicy == ComposerConstants.EMPTY) {
             rememberedPolicy = DefaultPolicies.EMPTY_BOX;
-            composer.storeRemembered(rememberedPolicy);
+            composer.updateRememberedValue(rememberedPolicy);
          }
          MeasureRule policy = (MeasureRule) rememberedPolicy;
-         int hashCode = Long.hashCode(composer.compoundHash);
-         LocalValueMap locals = composer.currentLocals();
-         ModifierChain materialized = ComposeUtils.materialize(composer, modifier);
+         int hashCode = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap locals = composer.currentLocalMap();
+         Modifier materialized = ComposedModifiers.materializeModifier(composer, modifier);
          // Only bits 1-3 of the inner value survive the shift and mask, and those come from dirty
          // >> 3, so content receives its own field moved down to the first-parameter slot; for
          // example a content field of 32 becomes 4.
          int contentBits = (dirty >> 3 & 0xe | 0x180 | dirty << 3 & 0x70) << 6 & 0x380;
          composer.startNode();
          if (composer.inserting) {
-            composer.createNode(LayoutNodes.FACTORY);
+            composer.createNode(LayoutNode.FACTORY);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
-         NodeUpdates.update(NodeSetters.MEASURE_POLICY, composer, policy);
-         NodeUpdates.update(NodeSetters.LOCALS, composer, locals);
+         IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, policy);
+         IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, locals);
          Integer integer = hashCode;
-         NodeUpdates.update(NodeSetters.COMPOSITE_KEY, composer, integer);
+         IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, integer);
          NodeUpdates.applyPending(composer);
-         NodeUpdates.update(NodeSetters.MODIFIER, composer, materialized);
+         IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
          content.invoke(composer, contentBits >> 6 & 0xe);
          composer.endGroup(true);
       } else {
-         composer.skipToEnd();
+         composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestart();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onRestart = new BoxRestarter(modifier, content, changed, (byte) 1);
+         scope.updateBlock = new BoxRestarter(modifier, content, changed, (byte) 1);
       }
    }
 
@@ -1132,16 +1143,8 @@ public abstract class EggUtils {
       return other != null && value == other.floatValue();
    }
 
-   public static boolean objectEquals(Object value, Object other) {
-      // A null value equals only null.
-      if (value == null) {
-         return other == null;
-      }
-      return value.equals(other);
-   }
-
-   public static final MotionState rememberAnimationState(MotionSource source, ComposeScope composer) {
-      return new MotionState(source, (DensityInfo) composer.readLocal(UiLocals.DENSITY));
+   public static final MotionState rememberAnimationState(MotionSource source, Composer composer) {
+      return new MotionState(source, (Density) composer.consume(UiLocals.DENSITY));
    }
 
    // Returns the index of value, or the inverted insertion point when it is absent.
@@ -1194,9 +1197,9 @@ public abstract class EggUtils {
       return ~low;
    }
 
-   public static final ModifierChain backgroundBrush(ModifierChain modifier, float width, long color,
+   public static final Modifier backgroundBrush(Modifier modifier, float width, long color,
          OutlineShape shape) {
-      FlatColorBrush brush = new FlatColorBrush(color);
+      SolidBrush brush = new SolidBrush(color);
       return modifier.then(new BorderElement(width, brush, shape));
    }
 
@@ -1206,7 +1209,7 @@ public abstract class EggUtils {
       if (list.size() >= 2) {
          List deltas;
          if (list.size() <= 1) {
-            deltas = EmptyCollections.LIST;
+            deltas = CollectionsKt.emptyList();
          } else {
             ArrayList result = new ArrayList<>();
             Object previous = list.get(0);
@@ -1215,42 +1218,42 @@ public abstract class EggUtils {
             while (index < last) {
                index++;
                Object next = list.get(index);
-               SemanticNode current = (SemanticNode) next;
-               SemanticNode before = (SemanticNode) previous;
-               float dx = Math.abs(Float.intBitsToFloat((int) (before.getBounds().packedPoint() >> 32))
-                     - Float.intBitsToFloat((int) (current.getBounds().packedPoint() >> 32)));
-               float dy = Math.abs(Float.intBitsToFloat((int) (before.getBounds().packedPoint() & 0xffffffffL))
-                     - Float.intBitsToFloat((int) (current.getBounds().packedPoint() & 0xffffffffL)));
+               SemanticsNode current = (SemanticsNode) next;
+               SemanticsNode before = (SemanticsNode) previous;
+               float dx = Math.abs(Float.intBitsToFloat((int) (before.getBounds().topLeft() >> 32))
+                     - Float.intBitsToFloat((int) (current.getBounds().topLeft() >> 32)));
+               float dy = Math.abs(Float.intBitsToFloat((int) (before.getBounds().topLeft() & 0xffffffffL))
+                     - Float.intBitsToFloat((int) (current.getBounds().topLeft() & 0xffffffffL)));
                // The x difference is packed into the high 32 bits and the y difference into the
                // low 32 bits, both as raw float bits, matching how packedPoint is read above.
                long packed = (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xffffffffL;
-               result.add(new PackedOffset(packed));
+               result.add(new Offset(packed));
                previous = next;
             }
             deltas = result;
          }
          long total;
          if (deltas.size() == 1) {
-            total = ((PackedOffset) ListUtils.first(deltas)).packed;
+            total = ((Offset) CollectionsKt.first(deltas)).packedValue;
          } else {
             if (deltas.isEmpty()) {
                Requirements.violated("Empty collection can't be reduced.");
             }
-            Object sum = ListUtils.first(deltas);
+            Object sum = CollectionsKt.first(deltas);
             int last = deltas.size() - 1;
             if (1 <= last) {
                int index = 1;
                while (true) {
-                  long delta = ((PackedOffset) deltas.get(index)).packed;
-                  long added = PackedOffset.plus(((PackedOffset) sum).packed, delta);
-                  sum = new PackedOffset(added);
+                  long delta = ((Offset) deltas.get(index)).packedValue;
+                  long added = Offset.plus(((Offset) sum).packedValue, delta);
+                  sum = new Offset(added);
                   if (index == last) {
                      break;
                   }
                   index++;
                }
             }
-            total = ((PackedOffset) sum).packed;
+            total = ((Offset) sum).packedValue;
          }
          float intBitsToFloat = Float.intBitsToFloat((int) (total >> 32));
          // Ties give false. For example, nodes at (0,0), (10,2) and (20,1) give deltas (10,2) and
@@ -1262,12 +1265,12 @@ public abstract class EggUtils {
       return true;
    }
 
-   public static ModifierChain withLinkWrapper(ModifierChain modifier, InteractionTracker interactions,
+   public static Modifier withLinkWrapper(Modifier modifier, InteractionTracker interactions,
          IndicationSpec indication, boolean enabled, RoleValue role, NullaryFunction onClick, int mask) {
       // Mask bit 4 makes enabled default to true, and bit 0x10 clears the role.
       boolean isEnabled = (mask & 4) != 0 ? true : enabled;
       RoleValue roleValue = (mask & 0x10) != 0 ? null : role;
-      ModifierChain element;
+      Modifier element;
       if (indication != null) {
          element = new ClickElement(interactions, indication, false, isEnabled, null, roleValue, onClick);
       } else if (indication == null) {
@@ -1276,12 +1279,12 @@ public abstract class EggUtils {
          EmptyModifier base = EmptyModifier.INSTANCE;
          element = interactions != null ? IndicationHelpers.indication(base, interactions, indication)
                .then(new ClickElement(interactions, null, false, isEnabled, null, roleValue, onClick))
-               : ComposeUtils.composed(base, new ClickFactory(indication, isEnabled, roleValue, onClick));
+               : ComposedModifiers.composed(base, new ClickFactory(indication, isEnabled, roleValue, onClick));
       }
       return modifier.then(element);
    }
 
-   public static ModifierChain withSemanticsRole(ModifierChain modifier, boolean enabled, String label, RoleValue role,
+   public static Modifier withSemanticsRole(Modifier modifier, boolean enabled, String label, RoleValue role,
          NullaryFunction onClick, int mask) {
       // Mask bits 1, 2 and 4 reset enabled to true, and the label and role to null.
       boolean isEnabled = (mask & 1) != 0 ? true : enabled;
@@ -1346,15 +1349,15 @@ public abstract class EggUtils {
       }
    }
 
-   public static final Object collectUntilDone(ValueFlow flow, BinaryFunction action, SuspendFrame frame) {
+   public static final Object collectUntilDone(Flow flow, BinaryFunction action, Continuation frame) {
       int concurrency = FlowDefaults.concurrency;
       CollectLambda collector = new CollectLambda(action, null);
-      OverflowPolicy overflow = OverflowPolicy.SUSPEND;
-      EmptyContext context = EmptyContext.INSTANCE;
+      BufferOverflow overflow = BufferOverflow.SUSPEND;
+      EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       Object result = SharedHelpers.buffered(new BufferedFlow(collector, flow, context, -2, overflow), 0)
             .collect(NoopCollector.INSTANCE, frame);
       Unit unit = Unit.INSTANCE;
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Returns the suspension marker while collection is suspended, and the unit value once it
       // has finished.
       if (result != suspended) {
@@ -1366,7 +1369,7 @@ public abstract class EggUtils {
       return unit;
    }
 
-   public static ModifierChain withGesture(ModifierChain modifier, NullaryFunction first, NullaryFunction second) {
+   public static Modifier withGesture(Modifier modifier, NullaryFunction first, NullaryFunction second) {
       return modifier.then(new GestureElement(second, first, null, true));
    }
 
@@ -1392,7 +1395,7 @@ public abstract class EggUtils {
 
    public static ShortcutSpec createShortcut(Context context, String id, ContentItem data, boolean isPinned) {
       Class activityClass = data.activityClass;
-      EggKey easterEgg = data.key;
+      AndroidRelease easterEgg = data.key;
       int iconRes = data.iconRes;
       // Eggs without an activity class cannot become shortcuts.
       if (activityClass != null) {
@@ -1443,7 +1446,7 @@ public abstract class EggUtils {
             shortcutInfo.rank = easterEgg.rank;
          }
          Intent intent = new Intent("android.intent.action.VIEW").setClass(context, activityClass)
-               .putExtra("extra_egg_id", easterEgg.id);
+               .putExtra("extra_egg_id", easterEgg.key);
          Intent viewIntent = intent.putExtra("extra_shortcut_id", id);
          Intent launchIntent = LaunchIntents.forContext(context);
          // With a launch intent available, it goes first, so the app's own screen sits under the
@@ -1461,17 +1464,17 @@ public abstract class EggUtils {
             if (intents != null && intents.length != 0) {
                return shortcutInfo;
             }
-            Errors.reject("Shortcut must have an intent");
+            Errors.throwIllegalArgumentMessage("Shortcut must have an intent");
             return null;
          }
-         Errors.reject("Shortcut must have a non-empty label");
+         Errors.throwIllegalArgumentMessage("Shortcut must have a non-empty label");
          return null;
       }
-      Errors.reject("EasterEgg unsupported shortcut, provide class == null!");
+      Errors.throwIllegalArgumentMessage("EasterEgg unsupported shortcut, provide class == null!");
       return null;
    }
 
-   public static final ValueFlow toSafeFlow(ValueFlow flow) {
+   public static final Flow toSafeFlow(Flow flow) {
       // Flows that are already distinct are returned unchanged, so they are never wrapped twice.
       if (flow instanceof DistinctFlow) {
          return flow;
@@ -1482,7 +1485,7 @@ public abstract class EggUtils {
       return new DistinctWrapper(flow);
    }
 
-   public final Unit insertOrReplace(SqlConnection connection, Object entity) {
+   public final Unit insertOrReplace(SQLiteDb connection, Object entity) {
       SqlStatement statement = connection.prepare(insertSql());
       try {
          bindEntity(statement, entity);
@@ -1506,7 +1509,7 @@ public abstract class EggUtils {
       statement.bindLong(2, cat.seed);
       // Placeholders are 1-based; colors are joined with "," into one text column, and bindText
       // takes the value before the index.
-      statement.bindText(ListUtils.join(cat.colors, ",", null, null, Transforms.TO_TEXT, 30), 3);
+      statement.bindText(CollectionsKt.joinToString(cat.colors, ",", "", "", -1, "...", Transforms.TO_TEXT), 3);
    }
 
    public String insertSql() {

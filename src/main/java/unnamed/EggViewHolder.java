@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelvivia.android_eggs.R;
 
-public final class EggViewHolder extends tv3 {
+public final class EggViewHolder extends ItemHolder {
    public final ImageView iconView;
    public final TextView titleView;
    public final View contextGroupView;

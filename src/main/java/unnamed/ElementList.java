@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
@@ -64,7 +65,7 @@ public final class ElementList implements RandomAccess {
         int last = this.size - 1;
         if (0 <= last) {
             int index = 0;
-            while (!EggUtils.objectEquals(this.content[index], element)) {
+            while (!Intrinsics.areEqual(this.content[index], element)) {
                 if (index == last) {
                     return false;
                 }
@@ -83,7 +84,7 @@ public final class ElementList implements RandomAccess {
         int currentSize = this.size;
 
         for (int index = 0; index < currentSize; ++index) {
-            if (EggUtils.objectEquals(element, array[index])) {
+            if (Intrinsics.areEqual(element, array[index])) {
                 return index;
             }
         }

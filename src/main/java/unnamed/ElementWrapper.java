@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ElementWrapper extends ModifierNodeElement {
     public final Value value;
 
@@ -18,11 +20,11 @@ final class ElementWrapper extends ModifierNodeElement {
         if (!(obj instanceof ElementWrapper)) {
             return false;
         }
-        return EggUtils.objectEquals(((ElementWrapper) obj).value, this.value);
+        return Intrinsics.areEqual(((ElementWrapper) obj).value, this.value);
     }
 
     @Override
-    public final ModifierNode create() {
+    public final ModifierNode createNode() {
         return new ElementNode(this.value);
     }
 
@@ -31,11 +33,11 @@ final class ElementWrapper extends ModifierNodeElement {
      * equal value triggers nothing.
      */
     @Override
-    public final void update(ModifierNode node) {
+    public final void updateNode(ModifierNode node) {
         ElementNode elementNode = (ElementNode) node;
         Value current = elementNode.value;
         Value value = this.value;
-        if (!EggUtils.objectEquals(value, current)) {
+        if (!Intrinsics.areEqual(value, current)) {
             elementNode.value = value;
             elementNode.onValueChanged();
         }

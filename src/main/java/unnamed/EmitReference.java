@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmitReference extends LambdaReference implements Collector2 {
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+
+public final class EmitReference extends LambdaReference implements Function3 {
     /**
      * Shared reference to FlowCollector.emit. Its arity of 3 counts the receiver, the value and
      * the continuation.

@@ -8,11 +8,11 @@ public final class EmojiInitTask2 implements Runnable {
     @Override
     public final void run() {
         try {
-            Method traceMethod = iz4.b;
+            Method traceMethod = TraceCompat.isTagEnabledMethod;
             Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-            // s81.a().e() runs only when s81.d() is true; endSection runs even if it throws.
-            if (s81.d()) {
-                s81.a().e();
+            // EmojiSupport.get().load() runs only when EmojiSupport.isConfigured() is true; endSection runs even if it throws.
+            if (EmojiSupport.isConfigured()) {
+                EmojiSupport.get().load();
             }
         } finally {
             Trace.endSection();

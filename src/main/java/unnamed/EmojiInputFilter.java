@@ -27,7 +27,7 @@ public final class EmojiInputFilter implements InputFilter {
 
         // State 1 processes the inserted text; states 0 and 3 register a callback and return it
         // unchanged; any other state passes it through.
-        final int loadState = CompatTextProcessor.get().getLoadState();
+        final int loadState = EmojiSupport.get().loadState();
         switch (loadState) {
             case 1: {
                 // The view's own text set again, or no source, is returned unchanged.
@@ -38,7 +38,7 @@ public final class EmojiInputFilter implements InputFilter {
                 // the whole source.
                 final CharSequence filtered = (start != 0 || end != source.length())
                         ? source.subSequence(start, end) : source;
-                return CompatTextProcessor.get().process(
+                return EmojiSupport.get().process(
                         0,
                         filtered.length(),
                         0,
@@ -46,12 +46,12 @@ public final class EmojiInputFilter implements InputFilter {
             }
             case 0:
             case 3: {
-                final CompatTextProcessor compat = CompatTextProcessor.get();
+                final EmojiSupport compat = EmojiSupport.get();
                 // The callback is created once and reused on later registrations.
                 if (this.delegate == null) {
                     this.delegate = new FilterInitCallback(this.textView, this);
                 }
-                compat.register(this.delegate);
+                compat.registerInitCallback(this.delegate);
                 return source;
             }
             default: {

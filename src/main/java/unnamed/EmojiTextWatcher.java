@@ -30,7 +30,7 @@ public final class EmojiTextWatcher implements TextWatcher {
             int selectionStart = Selection.getSelectionStart(editableText);
             int selectionEnd = Selection.getSelectionEnd(editableText);
             // A null editable is processed with length 0.
-            EmojiRegistry.get().process(0, editableText == null ? 0 : editableText.length(), 0, editableText);
+            EmojiSupport.get().process(0, editableText == null ? 0 : editableText.length(), 0, editableText);
             // A selection bound of -1 means unset. Both set restores the range; only one set puts
             // the cursor there.
             if (selectionStart >= 0) {
@@ -55,26 +55,26 @@ public final class EmojiTextWatcher implements TextWatcher {
             if (!this.enabled) {
                 return;
             }
-            if (!EmojiRegistry.isConfigured()) {
+            if (!EmojiSupport.isConfigured()) {
                 return;
             }
             int start = this.changeStart;
             int count = this.changeCount;
             // Pure deletions (count 0) need no processing.
             if (count > 0) {
-                int loadState = EmojiRegistry.get().loadState();
+                int loadState = EmojiSupport.get().loadState();
                 // Load state 1 processes only the changed range; example: start 5, count 2
                 // processes 5 to 7. States 0 and 3 register the init callback. Any other state
                 // does nothing.
                 if (loadState != 0) {
                     if (loadState == 1) {
-                        EmojiRegistry.get().process(start, count + start, 0, editable);
+                        EmojiSupport.get().process(start, count + start, 0, editable);
                         return;
                     } else if (loadState != 3) {
                         return;
                     }
                 }
-                EmojiRegistry registry = EmojiRegistry.get();
+                EmojiSupport registry = EmojiSupport.get();
                 EmojiInitCallback popup = this.popup;
                 // One callback is created lazily and reused for later registrations.
                 if (popup == null) {

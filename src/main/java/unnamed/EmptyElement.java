@@ -4,7 +4,7 @@ package unnamed;
  * Modifier element without state: every node it creates is a plain ElementNode, and updates change
  * nothing.
  */
-final class EmptyElement extends rw2 {
+final class EmptyElement extends ModifierNodeElement {
    public static final EmptyElement INSTANCE = new EmptyElement();
 
    @Override
@@ -14,12 +14,12 @@ final class EmptyElement extends rw2 {
    }
 
    @Override
-   public final Argument createNode() {
+   public final ModifierNode createNode() {
       return new ElementNode();
    }
 
    @Override
-   public final void updateNode(Argument node) {
+   public final void updateNode(ModifierNode node) {
       // nothing to update; the cast only checks the node type
       ElementNode elementNode = (ElementNode) node;
    }

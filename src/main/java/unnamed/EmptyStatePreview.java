@@ -28,7 +28,7 @@ public final class EmptyStatePreview implements PreviewProvider{
 			comp.skipToGroupEnd();
 		}
 
-		RecomposeScope scopeUpdate = comp.endRestartGroup();
+		RestartScope scopeUpdate = comp.endRestartGroup();
 
 		// A null scope means nothing can restart this group; otherwise recomposition calls Content
 		// again with the same modifier and flags.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ConcurrentModificationException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Every method here always throws, so code after a call to one of them is never reached.
@@ -61,5 +62,12 @@ public final class Errors {
 
     public static void throwIllegalStateMessage(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /**
+     * A Kotlin when with no matching branch.
+     */
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
     }
 }

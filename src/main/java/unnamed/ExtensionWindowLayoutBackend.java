@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 
@@ -59,7 +60,7 @@ public class ExtensionWindowLayoutBackend extends LayoutBackend {
                 return;
             }
             // Other contexts are not subscribed. They get one empty layout info right away.
-            newConsumer.accept(new WindowLayoutInfo(EmptyCollections.LIST));
+            newConsumer.accept(new WindowLayoutInfo(CollectionsKt.emptyList()));
         } finally {
             reentrantLock.unlock();
         }

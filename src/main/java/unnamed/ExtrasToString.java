@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.CharsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.app.Application;
@@ -9,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ExtrasToString implements ContextKey
+public final class ExtrasToString implements CoroutineContext.Key
 {
 	public ExtrasToString(byte kind)
 	{
@@ -84,7 +87,7 @@ public final class ExtrasToString implements ContextKey
 	 * Runs output with block observing reads. On the fast path, block is merged into the read
 	 * observer only for the call. Both observers are restored in finally, even if output throws.
 	 */
-	public static Object withMutableSnapshot(StateObserver block, Function0 output)
+	public static Object withMutableSnapshot(Function1 block, Function0 output)
 	{
 		Object o;
 
@@ -190,23 +193,23 @@ public final class ExtrasToString implements ContextKey
 		case 0:
 		{
 			int hashCode = this.hashCode();
-			Coroutines.checkRadix(16);
+			CharsKt.checkRadix(16);
 			String s = Integer.toString(hashCode, 16);
-			return MathStringHelpers.concat("CreationExtras.Key@", s, "<", ClassRefs.of(StateDelegate.class).simpleName(), ">");
+			return MathStringHelpers.concat5Str("CreationExtras.Key@", s, "<", Reflection.getOrCreateKotlinClass(StateDelegate.class).getSimpleName(), ">");
 		}
 		case 1:
 		{
 			int hashCode = this.hashCode();
-			Coroutines.checkRadix(16);
+			CharsKt.checkRadix(16);
 			String s = Integer.toString(hashCode, 16);
-			return MathStringHelpers.concat("CreationExtras.Key@", s, "<", ClassRefs.of(StoreOwner.class).simpleName(), ">");
+			return MathStringHelpers.concat5Str("CreationExtras.Key@", s, "<", Reflection.getOrCreateKotlinClass(StoreOwner.class).getSimpleName(), ">");
 		}
 		case 2:
 		{
 			int hashCode = this.hashCode();
-			Coroutines.checkRadix(16);
+			CharsKt.checkRadix(16);
 			String s = Integer.toString(hashCode, 16);
-			return MathStringHelpers.concat("CreationExtras.Key@", s, "<", ClassRefs.of(Bundle.class).simpleName(), ">");
+			return MathStringHelpers.concat5Str("CreationExtras.Key@", s, "<", Reflection.getOrCreateKotlinClass(Bundle.class).getSimpleName(), ">");
 		}
 		case 4:
 			return "SharingStarted.Eagerly";
@@ -217,16 +220,16 @@ public final class ExtrasToString implements ContextKey
 		case 15:
 		{
 			int hashCode = this.hashCode();
-			Coroutines.checkRadix(16);
+			CharsKt.checkRadix(16);
 			String s = Integer.toString(hashCode, 16);
-			return MathStringHelpers.concat("CreationExtras.Key@", s, "<", ClassRefs.of(Application.class).simpleName(), ">");
+			return MathStringHelpers.concat5Str("CreationExtras.Key@", s, "<", Reflection.getOrCreateKotlinClass(Application.class).getSimpleName(), ">");
 		}
 		case 16:
 		{
 			int hashCode = this.hashCode();
-			Coroutines.checkRadix(16);
+			CharsKt.checkRadix(16);
 			String s = Integer.toString(hashCode, 16);
-			return MathStringHelpers.concat("CreationExtras.Key@", s, "<", ClassRefs.of(String.class).simpleName(), ">");
+			return MathStringHelpers.concat5Str("CreationExtras.Key@", s, "<", Reflection.getOrCreateKotlinClass(String.class).getSimpleName(), ">");
 		}
 		default:
 			return super.toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
@@ -40,7 +42,7 @@ public final class FactoryProvider implements Function0 {
 			case 1:
 				return new SolidBrush(5620469498617266176L);
 			case 2:
-				return new ValueWrapper(BackupFileEntrySerializer.instance);
+				return new ValueWrapper(BackupFileEntrySerializer.INSTANCE);
 			case 3:
 				return new $LocalDateFactory(0);
 			case 4:
@@ -65,10 +67,10 @@ public final class FactoryProvider implements Function0 {
 				ExecutorHolder executor = ExecutorHolder.executor;
 				String name = "cat_remember.db";
 
-				if (!StringHelpers.isEmpty(name)) {
-					KClass klass = Reflection.classOf(CatRememberDatabase.class);
+				if (!name.isEmpty()) {
+					KClass klass = Reflection.getOrCreateKotlinClass(CatRememberDatabase.class);
 
-					RoomBuilder roomBuilder = new RoomBuilder(klass, name, executor, context);
+					DatabaseBuilder roomBuilder = new DatabaseBuilder(klass, name, executor, context);
 					roomBuilder.addCallback(RoomDefaults.callback);
 
 					// The factory is set before build so that build uses it.
@@ -80,7 +82,7 @@ public final class FactoryProvider implements Function0 {
 					return null;
 				}
 			case 13:
-				return new ListArrayAdapter(Reflection.classOf(String.class), StringSerializer.instance);
+				return new ListArrayAdapter(Reflection.getOrCreateKotlinClass(String.class), StringSerializer.instance);
 			case 14:
 				return new ValueWrapper(StringSerializer.instance);
 			case 15:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FadeConfig {
    public final float alpha;
    public final AnimationSpec animationSpec;
@@ -19,7 +21,7 @@ public final class FadeConfig {
             FadeConfig config = (FadeConfig)other;
             // Equal only when alpha and animation spec both match; alpha uses plain float
             // comparison.
-            if(this.alpha != config.alpha || !EggUtils.objectEquals(this.animationSpec, config.animationSpec)) {
+            if(this.alpha != config.alpha || !Intrinsics.areEqual(this.animationSpec, config.animationSpec)) {
                result = false;
             }
          }

@@ -11,7 +11,7 @@ import com.pelvivia.android_eggs.R;
 
 import java.util.ArrayList;
 
-public final class FallingEggView extends ImageView implements Updatable {
+public final class FallingEggView extends ImageView implements FrameUpdatable {
     /**
      * Six tint colors, handed out in turn through nextColorIndex, which all instances share.
      */
@@ -55,7 +55,7 @@ public final class FallingEggView extends ImageView implements Updatable {
         falling.lander = land;
         falling.reset();
         falling.setVisibility(4);
-        GameParams config = MLand.PARAMS;
+        MLandParams config = MLand.params;
         int eggSize = config.viewSize;
         land.addView(falling, new FrameLayout.LayoutParams(eggSize, eggSize));
         return falling;
@@ -67,19 +67,19 @@ public final class FallingEggView extends ImageView implements Updatable {
         // While not flying, the view only scrolls left by scrollSpeed * latencyNanos, with no
         // gravity or rotation.
         if (!this.flying) {
-            setTranslationX(getTranslationX() - (MLand.PARAMS.scrollSpeed * latencyNanos));
+            setTranslationX(getTranslationX() - (MLand.params.scrollSpeed * latencyNanos));
             return;
         }
         if (this.launched) {
-            this.velocity = -MLand.PARAMS.boostVelocity;
+            this.velocity = -MLand.params.boostVelocity;
         } else {
-            this.velocity += MLand.PARAMS.gravity;
+            this.velocity += MLand.params.gravity;
         }
         // Velocity is clamped to [-maxVelocity, maxVelocity] after boost or gravity is applied.
-        if (this.velocity < (-MLand.PARAMS.maxVelocity)) {
-            this.velocity = -MLand.PARAMS.maxVelocity;
-        } else if (this.velocity > MLand.PARAMS.maxVelocity) {
-            this.velocity = MLand.PARAMS.maxVelocity;
+        if (this.velocity < (-MLand.params.maxVelocity)) {
+            this.velocity = -MLand.params.maxVelocity;
+        } else if (this.velocity > MLand.params.maxVelocity) {
+            this.velocity = MLand.params.maxVelocity;
         }
         float newY = getTranslationY() + (this.velocity * latencyNanos);
         // Translation Y is never allowed below 0.
@@ -87,7 +87,7 @@ public final class FallingEggView extends ImageView implements Updatable {
         // The factor maps +maxVelocity to 0 and -maxVelocity to 1. Rotation is then 180 - 180 *
         // factor, so top falling speed gives 180, zero velocity gives 90 and top rising speed
         // gives 0.
-        float rotationVelocityFactor = (this.velocity - MLand.PARAMS.maxVelocity) / ((-MLand.PARAMS.maxVelocity) - MLand.PARAMS.maxVelocity);
+        float rotationVelocityFactor = (this.velocity - MLand.params.maxVelocity) / ((-MLand.params.maxVelocity) - MLand.params.maxVelocity);
         if (rotationVelocityFactor < 0.0f) {
             bound = 0.0f;
         } else if (rotationVelocityFactor > 1.0f) {
@@ -96,7 +96,7 @@ public final class FallingEggView extends ImageView implements Updatable {
             bound = rotationVelocityFactor;
         }
         setRotation((bound * (-180.0f)) + 90.0f + 90.0f);
-        int borderPadding = MLand.PARAMS.viewSize - MLand.PARAMS.bodySize;
+        int borderPadding = MLand.params.viewSize - MLand.params.bodySize;
         // Centers the body inside the view. For example, viewSize 100 and bodySize 80 give an
         // offset of 10.
         int offset = borderPadding / 2;
@@ -104,9 +104,9 @@ public final class FallingEggView extends ImageView implements Updatable {
         // Scale the unit outline to the body size and map it into view coordinates.
         for (int i = 0; i < pointCount / 2; i++) {
             int index = i * 2;
-            this.mappedPoints[index] = (this.shapePoints[index] * MLand.PARAMS.bodySize) + offset;
+            this.mappedPoints[index] = (this.shapePoints[index] * MLand.params.bodySize) + offset;
             int index1 = index + 1;
-            this.mappedPoints[index1] = (this.shapePoints[index1] * MLand.PARAMS.bodySize) + offset;
+            this.mappedPoints[index1] = (this.shapePoints[index1] * MLand.params.bodySize) + offset;
         }
         // Applies the view's current matrix, so mappedPoints holds the transformed outline. This
         // is recomputed on every flying frame.
@@ -118,9 +118,9 @@ public final class FallingEggView extends ImageView implements Updatable {
         this.touchY = touchY;
         this.launched = true;
         // While launched stays true, update keeps resetting velocity to this boost.
-        this.velocity = -MLand.PARAMS.boostVelocity;
+        this.velocity = -MLand.params.boostVelocity;
         animate().cancel();
-        animate().scaleX(1.25f).scaleY(1.25f).translationZ(MLand.PARAMS.liftedZ).setDuration(100L);
+        animate().scaleX(1.25f).scaleY(1.25f).translationZ(MLand.params.liftedZ).setDuration(100L);
         // Scale is applied at once instead of waiting for the animation.
         setScaleX(1.25f);
         setScaleY(1.25f);
@@ -130,7 +130,7 @@ public final class FallingEggView extends ImageView implements Updatable {
         int landerHeight = this.lander.areaHeight;
         int topOffset = landerHeight / 2;
         double random = Math.random();
-        int size = MLand.PARAMS.viewSize;
+        int size = MLand.params.viewSize;
         // Y lands within half a viewSize of the area's middle. For example, areaHeight 1000 and
         // viewSize 100 give 450 to 549.
         setY(topOffset + ((int) (random * size)) - (size / 2));
@@ -170,6 +170,6 @@ public final class FallingEggView extends ImageView implements Updatable {
         this.touchY = -1.0f;
         this.touchX = -1.0f;
         animate().cancel();
-        animate().scaleX(1.0f).scaleY(1.0f).translationZ(MLand.PARAMS.restingZ).setDuration(200L);
+        animate().scaleX(1.0f).scaleY(1.0f).translationZ(MLand.params.restingZ).setDuration(200L);
     }
 }

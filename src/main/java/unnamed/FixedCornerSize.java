@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.graphics.RectF;
 
 import java.util.Arrays;
@@ -14,7 +15,7 @@ public final class FixedCornerSize implements CornerSizeProvider {
     @Override
     public float getCornerSize(RectF rectF) {
         // Clamps to half the shorter side. Example: size 30 in a 40 x 100 rect gives 20.
-        return ImageVectors.coerceIn(this.size, 0.0f, Math.min(rectF.width() / 2.0f, rectF.height() / 2.0f));
+        return RangesKt.coerceIn(this.size, 0.0f, Math.min(rectF.width() / 2.0f, rectF.height() / 2.0f));
     }
 
     public boolean equals(Object obj) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 /**
  * Runs one fling with the owner's resolved fling behavior and writes the velocity left over into
  * remaining.
@@ -8,8 +11,8 @@ class FlingSuspendLambda(
     @JvmField val owner: FlingOwner,
     @JvmField val remaining: FloatHolder,
     @JvmField val velocity: Float,
-    completion: Continuation?,
-) : SuspendLambda(3, completion), Function3 {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     @JvmField
     var resultHolder: FloatHolder? = null
@@ -25,7 +28,7 @@ class FlingSuspendLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scrollSession = p1 as ScrollSession?
-        val lambda = FlingSuspendLambda(owner, remaining, velocity, p3 as Continuation?)
+        val lambda = FlingSuspendLambda(owner, remaining, velocity, p3 as Continuation<Any?>?)
         lambda.session = scrollSession
         return lambda.invokeSuspend(Unit)
     }
@@ -37,13 +40,13 @@ class FlingSuspendLambda(
         val holder: FloatHolder
         if (wasStarted) {
             if (!wasStarted) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             holder = resultHolder!!
-            SuspendSupport.throwOnFailure(outcome)
+            Results.throwOnFailure(outcome)
         } else {
-            SuspendSupport.throwOnFailure(outcome)
+            Results.throwOnFailure(outcome)
             val flingOwner = owner
             val flingScope = FlingScope(flingOwner, currentSession, 0)
             val behavior = flingOwner.resolvedFlingBehavior
@@ -59,8 +62,8 @@ class FlingSuspendLambda(
             resultHolder = holder
             started = true
             outcome = behavior.performFling(flingScope, velocity, this)
-            if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (outcome == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // The fling reports the velocity it did not consume.

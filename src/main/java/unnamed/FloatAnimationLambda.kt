@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FloatAnimationLambda(
@@ -8,13 +9,13 @@ class FloatAnimationLambda(
 	val reverse: Boolean,
 	val callback: Any?,
 	val source: y22,
-	completion: lo0?,
+	completion: Continuation<Any?>?,
 	val variant: Byte
-) : mp4(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
 	
 	var runInternal: Byte = 0
 	
-	override fun q(lo: lo0, o: Any?): lo0 {
+	override fun create(lo: Continuation<Any?>?, o: Any?): Continuation<Any?> {
 		// Any nonzero variant becomes 1, so t only ever sees variants 0 and 1.
 		return FloatAnimationLambda(
 			owner, target, reverse, callback, source, lo,
@@ -23,10 +24,10 @@ class FloatAnimationLambda(
 	}
 	
 	override fun invoke(o: Any?, o1: Any?): Any? {
-		return (q(o1 as lo0, o) as FloatAnimationLambda).t(Unit)
+		return (create(o1 as Continuation<Any?>, o) as FloatAnimationLambda).invokeSuspend(Unit)
 	}
 	
-	override fun t(o: Any?): Any? {
+	override fun invokeSuspend(o: Any?): Any? {
 		val source = source
 		val reverse = reverse
 		val owner = owner
@@ -40,10 +41,10 @@ class FloatAnimationLambda(
 				l9.o("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
-			rg1.d0(o)
+			Results.throwOnFailure(o)
 			return Unit
 		}
-		rg1.d0(o)
+		Results.throwOnFailure(o)
 		// When the current value already equals the target, nothing runs.
 		if (z01.b((owner.f.value as z01).f, target)) {
 			return Unit

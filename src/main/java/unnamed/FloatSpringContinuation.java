@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class FloatSpringContinuation extends ContinuationImpl2 {
+public final class FloatSpringContinuation extends ContinuationImpl {
     public Object value;
     public int flags;
     public MotionState state;
     public float velocity;
 
-    public FloatSpringContinuation(ContinuationImpl2 completion) {
+    public FloatSpringContinuation(ContinuationImpl completion) {
         super(completion);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class FloatSuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+
+public final class FloatSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
-    public FloatSuspendContinuation(ContinuationRef continuation) {
+    public FloatSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

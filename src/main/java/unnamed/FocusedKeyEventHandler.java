@@ -22,7 +22,7 @@ public final class FocusedKeyEventHandler implements Function1 {
     public final Object invoke(Object input) {
         KeyInput event = (KeyInput) input;
         FocusTarget target = this.focusTarget;
-        FocusTarget activeFocus = ((FocusOwnerImpl) ((AndroidComposeView) UiUtils.requireOwner(target)).getFocusOwner()).getActiveFocus();
+        FocusTarget activeFocus = ((FocusOwnerImpl) ((AndroidComposeView) NodeUtils.requireOwner(target)).getFocusOwner()).getActiveFocus();
         // If the active focus is not the expected target, TRUE is returned without searching.
         if (this.expectedFocus != activeFocus) {
             return Boolean.TRUE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,7 +20,7 @@ public final class ForwardingBinding implements Binding, Forwarding {
     }
 
     @Override
-    public final Object bindWith(String str, Function2 biAction, ContinuationImpl2 continuationImpl2) {
+    public final Object bindWith(String str, Function2 biAction, ContinuationImpl continuationImpl2) {
         return this.source.bindWith(str, biAction, continuationImpl2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * All getters forward to delegate in every mode. Only j differs: mode 0 casts alternate to dx0,
  * any other mode casts to y24, and a mismatched type throws ClassCastException.
@@ -26,7 +28,7 @@ public final class ForwardingSource implements aw1 {
 	}
 
 	@Override
-	public pp0 b() {
+	public CoroutineContext b() {
 		switch (this.mode) {
 			case 0:
 				return this.delegate.b();

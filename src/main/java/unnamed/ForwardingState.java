@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ForwardingState extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+
+public final class ForwardingState extends ContinuationImpl {
     public int label;
     public final ForwardingHost this$0;
     public Object value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -25,11 +26,11 @@ public final class FrameClockThreadLocal extends ThreadLocal {
             Object unusedInit = of.r;
             Choreographer choreographer = Choreographer.getInstance();
             Looper looper = Looper.myLooper();
-            pp0 context;
+            CoroutineContext context;
             if (looper != null) {
                Handler handler = rg1.z(looper);
                of dispatcher = new of(choreographer, handler);
-               context = be0.K(dispatcher, dispatcher.q);
+               context = ComposeHelpers.plusContext(dispatcher, dispatcher.q);
             } else {
                // A thread without a Looper reaches l9.o with this message, and null is returned if
                // that call returns.

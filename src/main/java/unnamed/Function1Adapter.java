@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class Function1Adapter extends mw2 implements j94 {
+public final class Function1Adapter extends ModifierNode implements SemanticsModifierNode {
     public final Function1 callback;
 
     public Function1Adapter(Function1 callback) {
@@ -10,7 +10,7 @@ public final class Function1Adapter extends mw2 implements j94 {
     }
 
     @Override
-    public final void m0(r94 r) {
+    public final void applySemantics(SemanticsConfig r) {
         this.callback.invoke(r);
     }
 }

@@ -20,7 +20,7 @@ public final class FunctionAdapter implements Function2 {
         this.enabled = enabled;
     }
 
-    public FunctionAdapter(nw2 value, int i, int enabled) {
+    public FunctionAdapter(Modifier value, int i, int enabled) {
         this.id = 0;
         this.value = value;
         this.enabled = enabled != 0;
@@ -46,46 +46,46 @@ public final class FunctionAdapter implements Function2 {
         Object value = this.value;
         switch (id) {
             case 0: {
-                nw2 modifier = (nw2) value;
-                vm1 composer = (vm1) composerArg;
-                UiHelpers.IconBox(modifier, composer, pm1.U(1), enabled);
+                Modifier modifier = (Modifier) value;
+                Composer composer = (Composer) composerArg;
+                UiHelpers.IconBox(modifier, composer, ComposeChangedFlags.updateChangedFlags(1), enabled);
                 return unit;
             }
             case 1: {
                 Function2 content = (Function2) value;
-                vm1 composer = (vm1) composerArg;
-                kd5.f(enabled != 0, content, composer, pm1.U(1));
+                Composer composer = (Composer) composerArg;
+                kd5.f(enabled != 0, content, composer, ComposeChangedFlags.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
                 fu4 handles = (fu4) value;
-                vm1 composer = (vm1) composerArg;
-                EggsUtils.SelectionHandles(handles, enabled != 0, composer, pm1.U(9));
+                Composer composer = (Composer) composerArg;
+                EggsUtils.SelectionHandles(handles, enabled != 0, composer, ComposeChangedFlags.updateChangedFlags(9));
                 return unit;
             }
             case 3: {
                 Function1 action = (Function1) value;
-                vm1 composer = (vm1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // Only this branch reads changedArg to decide whether to skip. The others pass
-                // fixed flags built by pm1.U.
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                // fixed flags built by ComposeChangedFlags.updateChangedFlags.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     v15.L(this.enabled, action, null, false, null, composer, 0, 124);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 DetailsEntry entry = (DetailsEntry) value;
-                vm1 composer = (vm1) composerArg;
-                CacheKeysKt.detailsSheet(entry, enabled != 0, composer, pm1.U(57));
+                Composer composer = (Composer) composerArg;
+                CacheKeysKt.detailsSheet(entry, enabled != 0, composer, ComposeChangedFlags.updateChangedFlags(57));
                 return unit;
             }
             default: {
                 ContentModifier content = (ContentModifier) value;
-                vm1 composer = (vm1) composerArg;
-                SceneScreenKt.sceneScreen(content, enabled != 0, composer, pm1.U(57));
+                Composer composer = (Composer) composerArg;
+                SceneScreenKt.sceneScreen(content, enabled != 0, composer, ComposeChangedFlags.updateChangedFlags(57));
                 return unit;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 class GatedNestedScroll(
     @JvmField val source: Dispatcher,
     @JvmField var enabled: Boolean,
@@ -26,7 +29,7 @@ class GatedNestedScroll(
      * what fling returned. When disabled it returns 0; while already flinging it returns all of
      * available.
      */
-    override fun onPostFling(delta: Long, velocityDelta: Long, continuation: ContinuationHandle?): Any? {
+    override fun onPostFling(delta: Long, velocityDelta: Long, continuation: Continuation<Any?>?): Any? {
         var available = velocityDelta
         val frame: PostFlingContinuation
         // A sign bit on the label marks a frame being resumed, so it is reused.
@@ -34,7 +37,7 @@ class GatedNestedScroll(
             continuation.label -= Int.MIN_VALUE
             frame = continuation
         } else {
-            frame = PostFlingContinuation(this, continuation as ContinuationBase?)
+            frame = PostFlingContinuation(this, continuation as Continuation<Any?>?)
         }
         var result = frame.result
         val label = frame.label
@@ -60,7 +63,7 @@ class GatedNestedScroll(
                     frame.available = available
                     frame.label = 1
                     result = source.fling(available, frame)
-                    val suspended = SuspendState.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (result == suspended) {
                         return suspended
                     }

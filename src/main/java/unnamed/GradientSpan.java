@@ -21,7 +21,7 @@ public final class GradientSpan extends OrbitBody {
             case 5 -> -56955561312256L;
             case 6 -> -131941395333120L;
             default -> {
-                Errors.unreachable();
+                Errors.noWhenBranchMatched();
                 throw null;
             }
         };

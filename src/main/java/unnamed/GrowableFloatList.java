@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import java.util.Arrays;
 
 /**
@@ -56,7 +58,7 @@ public final class GrowableFloatList {
     public final float get(int index) {
         // The check is against size, not capacity, so spare slots cannot be read.
         if (index < 0 || index >= this.size) {
-            Errors.rangeError("Index must be between 0 and size");
+            Checks.throwIndexOutOfBounds("Index must be between 0 and size");
             throw null;
         }
         return values[index];
@@ -73,9 +75,9 @@ public final class GrowableFloatList {
             }
             float[] values = this.values;
             float[] otherValues = otherList.values;
-            IntRange range = MathUtils.rangeOf(0, this.size);
-            int first = range.first;
-            int last = range.last;
+            IntRange range = RangesKt.until(0, this.size);
+            int first = range.getFirst();
+            int last = range.getLast();
             if (first <= last) {
                 while (values[first] == otherValues[first]) {
                     if (first == last) {

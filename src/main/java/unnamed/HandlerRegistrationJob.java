@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.JobCancellationException;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
@@ -7,36 +12,36 @@ import sun.misc.Unsafe;
 /**
  * A job that forwards its work to a HandlerSet. At most one ValueHandler can ever be registered.
  */
-public final class HandlerRegistrationJob extends AbstractDeferredCoroutine implements Snapshot2, yp0, SuspendAction {
+public final class HandlerRegistrationJob extends AbstractDeferredCoroutine implements Snapshot2, CoroutineScope, SuspendAction {
     public final HandlerSet handlers;
 
-    public HandlerRegistrationJob(TaskContext taskContext, HandlerSet handlerSet) {
+    public HandlerRegistrationJob(CoroutineContext taskContext, HandlerSet handlerSet) {
         super(taskContext, true);
         this.handlers = handlerSet;
     }
 
     @Override
-    public final void H(CancellationException cause) {
+    public final void cancelInternal(Throwable cause) {
         this.handlers.closeHandlers(cause, true);
-        D(cause);
+        cancelCoroutine(cause);
     }
 
     @Override
-    public final Object invoke(lo0 continuation, Object obj) {
+    public final Object invoke(Continuation continuation, Object obj) {
         return this.handlers.invoke(continuation, obj);
     }
 
     @Override
-    public final void d(CancellationException cause) {
+    public final void cancel(CancellationException cause) {
         // Once cancelled, further calls do nothing, so handlers are closed once from here.
         if (isCancelled()) {
             return;
         }
-        // A null cause is replaced by a CancelledJobException that references this job.
+        // A null cause is replaced by a JobCancellationException that references this job.
         if (cause == null) {
-            cause = new CancelledJobException(getCancellationMessage(), null, this);
+            cause = new JobCancellationException(cancellationExceptionMessage(), null, this);
         }
-        H(cause);
+        cancelInternal(cause);
     }
 
     @Override
@@ -47,13 +52,13 @@ public final class HandlerRegistrationJob extends AbstractDeferredCoroutine impl
     }
 
     @Override
-    public final void m0(Throwable th, boolean z) {
+    public final void onCancelled(Throwable th, boolean z) {
         // The error goes to the context's handler only if closeHandlers returned false and z is
         // false.
         if (this.handlers.closeHandlers(th, false) || z) {
             return;
         }
-        EggsUtils.handleCoroutineException(this.context, th);
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, th);
     }
 
     @Override
@@ -99,7 +104,7 @@ public final class HandlerRegistrationJob extends AbstractDeferredCoroutine impl
             Errors.throwIllegalStateMessage("Another handler was already registered and successfully invoked");
             return;
         }
-        Failures.failWithValue(current, "Another handler is already registered: ");
+        Errors.throwIllegalStateWithValue(current, "Another handler is already registered: ");
     }
 
     @Override
@@ -108,7 +113,7 @@ public final class HandlerRegistrationJob extends AbstractDeferredCoroutine impl
     }
 
     @Override
-    public final Object getState(lo0 continuation) {
+    public final Object getState(Continuation continuation) {
         return this.handlers.getState(continuation);
     }
 }

@@ -18,7 +18,7 @@ public abstract class HazeComposables {
      * changed/changed1. A zero slot means "ask the composer"; 4 in the slot means changed, 2 means
      * unchanged. A set bit in defaults means the parameter takes its default value.
      */
-    public static final void composeHazeEffect(String key, LayoutModifier modifier, long tint, long backgroundColor, BorderBrush borderBrush, EffectShape shape, long innerShadowColor, long outerShadowColor, int fallbackTint, boolean blurEnabled, int zIndexInGroup, int groupId, Function1 content, Token2 style, Composer composer, int changed, int changed1, int defaults) {
+    public static final void composeHazeEffect(String key, Modifier modifier, long tint, long backgroundColor, BorderBrush borderBrush, EffectShape shape, long innerShadowColor, long outerShadowColor, int fallbackTint, boolean blurEnabled, int zIndexInGroup, int groupId, Function1 content, Token2 style, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1028090691);
         int dirty;
         // Slot bits are zero, so the composer compares key against the last composition.
@@ -28,7 +28,7 @@ public abstract class HazeComposables {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        LayoutModifier currentModifier;
+        Modifier currentModifier;
         // A defaulted parameter gets both slot bits set. It is then treated as static and never
         // compared.
         if (modifierDefault != 0) {
@@ -41,13 +41,13 @@ public abstract class HazeComposables {
             currentModifier = modifier;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(tint) ? 256 : 128;
+            dirty |= composer.changed(tint) ? 256 : 128;
         }
         int backgroundDefault = defaults & 8;
         if (backgroundDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(backgroundColor) ? 2048 : 1024;
+            dirty |= composer.changed(backgroundColor) ? 2048 : 1024;
         }
         // This slot is marked static without any comparison, so it never triggers recomposition by
         // itself.
@@ -80,7 +80,7 @@ public abstract class HazeComposables {
         if (innerShadowDefault != 0) {
             dirtyWithExtras |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirtyWithExtras |= composer.changedLong(innerShadowColor) ? 8388608 : 4194304;
+            dirtyWithExtras |= composer.changed(innerShadowColor) ? 8388608 : 4194304;
         }
         // The two upper slots are also forced static, whatever the caller passed.
         int dirty0 = dirtyWithExtras | 0x36000000;
@@ -89,7 +89,7 @@ public abstract class HazeComposables {
         if (outerShadowDefault != 0) {
             baseDirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            baseDirty1 = changed1 | (composer.changedLong(outerShadowColor) ? 4 : 2);
+            baseDirty1 = changed1 | (composer.changed(outerShadowColor) ? 4 : 2);
         } else {
             baseDirty1 = changed1;
         }
@@ -127,10 +127,10 @@ public abstract class HazeComposables {
                     currentStyle = style;
                 }
             } else {
-                // First execution: each defaulted parameter receives its default value. Colors
+                // First execution: each defaulted parameter receives its default value. EmptyModifier
                 // default to pack(Float.NaN, 0L).
                 if (modifierDefault != 0) {
-                    currentModifier = Colors.INSTANCE;
+                    currentModifier = EmptyModifier.INSTANCE;
                 }
                 if (backgroundDefault != 0) {
                     backgroundColor = ExistingServiceNotReadyException.pack(Float.NaN, 0L);
@@ -162,7 +162,7 @@ public abstract class HazeComposables {
                 blurEnabled = true;
             }
             composer.endDefaults();
-            long contentColor = ((Color) composer.consume(ContentColorLocal.KEY)).value;
+            long contentColor = ((ColorValue) composer.consume(ContentColorLocal.KEY)).value;
             float alpha = ((Number) composer.consume(ContentAlphaLocal.KEY)).floatValue();
             long resolvedTint;
             // 16L marks an unspecified tint. The order is: the explicit tint, then the style tint,
@@ -172,14 +172,14 @@ public abstract class HazeComposables {
             } else if (currentStyle.getTint() != 16L) {
                 resolvedTint = currentStyle.getTint();
             } else {
-                resolvedTint = Color.copyWithAlpha(alpha, contentColor);
+                resolvedTint = ColorValue.withAlpha(alpha, contentColor);
             }
             Token2 mergedStyle = Token2.copyWith(currentStyle, 0L, backgroundColor, currentBorder, currentShape, innerShadowColor, 0, outerShadowColor, 16609105);
-            boolean tintChanged = composer.changedLong(resolvedTint);
+            boolean tintChanged = composer.changed(resolvedTint);
             // The producer is rebuilt only when the resolved tint changes or the slot is empty.
             // Otherwise the same instance is reused across recompositions.
             Object remembered = composer.rememberedValue();
-            if (tintChanged || remembered == ComposerDefaults.EMPTY) {
+            if (tintChanged || remembered == ComposerConstants.EMPTY) {
                 remembered = new FixedTintProducer(resolvedTint);
                 composer.updateRememberedValue(remembered);
             }

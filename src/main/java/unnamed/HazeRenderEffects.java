@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import android.app.UiModeManager;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -146,7 +148,7 @@ public abstract class HazeRenderEffects {
             float height = (float) Math.ceil(Float.intBitsToFloat((int) (scaledSize & 0xFFFFFFFFL)));
             int widthBits = Float.floatToRawIntBits(width);
             long shaderSize = Float.floatToRawIntBits(height) & 0xFFFFFFFFL | (long) widthBits << 32;
-            long scaledOffset = Offset.scale(scale, params.offset);
+            long scaledOffset = Offset.times(scale, params.offset);
             // The scaled offset is rounded to whole pixels so that shader bounds line up with the
             // scaled content.
             float offsetX = ComposeHelpers.roundToInt(Float.intBitsToFloat((int) (scaledOffset >> 32)));
@@ -165,8 +167,8 @@ public abstract class HazeRenderEffects {
             // The fallback layer exists only for a specified tint (not 16L) with alpha above 0. It
             // is a single-color shader the size of the scaled content, blended with the source
             // content.
-            if (fallbackTint != 16L && Color.alpha(fallbackTint) > 0.0F) {
-                List colors = ComposeHelpers.asListOf(new Color[]{new Color(fallbackTint), new Color(fallbackTint)});
+            if (fallbackTint != 16L && ColorValue.alpha(fallbackTint) > 0.0F) {
+                List colors = ComposeHelpers.asListOf(new ColorValue[]{new ColorValue(fallbackTint), new ColorValue(fallbackTint)});
                 Shader fallbackShader = HazeRenderEffects.createShader(new LinearGradientBrush(colors, null, 0L, 9187343241974906880L), shaderSize, 1.0F);
                 if (fallbackShader != null) {
                     RenderEffect shaderEffect = RenderEffect.createShaderEffect(fallbackShader);
@@ -244,7 +246,7 @@ public abstract class HazeRenderEffects {
                     effect = blurEffect;
                 }
             }
-            Color singleTint;
+            ColorValue singleTint;
             // Noise and tint are combined into one shader only when noise is positive, there is no
             // progressive blur or mask, and the list holds exactly one tint that stays visible
             // after alpha scaling.
@@ -299,7 +301,7 @@ public abstract class HazeRenderEffects {
                     Bitmap noiseBitmap = NoiseTextures.noiseBitmap;
                     // Noise is clamped to [0, 1]. Below 1, the noise texture's alpha is scaled.
                     // For example, 0.3 keeps 30% of its alpha.
-                    float noiseAlpha = MathUtils.coerceIn(noiseFactor, 0.0F, 1.0F);
+                    float noiseAlpha = RangesKt.coerceIn(noiseFactor, 0.0F, 1.0F);
                     RenderEffect noiseEffect = RenderEffect.createShaderEffect(NoiseTextures.createNoiseShader(context, scale));
                     noiseEffect.getClass();
                     if (noiseAlpha < 1.0F) {
@@ -320,10 +322,10 @@ public abstract class HazeRenderEffects {
                 for (int index = 0; index < tintCount; index++) {
                     HazeTint tint = (HazeTint) tints.get(index);
                     if (!(tint instanceof HazeTint)) {
-                        Errors.unexpectedType();
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
-                    Color tintColor = HazeRenderEffects.getTintColor(tint, alpha);
+                    ColorValue tintColor = HazeRenderEffects.getTintColor(tint, alpha);
                     // Tints that scale to alpha below 0.005 are skipped.
                     if (tintColor != null) {
                         int argb = ComposeUtils.toArgb(tintColor.value);
@@ -362,7 +364,7 @@ public abstract class HazeRenderEffects {
             }
             return result;
         }
-        Preconditions.fail("blurRadius needs to be equal or greater than 0.dp");
+        Errors.throwIllegalStateMessage("blurRadius needs to be equal or greater than 0.dp");
         return null;
     }
     
@@ -383,7 +385,7 @@ public abstract class HazeRenderEffects {
      * offset are zeroed in the key, so moving or resizing the node reuses one entry. Noise at or
      * below 0, or NaN, becomes 0, so those cases share an entry too.
      */
-    public static final RenderEffect createRenderEffect(BlurEffectNode node, DrawingScope scope, RenderEffectParams params) {
+    public static final RenderEffect createRenderEffect(BlurEffectNode node, Resumer scope, RenderEffectParams params) {
         CoordinatorNode layoutNode = scope.layoutNode;
         Density density = NodeUtils.requireLayoutNode(layoutNode).density;
         float noiseFactor = params.noiseFactor;
@@ -438,7 +440,7 @@ public abstract class HazeRenderEffects {
      * 0, alpha defaults to 1, and fallbackTint defaults to 0L.
      */
     public static RenderEffect getOrCreateRenderEffect$default(
-            BlurEffectNode node, DrawingScope scope, float scale, float blurRadius, float noiseFactor, List tints, float alpha, long fallbackTint, HazeBrush mask, HazeBrush contentMask, boolean drawContentBehind, ProgressiveSpec progressive, RenderEffectHolder holder, int defaults
+            BlurEffectNode node, Resumer scope, float scale, float blurRadius, float noiseFactor, List tints, float alpha, long fallbackTint, HazeBrush mask, HazeBrush contentMask, boolean drawContentBehind, ProgressiveSpec progressive, RenderEffectHolder holder, int defaults
     ) {
         if ((defaults & 4) != 0) {
             float styleBlurRadius = node.style.blurRadius;
@@ -455,7 +457,7 @@ public abstract class HazeRenderEffects {
         if ((defaults & 0x40) != 0) {
             fallbackTint = 0L;
         }
-        long size = scope.scopeState.drawContext.getSize();
+        long size = scope.drawScope.drawContext.getTimestamp();
         long position = scope.layoutNode.position;
         HazeBrush resolvedMask;
         if ((defaults & 0x200) != 0) {
@@ -477,7 +479,7 @@ public abstract class HazeRenderEffects {
         ProgressiveSpec resolvedProgressive = (defaults & 0x1000) != 0 ? null : progressive;
         node.getClass();
         // Tile mode 3 is used when the style's edge treatment equals null; otherwise it is 0.
-        int tileMode = EggUtils.objectEquals(node.style.blurredEdgeTreatment, null) ? 3 : defaultTileMode;
+        int tileMode = Intrinsics.areEqual(node.style.blurredEdgeTreatment, null) ? 3 : defaultTileMode;
         node.getClass();
         float density = NodeUtils.requireLayoutNode(scope.layoutNode).density.getDensity();
         // The holder's effect is reused only if no reset has happened since it was stored, the
@@ -490,15 +492,15 @@ public abstract class HazeRenderEffects {
             if (previous != null) {
                 cached = holder.renderEffect;
                 if (cached != null && (generation == holder.generation && density == holder.density && DpMath.equalsDp(blurRadius, previous.blurRadius) && resolvedNoise == previous.noiseFactor && scale == previous.scale
-                        && PackedSize.equalsSize(size, previous.size) && Offset.equalsOffset(position, previous.offset) && resolvedAlpha == previous.alpha && PackedValues.equalsValue(fallbackTint, previous.fallbackTint) && drawContentBehind == previous.drawContentBehind && tileMode == previous.tileMode)) {
+                        && PackedSize.equalsSize(size, previous.size) && Offset.isEqual(position, previous.offset) && resolvedAlpha == previous.alpha && PackedValues.equalsValue(fallbackTint, previous.fallbackTint) && drawContentBehind == previous.drawContentBehind && tileMode == previous.tileMode)) {
                     List previousTints = previous.tints;
                     if (resolvedTints == previousTints || resolvedTints.equals(previousTints)) {
                         HazeBrush previousMask = previous.mask;
-                        if (resolvedMask == previousMask || EggUtils.objectEquals(resolvedMask, previousMask)) {
+                        if (resolvedMask == previousMask || Intrinsics.areEqual(resolvedMask, previousMask)) {
                             HazeBrush previousContentMask = previous.contentMask;
-                            if (resolvedContentMask == previousContentMask || EggUtils.objectEquals(resolvedContentMask, previousContentMask)) {
+                            if (resolvedContentMask == previousContentMask || Intrinsics.areEqual(resolvedContentMask, previousContentMask)) {
                                 ProgressiveSpec previousProgressive = previous.progressive;
-                                if (resolvedProgressive != previousProgressive && !EggUtils.objectEquals(resolvedProgressive, previousProgressive)) {
+                                if (resolvedProgressive != previousProgressive && !Intrinsics.areEqual(resolvedProgressive, previousProgressive)) {
                                     cached = null;
                                 }
                             } else {
@@ -557,14 +559,14 @@ public abstract class HazeRenderEffects {
      * Alpha below 1 multiplies the tint's own alpha. For example, tint alpha 0.5 with alpha 0.8
      * gives 0.4. A result below 0.005 returns null, and callers then drop the tint.
      */
-    public static final Color getTintColor(HazeTint tint, float alpha) {
-        Color result = null;
+    public static final ColorValue getTintColor(HazeTint tint, float alpha) {
+        ColorValue result = null;
         long c = tint.color;
         if (alpha < 1.0F) {
-            c = Color.copyWithAlpha(Color.alpha(c) * alpha, c);
+            c = ColorValue.withAlpha(ColorValue.alpha(c) * alpha, c);
         }
-        Color tintColor = new Color(c);
-        float tintColorFloat = Color.alpha(c);
+        ColorValue tintColor = new ColorValue(c);
+        float tintColorFloat = ColorValue.alpha(c);
         if (tintColorFloat >= 0.005f) {
             result = tintColor;
         }
@@ -590,10 +592,10 @@ public abstract class HazeRenderEffects {
         }
 
         if (brush instanceof SolidBrush) {
-            var colors = new Color[2];
+            var colors = new ColorValue[2];
             long color = ((SolidBrush) brush).color;
-            colors[0] = new Color(color);
-            colors[1] = new Color(color);
+            colors[0] = new ColorValue(color);
+            colors[1] = new ColorValue(color);
             var gradient = new LinearGradientBrush(
                     ComposeHelpers.asListOf(colors),
                     null,

@@ -16,128 +16,128 @@ public abstract class HazeSampleContent {
 
     public static final SeedInterval defaultInterval = SeedInterval.Daily;
 
-    public static final ye3 sampleText = vi1.y("Hello Universe");
+    public static final MutableState sampleText = StateHelpers.mutableStateOf("Hello Universe");
 
-    public static final void SampleText(final ye3 sampleText, vm1 composer, final int changed) {
+    public static final void SampleText(final MutableState sampleText, Composer composer, final int changed) {
         sampleText.getClass();
-        composer.c0(-1008055192);
+        composer.startRestartGroup(-1008055192);
         int dirty;
         // Bit 6 clear means the caller passed no change bits for sampleText. Its slot then gets 4
         // if it changed and 2 if not.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(sampleText) ? 4 : 2) | changed;
+            dirty = (composer.changed(sampleText) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Bits 0x3 equal to 2 mean the value is unchanged and bit 0 is clear. In that case the
         // body may be skipped through U.
-        if (composer.R(dirty & 1, (dirty & 0x3) != 0x2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x3) != 0x2)) {
             // Empty replaceable group
-            composer.a0(-560511302);
-            composer.q(false);
+            composer.startReplaceGroup(-560511302);
+            composer.endGroup(false);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        st3 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The block handed to the scope reruns this function with the same arguments.
-            scope.d = new DispatchFunction(sampleText, changed, (byte)1);
+            scope.updateBlock = new DispatchFunction(sampleText, changed, (byte)1);
         }
     }
 
-    public static final void DragArea(final nw2 dragRegion, final float factorX, final float factorY, final Function1 onDrag, vm1 composer, final int changed) {
+    public static final void DragArea(final Modifier dragRegion, final float factorX, final float factorY, final Function1 onDrag, Composer composer, final int changed) {
         dragRegion.getClass();
         onDrag.getClass();
-        composer.c0(-1519902472);
+        composer.startRestartGroup(-1519902472);
         // Each argument fills its own slot, with the higher value when changed and the lower when
         // not. 9362 is every checked slot at its lower value, so anything else forces the body to
         // run.
-        int dirty = changed | (composer.c(factorX) ? 32 : 16) | (composer.c(factorY) ? 256 : 128) | (composer.h(onDrag) ? 16384 : 8192);
-        if (composer.R(dirty & 0x1, (dirty & 9363) != 9362)) {
+        int dirty = changed | (composer.changed(factorX) ? 32 : 16) | (composer.changed(factorY) ? 256 : 128) | (composer.changedInstance(onDrag) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 0x1, (dirty & 9363) != 9362)) {
             // Remembered slots are read by M in a fixed order. Adding, removing or reordering an
             // M/k0 pair shifts every later slot.
-            Object remembered = composer.M();
-            df3 empty = tj0.a;
+            Object remembered = composer.rememberedValue();
+            SentinelValue empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
-                remembered = vi1.y(new o73(0L));
-                composer.k0(remembered);
+                remembered = StateHelpers.mutableStateOf(new o73(0L));
+                composer.updateRememberedValue(remembered);
             }
-            zz2 lastMousePositionDragStart = (zz2) remembered;
-            remembered = composer.M();
+            MutableState lastMousePositionDragStart = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = vi1.y(new o73(0L));
-                composer.k0(remembered);
+                remembered = StateHelpers.mutableStateOf(new o73(0L));
+                composer.updateRememberedValue(remembered);
             }
-            zz2 lastMousePosition2 = (zz2) remembered;
+            MutableState lastMousePosition2 = (MutableState) remembered;
             // The pointer handler is rebuilt only when onDrag's slot reads 16384.
             boolean changedDrag = (0xE000 & dirty) == 16384;
-            remembered = composer.M();
+            remembered = composer.rememberedValue();
             if (changedDrag || remembered == empty) {
                 remembered = new DragPointerHandler((byte)2, lastMousePosition2, lastMousePositionDragStart, onDrag);
 
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Object unitKey = Unit.INSTANCE;
             PointerInputEventHandler onDrag2 = (PointerInputEventHandler) remembered;
-            nw2 newRegion = op4.b(dragRegion, unitKey, onDrag2);
+            Modifier newRegion = op4.b(dragRegion, unitKey, onDrag2);
             // The marker drawer depends on factorX (slot 0x70) and factorY (slot 0x380). It is
             // rebuilt when either one changed.
             boolean changedLast = (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
-            remembered = composer.M();
+            remembered = composer.rememberedValue();
             if (changedLast || remembered == empty) {
                 remembered = new MarkerDrawer(lastMousePositionDragStart, lastMousePosition2, factorY, factorX, (byte)3);
 
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            wy.a(h.v(newRegion, (Function1) remembered), composer, 0);
+            Boxes.emptyBox(h.v(newRegion, (Function1) remembered), composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        st3 endRestartGroup = composer.s();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             DragAreaRestart restart = new DragAreaRestart(dragRegion, factorX, factorY, onDrag, changed, (byte)3);
-            endRestartGroup.d = restart;
+            endRestartGroup.updateBlock = restart;
         }
     }
 
-    public static final void ScaleArea(final nw2 scaleRegion, final Universe universe, final zz2 sunCoordinate, vm1 composer, final int changed) {
+    public static final void ScaleArea(final Modifier scaleRegion, final Universe universe, final MutableState sunCoordinate, Composer composer, final int changed) {
         scaleRegion.getClass();
-        composer.c0(-1775091121);
-        int dirty = changed | (composer.h(universe) ? 32 : 16) | (composer.f(sunCoordinate) ? 256 : 128);
-        if (composer.R(dirty & 1, (dirty & 147) != 146)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.U();
+        composer.startRestartGroup(-1775091121);
+        int dirty = changed | (composer.changedInstance(universe) ? 32 : 16) | (composer.changed(sunCoordinate) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             // An unchanged slot bit still falls back to a direct h check on universe.
-            boolean changedView = (dirty & 112) == 32 || composer.h(universe);
-            Object remembered = composer.M();
-            df3 empty = tj0.a;
+            boolean changedView = (dirty & 112) == 32 || composer.changedInstance(universe);
+            Object remembered = composer.rememberedValue();
+            SentinelValue empty = ComposerConstants.EMPTY;
             if (changedView || remembered == empty) {
                 remembered = new UniverseEffect(universe, null, (byte)10);
 
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function2 onWheel = (Function2) remembered;
-            zt0.h(onWheel, composer, universe);
-            remembered = composer.M();
+            Effects.launchedEffect(onWheel, composer, universe);
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = vi1.y(1.0F);
-                composer.k0(remembered);
+                remembered = StateHelpers.mutableStateOf(1.0F);
+                composer.updateRememberedValue(remembered);
             }
-            zz2 scale = (zz2) remembered;
-            remembered = composer.M();
+            MutableState scale = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = vi1.y(new o73(0L));
-                composer.k0(remembered);
+                remembered = StateHelpers.mutableStateOf(new o73(0L));
+                composer.updateRememberedValue(remembered);
             }
-            zz2 offset = (zz2) remembered;
-            remembered = composer.M();
+            MutableState offset = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new StatelessCallback((byte)4);
 
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             gw4.N((Function3) remembered, composer);
             // A null sun gives offsetPlacement false.
@@ -163,61 +163,61 @@ public abstract class HazeSampleContent {
             xg centerY = zg.b(sunY, null, "centerY", composer, 3072, 22);
             // The drawer captures the animated centres, so a new centerX or centerY instance
             // forces a rebuild.
-            boolean changedCenter = ((dirty & 112) == 32 || composer.h(universe)) | composer.f(centerX) | composer.f(centerY);
-            Object drawer = composer.M();
+            boolean changedCenter = ((dirty & 112) == 32 || composer.changedInstance(universe)) | composer.changed(centerX) | composer.changed(centerY);
+            Object drawer = composer.rememberedValue();
             if (changedCenter || drawer == empty) {
                 drawer = new CanvasDrawer(universe, scale, offset, centerX, centerY, (byte)4);
 
-                composer.k0(drawer);
+                composer.updateRememberedValue(drawer);
             }
             ya.g(scaleRegion, (Function1) drawer, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        st3 endRestartGroup = composer.s();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ScaleAreaRestart restart = new ScaleAreaRestart(scaleRegion, universe, sunCoordinate, changed, (byte)17);
-            endRestartGroup.d = restart;
+            endRestartGroup.updateBlock = restart;
         }
     }
 
-    public static final void Content(final Universe universe, vm1 composer, final int changed) {
-        composer.c0(-1348762737);
-        int dirty = changed | (composer.h(universe) ? 4 : 2);
-        if (composer.R(dirty & 0x1, (dirty & 0x3) != 0x2)) {
-            Object remembered = composer.M();
-            df3 empty = tj0.a;
+    public static final void Content(final Universe universe, Composer composer, final int changed) {
+        composer.startRestartGroup(-1348762737);
+        int dirty = changed | (composer.changedInstance(universe) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x3) != 0x2)) {
+            Object remembered = composer.rememberedValue();
+            SentinelValue empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
-                remembered = vi1.y(false);
-                composer.k0(remembered);
+                remembered = StateHelpers.mutableStateOf(false);
+                composer.updateRememberedValue(remembered);
             }
-            zz2 renderVisible = (zz2) remembered;
-            remembered = composer.M();
+            MutableState renderVisible = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = vi1.y(false);
-                composer.k0(remembered);
+                remembered = StateHelpers.mutableStateOf(false);
+                composer.updateRememberedValue(remembered);
             }
-            zz2 autohideVisible = (zz2) remembered;
-            remembered = composer.M();
+            MutableState autohideVisible = (MutableState) remembered;
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 long repeatFrequency = rg1.M(9);
 
-                remembered = vi1.y(new zv4(repeatFrequency));
-                composer.k0(remembered);
+                remembered = StateHelpers.mutableStateOf(new zv4(repeatFrequency));
+                composer.updateRememberedValue(remembered);
             }
-            zz2 lastMove = (zz2) remembered;
+            MutableState lastMove = (MutableState) remembered;
             sj1 font = sj1.j;
             long delay = rg1.M(12);
             long duration = rg1.M(1);
             long delaySplit = rg1.M(12);
             vv4 config = new vv4(0L, delay, font, duration, 0, delaySplit, 16645977);
-            remembered = composer.M();
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new VisibilityEffect(autohideVisible, renderVisible, null, (byte)1);
 
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            zt0.h((Function2) remembered, composer, "blah");
+            Effects.launchedEffect((Function2) remembered, composer, "blah");
             // The value is discarded; only the read matters here.
             universe.revision.getValue();
             // A fresh list is built on every run. It holds the bodies whose selected flag is set,
@@ -228,19 +228,19 @@ public abstract class HazeSampleContent {
                     selected.add(item);
                 }
             }
-            nw2 modifier = h.M(sf4.d(kw2.a, 1.0f), 6.0f);
+            Modifier modifier = Paddings.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 6.0f);
             // Static read kept for its side effect; the value is unused
             WeakHashMap insets = id5.x;
             x55.d(be0.Y(modifier, co1.t(composer).m), null,
-                    v15.A0(-1079680007, new ComposeBlock(universe, autohideVisible, config, renderVisible, selected, lastMove, (byte)1), composer),
+                    Coroutines.composableLambda(-1079680007, new ComposeBlock(universe, autohideVisible, config, renderVisible, selected, lastMove, (byte)1), composer),
                     composer, 3072, 6);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        st3 endRestartGroup = composer.s();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ContentRestart block = new ContentRestart(universe, changed, (byte)17);
-            endRestartGroup.d = block;
+            endRestartGroup.updateBlock = block;
         }
     }
 

@@ -4,12 +4,12 @@ package unnamed;
  * Element that carries a haze state. inputSharing is always Never and the outsets are always
  * sa2.a. g builds the node and h pushes later values into it.
  */
-public final class HazeSourceElement extends rw2 {
-    public final ds1 state;
+public final class HazeSourceElement extends ModifierNodeElement {
+    public final HazeState state;
     public final dr1 inputSharing;
     public final sa2 inputSharingOutsets;
 
-    public HazeSourceElement(ds1 state) {
+    public HazeSourceElement(HazeState state) {
         sa2 outsets = sa2.a;
         outsets.getClass();
         this.state = state;
@@ -31,20 +31,20 @@ public final class HazeSourceElement extends rw2 {
     }
 
     @Override
-    public final mw2 g() {
+    public final ModifierNode createNode() {
         return new wr1(this.state, this.inputSharing, this.inputSharingOutsets);
     }
 
     @Override
-    public final void h(final mw2 node) {
+    public final void updateNode(final ModifierNode node) {
         wr1 sourceNode = (wr1) node;
         sourceNode.getClass();
 
-        hq1 target = sourceNode.t;
-        ds1 state = this.state;
+        HazeTarget target = sourceNode.t;
+        HazeState state = this.state;
         state.getClass();
 
-        ds1 oldState = sourceNode.u;
+        HazeState oldState = sourceNode.u;
         // Membership only moves when the state instance changes. The target joins the new state
         // only if the old one held it, so a target that was never registered stays unregistered.
         if (state != oldState) {
@@ -66,7 +66,7 @@ public final class HazeSourceElement extends rw2 {
             if (sourceNode.s) {
                 sourceNode.Q();
                 ya.f0(sourceNode);
-                zt0.j0(sourceNode).V(false);
+                NodeUtils.requireLayoutNode(sourceNode).V(false);
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 public final class Hct {
     public final double chroma;
     public final int argb;
@@ -14,23 +16,23 @@ public final class Hct {
         this.argb = i;
         ViewingConditions viewingConditions = ViewingConditions.DEFAULT;
         int blue = i & 255;
-        double linearize = ColorMath.linearize((16711680 & i) >> 16);
-        double linearize2 = ColorMath.linearize((65280 & i) >> 8);
-        double linearize3 = ColorMath.linearize(blue);
+        double linearize = ColorMath.linearized((16711680 & i) >> 16);
+        double linearize2 = ColorMath.linearized((65280 & i) >> 8);
+        double linearize3 = ColorMath.linearized(blue);
         // These are the rows of the sRGB-to-XYZ matrix. d2 is the luminance row, Y.
         double d = (linearize3 * 0.18051042d) + ((linearize2 * 0.35762064d) + (linearize * 0.41233895d));
         double d2 = (linearize3 * 0.0722d) + ((linearize2 * 0.7152d) + (linearize * 0.2126d));
         double d3 = (linearize3 * 0.95034478d) + ((linearize2 * 0.11916382d) + (linearize * 0.01932141d));
         double d4 = d3;
-        double[][] dArr = MathMatrix.matrix;
+        double[][] dArr = ColorMath.adaptationMatrix;
         double d5 = (dArr[0][1] * d2) + (dArr[0][0] * d) + (dArr[0][2] * d3);
         double d6 = (dArr[1][0] * d) + (dArr[1][1] * d2) + (dArr[1][2] * d3);
         double d7 = (d * dArr[2][0]) + (d2 * dArr[2][1]) + (d4 * dArr[2][2]);
-        double[] dArr2 = viewingConditions.rgbD;
+        double[] dArr2 = viewingConditions.channelScales;
         double d8 = dArr2[0] * d5;
         double d9 = dArr2[1] * d6;
         double d10 = dArr2[2] * d7;
-        double d11 = viewingConditions.fl;
+        double d11 = viewingConditions.luminanceFactor;
         double pow = Math.pow((Math.abs(d8) * d11) / 100.0d, 0.42d);
         double pow2 = Math.pow((d11 * Math.abs(d9)) / 100.0d, 0.42d);
         double pow3 = Math.pow((d11 * Math.abs(d10)) / 100.0d, 0.42d);
@@ -63,8 +65,8 @@ public final class Hct {
         this.hue = degrees;
         this.chroma = Math.sqrt(pow4) * pow6;
         // Tone is CIE L* from luminance: 116·f(Y/100) − 16, so Y of 100 gives a tone of 100.
-        this.tone = ColorMath.labF(MatrixMath.multiply(new double[]{ColorMath.linearize((i >> 16) & 255),
-                ColorMath.linearize((i >> 8) & 255), ColorMath.linearize(blue)}, ColorMath.SRGB_TO_XYZ)[1] / 100.0d)
+        this.tone = ColorMath.labF(ColorMath.multiply(new double[]{ColorMath.linearized((i >> 16) & 255),
+                ColorMath.linearized((i >> 8) & 255), ColorMath.linearized(blue)}, ColorMath.SRGB_TO_XYZ)[1] / 100.0d)
                 * 116.0d - 16.0d;
     }
 
@@ -77,7 +79,7 @@ public final class Hct {
      * derived from its new argb and can differ from this instance's.
      */
     public final Hct withTone(double d) {
-        return new Hct(ColorMath.solveToInt(this.hue, this.chroma, d));
+        return new Hct(ColorMath.hctToArgb(this.hue, this.chroma, d));
     }
 
     /**
@@ -98,6 +100,6 @@ public final class Hct {
 
     @Override
     public final String toString() {
-        return "HCT(" + ComposeHelpers.roundToIntClamped(this.hue) + ", " + ComposeHelpers.roundToIntClamped(this.chroma) + ", " + ComposeHelpers.roundToIntClamped(this.tone) + ")";
+        return "HCT(" + MathKt.roundToInt(this.hue) + ", " + MathKt.roundToInt(this.chroma) + ", " + MathKt.roundToInt(this.tone) + ")";
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,9 +20,9 @@ public final class HistoryCreator implements Parcelable.Creator {
         for (int i = 0;
              i < 27; i++) {
             // The low 32 bits stay zero, so value 1 becomes 4294967296.
-            list.add(new PackedColor(((long) values[i]) << 32));
+            list.add(new ColorValue(((long) values[i]) << 32));
         }
-        return new History(ListHelpers.snapshot(list), stamp);
+        return new History(CollectionsKt.toList(list), stamp);
     }
 
     @Override

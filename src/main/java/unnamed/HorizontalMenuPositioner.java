@@ -10,7 +10,7 @@ public final class HorizontalMenuPositioner implements MenuPositionRule {
     }
 
     @Override
-    public final int position(IntBounds anchor, long alignment, int menuWidth, LayoutDir layoutDirection) {
+    public final int position(PixelRect anchor, long alignment, int menuWidth, LayoutDirection layoutDirection) {
         int anchorWidth = anchor.width();
         int anchorOffset = this.anchorAlignment.align(0, anchorWidth, layoutDirection);
         int menuOffset = -this.menuAlignment.align(0, menuWidth, layoutDirection);

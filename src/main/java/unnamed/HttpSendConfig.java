@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KType;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 
 public final class HttpSendConfig {
@@ -9,10 +12,10 @@ public final class HttpSendConfig {
     public final ArrayList pending = new ArrayList();
 
     static {
-        KClass kClass = Reflection.a(HttpSendConfig.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(HttpSendConfig.class);
         KType type = null;
         try {
-            type = Reflection.b(HttpSendConfig.class);
+            type = Reflection.typeOf(HttpSendConfig.class);
         } catch (Throwable ignored) {
             // Type information is optional
         }

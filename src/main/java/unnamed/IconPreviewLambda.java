@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import com.pelvivia.android_eggs.R;
 
@@ -43,7 +44,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
                 // 24-unit sizes passed here. Moving points outside that range would place them
                 // outside those bounds.
                 VectorBuilder builder = new VectorBuilder("Rounded.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                MultiTypeHolder path = MathStringHelpers.startPath(17.65f, 6.35f);
+                MultiTypeHolder path = MathStringHelpers.moveToPoint(17.65f, 6.35f);
                 path.curveToRelative(-1.63f, -1.63f, -3.94f, -2.57f, -6.48f, -2.31f);
                 path.curveToRelative(-3.67f, 0.37f, -6.69f, 3.35f, -7.1f, 7.02f);
                 path.curveTo(3.52f, 15.91f, 7.27f, 20.0f, 12.0f, 20.0f);
@@ -156,7 +157,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
             ImageVector icon = ImageVectors.moreVertIcon;
             if (icon == null) {
                 VectorBuilder builder = new VectorBuilder("Rounded.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                MultiTypeHolder path = MathStringHelpers.startPath(12.0f, 8.0f);
+                MultiTypeHolder path = MathStringHelpers.moveToPoint(12.0f, 8.0f);
                 path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                 path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                 path.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
@@ -298,13 +299,13 @@ public final class IconPreviewLambda implements TwoArgFunction {
     }
 
     /**
-     * Variant 26. Draws the vector returned by CatIcons.getCatIcon with no text.
+     * Variant 26. Draws the vector returned by ComposeHelpers.catIcon with no text.
      */
     private final Object drawContentIcon(Composer composer, Integer num) {
         if (!composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            IconComposables.icon(CatIcons.getCatIcon(), null, null, 0L, composer, 48, 12);
+            IconComposables.icon(ComposeHelpers.catIcon(), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }
@@ -328,7 +329,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
         if (!composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            IconComposables.icon(PathNode.getCopyIcon(), ComposeHelpers.stringResource(android.R.string.copy, composer), null, 0L, composer, 0, 12);
+            IconComposables.icon(PathNode.getContentCopyIcon(), ComposeHelpers.stringResource(android.R.string.copy, composer), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }
@@ -354,7 +355,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
             }
             case 2: {
                 String str = (String) obj;
-                ContextElement contextElement = (ContextElement) obj2;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
                 // Joins elements with ", " and skips the separator for the first element. For
                 // example, "" with a gives "a", then "a" with b gives "a, b".
                 if (str.length() == 0) {
@@ -394,7 +395,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
                 } else {
                     // Emits the alert title text, filling the full width inside 6 units of
                     // padding, with TextAlignment(3).
-                    TextComposables.text(ComposeHelpers.stringResource(android.R.string.dialog_alert_title, composer), SizeModifiers.fillMaxWidth(Modifiers.padding(Colors.DEFAULT, 6.0f), 1.0f), 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+                    TextComposables.text(ComposeHelpers.stringResource(android.R.string.dialog_alert_title, composer), SizeModifiers.fillMaxWidth(Paddings.padding(EmptyModifier.INSTANCE, 6.0f), 1.0f), 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
                 }
                 return Unit.INSTANCE;
             }
@@ -406,35 +407,35 @@ public final class IconPreviewLambda implements TwoArgFunction {
                     // Column measure policy built from the top arrangement and start alignment. It
                     // is computed before the node starts because it is written into the node just
                     // below.
-                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Coroutines.topArrangement, NodeKeys.startAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(SpacedArrangement.TOP, BiasAlignment.Start, composer, 0);
                     // Taken from the composer's current compound key, before startReusableNode
                     // opens the node, and stored on the node as an Integer.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, Colors.DEFAULT);
+                    LocalValueMap localMap = composer.currentLocalMap();
+                    Modifier modifier = ComposedModifiers.materializeModifier(composer, EmptyModifier.INSTANCE);
                     // Emit the layout node, creating it on first composition and reusing it afterwards
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.FACTORY);
                     } else {
                         composer.useNode();
                     }
                     // Node properties are written after the node is created or reused and before
                     // any child is emitted, so the child text is measured under this policy and
                     // local map.
-                    IconUtils.setNodeProperty(NodeKeys.setMeasurePolicy, composer, measurePolicy);
-                    IconUtils.setNodeProperty(NodeKeys.setLocalMap, composer, localMap);
-                    IconUtils.setNodeProperty(NodeKeys.setKeyHash, composer, Integer.valueOf(keyHash));
-                    IconUtils.updateNode(composer);
-                    // The modifier is written after updateNode, in this order. It was materialized
-                    // from Colors.DEFAULT before the node started.
-                    IconUtils.setNodeProperty(NodeKeys.setModifier, composer, modifier);
+                    IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                    IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, localMap);
+                    IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+                    IconUtils.applyEmptyState(composer);
+                    // The modifier is written after applyEmptyState, in this order. It was materialized
+                    // from EmptyModifier.INSTANCE before the node started.
+                    IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, modifier);
                     // Emitted between startReusableNode and end(true), which makes the message
                     // text the only child of this column node.
                     TextComposables.text(ComposeHelpers.stringResource(R.string.animator_disabled_alert_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Closes the node opened by startReusableNode. Anything emitted after this
                     // line would land outside the column.
-                    composer.end(true);
+                    composer.endGroup(true);
                 }
                 return Unit.INSTANCE;
             }
@@ -468,7 +469,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
                     ImageVector micIcon = MicIcons.micIcon;
                     if (micIcon == null) {
                         VectorBuilder micBuilder = new VectorBuilder("Rounded.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        MultiTypeHolder micPath = MathStringHelpers.startPath(12.0f, 14.0f);
+                        MultiTypeHolder micPath = MathStringHelpers.moveToPoint(12.0f, 14.0f);
                         micPath.curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
                         micPath.lineTo(15.0f, 5.0f);
                         micPath.curveToRelative(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
@@ -569,7 +570,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
                     ImageVector focusIcon = PathNode.centerFocusWeakIcon;
                     if (focusIcon == null) {
                         VectorBuilder focusBuilder = new VectorBuilder("Rounded.CenterFocusWeak", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        MultiTypeHolder focusPath = MathStringHelpers.startPath(4.0f, 15.0f);
+                        MultiTypeHolder focusPath = MathStringHelpers.moveToPoint(4.0f, 15.0f);
                         focusPath.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
                         focusPath.verticalLineToRelative(3.0f);
                         focusPath.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
@@ -643,7 +644,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Same icon and copy text as variant 28.
-                    IconComposables.icon(PathNode.getCopyIcon(), ComposeHelpers.stringResource(android.R.string.copy, composer), null, 0L, composer, 0, 12);
+                    IconComposables.icon(PathNode.getContentCopyIcon(), ComposeHelpers.stringResource(android.R.string.copy, composer), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -760,7 +761,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
                     // Only this icon takes its tint from the current theme, read through
                     // composer.consume. It passes 4 as the last argument, while every call with a
                     // 0L tint passes 12.
-                    IconComposables.icon(TintedIcons.getIcon(), null, null, ((Theme) composer.consume(StyleComposables.LocalStyle)).colors.iconColor, composer, 48, 4);
+                    IconComposables.icon(TintedIcons.getIcon(), null, null, ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.iconColor, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -775,7 +776,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
                 } else {
                     // Draws the auto-mirrored forward arrow, which is fetched on every pass rather
                     // than cached here.
-                    IconComposables.icon(UiHelpers.getAutoMirroredArrowForward(), null, null, 0L, composer, 48, 12);
+                    IconComposables.icon(UiHelpers.arrowForwardIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -47,11 +52,11 @@ public abstract class IconUtils implements Releasable {
         return i + (int) Math.round((double) (i2 - i) * f);
     }
 
-    public static final void applyEmptyState(final UiComposer composer) {
+    public static final void applyEmptyState(final Composer composer) {
         composer.apply(new SetterLambda((byte) 9), Unit.INSTANCE);
     }
 
-    public static final Continuation2 rememberContinuation2(final UiComposer composer) {
+    public static final Continuation2 rememberContinuation2(final Composer composer) {
         final Owner owner = (Owner) composer.consume(LocalOwner.ownerLocal);
         Object remembered = composer.rememberedValue();
         // The holder is created once, with the owner read at that first composition. Later
@@ -63,11 +68,11 @@ public abstract class IconUtils implements Releasable {
         return ((OwnerHolder) remembered).get();
     }
 
-    public static final Object awaitNotDestroyed(final LifecycleHost lifecycle, final Function2 action, final ContinuationFrame continuation) {
+    public static final Object awaitNotDestroyed(final LifecycleRegistry lifecycle, final Function2 action, final ContinuationFrame continuation) {
         // A destroyed lifecycle returns Unit at once without running the action.
         // COROUTINE_SUSPENDED is passed up so the caller suspends; any other result becomes Unit.
-        if (lifecycle.state != LifecycleState.DESTROYED && Coroutines.invokeSuspend(continuation, new DestroyLambda(lifecycle, action, null, (byte) 6)) == SuspendSignal.COROUTINE_SUSPENDED) {
-            return SuspendSignal.COROUTINE_SUSPENDED;
+        if (lifecycle.currentState != LifecycleState.DESTROYED && Coroutines.coroutineScope(continuation, new DestroyLambda(lifecycle, action, null, (byte) 6)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         return Unit.INSTANCE;
     }
@@ -77,7 +82,7 @@ public abstract class IconUtils implements Releasable {
      * unchanged, and the first type goes through density. The second type multiplies: a value of
      * 1.5 with f = 16 gives 24. Any other type returns NaN, so callers have to check for it.
      */
-    public static final float resolveFontSize(final long j, final float f, final DensityScope density) {
+    public static final float resolveFontSize(final long j, final float f, final Density density) {
         if (TextUnitUtils.unitEquals(j, TextUnits.pack(Float.NaN, 0L))) {
             return f;
         }
@@ -168,7 +173,7 @@ public abstract class IconUtils implements Releasable {
                     break;
                 }
                 default: {
-                    Failures.throwNoWhenBranch();
+                    Errors.noWhenBranchMatched();
                     return null;
                 }
             }
@@ -184,7 +189,7 @@ public abstract class IconUtils implements Releasable {
                     break;
                 }
                 default: {
-                    Failures.throwNoWhenBranch();
+                    Errors.noWhenBranchMatched();
                     return null;
                 }
             }
@@ -211,7 +216,7 @@ public abstract class IconUtils implements Releasable {
      * Unlike resolveFontSize, there is no case for an unset unit; any type other than the two
      * handled returns NaN.
      */
-    public static final float resolveLineHeight(final long j, final float f, final DensityScope density) {
+    public static final float resolveLineHeight(final long j, final float f, final Density density) {
         final long type = TextUnitUtils.getType(j);
         if (UnitTypes.typeEquals(type, 4294967296L)) {
             // Above a font scale of 1.05 the line height keeps its ratio to the font size instead
@@ -240,8 +245,8 @@ public abstract class IconUtils implements Releasable {
      * While inserting, the value is always stored and applied. Afterwards only a value not equal
      * to the remembered one is. The remembered value is updated before the action runs.
      */
-    public static final void updateIfChanged(final Function2 action, final UiComposer composer, final Object o) {
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), o)) {
+    public static final void updateIfChanged(final Function2 action, final Composer composer, final Object o) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), o)) {
             composer.updateRememberedValue(o);
             composer.apply(action, o);
         }
@@ -249,7 +254,7 @@ public abstract class IconUtils implements Releasable {
 
     public static final void setForegroundSpan(final Spannable spannable, final long j, final int n, final int n2) {
         if (j != 16L) {
-            spannable.setSpan(new ForegroundColorSpan(ColorUtils.toArgb(j)), n, n2, 33);
+            spannable.setSpan(new ForegroundColorSpan(ColorValue.toArgb(j)), n, n2, 33);
         }
     }
 
@@ -258,7 +263,7 @@ public abstract class IconUtils implements Releasable {
      * multiplier; any other type sets no span. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE in all
      * these setters, so text inserted at either end of the range is not covered.
      */
-    public static final void setFontSizeSpan(final Spannable spannable, final long j, final DensityScope density, final int n, final int n2) {
+    public static final void setFontSizeSpan(final Spannable spannable, final long j, final Density density, final int n, final int n2) {
         final long type = TextUnitUtils.getType(j);
         if (UnitTypes.typeEquals(type, 4294967296L)) {
             spannable.setSpan(new AbsoluteSizeSpan(ComposeHelpers.roundToPx(density.toPx(j)), false), n, n2, 33);
@@ -287,9 +292,9 @@ public abstract class IconUtils implements Releasable {
         final ContextFlowPair pair = new ContextFlowPair(scope, FlowDefaults.identity);
         final MutableHolder holder = ComposeHelpers.wrapNullable(initial);
         final ScopeContext context = (ScopeContext) pair.context;
-        final ValueFlow flow = (ValueFlow) pair.flow;
-        // EAGER maps to StartMode.DEFAULT and every other mode to UNDISPATCHED.
-        final LaunchedJob job = Coroutines.launch(coroutineScope, context, mode.equals(ModeConstants.EAGER) ? StartMode.DEFAULT : StartMode.UNDISPATCHED, new ReduceStep(mode, flow, holder, initial, null));
+        final Flow flow = (Flow) pair.flow;
+        // EAGER maps to CoroutineStart.DEFAULT and every other mode to UNDISPATCHED.
+        final Job job = Coroutines.launch(coroutineScope, context, mode.equals(ModeConstants.EAGER) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new ReduceStep(mode, flow, holder, initial, null));
         return new AnimatedValue(holder, job);
     }
 
@@ -322,17 +327,17 @@ public abstract class IconUtils implements Releasable {
         }
     }
 
-    public static final Object awaitOrInvoke(final FlowSource source, final Function1 block, final ContinuationImpl2 continuation) {
+    public static final Object awaitOrInvoke(final FlowSource source, final Function1 block, final ContinuationImpl continuation) {
         final Wrapper wrapper = new Wrapper(source);
         // When the continuation's context already holds the wrapper key, block runs directly.
         // Otherwise it runs inside a context that adds the wrapper.
         if (continuation.getContext().get(wrapper) != null) {
             return block.invoke(continuation);
         }
-        return Coroutines.runWithContext(new WrapperFlow(wrapper), new ReduceStep(source, block, null, (byte) 2), continuation);
+        return Coroutines.withContext(new WrapperFlow(wrapper), new ReduceStep(source, block, null, (byte) 2), continuation);
     }
 
-    public static final void SearchBarComposable(String hint, final Modifier2 modifier, final PanelState panelState, String placeholder, final Callback onSearch, RgbColorSpace leading, RgbColorSpace trailing, RgbColorSpace actions, int columnCount, RgbColorSpace footer, long containerColor, WindowInsetsValue windowInsets, Dimens dimens, VectorHolder vectorHolder, final RgbColorSpace content, UiComposer composer, final int changed, final int defaultMask) {
+    public static final void SearchBarComposable(String hint, final Modifier modifier, final PanelState panelState, String placeholder, final Callback onSearch, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, ComposableLambdaImpl actions, int columnCount, ComposableLambdaImpl footer, long containerColor, WindowInsetsValue windowInsets, Dimens dimens, VectorHolder vectorHolder, final ComposableLambdaImpl content, Composer composer, final int changed, final int defaultMask) {
         // A null hint throws NullPointerException before any group is started.
         hint.getClass();
         composer.startRestartGroup(-1534746812);
@@ -355,7 +360,7 @@ public abstract class IconUtils implements Releasable {
         }
         int dirtyFirst = dirtyPlaceholder | (composer.changedInstance(onSearch) ? 16384 : 8192);
         int leadingDefault = defaultMask & 0x20;
-        RgbColorSpace leadingValue;
+        ComposableLambdaImpl leadingValue;
         if (leadingDefault != 0) {
             dirtyFirst |= 0x30000;
             leadingValue = leading;
@@ -366,7 +371,7 @@ public abstract class IconUtils implements Releasable {
             leadingValue = leading;
         }
         int trailingDefault = defaultMask & 0x40;
-        RgbColorSpace trailingValue;
+        ComposableLambdaImpl trailingValue;
         if (trailingDefault != 0) {
             dirtyFirst |= 0x180000;
             trailingValue = trailing;
@@ -405,12 +410,12 @@ public abstract class IconUtils implements Releasable {
             dimensBits = 128;
         }
         int dirtySecond = dirtySecondBase | dimensBits | 0x400;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         VectorHolder vectorHolderValue;
-        RgbColorSpace actionsValue;
-        RgbColorSpace footerValue;
+        ComposableLambdaImpl actionsValue;
+        ComposableLambdaImpl footerValue;
         String placeholderResult;
-        RgbColorSpace leadingResult;
+        ComposableLambdaImpl leadingResult;
         PanelState stateValue;
         // The skip test keeps the force bit (bit 0) and the low bit of each three-bit parameter
         // slot. 0x12492492 is what it reads when bit 0 is clear and every slot of the first int
@@ -450,7 +455,7 @@ public abstract class IconUtils implements Releasable {
                 actionsValue = Defaults.searchActions;
                 firstMask = dirtyAll & 0xf1fffc7f;
                 footerValue = Defaults.searchFooter;
-                containerColor = ((Preference) composer.consume(StyleComposables.localTheme)).colorScheme.surface;
+                containerColor = ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.surface;
                 int secondBits = dirtySecond & ~0xe;
                 if ((defaultMask & 0x800) != 0) {
                     SystemInsets systemInsets = ActivityEgg.currentInsets(composer);
@@ -462,7 +467,7 @@ public abstract class IconUtils implements Releasable {
                     secondBits &= ~0x380;
                 }
                 vectorHolderValue = DefaultsProvider.rememberVectorHolder(composer);
-                modifierValue = ModifierRoot.INSTANCE;
+                modifierValue = EmptyModifier.INSTANCE;
                 secondMask = secondBits & ~0x1c00;
                 columnCount = 2;
             }
@@ -473,7 +478,7 @@ public abstract class IconUtils implements Releasable {
             // 0x186186 marks modifier, header, actions and footer as pattern 6. panelState,
             // columnCount, containerColor and vectorHolder stay at 0, so the callee compares them
             // itself.
-            ContentComposable(modifierValue, stateValue, Coroutines.rememberLambda(-1591556339, new SearchContentLambda(stateValue, hint, placeholderResult = placeholderValue, leadingResult = leadingValue, dimensResult = dimensValue, vectorHolderValue, onSearch), composer), trailingValue, actionsValue, columnCount,
+            ContentComposable(modifierValue, stateValue, Coroutines.composableLambda(-1591556339, new SearchContentLambda(stateValue, hint, placeholderResult = placeholderValue, leadingResult = leadingValue, dimensResult = dimensValue, vectorHolderValue, onSearch), composer), trailingValue, actionsValue, columnCount,
                     footerValue, containerColor, insetsValue, vectorHolderValue, content, composer, firstMask >> 9 & 0x1c00 | 0x186186 | secondMask << 21 & 0xe000000, 6, 0);
             dimensValue = dimensResult;
         } else {
@@ -498,7 +503,7 @@ public abstract class IconUtils implements Releasable {
      * Uses the same slot layout as its callers: parameter k of changed occupies bits 3k+1..3k+3,
      * content sits in slot 0 of changed1, and bit k of defaultMask marks parameter k as defaulted.
      */
-    public static final void ContentComposable(final Modifier2 modifier, final PanelState panelState, final RgbColorSpace header, final RgbColorSpace trailing, final RgbColorSpace actions, int columnCount, final RgbColorSpace footer, long containerColor, final WindowInsetsValue windowInsets, final VectorHolder vectorHolder, final RgbColorSpace content, final UiComposer composer, final int changed, final int changed1, final int defaultMask) {
+    public static final void ContentComposable(final Modifier modifier, final PanelState panelState, final ComposableLambdaImpl header, final ComposableLambdaImpl trailing, final ComposableLambdaImpl actions, int columnCount, final ComposableLambdaImpl footer, long containerColor, final WindowInsetsValue windowInsets, final VectorHolder vectorHolder, final ComposableLambdaImpl content, final Composer composer, final int changed, final int changed1, final int defaultMask) {
         composer.startRestartGroup(-371297703);
         int modifierDefault = defaultMask & 1;
         int dirty;
@@ -519,7 +524,7 @@ public abstract class IconUtils implements Releasable {
             dirty |= composer.changedInstance(trailing) ? 2048 : 1024;
         }
         int actionsDefault = defaultMask & 0x10;
-        RgbColorSpace actionsValue;
+        ComposableLambdaImpl actionsValue;
         if (actionsDefault != 0) {
             dirty |= 0x6000;
             actionsValue = actions;
@@ -532,7 +537,7 @@ public abstract class IconUtils implements Releasable {
         if ((0x30000 & changed) == 0) {
             int columnBits;
             // A defaulted column count is recorded as pattern 2 without a comparison.
-            if ((defaultMask & 0x20) == 0 && composer.changedInt(columnCount)) {
+            if ((defaultMask & 0x20) == 0 && composer.changed(columnCount)) {
                 columnBits = 131072;
             } else {
                 columnBits = 65536;
@@ -540,7 +545,7 @@ public abstract class IconUtils implements Releasable {
             dirty |= columnBits;
         }
         int footerDefault = defaultMask & 0x40;
-        RgbColorSpace footerValue;
+        ComposableLambdaImpl footerValue;
         if (footerDefault != 0) {
             dirty |= 0x180000;
             footerValue = footer;
@@ -551,7 +556,7 @@ public abstract class IconUtils implements Releasable {
             footerValue = footer;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= (defaultMask & 0x80) == 0 && composer.changedLong(containerColor) ? 8388608 : 4194304;
+            dirty |= (defaultMask & 0x80) == 0 && composer.changed(containerColor) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= (defaultMask & 0x100) == 0 && composer.changed(windowInsets) ? 67108864 : 33554432;
@@ -577,7 +582,7 @@ public abstract class IconUtils implements Releasable {
             shouldRun = true;
         }
         WindowInsetsValue insetsValue;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         VectorHolder vectorHolderValue;
         if (composer.shouldExecute(dirty & 1, shouldRun)) {
             composer.startDefaults();
@@ -588,7 +593,7 @@ public abstract class IconUtils implements Releasable {
                 insetsValue = windowInsets;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = ModifierRoot.INSTANCE;
+                    modifierValue = EmptyModifier.INSTANCE;
                 } else {
                     modifierValue = modifier;
                 }
@@ -602,7 +607,7 @@ public abstract class IconUtils implements Releasable {
                     footerValue = Defaults.contentFooter;
                 }
                 if ((defaultMask & 0x80) != 0) {
-                    containerColor = ((Preference) composer.consume(StyleComposables.localTheme)).colorScheme.surface;
+                    containerColor = ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.surface;
                 }
                 if ((defaultMask & 0x100) != 0) {
                     insetsValue = ActivityEgg.currentInsets(composer);
@@ -620,9 +625,9 @@ public abstract class IconUtils implements Releasable {
             composer.endDefaults();
             // Nested scroll is attached only when a vector holder exists; with a null holder the
             // modifier is used as is.
-            final Modifier2 scrollModifier = vectorHolderValue != null ? Defaults.applyNestedScroll(modifierValue, vectorHolderValue.connection, null) : modifierValue;
+            final Modifier scrollModifier = vectorHolderValue != null ? Defaults.applyNestedScroll(modifierValue, vectorHolderValue.connection, null) : modifierValue;
             // The lambda content runs with panelState supplied through PanelLocals.currentPanel.
-            Defaults.provideLocal(PanelLocals.currentPanel.provides(panelState), Coroutines.rememberLambda(-1189804647, new ContentLambda3(scrollModifier, header, trailing, footerValue, actionsValue, columnCount, containerColor, insetsValue, panelState, content), composer), composer, 56);
+            CompositionLocals.provide(PanelLocals.currentPanel.provides(panelState), Coroutines.composableLambda(-1189804647, new ContentLambda3(scrollModifier, header, trailing, footerValue, actionsValue, columnCount, containerColor, insetsValue, panelState, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
             modifierValue = modifier;
@@ -635,7 +640,7 @@ public abstract class IconUtils implements Releasable {
         }
     }
 
-    public static final void ShapesIconPreview(final int changed, final UiComposer composer) {
+    public static final void ShapesIconPreview(final int changed, final Composer composer) {
         composer.startRestartGroup(-2037621514);
         // With no parameters, the body runs only when changed is non-zero or the composer is not
         // skipping.
@@ -644,12 +649,12 @@ public abstract class IconUtils implements Releasable {
             ImageVector shapesIcon = Rounded.shapesIcon;
             // Built on first composition, stored in Rounded.shapesIcon and reused afterwards.
             if (shapesIcon == null) {
-                final long tint = ColorUtils.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.unspecifiedSpace);
+                final long tint = ColorValue.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Unspecified);
                 // The path uses a 960-unit viewport drawn at 24 units, so 40 path units make one
                 // unit of size.
                 final VectorBuilder builder = new VectorBuilder("Rounded.Shapes", 24.0f, 24.0f, 960.0f, 960.0f, tint, 5, false);
                 final SolidBrush brush = new SolidBrush(-72057594037927936L);
-                final PathCommands path = new PathCommands((byte) 18);
+                final MultiTypeHolder path = new MultiTypeHolder((byte) 18);
                 path.moveTo(600.0f, 600.0f);
                 path.close();
                 path.moveTo(400.0f, 880.0f);
@@ -698,12 +703,12 @@ public abstract class IconUtils implements Releasable {
                 path.close();
                 path.moveTo(360.0f, 360.0f);
                 path.close();
-                VectorBuilder.addPath(builder, (ArrayList) path.nodes, brush, 1.0f, 2, 1.0f);
+                VectorBuilder.addPath(builder, (ArrayList) path.payload, brush, 1.0f, 2, 1.0f);
                 shapesIcon = builder.build();
                 Rounded.shapesIcon = shapesIcon;
             }
             PreferenceItems.iconPreference(null, shapesIcon, PmComposables.stringResource(R.string.pref_title_icon_shape_override, composer),
-                    Coroutines.rememberLambda(1902047695, new ThemedContent(theme, (byte) 5), composer), composer, 196608);
+                    Coroutines.composableLambda(1902047695, new ThemedContent(theme, (byte) 5), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
@@ -723,7 +728,7 @@ public abstract class IconUtils implements Releasable {
         return new PixelRect(left, top, (int) (n2 >> 32) + left, (int) (n2 & 0xffffffffL) + top);
     }
 
-    public static final void NavigationEffect(final Scope2 state, final boolean enabled, final Callback onBackProgress, final Callback onBack, final UiComposer composer, final int changed, final int defaultMask) {
+    public static final void NavigationEffect(final Scope2 state, final boolean enabled, final Callback onBackProgress, final Callback onBack, final Composer composer, final int changed, final int defaultMask) {
         composer.startRestartGroup(1220469155);
         int dirty;
         if ((changed & 6) == 0) {
@@ -732,7 +737,7 @@ public abstract class IconUtils implements Releasable {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         int progressDefault = defaultMask & 4;
         if (progressDefault != 0) {
@@ -789,7 +794,7 @@ public abstract class IconUtils implements Releasable {
         }
     }
 
-    public static final void NavigationHandler(final Scope2 state, final boolean forwardEnabled, final Callback onForwardProgress, final Callback onForwardCancelled, final boolean backEnabled, final Callback onBackProgress, final Callback onBack, final UiComposer composer, final int changed) {
+    public static final void NavigationHandler(final Scope2 state, final boolean forwardEnabled, final Callback onForwardProgress, final Callback onForwardCancelled, final boolean backEnabled, final Callback onBackProgress, final Callback onBack, final Composer composer, final int changed) {
         composer.startRestartGroup(898330592);
         int dirty;
         if ((changed & 6) == 0) {
@@ -798,7 +803,7 @@ public abstract class IconUtils implements Releasable {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(forwardEnabled) ? 32 : 16;
+            dirty |= composer.changed(forwardEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onForwardProgress) ? 256 : 128;
@@ -807,7 +812,7 @@ public abstract class IconUtils implements Releasable {
             dirty |= composer.changedInstance(onForwardCancelled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(backEnabled) ? 16384 : 8192;
+            dirty |= composer.changed(backEnabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onBackProgress) ? 131072 : 65536;
@@ -817,14 +822,14 @@ public abstract class IconUtils implements Releasable {
         }
         // 0x92492 is pattern 2 in all seven slots with the force bit clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            final DispatcherOwner owner = CompositionLocals.currentDispatcherOwner(composer);
+            final NavigationEventDispatcherOwner owner = CompositionLocals.currentDispatcherOwner(composer);
             if (owner == null) {
                 // A missing dispatcher owner is reported through throwIllegalState; nothing below
                 // runs without one.
-                Errors.throwIllegalState("No NavigationEventDispatcher was provided via LocalNavigationEventDispatcherOwner");
+                Errors.throwIllegalStateMessage("No NavigationEventDispatcher was provided via LocalNavigationEventDispatcherOwner");
                 return;
             }
-            final EventDispatcher navigationEventDispatcher = owner.getNavigationEventDispatcher();
+            final NavigationEventDispatcher navigationEventDispatcher = owner.getNavigationEventDispatcher();
             final int stateBits = dirty & 0xe;
             // The state slot reads 4 only when state differs from the previous composition.
             final int stateChanged = stateBits == 4 ? 1 : 0;
@@ -846,7 +851,7 @@ public abstract class IconUtils implements Releasable {
                 configurator = new HandlerConfigurator(callback, forwardEnabled, onForwardProgress, onForwardCancelled, backEnabled, onBackProgress, onBack, state);
                 composer.updateRememberedValue(configurator);
             }
-            ZtUtils.sideEffect((Callback) configurator, composer);
+            Effects.sideEffect((Callback) configurator, composer);
             // The registration is rebuilt when state, the callback or the dispatcher changes;
             // disposableEffect is keyed on state.
             final boolean registrationChanged = stateBits == 4 | composer.changedInstance(callback) | composer.changedInstance(navigationEventDispatcher);
@@ -855,7 +860,7 @@ public abstract class IconUtils implements Releasable {
                 registration = new DisposableRegistration(state, callback, navigationEventDispatcher, (byte) 9);
                 composer.updateRememberedValue(registration);
             }
-            ZtUtils.disposableEffect(state, (Function1) registration, composer);
+            Effects.disposableEffect(state, (Function1) registration, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -869,7 +874,7 @@ public abstract class IconUtils implements Releasable {
         return new RoundRectValues(bounds.left, bounds.top, bounds.right, bounds.bottom, n, n2, n3, n4);
     }
 
-    public static final void ButtonComposable(final Modifier2 modifier, final RgbColorSpace icon, final RgbColorSpace title, final RgbColorSpace summary, final RgbColorSpace trailing, final Callback onClick, final Modifiers shape, final RgbColorSpace bottom, final UiComposer composer, final int changed) {
+    public static final void ButtonComposable(final Modifier modifier, final ComposableLambdaImpl icon, final ComposableLambdaImpl title, final ComposableLambdaImpl summary, final ComposableLambdaImpl trailing, final Callback onClick, final Modifiers shape, final ComposableLambdaImpl bottom, final Composer composer, final int changed) {
         composer.startRestartGroup(-124670733);
         int dirty;
         if ((changed & 6) == 0) {
@@ -909,13 +914,13 @@ public abstract class IconUtils implements Releasable {
             }
             composer.endDefaults();
             composer.startReplaceGroup(450524341);
-            final SurfaceColors colors = ZtUtils.containerColors(WeGraphics.tonalColor(((Preference) composer.consume(StyleComposables.localTheme)).colorScheme, 4.0f), 0L, composer, 14);
+            final SurfaceColors colors = ZtUtils.containerColors(ThemeScheme.surfaceColorAtElevation(((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme, 4.0f), 0L, composer, 14);
             composer.endGroup(false);
             // The clip to shape is placed ahead of the caller's modifier in the chain. dirtyAll >>
             // 18 & 0x70 moves shape's slot into the surface's slot 1, and 0x30000 marks the
             // content lambda as pattern 6.
-            Surfaces.surface(ComposeHelpers.wrapModifier(Surfaces.clipShape(ModifierRoot.INSTANCE, shape)).then(modifier), shape, colors, null,
-                    Coroutines.rememberLambda(2018077761, new CardContent(shape, onClick, bottom, icon, trailing, title, summary), composer), composer, dirtyAll >> 18 & 0x70 | 0x30000, 24);
+            Surfaces.surface(ComposeHelpers.wrapModifier(Surfaces.clipShape(EmptyModifier.INSTANCE, shape)).then(modifier), shape, colors, null,
+                    Coroutines.composableLambda(2018077761, new CardContent(shape, onClick, bottom, icon, trailing, title, summary), composer), composer, dirtyAll >> 18 & 0x70 | 0x30000, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -925,7 +930,7 @@ public abstract class IconUtils implements Releasable {
         }
     }
 
-    public static final void LabeledComposable(final Modifier2 modifier, final RgbColorSpace icon, final String title, final String summary, final RgbColorSpace trailing, final Callback onClick, final Modifiers shape, final RgbColorSpace bottom, final UiComposer composer, final int changed) {
+    public static final void LabeledComposable(final Modifier modifier, final ComposableLambdaImpl icon, final String title, final String summary, final ComposableLambdaImpl trailing, final Callback onClick, final Modifiers shape, final ComposableLambdaImpl bottom, final Composer composer, final int changed) {
         // A null title throws before any group is started; summary is not checked.
         title.getClass();
         composer.startRestartGroup(-53586927);
@@ -967,7 +972,7 @@ public abstract class IconUtils implements Releasable {
             composer.endDefaults();
             // Title and summary reach the button as remembered text lambdas, so 0x6c00 marks their
             // slots (3 and 4) as pattern 6. Every other slot is forwarded unchanged.
-            ButtonComposable(modifier, icon, Coroutines.rememberLambda(-126923732, new TextContent(title, (byte) 4), composer), Coroutines.rememberLambda(-4019795, new TextContent(summary, (byte) 5), composer), trailing,
+            ButtonComposable(modifier, icon, Coroutines.composableLambda(-126923732, new TextContent(title, (byte) 4), composer), Coroutines.composableLambda(-4019795, new TextContent(summary, (byte) 5), composer), trailing,
                     onClick, shape, bottom, composer,
                     dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x380 | 0x70000 & dirty | 0x380000 & dirty | 0x1c00000 & dirty
                     | dirty & 0xe000000);
@@ -980,7 +985,7 @@ public abstract class IconUtils implements Releasable {
         }
     }
 
-    public static final void IconLabelComposable(final Modifier2 modifier, final ImageVector icon, final String title, final String summary, final RgbColorSpace trailing, final Callback onClick, final Modifiers shape, final RgbColorSpace bottom, final UiComposer composer, final int changed, final int defaultMask) {
+    public static final void IconLabelComposable(final Modifier modifier, final ImageVector icon, final String title, final String summary, final ComposableLambdaImpl trailing, final Callback onClick, final Modifiers shape, final ComposableLambdaImpl bottom, final Composer composer, final int changed, final int defaultMask) {
         icon.getClass();
         title.getClass();
         composer.startRestartGroup(-2102630786);
@@ -1009,7 +1014,7 @@ public abstract class IconUtils implements Releasable {
             dirty |= composer.changed(summary) ? 16384 : 8192;
         }
         int trailingDefault = defaultMask & 0x20;
-        RgbColorSpace trailingValue;
+        ComposableLambdaImpl trailingValue;
         if (trailingDefault != 0) {
             dirty |= 0x30000;
             trailingValue = trailing;
@@ -1049,7 +1054,7 @@ public abstract class IconUtils implements Releasable {
             shapeValue = shape;
         }
         int bottomDefault = defaultMask & 0x100;
-        RgbColorSpace bottomValue;
+        ComposableLambdaImpl bottomValue;
         if (bottomDefault != 0) {
             dirty |= 0x6000000;
             bottomValue = bottom;
@@ -1059,7 +1064,7 @@ public abstract class IconUtils implements Releasable {
         } else {
             bottomValue = bottom;
         }
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1072,7 +1077,7 @@ public abstract class IconUtils implements Releasable {
                 modifierValue = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = ModifierRoot.INSTANCE;
+                    modifierValue = EmptyModifier.INSTANCE;
                 } else {
                     modifierValue = modifier;
                 }
@@ -1090,7 +1095,7 @@ public abstract class IconUtils implements Releasable {
                     clickValue = (Callback) remembered;
                 }
                 if ((defaultMask & 0x80) != 0) {
-                    shapeValue = ((Preference) composer.consume(StyleComposables.localTheme)).shapes.medium;
+                    shapeValue = ((Theme) composer.consume(StyleComposables.LocalStyle)).shapes.medium;
                     dirty &= 0xFE3FFFFF;
                 }
                 if (bottomDefault != 0) {
@@ -1100,7 +1105,7 @@ public abstract class IconUtils implements Releasable {
             composer.endDefaults();
             // The icon becomes a remembered lambda, marked pattern 6 by 0x180; every other slot
             // passes through.
-            LabeledComposable(modifierValue, Coroutines.rememberLambda(803420952, new LabeledContent(icon, title, (byte) 1), composer), title, summary, trailingValue, clickValue, shapeValue, bottomValue, composer,
+            LabeledComposable(modifierValue, Coroutines.composableLambda(803420952, new LabeledContent(icon, title, (byte) 1), composer), title, summary, trailingValue, clickValue, shapeValue, bottomValue, composer,
                     dirty & 0xe | 0x180 | dirty & 0x70 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty | 0x380000 & dirty
                     | 0x1c00000 & dirty | dirty & 0xe000000);
         } else {
@@ -1113,7 +1118,7 @@ public abstract class IconUtils implements Releasable {
         }
     }
 
-    public static final void IconTitleComposable(final Modifier2 modifier, final ImageVector icon, final String title, final String summary, final ImageVector trailingIcon, final Callback onClick, final Modifiers shape, final RgbColorSpace bottom, final UiComposer composer, final int changed, final int defaultMask) {
+    public static final void IconTitleComposable(final Modifier modifier, final ImageVector icon, final String title, final String summary, final ImageVector trailingIcon, final Callback onClick, final Modifiers shape, final ComposableLambdaImpl bottom, final Composer composer, final int changed, final int defaultMask) {
         icon.getClass();
         title.getClass();
         composer.startRestartGroup(669332011);
@@ -1123,9 +1128,9 @@ public abstract class IconUtils implements Releasable {
         final int summaryDefault = defaultMask & 0x10;
         final int dirtyAll = (summaryDefault != 0 ? dirty | 0x6000 : dirty | (composer.changed(summary) ? 16384 : 8192)) | (composer.changed(trailingIcon) ? 131072 : 65536)
                 | (composer.changedInstance(onClick) ? 1048576 : 524288) | 0x6400000;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         String summaryValue;
-        RgbColorSpace bottomValue;
+        ComposableLambdaImpl bottomValue;
         Modifiers shapeValue;
         if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
             composer.startDefaults();
@@ -1141,9 +1146,9 @@ public abstract class IconUtils implements Releasable {
                 // When defaults apply, shape, bottom and modifier are always replaced. Only
                 // summary honours its defaultMask bit (0x10), becoming null.
                 summaryValue = summaryDefault != 0 ? null : summary;
-                shapeValue = ((Preference) composer.consume(StyleComposables.localTheme)).shapes.medium;
+                shapeValue = ((Theme) composer.consume(StyleComposables.LocalStyle)).shapes.medium;
                 bottomValue = ColorUtils.headerBottom;
-                final ModifierRoot root = ModifierRoot.INSTANCE;
+                final EmptyModifier root = EmptyModifier.INSTANCE;
                 dirtyMasked = dirtyAll & 0xFE3FFFFF;
                 modifierValue = root;
             }
@@ -1151,7 +1156,7 @@ public abstract class IconUtils implements Releasable {
             // The trailing icon is wrapped in a remembered lambda, and 0x30036 marks its slot 5 as
             // pattern 6. Shape's slot is cleared. defaultMask 0 means the callee applies none of
             // its own defaults.
-            IconLabelComposable(modifierValue, icon, title, summaryValue, Coroutines.rememberLambda(1705557832, new LabeledContent(trailingIcon, title, (byte) 2), composer), onClick, shapeValue, bottomValue, composer,
+            IconLabelComposable(modifierValue, icon, title, summaryValue, Coroutines.composableLambda(1705557832, new LabeledContent(trailingIcon, title, (byte) 2), composer), onClick, shapeValue, bottomValue, composer,
                     0x30036 | dirtyMasked & 0x380 | dirtyMasked & 0x1c00 | 0xe000 & dirtyMasked | dirtyMasked & 0x380000 | 0x6000000, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1166,11 +1171,11 @@ public abstract class IconUtils implements Releasable {
         }
     }
 
-    public static final void ToggleComposable(final Modifier2 modifier, final boolean checked, final ToggleOption option, final Callback onToggle, final UiComposer composer, final int changed) {
+    public static final void ToggleComposable(final Modifier modifier, final boolean checked, final ToggleOption option, final Callback onToggle, final Composer composer, final int changed) {
         composer.startRestartGroup(-1828517700);
         // Modifier's slot (bits 1–3) is never compared here. Unless the caller's changed marks it
         // unchanged, the skip test fails and the body always runs.
-        final int dirty = (composer.changedBoolean(checked) ? 32 : 16) | changed | (composer.changed(option) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024);
+        final int dirty = (composer.changed(checked) ? 32 : 16) | changed | (composer.changed(option) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1187,7 +1192,7 @@ public abstract class IconUtils implements Releasable {
                 color = ThemeAccess.colorScheme(composer).inactiveColor;
             }
             composer.endGroup(false);
-            IconButtons.iconToggleButton(onToggle, modifier, false, visuals, PmComposables.buttonColors(color, ThemeAccess.colorScheme(composer).contentColor, composer, 12), Coroutines.rememberLambda(-1164326458, new ToggleContent(option, visuals, (byte) 24), composer),
+            IconButtons.iconToggleButton(onToggle, modifier, false, visuals, PmComposables.buttonColors(color, ThemeAccess.colorScheme(composer).contentColor, composer, 12), Coroutines.composableLambda(-1164326458, new ToggleContent(option, visuals, (byte) 24), composer),
                     composer, dirty >> 9 & 0xe | 0x180030, 36);
         } else {
             composer.skipToGroupEnd();
@@ -1227,7 +1232,7 @@ public abstract class IconUtils implements Releasable {
         if (n >= 1) {
             return;
         }
-        Errors.throwIllegalArgument(Builders.concat("Expected positive parallelism level, but got ", n));
+        Errors.throwIllegalArgumentMessage(Builders.concat("Expected positive parallelism level, but got ", n));
     }
 
     /**
@@ -1288,7 +1293,7 @@ public abstract class IconUtils implements Releasable {
         }
         final VectorBuilder builder = new VectorBuilder("Rounded.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         final SolidBrush brush = new SolidBrush(-72057594037927936L);
-        final PathCommands path = new PathCommands((byte) 18);
+        final MultiTypeHolder path = new MultiTypeHolder((byte) 18);
         path.moveTo(8.12f, 9.29f);
         path.lineTo(12.0f, 13.17f);
         path.lineToRelative(3.88f, -3.88f);
@@ -1300,7 +1305,7 @@ public abstract class IconUtils implements Releasable {
         path.curveToRelative(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f);
         path.curveToRelative(0.39f, -0.38f, 1.03f, -0.39f, 1.42f, 0.0f);
         path.close();
-        VectorBuilder.addPath(builder, (ArrayList) path.nodes, brush, 1.0f, 2, 1.0f);
+        VectorBuilder.addPath(builder, (ArrayList) path.payload, brush, 1.0f, 2, 1.0f);
         return IconUtils.keyboardArrowDownIcon = builder.build();
     }
 
@@ -1311,7 +1316,7 @@ public abstract class IconUtils implements Releasable {
         }
         final VectorBuilder builder = new VectorBuilder("Rounded.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         final SolidBrush brush = new SolidBrush(-72057594037927936L);
-        final PathCommands path = Builders.startPath(12.0f, 2.0f);
+        final MultiTypeHolder path = MathStringHelpers.moveToPoint(12.0f, 2.0f);
         path.curveTo(6.49f, 2.0f, 2.0f, 6.49f, 2.0f, 12.0f);
         path.reflectiveCurveToRelative(4.49f, 10.0f, 10.0f, 10.0f);
         path.curveToRelative(1.38f, 0.0f, 2.5f, -1.12f, 2.5f, -2.5f);
@@ -1346,7 +1351,7 @@ public abstract class IconUtils implements Releasable {
         path.curveTo(8.0f, 6.67f, 8.67f, 6.0f, 9.5f, 6.0f);
         path.reflectiveCurveTo(11.0f, 6.67f, 11.0f, 7.5f);
         path.close();
-        VectorBuilder.addPath(builder, (ArrayList) path.nodes, brush, 1.0f, 2, 1.0f);
+        VectorBuilder.addPath(builder, (ArrayList) path.payload, brush, 1.0f, 2, 1.0f);
         return IconUtils.paletteIcon = builder.build();
     }
 
@@ -1361,12 +1366,12 @@ public abstract class IconUtils implements Releasable {
     }
 
     public static final void invalidateDrawing(final LayoutNodeHolder layoutNodeHolder) {
-        ZtUtils.requireOwner(layoutNodeHolder).invalidate();
+        NodeUtils.requireOwner(layoutNodeHolder).invalidate();
     }
 
-    public static final boolean hasFocusedChild(final SemanticsNodeView node) {
+    public static final boolean hasFocusedChild(final SemanticsNode node) {
         // Tests only that focusedKey is present in the config, not its value.
-        return node.config().props.contains(SemanticsKeys.focusedKey);
+        return node.getConfig().props.containsKey(SemanticsProperties.FOCUSED);
     }
 
     public static final boolean isUniformColor(final RoundRectValues roundRectValues) {

@@ -13,16 +13,16 @@ public final class ImageDrawOp extends ld3 {
     }
 
     @Override // unnamed.ld3
-    public final void h(wb2 resumer) {
-        i40 frame = resumer.f;
+    public final void h(Resumer resumer) {
+        DrawingScope frame = resumer.drawScope;
         // When mirrored, x is scaled by -1 about a pivot derived from the current transform,
         // flipping the drawing horizontally.
         if (this.config.mirrored) {
-            h2 transform = (h2) frame.g.g;
-            transform.V(-1.0f, 1.0f, pm1.p(((fp) transform.g).U()));
+            MultiTypeHolder transform = (MultiTypeHolder) frame.drawContext.g;
+            transform.scale(-1.0f, 1.0f, SaveableHelpers.p(((StateHolder) transform.payload).getTimestamp()));
         }
-        float minDimension = lf4.c(frame.d());
-        float minDimension2 = lf4.c(frame.d());
+        float minDimension = lf4.c(frame.getSize());
+        float minDimension2 = lf4.c(frame.getSize());
         // Both halves come from the same frame.d() value, so the packed size is always square.
         long size = ((long) Float.floatToRawIntBits(minDimension) << 32) | (Float.floatToRawIntBits(minDimension2) & 4294967295L);
         float[] points = kd5.u(size);

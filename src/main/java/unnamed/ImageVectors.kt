@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.KClass
 import android.content.res.Resources
 import android.graphics.Color
 import android.util.TypedValue
@@ -227,7 +228,7 @@ abstract class ImageVectors {
 
         @JvmStatic
         fun SerialDescriptor.describeDescriptor(): String =
-            (0 until elementCount).joinToString(", ", "$serialName(", ")") {
+            (0 until elementsCount).joinToString(", ", "$serialName(", ")") {
                 getElementDescriptor(it).serialName
             }
 
@@ -246,7 +247,7 @@ abstract class ImageVectors {
         @JvmStatic
         @Composable
         fun OverlayFrame(
-            mod: LayoutModifier, color: Int, text: String,
+            mod: Modifier, color: Int, text: String,
             content: Input
         ) = FilledBackground(mod, ContinuationInterceptorKey.contentAlignment) {
             OverlayContent(color, text, content)
@@ -335,8 +336,8 @@ abstract class ImageVectors {
             outerRadius: Float,
             innerRadius: Float,
             sides: Int
-        ): VectorPath {
-            val path = PathFactory.create()
+        ): GraphicsPath {
+            val path = GraphicsPath()
             // This is the angle between neighbouring outer points, and inner points sit halfway
             // between them. With 5 sides, outer points are at 0°, 72°, 144° and so on, inner
             // points at 36°, 108° and so on, for 10 vertices around the origin.
@@ -614,7 +615,7 @@ abstract class ImageVectors {
                         // The new coordinator goes between the child's coordinator and its former
                         // wrapper. wrappedBy is copied before it is overwritten.
                         if (layoutModifier != null) {
-                            val created: LayoutNode = ModifierLayoutNode(chain.treeNode as TreeNode, layoutModifier)
+                            val created: NodeCoordinator = ModifierLayoutNode(chain.treeNode as TreeNode, layoutModifier)
                             logger.node.updateCoordinator(created)
                             chain.propagateCoordinator(logger.node, created)
                             created.wrappedBy = coordinator.wrappedBy
@@ -677,7 +678,7 @@ abstract class ImageVectors {
          */
         @JvmStatic
         fun resolveStateAccessorByName(
-            registry: SerializerRegistry, baseClass: ClassRef<Any>, classDiscriminator: String
+            registry: SerializerRegistry, baseClass: KClass<Any>, classDiscriminator: String
         ): StateAccessor<Any> = registry.findByName(baseClass, classDiscriminator)
             ?: throwPolymorphicSerializerMissing(registry.rootSerializer(), classDiscriminator)
 
@@ -690,7 +691,7 @@ abstract class ImageVectors {
             // Only the top corners come from the theme defaults, and the rest stays as in the base
             // style.
             val base = baseTextStyle()
-            val defaults = (ThemeLocals.localTheme.current as Theme).styles.defaults
+            val defaults = (StyleComposables.LocalStyle.current as Theme).typography.defaults
             return base.copy(topStart = defaults.topStart, topEnd = defaults.topEnd)
         }
 
@@ -718,7 +719,7 @@ abstract class ImageVectors {
 
         @JvmStatic
         @Composable
-        fun baseTextStyle(): TextStyleSpec = (ThemeLocals.localTheme.current as Theme).styles.base
+        fun baseTextStyle(): TextStyleSpec = (StyleComposables.LocalStyle.current as Theme).typography.base
 
         @JvmStatic
         fun mainAxisSize(metrics: ScrollMetrics): Int =
@@ -730,9 +731,9 @@ abstract class ImageVectors {
             // The first call builds and stores the icon, and later calls return that same
             // instance.
             newReleasesCache?.also { return it }
-            val builder = VectorBuilder("Outlined.NewReleases", 24.0f, 24.0f, 24.0f, 24.0f, autoMirror = false)
-            val fill = SolidColor(-72057594037927936L)
-            val path = PathCommands(18.toByte())
+            val builder = VectorBuilder("Outlined.NewReleases", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = SolidBrush(-72057594037927936L)
+            val path = MultiTypeHolder(18.toByte())
             path.moveTo(23.0f, 12.0f); path.lineToRelative(-2.44f, -2.78f); path.lineToRelative(0.34f, -3.68f)
             path.lineToRelative(-3.61f, -0.82f); path.lineToRelative(-1.89f, -3.18f); path.lineTo(12.0f, 3.0f)
             path.lineTo(8.6f, 1.54f); path.lineTo(6.71f, 4.72f); path.lineToRelative(-3.61f, 0.81f)
@@ -751,19 +752,19 @@ abstract class ImageVectors {
             path.horizontalLineToRelative(-2.0f); path.close()
             path.moveTo(11.0f, 7.0f); path.horizontalLineToRelative(2.0f); path.verticalLineToRelative(6.0f)
             path.horizontalLineToRelative(-2.0f); path.close()
-            VectorBuilder.addFilledPath(builder, path.nodes as ArrayList<Any>, fill, 1.0f, 2, 1.0f)
+            VectorBuilder.addPath(builder, path.payload as ArrayList<Any>, fill, 1.0f, 2, 1.0f)
             return builder.build().also { newReleasesCache = it }
         }
 
         val pgyerIcon: ImageVector
             @JvmStatic get() {
                 pgyerCache?.also { return it }
-                val tint = ColorPacking.pack(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.standard)
+                val tint = ColorValue.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Unspecified)
                 val builder = VectorBuilder("Rounded.Pgyer", 24.0f, 24.0f, 120.0f, 120.0f, tint, 5, false)
                 builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.2f, 1.2f, 17.0f, -12.0f, emptyList())
 
-                val fill = SolidColor(-72057594037927936L)
-                val star = PathHelpers.startPath(61.5f, 51.49f).apply {
+                val fill = SolidBrush(-72057594037927936L)
+                val star = MathStringHelpers.moveToPoint(61.5f, 51.49f).apply {
                     curveTo(61.32f, 51.74f, 55.03f, 52.71f, 55.03f, 52.71f)
                     curveTo(55.03f, 52.71f, 52.08f, 58.43f, 51.72f, 58.47f); curveTo(51.36f, 58.5f, 48.7f, 52.68f, 48.7f, 52.68f)
                     curveTo(48.7f, 52.68f, 42.34f, 52.05f, 42.29f, 51.4f); curveTo(42.24f, 50.76f, 46.9f, 46.61f, 46.9f, 46.61f)
@@ -772,10 +773,10 @@ abstract class ImageVectors {
                     lineTo(61.5f, 51.49f)
                     close()
                 }
-                VectorBuilder.addFilledPath(builder, star.nodes as ArrayList<Any>, fill, 1.0f, 2, 1.0f)
+                VectorBuilder.addPath(builder, star.payload as ArrayList<Any>, fill, 1.0f, 2, 1.0f)
 
-                val fill1 = SolidColor(-72057594037927936L)
-                val star1 = PathHelpers.startPath(70.57f, 49.95f).apply {
+                val fill1 = SolidBrush(-72057594037927936L)
+                val star1 = MathStringHelpers.moveToPoint(70.57f, 49.95f).apply {
                     curveTo(70.43f, 50.05f, 66.94f, 49.49f, 66.94f, 49.49f)
                     curveTo(66.94f, 49.49f, 64.41f, 52.0f, 64.22f, 51.96f); curveTo(64.02f, 51.92f, 63.59f, 48.4f, 63.59f, 48.4f)
                     curveTo(63.59f, 48.4f, 60.34f, 46.99f, 60.42f, 46.64f); curveTo(60.5f, 46.29f, 63.66f, 44.9f, 63.66f, 44.9f)
@@ -784,10 +785,10 @@ abstract class ImageVectors {
                     lineTo(70.57f, 49.95f)
                     close()
                 }
-                VectorBuilder.addFilledPath(builder, star1.nodes as ArrayList<Any>, fill1, 1.0f, 2, 1.0f)
+                VectorBuilder.addPath(builder, star1.payload as ArrayList<Any>, fill1, 1.0f, 2, 1.0f)
 
-                val fill2 = SolidColor(-72057594037927936L)
-                val star2 = PathHelpers.startPath(26.08f, 23.46f).apply {
+                val fill2 = SolidBrush(-72057594037927936L)
+                val star2 = MathStringHelpers.moveToPoint(26.08f, 23.46f).apply {
                     curveTo(26.09f, 23.72f, 22.31f, 27.76f, 22.31f, 27.76f)
                     curveTo(22.31f, 27.76f, 23.46f, 33.14f, 23.23f, 33.36f); curveTo(23.0f, 33.58f, 17.94f, 31.18f, 17.94f, 31.18f)
                     curveTo(17.94f, 31.18f, 13.22f, 34.21f, 12.83f, 33.81f); curveTo(12.44f, 33.42f, 13.33f, 28.16f, 13.33f, 28.16f)
@@ -796,10 +797,10 @@ abstract class ImageVectors {
                     lineTo(26.08f, 23.46f)
                     close()
                 }
-                VectorBuilder.addFilledPath(builder, star2.nodes as ArrayList<Any>, fill2, 1.0f, 2, 1.0f)
+                VectorBuilder.addPath(builder, star2.payload as ArrayList<Any>, fill2, 1.0f, 2, 1.0f)
 
-                val fill3 = SolidColor(-72057594037927936L)
-                val star3 = PathHelpers.startPath(38.16f, 51.96f).apply {
+                val fill3 = SolidBrush(-72057594037927936L)
+                val star3 = MathStringHelpers.moveToPoint(38.16f, 51.96f).apply {
                     curveTo(38.15f, 52.36f, 31.79f, 57.98f, 31.79f, 57.98f)
                     curveTo(31.79f, 57.98f, 32.92f, 66.4f, 32.54f, 66.69f); curveTo(32.16f, 66.99f, 24.59f, 62.53f, 24.59f, 62.53f)
                     curveTo(24.59f, 62.53f, 16.9f, 66.44f, 16.34f, 65.78f); curveTo(15.78f, 65.11f, 17.81f, 57.19f, 17.81f, 57.19f)
@@ -808,10 +809,10 @@ abstract class ImageVectors {
                     lineTo(38.16f, 51.96f)
                     close()
                 }
-                VectorBuilder.addFilledPath(builder, star3.nodes as ArrayList<Any>, fill3, 1.0f, 2, 1.0f)
+                VectorBuilder.addPath(builder, star3.payload as ArrayList<Any>, fill3, 1.0f, 2, 1.0f)
 
-                val fill4 = SolidColor(-72057594037927936L)
-                val star4 = PathHelpers.startPath(37.79f, 76.09f).apply {
+                val fill4 = SolidBrush(-72057594037927936L)
+                val star4 = MathStringHelpers.moveToPoint(37.79f, 76.09f).apply {
                     curveTo(37.75f, 76.31f, 33.98f, 78.92f, 33.98f, 78.92f)
                     curveTo(33.98f, 78.92f, 34.03f, 83.48f, 33.8f, 83.62f); curveTo(33.58f, 83.76f, 29.83f, 80.92f, 29.83f, 80.92f)
                     curveTo(29.83f, 80.92f, 25.45f, 82.54f, 25.2f, 82.15f); curveTo(24.94f, 81.77f, 26.55f, 77.66f, 26.55f, 77.66f)
@@ -820,10 +821,10 @@ abstract class ImageVectors {
                     lineTo(37.79f, 76.09f)
                     close()
                 }
-                VectorBuilder.addFilledPath(builder, star4.nodes as ArrayList<Any>, fill4, 1.0f, 2, 1.0f)
+                VectorBuilder.addPath(builder, star4.payload as ArrayList<Any>, fill4, 1.0f, 2, 1.0f)
 
-                val fill5 = SolidColor(-72057594037927936L)
-                val star5 = PathHelpers.startPath(59.07f, 69.17f).apply {
+                val fill5 = SolidBrush(-72057594037927936L)
+                val star5 = MathStringHelpers.moveToPoint(59.07f, 69.17f).apply {
                     curveTo(59.14f, 69.26f, 58.87f, 71.59f, 58.87f, 71.59f)
                     curveTo(58.87f, 71.59f, 60.65f, 73.09f, 60.63f, 73.22f); curveTo(60.61f, 73.35f, 58.24f, 73.85f, 58.24f, 73.85f)
                     curveTo(58.24f, 73.85f, 57.38f, 76.07f, 57.14f, 76.04f); curveTo(56.9f, 76.01f, 55.86f, 74.02f, 55.86f, 74.02f)
@@ -832,10 +833,10 @@ abstract class ImageVectors {
                     lineTo(59.07f, 69.17f)
                     close()
                 }
-                VectorBuilder.addFilledPath(builder, star5.nodes as ArrayList<Any>, fill5, 1.0f, 2, 1.0f)
+                VectorBuilder.addPath(builder, star5.payload as ArrayList<Any>, fill5, 1.0f, 2, 1.0f)
 
-                val fill6 = SolidColor(-72057594037927936L)
-                val star6 = PathHelpers.startPath(12.4f, 64.92f).apply {
+                val fill6 = SolidBrush(-72057594037927936L)
+                val star6 = MathStringHelpers.moveToPoint(12.4f, 64.92f).apply {
                     curveTo(12.21f, 65.0f, 8.4f, 63.31f, 8.4f, 63.31f)
                     curveTo(8.4f, 63.31f, 4.77f, 65.52f, 4.56f, 65.41f); curveTo(4.35f, 65.31f, 4.9f, 61.05f, 4.9f, 61.05f)
                     curveTo(4.9f, 61.05f, 1.61f, 58.43f, 1.8f, 58.04f); curveTo(2.0f, 57.66f, 6.02f, 56.95f, 6.02f, 56.95f)
@@ -844,10 +845,10 @@ abstract class ImageVectors {
                     lineTo(12.4f, 64.92f)
                     close()
                 }
-                VectorBuilder.addFilledPath(builder, star6.nodes as ArrayList<Any>, fill6, 1.0f, 2, 1.0f)
+                VectorBuilder.addPath(builder, star6.payload as ArrayList<Any>, fill6, 1.0f, 2, 1.0f)
 
-                val fill7 = SolidColor(-72057594037927936L)
-                val star7 = PathHelpers.startPath(44.48f, 25.82f).apply {
+                val fill7 = SolidBrush(-72057594037927936L)
+                val star7 = MathStringHelpers.moveToPoint(44.48f, 25.82f).apply {
                     curveTo(44.33f, 25.7f, 44.0f, 21.88f, 44.0f, 21.88f)
                     curveTo(44.0f, 21.88f, 40.56f, 19.97f, 40.55f, 19.76f); curveTo(40.55f, 19.54f, 44.3f, 18.06f, 44.3f, 18.06f)
                     curveTo(44.3f, 18.06f, 44.97f, 14.23f, 45.38f, 14.21f); curveTo(45.78f, 14.19f, 48.17f, 17.1f, 48.17f, 17.1f)
@@ -856,9 +857,9 @@ abstract class ImageVectors {
                     lineTo(44.48f, 25.82f)
                     close()
                 }
-                VectorBuilder.addFilledPath(builder, star7.nodes as ArrayList<Any>, fill7, 1.0f, 2, 1.0f)
+                VectorBuilder.addPath(builder, star7.payload as ArrayList<Any>, fill7, 1.0f, 2, 1.0f)
 
-                val fill8 = SolidColor(-72057594037927936L)
+                val fill8 = SolidBrush(-72057594037927936L)
                 val circle = ArrayList<Any>(32)
                 circle.add(MoveToNode(36.08f, 23.77f))
                 circle.add(CurveToNode(41.85f, 23.77f, 46.53f, 28.32f, 46.53f, 33.95f))
@@ -866,11 +867,11 @@ abstract class ImageVectors {
                 circle.add(CurveToNode(30.3f, 44.12f, 25.62f, 39.57f, 25.62f, 33.95f))
                 circle.add(CurveToNode(25.62f, 28.32f, 30.3f, 23.77f, 36.08f, 23.77f))
                 // One shared close node ends every circle path below.
-                val close = CloseNode.instance
+                val close = CloseNode.INSTANCE
                 circle.add(close)
-                VectorBuilder.addFilledPath(builder, circle, fill8, 1.0f, 2, 1.0f)
+                VectorBuilder.addPath(builder, circle, fill8, 1.0f, 2, 1.0f)
 
-                val fill9 = SolidColor(-72057594037927936L)
+                val fill9 = SolidBrush(-72057594037927936L)
                 val circle1 = ArrayList<Any>(32)
                 circle1.add(MoveToNode(8.03f, 35.28f))
                 circle1.add(CurveToNode(12.15f, 35.28f, 15.5f, 38.54f, 15.5f, 42.56f))
@@ -878,9 +879,9 @@ abstract class ImageVectors {
                 circle1.add(CurveToNode(3.9f, 49.85f, 0.55f, 46.58f, 0.55f, 42.56f))
                 circle1.add(CurveToNode(0.55f, 38.54f, 3.9f, 35.28f, 8.03f, 35.28f))
                 circle1.add(close)
-                VectorBuilder.addFilledPath(builder, circle1, fill9, 1.0f, 2, 1.0f)
+                VectorBuilder.addPath(builder, circle1, fill9, 1.0f, 2, 1.0f)
 
-                val fill10 = SolidColor(-72057594037927936L)
+                val fill10 = SolidBrush(-72057594037927936L)
                 val circle2 = ArrayList<Any>(32)
                 circle2.add(MoveToNode(58.75f, 24.07f))
                 circle2.add(CurveToNode(62.4f, 24.07f, 65.37f, 26.98f, 65.37f, 30.57f))
@@ -888,9 +889,9 @@ abstract class ImageVectors {
                 circle2.add(CurveToNode(55.09f, 37.06f, 52.12f, 34.15f, 52.12f, 30.57f))
                 circle2.add(CurveToNode(52.12f, 26.98f, 55.09f, 24.07f, 58.75f, 24.07f))
                 circle2.add(close)
-                VectorBuilder.addFilledPath(builder, circle2, fill10, 1.0f, 2, 1.0f)
+                VectorBuilder.addPath(builder, circle2, fill10, 1.0f, 2, 1.0f)
 
-                val fill11 = SolidColor(-72057594037927936L)
+                val fill11 = SolidBrush(-72057594037927936L)
                 val circle3 = ArrayList<Any>(32)
                 circle3.add(MoveToNode(43.52f, 55.94f))
                 circle3.add(CurveToNode(48.14f, 55.94f, 51.89f, 59.61f, 51.89f, 64.14f))
@@ -898,9 +899,9 @@ abstract class ImageVectors {
                 circle3.add(CurveToNode(38.89f, 72.34f, 35.14f, 68.67f, 35.14f, 64.14f))
                 circle3.add(CurveToNode(35.14f, 59.61f, 38.89f, 55.94f, 43.52f, 55.94f))
                 circle3.add(close)
-                VectorBuilder.addFilledPath(builder, circle3, fill11, 1.0f, 2, 1.0f)
+                VectorBuilder.addPath(builder, circle3, fill11, 1.0f, 2, 1.0f)
 
-                val fill12 = SolidColor(-72057594037927936L)
+                val fill12 = SolidBrush(-72057594037927936L)
                 val circle4 = ArrayList<Any>(32)
                 circle4.add(MoveToNode(46.53f, 74.71f))
                 circle4.add(CurveToNode(48.44f, 74.71f, 50.0f, 76.21f, 50.0f, 78.06f))
@@ -908,9 +909,9 @@ abstract class ImageVectors {
                 circle4.add(CurveToNode(44.61f, 81.41f, 43.06f, 79.91f, 43.06f, 78.06f))
                 circle4.add(CurveToNode(43.06f, 76.21f, 44.61f, 74.71f, 46.53f, 74.71f))
                 circle4.add(close)
-                VectorBuilder.addFilledPath(builder, circle4, fill12, 1.0f, 2, 1.0f)
+                VectorBuilder.addPath(builder, circle4, fill12, 1.0f, 2, 1.0f)
 
-                val fill13 = SolidColor(-72057594037927936L)
+                val fill13 = SolidBrush(-72057594037927936L)
                 val circle5 = ArrayList<Any>(32)
                 circle5.add(MoveToNode(61.85f, 56.4f))
                 circle5.add(CurveToNode(64.54f, 55.71f, 67.29f, 57.28f, 67.99f, 59.91f))
@@ -918,9 +919,9 @@ abstract class ImageVectors {
                 circle5.add(CurveToNode(61.71f, 66.61f, 58.96f, 65.04f, 58.26f, 62.41f))
                 circle5.add(CurveToNode(57.55f, 59.78f, 59.16f, 57.09f, 61.85f, 56.4f))
                 circle5.add(close)
-                VectorBuilder.addFilledPath(builder, circle5, fill13, 1.0f, 2, 1.0f)
+                VectorBuilder.addPath(builder, circle5, fill13, 1.0f, 2, 1.0f)
 
-                val fill14 = SolidColor(-72057594037927936L)
+                val fill14 = SolidBrush(-72057594037927936L)
                 val circle6 = ArrayList<Any>(32)
                 circle6.add(MoveToNode(16.45f, 68.18f))
                 circle6.add(CurveToNode(18.94f, 68.18f, 20.96f, 70.16f, 20.96f, 72.61f))
@@ -928,9 +929,9 @@ abstract class ImageVectors {
                 circle6.add(CurveToNode(13.95f, 77.04f, 11.93f, 75.06f, 11.93f, 72.61f))
                 circle6.add(CurveToNode(11.93f, 70.16f, 13.95f, 68.18f, 16.45f, 68.18f))
                 circle6.add(close)
-                VectorBuilder.addFilledPath(builder, circle6, fill14, 1.0f, 2, 1.0f)
+                VectorBuilder.addPath(builder, circle6, fill14, 1.0f, 2, 1.0f)
 
-                val fill15 = SolidColor(-72057594037927936L)
+                val fill15 = SolidBrush(-72057594037927936L)
                 val circle7 = ArrayList<Any>(32)
                 circle7.add(MoveToNode(30.75f, 12.71f))
                 circle7.add(CurveToNode(33.08f, 12.71f, 34.98f, 14.53f, 34.98f, 16.77f))
@@ -938,10 +939,10 @@ abstract class ImageVectors {
                 circle7.add(CurveToNode(28.41f, 20.83f, 26.52f, 19.02f, 26.52f, 16.77f))
                 circle7.add(CurveToNode(26.52f, 14.53f, 28.41f, 12.71f, 30.75f, 12.71f))
                 circle7.add(close)
-                VectorBuilder.addFilledPath(builder, circle7, fill15, 1.0f, 2, 1.0f)
+                VectorBuilder.addPath(builder, circle7, fill15, 1.0f, 2, 1.0f)
 
-                val fill16 = SolidColor(-72057594037927936L)
-                val tail = PathHelpers.startPath(14.27f, 79.6f).apply {
+                val fill16 = SolidBrush(-72057594037927936L)
+                val tail = MathStringHelpers.moveToPoint(14.27f, 79.6f).apply {
                     curveTo(11.89f, 79.58f, 9.96f, 77.8f, 9.81f, 75.56f)
                     curveTo(9.7f, 75.66f, 9.57f, 75.79f, 9.41f, 75.95f); curveTo(9.41f, 75.95f, 9.41f, 75.94f, 9.41f, 75.94f)
                     curveTo(9.41f, 75.94f, 8.7f, 76.62f, 7.71f, 77.91f); curveTo(5.43f, 80.8f, 2.24f, 86.05f, 1.49f, 93.35f)
@@ -951,7 +952,7 @@ abstract class ImageVectors {
                     curveTo(7.05f, 107.09f, 9.26f, 106.07f, 8.53f, 104.05f); curveTo(4.43f, 89.06f, 13.58f, 80.37f, 14.27f, 79.6f)
                     close()
                 }
-                VectorBuilder.addFilledPath(builder, tail.nodes as ArrayList<Any>, fill16, 1.0f, 2, 1.0f)
+                VectorBuilder.addPath(builder, tail.payload as ArrayList<Any>, fill16, 1.0f, 2, 1.0f)
 
                 // This pops the group opened at the start of this getter. Paths added after the
                 // pop would fall outside that group.
@@ -968,7 +969,7 @@ abstract class ImageVectors {
                 while (head.parent()?.rootNode != null) {
                     head = head.parent()!!.rootNode!!
                 }
-                return (head.nodes.outer as LayoutNode).getRootHolder()!!
+                return (head.nodes.outer as NodeCoordinator).getRootHolder()!!
             }
 
         @JvmStatic
@@ -977,12 +978,12 @@ abstract class ImageVectors {
             // with a factor of 31. With no elements, both element hashes stay 1.
             val result = descriptor.serialName.hashCode() * 31 + typeParametersSerializers.contentHashCode()
             var namesHash = 1
-            for (index in 0 until descriptor.elementCount) {
+            for (index in 0 until descriptor.elementsCount) {
                 val name = descriptor.getElementDescriptor(index).serialName
                 namesHash = namesHash * 31 + (name?.hashCode() ?: 0)
             }
             var kindsHash = 1
-            for (index in 0 until descriptor.elementCount) {
+            for (index in 0 until descriptor.elementsCount) {
                 val kind = descriptor.getElementDescriptor(index).kind
                 kindsHash = kindsHash * 31 + (kind?.hashCode() ?: 0)
             }
@@ -997,7 +998,7 @@ abstract class ImageVectors {
                 // every index falls to the base style.
                 total == 1 -> {
                     // a single item
-                    (ThemeLocals.localTheme.current as Theme).styles.defaults
+                    (StyleComposables.LocalStyle.current as Theme).typography.defaults
                 }
 
                 index == 0 && total > 1 -> {
@@ -1023,7 +1024,7 @@ abstract class ImageVectors {
             // Only the bottom corners come from the theme defaults, mirroring defaultTextStyle for
             // the first item.
             val base = baseTextStyle()
-            val defaults = (ThemeLocals.localTheme.current as Theme).styles.defaults
+            val defaults = (StyleComposables.LocalStyle.current as Theme).typography.defaults
             val end = defaults.bottomStart
             return base.copy(bottomEnd = defaults.bottomEnd, bottomStart = end)
         }

@@ -56,7 +56,7 @@ public abstract class ImmutableSetBase extends ImmutableCollection implements Se
             for (int index = 0; index < count; index++) {
                 Object element = elements[index];
                 if (element == null)
-                    throw new NullPointerException(MathStringHelpers.indexMessage("at index ", index));
+                    throw new NullPointerException(MathStringHelpers.concatStrInt("at index ", index));
                 int objectHashCode = element.hashCode();
                 int probe = EggComposables.spreadHash(objectHashCode);
                 // linear probing; duplicates are skipped, unique elements are compacted to the front

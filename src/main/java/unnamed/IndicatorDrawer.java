@@ -4,9 +4,9 @@ import android.os.Build;
 
 public abstract class IndicatorDrawer {
     public static final int sdkVersion;
-    public static final VectorPath pausePath;
-    public static final VectorPath roundPath;
-    public static final VectorPath linePath;
+    public static final GraphicsPath pausePath;
+    public static final GraphicsPath roundPath;
+    public static final GraphicsPath linePath;
 
     /**
      * Draws eight concentric rings whose sample distance runs from 200 toward 0.01. Ring radius is
@@ -23,7 +23,7 @@ public abstract class IndicatorDrawer {
             long color = ColorUtils.fromLightness(brightness);
             // Dividing by density makes the width density-dependent; at density 2 it is 1.0.
             StrokeStyle strokeStyle = new StrokeStyle(2.0f / indicatorScope.density, 0.0f, 0, 0, null, 30);
-            DrawSurface.drawCircle(indicatorScope, color, stepSize, celestialBody.position, strokeStyle, 104);
+            DrawScope.drawCircle(indicatorScope, color, stepSize, celestialBody.position, strokeStyle, 104);
             index = index + 1;
         }
     }
@@ -33,7 +33,7 @@ public abstract class IndicatorDrawer {
      * lock, the cannon, and finally the trail on top.
      */
     public static final void drawGauge(IndicatorScope indicatorScope, SpaceLab spaceLab) {
-        DrawSurface drawScope = indicatorScope.drawScope;
+        DrawScope drawScope = indicatorScope.drawScope;
         float density = indicatorScope.density;
 
         spaceLab.speedState.getValue();
@@ -52,27 +52,27 @@ public abstract class IndicatorDrawer {
                 // radius 10 it lies 10 to the right of the anchor.
                 long tip = OffsetMath.plus(anchor, OffsetPacking.packFloats((float) Math.cos(angleRad) * radius, radius * (float) Math.sin(angleRad)));
                 float strokeWidth = 2.0f / density;
-                CanvasState state = drawScope.getState();
+                CanvasState state = drawScope.getDrawContext();
                 long timestamp = state.getTimestamp();
-                state.getMeasurement().start();
+                state.getCanvas().save();
                 try {
                     // rotation is given in degrees
-                    ((CanvasTransform) state.slotA).setRotation(angle * 57.29578f, tip);
+                    ((MultiTypeHolder) state.slotA).rotate(angle * 57.29578f, tip);
                     // Packed offsets hold x as float bits in the high 32 bits and y in the low 32
                     // bits.
                     float offsetX = Float.intBitsToFloat((int) (tip >> 32));
                     float offsetY = Float.intBitsToFloat((int) (tip & 0xffffffffL));
-                    ((CanvasTransform) drawScope.getState().slotA).translate(offsetX, offsetY);
+                    ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(offsetX, offsetY);
                     try {
-                        VectorPath preview = PathFactory.create();
+                        GraphicsPath preview = PathFactory.create();
                         preview.moveTo(0.0f, 0.0f);
                         preview.lineTo(80.0f, 0.0f);
                         preview.lineTo(70.0f, 20.0f);
                         preview.lineTo(60.0f, 0.0f);
                         preview.close();
-                        DrawSurface.drawPath(indicatorScope, preview, -16045173184135168L, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 52);
+                        DrawScope.drawPath(indicatorScope, preview, -16045173184135168L, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 52);
                     } finally {
-                        ((CanvasTransform) drawScope.getState().slotA).translate(-offsetX, -offsetY);
+                        ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-offsetX, -offsetY);
                     }
                 } finally {
                     // Restores the canvas state saved before the rotation, whether or not drawing
@@ -85,54 +85,54 @@ public abstract class IndicatorDrawer {
                 float dash;
                 // Dashed circle of radius 200000 around the origin; dashes and gaps are both 8 /
                 // density long.
-                DrawSurface.drawCircle(indicatorScope, -36028797018963968L, 200000.0f, 0L,
-                        new StrokeStyle(1.0f / density, 0.0f, 0, 0, BaseArrayAccess.ofDashes(new float[]{dash = 8.0f / density, dash}), 14), 104);
+                DrawScope.drawCircle(indicatorScope, -36028797018963968L, 200000.0f, 0L,
+                        new StrokeStyle(1.0f / density, 0.0f, 0, 0, PathEffect.dashPathEffect(new float[]{dash = 8.0f / density, dash}), 14), 104);
             }
         }
 
         PlayerBody player = spaceLab.getPlayer();
         float playerX = Float.intBitsToFloat((int) (player.position >> 32));
         float playerY = Float.intBitsToFloat((int) (player.position & 0xffffffffL));
-        ((CanvasTransform) drawScope.getState().slotA).translate(playerX, playerY);
+        ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(playerX, playerY);
         try {
-            DrawSurface.drawCircle(indicatorScope, player.color, player.radius, 0L, null, 120);
+            DrawScope.drawCircle(indicatorScope, player.color, player.radius, 0L, null, 120);
             drawPulseRing(indicatorScope, player);
             // 6.2831855 is 2π: the outer arc makes one full turn for every 23 units of
             // player.angle.
             float outerAngle = player.angle / 23.0f * 6.2831855f;
-            CanvasState outerState = drawScope.getState();
+            CanvasState outerState = drawScope.getDrawContext();
             long outerTimestamp = outerState.getTimestamp();
-            outerState.getMeasurement().start();
+            outerState.getCanvas().save();
             int segments;
             float arcWidth;
             try {
-                ((CanvasTransform) outerState.slotA).setRotation(outerAngle * 57.29578f, 0L);
+                ((MultiTypeHolder) outerState.slotA).rotate(outerAngle * 57.29578f, 0L);
                 float bodyRadius = player.radius;
                 // The outer arc's segment count comes from sdkVersion; the inner arc below uses
                 // one more.
                 segments = IndicatorDrawer.sdkVersion;
-                DrawSurface.drawPath(indicatorScope, PathParser.createArc(bodyRadius + 80.0f, bodyRadius + 250.0f, segments), player.color,
-                        new StrokeStyle(arcWidth = 3.0f / density, 0.0f, 0, 0, BaseArrayAccess.ofValue(200.0f), 14), 52);
+                DrawScope.drawPath(indicatorScope, PathParser.createArc(bodyRadius + 80.0f, bodyRadius + 250.0f, segments), player.color,
+                        new StrokeStyle(arcWidth = 3.0f / density, 0.0f, 0, 0, PathEffect.cornerPathEffect(200.0f), 14), 52);
             } finally {
-                outerState.getMeasurement().finish();
+                outerState.getCanvas().restore();
                 outerState.setTimestamp(outerTimestamp);
             }
             // The negative divisor turns the inner arc the opposite way, one turn per 19 units.
             float innerAngle = player.angle / -19.0f * 6.2831855f;
-            CanvasState innerState = drawScope.getState();
+            CanvasState innerState = drawScope.getDrawContext();
             long innerTimestamp = innerState.getTimestamp();
-            innerState.getMeasurement().start();
+            innerState.getCanvas().save();
             try {
-                ((CanvasTransform) innerState.slotA).setRotation(innerAngle * 57.29578f, 0L);
+                ((MultiTypeHolder) innerState.slotA).rotate(innerAngle * 57.29578f, 0L);
                 float bodyRadius = player.radius;
-                DrawSurface.drawPath(indicatorScope, PathParser.createArc(bodyRadius + 20.0f, bodyRadius + 200.0f, segments + 1), player.color,
-                        new StrokeStyle(arcWidth, 0.0f, 0, 0, BaseArrayAccess.ofValue(200.0f), 14), 52);
+                DrawScope.drawPath(indicatorScope, PathParser.createArc(bodyRadius + 20.0f, bodyRadius + 200.0f, segments + 1), player.color,
+                        new StrokeStyle(arcWidth, 0.0f, 0, 0, PathEffect.cornerPathEffect(200.0f), 14), 52);
             } finally {
-                innerState.getMeasurement().finish();
+                innerState.getCanvas().restore();
                 innerState.setTimestamp(innerTimestamp);
             }
         } finally {
-            ((CanvasTransform) drawScope.getState().slotA).translate(-playerX, -playerY);
+            ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-playerX, -playerY);
         }
 
         BodyList particleList = spaceLab.tickables;
@@ -157,40 +157,40 @@ public abstract class IndicatorDrawer {
                         // Styles 0 and 1 draw nothing while the offset is exactly zero; they
                         // differ only in line width, 1 versus 1 / density.
                         if (!OffsetMath.isEqual(projectileEffect.offset, 0L)) {
-                            DrawSurface.drawSegment(indicatorScope, projectileEffect.color, projectileEffect.offset, projectileEffect.position, 1.0f, 496);
+                            DrawScope.drawLine(indicatorScope, projectileEffect.color, projectileEffect.offset, projectileEffect.position, 1.0f, 496);
                         }
                         break;
                     case 1:
                         if (!OffsetMath.isEqual(projectileEffect.offset, 0L)) {
-                            DrawSurface.drawSegment(indicatorScope, projectileEffect.color, projectileEffect.offset, projectileEffect.position, 1.0f / density, 496);
+                            DrawScope.drawLine(indicatorScope, projectileEffect.color, projectileEffect.offset, projectileEffect.position, 1.0f / density, 496);
                         }
                         break;
                     case 2:
-                        DrawSurface.drawCircle(indicatorScope, projectileEffect.color, 1.0f, projectileEffect.position, null, 120);
+                        DrawScope.drawCircle(indicatorScope, projectileEffect.color, 1.0f, projectileEffect.position, null, 120);
                         break;
                     case 3:
                         // Style 3 scales the position by density; style 2 uses it unscaled.
-                        DrawSurface.drawCircle(indicatorScope, projectileEffect.color, 1.0f, OffsetMath.scaledBy(density, projectileEffect.position), null, 120);
+                        DrawScope.drawCircle(indicatorScope, projectileEffect.color, 1.0f, OffsetMath.scaledBy(density, projectileEffect.position), null, 120);
                         break;
                     case 4: {
                         long color = projectileEffect.color;
                         // Alpha grows as the effect ages, while the radius e^lerp(1, 3, remaining)
                         // - 1 shrinks: about 19.09 at remaining 1, down to about 1.72 at remaining
                         // 0.
-                        DrawSurface.drawCircle(indicatorScope, ColorMath.multiplyAlpha((1.0f - remaining) * ColorMath.alphaOf(color), color),
+                        DrawScope.drawCircle(indicatorScope, ColorValue.withAlpha((1.0f - remaining) * ColorValue.alpha(color), color),
                                 (float) Math.exp(IconUtils.lerp(1.0f, 3.0f, remaining)) - 1.0f, projectileEffect.position,
                                 new StrokeStyle(1.0f / density, 0.0f, 0, 0, null, 30), 104);
                         break;
                     }
                     default:
-                        Failures.unexpectedBranch();
+                        Errors.noWhenBranchMatched();
                         return;
                 }
                 continue;
             }
             if (tickable instanceof CelestialBody) {
                 CelestialBody celestialCore = (CelestialBody) tickable;
-                DrawSurface.drawCircle(
+                DrawScope.drawCircle(
                         indicatorScope,
                         -9223090566173032448L,
                         OffsetMath.magnitude(OffsetMath.minus(celestialCore.position, celestialCore.anchor)),
@@ -199,75 +199,75 @@ public abstract class IndicatorDrawer {
                         104
                 );
                 drawPulseRing(indicatorScope, celestialCore);
-                DrawSurface.drawCircle(indicatorScope, -65840830740430848L, celestialCore.radius, celestialCore.position, null, 120);
-                DrawSurface.drawCircle(indicatorScope, celestialCore.color, celestialCore.radius, celestialCore.position, new StrokeStyle(2.0f / density, 0.0f, 0, 0, null, 30), 104);
+                DrawScope.drawCircle(indicatorScope, -65840830740430848L, celestialCore.radius, celestialCore.position, null, 120);
+                DrawScope.drawCircle(indicatorScope, celestialCore.color, celestialCore.radius, celestialCore.position, new StrokeStyle(2.0f / density, 0.0f, 0, 0, null, 30), 104);
             }
         }
 
         TargetLock targetLock = spaceLab.getCannon().targetLock;
         if (targetLock != null) {
-            long lockColor = ColorMath.multiplyAlpha(0.5f, -53332962556510208L);
+            long lockColor = ColorValue.withAlpha(0.5f, -53332962556510208L);
             Body target = targetLock.target;
             if (target != null) {
                 // One full turn for every 10 units of timer phase.
                 float spin = targetLock.timer.phase * 6.2831855f / 10.0f;
                 long targetCenter = target.position;
-                CanvasState state = drawScope.getState();
+                CanvasState state = drawScope.getDrawContext();
                 long timestamp = state.getTimestamp();
-                state.getMeasurement().start();
+                state.getCanvas().save();
                 float lineWidth;
                 try {
-                    ((CanvasTransform) state.slotA).setRotation(spin * 57.29578f, targetCenter);
+                    ((MultiTypeHolder) state.slotA).rotate(spin * 57.29578f, targetCenter);
                     float targetX = Float.intBitsToFloat((int) (target.position >> 32));
                     float targetY = Float.intBitsToFloat((int) (target.position & 0xffffffffL));
-                    ((CanvasTransform) drawScope.getState().slotA).translate(targetX, targetY);
+                    ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(targetX, targetY);
                     try {
-                        DrawSurface.drawPath(indicatorScope, PathParser.polygon(15, target.radius + targetLock.padding), lockColor,
+                        DrawScope.drawPath(indicatorScope, PathParser.polygon(15, target.radius + targetLock.padding), lockColor,
                                 new StrokeStyle(lineWidth = 1.0f / density, 0.0f, 0, 0, null, 30), 52);
                         float targetRadius = target.radius;
                         float ringWidth = targetLock.ringWidth;
                         // The ring's centre line sits half a ring width outside the target radius.
-                        DrawSurface.drawCircle(indicatorScope, lockColor, ringWidth / 2.0f + targetRadius, 0L, new StrokeStyle(ringWidth, 0.0f, 0, 0, null, 30), 96);
+                        DrawScope.drawCircle(indicatorScope, lockColor, ringWidth / 2.0f + targetRadius, 0L, new StrokeStyle(ringWidth, 0.0f, 0, 0, null, 30), 96);
                     } finally {
-                        ((CanvasTransform) drawScope.getState().slotA).translate(-targetX, -targetY);
+                        ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-targetX, -targetY);
                     }
                 } finally {
                     CanvasStates.restore(state, timestamp);
                 }
-                DrawSurface.drawSegment(indicatorScope, lockColor, targetLock.source.position, targetLock.origin, lineWidth, 496);
-                DrawSurface.drawCircle(indicatorScope, lockColor, 5.0f / density, targetLock.origin, new StrokeStyle(lineWidth, 0.0f, 0, 0, null, 30), 104);
+                DrawScope.drawLine(indicatorScope, lockColor, targetLock.source.position, targetLock.origin, lineWidth, 496);
+                DrawScope.drawCircle(indicatorScope, lockColor, 5.0f / density, targetLock.origin, new StrokeStyle(lineWidth, 0.0f, 0, 0, null, 30), 104);
             }
         }
 
         Cannon cannon = spaceLab.getCannon();
         float cannonAngle = cannon.angle;
         long cannonPosition = cannon.position;
-        CanvasState state = drawScope.getState();
+        CanvasState state = drawScope.getDrawContext();
         long timestamp = state.getTimestamp();
-        state.getMeasurement().start();
+        state.getCanvas().save();
         try {
-            ((CanvasTransform) state.slotA).setRotation(cannonAngle * 57.29578f, cannonPosition);
+            ((MultiTypeHolder) state.slotA).rotate(cannonAngle * 57.29578f, cannonPosition);
             float cannonX = Float.intBitsToFloat((int) (cannon.position >> 32));
             float cannonY = Float.intBitsToFloat((int) (cannon.position & 0xffffffffL));
-            ((CanvasTransform) drawScope.getState().slotA).translate(cannonX, cannonY);
+            ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(cannonX, cannonY);
             try {
                 // The pause overlay is drawn only while a pending value exists.
                 if (cannon.pending != null) {
-                    DrawSurface.drawPath(indicatorScope, IndicatorDrawer.pausePath, -14411522243559424L, new StrokeStyle(2.0f / density, 0.0f, 0, 0, null, 30), 52);
+                    DrawScope.drawPath(indicatorScope, IndicatorDrawer.pausePath, -14411522243559424L, new StrokeStyle(2.0f / density, 0.0f, 0, 0, null, 30), 52);
                 }
-                VectorPath bodyPath = IndicatorDrawer.roundPath;
-                DrawSurface.drawPath(indicatorScope, bodyPath, -65840830740430848L, null, 60);
+                GraphicsPath bodyPath = IndicatorDrawer.roundPath;
+                DrawScope.drawPath(indicatorScope, bodyPath, -65840830740430848L, null, 60);
                 float outlineWidth;
                 // The outline colour depends on whether the cannon is active.
-                DrawSurface.drawPath(indicatorScope, bodyPath, cannon.active ? -72057594037927936L : -4294967296L,
+                DrawScope.drawPath(indicatorScope, bodyPath, cannon.active ? -72057594037927936L : -4294967296L,
                         new StrokeStyle(outlineWidth = 2.0f / density, 0.0f, 0, 0, null, 30), 52);
                 // The line marker is drawn only while the cannon has nonzero velocity.
                 if (!OffsetMath.isEqual(cannon.velocity, 0L)) {
-                    DrawSurface.drawPath(indicatorScope, IndicatorDrawer.linePath, -131941395333120L,
-                            new StrokeStyle(outlineWidth, 0.0f, 0, 0, BaseArrayAccess.ofValue(1.0f), 14), 52);
+                    DrawScope.drawPath(indicatorScope, IndicatorDrawer.linePath, -131941395333120L,
+                            new StrokeStyle(outlineWidth, 0.0f, 0, 0, PathEffect.cornerPathEffect(1.0f), 14), 52);
                 }
             } finally {
-                ((CanvasTransform) drawScope.getState().slotA).translate(-cannonX, -cannonY);
+                ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-cannonX, -cannonY);
             }
         } finally {
             CanvasStates.restore(state, timestamp);
@@ -286,18 +286,18 @@ public abstract class IndicatorDrawer {
         }
         sdkVersion = version != null ? version.intValue() : 31;
 
-        VectorPath round = PathFactory.create();
+        GraphicsPath round = PathFactory.create();
         PathParser.parseInto(round,
                 "\nM11.853 0\nC11.853 -4.418 8.374 -8 4.083 -8\nL-5.5 -8\nC-6.328 -8 -7 -7.328 -7 -6.5\nC-7 -5.672 -6.328 -5 -5.5 -5\nL-2.917 -5\nC-1.26 -5 0.083 -3.657 0.083 -2\nL0.083 2\nC0.083 3.657 -1.26 5 -2.917 5\nL-5.5 5\nC-6.328 5 -7 5.672 -7 6.5\nC-7 7.328 -6.328 8 -5.5 8\nL4.083 8\nC8.374 8 11.853 4.418 11.853 0\nZ\n");
         roundPath = round;
 
-        VectorPath vectorPath = PathFactory.create();
+        GraphicsPath vectorPath = PathFactory.create();
         PathParser.parseInto(vectorPath,
                 "\nM-7   -6.5\nl-3.5  0\nl-1   -2\nl 0    4\nl 1   -2\nZ\nM-7    6.5\nl-3.5  0\nl-1   -2\nl 0    4\nl 1   -2\nZ\n");
         pausePath = vectorPath;
 
         // Three-sided polygon with radius -3, shifted 5 units toward negative x.
-        VectorPath corners = PathParser.polygon(3, -3.0f);
+        GraphicsPath corners = PathParser.polygon(3, -3.0f);
         corners.translate(OffsetPacking.packFloats(-5.0f, 0.0f));
         linePath = corners;
     }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 public abstract class IndicatorKt {
     public static final WrapperFactory indicatorStyle = new WrapperFactory(new LocalDefaultFactory((byte) 25), (byte) 0);
 
-    public static final void drawProgressIndicator(UiModifier modifier, OutlineShape outerBorder, long indicatorColor, long innerContentColor, float borderThickness, float indicatorFraction, RgbColorSpace content, UiComposer composer, int currentComposer, int xmask) {
-        UiModifier modifier2 = (xmask & 1) != 0 ? EmptyModifier.INSTANCE : modifier;
+    public static final void drawProgressIndicator(Modifier modifier, OutlineShape outerBorder, long indicatorColor, long innerContentColor, float borderThickness, float indicatorFraction, ComposableLambdaImpl content, Composer composer, int currentComposer, int xmask) {
+        Modifier modifier2 = (xmask & 1) != 0 ? EmptyModifier.INSTANCE : modifier;
         OutlineShape outerBorder2 = (xmask & 2) != 0 ? ShapeDefaults.DEFAULT : outerBorder;
         long innerContentColor2 = (xmask & 8) != 0 ? ContentColors.contentColorFor(indicatorColor, composer) : innerContentColor;
         float borderThickness2 = (xmask & 16) != 0 ? 0.0f : borderThickness;
@@ -14,43 +14,43 @@ public abstract class IndicatorKt {
         WrapperFactory wrapperFactory = indicatorStyle;
         // The provided elevation adds to the one already in effect
         float elevation = ((SpacingValue) composer.consume(wrapperFactory)).value + borderThickness2;
-        LocalProviders.provide(new ProvidedLocal[]{ContentColorLocal.local.provides(new ColorHolder(innerContentColor2)), wrapperFactory.provides(new SpacingValue(elevation))}, Coroutines.composableLambda(421772006, new ComposableContent(modifier2, outerBorder2, indicatorColor, elevation, null, indicatorFraction2, content), composer), composer, 48);
+        CompositionLocals.provide(new ProvidedLocal[]{ContentColorLocal.KEY.provides(new ColorValue(innerContentColor2)), wrapperFactory.provides(new SpacingValue(elevation))}, Coroutines.composableLambda(421772006, new ComposableContent(modifier2, outerBorder2, indicatorColor, elevation, null, indicatorFraction2, content), composer), composer, 48);
     }
 
-    public static final void drawIndicatorStroke(Function0 action, UiModifier modifier, boolean enabled, OutlineShape outerBorder, long indicatorColor, long borderColor, float indicatorFraction, RangeSource progress, RgbColorSpace content, UiComposer composer, int currentComposer, int xmask) {
+    public static final void drawIndicatorStroke(Function0 action, Modifier modifier, boolean enabled, OutlineShape outerBorder, long indicatorColor, long borderColor, float indicatorFraction, RangeSource progress, ComposableLambdaImpl content, Composer composer, int currentComposer, int xmask) {
         if ((xmask & 128) != 0) {
             indicatorFraction = 0.0f;
         }
         if (progress == null) {
-            composer.startGroup(-1701074900);
+            composer.startReplaceGroup(-1701074900);
             Object remembered = composer.rememberedValue();
             progress = (RangeSource) (remembered == ComposerEmpty.VALUE ? MathStringHelpers.createRangeSource(composer) : remembered);
         } else {
-            composer.startGroup(2023335947);
+            composer.startReplaceGroup(2023335947);
         }
         composer.endGroup(false);
         WrapperFactory wrapperFactory = indicatorStyle;
         float elevation = ((SpacingValue) composer.consume(wrapperFactory)).value + 0.0f;
-        LocalProviders.provide(new ProvidedLocal[]{ContentColorLocal.local.provides(new ColorHolder(borderColor)), wrapperFactory.provides(new SpacingValue(elevation))}, Coroutines.composableLambda(849208527, new ComposableContentLambda(modifier, progress, outerBorder, indicatorColor, elevation, enabled, action, indicatorFraction, content), composer), composer, 48);
+        CompositionLocals.provide(new ProvidedLocal[]{ContentColorLocal.KEY.provides(new ColorValue(borderColor)), wrapperFactory.provides(new SpacingValue(elevation))}, Coroutines.composableLambda(849208527, new ComposableContentLambda(modifier, progress, outerBorder, indicatorColor, elevation, enabled, action, indicatorFraction, content), composer), composer, 48);
     }
 
-    public static final UiModifier indicatorModifier(UiModifier $receiver, OutlineShape outerBorder, long color, StrokeStyle border, float elevation) {
-        UiModifier shadowed;
-        UiModifier modifier = EmptyModifier.INSTANCE;
+    public static final Modifier indicatorModifier(Modifier $receiver, OutlineShape outerBorder, long color, StrokeStyle border, float elevation) {
+        Modifier shadowed;
+        Modifier modifier = EmptyModifier.INSTANCE;
         if (elevation > 0.0f) {
             shadowed = ShadowModifiers.shadow(modifier, 0.0f, elevation, 0.0f, outerBorder, false, 1042399);
         } else {
             shadowed = modifier;
         }
-        UiModifier elevated = $receiver.then(shadowed);
+        Modifier elevated = $receiver.then(shadowed);
         if (border != null) {
             modifier = new BorderElement(border.width(), border.brush(), outerBorder);
         }
         return EggComposables.clip(Modifiers.background(elevated.then(modifier), color, outerBorder), outerBorder);
     }
 
-    public static final long resolveContentColor(long indicatorColor, float minAlphaValue, UiComposer composer) {
-        ColorPalette colors = ((ThemeHolder) composer.consume(StyleComposables.localTheme)).colors;
+    public static final long resolveContentColor(long indicatorColor, float minAlphaValue, Composer composer) {
+        ThemeScheme colors = ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme;
         boolean enabled = (Boolean) composer.consume(ContentColors.localTintEnabled);
         if (ColorValues.equalsColor(indicatorColor, colors.surfaceColor) && enabled) {
             return ContentColors.elevatedColor(colors, minAlphaValue);

@@ -9,11 +9,11 @@ import java.util.List;
  * Keeps holder in step with window inset animations. Each frame goes through onProgress, and
  * onApplyWindowInsets holds back full updates while an animation is prepared or running.
  */
-public final class InsetsAnimationListener extends InsetsAnimationCallback implements Runnable, ApplyInsetsListener, View.OnAttachStateChangeListener {
+public final class InsetsAnimationListener extends WindowInsetsCallback implements Runnable, WindowInsetsListener, View.OnAttachStateChangeListener {
     public final WindowInsetsHolder holder;
     public boolean prepared;
     public int runningTypes;
-    public WindowInsetsSnapshot savedInsets;
+    public WindowInsetsCompat savedInsets;
 
     public InsetsAnimationListener(WindowInsetsHolder view) {
         super(!view.consumes ? 1 : 0);
@@ -30,7 +30,7 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
         boolean finished = this.runningTypes == 0;
         // Saved insets stay until the last running type ends, so a later onEnd can still read
         // them.
-        WindowInsetsSnapshot insets = this.savedInsets;
+        WindowInsetsCompat insets = this.savedInsets;
         if (insets != null) {
             WindowInsetsImpl insetsImpl = insets.impl;
             WindowInsetsHolder windowInsetsHolder = this.holder;
@@ -54,14 +54,14 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
     }
 
     @Override
-    public final WindowInsetsSnapshot onProgress(WindowInsetsSnapshot insets, List list) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List list) {
         WindowInsetsHolder.update(this.holder, insets);
         // Returns CONSUMED when the holder consumes insets, so child views don't receive them.
-        return this.holder.consumes ? WindowInsetsSnapshot.CONSUMED : insets;
+        return this.holder.consumes ? WindowInsetsCompat.CONSUMED : insets;
     }
 
     @Override
-    public final AnimationBounds onStart(InsetsAnimation animation, AnimationBounds bounds) {
+    public final MultiHolder onStart(InsetsAnimation animation, MultiHolder bounds) {
         this.prepared = false;
         InsetsAnimationImpl animationImpl = animation.impl;
         // Zero-duration animations never enter runningTypes, so they never hold back
@@ -74,7 +74,7 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
     }
 
     @Override
-    public final WindowInsetsSnapshot onApplyWindowInsets(View view, WindowInsetsSnapshot insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         this.savedInsets = insets;
         WindowInsetsHolder windowInsetsHolder = this.holder;
         // The source always follows the latest IME insets. The target and the full update wait
@@ -90,7 +90,7 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
             windowInsetsHolder.imeAnimationTarget.setInsets(IconUtils.toRectCopy(insets.impl.getInsets(8)));
             WindowInsetsHolder.update(windowInsetsHolder, insets);
         }
-        return this.holder.consumes ? WindowInsetsSnapshot.CONSUMED : insets;
+        return this.holder.consumes ? WindowInsetsCompat.CONSUMED : insets;
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
         if (this.prepared) {
             this.runningTypes = 0;
             this.prepared = false;
-            WindowInsetsSnapshot insets = this.savedInsets;
+            WindowInsetsCompat insets = this.savedInsets;
             if (insets != null) {
                 WindowInsetsHolder windowInsetsHolder = this.holder;
                 windowInsetsHolder.imeAnimationTarget.setInsets(IconUtils.toRectCopy(insets.impl.getInsets(8)));

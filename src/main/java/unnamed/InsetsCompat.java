@@ -57,7 +57,7 @@ public final class InsetsCompat {
     }
 
     public Insets toPlatform() {
-        return PlatformInsets.create(
+        return Insets.of(
                 left,
                 top,
                 right,

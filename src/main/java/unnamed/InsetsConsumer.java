@@ -37,14 +37,14 @@ public abstract class InsetsConsumer {
 			WindowInsetsCompat windowInsets = insets;
 
 			if (snapshot == null) {
-				snapshot = windowInsets.impl.getInsetsForType(2);
+				snapshot = windowInsets.impl.getInsets(2);
 			}
 
 			InsetsCompat startInsets;
 			if (start != null) {
 				startInsets = start;
 			} else {
-				startInsets = windowInsets.impl.getInsetsForType(1);
+				startInsets = windowInsets.impl.getInsets(1);
 			}
 
 			// Types 1 and 2 are merged with max. A missing entry falls back to the current window
@@ -55,19 +55,19 @@ public abstract class InsetsConsumer {
 
 			// The field is public and can be replaced by the callback, so it is read again.
 			insetsArray = consumedInsets;
-			InsetsCompat topInsets = insetsArray[DbHelper.typeIndex(16)];
+			InsetsCompat topInsets = insetsArray[WindowInsetsCompat.typeIndex(16)];
 			if (topInsets != null) {
 				onTopInsetsChanged(topInsets);
 			}
 
 			insetsArray = consumedInsets;
-			InsetsCompat sideInsets = insetsArray[DbHelper.typeIndex(32)];
+			InsetsCompat sideInsets = insetsArray[WindowInsetsCompat.typeIndex(32)];
 			if (sideInsets != null) {
 				onSideInsetsChanged(sideInsets);
 			}
 
 			insetsArray = consumedInsets;
-			InsetsCompat endInsets = insetsArray[DbHelper.typeIndex(64)];
+			InsetsCompat endInsets = insetsArray[WindowInsetsCompat.typeIndex(64)];
 			if (endInsets != null) {
 				onEndInsetsChanged(endInsets);
 			}
@@ -78,14 +78,14 @@ public abstract class InsetsConsumer {
 		// Visits each single-bit type from 1 to 512, ten in all.
 		for (int type = 1; type <= 512; type <<= 1) {
 			List boundingRectList = windowInsets.impl.getBoundingRects(type);
-			int index = DbHelper.typeIndex(type);
+			int index = WindowInsetsCompat.typeIndex(type);
 
 			Object wrappedBounding = boundingRectList.toArray(new Rect[boundingRectList.size()]);
 			boundingRects[index] = (Rect[]) wrappedBounding;
 
 			// Type 8 gets no occluding rects, so its slot stays null.
 			if (type != 8) {
-				List occludingRectList = windowInsets.impl.getOccludingRects(type);
+				List occludingRectList = windowInsets.impl.getBoundingRectsIgnoringVisibility(type);
 				Object wrappedOccluding = occludingRectList.toArray(new Rect[occludingRectList.size()]);
 				occludingRects[index] = (Rect[]) wrappedOccluding;
 			}
@@ -119,7 +119,7 @@ public abstract class InsetsConsumer {
 		}
 		for (int type = 1; type <= 512; type = type << 1) {
 			if ((types & type) != 0) {
-				consumedInsets[DbHelper.typeIndex(type)] = inset;
+				consumedInsets[WindowInsetsCompat.typeIndex(type)] = inset;
 			}
 		}
 	}

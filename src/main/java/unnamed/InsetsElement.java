@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier element that keys equality on alignment.
  */
-final class InsetsElement extends rw2 {
+final class InsetsElement extends ModifierNodeElement {
    public final mk4 alignment;
 
    public InsetsElement(mk4 alignment) {
@@ -13,7 +13,7 @@ final class InsetsElement extends rw2 {
    @Override
    public final boolean equals(Object other) {
       if (other instanceof InsetsElement && ((InsetsElement)other).alignment.equals(this.alignment)) {
-         pv horizontal = e6.g;
+         Alignment horizontal = Alignment.TopStart;
          if (horizontal.equals(horizontal)) {
             return true;
          }
@@ -23,12 +23,12 @@ final class InsetsElement extends rw2 {
    }
 
    @Override
-   public final mw2 g() {
+   public final ModifierNode createNode() {
       return new pf4(this.alignment);
    }
 
    @Override
-   public final void h(mw2 node) {
+   public final void updateNode(ModifierNode node) {
       ((pf4)node).t = this.alignment;
    }
 

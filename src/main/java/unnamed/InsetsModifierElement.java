@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element holding eight layout settings. g builds a fresh node from them, and h pushes them into
  * an existing node.
  */
-final class InsetsModifierElement extends rw2 {
+final class InsetsModifierElement extends ModifierNodeElement {
     public final AnimationSpecLike insets;
     public final va3 density;
     public final boolean rtlAware;
@@ -36,15 +38,15 @@ final class InsetsModifierElement extends rw2 {
         return this.insets.equals(that.insets)
             && this.density == that.density
             && this.rtlAware == that.rtlAware
-            && EggUtils.objectEquals(this.alignment, that.alignment)
-            && EggUtils.objectEquals(this.sizeSpec, that.sizeSpec)
-            && EggUtils.objectEquals(this.paddingSpec, that.paddingSpec)
+            && Intrinsics.areEqual(this.alignment, that.alignment)
+            && Intrinsics.areEqual(this.sizeSpec, that.sizeSpec)
+            && Intrinsics.areEqual(this.paddingSpec, that.paddingSpec)
             && this.consumeInsets == that.consumeInsets
-            && EggUtils.objectEquals(this.inspectorInfo, that.inspectorInfo);
+            && Intrinsics.areEqual(this.inspectorInfo, that.inspectorInfo);
     }
 
     @Override
-    public final Argument g() {
+    public final ModifierNode createNode() {
         InsetsModifierNode node = new InsetsModifierNode();
         node.insets = this.insets;
         node.density = this.density;
@@ -58,7 +60,7 @@ final class InsetsModifierElement extends rw2 {
     }
 
     @Override
-    public final void h(Argument node) {
+    public final void updateNode(ModifierNode node) {
         InsetsModifierNode insetsNode = (InsetsModifierNode) node;
         PaddingSpec padding = this.paddingSpec;
         Refresher insets = this.sizeSpec;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class InvokeContinuation extends ContinuationImpl2 {
+public final class InvokeContinuation extends ContinuationImpl {
    public final Invoker owner;
    public Object value;
    public int label;
 
-   public InvokeContinuation(Invoker o, ContinuationImpl2 continuation) {
+   public InvokeContinuation(Invoker o, ContinuationImpl continuation) {
       super(continuation);
       this.owner = o;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -75,7 +76,7 @@ public final class IssueLinkText
                             RegexMatch match = (RegexMatch) iterator.next();
                             // Group 1 holds the digits. A missing group yields "", which still
                             // formats a URL.
-                            String issueId = (String) CollectionUtils.getOrNull(1, match.groupValues());
+                            String issueId = (String) CollectionsKt.getOrNull(match.groupValues(), 1);
                             if (issueId == null) {
                                 issueId = "";
                             }

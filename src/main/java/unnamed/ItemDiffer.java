@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ItemDiffer {
    public final tt0 host;
-   public mw2 itemLayout;
+   public ModifierNode itemLayout;
    public int offset;
    public iz2 oldList;
    public iz2 newList;
    public boolean isEnabled;
 
-   public ItemDiffer(tt0 host, mw2 itemLayout, int offset, iz2 oldList, iz2 newList, boolean isEnabled) {
+   public ItemDiffer(tt0 host, ModifierNode itemLayout, int offset, iz2 oldList, iz2 newList, boolean isEnabled) {
       this.host = host;
       this.itemLayout = itemLayout;
       this.offset = offset;
@@ -43,7 +43,7 @@ public final class ItemDiffer {
       this.oldList = oldList;
    }
 
-   public final void setItemLayout(mw2 itemLayout) {
+   public final void setItemLayout(ModifierNode itemLayout) {
       this.itemLayout = itemLayout;
    }
 

@@ -6,5 +6,5 @@ import java.util.ArrayList;
  * Returns items as a raw ArrayList, built for the given density and the two int arguments.
  */
 public interface ItemListProvider {
-    ArrayList listItems(rx0 density, int i, int i2);
+    ArrayList listItems(Density density, int i, int i2);
 }

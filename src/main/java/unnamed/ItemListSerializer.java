@@ -10,7 +10,7 @@ public final class ItemListSerializer implements StateAccessor {
     public static final ItemListLayout descriptor = ItemListLayout.INSTANCE;
 
     @Override
-    public final Object read(StructureReader reader) {
+    public final Object deserialize(Decoder reader) {
         SerializerChecks.checkReader(reader);
         ListItemSerializer elementSerializer = ListItemSerializer.INSTANCE;
         // The decoded list is wrapped in a CollectionHolder, the same type write casts to.
@@ -18,25 +18,25 @@ public final class ItemListSerializer implements StateAccessor {
     }
 
     @Override
-    public final void write(StructureWriter writer, Object obj) {
+    public final void serialize(Encoder writer, Object obj) {
         Collection collection = (CollectionHolder) obj;
         collection.getClass();
         SerializerChecks.checkWriter(writer);
         StateAccessor elementSerializer = ListItemSerializer.INSTANCE;
         // The element layout must be non-null, or requireNonNull throws.
-        SerializerHolder2 serializerHolder2 = new SerializerHolder2(Objects.requireNonNull(elementSerializer.getLayoutSpec()), (byte) 1);
+        SerializerHolder2 serializerHolder2 = new SerializerHolder2(Objects.requireNonNull(elementSerializer.getDescriptor()), (byte) 1);
         int size = collection.size();
-        StructureWriter collectionWriter = writer.beginCollection(serializerHolder2);
+        Encoder collectionWriter = writer.beginCollection(serializerHolder2);
         Iterator iterator = collection.iterator();
         // Writes exactly size() elements, so the collection must not change while it is written.
         for (int i = 0; i < size; i++) {
-            collectionWriter.writeElement(serializerHolder2, i, elementSerializer, iterator.next());
+            collectionWriter.encodeSerializableElement(serializerHolder2, i, elementSerializer, iterator.next());
         }
         collectionWriter.endStructure(serializerHolder2);
     }
 
     @Override
-	public final TypeLayout getLayoutSpec() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 }

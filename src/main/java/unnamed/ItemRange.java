@@ -13,11 +13,11 @@ public final class ItemRange {
         this.size = size;
         this.content = content;
         if (this.startIndex < 0) {
-            Checks.fail("startIndex should be >= 0");
+            Checks.throwIllegalArgument("startIndex should be >= 0");
         }
         if(this.size > 0) {
             return;
         }
-        Checks.fail("size should be > 0");
+        Checks.throwIllegalArgument("size should be > 0");
     }
 }

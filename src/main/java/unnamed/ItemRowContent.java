@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -11,10 +12,10 @@ public final class ItemRowContent implements Function4 {
     public final Function0 headerContent;
     public final Function1 colors;
     public final CoroutineScope scope;
-    public final Clock2 expanded;
-    public final Clock2 selected;
+    public final MutableState expanded;
+    public final MutableState selected;
 
-    public ItemRowContent(List items, Function0 headerContent, Function1 colors, CoroutineScope scope, Clock2 expanded, Clock2 selected) {
+    public ItemRowContent(List items, Function0 headerContent, Function1 colors, CoroutineScope scope, MutableState expanded, MutableState selected) {
         this.items = items;
         this.headerContent = headerContent;
         this.colors = colors;
@@ -39,7 +40,7 @@ public final class ItemRowContent implements Function4 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
 
         // Work runs unless the masked flags equal 146, meaning the scope and index both reported
@@ -50,7 +51,7 @@ public final class ItemRowContent implements Function4 {
             composer.startReplaceGroup(-1759372767);
             StateValue expandedState = this.expanded;
             boolean isExpanded = (Boolean) expandedState.getValue();
-            LayoutModifier modifier = LazyListItemScope.itemModifier(itemScope);
+            Modifier modifier = LazyListItemScope.itemModifier(itemScope);
             Function1 colors = this.colors;
             // The non-short-circuit | makes every changed call run on each pass, even once a
             // change has already been found.
@@ -60,7 +61,7 @@ public final class ItemRowContent implements Function4 {
             // Each rememberedValue call reads the next remembered slot. The click, toggle and
             // select reads must keep this order on every pass.
             Object clickValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (clickInputsChanged || clickValue == empty) {
                 clickValue = new CatRowCallback(colors, request, headerContent, (byte) 0);
                 composer.updateRememberedValue(clickValue);
@@ -85,7 +86,7 @@ public final class ItemRowContent implements Function4 {
                 composer.updateRememberedValue(selectValue);
             }
             PathNode.CatRequestRow(request, isExpanded, modifier, onClick, onToggle, (Function0) selectValue, composer, 24584);
-            composer.end(false);
+            composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class JsonLiteralSerializer implements StateAccessor {
 	
 	public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
 
-	public static final PrimitiveDescriptor descriptor = SerialDescriptors.primitiveDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKinds.STRING);
+	public static final PrimitiveDescriptor descriptor = SerialDescriptors.primitiveDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING);
 	
 	@Override
-    public final Object read(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         JsonInputDecoder jsonDecoder = JsonUtils.asJsonDecoder(decoder);
         PrimitiveType decoded = jsonDecoder.decodeElement();
         // Any element other than FormattedText is an error; the input text goes into the message
@@ -15,18 +17,18 @@ public final class JsonLiteralSerializer implements StateAccessor {
         if (decoded instanceof FormattedText) {
             return (FormattedText)decoded;
         }
-        String string = "Unexpected JSON element, expected JsonLiteral, had " + Reflection.kotlinClass(decoded.getClass());
+        String string = "Unexpected JSON element, expected JsonLiteral, had " + Reflection.getOrCreateKotlinClass(decoded.getClass());
         String string2 = jsonDecoder.getJson().configuration.includeInputInErrors ? JsonErrors.truncateInput(decoded.toString(), -1).toString() : null;
         throw new JsonFormatException(JsonErrors.formatMessage(-1, string, null, null, string2));
     }
 
 	@Override
-    public final SerialDescriptor getLayoutSpec() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 	
     @Override
-    public final void write(ValueEncoder encoder,Object value) {
+    public final void serialize(Encoder encoder,Object value) {
             String string;
 			FormattedText formattedText = (FormattedText)value;
 			formattedText.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 // Variant 0 tracks a path for messages; variant 1 only holds the arrays set up by reset().
@@ -41,10 +42,10 @@ public final class JsonPathTracker {
     model.secondCorner = new CornerShape();
     model.thirdCorner = new CornerShape();
     model.fourthCorner = new CornerShape();
-    model.firstCornerSize = new FixedSize(0.0f);
-    model.secondCornerSize = new FixedSize(0.0f);
-    model.thirdCornerSize = new FixedSize(0.0f);
-    model.fourthCornerSize = new FixedSize(0.0f);
+    model.firstCornerSize = new FixedCornerSize(0.0f);
+    model.secondCornerSize = new FixedCornerSize(0.0f);
+    model.thirdCornerSize = new FixedCornerSize(0.0f);
+    model.fourthCornerSize = new FixedCornerSize(0.0f);
     model.firstEdge = new EdgeShape((byte) 0);
     model.secondEdge = new EdgeShape((byte) 0);
     model.thirdEdge = new EdgeShape((byte) 0);
@@ -79,7 +80,7 @@ public final class JsonPathTracker {
       Object element = stack[i];
       if (element instanceof PathDescriptor) {
         PathDescriptor descriptor = (PathDescriptor) element;
-        boolean isList = Equality.areEqual(descriptor.kind(), ListKind.INSTANCE);
+        boolean isList = Intrinsics.areEqual(descriptor.kind(), ListKind.INSTANCE);
         int[] positions = (int[]) indices;
         if (isList) {
           if (positions[i] != -1) {

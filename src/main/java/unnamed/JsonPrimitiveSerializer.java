@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class JsonPrimitiveSerializer implements StateAccessor
 {
     @Override
-    public final Object read(final DecoderBase decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final JsonInput input = JsonCodecs.asJsonDecoder(decoder);
 
         final JsonNode element = input.decodeElement();
@@ -14,7 +16,7 @@ public final class JsonPrimitiveSerializer implements StateAccessor
             return (JsonScalar) element;
         }
 
-        final String msg = "Unexpected JSON element, expected JsonPrimitive, had " + ClassRefs.of(element.getClass());
+        final String msg = "Unexpected JSON element, expected JsonPrimitive, had " + Reflection.getOrCreateKotlinClass(element.getClass());
 
         String input2 = null;
         if (input.getJson().configuration.includeInput) {
@@ -44,14 +46,14 @@ public final class JsonPrimitiveSerializer implements StateAccessor
     }
 
     @Override
-    public final TypeDescriptor getLayoutSpec() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     /**
      * Serial name is kotlinx JsonPrimitive, with primitive kind and no element descriptors.
      */
-    public static final BuiltDescriptor descriptor = PlatformSupport.buildDescriptor("kotlinx.serialization.json.JsonPrimitive", DescriptorKinds.PRIMITIVE, new TypeDescriptor[0]);
+    public static final BuiltDescriptor descriptor = SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING, new SerialDescriptor[0]);
 
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
 }

@@ -27,7 +27,7 @@ final class KeyWrapper extends ModifierNodeElement {
    }
 
    @Override
-   public final Argument createNode() {
+   public final ModifierNode createNode() {
       return new PlatformScreen(this.key);
    }
 
@@ -35,7 +35,7 @@ final class KeyWrapper extends ModifierNodeElement {
     * Reuses the node and only swaps its model to this key.
     */
    @Override
-   public final void updateNode(Argument node) {
+   public final void updateNode(ModifierNode node) {
       ((PlatformScreen)node).model = this.key;
    }
 

@@ -5,10 +5,10 @@ package unnamed;
  */
 final class KeyedNodeElement<S> extends ModifierNodeElement {
     public final Key key;
-    public final Clock2 factory;
+    public final MutableState factory;
     public final NodeModifier modifier;
 
-    public KeyedNodeElement(Key key, Clock2 clock2, NodeModifier nodeModifier) {
+    public KeyedNodeElement(Key key, MutableState clock2, NodeModifier nodeModifier) {
         this.key = key;
         this.factory = clock2;
         this.modifier = nodeModifier;
@@ -22,7 +22,7 @@ final class KeyedNodeElement<S> extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final Argument create() {
+    public final ModifierNode createNode() {
         return new KeyedNode(this.key, this.factory, this.modifier);
     }
 
@@ -30,7 +30,7 @@ final class KeyedNodeElement<S> extends ModifierNodeElement {
      * Overwrites all three fields on the existing node, including the modifier.
      */
     @Override // unnamed.ModifierNodeElement
-    public final void update(Argument node) {
+    public final void updateNode(ModifierNode node) {
         KeyedNode keyedNode = (KeyedNode) node;
         keyedNode.key = this.key;
         keyedNode.factory = this.factory;

@@ -6,12 +6,12 @@ import kotlin.Unit;
 public final class LabelContent implements Function2 {
    public final ImageVector textStyle;
    public final String label;
-   public final LayoutModifier modifier;
+   public final Modifier modifier;
    public final long seed;
    public final short weight;
    public final byte alignment;
 
-   public LabelContent(ImageVector textStyle, String label, LayoutModifier modifier, long seed, int weight, int alignment) {
+   public LabelContent(ImageVector textStyle, String label, Modifier modifier, long seed, int weight, int alignment) {
       this.textStyle = textStyle;
       this.label = label;
       this.modifier = modifier;
@@ -27,7 +27,7 @@ public final class LabelContent implements Function2 {
       ((Integer)changedArg).intValue();
       // The incoming changed flags are ignored; the flags passed on come from the stored weight
       // with bit 0 set.
-      int flags = ComposeFlags.updateChanged(this.weight | 1);
+      int flags = ComposeChangedFlags.updateChangedFlags(this.weight | 1);
       VectorIcons.Icon(this.textStyle, this.label, this.modifier, this.seed, composer, flags, this.alignment);
       return Unit.INSTANCE;
    }

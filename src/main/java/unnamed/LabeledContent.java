@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class LabeledContent implements Function2 {
     public final byte id;
     public final String contentDescription;
-    public final dy1 painter;
+    public final ImageVector painter;
 
-    public LabeledContent(dy1 painter, String contentDescription, byte id) {
+    public LabeledContent(ImageVector painter, String contentDescription, byte id) {
         this.id = id;
         this.painter = painter;
         this.contentDescription = contentDescription;
@@ -24,60 +24,60 @@ public final class LabeledContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
-                vm1 composer = (vm1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     long size = v15.J(40.0f, 40.0f);
                     float dpWidth = d11.c(size);
                     float dpHeight = d11.b(size);
-                    nw2 boxModifier = sf4.j(kw2.a, dpWidth, dpHeight);
-                    xt2 measurePolicy = wy.c(e6.k, false);
-                    int keyHash = Long.hashCode(composer.U);
-                    xh3 localMap = composer.l();
-                    nw2 materialized = zt0.W(composer, boxModifier);
+                    Modifier boxModifier = SizeModifiers.size(EmptyModifier.INSTANCE, dpWidth, dpHeight);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Center, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
+                    Modifier materialized = ComposedModifiers.materializeModifier(composer, boxModifier);
                     // The group begun by e0 is closed by q(true) after the icon. Both calls must
                     // stay paired.
-                    composer.e0();
-                    // composer.T picks between k(ub2.X) for a new node and n0 for reusing one.
-                    if (composer.T) {
-                        composer.k(ub2.X);
+                    composer.startReusableNode();
+                    // composer.inserting picks between k(LayoutNode.FACTORY) for a new node and n0 for reusing one.
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.FACTORY);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    mg1.J(e6.C, composer, measurePolicy);
-                    mg1.J(e6.B, composer, localMap);
+                    IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                    IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    mg1.J(e6.D, composer, boxedKeyHash);
-                    mg1.C(composer);
-                    mg1.J(e6.A, composer, materialized);
-                    qx1.a(this.painter, this.contentDescription, null, 0L, composer, 0, 12);
-                    composer.q(true);
+                    IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, boxedKeyHash);
+                    IconUtils.applyEmptyState(composer);
+                    IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
+                    IconComposables.icon(this.painter, this.contentDescription, null, 0L, composer, 0, 12);
+                    composer.endGroup(true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                vm1 p2 = (vm1) composerArg;
+                Composer p2 = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (p2.R(intValue & 1, (intValue & 3) != 2)) {
+                if (p2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Case 1 and the default differ in which of h.Q's four values gets 12 and in
                     // which call draws the painter.
-                    nw2 lambdaModifier = h.Q(kw2.a, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier lambdaModifier = Paddings.padding(EmptyModifier.INSTANCE, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     vo1.j(this.painter, lambdaModifier, this.contentDescription, p2, 48);
                 } else {
-                    p2.U();
+                    p2.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                vm1 p22 = (vm1) composerArg;
+                Composer p22 = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (p22.R(intValue & 1, (intValue & 3) != 2)) {
-                    nw2 lambdaModifier2 = h.Q(kw2.a, 0.0f, 0.0f, 12.0f, 0.0f, 11);
-                    qx1.a(this.painter, this.contentDescription, lambdaModifier2, 0L, p22, 384, 8);
+                if (p22.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier lambdaModifier2 = Paddings.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                    IconComposables.icon(this.painter, this.contentDescription, lambdaModifier2, 0L, p22, 384, 8);
                 } else {
-                    p22.U();
+                    p22.skipToGroupEnd();
                 }
                 return unit;
             }

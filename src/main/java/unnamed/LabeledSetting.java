@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing to BaseSetting and passes all three arguments straight through.
  */
 public final class LabeledSetting extends BaseSetting {
-    public LabeledSetting(VectorPath vectorPath, String title, boolean hasInteraction) {
+    public LabeledSetting(GraphicsPath vectorPath, String title, boolean hasInteraction) {
         super(vectorPath, title, hasInteraction);
     }
 }

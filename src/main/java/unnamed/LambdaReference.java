@@ -1,6 +1,11 @@
 package unnamed;
 
-public class LambdaReference extends CallableReferenceBase implements ArityProvider, ReflectiveFunction, FunctionMarker {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionBase;
+
+public class LambdaReference extends CallableReferenceBase implements FunctionBase, ReflectiveFunction, Function {
    public final byte arity;
 
    public LambdaReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -11,9 +16,9 @@ public class LambdaReference extends CallableReferenceBase implements ArityProvi
    }
 
    public LambdaReference(int arity, Class owner, String name, String signature, int flags) {
-      // Unbound references all share EmptyReceiver.INSTANCE, so they compare equal on the
+      // Unbound references all share CallableReference.NO_RECEIVER, so they compare equal on the
       // receiver.
-      this(arity, EmptyReceiver.INSTANCE, owner, name, signature, flags);
+      this(arity, CallableReference.NO_RECEIVER, owner, name, signature, flags);
    }
 
    @Override
@@ -28,7 +33,7 @@ public class LambdaReference extends CallableReferenceBase implements ArityProvi
          if (other instanceof LambdaReference) {
             LambdaReference r = (LambdaReference)other;
             // Equal only if name, signature, receiver and owner all match.
-            if (this.name.equals(r.name) && this.signature.equals(r.signature) && EggUtils.objectEquals(this.receiver, r.receiver) && this.getOwner().equals(r.getOwner())) {
+            if (this.name.equals(r.name) && this.signature.equals(r.signature) && Intrinsics.areEqual(this.receiver, r.receiver) && this.getOwner().equals(r.getOwner())) {
                return true;
             }
          } else if (other instanceof LambdaReference) {
@@ -75,7 +80,7 @@ public class LambdaReference extends CallableReferenceBase implements ArityProvi
             return "constructor (Kotlin reflection is not available)";
          }
 
-         return MathStringHelpers.concat("function ", name, " (Kotlin reflection is not available)");
+         return MathStringHelpers.concat3Str("function ", name, " (Kotlin reflection is not available)");
       }
    }
 }

@@ -79,7 +79,7 @@ public final class LandingController implements FloatValueListener {
                     this.target = ringState;
                     this.smoothedSpeed = 0.0f;
                     if (ringState == null) {
-                        DefaultRandom defaultRandom = RandomBase.DEFAULT;
+                        DefaultRandom defaultRandom = RandomBase.defaultRandom;
                         ringState = (RingState) ae0.s0(arrayList);
                         this.target = ringState;
                     }

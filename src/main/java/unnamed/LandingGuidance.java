@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.random.Random;
+import kotlin.collections.CollectionsKt;
 import java.util.Arrays;
 import java.util.Iterator;
 
@@ -78,7 +80,7 @@ public final class LandingGuidance implements Tickable {
                     Object firstFree = null;
                     // Picks the first unoccupied body in comparator order. If every body is
                     // occupied, a random body is chosen instead.
-                    Iterator iterator = CollectionUtils.sortedWith(bodies, new BodyComparator(this, (byte) 1)).iterator();
+                    Iterator iterator = CollectionsKt.sortedWith(bodies, new BodyComparator(this, (byte) 1)).iterator();
                     while (iterator.hasNext()) {
                         Object body = iterator.next();
                         if (!((CelestialBody) body).occupied) {
@@ -92,7 +94,7 @@ public final class LandingGuidance implements Tickable {
                     smoothedSpeed = 0;
                     if (target == null) {
                         DefaultRandom random = RandomBase.defaultRandom;
-                        target = (CelestialBody) CollectionUtils.random(bodies);
+                        target = (CelestialBody) CollectionsKt.random(bodies, Random.Default);
                         this.target = target;
                     }
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -7,13 +11,13 @@ import kotlin.Unit;
  * Coroutine body that starts two children in the scope it receives. One child is given pipeline
  * and the other action, and both get upstream.
  */
-public final class LaunchSuspendLambda extends mp4 implements Function2 {
+public final class LaunchSuspendLambda extends SuspendLambda implements Function2 {
     public Object p$0;
     public final RepairToolViewModel upstream;
     public final qs4 pipeline;
     public final fu4 action;
 
-    public LaunchSuspendLambda(RepairToolViewModel repairToolViewModel, qs4 pipeline, fu4 action, lo0 completion) {
+    public LaunchSuspendLambda(RepairToolViewModel repairToolViewModel, qs4 pipeline, fu4 action, Continuation completion) {
         super(2, completion);
         this.upstream = repairToolViewModel;
         this.pipeline = pipeline;
@@ -22,10 +26,10 @@ public final class LaunchSuspendLambda extends mp4 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        yp0 scope = (yp0) p1;
-        LaunchSuspendLambda launchSuspendLambda = (LaunchSuspendLambda) q((lo0) p2, scope);
+        CoroutineScope scope = (CoroutineScope) p1;
+        LaunchSuspendLambda launchSuspendLambda = (LaunchSuspendLambda) create((Continuation) p2, scope);
         Unit unit = Unit.INSTANCE;
-        launchSuspendLambda.t(unit);
+        launchSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
@@ -34,7 +38,7 @@ public final class LaunchSuspendLambda extends mp4 implements Function2 {
      * read.
      */
     @Override
-    public final lo0 invoke(lo0 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         qs4 pipeline = this.pipeline;
         fu4 action = this.action;
         LaunchSuspendLambda launchSuspendLambda = new LaunchSuspendLambda(this.upstream, pipeline, action, completion);
@@ -43,13 +47,13 @@ public final class LaunchSuspendLambda extends mp4 implements Function2 {
     }
 
     @Override
-    public final Object t(Object $result) {
-        yp0 $this$launch = (yp0) this.p$0;
-        rg1.d0($result);
+    public final Object invokeSuspend(Object $result) {
+        CoroutineScope $this$launch = (CoroutineScope) this.p$0;
+        ResultKt.throwOnFailure($result);
         // Both children start undispatched in the receiving scope.
-        v15.n0($this$launch, null, bq0.UNDISPATCHED, new ScopeRunner(this.upstream, this.pipeline, null, (byte) 0), 1);
+        Coroutines.launch($this$launch, null, CoroutineStart.UNDISPATCHED, new ScopeRunner(this.upstream, this.pipeline, null, (byte) 0), 1);
         // This child is started second, after the pipeline child.
-        v15.n0($this$launch, null, bq0.UNDISPATCHED, new ActionRunner(this.upstream, this.action, null, (byte) 20), 1);
+        Coroutines.launch($this$launch, null, CoroutineStart.UNDISPATCHED, new ActionRunner(this.upstream, this.action, null, (byte) 20), 1);
         return Unit.INSTANCE;
     }
 }

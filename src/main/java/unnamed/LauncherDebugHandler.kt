@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -10,7 +11,7 @@ import java.io.Serializable
 import java.util.Locale
 import kotlin.math.atan2
 
-open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallListener, RecompositionListener, EventHandler, LayoutNodeListener, ContextKey, IntentFilterListener, DiagnosticsListener {
+open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallListener, RecompositionListener, EventHandler, LayoutNodeListener, CoroutineContext.Key, IntentFilterListener, DiagnosticsListener {
     final override fun onInstallResult(resultCode: Int, installException: Serializable?) {
         // Variant 24 silences every ProfileInstaller log line; both secondary constructors pick
         // other variants, so logging stays on.
@@ -54,7 +55,7 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
      * The Context is not kept; this constructor only fixes the variant at 1.
      */
     constructor(context: Context) : this(1.toByte()) {
-        MathUtils.stateOf(false)
+        StateHelpers.mutableStateOf(false)
     }
 
     constructor() : this(12.toByte())
@@ -178,9 +179,9 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
                     val scaleStr = uri.pathSegments.getOrNull(1)
                     val scale = scaleStr?.let { StringNumbers.parseLong(it) }
                     val editorState = CatEditorState(scale)
-                    // Writes to the shared logger slot are made under the ONE_KIND lock.
+                    // Writes to the shared cat editor slot are made under the ONE_KIND lock.
                     synchronized(SentinelValue.ONE_KIND) {
-                        SentinelValue.logger = editorState
+                        SentinelValue.catEditorState = editorState
                     }
                     return true
                 }
@@ -193,7 +194,7 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
         return ConfigChecks.isEnabled(ComposeUtils.findConfig(ArgumentUtils.resolveTarget(node), false))
     }
 
-    final override fun applyTransition(node: UiNode, position: Long, results: HitResults, pointerType: Int, inLayer: Boolean) {
+    final override fun applyTransition(node: ModifierNode, position: Long, results: HitResults, pointerType: Int, inLayer: Boolean) {
         val chain = node.chain
         val outer = chain.outer as NodeLayer
         // The position is converted to the outer layer's local coordinates before hit testing.
@@ -201,8 +202,8 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
         (chain.outer as NodeLayer).hitTest(NodeLayer.DEFAULT_SOURCE, localPosition, results, 1, inLayer)
     }
 
-    final override fun shouldAnimate(results: HitResults?, node: UiNode?): Boolean = false
-    final override fun isCollapsible(node: UiNode): Boolean {
+    final override fun shouldAnimate(results: HitResults?, node: ModifierNode?): Boolean = false
+    final override fun isCollapsible(node: ModifierNode): Boolean {
         val config = node.collapsedConfig()
         // A node with no collapsed config counts as collapsible.
         return config == null || !config.isClearing
@@ -453,9 +454,8 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
             } catch (t: Throwable) {
                 val className = obj.javaClass.simpleName
                 val hash = obj.hashCode()
-                Coroutines.checkRadix(16)
                 // The hash keeps its sign, e.g. 255 gives "ff" and −1 gives "-1".
-                val hexHash = Integer.toString(hash, 16)
+                val hexHash = hash.toString(16)
                 "$className@$hexHash"
             }
         }

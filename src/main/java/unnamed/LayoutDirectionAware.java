@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface LayoutDirectionAware extends rx0 {
+public interface LayoutDirectionAware extends Density {
    /**
     * Returns false unless an implementer overrides it.
     */
@@ -8,5 +8,5 @@ public interface LayoutDirectionAware extends rx0 {
       return false;
    }
 
-   cb2 getLayoutDirection();
+   LayoutDirection getLayoutDirection();
 }

@@ -27,7 +27,7 @@ public final class LayoutFunction implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       byte kind = this.kind;
-      Placement rtl = Placement.Rtl;
+      LayoutDirection rtl = LayoutDirection.Rtl;
       Unit unit = Unit.INSTANCE;
       int index = this.index;
       Object third = this.third;
@@ -50,12 +50,12 @@ public final class LayoutFunction implements Function1 {
             IndexedListLambda leadingKey = new IndexedListLambda(leading, (byte)0);
             IndexedListLambda leadingType = new IndexedListLambda(leading, (byte)1, false);
             ItemContentLambda leadingContent = new ItemContentLambda(leading, action, map, (byte)0);
-            scope.items(leadingSize, leadingKey, leadingType, null, new ComposableLambda(-334987442, true, leadingContent));
+            scope.items(leadingSize, leadingKey, leadingType, null, new ComposableLambdaImpl(-334987442, true, leadingContent));
             int trailingSize = trailing.size();
             IndexedListLambda trailingKey = new IndexedListLambda(trailing, (byte)2);
             IndexedListLambda trailingType = new IndexedListLambda(trailing, (byte)3, false);
             ItemContentLambda trailingContent = new ItemContentLambda(trailing, action, map, (byte)1);
-            scope.items(trailingSize, trailingKey, trailingType, null, new ComposableLambda(-334987442, true, trailingContent));
+            scope.items(trailingSize, trailingKey, trailingType, null, new ComposableLambdaImpl(-334987442, true, trailingContent));
             scope.item("wavy2", "wavy", Modifiers.WAVY);
             scope.item("footer", "footer", Modifiers.FOOTER);
             return unit;
@@ -64,7 +64,7 @@ public final class LayoutFunction implements Function1 {
             GridLayoutInfo layout = (GridLayoutInfo)first;
             LayoutDirectionAware scope = (DensityBase)second;
             PathWrapper cellsHolder = (PathWrapper)third;
-            Canvas2 placement = (Canvas2)arg;
+            PlacementScope placement = (PlacementScope)arg;
             int[] columnWidths = (int[])layout.columnWidths;
             int horizontalSpacing = layout.horizontalSpacing;
             int[] columnOffsets = new int[columnWidths.length];
@@ -105,7 +105,7 @@ public final class LayoutFunction implements Function1 {
                   int column = cell.column;
                   // In RTL, index is the total width and x is mirrored. With index 300, offset 108
                   // and width 50, x is 142 before offsetX.
-                  Canvas2.place(placement, placeable, (rightToLeft != 0 ? index - columnOffsets[column] - cell.width : columnOffsets[column]) + cell.offsetX, rowOffsets[cell.row] + cell.offsetY);
+                  PlacementScope.place(placement, placeable, (rightToLeft != 0 ? index - columnOffsets[column] - cell.width : columnOffsets[column]) + cell.offsetX, rowOffsets[cell.row] + cell.offsetY);
                }
             }
 
@@ -115,7 +115,7 @@ public final class LayoutFunction implements Function1 {
             HorizontalScrollLayout scrollLayout = (HorizontalScrollLayout)first;
             LayoutDirectionAware scope = (DensityBase)second;
             BasePlaceable placeable = (BasePlaceable)third;
-            Canvas2 placement = (Canvas2)arg;
+            PlacementScope placement = (PlacementScope)arg;
             int cursorOffset = scrollLayout.cursorOffset;
             TextScrollerPosition scroller = scrollLayout.scrollerPosition;
             TextValue transformedText = scrollLayout.transformedText;
@@ -124,7 +124,7 @@ public final class LayoutFunction implements Function1 {
             scroller.update(ScrollOrientation.Horizontal, cursorRect, index, placeable.width);
             // Placed at the negated, rounded scroll offset, so the content shifts left as the
             // scroll grows.
-            Canvas2.placeRelative(placement, placeable, Math.round(-scroller.offsetState.getFloatValue()), 0);
+            PlacementScope.placeRelative(placement, placeable, Math.round(-scroller.offsetState.getFloatValue()), 0);
             return unit;
          }
          default: {

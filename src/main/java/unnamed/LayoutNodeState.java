@@ -2,14 +2,14 @@ package unnamed;
 
 public final class LayoutNodeState {
     public long constraints;
-    public final DensityScope density;
+    public final Density density;
     public float scale;
     public LayoutTransform transform;
 
-    public LayoutNodeState(DensityScope density) {
+    public LayoutNodeState(Density density) {
         this.density = density;
-        // Starts from the same ConstraintsFactory.create(0, 0, 0, 0, 15) value that BoxDefaults
+        // Starts from the same Constraints.create(0, 0, 0, 0, 15) value that BoxDefaults
         // uses.
-        this.constraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
+        this.constraints = Constraints.create(0, 0, 0, 0, 15);
     }
 }

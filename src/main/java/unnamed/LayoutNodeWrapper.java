@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
@@ -80,8 +81,8 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
         // With no parent, or a parent on a different node, the element's own node tracker is
         // marked; otherwise the parent delegate's tracker is marked when present.
         LayoutElement parent = element.parent;
-        LayoutNode2 node = element.layoutNode;
-        if (!EggUtils.objectEquals(parent != null ? parent.layoutNode : null, node)) {
+        LayoutNode node = element.layoutNode;
+        if (!Intrinsics.areEqual(parent != null ? parent.layoutNode : null, node)) {
             node.layoutDelegate.measureDelegate.tracker.markChanged();
             return;
         }
@@ -263,10 +264,10 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
         // The flag is updated only when the parent wrapper shares this node or the parent node is
         // in LayingOut or LookaheadLayingOut; otherwise it keeps its value. With no parent
         // wrapper, the state is null.
-        LayoutNode2 parentLayoutNode = null;
+        LayoutNode parentLayoutNode = null;
         LayoutNodeWrapper lookaheadWrapper = getParentWrapper();
         if (lookaheadWrapper != null) parentLayoutNode = lookaheadWrapper.getLayoutNode();
-        if (EggUtils.objectEquals(parentLayoutNode, getLayoutNode())) {
+        if (Intrinsics.areEqual(parentLayoutNode, getLayoutNode())) {
             this.needsLayout = forceRemeasure;
         } else {
             LayoutPhase state = parentLayoutNode != null ? parentLayoutNode.layoutDelegate.state : null;
@@ -289,7 +290,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
         // Masking off the low 24 bits rejects both negatives and values above 16777215. For
         // example, 16777216 sets bit 24 and -1 sets all high bits.
         if ((width & ~0xffffff) != 0 || (~0xffffff & height) != 0) {
-            Checks.fail("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
+            Checks.throwIllegalArgument("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
         return new ExtendedLayoutResult(width, height, extras, hook, block, this);
     }
@@ -298,7 +299,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
     public final LayoutResult layout(int width, int height, Map map, Function1 action) {
         // Same 24-bit range check as layoutWithCallbacks.
         if ((width & ~0xffffff) != 0 || (~0xffffff & height) != 0) {
-            Checks.fail("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
+            Checks.throwIllegalArgument("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
         return new SimpleLayoutResult(width, height, map, action, this);
     }
@@ -308,7 +309,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
      * then sets left empty, then the new weak reference under context. Duplicates are not checked
      * here.
      */
-    public final void registerOwner(LayoutNode2 childOwner, MeasureContext context) {
+    public final void registerOwner(LayoutNode childOwner, MeasureContext context) {
         // Drop nodes that were collected or are no longer attached.
         if (childrenByOwner != null) {
             long[] metadata = childrenByOwner.metadata;
@@ -335,7 +336,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
                                             for (int nodeSlot = 0; nodeSlot < (8 - nodeTail); nodeSlot++) {
                                                 if ((nodeWord & 255) < 128) {
                                                     int nodeIndex = (nodeGroup << 3) + nodeSlot;
-                                                    LayoutNode2 node = (LayoutNode2) ((NodeReference) elements[nodeIndex]).get();
+                                                    LayoutNode node = (LayoutNode) ((NodeReference) elements[nodeIndex]).get();
                                                     if (node == null) {
                                                         nodes.removeElementAt(nodeIndex);
                                                     } else {
@@ -457,7 +458,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
                         if ((word & 255) < 128) {
                             // References whose node was collected are skipped. Lookahead wrappers
                             // request a lookahead relayout instead of a regular one.
-                            LayoutNode2 owner = (LayoutNode2) ((NodeReference) objs[(group << 3) + slot]).get();
+                            LayoutNode owner = (LayoutNode) ((NodeReference) objs[(group << 3) + slot]).get();
                             if (owner != null) {
                                 if (isLookahead()) owner.requestLookaheadRelayout(false);
                                 else owner.requestRelayout(false);
@@ -565,7 +566,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
         }
     }
 
-    public abstract LayoutNode2 getLayoutNode();
+    public abstract LayoutNode getLayoutNode();
 
     public abstract LayoutNodeWrapper getNextWrapper();
 

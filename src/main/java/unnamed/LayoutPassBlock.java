@@ -17,7 +17,7 @@ public final class LayoutPassBlock implements Function2 {
     /**
      * Builds kind 2.
      */
-    public LayoutPassBlock(long layoutInvalidationVersion, Token2 content, RgbColorSpace scope) {
+    public LayoutPassBlock(long layoutInvalidationVersion, Token2 content, ComposableLambdaImpl scope) {
         this.kind = 2;
         this.$layoutInvalidationVersion = layoutInvalidationVersion;
         this.$content = content;
@@ -30,8 +30,8 @@ public final class LayoutPassBlock implements Function2 {
         switch (this.kind) {
             case 0: {
                 RowItem item = (RowItem) this.$content;
-                UiModifier modifier = (UiModifier) this.$scope;
-                UiComposer composer = (UiComposer) obj;
+                Modifier modifier = (Modifier) this.$scope;
+                Composer composer = (Composer) obj;
                 // Kind 0 uses change flags forParam(1) and kind 1 uses forParam(7); the `changed`
                 // constructor arguments are not stored.
                 int changed = ChangedFlags.forParam(1);
@@ -39,21 +39,21 @@ public final class LayoutPassBlock implements Function2 {
                 return unit;
             }
             case 1: {
-                UiModifier modifier = (UiModifier) this.$scope;
+                Modifier modifier = (Modifier) this.$scope;
                 List list = (List) this.$content;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ChangedFlags.forParam(7);
                 ListContent.show(modifier, this.$layoutInvalidationVersion, list, composer, changed);
                 return unit;
             }
             default: {
                 Token2 token = (Token2) this.$content;
-                RgbColorSpace colorSpace = (RgbColorSpace) this.$scope;
-                UiComposer composer = (UiComposer) obj;
+                ComposableLambdaImpl colorSpace = (ComposableLambdaImpl) this.$scope;
+                Composer composer = (Composer) obj;
                 int n = (Integer) obj2;
                 // Recomposes unless the composer reports it can skip; skipping jumps to the group
                 // end so the slot table stays aligned.
-                if (composer.shouldRecompose(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     ComposeRuntime.renderBlock(this.$layoutInvalidationVersion, token, colorSpace, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class LayoutPassBlock implements Function2 {
     /**
      * Builds kind 1; `changed` is ignored.
      */
-    public LayoutPassBlock(UiModifier modifier, long layoutInvalidationVersion, List list, int changed) {
+    public LayoutPassBlock(Modifier modifier, long layoutInvalidationVersion, List list, int changed) {
         this.kind = 1;
         this.$scope = modifier;
         this.$layoutInvalidationVersion = layoutInvalidationVersion;
@@ -76,7 +76,7 @@ public final class LayoutPassBlock implements Function2 {
     /**
      * Builds kind 0; `changed` is ignored.
      */
-    public LayoutPassBlock(RowItem item, UiModifier modifier, long layoutInvalidationVersion, int changed) {
+    public LayoutPassBlock(RowItem item, Modifier modifier, long layoutInvalidationVersion, int changed) {
         this.kind = 0;
         this.$content = item;
         this.$scope = modifier;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyIntValue extends BaseNumberValue {
-   public final ye3 value;
+   public final MutableState value;
 
    static {
       SerialDescriptors.register(new ByteTaggedLambda((byte) 11), new ByteTaggedFunction((byte) 26));
@@ -12,7 +12,7 @@ public final class LazyIntValue extends BaseNumberValue {
    public LazyIntValue(int id, float weight, Function0 v) {
       super(id, weight);
       // The created value is kept and read again on every getIntValue call.
-      this.value = MathUtils.createLazy(v);
+      this.value = StateHelpers.mutableStateOf(v);
    }
 
    @Override

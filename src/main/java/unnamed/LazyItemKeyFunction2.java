@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LazyItemKeyFunction2 extends dm1 implements Function1 {
+public final class LazyItemKeyFunction2 extends LambdaReference implements Function1 {
    /**
-    * One shared instance: an arity-1 reference to n51.lazyItemKey.
+    * One shared instance: an arity-1 reference to EggComposables.lazyItemKey.
     */
    public static final LazyItemKeyFunction2 lazyItemkeyFunction;
 
    static {
-      LazyItemKeyFunction2 function = new LazyItemKeyFunction2(1, n51.class, "lazyItemKey", "lazyItemKey(Lcom/pelvivia/basic/provider/BaseEasterEgg;)Ljava/lang/String;", 1);
+      LazyItemKeyFunction2 function = new LazyItemKeyFunction2(1, EggComposables.class, "lazyItemKey", "lazyItemKey(Lcom/pelvivia/basic/provider/BaseEasterEgg;)Ljava/lang/String;", 1);
       lazyItemkeyFunction = function;
    }
 
@@ -19,8 +19,8 @@ public final class LazyItemKeyFunction2 extends dm1 implements Function1 {
 
    public Object invoke(Object p0) {
       BaseEasterEgg egg = (BaseEasterEgg)p0;
-      // A null egg fails here, before n51.lazyItemKey is called.
+      // A null egg fails here, before EggComposables.lazyItemKey is called.
       egg.getClass();
-      return n51.lazyItemKey(egg);
+      return EggComposables.lazyItemKey(egg);
    }
 }

@@ -27,7 +27,7 @@ public final class LazyItemsContent implements Function4 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
 
         // The row is skipped only when the masked flags equal 146, meaning the scope and index
@@ -37,7 +37,7 @@ public final class LazyItemsContent implements Function4 {
             EggStat item = (EggStat) this.items.get(index);
             composer.startReplaceGroup(-1738439850);
             EggStatsScreen.EggRow(item, composer, 0);
-            composer.end(false);
+            composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
         }

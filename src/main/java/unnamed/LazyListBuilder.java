@@ -16,9 +16,9 @@ public final class LazyListBuilder implements Function1 {
     public final Function1 emptyBuilder;
     public final Function1 loadingBuilder;
     public final String tag;
-    public final RgbColorSpace composition;
+    public final ComposableLambdaImpl composition;
 
-    public LazyListBuilder(List list, LayoutSpec layoutSpec, Function1 content, Function1 footer, Function1 empty, Function1 loading, String str, RgbColorSpace composition) {
+    public LazyListBuilder(List list, LayoutSpec layoutSpec, Function1 content, Function1 footer, Function1 empty, Function1 loading, String str, ComposableLambdaImpl composition) {
         this.items = list;
         this.layout = layoutSpec;
         this.contentBuilder = content;
@@ -42,7 +42,7 @@ public final class LazyListBuilder implements Function1 {
         LazyListContent content = new LazyListContent(items, this.layout, this.contentBuilder, this.footerBuilder, this.emptyBuilder, this.loadingBuilder, this.tag, this.composition, items);
         // The content is wrapped with a fixed key and true. The size passed must match the list
         // the lambdas index into.
-        scope.items(size, keys, types, new RgbColorSpace(2039820996, true, content));
+        scope.items(size, keys, types, new ComposableLambdaImpl(2039820996, true, content));
         return Unit.INSTANCE;
     }
 }

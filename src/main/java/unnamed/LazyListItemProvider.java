@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyListItemProvider implements ItemProvider {
     public final ItemSource owner;
 
@@ -31,7 +33,7 @@ public final class LazyListItemProvider implements ItemProvider {
 
     @Override
     public final void renderItem(int i, Object obj, Composer composer, int i2) {
-        composer.startReplaceableGroup(-1201380429);
+        composer.startReplaceGroup(-1201380429);
         // 4, 32 and 256 mark the index, item and this as changed. 2, 16 and 128 mark them
         // unchanged. The incoming bits are merged in.
         int i3 = (composer.changed(i) ? 4 : 2) | i2 | (composer.changed(obj) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
@@ -45,10 +47,10 @@ public final class LazyListItemProvider implements ItemProvider {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block carries the same arguments, so this item can recompose on its own.
-            endRestartGroup.block = new ScopeBlock(this, i, obj, i2, (byte) 7);
+            endRestartGroup.updateBlock = new ScopeBlock(this, i, obj, i2, (byte) 7);
         }
     }
 
@@ -70,7 +72,7 @@ public final class LazyListItemProvider implements ItemProvider {
         }
         ProcessorHolder processorHolder = this.source;
         ProcessorHolder processorHolder2 = ((LazyListItemProvider) obj).source;
-        return EggUtils.objectEquals(processorHolder, processorHolder2);
+        return Intrinsics.areEqual(processorHolder, processorHolder2);
     }
 
     @Override

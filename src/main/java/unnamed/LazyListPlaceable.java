@@ -51,7 +51,7 @@ public final class LazyListPlaceable implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
 
-        final Canvas2 canvas = (Canvas2) obj;
+        final PlacementScope canvas = (PlacementScope) obj;
 
         final ArrayList placeables = this.placeables;
         for (int i = 0, size = placeables.size(); i < size; i++) {
@@ -74,7 +74,7 @@ public final class LazyListPlaceable implements Function1 {
             // These values do not depend on i, so every footer gets the same x and y.
             final int width = layoutWidth, itemWidth = footerWidth;
             final LayoutScope layoutScope = this.scope;
-            final Placement direction = layoutScope.getLayoutDirection();
+            final LayoutDirection direction = layoutScope.getLayoutDirection();
 
             final Value insets = this.insets;
             // centered between the start and end insets

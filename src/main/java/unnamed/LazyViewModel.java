@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+
 public final class LazyViewModel implements LazyValue {
     public final EventSource provider;
     public final EventSource providerCopy;
@@ -21,11 +24,11 @@ public final class LazyViewModel implements LazyValue {
                     StoreOwner storeOwner = this.provider;
                     EventSource eventSource = this.providerCopy;
                     ModelFactory factory = new ModelFactory(eventSource, (byte) 0);
-                    ModelStore store = storeOwner.store();
-                    ModelExtras extras = CollectionUtils2.extrasOf(storeOwner);
+                    ModelStore store = storeOwner.getStore();
+                    BaseExtras extras = CollectionUtils2.extrasOf(storeOwner);
                     IntentEvent modelProvider = new IntentEvent(store, factory, extras);
-                    ClassRef classRef = ClassRefs.of(HolderViewModel.class);
-                    String name = classRef.qualifiedName();
+                    KClass classRef = Reflection.getOrCreateKotlinClass(HolderViewModel.class);
+                    String name = classRef.getQualifiedName();
                     if (name != null) {
                         // The key is the default prefix plus the qualified class name, so every
                         // lookup from the same store yields one HolderViewModel. Only its value is

@@ -1,13 +1,18 @@
 package unnamed;
 
+import com.pelvivia.android_eggs.navigation.EasterEggsDestination;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 @SerializableType
-public final class LibrariesInfo implements Route {
+public final class LibrariesInfo implements EasterEggsDestination {
     public static final LibrariesInfo INSTANCE = new LibrariesInfo();
-    public static final Stateful lazySerializer;
+    public static final Lazy lazySerializer;
 
     static {
         DefaultValueProvider provider = new DefaultValueProvider((byte) 26);
-        lazySerializer = MathUtils.lazy(ThreadSafetyMode.PUBLICATION, provider);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 
     public final StateAccessor serializer() {

@@ -19,17 +19,17 @@ public final class LicensePalette implements PaletteLookup {
 	}
 
 	@Override
-	public final ComposeColor colorFor(String spdx) {
+	public final ColorValue colorFor(String spdx) {
 		// A null or empty id gives null. A named match takes precedence over the hashed pick.
-		if (spdx != null && !StringHelpers.isEmpty(spdx)) {
-			ComposeColor override = namedColors.find(spdx);
+		if (spdx != null && !spdx.isEmpty()) {
+			ColorValue override = namedColors.find(spdx);
 			if (override != null) {
 				return override;
 			}
 			// The same id always picks the same color. For example, hash 7 with 3 colors picks
 			// index 1.
 			int idx = Math.abs(spdx.hashCode()) % colors.size();
-			return (ComposeColor) colors.get(idx);
+			return (ColorValue) colors.get(idx);
 		}
 		return null;
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleAttachment implements ck2, AutoCloseable {
+public final class LifecycleAttachment implements LifecycleEventObserver, AutoCloseable {
    public boolean attached;
    public final String key;
    public final j34 holder;
@@ -14,14 +14,14 @@ public final class LifecycleAttachment implements ck2, AutoCloseable {
     * Only one attach is allowed until ON_DESTROY. A second call while attached goes to l9.o
     * instead.
     */
-   public final void attach(u9 eggHost, kk2 lifecycleOwner) {
+   public final void attach(EggHost eggHost, LifecycleRegistry lifecycleOwner) {
       eggHost.getClass();
       lifecycleOwner.getClass();
       if (!this.attached) {
          this.attached = true;
-         lifecycleOwner.a(this);
-         qh0 viewModelFactory = (qh0)this.holder.a.e;
-         eggHost.O(this.key, viewModelFactory);
+         lifecycleOwner.addObserver(this);
+         BundleProvider viewModelFactory = (BundleProvider)this.holder.a.e;
+         eggHost.registerProvider(this.key, viewModelFactory);
       } else {
          l9.o("Already attached to lifecycleOwner");
       }
@@ -34,10 +34,10 @@ public final class LifecycleAttachment implements ck2, AutoCloseable {
     * ON_DESTROY clears the flag and removes this observer, so attach may be called again
     * afterwards.
     */
-   public void h(fk2 _this_source, uj2 event) {
-      if (event == uj2.ON_DESTROY) {
+   public void onStateChanged(LifecycleOwner _this_source, Event2 event) {
+      if (event == Event2.ON_DESTROY) {
          this.attached = false;
-         _this_source.k().f(this);
+         _this_source.getLifecycle().removeObserver(this);
       }
 
    }

@@ -4,15 +4,15 @@ public abstract class LifecycleEventSwitchMap {
     public static final int[] $SwitchMap$unnamed$uj2;
 
     static {
-        int[] ordinals = new int[uj2.values().length];
+        int[] ordinals = new int[Event2.values().length];
         try {
-            ordinals[uj2.ON_START.ordinal()] = 1;
+            ordinals[Event2.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[uj2.ON_STOP.ordinal()] = 2;
+            ordinals[Event2.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[uj2.ON_DESTROY.ordinal()] = 3;
+            ordinals[Event2.ON_DESTROY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$uj2 = ordinals;
     }

@@ -19,12 +19,12 @@ final class LifecycleOwnerInvalidationElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Argument create() {
+    public final ModifierNode createNode() {
         return new TouchInputNode();
     }
 
     @Override
-    public final void update(Argument node) {
+    public final void updateNode(ModifierNode node) {
         ((TouchInputNode) node).getClass();
     }
 

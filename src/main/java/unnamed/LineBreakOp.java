@@ -16,7 +16,7 @@ public final class LineBreakOp extends la3 {
         if (reader.t >= target) {
             zj0.a("Check failed");
         }
-        pm1.D(reader, up, target);
+        SaveableHelpers.D(reader, up, target);
         int i = reader.t;
         int i2 = reader.v;
         // Walks up via G until y holds or the index goes negative. Counting then starts just past

@@ -11,17 +11,17 @@ import java.util.Objects;
  */
 public final class ListArrayAdapter extends yd0 {
 
-    public final gq serialDescriptor;
+    public final SerializerHolder2 serialDescriptor;
     public final lc0 elementType;
 
-    public ListArrayAdapter(lc0 kClass, j72 elementSerializer) {
+    public ListArrayAdapter(lc0 kClass, StateAccessor elementSerializer) {
         super(Objects.requireNonNull(elementSerializer));
         this.elementType = kClass;
-        this.serialDescriptor = new gq(Objects.requireNonNull(elementSerializer.e()), (byte) 0);
+        this.serialDescriptor = new SerializerHolder2(Objects.requireNonNull(elementSerializer.getDescriptor()), (byte) 0);
     }
 
     @Override
-    public final la4 e() {
+    public final SerialDescriptor getDescriptor() {
         return this.serialDescriptor;
     }
 
@@ -63,7 +63,7 @@ public final class ListArrayAdapter extends yd0 {
         // The array is created with the runtime element class so toArray fills an array of that
         // type rather than Object[]. Its length equals the list size, so toArray fills it in
         // place.
-        Object instance = Array.newInstance(pm1.r(this.elementType), arrayList.size());
+        Object instance = Array.newInstance(SaveableHelpers.r(this.elementType), arrayList.size());
         instance.getClass();
         Object[] array = arrayList.toArray((Object[]) instance);
         array.getClass();

@@ -13,10 +13,10 @@ public final class ListScaffoldContent
     public final int $totalItemCount;
     public final List $topButtons;
     public final int $topButtonLabel;
-    public final Clock2 $sortLabel;
-    public final Clock2 $sortDirectionDescendingLabel;
+    public final MutableState $sortLabel;
+    public final MutableState $sortDirectionDescendingLabel;
 
-    public ListScaffoldContent(List items, int totalItemCount, List topButtons, int topButtonLabel, Clock2 sortLabel, Clock2 sortDirectionDescendingLabel) {
+    public ListScaffoldContent(List items, int totalItemCount, List topButtons, int topButtonLabel, MutableState sortLabel, MutableState sortDirectionDescendingLabel) {
         super();
         this.$items = items;
         this.$totalItemCount = totalItemCount;
@@ -32,9 +32,9 @@ public final class ListScaffoldContent
         ListHeader header = new ListHeader(this.$totalItemCount, this.$topButtons, this.$topButtonLabel, this.$sortLabel);
         // The fixed keys "header" and "sort" must not collide with keys produced for the list
         // items.
-        LazyItems.item(lazyListScope, "header", new ComposableBlock(1758912540, true, header), 2);
+        LazyItems.item(lazyListScope, "header", new ComposableLambdaImpl(1758912540, true, header), 2);
         SortSection sortSection = new SortSection(this.$sortDirectionDescendingLabel, (byte) 2);
-        LazyItems.item(lazyListScope, "sort", new ComposableBlock(1244689875, true, sortSection), 2);
+        LazyItems.item(lazyListScope, "sort", new ComposableLambdaImpl(1244689875, true, sortSection), 2);
         ItemKeys keyOf = new ItemKeys((byte) 9);
         ItemKeys contentTypeOf = new ItemKeys((byte) 10);
         List items = this.$items;
@@ -44,7 +44,7 @@ public final class ListScaffoldContent
         IndexedItemLambda keys = new IndexedItemLambda(keyOf, items, (byte) 6);
         IndexedItemLambda contentTypes = new IndexedItemLambda(contentTypeOf, items, (byte) 7);
         ListItemContent itemContent = new ListItemContent(items);
-        lazyListScope.items(size, keys, contentTypes, new ComposableBlock(802480018, true, itemContent));
+        lazyListScope.items(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, itemContent));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public abstract class LocaleManager
      * no-match case also logs a warning.
      */
     public static final int currentLanguageValue() {
-        final LocaleSet locales = Version.getAppLocales();
+        final LocaleListCompat locales = Version.getAppLocales();
         Objects.requireNonNull(locales);
         if (locales.isEmpty()) {
             return 0;
@@ -76,7 +76,7 @@ public abstract class LocaleManager
         if (option != null) {
             return option;
         }
-        throw new IllegalStateException(MathStringHelpers.concat("Not found language by value: ", n).toString());
+        throw new IllegalStateException(MathStringHelpers.concatStrInt("Not found language by value: ", n).toString());
     }
     
     /**
@@ -85,16 +85,16 @@ public abstract class LocaleManager
      */
     public static final boolean applyLanguage(final int n) {
         final LanguageOption byValue = findByValue(n);
-        LocaleSet locales;
+        LocaleListCompat locales;
         if (byValue != null) {
             final Locale[] selected = { byValue.locale };
-            final LocaleSet empty = LocaleSet.EMPTY;
-            locales = LocaleSet.wrap(new LocaleList(selected));
+            final LocaleListCompat empty = LocaleListCompat.EMPTY;
+            locales = LocaleListCompat.wrap(new LocaleList(selected));
         }
         else {
             // No selected option means an empty locale set, which hands the choice back to the
             // system.
-            locales = LocaleSet.EMPTY;
+            locales = LocaleListCompat.EMPTY;
             Objects.requireNonNull(locales);
         }
         try {

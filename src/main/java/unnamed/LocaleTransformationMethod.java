@@ -22,10 +22,10 @@ public final class LocaleTransformationMethod implements TransformationMethod {
             charSequence = underlying.getTransformation(charSequence, view);
         }
         // The wrapped transformation runs first. Bidi handling then covers the whole result, and
-        // only when s81 reports state 1. Null results pass through.
-        if (charSequence != null && s81.a().c() == 1) {
-            s81 textBidi = s81.a();
-            return textBidi.h(0, charSequence.length(), 0, charSequence);
+        // only when EmojiSupport reports state 1. Null results pass through.
+        if (charSequence != null && EmojiSupport.get().loadState() == 1) {
+            EmojiSupport textBidi = EmojiSupport.get();
+            return textBidi.process(0, charSequence.length(), 0, charSequence);
         }
         return charSequence;
     }

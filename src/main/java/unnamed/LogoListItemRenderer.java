@@ -19,22 +19,22 @@ public final class LogoListItemRenderer implements ul1 {
 	@Override
 	public final Object p(Object $this$LazyColumn, Object itemIndex, Object $composer, Object changed) {
 		int itemIndex$iv = ((Number)itemIndex).intValue();
-		vm1 $composer$iv = (vm1)$composer;
+		Composer $composer$iv = (Composer)$composer;
 		int changed$iv = ((Number)changed).intValue();
 		int b$iv = changed$iv;
 		// These use the same 3-bit slot scheme: 4 or 2 for the scope and 32 or 16 for the index.
 		// The body is skipped when the masked value equals 146.
 		if ((changed$iv & 6) == 0) {
-			b$iv |= $composer$iv.f($this$LazyColumn) ? 4 : 2;
+			b$iv |= $composer$iv.changed($this$LazyColumn) ? 4 : 2;
 		}
 		if ((changed$iv & 48) == 0) {
-			b$iv |= $composer$iv.d(itemIndex$iv) ? 32 : 16;
+			b$iv |= $composer$iv.changed(itemIndex$iv) ? 32 : 16;
 		}
-		if (!$composer$iv.R(b$iv & 1, (b$iv & 147) != 146)) {
-			$composer$iv.U();
+		if (!$composer$iv.shouldExecute(b$iv & 1, (b$iv & 147) != 146)) {
+			$composer$iv.skipToGroupEnd();
 		} else {
 			yw4 key$iv = (yw4)this.items.get(itemIndex$iv);
-			$composer$iv.a0(-866678977);
+			$composer$iv.startReplaceGroup(-866678977);
 			uf productName = key$iv.c;
 			fx4 logoState$iv = this.logoState;
 			logoState$iv.getClass();
@@ -54,13 +54,13 @@ public final class LogoListItemRenderer implements ul1 {
 				ContentItem logoItem$iv = null;
 				while (iterator$iv.hasNext()) {
 					ContentItem candidate$iv = (ContentItem)iterator$iv.next();
-					if (candidate$iv.f.contains(productName)) {
+					if (candidate$iv.versions.contains(productName)) {
 						logoItem$iv = candidate$iv;
 						break;
 					}
 				}
 				if (logoItem$iv != null) {
-					index$iv = logoItem$iv.resourceId;
+					index$iv = logoItem$iv.iconRes;
 					mutablelist$iv.put(productName, index$iv);
 				} else {
 					// When no item lists the product, null is returned and nothing is cached, so
@@ -75,7 +75,7 @@ public final class LogoListItemRenderer implements ul1 {
 			// The flag is true when the item is absent from c, first in it, or its a differs from
 			// the previous item's a. For a values [1, 1, 2] this gives true, false, true.
 			PolarMathB.c(key$iv, index$iv, d$iv == -1 || d$iv == 0 || ((yw4)json$iv.get(d$iv - 1)).a != key$iv.a, this.logoSize, $composer$iv, 0);
-			$composer$iv.q(false);
+			$composer$iv.endGroup(false);
 		}
 		return Unit.INSTANCE;
 	}

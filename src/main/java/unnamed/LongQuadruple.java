@@ -26,7 +26,7 @@ public final class LongQuadruple {
 
     public final int hashCode() {
         // Uses all four fields, matching equals, which compares all four.
-        int hash = MathStringHelpers.hashStep(MathStringHelpers.hashStep(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
+        int hash = MathStringHelpers.combineLongHash(MathStringHelpers.combineLongHash(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
         return Long.hashCode(this.fourth) + hash;
     }
 }

@@ -4,22 +4,22 @@ package unnamed;
  * Serializer for kotlin.Long. Encoding casts to Number, so any other value throws
  * ClassCastException.
  */
-public final class LongSerializer implements j72 {
+public final class LongSerializer implements StateAccessor {
     public static final LongSerializer INSTANCE = new LongSerializer();
-    public static final dq3 descriptor = new dq3("kotlin.Long", zp3.l);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Long", PrimitiveKind.LONG);
 
     @Override
-    public final Object a(eu0 decoder) {
-        return decoder.a();
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeLong();
     }
 
     @Override
-    public final void b(ya encoder, Object obj) {
-        encoder.O(((Number) obj).longValue());
+    public final void serialize(Encoder encoder, Object obj) {
+        encoder.encodeLong(((Number) obj).longValue());
     }
 
     @Override
-    public final la4 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -11,21 +11,21 @@ public final class MapCodec implements StateAccessor {
     public static final MapDescriptor descriptor = MapDescriptor.INSTANCE;
 
     @Override
-    public final Object read(Source source) {
+    public final Object deserialize(Decoder source) {
         Preconditions.checkReader(source);
         // The decoded map is wrapped in MapValue.
-        return new MapValue((Map) Sink.mapOf(StringCodec.INSTANCE, ValueCodec.INSTANCE).read(source));
+        return new MapValue((Map) Sink.mapOf(StringCodec.INSTANCE, ValueCodec.INSTANCE).deserialize(source));
     }
 
     @Override
-    public final void write(Sink sink, Object value) {
+    public final void serialize(Encoder sink, Object value) {
         MapValue it = (MapValue) value;
         Preconditions.checkWriter(sink);
-        Sink.mapOf(StringCodec.INSTANCE, ValueCodec.INSTANCE).write(sink, it);
+        Sink.mapOf(StringCodec.INSTANCE, ValueCodec.INSTANCE).serialize(sink, it);
     }
 
     @Override
-    public final SerialDescriptor getLayoutSpec() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

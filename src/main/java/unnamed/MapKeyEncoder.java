@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class MapKeyEncoder extends AbstractEncoder {
@@ -11,7 +13,7 @@ public final class MapKeyEncoder extends AbstractEncoder {
    public MapKeyEncoder(TypeInfo json, MapInfo map) {
       super(json, map, null, 12);
       this.map = map;
-      this.keys = CollectionUtils.toList((Iterable) map.content.keySet());
+      this.keys = CollectionsKt.toList((Iterable) map.content.keySet());
       // Each key takes two slots, key then value: 3 keys give 6 elements, indices 0 to 5.
       this.elementCount = this.keys.size() << 1;
       // Starting at -1 makes the first nextIndex call return 0.
@@ -25,11 +27,11 @@ public final class MapKeyEncoder extends AbstractEncoder {
          DefaultPrimitive defaults = PrimitiveDefaults.defaultValue;
          return new StringPrimitive(key, true);
       }
-      return (PrimitiveType) MapUtils.getValue(key, this.map);
+      return (PrimitiveType) MapsKt.getValue(this.map, key);
    }
 
    @Override
-   public final String getKey(la4 desc, int index) {
+   public final String getKey(SerialDescriptor desc, int index) {
       // Slots 2k and 2k+1 both resolve to key k.
       return (String) this.keys.get(index / 2);
    }
@@ -45,7 +47,7 @@ public final class MapKeyEncoder extends AbstractEncoder {
    }
 
    @Override
-   public final int nextIndex(la4 desc) {
+   public final int nextIndex(SerialDescriptor desc) {
       // Returns -1 once all elementCount slots have been handed out, including when the map is
       // empty.
       if (this.index < this.elementCount - 1) {
@@ -57,6 +59,6 @@ public final class MapKeyEncoder extends AbstractEncoder {
    }
 
    @Override
-   public final void endEncode(la4 desc) {
+   public final void endEncode(SerialDescriptor desc) {
    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class MapValueIterator extends MapIteratorBase implements Iterator, Countable {
+public final class MapValueIterator extends MapIteratorBase implements Iterator, KMappedMarker {
     public MapValueIterator(Collection2 collection2, Iterator iterator) {
         super(collection2, iterator);
     }

@@ -11,12 +11,12 @@ public final class MarkerDrawer implements Function1 {
      * the AppUtils helpers.
      */
     public final byte mode; //selects the helpers used for the angle and the end point
-    public final Clock2 origin; //c point (origin/start)
-    public final Clock2 target; //t point (end)
+    public final MutableState origin; //c point (origin/start)
+    public final MutableState target; //t point (end)
     public final float maxLength; //max length of the drawn line
     public final float minLength; //min circle radius
 
-    public MarkerDrawer(Clock2 origin, Clock2 target, float maxLength, float minLength, byte mode) {
+    public MarkerDrawer(MutableState origin, MutableState target, float maxLength, float minLength, byte mode) {
         this.mode = mode;
         this.origin = origin;
         this.target = target;
@@ -45,31 +45,31 @@ public final class MarkerDrawer implements Function1 {
                 drawScope.getClass();
                 // Nothing is drawn unless this check on the origin passes, and the branch still
                 // returns unit.
-                if (!Offset.c(((Offset) origin_.getValue()).a, 0)) {
-                    long spinnerLong = ((Offset) target_.getValue()).a;
-                    long cTspinnerLong = Offset.e(spinnerLong, ((Offset) origin_.getValue()).a);
+                if (!Offset.isEqual(((Offset) origin_.getValue()).packedValue, 0)) {
+                    long spinnerLong = ((Offset) target_.getValue()).packedValue;
+                    long cTspinnerLong = Offset.minus(spinnerLong, ((Offset) origin_.getValue()).packedValue);
                     // The line length is capped at maxLength.
-                    float length = Float.min(maxLength_, Offset.d(cTspinnerLong));
+                    float length = Float.min(maxLength_, Offset.getDistance(cTspinnerLong));
                     // The circle radius is never below minLength. With minLength 20, a length of
                     // 12 gives radius 20 and a length of 30 gives radius 30.
                     float unalteredCTRadius = Float.max(minLength_, length);
                     float alpha = PolarMath.angleOf(cTspinnerLong);
-                    long hxNotation = ((Offset) origin_.getValue()).a;
+                    long hxNotation = ((Offset) origin_.getValue()).packedValue;
                     // The circle is dashed only while the capped length is under minLength, which
                     // is when the circle reaches past the line's end. The two dash intervals keep
                     // a 1:2 ratio. Otherwise no path effect is passed.
-                    Stroke pathEffect = new Stroke(2.0F, 0.0F, 0, 0, (length < minLength_ ? PathEffects.dashed(new float[]{drawScope.a() * 1.0F, drawScope.a() * 2.0F}) : brush_), 14);
+                    StrokeStyle pathEffect = new StrokeStyle(2.0F, 0.0F, 0, 0, (length < minLength_ ? PathEffect.dashPathEffect(new float[]{drawScope.getDensity() * 1.0F, drawScope.getDensity() * 2.0F}) : brush_), 14);
                     long color = -71777218572845056L;
                     long center = hxNotation;
                     // The circle is drawn before the line, so the line is painted over it.
-                    DrawScope.K(drawScope, color, unalteredCTRadius,
+                    DrawScope.drawCircle(drawScope, color, unalteredCTRadius,
                             center, pathEffect, 104);
                     // Polar to Cartesian with alpha in radians: alpha 0 and length 30 give (x, y)
                     // = (30, 0).
                     float x = (float) Math.cos(alpha) * length;
                     float y = (float) Math.sin(alpha) * length;
-                    DrawScope.F(drawScope, -71777218572845056L, ((Offset) origin_.getValue()).a,
-                            Offset.f(((Offset) origin_.getValue()).a, PolarMath.offsetOf(x, y)), 2.0F,
+                    DrawScope.drawLine(drawScope, -71777218572845056L, ((Offset) origin_.getValue()).packedValue,
+                            Offset.plus(((Offset) origin_.getValue()).packedValue, PolarMath.offsetOf(x, y)), 2.0F,
                             496);
                     return unit;
                 }
@@ -78,24 +78,24 @@ public final class MarkerDrawer implements Function1 {
             case 2: {
                 DrawScope drawScope = (DrawScope) $this$drawWithContent;
                 drawScope.getClass();
-                if (!Offset.c(((Offset) origin_.getValue()).a, 0)) {
-                    long spinnerLong = ((Offset) target_.getValue()).a;
-                    long cTspinnerLong = Offset.e(spinnerLong, ((Offset) origin_.getValue()).a);
-                    float length = Float.min(maxLength_, Offset.d(cTspinnerLong));
+                if (!Offset.isEqual(((Offset) origin_.getValue()).packedValue, 0)) {
+                    long spinnerLong = ((Offset) target_.getValue()).packedValue;
+                    long cTspinnerLong = Offset.minus(spinnerLong, ((Offset) origin_.getValue()).packedValue);
+                    float length = Float.min(maxLength_, Offset.getDistance(cTspinnerLong));
                     float unalteredCTRadius = Float.max(minLength_, length);
                     // This is the same as mode 0, except that PolarMathB supplies the angle and
                     // the end-point offset.
                     float alpha = PolarMathB.angleOf(cTspinnerLong);
-                    long hxNotation = ((Offset) origin_.getValue()).a;
-                    Stroke pathEffect = new Stroke(2.0F,0.0f,0,0,(length < minLength_? PathEffects.dashed(new float[]{drawScope.a() * 1.0F, drawScope.a() * 2.0F}): brush_),14);
+                    long hxNotation = ((Offset) origin_.getValue()).packedValue;
+                    StrokeStyle pathEffect = new StrokeStyle(2.0F,0.0f,0,0,(length < minLength_? PathEffect.dashPathEffect(new float[]{drawScope.getDensity() * 1.0F, drawScope.getDensity() * 2.0F}): brush_),14);
                     long color = -71777218572845056L;
                     long center = hxNotation;
-                    DrawScope.K(drawScope, color, unalteredCTRadius,
+                    DrawScope.drawCircle(drawScope, color, unalteredCTRadius,
                             center, pathEffect, 104);
                     float x = (float) Math.cos(alpha) * length;
                     float y = (float) Math.sin(alpha) * length;
-                    DrawScope.F(drawScope, -71777218572845056L, ((Offset) origin_.getValue()).a,
-                            Offset.f(((Offset) origin_.getValue()).a, PolarMathB.offsetOf(x, y)), 2.0F,
+                    DrawScope.drawLine(drawScope, -71777218572845056L, ((Offset) origin_.getValue()).packedValue,
+                            Offset.plus(((Offset) origin_.getValue()).packedValue, PolarMathB.offsetOf(x, y)), 2.0F,
                             496);
                     return unit;
                 }
@@ -104,24 +104,24 @@ public final class MarkerDrawer implements Function1 {
             case 1: {
                 DrawScope drawScope = (DrawScope) $this$drawWithContent;
                 drawScope.getClass();
-                if (!Offset.c(((Offset) origin_.getValue()).a, 0)) {
-                    long spinnerLong = ((Offset) target_.getValue()).a;
-                    long cTspinnerLong = Offset.e(spinnerLong, ((Offset) origin_.getValue()).a);
-                    float length = Float.min(maxLength_, Offset.d(cTspinnerLong));
+                if (!Offset.isEqual(((Offset) origin_.getValue()).packedValue, 0)) {
+                    long spinnerLong = ((Offset) target_.getValue()).packedValue;
+                    long cTspinnerLong = Offset.minus(spinnerLong, ((Offset) origin_.getValue()).packedValue);
+                    float length = Float.min(maxLength_, Offset.getDistance(cTspinnerLong));
                     float unalteredCTRadius = Float.max(minLength_, length);
                     // Mode 1 uses PolarMath.directionOf and pointOf in place of angleOf and
                     // offsetOf.
                     float alpha = PolarMath.directionOf(cTspinnerLong);
-                    long hxNotation = ((Offset) origin_.getValue()).a;
-                    Stroke pathEffect = new Stroke(2.0F, 0.0F, (int) 0, (int) 0, (length < minLength_? PathEffects.dashed(new float[]{drawScope.a() * 1.0F, drawScope.a() * 2.0F}): brush_),14);
+                    long hxNotation = ((Offset) origin_.getValue()).packedValue;
+                    StrokeStyle pathEffect = new StrokeStyle(2.0F, 0.0F, (int) 0, (int) 0, (length < minLength_? PathEffect.dashPathEffect(new float[]{drawScope.getDensity() * 1.0F, drawScope.getDensity() * 2.0F}): brush_),14);
                     long color = -71777218572845056L;
                     long center = hxNotation;
-                    DrawScope.K(drawScope, color, unalteredCTRadius,
+                    DrawScope.drawCircle(drawScope, color, unalteredCTRadius,
                             center, pathEffect, 104);
                     float x = (float) Math.cos(alpha) * length;
                     float y = (float) Math.sin(alpha) * length;
-                    DrawScope.F(drawScope, -71777218572845056L, ((Offset) origin_.getValue()).a,
-                            Offset.f(((Offset) origin_.getValue()).a, PolarMath.pointOf(x, y)), 2.0F,
+                    DrawScope.drawLine(drawScope, -71777218572845056L, ((Offset) origin_.getValue()).packedValue,
+                            Offset.plus(((Offset) origin_.getValue()).packedValue, PolarMath.pointOf(x, y)), 2.0F,
                             496);
                     return unit;
                 }
@@ -130,23 +130,23 @@ public final class MarkerDrawer implements Function1 {
             default:
                 DrawScope drawScope = (DrawScope) $this$drawWithContent;
                 drawScope.getClass();
-                if (!Offset.c(((Offset) origin_.getValue()).a, 0)) {
-                    long spinnerLong = ((Offset) target_.getValue()).a;
-                    long cTspinnerLong = Offset.e(spinnerLong, ((Offset) origin_.getValue()).a);
-                    float length = Float.min(maxLength_, Offset.d(cTspinnerLong));
+                if (!Offset.isEqual(((Offset) origin_.getValue()).packedValue, 0)) {
+                    long spinnerLong = ((Offset) target_.getValue()).packedValue;
+                    long cTspinnerLong = Offset.minus(spinnerLong, ((Offset) origin_.getValue()).packedValue);
+                    float length = Float.min(maxLength_, Offset.getDistance(cTspinnerLong));
                     float unalteredCTRadius = Float.max(minLength_, length);
                     // Any mode other than 0, 1 or 2 lands here.
                     float alpha = AppUtils.angleOf(cTspinnerLong);
-                    long hxNotation = ((Offset) origin_.getValue()).a;
-                    Stroke pathEffect = new Stroke(2.0F, 0.0F, (int) 0, (int) 0, (length < minLength_? PathEffects.dashed(new float[]{drawScope.a() * 1.0F, drawScope.a() * 2.0F}): brush_),14);
+                    long hxNotation = ((Offset) origin_.getValue()).packedValue;
+                    StrokeStyle pathEffect = new StrokeStyle(2.0F, 0.0F, (int) 0, (int) 0, (length < minLength_? PathEffect.dashPathEffect(new float[]{drawScope.getDensity() * 1.0F, drawScope.getDensity() * 2.0F}): brush_),14);
                     long color = -71777218572845056L;
                     long center = hxNotation;
-                    DrawScope.K(drawScope, color, unalteredCTRadius,
+                    DrawScope.drawCircle(drawScope, color, unalteredCTRadius,
                             center, pathEffect, 104);
                     float x = (float) Math.cos(alpha) * length;
                     float y = (float) Math.sin(alpha) * length;
-                    DrawScope.F(drawScope, -71777218572845056L, ((Offset) origin_.getValue()).a,
-                            Offset.f(((Offset) origin_.getValue()).a, AppUtils.offsetOf(x, y)), 2.0F,
+                    DrawScope.drawLine(drawScope, -71777218572845056L, ((Offset) origin_.getValue()).packedValue,
+                            Offset.plus(((Offset) origin_.getValue()).packedValue, AppUtils.offsetOf(x, y)), 2.0F,
                             496);
                     return unit;
                 }

@@ -134,7 +134,7 @@ public abstract class MathStringHelpers {
     }
 
     public static void clearMeasurement(StateHolder holder, long timestamp) {
-        holder.getMeasurement().clear();
+        holder.getCanvas().restore();
         holder.setTimestamp(timestamp);
     }
 

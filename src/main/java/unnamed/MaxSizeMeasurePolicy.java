@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,15 +8,15 @@ import java.util.List;
  * Sizes itself to the widest child width and the tallest child height, which may come from
  * different children.
  */
-public final class MaxSizeMeasurePolicy implements MeasurePolicy2 {
+public final class MaxSizeMeasurePolicy implements MeasurePolicy {
 
     public final Measurer widthSource;
-    public final Clock2 heightSource;
+    public final MutableState heightSource;
     public final ChildList children;
 
     public MaxSizeMeasurePolicy(
             Measurer widthSource,
-            Clock2 heightSource,
+            MutableState heightSource,
             ChildList children) {
         this.widthSource = widthSource;
         this.heightSource = heightSource;
@@ -93,6 +94,6 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy2 {
         // The result is not clamped to the constraints. For example, children 30x10 and 20x40 give
         // a 30x40 layout.
         MeasuredLayout placement = new MeasuredLayout(this.widthSource, width, placeables, this.heightSource, this.children);
-        return $this$measure.layout(width, height, EmptyMapping.INSTANCE, placement);
+        return $this$measure.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class MaxSizeModifier extends NodeElementBase
+final class MaxSizeModifier extends ModifierNodeElement
 {
 	@Override
 	public final boolean equals(Object other)
@@ -14,7 +14,7 @@ final class MaxSizeModifier extends NodeElementBase
 	}
 
 	@Override
-	public final Argument createNode()
+	public final ModifierNode createNode()
 	{
 		IntrinsicSizeNode node = new IntrinsicSizeNode();
 
@@ -24,7 +24,7 @@ final class MaxSizeModifier extends NodeElementBase
 	}
 
 	@Override
-	public final void updateNode(Argument node)
+	public final void updateNode(ModifierNode node)
 	{
 		// A reused node ends in the same state as a freshly created one.
 		IntrinsicSizeNode sizeNode = (IntrinsicSizeNode) node;

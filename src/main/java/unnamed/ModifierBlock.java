@@ -10,12 +10,12 @@ import kotlin.Unit;
  */
 public final class ModifierBlock implements Function2 {
     public final byte kind;
-    public final LayoutModifier modifier;
+    public final Modifier modifier;
     public final Token2 style;
     public final long time;
     public final Function0 callback;
 
-    public ModifierBlock(LayoutModifier modifier, Token2 style, long time, Function0 callback, int extra, byte kind) {
+    public ModifierBlock(Modifier modifier, Token2 style, long time, Function0 callback, int extra, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.style = style;
@@ -29,19 +29,19 @@ public final class ModifierBlock implements Function2 {
         byte b = this.kind;
         switch (b) {
             case 0: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Both branches pass this fixed value through ChangedFlags.update.
-                int flags = ChangedFlags.update(196609);
-                LayoutModifier modifier2 = this.modifier;
+                // Both branches pass this fixed value through ComposeChangedFlags.updateChangedFlags.
+                int flags = ComposeChangedFlags.updateChangedFlags(196609);
+                Modifier modifier2 = this.modifier;
                 PlainBlock.render(modifier2, this.style, this.time, this.callback, composer, flags);
                 break;
             }
             default: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = ChangedFlags.update(196609);
-                LayoutModifier modifier2 = this.modifier;
+                int flags = ComposeChangedFlags.updateChangedFlags(196609);
+                Modifier modifier2 = this.modifier;
                 StyledBlock.render(modifier2, this.style, this.time, this.callback, composer, flags);
                 break;
             }

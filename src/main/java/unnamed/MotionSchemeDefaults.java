@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Build;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public abstract class MotionSchemeDefaults {
         builder.radius = 20.0F;
         builder.fraction = 0.15F;
         builder.color = 0L;
-        builder.entries = Lists.EMPTY;
+        builder.entries = CollectionsKt.emptyList();
         builder.scale = 1.0F;
         builder.style = Presets.STANDARD;
         applyThemeTree(CombinableDefaults.base, builder);
@@ -29,7 +30,7 @@ public abstract class MotionSchemeDefaults {
             builder.radius,
             builder.fraction,
             builder.color,
-            CollectionUtils.toList(builder.entries),
+            CollectionsKt.toList(builder.entries),
             builder.scale,
             builder.fallback,
             builder.style
@@ -38,7 +39,7 @@ public abstract class MotionSchemeDefaults {
 
     public static final void applyThemeTree(Combinable node, MotionSchemeBuilder builder) {
         // Empty nodes change nothing, and groups apply their children recursively in list order.
-        // Any other node type reaches Failures.noMatchingBranch.
+        // Any other node type reaches Errors.noWhenBranchMatched.
         if (node.equals(EmptyCombinable.INSTANCE)) {
             return;
         }
@@ -53,7 +54,7 @@ public abstract class MotionSchemeDefaults {
 
             return;
         }
-        Failures.noMatchingBranch();
+        Errors.noWhenBranchMatched();
     }
 
 }

@@ -1,13 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 /**
  * Gesture loop. It adds up zoom, rotation and pan until one of them passes the touch slop. After
  * that it applies each frame's change to the controller and cancels moved pointers.
  */
 class MotionSettleLoop(
     @JvmField val controller: WidgetPickerContent,
-    completion: ContinuationHandle?,
-) : RestrictedSuspendTask(2, completion), (Any?, Any?) -> Any? {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
     var rotation = 0f
@@ -24,19 +27,19 @@ class MotionSettleLoop(
     @JvmField
     var label: Byte = 0
     @JvmField
-    var continuation: ContinuationHandle? = null
+    var continuation: Continuation<Any?>? = null
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val pointerScope = scope as PointerScope?
-        return (create(completion as ContinuationHandle?, pointerScope) as MotionSettleLoop).invokeSuspend(Unit)
+        return (create(completion as Continuation<Any?>?, pointerScope) as MotionSettleLoop).invokeSuspend(Unit)
     }
 
     /**
      * The value slot holds the pointer scope that invokeSuspend reads back.
      */
-    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val loop = MotionSettleLoop(controller, completion)
-        loop.continuation = value as ContinuationHandle?
+        loop.continuation = value as Continuation<Any?>?
         return loop
     }
 
@@ -48,7 +51,7 @@ class MotionSettleLoop(
     override fun invokeSuspend(result: Any?): Any? {
         val scope = this.continuation as PointerScope?
         val state = this.label.toInt()
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var threshold: Float
         var settled: Boolean
         var elapsedTime: Long
@@ -141,22 +144,22 @@ class MotionSettleLoop(
                 var rotationChange = LayoutMetrics.averageRotation(frame)
                 val centroid = LayoutMetrics.averageOffset(frame, true, ChangeFilter(25.toByte()))
                 // 9205357640488583168L packs two NaN halves, i.e. an unspecified offset.
-                val pan = if (PackedOffset.equal(centroid, 9205357640488583168L)) {
+                val pan = if (Offset.isEqual(centroid, 9205357640488583168L)) {
                     0L
                 } else {
-                    PackedOffset.minus(centroid, LayoutMetrics.averageOffset(frame, false, ChangeFilter(25.toByte())))
+                    Offset.minus(centroid, LayoutMetrics.averageOffset(frame, false, ChangeFilter(25.toByte())))
                 }
                 // Until settled, elapsedTime holds the summed pan as a packed offset, not a time.
                 if (!settled) {
                     scale *= zoom
                     rotation += rotationChange
-                    elapsedTime = PackedOffset.plus(elapsedTime, pan)
+                    elapsedTime = Offset.plus(elapsedTime, pan)
                     val distance = LayoutMetrics.averageDistance(frame, false)
                     val zoomMotion = Math.abs(1f - scale) * distance
                     // Turns degrees into arc length at the touch distance. For example, 10° at
                     // distance 100 gives about 17.45.
                     val rotationMotion = Math.abs(3.1415927f * rotation * distance / 180f)
-                    val panMotion = PackedOffset.distance(elapsedTime)
+                    val panMotion = Offset.getDistance(elapsedTime)
                     // Any one measure above the slop settles the gesture. For example, a scale of
                     // 1.1 at distance 100 gives 10.
                     if (zoomMotion > threshold || rotationMotion > threshold || panMotion > threshold) {
@@ -169,23 +172,23 @@ class MotionSettleLoop(
                     if (capped) {
                         rotationChange = 0f
                     }
-                    if (rotationChange != 0f || zoom != 1f || !PackedOffset.equal(pan, 0L)) {
+                    if (rotationChange != 0f || zoom != 1f || !Offset.isEqual(pan, 0L)) {
                         val p = controller
                         val g = p.items as FloatHolder
-                        val h2 = p.context as ValueHolder
+                        val MultiTypeHolder = p.context as ValueHolder
                         // Keeps the scale within 0.3 to 5. For example, 4.5 × 1.2 = 5.4 becomes 5.
                         g.scale(
                             Math.min(5f, Math.max(g.value() * zoom, 0.3f))
                         )
-                        val moved = PackedOffset.plus((h2.getValue() as PackedOffset).packed, pan)
-                        h2.setValue(PackedOffset(moved))
+                        val moved = Offset.plus((MultiTypeHolder.getValue() as Offset).packedValue, pan)
+                        MultiTypeHolder.setValue(Offset(moved))
                     }
                     val count = changes.size
                     // Once settled, every change that moved is cancelled, so other handlers do not
                     // act on it too.
                     for (i in 0 until count) {
                         val change = changes[i] as PointerChange
-                        if (!PackedOffset.equal(PointerChanges.positionChange(change, false), 0L)) {
+                        if (!Offset.isEqual(PointerChanges.positionChange(change, false), 0L)) {
                             change.cancel()
                         }
                     }

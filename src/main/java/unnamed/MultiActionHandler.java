@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.ComponentName;
@@ -57,14 +63,14 @@ public final class MultiActionHandler implements Function1 {
     /**
      * The action goes into stateTwo, between the two values, matching the casts in branch 2.
      */
-    public MultiActionHandler(Function1 stateTwo, MutableValue stateOne, MutableValue stateThree) {
+    public MultiActionHandler(Function1 stateTwo, MutableState stateOne, MutableState stateThree) {
         kind = 2;
         this.stateTwo = stateTwo;
         this.stateOne = stateOne;
         this.stateThree = stateThree;
     }
 
-    public MultiActionHandler(ScrollAnimator stateOne, AnimationParams params, JobHandle stateTwo, ScrollScopeHolder stateThree) {
+    public MultiActionHandler(ScrollAnimator stateOne, AnimationParams params, Job stateTwo, ScrollScopeHolder stateThree) {
         kind = 6;
         this.stateOne = stateOne;
         this.stateTwo = stateTwo;
@@ -97,14 +103,14 @@ public final class MultiActionHandler implements Function1 {
         try {
             switch ((int) kind) {
                 case 0: {
-                    final LifecycleHost host = (LifecycleHost) stateOne;
+                    final LifecycleOwner host = (LifecycleOwner) stateOne;
                     final Function1 action = (Function1) stateTwo;
                     final Callback onDispose = (Callback) stateThree;
                     EffectScope effectScope = (EffectScope) arg;
                     // The observer is added at once, and the same instance is handed to the
                     // returned registration with onDispose.
                     final LifecycleCallbackObserver observer = new LifecycleCallbackObserver(action);
-                    host.lifecycle().addObserver(observer);
+                    host.getLifecycle().addObserver(observer);
                     return new DisposableRegistration(onDispose, host, observer);
                 }
 
@@ -165,7 +171,7 @@ public final class MultiActionHandler implements Function1 {
                             // The body channel reads the stream under the call's job, and the
                             // source is attached to the channel before the channel is handed out
                             // as the body.
-                            JobHandle job = ContextUtils.jobOf(callContext);
+                            Job job = JobKt.getJob(callContext);
                             StreamSource source = new StreamSource(stream, job);
                             PoolConfig poolConfig = PoolConfigs.DEFAULT;
                             DispatcherRef dispatcher = DispatcherRefs.DEFAULT;
@@ -182,7 +188,7 @@ public final class MultiActionHandler implements Function1 {
                     // names reach the HeaderMap.
                     Map<String, List<String>> headers = connection.getHeaderFields();
                     headers.getClass();
-                    int headersSize = MapUtils.mapCapacity(headers.size());
+                    int headersSize = MapsKt.mapCapacity(headers.size());
                     LinkedHashMap headersMap = new LinkedHashMap<>(headersSize);
 
                     // Keys are lowercased with the default locale. Two names differing only in
@@ -199,7 +205,7 @@ public final class MultiActionHandler implements Function1 {
                     for (Map.Entry entry : (Set<Map.Entry>) headersMap.entrySet()) {
                         // Blank keys, including the one made from the null status-line key, are
                         // left out.
-                        if (!StringChecks.isBlank((CharSequence) entry.getKey())) {
+                        if (!StringsKt.isBlank((CharSequence) entry.getKey())) {
                             lowerHeaders.put(entry.getKey(), entry.getValue());
                         }
                     }
@@ -218,15 +224,15 @@ public final class MultiActionHandler implements Function1 {
                 }
 
                 case 2: {
-                    final MutableValue lastVal = (MutableValue) stateOne;
-                    final MutableValue lastModifiedVal = (MutableValue) stateThree;
+                    final MutableState lastVal = (MutableState) stateOne;
+                    final MutableState lastModifiedVal = (MutableState) stateThree;
                     TextFieldValue newValue = (TextFieldValue) arg;
                     // lastVal always takes the new value, so selection-only changes are stored
                     // too. Only a change in text reaches the action.
                     lastVal.setValue(newValue);
                     // The previous text is compared before it is overwritten, and this order is
                     // what detects a change. The flag is true when the text is unchanged.
-                    boolean didJustChangeFromModel = EqualityHelpers.objectEquals(
+                    boolean didJustChangeFromModel = Intrinsics.areEqual(
                         (String) lastModifiedVal.getValue(), newValue.annotatedString.text);
                     lastModifiedVal.setValue(newValue.annotatedString.text);
 
@@ -242,17 +248,17 @@ public final class MultiActionHandler implements Function1 {
                     final BarBackground scaleBarDrag = (BarBackground) stateOne;
                     final PaintBrush barScrollBitmap = (PaintBrush) stateTwo;
                     final PaintBrush barTrackBitmap = (PaintBrush) stateThree;
-                    DrawingScope drawScope = (DrawingScope) arg;
-                    DrawingScope.fillRect(drawScope, scaleBarDrag.fill, 0L, 0L,
+                    DrawScope drawScope = (DrawScope) arg;
+                    DrawScope.drawRect(drawScope, scaleBarDrag.fill, 0L, 0L,
                                 0.0f, null, 3, 62);
                     // Drawing order sets the stacking: the background fill first, then each brush
                     // that is present, on top.
                     if (barScrollBitmap != null) {
-                        DrawingScope.fillRectWithBrush(drawScope, barScrollBitmap, 0L, 0L, 0.0f, null, 62);
+                        DrawScope.drawRect(drawScope, barScrollBitmap, 0L, 0L, 0.0f, null, 62);
                     }
 
                     if (barTrackBitmap != null) {
-                        DrawingScope.fillRectWithBrush(drawScope, barTrackBitmap, 0L, 0L, 0.0f, null, 62);
+                        DrawScope.drawRect(drawScope, barTrackBitmap, 0L, 0L, 0.0f, null, 62);
                     }
 
                     return Unit.INSTANCE;
@@ -262,7 +268,7 @@ public final class MultiActionHandler implements Function1 {
                     final Bitmap barMain = (Bitmap) stateOne;
                     final float[] barBarScale = (float[]) stateThree;
                     final Function1 drawVolume = (Function1) stateTwo;
-                    DrawingScope drawScope = (DrawingScope) arg;
+                    DrawScope drawScope = (DrawScope) arg;
                     // The bitmap path needs both support and a bitmap. Otherwise the fallback
                     // draws from the same float array.
                     if (BitmapDrawing.supported && barMain != null) {
@@ -279,7 +285,7 @@ public final class MultiActionHandler implements Function1 {
                 case 5: {
                     final EggSettingItem eggSetting = (EggSettingItem) stateOne;
                     final Context context = (Context) stateTwo;
-                    final MutableValue tracking = (MutableValue) stateThree;
+                    final MutableState tracking = (MutableState) stateThree;
                     // arg must be a non-null Boolean, since unboxing null throws.
                     Boolean enabledValue = (Boolean) arg;
                     boolean enabled = enabledValue.booleanValue();
@@ -388,7 +394,7 @@ public final class MultiActionHandler implements Function1 {
                 }
 
                 case 6: {
-                    final JobHandle job = (JobHandle) stateTwo;
+                    final Job job = (Job) stateTwo;
                     final ScrollAnimator initialValueContributions = (ScrollAnimator) stateOne;
                     final ScrollScopeHolder scrollAccum = (ScrollScopeHolder) stateThree;
                     float float1 = (Float) arg;
@@ -419,10 +425,10 @@ public final class MultiActionHandler implements Function1 {
                     final TextFieldRenderState renderState = (TextFieldRenderState) stateOne;
                     final TextFieldValue textFieldValue = (TextFieldValue) stateTwo;
                     final OffsetTranslator offsetTranslator = (OffsetTranslator) stateThree;
-                    DrawingScope drawScope = (DrawingScope) arg;
+                    DrawScope drawScope = (DrawScope) arg;
                     LayoutResultHolder layoutHolder = renderState.layoutResult();
                     if (layoutHolder != null) {
-                        CanvasOps canvas = drawScope.drawContext().canvas();
+                        GraphicsCanvas canvas = drawScope.getDrawContext().getCanvas();
                         long selectionStart = ((RangeValue) renderState.primaryHighlight.getValue()).packed;
                         long selectionEnd = ((RangeValue) renderState.secondaryHighlight.getValue()).packed;
                         TextLayout layout = layoutHolder.layout;
@@ -492,7 +498,7 @@ public final class MultiActionHandler implements Function1 {
                             // finally block runs under the same flag. This keeps the save and
                             // restore calls balanced even when painting throws.
                             canvas.save();
-                            CanvasOps.clipRect(canvas, clipBounds);
+                            GraphicsCanvas.clipRect(canvas, clipBounds);
                         }
 
                         SpanStyle paragraphStyle = layoutInput.style.spanStyle;
@@ -585,9 +591,9 @@ public final class MultiActionHandler implements Function1 {
                             MenuItem prevCurrent = (MenuItem) component;
                             LabelProvider of = new LabelProvider(prevCurrent, (byte) 7);
                             // An icon resource of 0 means no icon, so no icon block is built.
-                            ComposableBlock track =
+                            ComposableLambdaImpl track =
                                 prevCurrent.icon == 0 ? null
-                                : new ComposableBlock(-1930700965, true, new IconContent(
+                                : new ComposableLambdaImpl(-1930700965, true, new IconContent(
                                     prevCurrent, (byte) 1));
                             DeferredAction collapseSet =
                                 new DeferredAction(prevCurrent, factory, (byte) 17);
@@ -629,8 +635,8 @@ public final class MultiActionHandler implements Function1 {
                             dragNode.state.targetValue.getValue());
                     }
                     else {
-                        LayoutDir layoutDirection = NodeLookup.requireLayoutNode(dragNode).layoutDirection;
-                        LayoutDir rtl = LayoutDir.Rtl;
+                        LayoutDirection layoutDirection = NodeUtils.requireLayoutNode(dragNode).layoutDirection;
+                        LayoutDirection rtl = LayoutDirection.Rtl;
                         Axis hdir = Axis.Horizontal;
                         // Only horizontal drags are mirrored in right-to-left layouts. For
                         // example, an offset of 30 gives x = -30. A vertical offset always goes to
@@ -697,7 +703,7 @@ public final class MultiActionHandler implements Function1 {
                     IndexedLambda tracks = new IndexedLambda(keyFactory, trackLabels, (byte) 5);
                     ItemContent trackButton = new ItemContent(trackLabels, onClickAnnouncement, trackState, (byte) 2);
                     listBuilder.items(size, trackTitle, tracks,
-                           new ComposableBlock(-1117249557, true, trackButton));
+                           new ComposableLambdaImpl(-1117249557, true, trackButton));
                     return Unit.INSTANCE;
                 }
 
@@ -710,11 +716,11 @@ public final class MultiActionHandler implements Function1 {
                     // The search coming back to the starting node counts as not found. Reaching
                     // the root is an illegal state, and any other node is decided by
                     // enterFreeFocus.
-                    if (EqualityHelpers.objectEquals(next, current)) {
+                    if (Intrinsics.areEqual(next, current)) {
                         found = false;
                     }
-                    else if (EqualityHelpers.objectEquals(next, order.rootNode)) {
-                        Checks.illegalState("Focus search landed at the root.");
+                    else if (Intrinsics.areEqual(next, order.rootNode)) {
+                        Checks.throwIllegalState("Focus search landed at the root.");
                         return null;
                     }
                     else {
@@ -734,7 +740,7 @@ public final class MultiActionHandler implements Function1 {
                     LazyGridBuilder gridBuilder = (LazyGridBuilder) arg;
                     HeaderContent checkingItemType = new HeaderContent(feedTemplates, createBundle, (byte) 4);
                     // The header item comes before the list items and uses a null key.
-                    LazyGridBuilder.item(gridBuilder, (Object) null, new ComposableBlock(2065567762, true, checkingItemType), 3);
+                    LazyGridBuilder.item(gridBuilder, (Object) null, new ComposableLambdaImpl(2065567762, true, checkingItemType), 3);
                     KeySelector keySelector = new KeySelector((byte) 18);
                     KeySelector contentTypeSelector = new KeySelector((byte) 19);
                     int getSize = items.size();
@@ -742,19 +748,19 @@ public final class MultiActionHandler implements Function1 {
                     IndexedLambda contentTypeProvider = new IndexedLambda(contentTypeSelector, items, (byte) 9);
                     ItemContent feedItem = new ItemContent(items, feedTemplates, createBundle);
                     gridBuilder.items(getSize, keyProvider, contentTypeProvider,
-                            new ComposableBlock(802480018, true, feedItem));
+                            new ComposableLambdaImpl(802480018, true, feedItem));
                     return Unit.INSTANCE;
                 }
 
                 case 15: {
-                    final LifecycleHost host = (LifecycleHost) stateOne;
+                    final LifecycleOwner host = (LifecycleOwner) stateOne;
                     final ObservedTarget selected = (ObservedTarget) stateThree;
                     final Function1 clickAnnouncement = (Function1) stateTwo;
                     EffectScope effectScope = (EffectScope) arg;
                     ObjectHolder selectionAddContributions = new ObjectHolder();
                     // The holder is shared by the observer and the returned registration.
                     StateObserver observer = new StateObserver(selected, selectionAddContributions, clickAnnouncement);
-                    host.lifecycle().addObserver(observer);
+                    host.getLifecycle().addObserver(observer);
                     return new DisposableRegistration(host, observer, selectionAddContributions);
                 }
 
@@ -878,7 +884,7 @@ public final class MultiActionHandler implements Function1 {
                             Object obj = ((WordTable) namer.atmosphereTable).pick(random);
                             // For example, an atmosphere of "THIN" and a picked word "haze" give
                             // "THIN haze".
-                            return Strings.concat(template_0, " ", (String) obj);
+                            return MathStringHelpers.concat3Str(template_0, " ", (String) obj);
                         }
                         case "flora": {
                             String template_1 = planet.flora;
@@ -887,7 +893,7 @@ public final class MultiActionHandler implements Function1 {
                             }
 
                             Object obj = ((WordTable) namer.floraTable).pick(random);
-                            return Strings.concat(template_1, " ", (String) obj);
+                            return MathStringHelpers.concat3Str(template_1, " ", (String) obj);
                         }
                         case "fauna": {
                             String template_2 = planet.fauna;
@@ -896,7 +902,7 @@ public final class MultiActionHandler implements Function1 {
                             }
 
                             Object obj = ((WordTable) namer.faunaTable).pick(random);
-                            return Strings.concat(template_2, " ", (String) obj);
+                            return MathStringHelpers.concat3Str(template_2, " ", (String) obj);
                         }
                         case "planet": {
                             String template_3 = planet.name;
@@ -930,7 +936,7 @@ public final class MultiActionHandler implements Function1 {
                             }
 
                             Object obj = ((WordList) namer.faunaChoices).pick(random);
-                            return Strings.concat(template_4, " ", (String) obj);
+                            return MathStringHelpers.concat3Str(template_4, " ", (String) obj);
                         }
                         case "atmo": {
                             String template_5 = planet.atmosphere;
@@ -939,7 +945,7 @@ public final class MultiActionHandler implements Function1 {
                             }
 
                             Object obj = ((WordList) namer.atmosphereChoices).pick(random);
-                            return Strings.concat(template_5, " ", (String) obj);
+                            return MathStringHelpers.concat3Str(template_5, " ", (String) obj);
                         }
                         case "planet": {
                             String template_6 = planet.name;
@@ -956,7 +962,7 @@ public final class MultiActionHandler implements Function1 {
                             }
 
                             Object obj = ((WordList) namer.floraChoices).pick(random);
-                            return Strings.concat(template_7, " ", (String) obj);
+                            return MathStringHelpers.concat3Str(template_7, " ", (String) obj);
                         }
                         default: {
                             return "unknown template tag: " + ((GroupList) match.groups()).get(0);
@@ -980,7 +986,7 @@ public final class MultiActionHandler implements Function1 {
                             }
 
                             Object obj = ((WordPool) namer.faunaChoices).pick(random);
-                            return Strings.concat(template_8, " ", (String) obj);
+                            return MathStringHelpers.concat3Str(template_8, " ", (String) obj);
                         }
                         case "planet": {
                             String template_9 = planet.name;
@@ -997,7 +1003,7 @@ public final class MultiActionHandler implements Function1 {
                             }
 
                             Object obj = ((WordPool) namer.floraChoices).pick(random);
-                            return Strings.concat(template_10, " ", (String) obj);
+                            return MathStringHelpers.concat3Str(template_10, " ", (String) obj);
                         }
                         case "atmo": {
                             String template_11 = planet.atmosphere;
@@ -1006,7 +1012,7 @@ public final class MultiActionHandler implements Function1 {
                             }
 
                             Object obj = ((WordPool) namer.atmosphereChoices).pick(random);
-                            return Strings.concat(template_11, " ", (String) obj);
+                            return MathStringHelpers.concat3Str(template_11, " ", (String) obj);
                         }
                         default: {
                             return "unknown template tag: " + ((GroupList) match.groups()).get(0);
@@ -1017,15 +1023,15 @@ public final class MultiActionHandler implements Function1 {
                 case 20: {
                     final String target = (String) stateOne;
                     final DismissableState onContentReady = (DismissableState) stateTwo;
-                    final TaskScope coroutineScope = (TaskScope) stateThree;
-                    SemanticsReceiver receiver = (SemanticsReceiver) arg;
+                    final CoroutineScope coroutineScope = (CoroutineScope) stateThree;
+                    SemanticsConfig receiver = (SemanticsConfig) arg;
                     SemanticsHelpers.setDescription(receiver, target);
                     // The description is always set. The dismiss action is added only when
                     // dismissing is allowed at the time this block runs.
                     if (onContentReady.canDismiss()) {
                         DeferredAction onClose =
                             new DeferredAction(onContentReady, coroutineScope, (byte) 25);
-                        receiver.set(SemanticsKeys.DISMISS, new LabeledAction(null, onClose));
+                        receiver.set(SemanticsProperties.DISMISS, new LabeledAction(null, onClose));
                     }
 
                     return Unit.INSTANCE;
@@ -1093,8 +1099,8 @@ public final class MultiActionHandler implements Function1 {
 
                 case 23: {
                     final DragSession session = (DragSession) stateOne;
-                    final ValueSource onStopped = (MutableValue) stateTwo;
-                    final ValueSource onFinished = (MutableValue) stateThree;
+                    final ValueSource onStopped = (MutableState) stateTwo;
+                    final ValueSource onFinished = (MutableState) stateThree;
                     OffsetValue velocity = (OffsetValue) arg;
                     // The session gets a zero update with the current onStopped callback.
                     // onFinished runs only when the session is no longer dragging afterwards and a
@@ -1644,7 +1650,7 @@ public final class MultiActionHandler implements Function1 {
                             // The current value is recorded before anything is popped. The top of
                             // the undo stack is then the present state, and the entry below it is
                             // what undo restores.
-                            selectionState.undo.record(TextFieldValue.a(cursor.value, cursor.text, cursor.selection, 4));
+                            selectionState.undo.record(TextFieldValue.copy(cursor.value, cursor.text, cursor.selection, 4));
                             UndoHistory history = selectionState.undo;
                             ChainNode backStack = history.undoStack;
                             TextFieldValue restored = null;
@@ -1712,7 +1718,7 @@ public final class MultiActionHandler implements Function1 {
 
                 default: {
                     final SelectionController controller = (SelectionController) stateOne;
-                    final TaskScope density = (TaskScope) stateTwo;
+                    final CoroutineScope density = (CoroutineScope) stateTwo;
                     final Context context = (Context) stateThree;
                     MenuItemsScope unitVal = (MenuItemsScope) arg;
                     ItemList backStackItems = unitVal.items;

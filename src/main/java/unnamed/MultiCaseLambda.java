@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -35,8 +37,8 @@ public final class MultiCaseLambda implements ClickAction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte b = this.type;
-        final Colors colors = Colors.INSTANCE;
-        final EmptyMarker sentinel = ComposerDefaults.EMPTY;
+        final EmptyModifier colors = EmptyModifier.INSTANCE;
+        final EmptyMarker sentinel = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object obj = this.captured;
         switch (b) {
@@ -51,7 +53,7 @@ public final class MultiCaseLambda implements ClickAction {
                 if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    HazeComposables.composeEffect(Rendering.render(contentSpec.textId, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text(Rendering.render(contentSpec.textId, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -64,28 +66,28 @@ public final class MultiCaseLambda implements ClickAction {
                 if (!composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    final Modifier2 padding = Modifiers.padding(Sizes.fill(colors, 1.0f), 0.0f, 12.0f, 1);
+                    final Modifier padding = Paddings.padding(Sizes.fill(colors, 1.0f), 0.0f, 12.0f, 1);
                     VerticalAlignment body = Style.BODY;
                     Errors spacingAlignment = new Errors();
                     Function4 contentLambda = Renderers.create(new ButtonSettings(8.0f, true, spacingAlignment), body, composer2, 54);
-                    final int compoundKeyHash = Long.hashCode(composer2.compoundHash);
-                    final LocalScope compositionLocalScope = composer2.getCompositionLocalScope();
-                    final Modifier2 applyModifier = ComposedModifiers.applyModifier(composer2, padding);
+                    final int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                    final LocalValueMap compositionLocalScope = composer2.currentLocalMap();
+                    final Modifier applyModifier = ComposedModifiers.materializeModifier(composer2, padding);
                     LayoutSettings.INSTANCE.getClass();
                     composer2.startDefaults();
                     // While inserting, a new layout node is created. On recomposition the existing
                     // node is reused, and the updates below only write values that changed.
                     if (composer2.inserting) {
-                        composer2.createNode(LayoutName.CONSTRUCTOR);
+                        composer2.createNode(LayoutNode.FACTORY);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.updateIfChanged(Style.ICON, composer2, contentLambda);
-                    Updater.updateIfChanged(Style.TEXT, composer2, compositionLocalScope);
-                    Updater.updateIfChanged(Style.COUNT, composer2, Integer.valueOf(compoundKeyHash));
+                    IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer2, contentLambda);
+                    IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer2, compositionLocalScope);
+                    IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer2, Integer.valueOf(compoundKeyHash));
                     Updater.applyEmptyState(composer2);
-                    Updater.updateIfChanged(Style.MODIFIER, composer2, applyModifier);
-                    Modifier2 iconSize = Sizes.size(colors, 48.0f);
+                    IconUtils.updateIfChanged(ComposeNodes.setModifier, composer2, applyModifier);
+                    Modifier iconSize = SizeModifiers.size(colors, 48.0f);
                     int iconRes = iconVariant.iconRes;
                     final Option path = iconVariant.option;
                     Icons.render(iconSize, RowStyles.current(composer2), iconRes, null, composer2, 6, 8);
@@ -95,22 +97,22 @@ public final class MultiCaseLambda implements ClickAction {
                     final boolean changedInputs = composer2.changed(path.ordinal()) | composer2.changedInstance(context);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changedInputs || rememberedValue2 == sentinel) {
-                        final List selection = Lists.singletonListOf(path);
+                        final List selection = CollectionsKt.listOf(path);
                         Dialog dialog;
                         if (selection.size() == 1) {
-                            final CharSequence[] values = {((Option) CollectionUtils.firstOf(selection)).label};
+                            final CharSequence[] values = {((Option) CollectionsKt.first(selection)).label};
                             dialog = new Dialog(-1, values);
                         } else {
-                            final CharSequence[] values = {((Option) CollectionUtils.firstOf(selection)).label, ((Option) CollectionUtils.lastOf(selection)).label};
+                            final CharSequence[] values = {((Option) CollectionsKt.first(selection)).label, ((Option) CollectionsKt.last(selection)).label};
                             dialog = new Dialog(-1, values);
                         }
                         rememberedValue2 = dialog.asString(context);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     String str = (String) rememberedValue2;
-                    HazeComposables.composeEffect(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer2.consume(StyleComposables.LocalStyle)).typography.bodySmall, composer2, 0, 0, 131070);
+                    TextComposables.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer2.consume(StyleComposables.LocalStyle)).typography.bodySmall, composer2, 0, 0, 131070);
                     // Closes the node opened by createNode or useNode above.
-                    composer2.endNode(true);
+                    composer2.endGroup(true);
                 }
                 return unit;
             }
@@ -186,7 +188,7 @@ public final class MultiCaseLambda implements ClickAction {
                 if (!composer5.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     composer5.skipToGroupEnd();
                 } else {
-                    Modifier2 padding2 = Tokens.padding(Sizes.fillSized(Sizes.fillMax(colors, 1.0f), 24.0f), Shapes.rounded(4.0f));
+                    Modifier padding2 = Tokens.padding(Sizes.fillSized(Sizes.fillMax(colors, 1.0f), 24.0f), Shapes.rounded(4.0f));
                     boolean changed2 = composer5.changedInstance(tapTarget);
                     Object rememberedValue3 = composer5.rememberedValue();
                     if (changed2 || rememberedValue3 == sentinel) {
@@ -211,7 +213,7 @@ public final class MultiCaseLambda implements ClickAction {
                     Telemetry telemetry = builder.telemetry();
                     // The distance is truncated to an int, so 9999.7 becomes 9999 and is still
                     // shown as an altitude.
-                    int terrainHeight = (int) Offset.distance(Offset.minus(builder.planet().center, telemetry.position));
+                    int terrainHeight = (int) Offset.getDistance(Offset.minus(builder.planet().center, telemetry.position));
                     LandingSite anchor = telemetry.landing;
                     String[] lines = new String[4];
                     // A landing site takes precedence over altitude. Altitude is shown only below
@@ -219,22 +221,22 @@ public final class MultiCaseLambda implements ClickAction {
                     if (anchor != null) {
                         lines[0] = "LND: ".concat(anchor.place.name);
                     } else if (terrainHeight < 10000) {
-                        lines[0] = Strings.concat("ALT: ", terrainHeight);
+                        lines[0] = MathStringHelpers.concatStrInt("ALT: ", terrainHeight);
                     } else {
                         lines[0] = null;
                     }
 
                     // The throttle line is left out when the packed throttle is zero. Its length
                     // is shown as a percentage, so a length of 0.5 reads "THR: 50%".
-                    lines[1] = (!Offset.equalsPacked(telemetry.throttle, 0L))
-                            ? String.format("THR: %.0f%%", Float.valueOf(Offset.distance(telemetry.throttle) * 100.0f)) : null;
+                    lines[1] = (!Offset.isEqual(telemetry.throttle, 0L))
+                            ? String.format("THR: %.0f%%", Float.valueOf(Offset.getDistance(telemetry.throttle) * 100.0f)) : null;
                     lines[2] = String.format("POS: %s", MathStringHelpers.formatVector(telemetry.position, "%+7.0f"));
-                    lines[3] = String.format("VEL: %.0f", Float.valueOf(Offset.distance(telemetry.velocity)));
+                    lines[3] = String.format("VEL: %.0f", Float.valueOf(Offset.getDistance(telemetry.velocity)));
 
                     SideAction config = SideAction.DEFAULT;
                     // Null entries are dropped before the remaining lines are joined with
                     // newlines, so an omitted line leaves no blank row.
-                    StyledText.render(CollectionUtils.getOrNull(ArrayUtils.filterNotNull(lines), "\n", null, null, null, 62), family, -20345367455334400L, fontSize, configAction, config, 0L, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 130960);
+                    StyledText.render(CollectionsKt.joinToString(ArraysKt.filterNotNull(lines), "\n", "", "", -1, "...", null), family, -20345367455334400L, fontSize, configAction, config, 0L, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 130960);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -266,7 +268,7 @@ public final class MultiCaseLambda implements ClickAction {
                     // remains.
                     lockHardwareCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
                     DrawParams measureResult = layout.drawParams;
-                    Placement direction = measureResult.layoutDirection;
+                    LayoutDirection direction = measureResult.layoutDirection;
                     CanvasWrapper figureLayout = CanvasWrappers.wrap(lockHardwareCanvas);
                     float floatValue = lockHardwareCanvas.getWidth();
                     float floatValue2 = lockHardwareCanvas.getHeight();
@@ -276,7 +278,7 @@ public final class MultiCaseLambda implements ClickAction {
                     long contentSize = (((long) Float.floatToRawIntBits(floatValue)) << 32) | (((long) Float.floatToRawIntBits(floatValue2)) & 4294967295L);
                     // Swap in the canvas-backed parameters for the draw, then restore the previous ones.
                     Density state = measureResult.density;
-                    Placement placementScope = measureResult.layoutDirection;
+                    LayoutDirection placementScope = measureResult.layoutDirection;
                     DrawCanvas glRenderer = measureResult.canvas;
                     final long canvasTransformer = measureResult.size;
                     measureResult.density = density;
@@ -310,12 +312,12 @@ public final class MultiCaseLambda implements ClickAction {
             }
             default: {
                 final FocusManager focusManager = (FocusManager) obj;
-                final Modifier2 spacing = (Modifier2) p0;
+                final Modifier spacing = (Modifier) p0;
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // This group must be closed before returning. The remembered slots below are read
                 // in a fixed order, so adding or reordering them shifts every later slot.
-                composer4.startReplaceableGroup(1980580247);
+                composer4.startReplaceGroup(1980580247);
                 Density rgState = (Density) composer4.consume(CompositionLocals.density);
                 Object rememberedValue4 = composer4.rememberedValue();
                 // The velocity holder is created once, starting at packed position 0, and kept
@@ -324,8 +326,8 @@ public final class MultiCaseLambda implements ClickAction {
                     rememberedValue4 = VelocityHolders.create(new PackedPosition(0L));
                     composer4.updateRememberedValue(rememberedValue4);
                 }
-                final MutableValue velocityHolder = (MutableValue) rememberedValue4;
-                final boolean changedValue2 = composer4.changedValue(focusManager);
+                final MutableState velocityHolder = (MutableState) rememberedValue4;
+                final boolean changedValue2 = composer4.changed(focusManager);
                 Object rememberedValue5 = composer4.rememberedValue();
                 // Rebuilt only when the focus manager changes or nothing has been remembered yet,
                 // so the same lambda instance is reused otherwise.
@@ -343,8 +345,8 @@ public final class MultiCaseLambda implements ClickAction {
                     composer4.updateRememberedValue(rememberedValue6);
                 }
                 final Function1 action = (Function1) rememberedValue6;
-                Modifier2 modifierOrNull = ComposedModifiers.composed(spacing, new ScreenContentLambda2(function0, action, (byte) 15));
-                composer4.endNode(false);
+                Modifier modifierOrNull = ComposedModifiers.composed(spacing, new ScreenContentLambda2(function0, action, (byte) 15));
+                composer4.endGroup(false);
                 return modifierOrNull;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.ExceptionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -19,7 +21,7 @@ public final class MultiFunction implements Function1 {
     /**
      * Always uses mode 15 with `animatable3` as target; `density` and `clock2` are ignored.
      */
-    public MultiFunction(Density density, Animatable3 animatable3, Clock2 clock2) {
+    public MultiFunction(Density density, Animatable3 animatable3, MutableState clock2) {
         this.mode = (byte) 15;
         this.target = animatable3;
     }
@@ -37,20 +39,20 @@ public final class MultiFunction implements Function1 {
                 ((Listener) target).a((Event) obj);
                 return Boolean.TRUE;
             case 2:
-                Descriptor descriptor = (Descriptor) target;
+                ObjectSerializer descriptor = (ObjectSerializer) target;
                 ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 descriptorBuilder.getClass();
-                List elementAnnotations = descriptor.b;
+                List elementAnnotations = descriptor.annotations;
                 elementAnnotations.getClass();
-                descriptorBuilder.b = elementAnnotations;
+                descriptorBuilder.annotations = elementAnnotations;
                 return Unit.INSTANCE;
             case 3:
                 PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) target;
                 ClassSerialDescriptorBuilder polymorphicBuilder = (ClassSerialDescriptorBuilder) obj;
                 polymorphicBuilder.getClass();
-                ClassSerialDescriptorBuilder.a(polymorphicBuilder, "type", StringSerializer.descriptor);
-                ClassSerialDescriptorBuilder.a(polymorphicBuilder, "value", SerialDescriptors.buildDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.baseClass.d() + ">", SerialKind.kind, new SerialDescriptor[0]));
-                polymorphicBuilder.b = ListDefaults.f;
+                ClassSerialDescriptorBuilder.element(polymorphicBuilder, "type", StringSerializer.descriptor);
+                ClassSerialDescriptorBuilder.element(polymorphicBuilder, "value", SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.baseClass.d() + ">", SerialKind.CONTEXTUAL, new SerialDescriptor[0]));
+                polymorphicBuilder.annotations = ListDefaults.f;
                 return Unit.INSTANCE;
             case 4:
                 ((Deferred) target).c(obj);
@@ -61,7 +63,7 @@ public final class MultiFunction implements Function1 {
                 // Under `recomposer.c`: if a handle is waiting, the state becomes ShuttingDown and
                 // the handle is given the exception. With no handle, the exception is stored in
                 // `e` and the state goes straight to ShutDown.
-                CancellationException exception = Coroutines.G("Recomposer effect job completed", cause);
+                CancellationException exception = ExceptionsKt.CancellationException("Recomposer effect job completed", cause);
                 synchronized (recomposer.c) {
                     ContinuationHandle continuationHandle = recomposer.d;
                     if (continuationHandle != null) {
@@ -90,7 +92,7 @@ public final class MultiFunction implements Function1 {
                 // f.c()]. Only whole units are applied; the rest is kept in `g`. E.g. value 10, g
                 // 0.3, delta 2.4: newValue 12.7, consumed 2.7, round 3, value 13, g −0.3.
                 float newValue = floatValue + value3.c() + scroller.g;
-                float coerced = MathUtils.h(newValue, 0.0f, scroller.f.c());
+                float coerced = RangesKt.coerceIn(newValue, 0.0f, scroller.f.c());
                 boolean exact = newValue == coerced;
                 float consumed = coerced - value3.c();
                 int round = Math.round(consumed);
@@ -101,7 +103,7 @@ public final class MultiFunction implements Function1 {
                 return !exact ? Float.valueOf(consumed) : Float.valueOf(floatValue);
             case 8:
                 Dispatcher dispatcher = (Dispatcher) target;
-                return new Offset(dispatcher.d(dispatcher.k, ((Offset) obj).a, dispatcher.j));
+                return new Offset(dispatcher.d(dispatcher.k, ((Offset) obj).packedValue, dispatcher.j));
             case 9:
                 Serialization.e((Builder2) obj, ((Binding) target).a);
                 return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed
 
+import java.util.Objects
+import kotlin.reflect.KClass
+import kotlin.jvm.internal.Reflection
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Bitmap
@@ -87,7 +90,7 @@ open class MultiHolder : StateHolder, PathWrapper, InsetsCompat, Stateful, Sugge
         primary = owner
         val extras = EmptyExtras.INSTANCE
         val provider = ModifierKeys(store, LoaderStore.FACTORY, extras)
-        val modelClass: ClassRef = Reflections.classRef(LoaderStore::class.java)
+        val modelClass: KClass<*> = Reflection.getOrCreateKotlinClass(LoaderStore::class.java)
         val canonical: String? = modelClass.qualifiedName
         // Local and anonymous classes have no qualified name and cannot form a key.
         if (canonical == null) {
@@ -708,9 +711,9 @@ open class MultiHolder : StateHolder, PathWrapper, InsetsCompat, Stateful, Sugge
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getParametrized(component: ClassRef, active: ArrayList<*>): Result<Serializer?> {
+    override fun getParametrized(component: KClass<*>, active: ArrayList<*>): Result<StateAccessor?> {
         val handlers = secondary as ConcurrentHashMap<Any, Any>
-        val javaClass: Class<*> = ClassRefs.javaClass(component)
+        val javaClass: Class<*> = component.java
         var entry: Any? = handlers[javaClass]
         if (entry == null) {
             entry = TypeArgsCache()
@@ -729,15 +732,15 @@ open class MultiHolder : StateHolder, PathWrapper, InsetsCompat, Stateful, Sugge
         val entries = cache.entries as ConcurrentHashMap<Any, Any>
         var cached: Any? = entries[key]
         if (cached == null) {
-            val created: Result<Serializer?> = runCatching {
-                (primary as ActionBlock2).invoke(component, active) as Serializer?
+            val created: Result<StateAccessor?> = runCatching {
+                (primary as ActionBlock2).invoke(component, active) as StateAccessor?
             }
             cached = entries.putIfAbsent(key, created)
             if (cached == null) {
                 cached = created
             }
         }
-        return cached as Result<Serializer?>
+        return cached as Result<StateAccessor?>
     }
 
     /**
@@ -802,7 +805,7 @@ open class MultiHolder : StateHolder, PathWrapper, InsetsCompat, Stateful, Sugge
                 val registry: ContentOrder = ContentOrder.get()
                 val cb = watcher.initCallback
                 val allowed: DefaultValueProvider = registry.callbacks
-                Checks.requireNonNull(cb, "initCallback cannot be null")
+                Objects.requireNonNull(cb, "initCallback cannot be null")
                 val lock: ReentrantReadWriteLock = registry.lock
                 (lock as ReadWriteLock).writeLock().lock()
                 try {
@@ -842,12 +845,12 @@ open class MultiHolder : StateHolder, PathWrapper, InsetsCompat, Stateful, Sugge
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getSerializer(component: ClassRef): Serializer? {
+    override fun getSerializer(component: KClass<*>): StateAccessor? {
         val handlers = secondary as ConcurrentHashMap<Any, Any>
-        val javaClass: Class<*> = ClassRefs.javaClass(component)
+        val javaClass: Class<*> = component.java
         var entry: Any? = handlers[javaClass]
         if (entry == null) {
-            entry = CacheEntry((primary as ActionBlock).invoke(component) as Serializer?)
+            entry = CacheEntry((primary as ActionBlock).invoke(component) as StateAccessor?)
             val existing = handlers.putIfAbsent(javaClass, entry)
             if (existing != null) {
                 entry = existing
@@ -1154,13 +1157,13 @@ open class MultiHolder : StateHolder, PathWrapper, InsetsCompat, Stateful, Sugge
         val requests = ArrayList<Any?>()
         val scheduled = ArrayList<Any?>()
         val state: PrefetchState = scope.state
-        val snapshot = Snapshots.current()
-        val observer = snapshot?.readObserver()
-        val previous = Snapshots.makeCurrentNonObservable(snapshot)
+        val snapshot = ExtrasToString.currentSnapshot()
+        val observer = snapshot?.readObserver
+        val previous = ExtrasToString.makeCurrentMutable(snapshot)
         val useCached: Boolean = try {
             state.useCached
         } catch (e: Throwable) {
-            Snapshots.restore(snapshot, previous, observer)
+            ExtrasToString.applyReuse(snapshot, previous, observer)
             throw e
         }
         val layoutState = state.layoutInfoState
@@ -1173,19 +1176,19 @@ open class MultiHolder : StateHolder, PathWrapper, InsetsCompat, Stateful, Sugge
                 val count: Int = lineItems.size
                 for (index in 0 until count) {
                     val item = lineItems[index] as Pair<*, *>
-                    val innerSnapshot = Snapshots.current()
-                    val innerObserver = innerSnapshot?.readObserver()
-                    val innerPrevious = Snapshots.makeCurrentNonObservable(innerSnapshot)
+                    val innerSnapshot = ExtrasToString.currentSnapshot()
+                    val innerObserver = innerSnapshot?.readObserver
+                    val innerPrevious = ExtrasToString.makeCurrentMutable(innerSnapshot)
                     // The prefetch handle is also read unobserved, and that read is restored in
                     // its own finally before scheduling.
                     val prefetcher: Prefetcher? = try {
                         (layoutState.value as LayoutInfo).prefetchHandle
                     } finally {
-                        Snapshots.restore(innerSnapshot, innerPrevious, innerObserver)
+                        ExtrasToString.applyReuse(innerSnapshot, innerPrevious, innerObserver)
                     }
                     val request = if (prefetcher != null) {
                         val itemIndex = (item.first as Number).toInt()
-                        val constraints = (item.second as PackedConstraints).value
+                        val constraints = (item.second as Constraints).value
                         prefetcher.schedule(itemIndex, constraints, false, PrefetchTracker(scheduled, counter, lineItems, action, line, info))
                     } else {
                         null
@@ -1196,10 +1199,10 @@ open class MultiHolder : StateHolder, PathWrapper, InsetsCompat, Stateful, Sugge
                 }
             }
         } catch (e: Throwable) {
-            Snapshots.restore(snapshot, previous, observer)
+            ExtrasToString.applyReuse(snapshot, previous, observer)
             throw e
         }
-        Snapshots.restore(snapshot, previous, observer)
+        ExtrasToString.applyReuse(snapshot, previous, observer)
         return requests
     }
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.PointF
@@ -15,9 +19,9 @@ import java.lang.ref.Reference
  */
 class MultiStateSuspendLambda(
     @JvmField val captured: Any?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Set just before the first call that can suspend, so a resumed run takes the branch that only
@@ -35,11 +39,11 @@ class MultiStateSuspendLambda(
         return when (variant.toInt()) {
             // These bodies never complete, so the caller is always told that they suspended.
             8, 9, 10, 11 -> {
-                (create(completion as Continuation?, scope) as MultiStateSuspendLambda).invokeSuspend(Unit)
-                CoroutineSingletons.COROUTINE_SUSPENDED
+                (create(completion as Continuation<Any?>?, scope) as MultiStateSuspendLambda).invokeSuspend(Unit)
+                COROUTINE_SUSPENDED
             }
 
-            else -> (create(completion as Continuation?, scope) as MultiStateSuspendLambda).invokeSuspend(Unit)
+            else -> (create(completion as Continuation<Any?>?, scope) as MultiStateSuspendLambda).invokeSuspend(Unit)
         }
     }
 
@@ -48,7 +52,7 @@ class MultiStateSuspendLambda(
      * with ClassCastException before any body runs. Any variant not listed, including a negative
      * one, is treated as 20.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         when (variant.toInt()) {
             0 -> MultiStateSuspendLambda(captured as SourceHolder, completion, 0)
             1 -> MultiStateSuspendLambda(captured as FlowHost, completion, 1)
@@ -78,18 +82,18 @@ class MultiStateSuspendLambda(
             0 -> {
                 // The run returns whatever await returns, suspension marker included. A resumed
                 // run returns the delivered value unchanged.
-                var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        SuspendSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val source = (captured as SourceHolder).source
                     started = true
                     val awaited = source.await(1, this)
@@ -104,12 +108,12 @@ class MultiStateSuspendLambda(
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val host = captured as FlowHost
                     started = true
                     val upstream = host.flow
@@ -117,16 +121,16 @@ class MultiStateSuspendLambda(
                     val collected = TransformLatestFlow(
                         transform,
                         upstream,
-                        EmptyContext.instance,
+                        EmptyCoroutineContext,
                         -2,
-                        OverflowPolicy.SUSPEND,
+                        BufferOverflow.SUSPEND,
                     ).collect(Collector(host, 2), this)
                     // Any value other than the suspension marker is folded to Unit, so this body
                     // only ever yields Unit or COROUTINE_SUSPENDED.
-                    if ((if (collected != CoroutineSingletons.COROUTINE_SUSPENDED) Unit else collected) ==
-                        CoroutineSingletons.COROUTINE_SUSPENDED
+                    if ((if (collected != COROUTINE_SUSPENDED) Unit else collected) ==
+                        COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -137,13 +141,13 @@ class MultiStateSuspendLambda(
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        SuspendSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         outcome = Unit
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     // Three fresh references give the callback state that persists across events,
                     // scoped to this run only.
                     val first = ValueRef()
@@ -156,7 +160,7 @@ class MultiStateSuspendLambda(
                     // The first run always reports suspension and ignores what forEachEvent
                     // returns. The body yields Unit only when it is resumed.
                     EventReceiver.forEachEvent(receiver, callback, this)
-                    outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+                    outcome = COROUTINE_SUSPENDED
                 }
                 return outcome
             }
@@ -165,18 +169,18 @@ class MultiStateSuspendLambda(
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val job = (captured as JobHolder).job
                     started = true
                     // Returns Unit whether the job finishes at once or on resume; the job's own
                     // value is not passed on.
-                    if (job.await(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (job.await(this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -186,34 +190,34 @@ class MultiStateSuspendLambda(
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val animated = captured as Animated
                     started = true
-                    if (Animations.settle(animated, null, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (Animations.settle(animated, null, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
             }
 
             5 -> {
-                var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        SuspendSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val context: Context = (captured as ScreenshotRequest).context
                     started = true
                     // Any failed step below leaves captureResult null, so the coroutine completes
@@ -299,17 +303,17 @@ class MultiStateSuspendLambda(
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     started = true
                     // refresh runs after the next frame on both paths: directly when awaitNext
                     // returns at once, or after a resume.
-                    if (Frames.awaitNext(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (Frames.awaitNext(this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 (captured as Refreshable).refresh()
@@ -320,21 +324,21 @@ class MultiStateSuspendLambda(
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val state = (captured as AnimationOwner).state as AnimatedValue
                     // Animates the state to 0 with a spring. The run returns Unit only after the
                     // animation has ended.
                     val spec = AnimationSpecs.springSpec(0.0f, 400.0f, 0.5f, 1)
                     started = true
                     if (SuspendSupport.animateTo(state, 0.0f, spec, true, null, this, 8) ==
-                        CoroutineSingletons.COROUTINE_SUSPENDED
+                        COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -346,9 +350,9 @@ class MultiStateSuspendLambda(
                 // A resumed run enters the loop again just like the first one. Each delivered
                 // frame starts the next wait, so the body never returns a value of its own.
                 if (wasStarted && !wasStarted) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     // A new callback is built for each frame. The loop repeats only while
                     // awaitFrame returns without suspending, then the run reports
                     // COROUTINE_SUSPENDED.
@@ -358,8 +362,8 @@ class MultiStateSuspendLambda(
                         val owner = captured as FrameLoopOwner
                         frameCallback = FrameLoopCallback(owner, 1)
                         started = true
-                    } while (FrameClock.awaitFrame(frameCallback, this) != CoroutineSingletons.COROUTINE_SUSPENDED)
-                    outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+                    } while (FrameClock.awaitFrame(frameCallback, this) != COROUTINE_SUSPENDED)
+                    outcome = COROUTINE_SUSPENDED
                 }
                 return outcome
             }
@@ -368,17 +372,17 @@ class MultiStateSuspendLambda(
                 var outcome: Any? = null
                 val wasStarted = started
                 if (wasStarted && !wasStarted) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     var tickerCallback: TickerCallback
                     // Same frame loop as variant 8, using a TickerCallback.
                     do {
                         val owner = captured as TickerOwner
                         tickerCallback = TickerCallback(owner, 1)
                         started = true
-                    } while (FrameClock.awaitFrame(tickerCallback, this) != CoroutineSingletons.COROUTINE_SUSPENDED)
-                    outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+                    } while (FrameClock.awaitFrame(tickerCallback, this) != COROUTINE_SUSPENDED)
+                    outcome = COROUTINE_SUSPENDED
                 }
                 return outcome
             }
@@ -387,17 +391,17 @@ class MultiStateSuspendLambda(
                 var outcome: Any? = null
                 val wasStarted = started
                 if (wasStarted && !wasStarted) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     var pulseCallback: PulseCallback
                     // Same frame loop as variant 8, using a PulseCallback.
                     do {
                         val owner = captured as PulseOwner
                         pulseCallback = PulseCallback(owner, 1)
                         started = true
-                    } while (FrameClock.awaitFrame(pulseCallback, this) != CoroutineSingletons.COROUTINE_SUSPENDED)
-                    outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+                    } while (FrameClock.awaitFrame(pulseCallback, this) != COROUTINE_SUSPENDED)
+                    outcome = COROUTINE_SUSPENDED
                 }
                 return outcome
             }
@@ -406,39 +410,39 @@ class MultiStateSuspendLambda(
                 var outcome: Any? = null
                 val wasStarted = started
                 if (wasStarted && !wasStarted) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     var clockCallback: ClockCallback
                     // Same frame loop as variant 8, using a ClockCallback.
                     do {
                         val owner = captured as ClockOwner
                         clockCallback = ClockCallback(owner, 1)
                         started = true
-                    } while (FrameClock.awaitFrame(clockCallback, this) != CoroutineSingletons.COROUTINE_SUSPENDED)
-                    outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+                    } while (FrameClock.awaitFrame(clockCallback, this) != COROUTINE_SUSPENDED)
+                    outcome = COROUTINE_SUSPENDED
                 }
                 return outcome
             }
 
             12 -> {
-                var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        SuspendSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val channel = (captured as ScopedProcessor).channel
                     started = true
                     // The scoped block's result, or the suspension marker, is returned as it is. A
                     // resumed run returns the delivered value.
-                    val scoped = Coroutines.runScoped(this, ScopedBlock(channel, null, 21))
+                    val scoped = Coroutines.coroutineScope(this, ScopedBlock(channel, null, 21))
                     if (scoped != outcome) {
                         outcome = scoped
                     }
@@ -451,21 +455,21 @@ class MultiStateSuspendLambda(
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     // Animates from the current offset down to 0, passing each frame's value
                     // through updater.
                     val start = state.offset.getFloat()
                     val updater = OffsetUpdater(state, 22)
                     started = true
                     if (SuspendSupport.animate(start, 0.0f, null, updater, this, 12) ==
-                        CoroutineSingletons.COROUTINE_SUSPENDED
+                        COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // The reset happens only once the animation has finished, either directly or after
@@ -481,16 +485,16 @@ class MultiStateSuspendLambda(
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val progress = (captured as Indicator).progress
                     started = true
-                    if (progress.snapTo(this, 0.0f) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (progress.snapTo(this, 0.0f) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -500,16 +504,16 @@ class MultiStateSuspendLambda(
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val resettable = captured as Resettable
                     started = true
-                    if (resettable.reset(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (resettable.reset(this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -519,16 +523,16 @@ class MultiStateSuspendLambda(
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val runner = captured as Runner
                     started = true
-                    if (runner.run(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (runner.run(this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -540,17 +544,17 @@ class MultiStateSuspendLambda(
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     var selected: StyledText? = null
                     var found: Any? = null
                     // Nothing is cut when the selection is collapsed or the field cannot be
                     // edited; the run still returns Unit.
-                    if (!TextRanges.isCollapsed(manager.currentValue().selection) && manager.canEdit()) {
+                    if (!TextRange.isCollapsed(manager.currentValue().selection) && manager.canEdit()) {
                         selected = StyledTexts.selectedText(manager.currentValue())
                         found = selected
                         // Joining the text before and after the selection removes the selected
@@ -568,7 +572,7 @@ class MultiStateSuspendLambda(
                         val joined = builder.build()
                         // The caret lands at the lower end of the selection, so a selection of
                         // 7..3 and one of 3..7 both leave the caret at 3.
-                        val start = TextRanges.min(manager.currentValue().selection)
+                        val start = TextRange.min(manager.currentValue().selection)
                         val newValue = SelectionManager.createValue(joined, RangeFactory.of(start, start))
                         manager.onValueChange.invoke(newValue)
                         manager.setHandleState(HandleState.None)
@@ -594,16 +598,16 @@ class MultiStateSuspendLambda(
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val loader = captured as Loader
                     started = true
-                    if (loader.load(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (loader.load(this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -614,20 +618,20 @@ class MultiStateSuspendLambda(
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        SuspendSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         outcome = Unit
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val handler = captured as GestureHandler
                     started = true
                     val state = CallbackState()
                     // As with variant 2, the first run always reports suspension and returns Unit
                     // only when resumed. The CallbackState lives for this run alone.
                     EventReceiver.forEachEvent(handler.node.receiver, ReceiverCallback(state, handler, 3), this)
-                    outcome = CoroutineSingletons.COROUTINE_SUSPENDED
+                    outcome = COROUTINE_SUSPENDED
                 }
                 return outcome
             }
@@ -636,16 +640,16 @@ class MultiStateSuspendLambda(
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    SuspendSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val updater = captured as Updater
                     started = true
-                    if (updater.update(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (updater.update(this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit

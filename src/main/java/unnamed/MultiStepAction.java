@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -67,11 +70,11 @@ public final class MultiStepAction implements Function1 {
             return unit;
          }
          case 1: {
-            Clock2 itemsState = (Clock2)sourceB;
+            MutableState itemsState = (MutableState)sourceB;
             Function0 output = (Function0)sourceC;
             Function1 action = (Function1)sourceA;
             CoroutineScope scope = (CoroutineScope)sourceD;
-            Clock2 otherState = (Clock2)sourceE;
+            MutableState otherState = (MutableState)sourceE;
             GridItemProvider provider = (GridItemProvider)arg;
             // The list is read once, so the count, keys and types all come from the same snapshot.
             List items = (List)itemsState.getValue();
@@ -81,7 +84,7 @@ public final class MultiStepAction implements Function1 {
             ListItemLambda keyFactory = new ListItemLambda(keyLambda, items, (byte)2);
             ListItemLambda typeFactory = new ListItemLambda(typeLambda, items, (byte)3);
             ItemContent content = new ItemContent(items, output, action, scope, otherState, itemsState);
-            provider.items(size, keyFactory, typeFactory, new RgbColorSpace(-1117249557, true, content));
+            provider.items(size, keyFactory, typeFactory, new ComposableLambdaImpl(-1117249557, true, content));
             return unit;
          }
          case 2: {
@@ -138,8 +141,8 @@ public final class MultiStepAction implements Function1 {
          }
          case 3: {
             Simulation simulation = (Simulation)sourceB;
-            ReadableValue zoomState = (Clock2)sourceC;
-            Clock2 offsetState = (Clock2)sourceA;
+            ReadableValue zoomState = (MutableState)sourceC;
+            MutableState offsetState = (MutableState)sourceA;
             AnimatedFloat panX = (AnimatedFloat)sourceD;
             AnimatedFloat panY = (AnimatedFloat)sourceE;
             DrawScope scope = (DrawScope)arg;
@@ -151,7 +154,7 @@ public final class MultiStepAction implements Function1 {
             SimulationBody ship = simulation.ship;
             // The ship position is negated so the ship sits at the origin. With no ship the offset
             // is zero.
-            long offset = Offset.scale(-1.0F, ship != null ? ship.position : 0L);
+            long offset = Offset.times(-1.0F, ship != null ? ship.position : 0L);
             offsetState.setValue(new Offset(offset));
             long size = scope.getSize();
             long scaledSize = PackedSize.divideBy(((Number)zoomState.getValue()).floatValue(), size);
@@ -198,7 +201,7 @@ public final class MultiStepAction implements Function1 {
             int radius = (int)simulation.starInfo().radius;
             float mass = simulation.starInfo().mass;
             int planetCount = planets.size();
-            String planetLines = CollectionUtils.joinToString(planets, "\n", (CharSequence)null, (CharSequence)null, new SimulationLineLambda(simulation, (byte)0), 30);
+            String planetLines = CollectionsKt.joinToString(planets, "\n", "", "", -1, "...", new SimulationLineLambda(simulation, (byte)0));
             StringBuilder builder = new StringBuilder("SIMULATION //\nentities: ");
             builder.append(entityCount);
             builder.append(" // zoom: ");
@@ -208,7 +211,7 @@ public final class MultiStepAction implements Function1 {
             builder.append(" dt: ");
             builder.append(dt);
             builder.append("\n");
-            MathStringHelpers.appendAll(builder, shipText, "star: '", starName, "' designation=UDC-");
+            MathStringHelpers.appendAll4(builder, shipText, "star: '", starName, "' designation=UDC-");
             debugText.setValue(builder.append(designation).append(" class=").append(starClass).append(" r=").append(radius)
                   .append(" m=").append(mass).append("\nplanets: ").append(planetCount).append("\n").append(planetLines)
                   .toString());
@@ -222,14 +225,14 @@ public final class MultiStepAction implements Function1 {
             // The canvas is saved before scaling. Break then reaches the restore after the switch,
             // and the catch restores before rethrowing, so a failure never leaves the zoom
             // applied.
-            drawContext.getMeasurement().save();
+            drawContext.getCanvas().save();
 
             try {
-               ((CanvasTransform)drawContext.slotA).scale(zoom, zoom, center);
+               ((MultiTypeHolder)drawContext.slotA).scale(zoom, zoom, center);
                drawGrid.invoke(zoomedScope);
                break;
             } catch (Throwable e) {
-               MathStringHelpers.restoreCanvas(drawContext, previousSize);
+               MathStringHelpers.clearMeasurement(drawContext, previousSize);
                throw e;
             }
          }
@@ -237,8 +240,8 @@ public final class MultiStepAction implements Function1 {
             // Same steps as case 3, except that the zoom is recomputed first and the debug text
             // goes to a different state.
             Universe universe = (Universe)sourceB;
-            Clock2 zoomState = (Clock2)sourceC;
-            Clock2 offsetState = (Clock2)sourceA;
+            MutableState zoomState = (MutableState)sourceC;
+            MutableState offsetState = (MutableState)sourceA;
             AnimatedFloat panX = (AnimatedFloat)sourceD;
             AnimatedFloat panY = (AnimatedFloat)sourceE;
             DrawScope scope = (DrawScope)arg;
@@ -263,7 +266,7 @@ public final class MultiStepAction implements Function1 {
             }
 
             Body ship = universe.ship;
-            long offset = Offset.scale(-1.0F, ship != null ? ship.position : 0L);
+            long offset = Offset.times(-1.0F, ship != null ? ship.position : 0L);
             offsetState.setValue(new Offset(offset));
             long size = scope.getSize();
             long scaledSize = PackedSize.divideBy(((Number)zoomState.getValue()).floatValue(), size);
@@ -304,7 +307,7 @@ public final class MultiStepAction implements Function1 {
             float mass = universe.starInfo().mass;
             ReadableValue zoomValue = zoomState;
             int planetCount = planets.size();
-            String planetLines = CollectionUtils.joinToString(planets, "\n", (CharSequence)null, (CharSequence)null, new UniverseLineLambda(universe, (byte)0), 30);
+            String planetLines = CollectionsKt.joinToString(planets, "\n", "", "", -1, "...", new UniverseLineLambda(universe, (byte)0));
             StringBuilder builder = new StringBuilder("SIMULATION //\nentities: ");
             builder.append(entityCount);
             builder.append(" // zoom: ");
@@ -314,7 +317,7 @@ public final class MultiStepAction implements Function1 {
             builder.append(" dt: ");
             builder.append(dt);
             builder.append("\n");
-            MathStringHelpers.appendAll(builder, shipText, "star: '", starName, "' designation=UDC-");
+            MathStringHelpers.appendAll4(builder, shipText, "star: '", starName, "' designation=UDC-");
             debugText.setValue(builder.append(designation).append(" class=").append(starClass).append(" r=").append(radius)
                   .append(" m=").append(mass).append("\nplanets: ").append(planetCount).append("\n").append(planetLines)
                   .toString());
@@ -326,14 +329,14 @@ public final class MultiStepAction implements Function1 {
             drawContext = scope.getDrawContext();
             previousSize = drawContext.getTimestamp();
             // Saved before scaling; restored after the switch or in the catch.
-            drawContext.getMeasurement().save();
+            drawContext.getCanvas().save();
 
             try {
-               ((CanvasTransform)drawContext.slotA).scale(zoom, zoom, center);
+               ((MultiTypeHolder)drawContext.slotA).scale(zoom, zoom, center);
                drawGrid.invoke(scaledScope);
                break;
             } catch (Throwable e) {
-               MathStringHelpers.restoreCanvas(drawContext, previousSize);
+               MathStringHelpers.clearMeasurement(drawContext, previousSize);
                throw e;
             }
          }
@@ -346,7 +349,7 @@ public final class MultiStepAction implements Function1 {
             Resumer scope = (Resumer)arg;
             // Content is drawn first so the cursor paints over the text.
             scope.drawContent();
-            LayoutWrapper layout = scope.layout;
+            DrawingScope layout = scope.drawScope;
             float alpha = cursor.cursorAlpha.getFloatValue();
             // A fully transparent cursor draws nothing.
             if(alpha != 0.0F) {
@@ -400,7 +403,7 @@ public final class MultiStepAction implements Function1 {
                long start = (long)Float.floatToRawIntBits(lineX) << 32 | (long)Float.floatToRawIntBits(top) & 4294967295L;
                float bottom = cursorRect.bottom;
                long end = (long)Float.floatToRawIntBits(lineX) << 32 | (long)Float.floatToRawIntBits(bottom) & 4294967295L;
-               DrawCanvas canvas = layout.drawParams.canvas;
+               GraphicsCanvas canvas = layout.params.canvas;
                PaintWrapper paint = layout.strokePaint;
                // The stroke paint is created once and cached on the layout.
                if(paint == null) {
@@ -413,7 +416,7 @@ public final class MultiStepAction implements Function1 {
                brush.applyTo(alpha, layout.getSize(), paint);
                // Each property is set only when it differs, so the reused paint returns to this
                // state on every draw without repeated setter calls.
-               if(!EggUtils.objectEquals(paint.colorFilter, null)) {
+               if(!Intrinsics.areEqual(paint.colorFilter, null)) {
                   paint.setColorFilter(null);
                }
 
@@ -437,7 +440,7 @@ public final class MultiStepAction implements Function1 {
                   paint.setStrokeJoin(0);
                }
 
-               if(!EggUtils.objectEquals(paint.pathEffect, null)) {
+               if(!Intrinsics.areEqual(paint.pathEffect, null)) {
                   paint.setPathEffect(null);
                }
 
@@ -452,7 +455,7 @@ public final class MultiStepAction implements Function1 {
          }
       }
 
-      MathStringHelpers.restoreCanvas(drawContext, previousSize);
+      MathStringHelpers.clearMeasurement(drawContext, previousSize);
       return unit;
    }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KClass
+import kotlin.jvm.internal.Reflection
 import android.app.Activity
 import android.content.Context
 import android.graphics.Region
@@ -32,9 +34,9 @@ import java.util.concurrent.atomic.AtomicReference
  */
 open class MultiTypeHolder private constructor(
     val kind: Byte,
-    var payload: Any?,
+    @JvmField var payload: Any?,
 ) :
-    ActionHandler, Painter, Measurer, KeyHandler, ScrollHandler, Stateful, Lifecycled, DecaySpec {
+    ActionHandler, Painter, Measurer, KeyHandler, ScrollHandler, Stateful, ActivityEgg, DecaySpec, ProfileInstallListener {
 
     /**
      * Builds the payload for the given kind; any kind not listed gets a node provider that wraps
@@ -43,7 +45,7 @@ open class MultiTypeHolder private constructor(
     constructor(type: Byte) : this(type, null) {
         payload = when (type) {
             4.toByte() -> AtomicReference<Any?>(null)
-            8.toByte() -> ComparatorTreeSet<LayoutNode2>(Action.EMPTY)
+            8.toByte() -> ComparatorTreeSet<LayoutNode>(DepthComparator.INSTANCE)
             15.toByte() -> {
                 ManagedValuesStore().apply {
                     // A disposed store is kept without being opened; a store already entered fails
@@ -65,19 +67,19 @@ open class MultiTypeHolder private constructor(
             // never recheck it.
             19.toByte() -> if (Build.VERSION.SDK_INT >= 28) Api28Impl() else BaseImpl()
             20.toByte() -> LongKeyMap(null)
-            // Activity classes that onActivity checks before asking for the notification
+            // Activity classes that handleLaunchIntent checks before asking for the notification
             // permission.
             23.toByte() -> arrayOf(
-                ClassRefs.of(MainActivity::class.java),
-                ClassRefs.of(com.android_baklava.egg.landroid.MainActivity::class.java),
-                ClassRefs.of(ComponentActivationActivity::class.java),
-                ClassRefs.of(com.android_s.egg.ComponentActivationActivity::class.java),
-                ClassRefs.of(NekoActivationActivity::class.java),
-                ClassRefs.of(com.android_n.egg.neko.NekoActivationActivity::class.java),
+                Reflection.getOrCreateKotlinClass(MainActivity::class.java),
+                Reflection.getOrCreateKotlinClass(com.android_baklava.egg.landroid.MainActivity::class.java),
+                Reflection.getOrCreateKotlinClass(ComponentActivationActivity::class.java),
+                Reflection.getOrCreateKotlinClass(com.android_s.egg.ComponentActivationActivity::class.java),
+                Reflection.getOrCreateKotlinClass(NekoActivationActivity::class.java),
+                Reflection.getOrCreateKotlinClass(com.android_n.egg.neko.NekoActivationActivity::class.java),
             )
             24.toByte() -> Region()
             else -> {
-                if (Build.VERSION.SDK_INT >= 26) NodeProviderApi26(this) else NodeProviderBase(this)
+                if (Build.VERSION.SDK_INT >= 26) NodeProviderApi26(this) else AccessibilityProvider(this)
             }
         }
     }
@@ -109,7 +111,7 @@ open class MultiTypeHolder private constructor(
         }
     }
 
-    constructor(density: ScreenDensity) : this(29.toByte(), null) {
+    constructor(density: Density) : this(29.toByte(), null) {
         payload = FlingCalculator().apply {
             friction = FlingDefaults.friction
             // For density 2.0 this is 2.0 * 386.0878 * 160 * 0.84, about 103780.4.
@@ -198,11 +200,11 @@ open class MultiTypeHolder private constructor(
         (payload as ProfileInstallReceiver).setResultCode(code)
     }
 
-    final override fun leftInset(density: ScreenDensity, direction: Int): Int {
+    final override fun leftInset(density: Density, direction: Int): Int {
         return 0
     }
 
-    final override fun load(callback: LoadCallback) {
+    final override fun load(callback: InitCallback) {
         val threadFactory = NamedThreadFactory("EmojiCompatInitializer")
         val deque = LinkedBlockingDeque<Runnable>()
         val unit = TimeUnit.SECONDS
@@ -210,14 +212,14 @@ open class MultiTypeHolder private constructor(
         // ends after 15 idle seconds.
         val threadPoolExecutor = ThreadPoolExecutor(0, 1, 15L, unit, deque, threadFactory)
         threadPoolExecutor.allowCoreThreadTimeOut(true)
-        threadPoolExecutor.execute(EmojiLoadTask(this, callback, threadPoolExecutor))
+        threadPoolExecutor.execute(EmojiInitTask(this, callback, threadPoolExecutor))
     }
 
     final override fun mapOffset(start: Int, end: Int): Int {
         return OffsetMath.map((payload as OffsetSource).layoutState.value as LayoutResult, start, end)
     }
 
-    final override fun rightInset(density: ScreenDensity, direction: Int): Int {
+    final override fun rightInset(density: Density, direction: Int): Int {
         return (payload as InsetValues).inset
     }
 
@@ -254,7 +256,7 @@ open class MultiTypeHolder private constructor(
         return Build.VERSION.SDK_INT >= 33
     }
 
-    final override fun onProfileCompressed() {
+    final override fun onDiagnosticCompressed() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
@@ -269,18 +271,18 @@ open class MultiTypeHolder private constructor(
         return (payload as FlingCalculator).flingInfo(initialVelocity).position(millis) + initialValue
     }
 
-    open fun addExtraData(virtualViewId: Int, info: NodeInfo?, extraDataKey: String?, arguments: Bundle?) {
+    open fun addExtraData(virtualViewId: Int, info: NodeInfoCompat?, extraDataKey: String?, arguments: Bundle?) {
     }
 
-    final override fun onActivity(activity: Activity) {
+    final override fun handleLaunchIntent(activity: Activity) {
         // Only activities whose class is in the kind-23 list are checked.
-        if (ArrayUtils.indexOf(payload as Array<ClassRef>, ClassRefs.of(activity.javaClass)) >= 0) {
+        if ((payload as Array<KClass<*>>).indexOf(Reflection.getOrCreateKotlinClass(activity.javaClass)) >= 0) {
             val permissions = arrayOf("android.permission.POST_NOTIFICATIONS")
             val copy = Arrays.copyOf(permissions, 1)
             for (permission in copy) {
                 // A non-zero result means not granted; the request is made once, with request code
                 // 0, and the loop stops.
-                if (PermissionChecker.check(activity, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
                     PermissionRequester.request(activity, permissions, 0)
                     return
                 }
@@ -290,7 +292,7 @@ open class MultiTypeHolder private constructor(
 
     fun addArc(radiusX: Float, radiusY: Float, x: Float, y: Float) {
         (payload as ArrayList<Any?>).add(
-            ArcNode(
+            ArcToNode(
                 radiusX, radiusY, 0.0f, false, true,
                 x, y
             )
@@ -298,34 +300,34 @@ open class MultiTypeHolder private constructor(
     }
 
     fun clipRect(left: Float, top: Float, right: Float, bottom: Float, op: Int) {
-        val holder = payload as DrawContextHolder
-        holder.transform().clipRect(left, top, right, bottom, op)
+        val holder = payload as StateHolder
+        holder.getCanvas().clipRect(left, top, right, bottom, op)
     }
 
     suspend fun collect(collector: Collector): Nothing {
         (payload as HotFlow).collect(collector)
     }
 
-    open fun createNodeInfo(virtualViewId: Int): NodeInfo? {
+    open fun createNodeInfo(virtualViewId: Int): NodeInfoCompat? {
         return null
     }
 
-    fun addCurveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
         (payload as ArrayList<Any?>).add(CurveToNode(x1, y1, x2, y2, x3, y3))
     }
 
-    fun addRelCurveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
-        (payload as ArrayList<Any?>).add(RelCurveToNode(x1, y1, x2, y2, x3, y3))
+    fun curveToRelative(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
+        (payload as ArrayList<Any?>).add(RelativeCurveToNode(x1, y1, x2, y2, x3, y3))
     }
 
-    open fun findFocusNode(focus: Int): NodeInfo? {
+    open fun findFocusNode(focus: Int): NodeInfoCompat? {
         return null
     }
 
     fun apiVersionLabel(context: Context): String {
-        val levels = payload as List<ApiLevel>
-        val first = ListUtils.first(levels)
-        val last = ListUtils.last(levels)
+        val levels = payload as List<AndroidRelease>
+        val first = levels.first()
+        val last = levels.last()
         // Equal first and last names give one version; otherwise a range such as "first–last" is
         // formatted.
         if (CommonUtils.areEqual(first.versionName(), last.versionName())) {
@@ -338,8 +340,8 @@ open class MultiTypeHolder private constructor(
         )
     }
 
-    fun applyModifier(scaleX: Float, scaleY: Float, pivot: Long) {
-        val transform = (payload as DrawContextHolder).transform()
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) {
+        val transform = (payload as StateHolder).getCanvas()
         // The pivot packs the float bits of x in the high 32 bits and y in the low 32 bits; 1.0f
         // for x gives 0x3F800000 up high.
         val x = (pivot shr 32).toInt()
@@ -351,23 +353,23 @@ open class MultiTypeHolder private constructor(
         transform.translate(-java.lang.Float.intBitsToFloat(x), -java.lang.Float.intBitsToFloat(y))
     }
 
-    fun applyTranslate(degrees: Float, pivot: Long) {
-        val transform = (payload as DrawContextHolder).transform()
+    fun rotate(degrees: Float, pivot: Long) {
+        val transform = (payload as StateHolder).getCanvas()
         val x = (pivot shr 32).toInt()
         val y = (pivot and 0xffffffffL).toInt()
-        // Same pivot pattern as applyModifier, so the rotation turns about the pivot.
+        // Same pivot pattern as scale, so the rotation turns about the pivot.
         transform.translate(java.lang.Float.intBitsToFloat(x), java.lang.Float.intBitsToFloat(y))
         transform.rotate(degrees)
         transform.translate(-java.lang.Float.intBitsToFloat(x), -java.lang.Float.intBitsToFloat(y))
     }
 
-    fun moveTo(left: Float, top: Float, right: Float, bottom: Float) {
-        val holder = payload as DrawContextHolder
-        val transform = holder.transform()
+    fun inset(left: Float, top: Float, right: Float, bottom: Float) {
+        val holder = payload as StateHolder
+        val transform = holder.getCanvas()
         // The new size is the old one less both insets: 100 x 80 with left 10, top 5, right 20,
         // bottom 15 gives 70 x 60.
-        val width = java.lang.Float.intBitsToFloat((holder.size() shr 32).toInt()) - (right + left)
-        val height = java.lang.Float.intBitsToFloat((holder.size() and 0xffffffffL).toInt()) - (bottom + top)
+        val width = java.lang.Float.intBitsToFloat((holder.getTimestamp() shr 32).toInt()) - (right + left)
+        val height = java.lang.Float.intBitsToFloat((holder.getTimestamp() and 0xffffffffL).toInt()) - (bottom + top)
         val packed = (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or
             (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL)
         // Written as a negated >= so a NaN width or height fails as well as a negative one.
@@ -378,12 +380,12 @@ open class MultiTypeHolder private constructor(
         }
         // The size is checked before it is stored, and the origin moves by left, top only after
         // that.
-        holder.setSize(packed)
+        holder.setTimestamp(packed)
         transform.translate(left, top)
     }
 
     fun translate(x: Float, y: Float) {
-        (payload as DrawContextHolder).transform().translate(x, y)
+        (payload as StateHolder).getCanvas().translate(x, y)
     }
 
     fun mapModifierTo(
@@ -437,17 +439,17 @@ open class MultiTypeHolder private constructor(
         return PointerEvents(changes, context)
     }
 
-    open fun onCreateBundle(action: Int, virtualViewId: Int, bundle: Bundle?): Boolean {
+    open fun performNodeAction(action: Int, virtualViewId: Int, bundle: Bundle?): Boolean {
         return false
     }
 
-    fun removeNode(node: LayoutNode2): Boolean {
+    fun removeNode(node: LayoutNode): Boolean {
         // Only attached nodes may be added or removed; removal returns whether the node was in the
         // set.
         if (!node.isAttached()) {
             LayoutErrors.fail("DepthSortedSet.remove called on an unattached node")
         }
-        return (payload as ComparatorTreeSet<LayoutNode2>).remove(node)
+        return (payload as ComparatorTreeSet<LayoutNode>).remove(node)
     }
 
     final override fun toString(): String {
@@ -540,70 +542,70 @@ open class MultiTypeHolder private constructor(
         return result
     }
 
-    fun addCurve(x1: Float, y1: Float, x2: Float, y2: Float) {
-        (payload as ArrayList<Any?>).add(CurveNode(x1, y1, x2, y2))
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) {
+        (payload as ArrayList<Any?>).add(SmoothCurveToNode(x1, y1, x2, y2))
     }
 
-    fun addCubic(x1: Float, y1: Float, x2: Float, y2: Float) {
-        (payload as ArrayList<Any?>).add(CubicNode(x1, y1, x2, y2))
+    fun reflectiveCurveToRelative(x1: Float, y1: Float, x2: Float, y2: Float) {
+        (payload as ArrayList<Any?>).add(RelativeSmoothCurveToNode(x1, y1, x2, y2))
     }
 
-    fun addQuad(x1: Float, y1: Float, x2: Float, y2: Float) {
-        (payload as ArrayList<Any?>).add(QuadNode(x1, y1, x2, y2))
+    fun quadToRelative(x1: Float, y1: Float, x2: Float, y2: Float) {
+        (payload as ArrayList<Any?>).add(RelativeQuadToNode(x1, y1, x2, y2))
     }
 
-    fun addLine(x: Float, y: Float) {
-        (payload as ArrayList<Any?>).add(LineNode(x, y))
+    fun lineTo(x: Float, y: Float) {
+        (payload as ArrayList<Any?>).add(LineToNode(x, y))
     }
 
-    fun addMove(x: Float, y: Float) {
-        (payload as ArrayList<Any?>).add(MoveNode(x, y))
+    fun moveTo(x: Float, y: Float) {
+        (payload as ArrayList<Any?>).add(MoveToNode(x, y))
     }
 
-    fun addPoint(x: Float, y: Float) {
-        (payload as ArrayList<Any?>).add(PointNode(x, y))
+    fun reflectiveQuadTo(x: Float, y: Float) {
+        (payload as ArrayList<Any?>).add(SmoothQuadToNode(x, y))
     }
 
-    fun addRel(x: Float, y: Float) {
-        (payload as ArrayList<Any?>).add(RelNode(x, y))
+    fun reflectiveQuadToRelative(x: Float, y: Float) {
+        (payload as ArrayList<Any?>).add(RelativeSmoothQuadToNode(x, y))
     }
 
-    fun addRelMove(x: Float, y: Float) {
-        (payload as ArrayList<Any?>).add(RelMoveNode(x, y))
+    fun moveToRelative(x: Float, y: Float) {
+        (payload as ArrayList<Any?>).add(RelativeMoveToNode(x, y))
     }
 
-    fun addRelLine(x: Float, y: Float) {
-        (payload as ArrayList<Any?>).add(RelLineNode(x, y))
+    fun lineToRelative(x: Float, y: Float) {
+        (payload as ArrayList<Any?>).add(RelativeLineToNode(x, y))
     }
 
-    fun addHorizontalTo(x: Float) {
+    fun horizontalLineTo(x: Float) {
         (payload as ArrayList<Any?>).add(HorizontalToNode(x))
     }
 
-    fun addVerticalTo(y: Float) {
-        (payload as ArrayList<Any?>).add(VerticalToNode(y))
+    fun horizontalLineToRelative(y: Float) {
+        (payload as ArrayList<Any?>).add(RelativeHorizontalToNode(y))
     }
 
-    fun addYTo(y: Float) {
-        (payload as ArrayList<Any?>).add(YToNode(y))
+    fun verticalLineToRelative(y: Float) {
+        (payload as ArrayList<Any?>).add(RelativeVerticalToNode(y))
     }
 
-    fun addArcTo(value: Float) {
-        (payload as ArrayList<Any?>).add(ArcToNode(value))
+    fun verticalLineTo(value: Float) {
+        (payload as ArrayList<Any?>).add(VerticalToNode(value))
     }
 
-    fun addNode(node: LayoutNode2) {
+    fun addNode(node: LayoutNode) {
         if (!node.isAttached()) {
             LayoutErrors.fail("DepthSortedSet.add called on an unattached node")
         }
-        (payload as ComparatorTreeSet<LayoutNode2>).add(node)
+        (payload as ComparatorTreeSet<LayoutNode>).add(node)
     }
 
-    fun addClose() {
+    fun close() {
         (payload as ArrayList<Any?>).add(CloseNode.INSTANCE)
     }
 
-    fun setRegion(bounds: Bounds) {
+    fun setRegion(bounds: PixelRect) {
         (payload as Region).set(bounds.left, bounds.top, bounds.right, bounds.bottom)
     }
 
@@ -628,8 +630,8 @@ open class MultiTypeHolder private constructor(
         }
     }
 
-    fun insertSql() {
-        val manager = (payload as FragmentHost).manager
+    fun noteStateNotSaved() {
+        val manager = (payload as hk1).h
         // Nothing changes when the manager has no host; it stops at the first non-null fragment.
         if (manager.host != null) {
             manager.stateSaved = false

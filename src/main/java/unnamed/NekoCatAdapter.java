@@ -40,7 +40,7 @@ public final class NekoCatAdapter extends ItemAdapter {
             case 1:
                 return ((NekoCatDrawable[]) items).length;
             case 2:
-                return ((CatDrawable[]) items).length;
+                return ((TiramisuCat[]) items).length;
             default:
                 return ((PetDrawable[]) items).length;
         }
@@ -51,7 +51,7 @@ public final class NekoCatAdapter extends ItemAdapter {
         // The holder cast assumes onCreateViewHolder built the holder class of the same branch.
         switch (type) {
             case 0:
-                RCatViewHolder viewHolder = (RCatViewHolder) holder;
+                EggViewHolder viewHolder = (EggViewHolder) holder;
                 View itemView = viewHolder.itemView;
                 // The same dimension is used for width and height, so the icon is square.
                 int iconSize = itemView.getContext().getResources()
@@ -62,37 +62,37 @@ public final class NekoCatAdapter extends ItemAdapter {
                 // Listeners are created on every bind because recycled holders can be bound to
                 // another item. The trailing byte tells a shared handler class which action or
                 // branch it serves.
-                itemView.setOnClickListener(new RCatClickHandler(this, viewHolder, (byte) 0));
+                itemView.setOnClickListener(new CatClickHandler(this, viewHolder, (byte) 0));
                 itemView.setOnLongClickListener(new CatLongClickHandler(this, viewHolder, (byte) 0));
                 // The handler gets the position the holder had when it was bound.
-                viewHolder.closeButtonView.setOnClickListener(new CatItemActionHandler(this, viewHolder, position, (byte) 0));
-                viewHolder.shareTextView.setOnClickListener(new RCatClickHandler(this, viewHolder, (byte) 1));
+                viewHolder.closeButtonView.setOnClickListener(new DialogClickListener(this, viewHolder, position, (byte) 0));
+                viewHolder.shareTextView.setOnClickListener(new CatClickHandler(this, viewHolder, (byte) 1));
                 break;
             case 1:
-                SCatViewHolder viewHolder2 = (SCatViewHolder) holder;
+                EggViewHolder viewHolder2 = (EggViewHolder) holder;
                 View itemView2 = viewHolder2.itemView;
                 int iconSize2 = itemView2.getContext().getResources()
                                      .getDimensionPixelSize(R.dimen.s_neko_display_size);
                 Icon icon2 = ((NekoCatDrawable[]) items)[position].createAvatarIcon(iconSize2, iconSize2);
                 viewHolder2.iconView.setImageIcon(icon2);
                 viewHolder2.titleView.setText(((NekoCatDrawable[]) items)[position].catName);
-                itemView2.setOnClickListener(new SCatClickHandler(this, viewHolder2, (byte) 0));
+                itemView2.setOnClickListener(new CatClickHandler(this, viewHolder2, (byte) 0));
                 itemView2.setOnLongClickListener(new CatLongClickHandler(this, viewHolder2, (byte) 1));
-                viewHolder2.closeButtonView.setOnClickListener(new CatItemActionHandler(this, viewHolder2, position, (byte) 1));
-                viewHolder2.shareTextView.setOnClickListener(new SCatClickHandler(this, viewHolder2, (byte) 1));
+                viewHolder2.closeButtonView.setOnClickListener(new DialogClickListener(this, viewHolder2, position, (byte) 1));
+                viewHolder2.shareTextView.setOnClickListener(new CatClickHandler(this, viewHolder2, (byte) 1));
                 break;
             case 2:
-                TCatViewHolder viewHolder3 = (TCatViewHolder) holder;
+                EggViewHolder viewHolder3 = (EggViewHolder) holder;
                 View itemView3 = viewHolder3.itemView;
                 int iconSize3 = itemView3.getContext().getResources()
                                      .getDimensionPixelSize(R.dimen.t_neko_display_size);
-                Icon icon3 = ((CatDrawable[]) items)[position].createIcon(iconSize3, iconSize3);
+                Icon icon3 = ((TiramisuCat[]) items)[position].createIcon(iconSize3, iconSize3);
                 viewHolder3.iconView.setImageIcon(icon3);
-                viewHolder3.titleView.setText(((CatDrawable[]) items)[position].catName);
-                itemView3.setOnClickListener(new TCatClickHandler(this, viewHolder3, (byte) 0));
+                viewHolder3.titleView.setText(((TiramisuCat[]) items)[position].catName);
+                itemView3.setOnClickListener(new CatClickHandler(this, viewHolder3, (byte) 0));
                 itemView3.setOnLongClickListener(new CatLongClickHandler(this, viewHolder3, (byte) 2));
-                viewHolder3.closeButtonView.setOnClickListener(new CatItemActionHandler(this, viewHolder3, position, (byte) 2));
-                viewHolder3.shareTextView.setOnClickListener(new TCatClickHandler(this, viewHolder3, (byte) 1));
+                viewHolder3.closeButtonView.setOnClickListener(new DialogClickListener(this, viewHolder3, position, (byte) 2));
+                viewHolder3.shareTextView.setOnClickListener(new CatClickHandler(this, viewHolder3, (byte) 1));
                 break;
             default:
                 EggViewHolder viewHolder4 = (EggViewHolder) holder;
@@ -102,11 +102,11 @@ public final class NekoCatAdapter extends ItemAdapter {
                 Icon icon4 = ((PetDrawable[]) items)[position].createIcon(iconSize4, iconSize4);
                 viewHolder4.iconView.setImageIcon(icon4);
                 viewHolder4.titleView.setText(((PetDrawable[]) items)[position].catName);
-                itemView4.setOnClickListener(new NCatClickHandler(this, viewHolder4, (byte) 0));
+                itemView4.setOnClickListener(new CatClickHandler(this, viewHolder4, (byte) 0));
                 itemView4.setOnLongClickListener(new CatLongClickHandler(this, viewHolder4, (byte) 3));
                 viewHolder4.closeButtonView.setOnClickListener(
-                        new CatItemActionHandler(this, viewHolder4, position, (byte) 3));
-                viewHolder4.shareTextView.setOnClickListener(new NCatClickHandler(this, viewHolder4, (byte) 1));
+                        new DialogClickListener(this, viewHolder4, position, (byte) 3));
+                viewHolder4.shareTextView.setOnClickListener(new CatClickHandler(this, viewHolder4, (byte) 1));
                 break;
         }
     }
@@ -117,13 +117,13 @@ public final class NekoCatAdapter extends ItemAdapter {
         switch (type) {
             case 0:
                 // attachToRoot is false because the list attaches the returned view itself.
-                return new RCatViewHolder(LayoutInflater.from(parent.getContext())
+                return new EggViewHolder(LayoutInflater.from(parent.getContext())
                                        .inflate(R.layout.r_cat_view, parent, false));
             case 1:
-                return new SCatViewHolder(LayoutInflater.from(parent.getContext())
+                return new EggViewHolder(LayoutInflater.from(parent.getContext())
                                        .inflate(R.layout.s_cat_view, parent, false));
             case 2:
-                return new TCatViewHolder(LayoutInflater.from(parent.getContext())
+                return new EggViewHolder(LayoutInflater.from(parent.getContext())
                                        .inflate(R.layout.t_cat_view, parent, false));
             default:
                 return new EggViewHolder(LayoutInflater.from(parent.getContext())
@@ -136,7 +136,7 @@ public final class NekoCatAdapter extends ItemAdapter {
      * Fades the overlay in over 333 ms and schedules an automatic hide after 5 s (5000 ms). Hiding
      * fades it out over 250 ms, and only then runs the end action.
      */
-    public final void setRCatOverlayVisible(RCatViewHolder holder, boolean visible) {
+    public final void setRCatOverlayVisible(EggViewHolder holder, boolean visible) {
         View view = holder.contextGroupView;
         long millis = TimeUnit.SECONDS.toMillis(5L);
         if (visible) {
@@ -169,7 +169,7 @@ public final class NekoCatAdapter extends ItemAdapter {
     /**
      * Same steps as setRCatOverlayVisible, with dispatch code 7 and end action code 1.
      */
-    public final void setSCatOverlayVisible(SCatViewHolder holder, boolean visible) {
+    public final void setSCatOverlayVisible(EggViewHolder holder, boolean visible) {
         View view = holder.contextGroupView;
         long millis = TimeUnit.SECONDS.toMillis(5L);
         if (visible) {
@@ -195,7 +195,7 @@ public final class NekoCatAdapter extends ItemAdapter {
     /**
      * Same steps as setRCatOverlayVisible, with dispatch code 8 and end action code 2.
      */
-    public final void setTCatOverlayVisible(TCatViewHolder holder, boolean visible) {
+    public final void setTCatOverlayVisible(EggViewHolder holder, boolean visible) {
         View view = holder.contextGroupView;
         long millis = TimeUnit.SECONDS.toMillis(5L);
         if (visible) {

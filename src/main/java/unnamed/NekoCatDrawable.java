@@ -357,7 +357,7 @@ public final class NekoCatDrawable extends Drawable {
     // One id serves as the shortcut id, the person key and the notification's shortcut id, tying
     // the notification to the shortcut published below.
     final String shortcutId = "com.android_s.egg.neko:allcats";
-    ShortcutInfoApi.prepare();
+    NotificationApis.prepare();
     // The shortcut is long-lived and published before the notification is built, as the platform
     // requires for a conversation bubble.
     final ShortcutInfo shortcut =
@@ -373,12 +373,12 @@ public final class NekoCatDrawable extends Drawable {
 
     final ArrayList<ShortcutInfo> dynShorts = new ArrayList<>();
     dynShorts.add(shortcut);
-    ShortcutManagers.asShortcutManager(context.getSystemService(ShortcutManagers.serviceClass()))
+    NotificationApis.shortcutManager(context.getSystemService(NotificationApis.shortcutServiceClass()))
         .addDynamicShortcuts(dynShorts);
 
     // From API 31 a mutability flag is mandatory, and a bubble's intent has to be mutable there.
     final Notification.BubbleMetadata metadata =
-        BubbleBuilders.newBuilder()
+        NotificationApis.bubbleBuilder()
             .setIntent(
                 PendingIntent.getActivity(
                     context,
@@ -393,7 +393,7 @@ public final class NekoCatDrawable extends Drawable {
             .setDesiredHeight(context.getResources().getDisplayMetrics().heightPixels)
             .build();
 
-    NotificationInit.prepare();
+    NotificationApis.prepare();
     final int landState = NekoLand.state;
 
     // On API 26 and up the "S_EGG" channel must already exist for the notification to show.
@@ -416,10 +416,10 @@ public final class NekoCatDrawable extends Drawable {
                         : PendingIntent.FLAG_IMMUTABLE))
             .setAutoCancel(true);
 
-    MessagingStyleApi.prepare();
+    NotificationApis.prepare();
     builder.setStyle(
-        ConversationApi.newMessagingStyle(
-                ConversationApi.newPersonBuilder()
+        NotificationApis.messagingStyle(
+                NotificationApis.personBuilder()
                     .setName(catName)
                     .setBot(true)
                     .setKey(shortcutId)
@@ -427,7 +427,7 @@ public final class NekoCatDrawable extends Drawable {
             .addMessage(
                 message,
                 System.currentTimeMillis(),
-                ConversationApi.newPersonBuilder()
+                NotificationApis.personBuilder()
                     .setName(catName)
                     .setBot(true)
                     .setKey(shortcutId)

@@ -27,17 +27,17 @@ public final class NekoClickListener implements DialogInterface.OnClickListener 
       switch (eventType) {
          case 0: {
             DialogClickListener clickListener = (DialogClickListener)listener;
-            int position = ((NekoCatHolderR)clickListener.target).getBoundPosition();
+            int position = ((EggViewHolder)clickListener.target).getBoundPosition();
             // A negative bound position, or one past the end of items, removes nothing.
             if (position >= 0) {
                NekoCatAdapter adapter = (NekoCatAdapter)clickListener.owner;
-               NekoCatR[] cats = (NekoCatR[])adapter.items;
+               CatIconDrawable[] cats = (CatIconDrawable[])adapter.items;
                if (position <= cats.length - 1) {
                   NekoLand activity = (NekoLand)adapter.activity;
-                  NekoCatR cat = cats[position];
+                  CatIconDrawable cat = cats[position];
                   // The key is "cat:" plus the seed. apply() queues the disk write rather than
                   // waiting for it.
-                  activity.prefState.preferences.edit().remove("cat:" + String.valueOf(cat.seed)).apply();
+                  activity.prefs.preferences.edit().remove("cat:" + String.valueOf(cat.seed)).apply();
                }
             }
 
@@ -45,14 +45,14 @@ public final class NekoClickListener implements DialogInterface.OnClickListener 
          }
          case 1: {
             DialogClickListener clickListener = (DialogClickListener)listener;
-            int position = ((NekoCatHolderS)clickListener.target).getBoundPosition();
+            int position = ((EggViewHolder)clickListener.target).getBoundPosition();
             if (position >= 0) {
                NekoCatAdapter adapter = (NekoCatAdapter)clickListener.owner;
-               NekoCatS[] cats = (NekoCatS[])adapter.items;
+               NekoCatDrawable[] cats = (NekoCatDrawable[])adapter.items;
                if (position <= cats.length - 1) {
                   com.android_s.egg.neko.NekoLand activity = (com.android_s.egg.neko.NekoLand)adapter.activity;
-                  NekoCatS cat = cats[position];
-                  activity.prefState.preferences.edit().remove("cat:" + String.valueOf(cat.seed)).apply();
+                  NekoCatDrawable cat = cats[position];
+                  activity.prefs.preferences.edit().remove("cat:" + String.valueOf(cat.catId)).apply();
                }
             }
 
@@ -60,14 +60,14 @@ public final class NekoClickListener implements DialogInterface.OnClickListener 
          }
          case 2: {
             DialogClickListener clickListener = (DialogClickListener)listener;
-            int position = ((NekoCatHolderT)clickListener.target).getBoundPosition();
+            int position = ((EggViewHolder)clickListener.target).getBoundPosition();
             if (position >= 0) {
                NekoCatAdapter adapter = (NekoCatAdapter)clickListener.owner;
-               NekoCatT[] cats = (NekoCatT[])adapter.items;
+               TiramisuCat[] cats = (TiramisuCat[])adapter.items;
                if (position <= cats.length - 1) {
                   com.android_t.egg.neko.NekoLand activity = (com.android_t.egg.neko.NekoLand)adapter.activity;
-                  NekoCatT cat = cats[position];
-                  activity.prefState.preferences.edit().remove("cat:" + String.valueOf(cat.seed)).apply();
+                  TiramisuCat cat = cats[position];
+                  activity.prefs.preferences.edit().remove("cat:" + String.valueOf(cat.seed)).apply();
                }
             }
 
@@ -75,14 +75,14 @@ public final class NekoClickListener implements DialogInterface.OnClickListener 
          }
          default: {
             DialogClickListener clickListener = (DialogClickListener)listener;
-            int position = ((NekoCatHolderN)clickListener.target).getBoundPosition();
+            int position = ((EggViewHolder)clickListener.target).getBoundPosition();
             if (position >= 0) {
                NekoCatAdapter adapter = (NekoCatAdapter)clickListener.owner;
-               NekoCatN[] cats = (NekoCatN[])adapter.items;
+               PetDrawable[] cats = (PetDrawable[])adapter.items;
                if (position <= cats.length - 1) {
                   com.android_n.egg.neko.NekoLand activity = (com.android_n.egg.neko.NekoLand)adapter.activity;
-                  NekoCatN cat = cats[position];
-                  activity.prefState.preferences.edit().remove("cat:" + String.valueOf(cat.seed)).apply();
+                  PetDrawable cat = cats[position];
+                  activity.prefs.preferences.edit().remove("cat:" + String.valueOf(cat.seed)).apply();
                }
             }
 

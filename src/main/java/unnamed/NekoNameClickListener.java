@@ -52,7 +52,7 @@ public final class NekoNameClickListener implements DialogInterface.OnClickListe
                 }
                 return;
             case 2:
-                SpotDrawable spotDrawable = (SpotDrawable) this.drawable;
+                TiramisuCat spotDrawable = (TiramisuCat) this.drawable;
                 String trim3 = this.nameField.getText().toString().trim();
                 if (!TextUtils.isEmpty(trim3)) {
                     spotDrawable.catName = trim3;

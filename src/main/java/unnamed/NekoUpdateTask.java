@@ -50,7 +50,7 @@ public final class NekoUpdateTask implements Runnable {
                         controls.put("toy", this$0.createControl(icon, false));
                         // Listeners run after the toy control has been replaced, so they see the
                         // new value.
-                        Executors.background.execute(new NekoUpdateTask(this$0, (byte) 1));
+                        AppExecutors.background.execute(new NekoUpdateTask(this$0, (byte) 1));
                     } else {
                         // Missing prefs always throw; nothing is posted.
                         EggUtils.throwUninitialized("prefs");

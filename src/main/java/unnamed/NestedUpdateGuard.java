@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Context element that chains one guard per store through `parent`. It is used to detect an update
  * started inside another update.
  */
-public final class NestedUpdateGuard implements ContextElement {
+public final class NestedUpdateGuard implements CoroutineContext.Element {
     public final NestedUpdateGuard parent;
     public final rt0 store;
 
@@ -16,8 +17,8 @@ public final class NestedUpdateGuard implements ContextElement {
     }
 
     @Override
-    public final ContextElementBase get(ContextKey contextKey) {
-        return ComposeHelpers.removeElement(this, contextKey);
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
+        return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     /**
@@ -36,22 +37,22 @@ public final class NestedUpdateGuard implements ContextElement {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return ContextKeys.u;
     }
 
     @Override
-    public final ContextElementBase plus(ContextElementBase context) {
-        return ComposeHelpers.foldElements(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return ComposeHelpers.plusContext(this, context);
     }
 
     @Override
-    public final ContextElement minusKey(ContextKey contextKey) {
-        return ComposeHelpers.getElementByKey(this, contextKey);
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
+        return ComposeHelpers.minusKey(this, contextKey);
     }
 
     @Override
-    public final Object fold(Function2 operation, Object obj) {
+    public final Object fold(Object obj, Function2 operation) {
         // The accumulator is passed first and this element second.
         return operation.invoke(obj, this);
     }

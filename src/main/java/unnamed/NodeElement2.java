@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 final class NodeElement2
@@ -16,7 +17,7 @@ final class NodeElement2
   }
 
   @Override
-  public final Argument create
+  public final ModifierNode create
     ()
   {
     ActionNode node =
@@ -29,7 +30,7 @@ final class NodeElement2
 
   @Override
   public final void update
-    (Argument argumentNode)
+    (ModifierNode argumentNode)
   {
     ActionNode node =
       (ActionNode) argumentNode;
@@ -49,8 +50,8 @@ final class NodeElement2
                 .invoke(
                   node.key);
             // onChanged fires only when the recomputed value actually differs from the stored one.
-            if (!EggUtils
-                .objectEquals(
+            if (!Intrinsics
+                .areEqual(
                   value,
                   node.value))
               {

@@ -23,7 +23,7 @@ final class NodeElement3 extends ModifierNodeElement {
     }
 
     @Override
-    public final Argument create() {
+    public final ModifierNode createNode() {
         KeyEventHandler motionWithContextNode = new KeyEventHandler();
         motionWithContextNode.previewHandler = left;
         motionWithContextNode.keyHandler = right;
@@ -46,7 +46,7 @@ final class NodeElement3 extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Argument node) {
+    public final void updateNode(ModifierNode node) {
         KeyEventHandler motionWithContextNode = (KeyEventHandler) node;
         motionWithContextNode.previewHandler = left;
         motionWithContextNode.keyHandler = right;

@@ -19,7 +19,7 @@ public final class NodeWrapper extends DelegatePlaceable
     public final int lastIndexOf(final int n) {
         final ModifierCoordinator o = this.outer;
         final MeasuringModifier modifier = o.modifierNode;
-        final LayoutNode a = o.wrapped;
+        final NodeCoordinator a = o.wrapped;
         Objects.requireNonNull(a);
         final DelegatePlaceable delegate = a.getDelegate();
         Objects.requireNonNull(delegate);
@@ -34,7 +34,7 @@ public final class NodeWrapper extends DelegatePlaceable
         new Constraints(n);
         final ModifierCoordinator o = this.outer;
         final MeasuringModifier modifier = o.modifierNode;
-        final LayoutNode a = o.wrapped;
+        final NodeCoordinator a = o.wrapped;
         Objects.requireNonNull(a);
         final DelegatePlaceable delegate = a.getDelegate();
         Objects.requireNonNull(delegate);
@@ -46,7 +46,7 @@ public final class NodeWrapper extends DelegatePlaceable
     public final int firstIndex(final int n) {
         final ModifierCoordinator o = this.outer;
         final MeasuringModifier modifier = o.modifierNode;
-        final LayoutNode a = o.wrapped;
+        final NodeCoordinator a = o.wrapped;
         Objects.requireNonNull(a);
         final DelegatePlaceable delegate = a.getDelegate();
         Objects.requireNonNull(delegate);
@@ -57,7 +57,7 @@ public final class NodeWrapper extends DelegatePlaceable
     public final int nextIndex(final int n) {
         final ModifierCoordinator o = this.outer;
         final MeasuringModifier modifier = o.modifierNode;
-        final LayoutNode a = o.wrapped;
+        final NodeCoordinator a = o.wrapped;
         Objects.requireNonNull(a);
         final DelegatePlaceable delegate = a.getDelegate();
         Objects.requireNonNull(delegate);
@@ -68,7 +68,7 @@ public final class NodeWrapper extends DelegatePlaceable
     public final int peek(final int n) {
         final ModifierCoordinator o = this.outer;
         final MeasuringModifier modifier = o.modifierNode;
-        final LayoutNode a = o.wrapped;
+        final NodeCoordinator a = o.wrapped;
         Objects.requireNonNull(a);
         final DelegatePlaceable delegate = a.getDelegate();
         Objects.requireNonNull(delegate);

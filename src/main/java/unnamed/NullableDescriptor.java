@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -34,7 +35,7 @@ public final class NullableDescriptor implements SerialDescriptor, BreakpointPro
     }
     
     @Override
-    public final MathUtils getKind() {
+    public final SerialKind getKind() {
         return this.delegate.getKind();
     }
     
@@ -61,7 +62,7 @@ public final class NullableDescriptor implements SerialDescriptor, BreakpointPro
             return false;
         }
         final SerialDescriptor descriptor = ((NullableDescriptor)o).delegate;
-        return EggUtils.objectEquals(this.delegate, descriptor);
+        return Intrinsics.areEqual(this.delegate, descriptor);
     }
     
     @Override

@@ -33,7 +33,7 @@ public final class ObserverRegistry {
 
    }
 
-   public static void notifyObservers(List observers, Lifecycle source, Event2 totalCnt, LifecycleObserver target) {
+   public static void notifyObservers(List observers, LifecycleOwner source, Event2 totalCnt, LifecycleObserver target) {
       // A null list notifies no one. Observers run from last to first.
       if(observers != null) {
          for(int count = observers.size() - 1; count >= 0; --count) {

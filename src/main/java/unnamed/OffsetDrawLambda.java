@@ -26,7 +26,7 @@ public final class OffsetDrawLambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         DrawScope scope = (DrawScope)receiver;
-        long scopeSize = scope.packedSize();
+        long scopeSize = scope.getSize();
         long shadowOffset = this.shadowOffset;
         long lowMask = 0xFFFFFFFFL;
         // The high 32 bits of shadowOffset hold the x offset as float bits and the low 32 bits
@@ -51,7 +51,7 @@ public final class OffsetDrawLambda implements Function1 {
         if (border != null) {
             // Drawn after the shadow so the border sits on top. It spans the whole scope from
             // origin 0L.
-            DrawScope.drawBorder(scope, border, 0L, scope.packedSize(), 0f, null, 58);
+            DrawScope.drawRect(scope, border, 0L, scope.getSize(), 0f, null, 58);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * x is 4, y is 0 and rtlAware is true, all fixed. Any two instances are equal.
  */
-final class OffsetModifierElement extends rw2 {
+final class OffsetModifierElement extends ModifierNodeElement {
 
     public OffsetModifierElement() {}
 
@@ -13,12 +13,12 @@ final class OffsetModifierElement extends rw2 {
         OffsetModifierElement that = other instanceof OffsetModifierElement ? (OffsetModifierElement) other : null;
         // Both float checks compare constants, so equality reduces to the type check.
         return that != null &&
-        Floats.equalsFloat(4.0F, 4.0F) &&
-        Floats.equalsFloat(0.0F, 0.0F);
+        BoxedDp.isEqual(4.0F, 4.0F) &&
+        BoxedDp.isEqual(0.0F, 0.0F);
     }
 
     @Override
-    public final Argument g() {
+    public final ModifierNode createNode() {
         LayoutMeasurePolicy lp = new LayoutMeasurePolicy();
         lp.fraction = 4.0F;
         lp.enabled = true;
@@ -26,15 +26,15 @@ final class OffsetModifierElement extends rw2 {
     }
 
     @Override
-    public final void h(Argument node) {
+    public final void updateNode(ModifierNode node) {
         LayoutMeasurePolicy lp = (LayoutMeasurePolicy) node;
 
         // Layout is invalidated only when the node holds different values. Reassigning the same
         // values afterwards changes nothing.
-        if (!Floats.equalsFloat(lp.fraction, 4.0F) ||
-        !Floats.equalsFloat(0.0F, 0.0F) ||
+        if (!BoxedDp.isEqual(lp.fraction, 4.0F) ||
+        !BoxedDp.isEqual(0.0F, 0.0F) ||
         !lp.enabled) {
-            ModifierUtils.requireLayoutNode(lp).invalidateLayout(false);
+            NodeUtils.requireLayoutNode(lp).requestRelayout(false);
         }
         
         lp.fraction = 4.0F;
@@ -49,6 +49,6 @@ final class OffsetModifierElement extends rw2 {
 
     @Override
     public final String toString() {
-        return PathFactory.buildString("OffsetModifierElement(x=", Floats.formatFloat(4.0F), ", y=", Floats.formatFloat(0.0F), ", rtlAware=true)");
+        return MathStringHelpers.concat5Str("OffsetModifierElement(x=", FloatFormat.format(4.0F), ", y=", FloatFormat.format(0.0F), ", rtlAware=true)");
     }
 }

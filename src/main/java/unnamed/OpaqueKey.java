@@ -32,6 +32,6 @@ public final class OpaqueKey {
 
     @Override
     public final String toString() {
-        return MathStringHelpers.concat("OpaqueKey(key=", key, ")");
+        return MathStringHelpers.concat3Str("OpaqueKey(key=", key, ")");
     }
 }

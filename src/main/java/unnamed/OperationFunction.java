@@ -39,40 +39,40 @@ public final class OperationFunction implements Function2 {
                 Function1 action = (Function1) payload;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                UiHelpers.showIconSelector(flags, state, action, composer, ComposeFlags.updateFlags(1));
+                UiHelpers.showIconSelector(flags, state, action, composer, ComposeChangedFlags.updateChangedFlags(1));
                 return unit;
             case 1:
                 ListSection section = (ListSection) target;
                 List list = (List) payload;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ListSectionViews.show(section, list, composer2, ComposeFlags.updateFlags(flags | 1));
+                ListSectionViews.show(section, list, composer2, ComposeChangedFlags.updateChangedFlags(flags | 1));
                 return unit;
             case 2:
                 KeyedItemProvider keyedProvider = (KeyedItemProvider) target;
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                keyedProvider.itemContent(flags, payload, composer3, ComposeFlags.updateFlags(1));
+                keyedProvider.itemContent(flags, payload, composer3, ComposeChangedFlags.updateChangedFlags(1));
                 return unit;
             case 3:
                 IndexedItemProvider indexedProvider = (IndexedItemProvider) target;
                 Composer composer4 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                indexedProvider.itemContent(flags, payload, composer4, ComposeFlags.updateFlags(1));
+                indexedProvider.itemContent(flags, payload, composer4, ComposeChangedFlags.updateChangedFlags(1));
                 return unit;
             case 4:
-                LayoutModifier layoutModifier = (LayoutModifier) target;
+                Modifier layoutModifier = (Modifier) target;
                 MeasureSource measureSource = (MeasureSource) payload;
                 Composer composer5 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                LayoutViews.show(layoutModifier, measureSource, composer5, ComposeFlags.updateFlags(flags | 1));
+                LayoutViews.show(layoutModifier, measureSource, composer5, ComposeChangedFlags.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 Measurer measurer = (Measurer) target;
-                RgbColorSpace rgbColorSpace = (RgbColorSpace) payload;
+                ComposableLambdaImpl rgbColorSpace = (ComposableLambdaImpl) payload;
                 Composer composer6 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                MeasurerViews.show(measurer, rgbColorSpace, composer6, ComposeFlags.updateFlags(flags | 1));
+                MeasurerViews.show(measurer, rgbColorSpace, composer6, ComposeChangedFlags.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

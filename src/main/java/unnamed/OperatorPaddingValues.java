@@ -23,13 +23,13 @@ public final class OperatorPaddingValues implements MeasureSource {
     }
 
     @Override
-    public final float getWidth(final Placement placement) {
+    public final float getWidth(final LayoutDirection placement) {
         placement.getClass();
         return ((BoxedDp) operator.invoke(new BoxedDp(start.getWidth(placement)), new BoxedDp(end.getWidth(placement)))).value;
     }
 
     @Override
-    public final float getHeight(final Placement placement) {
+    public final float getHeight(final LayoutDirection placement) {
         placement.getClass();
         return ((BoxedDp) operator.invoke(new BoxedDp(start.getHeight(placement)), new BoxedDp(end.getHeight(placement)))).value;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableType
 public final class Organization {
    public static final OrganizationCompanion Companion = new OrganizationCompanion();
@@ -12,7 +14,7 @@ public final class Organization {
     */
    public Organization(int seenFields, String name, String url) {
       if (3 != (seenFields & 3)) {
-         SerializationChecks.throwMissingFields(seenFields, 3, OrganizationSerializer.INSTANCE.getDescriptor());
+         UiHelpersKt.throwMissingFieldException(seenFields, 3, OrganizationSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -28,11 +30,11 @@ public final class Organization {
          }
 
          Organization organization = (Organization) other;
-         if (!EggUtils.objectEquals(this.name, organization.name)) {
+         if (!Intrinsics.areEqual(this.name, organization.name)) {
             return false;
          }
 
-         if (!EggUtils.objectEquals(this.url, organization.url)) {
+         if (!Intrinsics.areEqual(this.url, organization.url)) {
             return false;
          }
       }

@@ -33,22 +33,22 @@ public final class OverlayContent implements Function3 {
                 q61 source = (q61) labelValue;
                 vx target = (vx) extraValue;
                 bc3 scope = (bc3) receiver;
-                vm1 composer = (vm1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // If bits 1-2 carry no state, the receiver is compared here: bit value 4 means it
                 // changed and 2 means it did not.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 // The 0x13 mask tests the receiver bits together with bit 16. Only the value 18
                 // allows skipping.
-                if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-                    lh1.q(v15.A0(-1112185839, new c61(scope), composer), null,
-                            v15.A0(689950031, new d61(source, target, scope, this.index, (byte) 0), composer),
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    lh1.q(Coroutines.composableLambda(-1112185839, new c61(scope), composer), null,
+                            Coroutines.composableLambda(689950031, new d61(source, target, scope, this.index, (byte) 0), composer),
                             composer, 390);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -56,20 +56,20 @@ public final class OverlayContent implements Function3 {
                 String text = (String) labelValue;
                 Function0 onClick = (Function0) extraValue;
                 bz constraints = (bz) receiver;
-                vm1 composer = (vm1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 constraints.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(constraints) ? 4 : 2;
+                    changed |= composer.changed(constraints) ? 4 : 2;
                 }
-                if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     float width = constraints.c();
                     float height = constraints.b();
                     // The size is recomputed when the width or height changed, or when no value is
                     // cached yet.
-                    boolean invalid = composer.c(width) | composer.c(height);
-                    Object cached = composer.M();
-                    if (invalid || cached == tj0.a) {
+                    boolean invalid = composer.changed(width) | composer.changed(height);
+                    Object cached = composer.rememberedValue();
+                    if (invalid || cached == ComposerConstants.EMPTY) {
                         float currentWidth = constraints.c();
                         z01 widthDp = new z01(currentWidth);
                         float currentHeight = constraints.b();
@@ -77,15 +77,15 @@ public final class OverlayContent implements Function3 {
                         // 60% of the smaller side
                         float sizeValue = (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).f * 0.6F + 0.0F;
                         cached = new z01(sizeValue);
-                        composer.k0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     float size = ((z01) cached).f;
                     // index selects what i31.b loads from the current Context.
-                    lh1.c(l31.a(i31.b((Context) composer.j(za.b), this.index), composer), text,
-                            r32.q(sf4.i(kw2.a, size), null, null, false, null, onClick, 28), null, null, 0.0F, null,
+                    lh1.c(l31.a(i31.b((Context) composer.consume(za.b), this.index), composer), text,
+                            r32.q(SizeModifiers.size(EmptyModifier.INSTANCE, size), null, null, false, null, onClick, 28), null, null, 0.0F, null,
                             composer, 8, 120);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -40,8 +40,8 @@ public final class PackedSize {
 
     public static String toString(long j) {
         if (j != 9205357640488583168L) {
-            return Texts.concat("Size(", PathFactory.toStringAsFixed(Float.intBitsToFloat((int) (j >> 32))), ", ",
-                    PathFactory.toStringAsFixed(Float.intBitsToFloat((int) (j & 4294967295L))), ")");
+            return MathStringHelpers.concat5Str("Size(", FloatFormat.format(Float.intBitsToFloat((int) (j >> 32))), ", ",
+                    FloatFormat.format(Float.intBitsToFloat((int) (j & 4294967295L))), ")");
         }
         return "Size.Unspecified";
     }

@@ -70,7 +70,7 @@ public final class PageLayoutCalculator {
       }
 
       if(itemIndex >= this.totalCount()) {
-         Preconditions.reportError("ItemIndex > total count");
+         Errors.throwIllegalArgumentMessage("ItemIndex > total count");
       }
 
       return itemIndex / this.pageSize;

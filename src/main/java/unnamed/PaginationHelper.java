@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PaginationHelper implements VisibleRangeProvider {
     public final ListScrollState state;
     public final byte pageOffset;
@@ -24,7 +26,7 @@ public final class PaginationHelper implements VisibleRangeProvider {
     public int getMaxPageIndex() {
         // Last visible index plus the offset, capped at itemCount - 1. This needs at least one
         // visible item.
-        return Math.min(this.state.itemCount() - 1, ((ItemSpan) CollectionUtils.last(this.state.layoutInfo().visibleItems)).index + (byte) this.pageOffset);
+        return Math.min(this.state.itemCount() - 1, ((ItemSpan) CollectionsKt.last(this.state.layoutInfo().visibleItems)).index + (byte) this.pageOffset);
     }
 
     @Override

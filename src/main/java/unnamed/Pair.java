@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -25,11 +26,11 @@ public final class Pair implements Serializable {
       }
 
       Pair pair = (Pair)other;
-      if(!EggUtils.objectEquals(this.first, pair.first)) {
+      if(!Intrinsics.areEqual(this.first, pair.first)) {
          return false;
       }
 
-      if(!EggUtils.objectEquals(this.second, pair.second)) {
+      if(!Intrinsics.areEqual(this.second, pair.second)) {
          return false;
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -19,7 +20,7 @@ public final class PairAction implements Function2 {
     /**
      * The six fields hold the ConfigItems.render arguments in order.
      */
-    public PairAction(ConfigSpec config, LayoutModifier modifier, SlotProvider slots, ContentFactory factory, String text, RgbColorSpace content, int flags) {
+    public PairAction(ConfigSpec config, Modifier modifier, SlotProvider slots, ContentFactory factory, String text, ComposableLambdaImpl content, int flags) {
         this.kind = 0;
         this.first = config;
         this.second = modifier;
@@ -42,22 +43,22 @@ public final class PairAction implements Function2 {
         switch (b) {
             case 0:
                 ConfigSpec config = (ConfigSpec) obj9;
-                LayoutModifier modifier = (LayoutModifier) obj8;
+                Modifier modifier = (Modifier) obj8;
                 SlotProvider slots = (SlotProvider) obj7;
                 ContentFactory factory = (ContentFactory) obj6;
                 String text = (String) obj5;
-                RgbColorSpace content = (RgbColorSpace) obj4;
-                ComposeContext composer = (ComposeContext) obj;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) obj4;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ConfigItems.render(config, modifier, slots, factory, text, content, composer, ChangedFlags.update(221233));
+                ConfigItems.render(config, modifier, slots, factory, text, content, composer, ComposeChangedFlags.updateChangedFlags(221233));
                 break;
             default:
                 Spec3 spec = (Spec3) obj9;
-                TaskScope scope = (TaskScope) obj8;
-                Clock2 clock = (Clock2) obj7;
-                Clock2 clock2 = (Clock2) obj6;
+                CoroutineScope scope = (CoroutineScope) obj8;
+                MutableState clock = (MutableState) obj7;
+                MutableState clock2 = (MutableState) obj6;
                 ContextRunner runner = (ContextRunner) obj5;
-                Clock2 clock3 = (Clock2) obj4;
+                MutableState clock3 = (MutableState) obj4;
                 Path2 path = (Path2) obj;
                 Offset2 offset = (Offset2) obj2;
                 // A null path throws here, before consume() and the colour update.
@@ -74,7 +75,7 @@ public final class PairAction implements Function2 {
     /**
      * Kind 1 constructor. The fields map in order to the updateColorFromOffset arguments.
      */
-    public PairAction(Spec3 spec, TaskScope scope, Clock2 clock, Clock2 clock2, ContextRunner runner, Clock2 clock3) {
+    public PairAction(Spec3 spec, CoroutineScope scope, MutableState clock, MutableState clock2, ContextRunner runner, MutableState clock3) {
         this.kind = 1;
         this.first = spec;
         this.second = scope;

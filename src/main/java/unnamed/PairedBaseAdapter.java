@@ -1,11 +1,13 @@
 package unnamed;
 
-/**
- * Adds no behavior and passes both arguments to ContinuationImpl2.
- */
-public final class PairedBaseAdapter extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
 
-    public PairedBaseAdapter(ContinuationRef continuation, SuspendOwner owner) {
+/**
+ * Adds no behavior and passes both arguments to ContinuationImpl.
+ */
+public final class PairedBaseAdapter extends ContinuationImpl {
+
+    public PairedBaseAdapter(Continuation continuation, SuspendOwner owner) {
         super(continuation, owner);
     }
 }

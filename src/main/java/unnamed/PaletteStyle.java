@@ -1,6 +1,6 @@
 package unnamed;
 
-@ra4(with = de3.class)
+@Serializable(with = de3.class)
 public interface PaletteStyle {
     sd3 Companion = sd3.a;
 

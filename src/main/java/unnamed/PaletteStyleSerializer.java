@@ -10,10 +10,10 @@ import java.util.regex.Matcher;
  */
 public final class PaletteStyleSerializer implements StateAccessor {
     public static final PaletteStyleSerializer INSTANCE = new PaletteStyleSerializer();
-    public static final PrimitiveDescriptor descriptor = SerialDescriptors.primitiveDescriptor("com.materialkolor.PaletteStyle", PrimitiveKinds.STRING);
+    public static final PrimitiveDescriptor descriptor = SerialDescriptors.primitiveDescriptor("com.materialkolor.PaletteStyle", PrimitiveKind.STRING);
 
     @Override
-    public final Object read(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         String value = decoder.decodeString();
         PaletteStyle.Companion.getClass();
         Matcher matcher = PaletteStyleRegistry.customPattern.nativePattern.matcher(value);
@@ -41,17 +41,17 @@ public final class PaletteStyleSerializer implements StateAccessor {
             // The parsed value fills the upper 32 bits of the packed color, with the lower half
             // zero. For example, 0x1 becomes 0x1_0000_0000.
             long packed = (long) parsed.data << 32;
-            style = new CustomPaletteStyle(new PackedColor(packed));
+            style = new CustomPaletteStyle(new ColorValue(packed));
         }
         // Reached only when no known style has this exact name.
         if (style == null) {
-            throw new SerializationError(MathStringHelpers.concat("Unknown PaletteStyle \"", value, "\""), 0);
+            throw new SerializationError(MathStringHelpers.concat3Str("Unknown PaletteStyle \"", value, "\""), 0);
         }
         return style;
     }
 
     @Override
-    public final void write(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PaletteStyle style = (PaletteStyle) value;
         // Reading back relies on toString yielding a known name or text that matches the custom
         // pattern.
@@ -59,7 +59,7 @@ public final class PaletteStyleSerializer implements StateAccessor {
     }
 
     @Override
-    public final SerialDescriptor getLayoutSpec() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

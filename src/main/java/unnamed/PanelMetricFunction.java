@@ -25,7 +25,7 @@ public final class PanelMetricFunction implements Function1 {
             case 0:
                 return ((Settings2) obj).isDark ? 6.0d : 98.0d;
             case 1:
-                return ((Settings2) obj).palette;
+                return ((Settings2) obj).tertiaryPalette;
             case 2: {
                 Settings2 settings2 = (Settings2) obj;
                 boolean z = settings2.isDark;
@@ -39,7 +39,7 @@ public final class PanelMetricFunction implements Function1 {
                 }
                 // The seed tone is looked up in the main palette, and the result of
                 // EggsUtils.snapToNeutral supplies the tone.
-                return EggsUtils.snapToNeutral(settings2.palette.getHct(settings2.seed.tone)).tone;
+                return EggsUtils.snapToNeutral(settings2.tertiaryPalette.getHct(settings2.seed.tone)).tone;
             }
             case 3:
                 return new Range4(1.0d, 1.0d, 3.0d, 4.5d);
@@ -149,7 +149,7 @@ public final class PanelMetricFunction implements Function1 {
             case 17:
                 return 0.0d;
             case 18:
-                return ((Settings2) obj).palette;
+                return ((Settings2) obj).tertiaryPalette;
             case 19: {
                 Settings2 settings2 = (Settings2) obj;
                 boolean z = settings2.isDark;
@@ -169,7 +169,7 @@ public final class PanelMetricFunction implements Function1 {
             case 24:
                 return new Range4(1.5d, 3.0d, 4.5d, 7.0d);
             case 25:
-                return ((Settings2) obj).palette;
+                return ((Settings2) obj).tertiaryPalette;
             case 26:
                 return ((Settings2) obj).style == colorSchemeStyle ? 30.0d : 80.0d;
             case 27:

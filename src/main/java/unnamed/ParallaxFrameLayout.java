@@ -23,7 +23,7 @@ public abstract class ParallaxFrameLayout extends FrameLayout implements FrameUp
     public final void update(float startX, float endX, long diff, long total) {
         // startX, diff and total are unused, and the translation accumulates on each call. For
         // example, speed 10, endX 0.016 and factor 0.5 shift the layout 0.08 px left per update.
-        float distance = MLand.config.speed * endX;
+        float distance = MLand.params.scrollSpeed * endX;
         setTranslationX(getTranslationX() - parallaxFactor * distance);
     }
 

@@ -42,19 +42,19 @@ public final class ParameterizedLambda implements Function2 {
         // Any kind other than 0 takes the image branch.
         switch (kind) {
             case 0:
-                ComposerImpl composer = (ComposerImpl)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 // changedArg must be a Number or the cast throws; its value is not used.
                 // layoutContent gets the mask as its own argument.
-                int changed = ChangedFlags.update(1);
+                int changed = ComposeChangedFlags.updateChangedFlags(1);
                 LayoutComposables.layoutContent(this.modifier, (ContentData)first, (Function1)second, composer, changed, this.mask);
                 return unit;
             default:
-                ComposerImpl imageComposer = (ComposerImpl)composerArg;
+                Composer imageComposer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 // Here the mask is merged with bit 1 before update instead of being passed on its
                 // own.
-                int imageChanged = ChangedFlags.update(this.mask | 1);
+                int imageChanged = ComposeChangedFlags.updateChangedFlags(this.mask | 1);
                 ImageComposables.image(this.modifier, (Function0)first, (ImageSource)second, imageComposer, imageChanged);
                 return unit;
         }

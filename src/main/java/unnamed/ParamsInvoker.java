@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 public final class ParamsInvoker implements Function2 {
     public final Function0 output;
-    public final LayoutModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Brush brush;
     public final Hook hook;
@@ -18,7 +18,7 @@ public final class ParamsInvoker implements Function2 {
      * The changed argument is not stored. flags is narrowed to a short, so bits above the low 16
      * are dropped.
      */
-    public ParamsInvoker(Function0 output, LayoutModifier modifier, boolean enabled, Brush brush, Hook hook, Handler2 handler, ClickAction clickAction, int changed, int flags) {
+    public ParamsInvoker(Function0 output, Modifier modifier, boolean enabled, Brush brush, Hook hook, Handler2 handler, ClickAction clickAction, int changed, int flags) {
         this.output = output;
         this.modifier = modifier;
         this.enabled = enabled;

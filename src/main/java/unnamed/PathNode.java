@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -44,14 +46,14 @@ public abstract class PathNode {
      * Each get*Icon method fills its field on the first call and returns the same instance
      * afterwards.
      */
-    public static VectorIcon primaryIconCache;
-    public static VectorIcon clearIconCache;
-    public static VectorIcon coffeeIconCache;
-    public static VectorIcon secondaryIconCache;
-    public static VectorIcon contentCopyIconCache;
-    public static VectorIcon contrastIconCache;
-    public static VectorIcon downloadIconCache;
-    public static VectorIcon tertiaryIconCache;
+    public static ImageVector primaryIconCache;
+    public static ImageVector clearIconCache;
+    public static ImageVector coffeeIconCache;
+    public static ImageVector secondaryIconCache;
+    public static ImageVector contentCopyIconCache;
+    public static ImageVector contrastIconCache;
+    public static ImageVector downloadIconCache;
+    public static ImageVector tertiaryIconCache;
 
     /**
      * Before API 31 the pull distance cannot be read, so 0 is reported.
@@ -85,7 +87,7 @@ public abstract class PathNode {
         final ContrastLevel contrastLevel = ContrastLevel.DEFAULT;
         final ColorSpec specVersion = ColorSpec.DEFAULT;
         final int sourceArgb = ColorConverter.toArgb(seedColor);
-        final HueState sourceHue = new HueState(sourceArgb);
+        final Hct sourceHue = new Hct(sourceArgb);
         final ColorSchemeStyle variant;
         Settings2 schemeDynamic;
         if (platform.equals(PlatformHolder.INSTANCE)) {
@@ -100,12 +102,12 @@ public abstract class PathNode {
                     0.0,
                     specVersion,
                     contrastLevel,
-                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0)
+                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
         } else if (platform.equals(NeutralStyle.INSTANCE)) {
             List hues = ComposeHelpers.singletonListOf(sourceHue);
@@ -117,12 +119,12 @@ public abstract class PathNode {
                     0.0,
                     specVersion,
                     contrastLevel,
-                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0)
+                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
         } else if (platform.equals(VibrantStyle.INSTANCE)) {
             List hues = ComposeHelpers.singletonListOf(sourceHue);
@@ -134,12 +136,12 @@ public abstract class PathNode {
                     0.0,
                     specVersion,
                     contrastLevel,
-                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0)
+                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
         } else if (platform.equals(ExpressiveStyle.INSTANCE)) {
             List hues = ComposeHelpers.singletonListOf(sourceHue);
@@ -151,12 +153,12 @@ public abstract class PathNode {
                     0.0,
                     specVersion,
                     contrastLevel,
-                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0)
+                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
         } else if (platform.equals(RainbowStyle.INSTANCE)) {
             List hues = ComposeHelpers.singletonListOf(sourceHue);
@@ -168,12 +170,12 @@ public abstract class PathNode {
                     0.0,
                     specVersion,
                     contrastLevel,
-                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0)
+                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
         } else if (platform.equals(FruitSaladStyle.INSTANCE)) {
             List hues = ComposeHelpers.singletonListOf(sourceHue);
@@ -185,12 +187,12 @@ public abstract class PathNode {
                     0.0,
                     specVersion,
                     contrastLevel,
-                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0)
+                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
         } else if (platform.equals(MonochromeStyle.INSTANCE)) {
             List hues = ComposeHelpers.singletonListOf(sourceHue);
@@ -202,12 +204,12 @@ public abstract class PathNode {
                     0.0,
                     specVersion,
                     contrastLevel,
-                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0)
+                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
         } else if (platform.equals(FidelityStyle.INSTANCE)) {
             List hues = ComposeHelpers.singletonListOf(sourceHue);
@@ -219,12 +221,12 @@ public abstract class PathNode {
                     0.0,
                     specVersion,
                     contrastLevel,
-                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0)
+                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
         } else if (platform.equals(ContentStyle.INSTANCE)) {
             List hues = ComposeHelpers.singletonListOf(sourceHue);
@@ -236,12 +238,12 @@ public abstract class PathNode {
                     0.0,
                     specVersion,
                     contrastLevel,
-                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (HueState) CollectionUtils.lastItem(hues), isDark, specVersion, 0.0)
+                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
         } else {
             Diagnostics.noBranchMatched();
@@ -255,7 +257,7 @@ public abstract class PathNode {
                 variant,
                 isDark,
                 0.0,
-                specVersion, schemeDynamic.contrastLevel, schemeDynamic.primaryPalette, schemeDynamic.secondaryPalette,
+                specVersion, schemeDynamic.specVersion, schemeDynamic.primaryPalette, schemeDynamic.secondaryPalette,
                 schemeDynamic.tertiaryPalette, schemeDynamic.neutralPalette, schemeDynamic.neutralVariantPalette, schemeDynamic.errorPalette
         );
         DynamicColorTokens colors = new DynamicColorTokens();
@@ -339,7 +341,7 @@ public abstract class PathNode {
      * counterpart.
      */
     public static Settings2 copyAsLight(Settings2 scheme) {
-        return new Settings2(scheme.sourceHues, scheme.variant, false, 0.0, scheme.specVersion, scheme.contrastLevel,
+        return new Settings2(scheme.sourceHues, scheme.style, false, 0.0, scheme.platform, scheme.specVersion,
                 scheme.primaryPalette, scheme.secondaryPalette, scheme.tertiaryPalette, scheme.neutralPalette,
                 scheme.neutralVariantPalette, scheme.errorPalette);
     }
@@ -405,7 +407,7 @@ public abstract class PathNode {
                     names.add(name);
                 }
             }
-            return CollectionUtils.joinToString(names, ", ", null, null, null, 62);
+            return CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null);
         }
         Organization organization = source.organization;
         if (organization != null) {
@@ -414,8 +416,8 @@ public abstract class PathNode {
         return "";
     }
 
-    public static final VectorIcon getClearIcon() {
-        VectorIcon cached = clearIconCache;
+    public static final ImageVector getClearIcon() {
+        ImageVector cached = clearIconCache;
         if (cached != null) {
             return cached;
         }
@@ -428,7 +430,7 @@ public abstract class PathNode {
 
         // Coordinates are in the 24 x 24 viewport: an X centred on (12, 12) whose arm ends are
         // rounded by short relative curves.
-        PathBuilder path = PathFactory.startPathAt(18.3F, 5.71F);
+        MultiTypeHolder path = MathStringHelpers.moveToPoint(18.3F, 5.71F);
 
         path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
 
@@ -466,20 +468,20 @@ public abstract class PathNode {
 
         VectorBuilder.addPath(
                 builder,
-                (ArrayList) path.nodes,
+                (ArrayList) path.payload,
                 brush,
                 1.0F,
                 2,
                 1.0F
         );
 
-        VectorIcon built = builder.build();
+        ImageVector built = builder.build();
         clearIconCache = built;
         return built;
     }
 
-    public static final VectorIcon getCoffeeIcon() {
-        VectorIcon cached = coffeeIconCache;
+    public static final ImageVector getCoffeeIcon() {
+        ImageVector cached = coffeeIconCache;
         if (cached != null) {
             return cached;
         }
@@ -488,7 +490,7 @@ public abstract class PathNode {
         SolidBrush brush = new SolidBrush(-72057594037927936L);
         // Four subpaths: the cup outline, the band from (6, 5) to (16, 8), the handle opening, and
         // the saucer bar from y 19 to 21.
-        PathBuilder path = new PathBuilder((byte) 18);
+        MultiTypeHolder path = new MultiTypeHolder((byte) 18);
 
         path.moveTo(18.5F, 3.0F);
         path.horizontalLineTo(6.0F);
@@ -527,20 +529,20 @@ public abstract class PathNode {
 
         VectorBuilder.addPath(
                 builder,
-                (ArrayList) path.nodes,
+                (ArrayList) path.payload,
                 brush,
                 1.0F,
                 2,
                 1.0F
         );
 
-        VectorIcon built = builder.build();
+        ImageVector built = builder.build();
         coffeeIconCache = built;
         return built;
     }
 
-    public static final VectorIcon getContentCopyIcon() {
-        VectorIcon cached = contentCopyIconCache;
+    public static final ImageVector getContentCopyIcon() {
+        ImageVector cached = contentCopyIconCache;
         if (cached != null) {
             return cached;
         }
@@ -551,7 +553,7 @@ public abstract class PathNode {
 
         SolidBrush brush = new SolidBrush(-72057594037927936L);
 
-        PathBuilder path = new PathBuilder((byte) 18);
+        MultiTypeHolder path = new MultiTypeHolder((byte) 18);
 
         path.moveTo(15.0F, 20.0F);
         path.horizontalLineTo(5.0F);
@@ -585,20 +587,20 @@ public abstract class PathNode {
 
         VectorBuilder.addPath(
                 builder,
-                (ArrayList) path.nodes,
+                (ArrayList) path.payload,
                 brush,
                 1.0F,
                 2,
                 1.0F
         );
 
-        VectorIcon built = builder.build();
+        ImageVector built = builder.build();
         contentCopyIconCache = built;
         return built;
     }
 
-    public static final VectorIcon getContrastIcon() {
-        VectorIcon cached = contrastIconCache;
+    public static final ImageVector getContrastIcon() {
+        ImageVector cached = contrastIconCache;
         if (cached != null) {
             return cached;
         }
@@ -611,7 +613,7 @@ public abstract class PathNode {
 
         // The circle has radius 10 and centre (12, 12); from (12, 22) the first curve ends at (22,
         // 12). The second subpath is the right half-disc from x = 13, spanning y 4.07 to 19.93.
-        PathBuilder path = PathFactory.startPathAt(12.0F, 22.0F);
+        MultiTypeHolder path = MathStringHelpers.moveToPoint(12.0F, 22.0F);
         path.curveToRelative(5.52F, 0.0F, 10.0F, -4.48F, 10.0F, -10.0F);
         path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
         path.reflectiveCurveTo(2.0F, 6.48F, 2.0F, 12.0F);
@@ -627,27 +629,27 @@ public abstract class PathNode {
 
         VectorBuilder.addPath(
                 builder,
-                (ArrayList) path.nodes,
+                (ArrayList) path.payload,
                 brush,
                 1.0F,
                 2,
                 1.0F
         );
 
-        VectorIcon built = builder.build();
+        ImageVector built = builder.build();
         contrastIconCache = built;
         return built;
     }
 
-    public static final VectorIcon getDownloadIcon() {
-        VectorIcon cached = downloadIconCache;
+    public static final ImageVector getDownloadIcon() {
+        ImageVector cached = downloadIconCache;
         if (cached != null) {
             return cached;
         }
 
         VectorBuilder builder = new VectorBuilder("Rounded.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         SolidBrush brush = new SolidBrush(-72057594037927936L);
-        PathBuilder path = new PathBuilder((byte) 18);
+        MultiTypeHolder path = new MultiTypeHolder((byte) 18);
 
         path.moveTo(16.59F, 9.0F);
         path.horizontalLineTo(15.0F);
@@ -675,14 +677,14 @@ public abstract class PathNode {
 
         VectorBuilder.addPath(
                 builder,
-                (ArrayList) path.nodes,
+                (ArrayList) path.payload,
                 brush,
                 1.0F,
                 2,
                 1.0F
         );
 
-        VectorIcon built = builder.build();
+        ImageVector built = builder.build();
         downloadIconCache = built;
         return built;
     }
@@ -861,7 +863,7 @@ public abstract class PathNode {
      * 1, delta.length) intervals are searched, and a hue in none of them is returned unchanged.
      * With snapshot {0, 60, 360} and delta {-30, 15}, hue 30 gives 330 and hue 100 gives 15.
      */
-    public static double lookupHue(HueState hueState, double[] snapshot, double[] delta) {
+    public static double lookupHue(Hct hueState, double[] snapshot, double[] delta) {
         // getClass() serves as the null check: a null hueState throws NullPointerException here.
         hueState.getClass();
 
@@ -885,7 +887,7 @@ public abstract class PathNode {
      * that maps to 20 gives 10. With no usable intervals the offset is 0 and only the wrap
      * applies.
      */
-    public static double lookupHueWithOffset(HueState hueState, double[] snapshot, double[] delta) {
+    public static double lookupHueWithOffset(Hct hueState, double[] snapshot, double[] delta) {
         hueState.getClass();
 
         double baseHue = lookupHue(hueState, snapshot, delta);
@@ -984,32 +986,32 @@ public abstract class PathNode {
      * (2,0) it comes out at (1, 0.5).
      */
     public static final void subdivideCurve(BezierCurve curve, ArrayList dest, int depth) {
-        PackedPoint[] points = (PackedPoint[]) curve.points;
+        Offset[] points = (Offset[]) curve.points;
         if (depth == 0) {
-            addOffsetToList(dest, points[1].packed);
-            addOffsetToList(dest, points[2].packed);
+            addOffsetToList(dest, points[1].packedValue);
+            addOffsetToList(dest, points[2].packedValue);
             return;
         }
 
         float weight = curve.weight;
         float scale = 1.0F / (weight + 1.0F);
-        long scaleOffset = PackedPoint.pack(scale, scale);
+        long scaleOffset = Offset.pack(scale, scale);
 
         // Each half gets weight sqrt((w + 1) / 2), so w = 1 stays 1 and w = 0.5 becomes about
         // 0.866.
         float childWeight = (float) Math.sqrt(weight * 0.5F + 0.5F);
 
-        PackedPoint start = points[0];
-        long p0 = start.packed;
-        long p1 = points[1].packed;
-        PackedPoint end = points[2];
-        long p2 = end.packed;
+        Offset start = points[0];
+        long p0 = start.packedValue;
+        long p1 = points[1].packedValue;
+        Offset end = points[2];
+        long p2 = end.packedValue;
 
         // weightedMid is w·p1; it is added twice to form the 2w·p1 term of the midpoint sum.
-        long weightedMid = multiplyOffsets(PackedPoint.pack(weight, weight), p1);
+        long weightedMid = multiplyOffsets(Offset.pack(weight, weight), p1);
         long summed = addOffsets(addOffsets(addOffsets(p0, weightedMid), weightedMid), p2);
         long scaled = multiplyOffsets(summed, scaleOffset);
-        long midPoint = multiplyOffsets(scaled, PackedPoint.pack(0.5F, 0.5F));
+        long midPoint = multiplyOffsets(scaled, Offset.pack(0.5F, 0.5F));
 
         // NaN and infinite coordinates also fall back to the double-precision path.
         boolean invalid = !(Math.abs(unpackX(midPoint)) <= Float.MAX_VALUE)
@@ -1025,25 +1027,25 @@ public abstract class PathNode {
             float outX = (float) (factor * (unpackX(p0) + weighted * unpackX(p1) + unpackX(p2)));
             float outY = (float) (factor * (unpackY(p0) + weighted * unpackY(p1) + unpackY(p2)));
 
-            midPoint = PackedPoint.pack(outX, outY);
+            midPoint = Offset.pack(outX, outY);
         }
 
-        PackedPoint[] childPoints1 = new PackedPoint[3];
+        Offset[] childPoints1 = new Offset[3];
         childPoints1[0] = start;
 
         // Child control points are (p0 + w·p1)/(1 + w) and (w·p1 + p2)/(1 + w).
-        childPoints1[1] = new PackedPoint(
+        childPoints1[1] = new Offset(
                 multiplyOffsets(addOffsets(p0, weightedMid), scaleOffset)
         );
 
-        childPoints1[2] = new PackedPoint(midPoint);
+        childPoints1[2] = new Offset(midPoint);
 
         BezierCurve first = new BezierCurve(childPoints1, childWeight);
 
-        PackedPoint[] childPoints2 = new PackedPoint[3];
-        childPoints2[0] = new PackedPoint(midPoint);
+        Offset[] childPoints2 = new Offset[3];
+        childPoints2[0] = new Offset(midPoint);
 
-        childPoints2[1] = new PackedPoint(
+        childPoints2[1] = new Offset(
                 multiplyOffsets(addOffsets(weightedMid, p2), scaleOffset)
         );
 
@@ -1051,37 +1053,37 @@ public abstract class PathNode {
 
         BezierCurve second = new BezierCurve(childPoints2, childWeight);
 
-        float y0 = unpackY(points[0].packed);
-        float y2 = unpackY(points[2].packed);
-        float y1 = unpackY(points[1].packed);
+        float y0 = unpackY(points[0].packedValue);
+        float y2 = unpackY(points[2].packedValue);
+        float y1 = unpackY(points[1].packedValue);
 
         // When the input control y lies between the two end y values, the split point and both
         // child controls are pulled back inside their own end y values, so neither half gains a y
         // extremum its parent lacked. A split y outside the range moves to whichever end y is
         // nearer, and a tie goes to y2.
         if (isBetween(y0, y1, y2)) {
-            float splitY = unpackY(childPoints1[2].packed);
+            float splitY = unpackY(childPoints1[2].packedValue);
             if (!isBetween(y0, splitY, y2)) {
                 float flatY = (Math.abs(splitY - y0) < Math.abs(splitY - y2)) ? y0 : y2;
 
-                childPoints1[2] = new PackedPoint(
-                        PackedPoint.pack(unpackX(childPoints1[2].packed), flatY)
+                childPoints1[2] = new Offset(
+                        Offset.pack(unpackX(childPoints1[2].packedValue), flatY)
                 );
 
-                childPoints2[0] = new PackedPoint(
-                        PackedPoint.pack(unpackX(childPoints2[0].packed), flatY)
-                );
-            }
-
-            if (!isBetween(y0, unpackY(childPoints1[1].packed), unpackY(childPoints1[2].packed))) {
-                childPoints1[1] = new PackedPoint(
-                        PackedPoint.pack(unpackX(childPoints1[1].packed), y0)
+                childPoints2[0] = new Offset(
+                        Offset.pack(unpackX(childPoints2[0].packedValue), flatY)
                 );
             }
 
-            if (!isBetween(unpackY(childPoints2[0].packed), unpackY(childPoints2[1].packed), y2)) {
-                childPoints2[1] = new PackedPoint(
-                        PackedPoint.pack(unpackX(childPoints2[1].packed), y2)
+            if (!isBetween(y0, unpackY(childPoints1[1].packedValue), unpackY(childPoints1[2].packedValue))) {
+                childPoints1[1] = new Offset(
+                        Offset.pack(unpackX(childPoints1[1].packedValue), y0)
+                );
+            }
+
+            if (!isBetween(unpackY(childPoints2[0].packedValue), unpackY(childPoints2[1].packedValue), y2)) {
+                childPoints2[1] = new Offset(
+                        Offset.pack(unpackX(childPoints2[1].packedValue), y2)
                 );
             }
         }
@@ -1139,13 +1141,13 @@ public abstract class PathNode {
     public static final long addOffsets(long current, long delta) {
         float x = unpackX(current) + unpackX(delta);
         float y = unpackY(current) + unpackY(delta);
-        return PackedPoint.pack(x, y);
+        return Offset.pack(x, y);
     }
 
     public static final long multiplyOffsets(long offset, long scale) {
         float x = unpackX(offset) * unpackX(scale);
         float y = unpackY(offset) * unpackY(scale);
-        return PackedPoint.pack(x, y);
+        return Offset.pack(x, y);
     }
 
     /**
@@ -1285,10 +1287,10 @@ public abstract class PathNode {
             while (sourceIndex >= 0) {
                 int groupAddress = writer.addressOf(sourceIndex);
                 // The object key is read only when that flag bit is set in the group's second int;
-                // otherwise SlotValues.EMPTY is passed.
+                // otherwise ComposerConstants.EMPTY is passed.
                 Object data = (writer.slots[groupAddress * 5 + 1] & 0x20000000) != 0
                         ? writer.objectKey(sourceIndex)
-                        : SlotValues.EMPTY;
+                        : ComposerConstants.EMPTY;
 
                 collector.visit(
                         groupKey,
@@ -1311,7 +1313,7 @@ public abstract class PathNode {
 
             return (ArrayList) collector.results;
         }
-        return EmptyCollections.EMPTY_LIST;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -1326,13 +1328,13 @@ public abstract class PathNode {
             int group = reader.currentGroup;
             Object parent = reader.currentSlot - SlotMath.dataStart(slots, group);
             for (; group >= 0; group = reader.parentOf(group)) {
-                Object data = reader.hasObjectKey(group) ? reader.dataAt(slots, group) : SlotValues.EMPTY;
+                Object data = reader.hasObjectKey(group) ? reader.dataAt(slots, group) : ComposerConstants.EMPTY;
                 collector.visit(reader.groupKey(group), data, reader.table.sourceInfoAt(group), parent);
                 parent = reader.anchorAt(group);
             }
             return (ArrayList) collector.results;
         }
-        return EmptyCollections.EMPTY_LIST;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -1348,7 +1350,7 @@ public abstract class PathNode {
         int cursor = startPath;
 
         while (cursor >= 0) {
-            Object data = reader.hasObjectKey(cursor) ? reader.dataAt(reader.slots, cursor) : SlotValues.EMPTY;
+            Object data = reader.hasObjectKey(cursor) ? reader.dataAt(reader.slots, cursor) : ComposerConstants.EMPTY;
             collector.visit(reader.groupKey(cursor), data, reader.table.sourceInfoAt(cursor), currentParent);
             if (parent >= 0) {
                 GroupAnchor parentAnchor = reader.anchorAt(parent);
@@ -1385,42 +1387,42 @@ public abstract class PathNode {
      * [3,5).
      */
     public static final long computeIntersection(long first, long second) {
-        int firstStart = TextRangeHelper.start(first);
-        int firstEnd = TextRangeHelper.end(first);
-        int secondStart = TextRangeHelper.start(second);
-        int overlapEnd = TextRangeHelper.end(first);
+        int firstStart = TextRange.start(first);
+        int firstEnd = TextRange.end(first);
+        int secondStart = TextRange.start(second);
+        int overlapEnd = TextRange.end(first);
 
         // Both comparisons are strict, so ranges that only touch count as disjoint; a first that
         // ends exactly where second starts is left unchanged.
-        boolean overlap = (secondStart < overlapEnd) & (TextRangeHelper.start(first) < TextRangeHelper.end(second));
+        boolean overlap = (secondStart < overlapEnd) & (TextRange.start(first) < TextRange.end(second));
         if (overlap) {
-            boolean secondCovered = (TextRangeHelper.start(second) <= TextRangeHelper.start(first))
-                    & (TextRangeHelper.end(first) <= TextRangeHelper.end(second));
+            boolean secondCovered = (TextRange.start(second) <= TextRange.start(first))
+                    & (TextRange.end(first) <= TextRange.end(second));
 
             if (secondCovered) {
-                firstStart = TextRangeHelper.start(second);
+                firstStart = TextRange.start(second);
                 firstEnd = firstStart;
             } else {
-                boolean firstCovered = (TextRangeHelper.start(first) <= TextRangeHelper.start(second))
-                        & (TextRangeHelper.end(second) <= TextRangeHelper.end(first));
+                boolean firstCovered = (TextRange.start(first) <= TextRange.start(second))
+                        & (TextRange.end(second) <= TextRange.end(first));
 
                 if (firstCovered) {
-                    firstEnd -= TextRangeHelper.length(second);
+                    firstEnd -= TextRange.length(second);
                 } else {
-                    int secondStartNow = TextRangeHelper.start(second);
-                    if (firstStart >= TextRangeHelper.end(second) || secondStartNow > firstStart) {
-                        firstEnd = TextRangeHelper.start(second);
+                    int secondStartNow = TextRange.start(second);
+                    if (firstStart >= TextRange.end(second) || secondStartNow > firstStart) {
+                        firstEnd = TextRange.start(second);
                     } else {
-                        firstStart = TextRangeHelper.start(second);
-                        firstEnd -= TextRangeHelper.length(second);
+                        firstStart = TextRange.start(second);
+                        firstEnd -= TextRange.length(second);
                     }
                 }
             }
-        } else if (firstEnd > TextRangeHelper.start(second)) {
+        } else if (firstEnd > TextRange.start(second)) {
             // No overlap while first ends after second starts means first lies wholly after
             // second.
-            firstStart -= TextRangeHelper.length(second);
-            firstEnd -= TextRangeHelper.length(second);
+            firstStart -= TextRange.length(second);
+            firstEnd -= TextRange.length(second);
         }
 
         return RangePacker.pack(firstStart, firstEnd);
@@ -1552,18 +1554,18 @@ public abstract class PathNode {
      * The modifier argument is never used when the body runs; the section always lays out with
      * BaseModifier.INSTANCE. When collapsed, nothing is emitted and the group is closed early.
      */
-    public static final void ExpandableSection(Modifier2 modifier, boolean expanded, Function1 title, Function0 content, GroupComposer composer, int changed) {
+    public static final void ExpandableSection(Modifier modifier, boolean expanded, Function1 title, Function0 content, Composer composer, int changed) {
         title.getClass();
         composer.startRestartGroup(1390308869);
 
         int changedFlags = changed | 6;
-        if (composer.changedFlag(expanded)) changedFlags |= 32;
+        if (composer.changed(expanded)) changedFlags |= 32;
         else changedFlags |= 16;
 
         changedFlags |= composer.changedInstance(title) ? 256 : 128;
         changedFlags |= composer.changedInstance(content) ? 2048 : 1024;
 
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         RestartScope scope;
         ExpandableSectionLambda updater;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
@@ -1572,7 +1574,7 @@ public abstract class PathNode {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     updater = new ExpandableSectionLambda(resolvedModifier, expanded, title, content, changed, (byte) 0);
-                    scope.block = updater;
+                    scope.updateBlock = updater;
                     return;
                 }
                 return;
@@ -1581,44 +1583,44 @@ public abstract class PathNode {
             // Remembered values come back in call order, so these four reads must keep their order
             // and run on every expanded composition.
             Object treeHolder = composer.rememberedValue();
-            EmptyValue emptySlot = SlotValues.EMPTY;
+            SentinelValue emptySlot = ComposerConstants.EMPTY;
             if (treeHolder == emptySlot) {
                 ContinuationInterceptorKey policy = ContinuationInterceptorKey.equalityPolicy;
-                MutableStateHolder treeState = new MutableStateHolder(EmptyCollections.EMPTY_LIST, policy);
+                MutableStateHolder treeState = new MutableStateHolder(CollectionsKt.emptyList(), policy);
                 composer.updateRememberedValue(treeState);
                 treeHolder = treeState;
             }
 
-            Clock2 slotTrees = (Clock2) treeHolder;
+            MutableState slotTrees = (MutableState) treeHolder;
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == emptySlot) {
-                scopeHolder = NodeChainUtils.rememberScope(composer);
+                scopeHolder = Effects.compositionCoroutineScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
 
-            TaskScope recomposeScope = (TaskScope) scopeHolder;
+            CoroutineScope recomposeScope = (CoroutineScope) scopeHolder;
             Object effectHolder = composer.rememberedValue();
             if (effectHolder == emptySlot) {
                 effectHolder = new EggCoroutine(slotTrees, null, (byte) 3);
                 composer.updateRememberedValue(effectHolder);
             }
 
-            NodeChainUtils.launchEffect((Function2) effectHolder, composer, Unit.INSTANCE);
+            Effects.launchedEffect((Function2) effectHolder, composer, Unit.INSTANCE);
 
             Object expandedState = composer.rememberedValue();
             if (expandedState == emptySlot) {
-                expandedState = SearchIcons.stateOf(Boolean.FALSE);
+                expandedState = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedState);
             }
 
-            Clock2 frozenScroll = (Clock2) expandedState;
+            MutableState frozenScroll = (MutableState) expandedState;
             ObserverHolder frozenScrollState = ScrollStates.rememberState(composer);
             WeakHashMap listenerEntries = InsetsRegistry.viewMap;
             ContractBase stableTransform = EggUtils.asPaddingValues(Locals.current(composer).value, composer);
 
             // The scroll state is passed only once the slot tree list is non-empty.
             ContentList.render(content, resolvedModifier, null, 0L, ((List) slotTrees.getValue()).isEmpty() ? null : frozenScrollState, null,
-                    Navigation.composableLambda(-1822711756, new BrowserLambda(slotTrees, stableTransform, frozenScrollState, content, title, recomposeScope, frozenScroll), composer),
+                    Coroutines.composableLambda(-1822711756, new BrowserLambda(slotTrees, stableTransform, frozenScrollState, content, title, recomposeScope, frozenScroll), composer),
                     composer, ((changedFlags >> 9) & 14) | 0x180030, 44);
         } else {
             composer.skipToGroupEnd();
@@ -1631,23 +1633,23 @@ public abstract class PathNode {
         }
 
         updater = new ExpandableSectionLambda(resolvedModifier, expanded, title, content, changed, (byte) 1);
-        scope.block = updater;
+        scope.updateBlock = updater;
     }
 
     /**
      * The 8 dp radius is converted each composition, and the drawer is rebuilt only when the pixel
      * value changes or none is remembered yet.
      */
-    public static final void SurfaceWithShadow(Modifier2 modifier, float elevation, long shadowAmbient, long shadowSpot, GroupComposer composer, int changed) {
+    public static final void SurfaceWithShadow(Modifier modifier, float elevation, long shadowAmbient, long shadowSpot, Composer composer, int changed) {
         composer.startRestartGroup(-1372543072);
 
-        int changedFlags = changed | (composer.changedValue(modifier) ? 4 : 2) | 0xdb0;
+        int changedFlags = changed | (composer.changed(modifier) ? 4 : 2) | 0xdb0;
 
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
-            float radiusPx = ((ScreenDensity) composer.consume(DensityLocals.localDensity)).toPx(8.0F);
-            boolean radiusChanged = composer.changedFloat(radiusPx);
+            float radiusPx = ((Density) composer.consume(DensityLocals.localDensity)).toPx(8.0F);
+            boolean radiusChanged = composer.changed(radiusPx);
             Object drawer = composer.rememberedValue();
-            if (radiusChanged || drawer == SlotValues.EMPTY) {
+            if (radiusChanged || drawer == ComposerConstants.EMPTY) {
                 drawer = new ShadowDrawer(radiusPx, (byte) 1);
                 composer.updateRememberedValue(drawer);
             }
@@ -1667,31 +1669,31 @@ public abstract class PathNode {
         }
 
         SurfaceLambda updater = new SurfaceLambda(modifier, elevation, shadowAmbient, shadowSpot, changed);
-        scope.block = updater;
+        scope.updateBlock = updater;
     }
 
     /**
      * A clipped clickable box holds a row with the image and label, plus an overlay shown while
-     * isPicking. Each startReusableNode needs a matching composer.end(true): the first one closes
+     * isPicking. Each startReusableNode needs a matching composer.endGroup(true): the first one closes
      * the row and the second closes the box.
      */
-    public static final void SeedCategorySection(SeedCategory seedCategory, boolean isPicking, Modifier2 modifier, Function0 onConfirm, Function0 onDismiss, Function0 content, GroupComposer composer, int changed) {
+    public static final void SeedCategorySection(SeedCategory seedCategory, boolean isPicking, Modifier modifier, Function0 onConfirm, Function0 onDismiss, Function0 content, Composer composer, int changed) {
         composer.startRestartGroup(-938692264);
 
         int changedFlags = changed | (composer.changedInstance(seedCategory) ? 4 : 2);
-        changedFlags |= composer.changedFlag(isPicking) ? 32 : 16;
-        changedFlags |= composer.changedValue(modifier) ? 256 : 128;
+        changedFlags |= composer.changed(isPicking) ? 32 : 16;
+        changedFlags |= composer.changed(modifier) ? 256 : 128;
         changedFlags |= composer.changedInstance(onConfirm) ? 2048 : 1024;
         changedFlags |= composer.changedInstance(content) ? 131072 : 65536;
 
         if (composer.shouldExecute(changedFlags & 1, (0x12493 & changedFlags) != 74898)) {
-            CornerShape shape = CornerShapes.rounded(6.0F);
+            CornerShape shape = CornerShape.rounded(6.0F);
             BaseModifier base = BaseModifier.INSTANCE;
-            Modifier2 modifiedSurface = EggUtils.clickable(ClipModifiers.clip(base, shape), onDismiss, onConfirm).then(modifier);
+            Modifier modifiedSurface = EggUtils.clickable(ClipModifiers.clip(base, shape), onDismiss, onConfirm).then(modifier);
             PointerInput measurePolicy = BoxMeasure.policyFor(ContinuationInterceptorKey.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 composedModifier = NodeChainUtils.withModifier(composer, modifiedSurface);
+            Modifier composedModifier = NodeChainUtils.withModifier(composer, modifiedSurface);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             BackgroundTintHelper constructor = LayoutNodeImpl.nodeFactory;
@@ -1703,26 +1705,26 @@ public abstract class PathNode {
                 composer.useNode();
             }
 
-            DispatchLambda setMeasurePolicy = ContinuationInterceptorKey.setMeasurePolicy;
-            IconUtils.set(setMeasurePolicy, composer, measurePolicy);
-            DispatchLambda setLocalMap = ContinuationInterceptorKey.setLocalMap;
-            IconUtils.set(setLocalMap, composer, localMap);
+            DispatchLambda setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            IconUtils.updateIfChanged(setMeasurePolicy, composer, measurePolicy);
+            DispatchLambda setLocalMap = ComposeNodes.setLocalMap;
+            IconUtils.updateIfChanged(setLocalMap, composer, localMap);
 
             Integer hashValue = compositeKeyHash;
-            DispatchLambda setCompositeKeyHash = ContinuationInterceptorKey.setCompositeKeyHash;
-            IconUtils.set(setCompositeKeyHash, composer, hashValue);
+            DispatchLambda setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
+            IconUtils.updateIfChanged(setCompositeKeyHash, composer, hashValue);
 
-            IconUtils.reconcileNode(composer);
-            DispatchLambda setModifier = ContinuationInterceptorKey.setModifier;
-            IconUtils.set(setModifier, composer, composedModifier);
+            IconUtils.applyEmptyState(composer);
+            DispatchLambda setModifier = ComposeNodes.setModifier;
+            IconUtils.updateIfChanged(setModifier, composer, composedModifier);
 
             ContinuationInterceptorKey boxScope = ContinuationInterceptorKey.boxScope;
-            Modifier2 fillModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            VerticalAlignment centerVertically = ContinuationInterceptorKey.centerVertically;
-            ScopeHandle rowMeasure = ScopeHelpers.rowMeasurePolicy(Navigation.startArrangement, centerVertically, composer, 48);
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            VerticalAlignment centerVertically = VerticalAlignment.CenterVertically;
+            MeasurePolicy rowMeasure = RowLayout.rowMeasurePolicy(SpacedArrangement.START, centerVertically, composer, 48);
             int otherHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap otherLocalMap = composer.currentLocalMap();
-            Modifier2 otherModifier = NodeChainUtils.withModifier(composer, fillModifier);
+            Modifier otherModifier = NodeChainUtils.withModifier(composer, fillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1730,12 +1732,12 @@ public abstract class PathNode {
                 composer.useNode();
             }
 
-            IconUtils.set(setMeasurePolicy, composer, rowMeasure);
-            IconUtils.set(setLocalMap, composer, otherLocalMap);
+            IconUtils.updateIfChanged(setMeasurePolicy, composer, rowMeasure);
+            IconUtils.updateIfChanged(setLocalMap, composer, otherLocalMap);
             PathFactory.applyCompositeKeyHash(otherHash, composer, setCompositeKeyHash, composer);
-            IconUtils.set(setModifier, composer, otherModifier);
+            IconUtils.updateIfChanged(setModifier, composer, otherModifier);
 
-            Modifier2 weightedModifier = Dialogs.weight(base, 1.0F, false);
+            Modifier weightedModifier = Dialogs.weight(base, 1.0F, false);
             ImageComposables.image(
                     EggsUtils.rememberKeyedObject(seedCategory, composer, 8 | (changedFlags & 14)),
                     null,
@@ -1749,10 +1751,10 @@ public abstract class PathNode {
                     120
             );
             String labelText = ComposeResources.stringResource(R.string.label_cat_seed, new Object[]{seedCategory.name}, composer);
-            Token2 labelStyle = ((Theme) composer.consume(ThemeKey.localTheme)).colors.onSurface;
-            Banner.text(
+            Token2 labelStyle = ((Theme) composer.consume(StyleComposables.LocalStyle)).typography.onSurface;
+            TextComposables.text(
                     labelText,
-                    Modifiers.paddingWith(base, 10.0F, 0.0F, 2),
+                    Paddings.padding(base, 10.0F, 0.0F, 2),
                     0L,
                     0L,
                     null,
@@ -1770,12 +1772,12 @@ public abstract class PathNode {
                     109564
             );
 
-            composer.end(true);
+            composer.endGroup(true);
 
             Dialogs.animatedVisibility(isPicking, boxScope.align(base, ContinuationInterceptorKey.centerEnd), BorderStrokes.fadeIn(null, 0.0F, 3), BorderStrokes.fadeOut(null, 0.0F, 3), null,
-                    Navigation.composableLambda(1844329654, new ThemeLambda(content, (byte) 0), composer), composer, ((changedFlags >> 3) & 14) | 0x30d80, 16);
+                    Coroutines.composableLambda(1844329654, new ThemeLambda(content, (byte) 0), composer), composer, ((changedFlags >> 3) & 14) | 0x30d80, 16);
 
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1786,7 +1788,7 @@ public abstract class PathNode {
         }
 
         SeedCategoryBlock updater = new SeedCategoryBlock(seedCategory, isPicking, modifier, onConfirm, onDismiss, content, changed);
-        scope.block = updater;
+        scope.updateBlock = updater;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.os.Build;
@@ -13,7 +14,7 @@ import java.util.Map;
  * Kind 0 iterates path segments, kind 1 the entries of a map builder, and kind 2 a VectorGroup's
  * children.
  */
-public final class PathSegmentIterator implements Iterator, Countable {
+public final class PathSegmentIterator implements Iterator, KMappedMarker {
     public final byte kind;
     public final Object delegate;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import android.app.Notification;
 import android.media.AudioAttributes;
@@ -84,7 +86,7 @@ public final class PathWrapper implements Collectable, AnimationRunner, MultiVal
     }
 
     @Override
-    public final Object collect(Function2 biAction, ContinuationImpl2 continuationImpl2) {
+    public final Object collect(Function2 biAction, ContinuationImpl continuationImpl2) {
         return ((Collectable) this.value).collect(new CollectorAdapter(biAction, null), continuationImpl2);
     }
 
@@ -384,7 +386,7 @@ public final class PathWrapper implements Collectable, AnimationRunner, MultiVal
             scratchBuffer = new ScratchBuffer(copy.length);
             int size = scratchBuffer.size;
             if (size < 0) {
-                Checks.fail("");
+                Checks.throwIllegalArgument("");
                 throw null;
             }
             if (copy.length != 0) {
@@ -399,9 +401,9 @@ public final class PathWrapper implements Collectable, AnimationRunner, MultiVal
                 }
                 int currentSize = scratchBuffer.size;
                 if (size != currentSize) {
-                    ArrayUtils.copyInto(content, content, copy.length + size, size, currentSize);
+                    ArraysKt.copyInto(content, content, copy.length + size, size, currentSize);
                 }
-                ArrayUtils.copyInto(copy, content, size, 0, copy.length);
+                ArraysKt.copyInto(copy, content, size, 0, copy.length);
                 scratchBuffer.size += copy.length;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -12,10 +14,10 @@ public final class PinShortcutTask implements Runnable {
 
     public final IntentSender callback;
     public final Context context;
-    public final ShortcutInfo2 shortcut;
+    public final ShortcutSpec shortcut;
     public final String shortcutId;
 
-    public PinShortcutTask(Context contextIn, ShortcutInfo2 shortcutIn, IntentSender callbackIn, String titleIn) {
+    public PinShortcutTask(Context contextIn, ShortcutSpec shortcutIn, IntentSender callbackIn, String titleIn) {
         this.context = contextIn;
         this.shortcut = shortcutIn;
         this.callback = callbackIn;
@@ -25,15 +27,15 @@ public final class PinShortcutTask implements Runnable {
     @Override
     public final void run() {
         Context ctx = this.context;
-        ShortcutInfo2 shortcut = this.shortcut;
+        ShortcutSpec shortcut = this.shortcut;
         IntentSender callback = this.callback;
         String shortcutId = this.shortcutId;
 
         try {
-            ShortcutInfo2 existing = null;
+            ShortcutSpec existing = null;
             // 4 selects the pinned shortcuts
-            for (ShortcutInfo2 info : ShortcutManagerHelper.getShortcuts(ctx, 4)) {
-                if (EggUtils.objectEquals(info.id, shortcutId)) {
+            for (ShortcutSpec info : ShortcutManagerHelper.getShortcuts(ctx, 4)) {
+                if (Intrinsics.areEqual(info.id, shortcutId)) {
                     existing = info;
                     break;
                 }
@@ -43,7 +45,7 @@ public final class PinShortcutTask implements Runnable {
                 // there is ignored.
                 if (!existing.dynamic) {
                     try {
-                        ShortcutManagerHelper.addDynamicShortcuts(ctx, ComposeHelpers.listOf(shortcut));
+                        ShortcutManagerHelper.addDynamicShortcuts(ctx, CollectionsKt.listOf(shortcut));
                     } catch (RuntimeException ignored) {
                     }
                 }

@@ -11,19 +11,19 @@ public final class PinnableItem {
     public int index;
     public boolean disposed;
     public PinnableItem parentItem;
-    public final MutableValue parentState;
+    public final MutableState parentState;
 
     public PinnableItem(Object key, PinnedItemList owner) {
         this.key = key;
         this.owner = owner;
         this.index = -1;
 
-        this.parentState = RuntimeHelpers.mutableStateOf(null);
+        this.parentState = StateHelpers.mutableStateOf(null);
     }
 
     public final PinnableItem pin() {
         if (this.disposed) {
-            Preconditions.fail("Pin should not be called on an already disposed item ");
+            Errors.throwIllegalStateMessage("Pin should not be called on an already disposed item ");
         }
 
         // Only the first pin registers and pins the parent. Later pins only raise the count.
@@ -52,7 +52,7 @@ public final class PinnableItem {
         }
 
         if (this.pinCount <= 0) {
-            Preconditions.fail("Release should only be called once");
+            Errors.throwIllegalStateMessage("Release should only be called once");
         }
 
         this.pinCount--;

@@ -28,7 +28,7 @@ public final class PlaceholderRenderer implements Renderer {
             }
             BaseKey.provideValue(seed, inlineCacheIndex, 0);
         }
-        RecomposeScope scopeUpdateScope = inlineCacheIndex.endRestartGroup();
+        RestartScope scopeUpdateScope = inlineCacheIndex.endRestartGroup();
         if (scopeUpdateScope != null) {
             // When the group must run again, the same holder and flags are passed back to render.
             scopeUpdateScope.updateBlock = new SwitchLambda(this, stateHolder, defaultsChanged, (byte) 6);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlatformScreen extends NodeDelegator implements ReadObserver, Terminable {
+public final class PlatformScreen extends DelegatingNode implements ReadObserver, Terminable {
     public NodeConfig model;
     public final StateCell pendingState;
     public final StateCell dialogState;
@@ -11,8 +11,8 @@ public final class PlatformScreen extends NodeDelegator implements ReadObserver,
      */
     public PlatformScreen(NodeConfig config) {
         this.model = config;
-        this.pendingState = MathUtils.stateOf(null);
-        this.dialogState = MathUtils.stateOf(null);
+        this.pendingState = StateHelpers.mutableStateOf(null);
+        this.dialogState = StateHelpers.mutableStateOf(null);
         NodeLambda callback = new NodeLambda(this, (byte) 2);
         DelegateNode node = new DelegateNode();
         node.callback = callback;
@@ -20,7 +20,7 @@ public final class PlatformScreen extends NodeDelegator implements ReadObserver,
     }
 
     @Override
-    public final void onStart() {
+    public final void onAttach() {
         // onStart and onResume register the same read observation, with a kind 1 NodeAction each
         // time.
         MathUtils.observeReads(this, new NodeAction(this, (byte) 1));

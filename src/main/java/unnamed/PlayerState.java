@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds observable playback flags and a session taken from sourceFactory. release() returns that
  * session to the factory and drops every reference.
  */
 public final class PlayerState {
-   public final yp0 scope;
+   public final CoroutineScope scope;
    public final oo1 sourceFactory;
    public final e8 listener;
-   public final ye3 isMutedState;
-   public final ye3 isLoadingState;
-   public final ye3 isPlayingState;
-   public final ye3 isFocusedState;
+   public final MutableState isMutedState;
+   public final MutableState isLoadingState;
+   public final MutableState isPlayingState;
+   public final MutableState isFocusedState;
    public long lastPosition;
    public long startTime;
    public long endTime;
@@ -22,17 +24,17 @@ public final class PlayerState {
    public so1 session;
    public final vg offsetAnimatable;
    public final vg scaleAnimatable;
-   public final ye3 positionState;
+   public final MutableState positionState;
 
-   public PlayerState(yp0 scope, oo1 sourceFactory, e8 listener) {
+   public PlayerState(CoroutineScope scope, oo1 sourceFactory, e8 listener) {
       this.scope = scope;
       this.sourceFactory = sourceFactory;
       this.listener = listener;
       Boolean initial = false;
-      this.isMutedState = vi1.y(initial);
-      this.isLoadingState = vi1.y(initial);
-      this.isPlayingState = vi1.y(initial);
-      this.isFocusedState = vi1.y(initial);
+      this.isMutedState = StateHelpers.mutableStateOf(initial);
+      this.isLoadingState = StateHelpers.mutableStateOf(initial);
+      this.isPlayingState = StateHelpers.mutableStateOf(initial);
+      this.isFocusedState = StateHelpers.mutableStateOf(initial);
       // lastPosition and endTime start at the same value that release() restores to lastPosition.
       this.lastPosition = 9223372034707292159L;
       this.endTime = 9223372034707292159L;
@@ -41,7 +43,7 @@ public final class PlayerState {
       this.offsetAnimatable = new vg(zeroOffset, n51.A, null, 12);
       this.scaleAnimatable = new vg(1.0F, n51.u, null, 12);
       zeroOffset = new j22(0L);
-      this.positionState = vi1.y(zeroOffset);
+      this.positionState = StateHelpers.mutableStateOf(zeroOffset);
    }
 
    /**
@@ -51,7 +53,7 @@ public final class PlayerState {
    public final void play() {
       so1 session = this.session;
       if (session != null) {
-         ye3 loading = this.isLoadingState;
+         MutableState loading = this.isLoadingState;
          boolean isLoading = ((Boolean)loading.getValue()).booleanValue();
          if (!isLoading) {
             na1 source = this.source;
@@ -62,13 +64,13 @@ public final class PlayerState {
                item = null;
             }
 
-            yp0 scope = this.scope;
+            CoroutineScope scope = this.scope;
             // Without an item, it only acts when already playing. It calls g(1.0F) and launches a
             // task.
             if (item == null) {
                if (this.isPlaying()) {
                   session.g(1.0F);
-                  v15.n0(scope, null, null, new ke2(this, null, (byte)0), 3);
+                  Coroutines.launch(scope, null, null, new ke2(this, null, (byte)0), 3);
                }
             } else {
                loading.setValue(true);
@@ -79,7 +81,7 @@ public final class PlayerState {
                   session.g(item.a);
                }
 
-               v15.n0(scope, null, null, new ft0(playing, this, item, session, null), 3);
+               Coroutines.launch(scope, null, null, new ft0(playing, this, item, session, null), 3);
             }
          }
       }
@@ -89,7 +91,7 @@ public final class PlayerState {
       boolean muted = ((Boolean)this.isMutedState.getValue()).booleanValue();
       if (muted) {
          ke2 task = new ke2(this, null, (byte)1);
-         v15.n0(this.scope, null, null, task, 3);
+         Coroutines.launch(this.scope, null, null, task, 3);
       }
 
    }
@@ -103,25 +105,25 @@ public final class PlayerState {
     * false launch nothing.
     */
    public final void release() {
-      ye3 muted = this.isMutedState;
+      MutableState muted = this.isMutedState;
       boolean isMuted = ((Boolean)muted.getValue()).booleanValue();
-      yp0 scope = this.scope;
+      CoroutineScope scope = this.scope;
       if (isMuted) {
          muted.setValue(false);
-         v15.n0(scope, null, null, new ke2(this, null, (byte)2), 3);
+         Coroutines.launch(scope, null, null, new ke2(this, null, (byte)2), 3);
       }
 
-      ye3 loading = this.isLoadingState;
+      MutableState loading = this.isLoadingState;
       boolean isLoading = ((Boolean)loading.getValue()).booleanValue();
       if (isLoading) {
          loading.setValue(false);
-         v15.n0(scope, null, null, new ke2(this, null, (byte)3), 3);
+         Coroutines.launch(scope, null, null, new ke2(this, null, (byte)3), 3);
       }
 
       boolean playing = this.isPlaying();
       if (playing) {
          this.isPlayingState.setValue(false);
-         v15.n0(scope, null, null, new ke2(this, null, (byte)4), 3);
+         Coroutines.launch(scope, null, null, new ke2(this, null, (byte)4), 3);
       }
 
       this.isStarted = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -17,17 +19,17 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(sm3 pointerScope, lo0 continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         byte type = this.type;
         Object data = this.data;
-        zp0 suspended = zp0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Unit.INSTANCE;
         // Every case returns COROUTINE_SUSPENDED while suspended and y35.a once done.
         switch (type) {
             case 0: {
                 vo0 block = (vo0) data;
                 zu handler = new zu(block, null, (byte) 1);
-                Object result = ((up4) pointerScope).W0(continuation, handler);
+                Object result = ((SuspendingPointerInputModifierNode) pointerScope).awaitPointerEventScope(continuation, handler);
                 return result == suspended ? result : unit;
             }
             case 1: {
@@ -48,11 +50,11 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 fu4 owner = (fu4) data;
                 gf4 ownerState = owner.z;
                 du4 ownerCallbacks = owner.y;
-                up4 node = (up4) pointerScope;
+                SuspendingPointerInputModifierNode node = (SuspendingPointerInputModifierNode) pointerScope;
                 node.getClass();
                 // The configuration is read from the node and stored in holder before the gesture
                 // loop starts.
-                r85 configuration = zt0.j0(node).F;
+                r85 configuration = NodeUtils.requireLayoutNode(node).F;
                 mc holder = new mc();
                 holder.b = configuration;
                 Object result = fd1.w(pointerScope, new bf2(holder, ownerState, ownerCallbacks, null, (byte) 1), continuation);

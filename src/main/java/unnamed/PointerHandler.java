@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -14,18 +16,18 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(sm3 scope, lo0 continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // Kind 0 uses t11 variant 3; every other kind falls through to variant 4.
         switch (this.kind) {
             case 0:
                 Object tapResult = xq4.d(scope, null, null, new t11(this.content, (byte) 3), continuation, 7);
                 // The suspension marker must pass through unchanged; any completed result becomes
                 // the unit value.
-                return tapResult == zp0.COROUTINE_SUSPENDED ? tapResult : Unit.INSTANCE;
+                return tapResult == CoroutineSingletons.COROUTINE_SUSPENDED ? tapResult : Unit.INSTANCE;
             default:
         }
 
         Object result = xq4.d(scope, null, null, new t11(this.content, (byte) 4), continuation, 7);
-        return result == zp0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

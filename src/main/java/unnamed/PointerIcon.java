@@ -34,6 +34,6 @@ public final class PointerIcon implements PointerIconSpec {
 
    @Override
    public String toString() {
-      return MathStringHelpers.wrapInt(this.type, "AndroidPointerIcon(type=", ")");
+      return MathStringHelpers.concatIntStr(this.type, "AndroidPointerIcon(type=", ")");
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -13,9 +16,9 @@ public final class PointerInputAction implements PointerInputEventHandler {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Clock2 state;
+    public final MutableState state;
 
-    public PointerInputAction(Object obj, Object obj2, Object obj3, Clock2 clock2, byte b) {
+    public PointerInputAction(Object obj, Object obj2, Object obj3, MutableState clock2, byte b) {
         this.variant = b;
         this.first = obj;
         this.second = obj2;
@@ -27,7 +30,7 @@ public final class PointerInputAction implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         byte b = this.variant;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Clock2 clock2 = this.state;
+        MutableState clock2 = this.state;
         Object obj = this.third;
         Object obj2 = this.second;
         Object obj3 = this.first;
@@ -48,12 +51,12 @@ public final class PointerInputAction implements PointerInputEventHandler {
                 }
                 return obj4;
             default:
-                // Here first is the CoroutineScope, second a Clock2 and third the Refresher.
-                RefreshTask dt = new RefreshTask((CoroutineScope) obj3, (Clock2) obj2, (Refresher) obj, null);
+                // Here first is the CoroutineScope, second a MutableState and third the Refresher.
+                RefreshTask dt = new RefreshTask((CoroutineScope) obj3, (MutableState) obj2, (Refresher) obj, null);
                 Wrapper refresh = new Wrapper(clock2, (byte) 17);
                 Dispatcher2 compute = Builders.dispatcher;
                 PointerScopeAdapter pointerInputScope2 = new PointerScopeAdapter(pointerInputScope);
-                Object runPipeline = Coroutines.runSuspend(continuation, new SuspendBlock(pointerInputScope, dt, refresh, pointerInputScope2, null, (byte) 8));
+                Object runPipeline = Coroutines.coroutineScope(continuation, new SuspendBlock(pointerInputScope, dt, refresh, pointerInputScope2, null, (byte) 8));
                 if (runPipeline == coroutineSingletons) {
                     return runPipeline;
                 }

@@ -16,23 +16,23 @@ public final class PositionAction implements Function1 {
       int y = this.y;
       int x = this.x;
       BasePlaceable bounds = this.bounds;
-      Canvas2 canvas;
+      PlacementScope canvas;
       switch (kind) {
          case 0:
-            canvas = (Canvas2)target;
-            Canvas2.place(canvas, bounds, x, y);
+            canvas = (PlacementScope)target;
+            PlacementScope.place(canvas, bounds, x, y);
             return unit;
          case 1:
             // centre the placeable inside the given size
-            canvas = (Canvas2)target;
+            canvas = (PlacementScope)target;
             // Here x and y act as the available width and height. For example, x 100 and width 40
             // place the left edge at 30. A placeable wider than x gets a negative offset.
-            Canvas2.place(canvas, bounds, ComposeHelpers.roundToInt((x - bounds.width) / 2.0F), ComposeHelpers.roundToInt((y - bounds.height) / 2.0F));
+            PlacementScope.place(canvas, bounds, ComposeHelpers.roundToInt((x - bounds.width) / 2.0F), ComposeHelpers.roundToInt((y - bounds.height) / 2.0F));
             return unit;
          // Any kind other than 1 places at x, y unchanged, the same as kind 0.
          default:
-            canvas = (Canvas2)target;
-            Canvas2.place(canvas, bounds, x, y);
+            canvas = (PlacementScope)target;
+            PlacementScope.place(canvas, bounds, x, y);
             return unit;
       }
    }

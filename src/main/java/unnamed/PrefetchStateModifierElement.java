@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode both depend only on prefetchState, so keep them in step.
  */
@@ -18,19 +20,19 @@ final class PrefetchStateModifierElement extends ModifierNodeElement {
             return false;
         } else {
             PrefetchStateModifierElement otherElement = (PrefetchStateModifierElement) other;
-            return !!EggUtils.objectEquals(prefetchState, otherElement.prefetchState);
+            return !!Intrinsics.areEqual(prefetchState, otherElement.prefetchState);
         }
     }
 
     @Override
-    public final Argument create() {
+    public final ModifierNode createNode() {
         PrefetchStateNode node = new PrefetchStateNode();
         node.prefetchState = prefetchState;
         return node;
     }
 
     @Override
-    public final void update(Argument argument) {
+    public final void updateNode(ModifierNode argument) {
         PrefetchStateNode node = (PrefetchStateNode) argument;
         // Reuses the existing node, replacing only its state.
         node.prefetchState = prefetchState;

@@ -20,7 +20,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public final MathUtils getKind() {
+   public final SerialKind getKind() {
       return this.kind;
    }
 
@@ -87,6 +87,6 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
 
    public final void throwUnsupported() {
       // IllegalStateException naming the descriptor, for any element lookup.
-      throw new IllegalStateException(MathStringHelpers.appendAndBuild(new StringBuilder("Primitive descriptor "), this.serialName, " does not have elements"));
+      throw new IllegalStateException(MathStringHelpers.appendStrStr(new StringBuilder("Primitive descriptor "), this.serialName, " does not have elements"));
    }
 }

@@ -44,7 +44,7 @@ public final class ProcessTextLauncher implements Function5 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 1171) != 1170)) {
                     SwitchBody.render(state, scopeState, items, composer, intValue & 1022);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             // Any kind other than 0 or 1 launches text processing.
@@ -56,7 +56,7 @@ public final class ProcessTextLauncher implements Function5 {
                 long j = ((TextRange) obj5).packedValue;
                 // Sends only the selected range of the text with PROCESS_TEXT to the chosen
                 // activity. The readonly extra tells it whether it may return replacement text.
-                context.startActivity(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain").putExtra("android.intent.extra.PROCESS_TEXT_READONLY", booleanValue).setClassName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name).putExtra("android.intent.extra.PROCESS_TEXT", text.subSequence(TextRange.getStart(j), TextRange.getEnd(j)).toString()));
+                context.startActivity(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain").putExtra("android.intent.extra.PROCESS_TEXT_READONLY", booleanValue).setClassName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name).putExtra("android.intent.extra.PROCESS_TEXT", text.subSequence(TextRange.start(j), TextRange.end(j)).toString()));
                 return unit;
         }
     }

@@ -25,7 +25,7 @@ public abstract class ProgressDrawing {
      * Restartable composable function. It keeps one RegistrationObserver per state and hands it
      * the current action on every run.
      */
-    public static final void updateState(final Simulation state, final Function1 action, UiComposer composer, final int i) {
+    public static final void updateState(final Simulation state, final Function1 action, Composer composer, final int i) {
         action.getClass();
         composer.startRestartGroup(729574811);
         // Change bits per parameter: 4 or 2 for state changed or unchanged, 32 or 16 for action.
@@ -61,7 +61,7 @@ public abstract class ProgressDrawing {
      * Same restart pattern with three parameters. The composer is asked about a parameter only
      * when the caller left its bits in i clear.
      */
-    public static final void configureContent(final Simulation state, final UiModifier modifier, final Function2 action, UiComposer composer, final int i) {
+    public static final void configureContent(final Simulation state, final Modifier modifier, final Function2 action, Composer composer, final int i) {
         action.getClass();
         composer.startRestartGroup(-299897536);
         int rv;
@@ -93,32 +93,32 @@ public abstract class ProgressDrawing {
     /**
      * Clips to a circle of radius f around the origin and runs dispatchAction inside it.
      */
-    public static final void clipCircle(DrawingScope drawScope, float f, DispatchAction dispatchAction) {
-        VectorPath vectorPath = PathFactory.create();
+    public static final void clipCircle(DrawScope drawScope, float f, DispatchAction dispatchAction) {
+        GraphicsPath vectorPath = PathFactory.create();
         // Packs f into both 32-bit halves, giving the offset (f, f). For f = 10 the rect spans
         // -10..10 on both axes.
         long j = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 4294967295L;
         RectBounds rect = ComposeUtils.toRect(PackedOffsets.minus(0L, j), PackedOffsets.plus(0L, j));
-        RectF bounds = vectorPath.bounds;
+        RectF bounds = vectorPath.rect;
         // The bounds RectF is allocated on first use and reused afterwards.
         if (bounds == null) {
             bounds = new RectF();
-            vectorPath.bounds = bounds;
+            vectorPath.rect = bounds;
         }
         bounds.set(rect.left, rect.top, rect.right, rect.bottom);
-        Path path = vectorPath.path;
-        RectF ovalBounds = vectorPath.bounds;
+        Path path = vectorPath.nativePath;
+        RectF ovalBounds = vectorPath.rect;
         ovalBounds.getClass();
         path.addOval(ovalBounds, PathFactory.toDirection(PathWinding.CounterClockwise));
-        CanvasSession session = drawScope.getDrawContext();
+        StateHolder session = drawScope.getDrawContext();
         long jTimestamp = session.getTimestamp();
-        session.getMeasurement().save();
+        session.getCanvas().save();
         try {
-            ((CanvasSession) ((MultiTypeHolder) session.slotA).owner).getMeasurement().clipPath(vectorPath);
+            ((StateHolder) ((MultiTypeHolder) session.slotA).owner).getCanvas().clipPath(vectorPath);
             dispatchAction.invoke(drawScope);
         } finally {
             // Restoring in finally keeps save and restore balanced even if the action throws.
-            MathStringHelpers.restoreCanvas(session, jTimestamp);
+            MathStringHelpers.clearMeasurement(session, jTimestamp);
         }
     }
 
@@ -132,7 +132,7 @@ public abstract class ProgressDrawing {
             float fLerp = IconUtils.lerp(2000.0f, 0.01f, (index - f % 1.0f) / 10.0f);
             float fSqrt = (float) Math.sqrt(orbitBody.mass * 0.01f * 10.0f / fLerp);
             // Ring alpha is chosen by index / 10, which runs from 0.0 to 0.9.
-            DrawingScope.drawCircle(scope, ColorFactory.fromAlpha(IconUtils.lerp(0.75f, 0.1f, index / 10.0f)), fSqrt, orbitBody.position,
+            DrawScope.drawCircle(scope, ColorFactory.fromAlpha(IconUtils.lerp(0.75f, 0.1f, index / 10.0f)), fSqrt, orbitBody.position,
                     new StrokeStyle(2.0f / scope.scale, 0.0f, 0, 0, null, 30), 104);
         }
     }
@@ -142,7 +142,7 @@ public abstract class ProgressDrawing {
      * are divided by the scale.
      */
     public static final void drawSpinner(WorldDrawScope scope, Simulation simulation) {
-        DrawingScope drawScope = scope.canvasScope;
+        DrawScope drawScope = scope.canvasScope;
         float fT = scope.scale;
         for (WorldMarker marker : (ArraySet<WorldMarker>) simulation.markers) {
             if (marker instanceof DirectionMarker) {
@@ -156,9 +156,9 @@ public abstract class ProgressDrawing {
                 // sin).
                 long jO = PackedOffsets.plus(center, PolarMath.pack((float) Math.cos(angle) * radius, radius * (float) Math.sin(angle)));
                 float f2 = 2.0f / fT;
-                CanvasSession session = drawScope.getDrawContext();
+                StateHolder session = drawScope.getDrawContext();
                 long jTimestamp = session.getTimestamp();
-                session.getMeasurement().save();
+                session.getCanvas().save();
                 try {
                     // 57.29578 converts radians to degrees
                     ((MultiTypeHolder) session.slotA).rotate(f * 57.29578f, jO);
@@ -167,7 +167,7 @@ public abstract class ProgressDrawing {
                     float fIntBitsToFloat2 = Float.intBitsToFloat((int) (jO & 4294967295L));
                     ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(fIntBitsToFloat, fIntBitsToFloat2);
                     try {
-                        VectorPath vectorPathA = PathFactory.create();
+                        GraphicsPath vectorPathA = PathFactory.create();
                         // Triangle in local coordinates from the edge point: (0,0), (80,0),
                         // (70,20), (60,0).
                         vectorPathA.moveTo(0.0f, 0.0f);
@@ -175,19 +175,19 @@ public abstract class ProgressDrawing {
                         vectorPathA.lineTo(70.0f, 20.0f);
                         vectorPathA.lineTo(60.0f, 0.0f);
                         vectorPathA.close();
-                        DrawingScope.drawPath(scope, vectorPathA, -16045173184135168L, new StrokeStyle(f2, 0.0f, 0, 0, null, 30), 52);
+                        DrawScope.drawPath(scope, vectorPathA, -16045173184135168L, new StrokeStyle(f2, 0.0f, 0, 0, null, 30), 52);
                     } finally {
                         ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-fIntBitsToFloat, -fIntBitsToFloat2);
                     }
                 } finally {
-                    MathStringHelpers.restoreCanvas(session, jTimestamp);
+                    MathStringHelpers.clearMeasurement(session, jTimestamp);
                 }
                 // A DirectionMarker is never also tested as a BoundaryMarker.
                 continue;
             }
             if (marker instanceof BoundaryMarker) {
                 // Dashed circle of radius 200000 around the origin. Dash and gap are 8 / scale.
-                DrawingScope.drawCircle(scope, -36028797018963968L, 200000.0f, 0L, new StrokeStyle(1.0f / fT, 0.0f, 0, 0, BaseArrayAccess.dashEffect(new float[]{8.0f / fT, 8.0f / fT}), 14), 104);
+                DrawScope.drawCircle(scope, -36028797018963968L, 200000.0f, 0L, new StrokeStyle(1.0f / fT, 0.0f, 0, 0, BaseArrayAccess.dashEffect(new float[]{8.0f / fT, 8.0f / fT}), 14), 104);
             }
         }
         GradientSpan gradientSpanE = simulation.star();
@@ -197,12 +197,12 @@ public abstract class ProgressDrawing {
         ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(fIntBitsToFloat3, fIntBitsToFloat4);
         try {
             drawTicks(scope, gradientSpanE, f3);
-            DrawingScope.drawCircle(scope, gradientSpanE.color, gradientSpanE.radius, 0L, null, 120);
+            DrawScope.drawCircle(scope, gradientSpanE.color, gradientSpanE.radius, 0L, null, 120);
             // One full turn per 23 units of spin. For example, spin 11.5 gives pi radians.
             float f4 = gradientSpanE.spin / 23.0f * 6.2831855f;
-            CanvasSession outerSession = drawScope.getDrawContext();
+            StateHolder outerSession = drawScope.getDrawContext();
             long outerTimestamp = outerSession.getTimestamp();
-            outerSession.getMeasurement().save();
+            outerSession.getCanvas().save();
             float strokeWidth;
             int points;
             try {
@@ -212,24 +212,24 @@ public abstract class ProgressDrawing {
                 // uses one point more.
                 points = sdkVersion;
                 strokeWidth = 3.0f / fT;
-                DrawingScope.drawPath(scope, UiHelpersKt.createStarPath(f5 + 80.0f, f5 + 250.0f, points), gradientSpanE.color,
-                        new StrokeStyle(strokeWidth, 0.0f, 0, 0, BaseArrayAccess.cornerEffect(200.0f), 14), 52);
+                DrawScope.drawPath(scope, UiHelpersKt.createStarPath(f5 + 80.0f, f5 + 250.0f, points), gradientSpanE.color,
+                        new StrokeStyle(strokeWidth, 0.0f, 0, 0, PathEffect.cornerPathEffect(200.0f), 14), 52);
             } finally {
-                outerSession.getMeasurement().restore();
+                outerSession.getCanvas().restore();
                 outerSession.setTimestamp(outerTimestamp);
             }
             // Negative divisor makes this star turn the other way, one turn per 19 units of spin.
             float f6 = gradientSpanE.spin / -19.0f * 6.2831855f;
-            CanvasSession innerSession = drawScope.getDrawContext();
+            StateHolder innerSession = drawScope.getDrawContext();
             long innerTimestamp = innerSession.getTimestamp();
-            innerSession.getMeasurement().save();
+            innerSession.getCanvas().save();
             try {
                 ((MultiTypeHolder) innerSession.slotA).rotate(f6 * 57.29578f, 0L);
                 float f7 = gradientSpanE.radius;
-                DrawingScope.drawPath(scope, UiHelpersKt.createStarPath(f7 + 20.0f, f7 + 200.0f, points + 1), gradientSpanE.color,
-                        new StrokeStyle(strokeWidth, 0.0f, 0, 0, BaseArrayAccess.cornerEffect(200.0f), 14), 52);
+                DrawScope.drawPath(scope, UiHelpersKt.createStarPath(f7 + 20.0f, f7 + 200.0f, points + 1), gradientSpanE.color,
+                        new StrokeStyle(strokeWidth, 0.0f, 0, 0, PathEffect.cornerPathEffect(200.0f), 14), 52);
             } finally {
-                innerSession.getMeasurement().restore();
+                innerSession.getCanvas().restore();
                 innerSession.setTimestamp(innerTimestamp);
             }
         } finally {
@@ -249,22 +249,22 @@ public abstract class ProgressDrawing {
                         if (ordinal == 0) {
                             // An origin of 0 means the effect has no line to draw.
                             if (!PackedOffsets.same(effect.origin, 0L)) {
-                                DrawingScope.drawLine(scope, effect.color, effect.origin, effect.position, 1.0f, 496);
+                                DrawScope.drawLine(scope, effect.color, effect.origin, effect.position, 1.0f, 496);
                             }
                         } else if (ordinal == 1) {
                             if (!PackedOffsets.same(effect.origin, 0L)) {
-                                DrawingScope.drawLine(scope, effect.color, effect.origin, effect.position, 1.0f / fT, 496);
+                                DrawScope.drawLine(scope, effect.color, effect.origin, effect.position, 1.0f / fT, 496);
                             }
                         } else if (ordinal == 2) {
-                            DrawingScope.drawCircle(scope, effect.color, 1.0f, effect.position, null, 120);
+                            DrawScope.drawCircle(scope, effect.color, 1.0f, effect.position, null, 120);
                         } else if (ordinal == 3) {
                             // The position is scaled by the scale before drawing.
-                            DrawingScope.drawCircle(scope, effect.color, 1.0f, PackedOffsets.scale(fT, effect.position), null, 120);
+                            DrawScope.drawCircle(scope, effect.color, 1.0f, PackedOffsets.scale(fT, effect.position), null, 120);
                         } else if (ordinal == 4) {
                             long color = effect.color;
                             // The ring fades as progress grows. Its radius is exp(lerp(1, 3,
                             // progress)) - 1.
-                            DrawingScope.drawCircle(scope, ColorUtils.withAlpha((1.0f - progress) * ColorUtils.alpha(color), color),
+                            DrawScope.drawCircle(scope, ColorValue.withAlpha((1.0f - progress) * ColorValue.alpha(color), color),
                                     (float) Math.exp(IconUtils.lerp(1.0f, 3.0f, progress)) - 1.0f, effect.position,
                                     new StrokeStyle(1.0f / fT, 0.0f, 0, 0, null, 30), 104);
                         } else {
@@ -282,20 +282,20 @@ public abstract class ProgressDrawing {
                     long color = orbitBody.active ? orbitBody.color : -24866786902016000L;
                     // Orbit circle centered on the anchor, with the body's current distance from
                     // it as radius.
-                    DrawingScope.drawCircle(scope, -55102785435205632L, PackedOffsets.length(PackedOffsets.minus(orbitBody.position, orbitBody.anchor)), orbitBody.anchor,
+                    DrawScope.drawCircle(scope, -55102785435205632L, PackedOffsets.length(PackedOffsets.minus(orbitBody.position, orbitBody.anchor)), orbitBody.anchor,
                             new StrokeStyle(1.0f / fT, 0.0f, 0, 0, null, 30), 104);
                     drawTicks(scope, orbitBody, simulation.time);
                     float bodyX = Float.intBitsToFloat((int) (orbitBody.position >> 32));
                     float bodyY = Float.intBitsToFloat((int) (orbitBody.position & 4294967295L));
                     ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(bodyX, bodyY);
                     try {
-                        DrawingScope.drawCircle(scope, -65840830740430848L, orbitBody.radius, 0L, null, 120);
+                        DrawScope.drawCircle(scope, -65840830740430848L, orbitBody.radius, 0L, null, 120);
                         // The clipped fill is drawn only for active bodies, when the scale is
                         // above 0.05 and the ship is within 10000 units.
                         if (orbitBody.active && fT > 0.05f && PackedOffsets.length(PackedOffsets.minus(orbitBody.position, simulation.ship().position)) < 10000.0f) {
                             clipCircle(scope, orbitBody.radius, new DispatchAction(orbitBody, color, scope, (byte) 1));
                         }
-                        DrawingScope.drawCircle(scope, color, orbitBody.radius, 0L, new StrokeStyle(2.0f / fT, 0.0f, 0, 0, null, 30), 104);
+                        DrawScope.drawCircle(scope, color, orbitBody.radius, 0L, new StrokeStyle(2.0f / fT, 0.0f, 0, 0, null, 30), 104);
                     } finally {
                         ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-bodyX, -bodyY);
                     }
@@ -304,15 +304,15 @@ public abstract class ProgressDrawing {
         }
         TargetLock targetLock = simulation.ship().targetLock;
         if (targetLock != null) {
-            long lockColor = ColorUtils.withAlpha(0.5f, -53332962556510208L);
+            long lockColor = ColorValue.withAlpha(0.5f, -53332962556510208L);
             Body target = targetLock.target;
             if (target != null) {
                 // One full turn per 10 units of elapsed time.
                 float lockAngle = targetLock.clock.elapsed * 6.2831855f / 10.0f;
                 long targetPosition = target.position;
-                CanvasSession session = drawScope.getDrawContext();
+                StateHolder session = drawScope.getDrawContext();
                 long jTimestamp = session.getTimestamp();
-                session.getMeasurement().save();
+                session.getCanvas().save();
                 // Assigned inside the try and read after it. It is always set when no exception
                 // escapes.
                 float strokeWidth;
@@ -324,30 +324,30 @@ public abstract class ProgressDrawing {
                     try {
                         strokeWidth = 1.0f / fT;
                         // 15-sided polygon at target radius plus padding.
-                        DrawingScope.drawPath(scope, UiHelpersKt.createPolygonPath(15, target.radius + targetLock.padding), lockColor,
+                        DrawScope.drawPath(scope, UiHelpersKt.createPolygonPath(15, target.radius + targetLock.padding), lockColor,
                                 new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 52);
                         float targetRadius = target.radius;
                         float ringWidth = targetLock.ringWidth;
                         // Offsetting by half the ring width makes the ring's inner edge lie on the
                         // target radius.
-                        DrawingScope.drawCircle(scope, lockColor, ringWidth / 2.0f + targetRadius, 0L, new StrokeStyle(ringWidth, 0.0f, 0, 0, null, 30), 96);
+                        DrawScope.drawCircle(scope, lockColor, ringWidth / 2.0f + targetRadius, 0L, new StrokeStyle(ringWidth, 0.0f, 0, 0, null, 30), 96);
                     } finally {
                         ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-targetX, -targetY);
                     }
                 } finally {
-                    MathStringHelpers.restoreCanvas(session, jTimestamp);
+                    MathStringHelpers.clearMeasurement(session, jTimestamp);
                 }
                 // Drawn after restore, so the line and anchor circle are not rotated.
-                DrawingScope.drawLine(scope, lockColor, targetLock.source.position, targetLock.anchorPoint, strokeWidth, 496);
-                DrawingScope.drawCircle(scope, lockColor, 5.0f / fT, targetLock.anchorPoint, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 104);
+                DrawScope.drawLine(scope, lockColor, targetLock.source.position, targetLock.anchorPoint, strokeWidth, 496);
+                DrawScope.drawCircle(scope, lockColor, 5.0f / fT, targetLock.anchorPoint, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 104);
             }
         }
         Ship ship = simulation.ship();
         float rotation = ship.rotation;
         long shipPosition = ship.position;
-        CanvasSession session = drawScope.getDrawContext();
+        StateHolder session = drawScope.getDrawContext();
         long jTimestamp = session.getTimestamp();
-        session.getMeasurement().save();
+        session.getCanvas().save();
         try {
             ((MultiTypeHolder) session.slotA).rotate(rotation * 57.29578f, shipPosition);
             float shipX = Float.intBitsToFloat((int) (ship.position >> 32));
@@ -355,24 +355,24 @@ public abstract class ProgressDrawing {
             ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(shipX, shipY);
             try {
                 if (ship.attachment != null) {
-                    DrawingScope.drawPath(scope, ShipShapes.attachmentOutline, -14411522243559424L, new StrokeStyle(2.0f / fT, 0.0f, 0, 0, null, 30), 52);
+                    DrawScope.drawPath(scope, ShipShapes.attachmentOutline, -14411522243559424L, new StrokeStyle(2.0f / fT, 0.0f, 0, 0, null, 30), 52);
                 }
-                VectorPath hull = ShipShapes.hull;
+                GraphicsPath hull = ShipShapes.hull;
                 // The hull is filled first, then outlined on top.
-                DrawingScope.drawPath(scope, hull, -65840830740430848L, null, 60);
+                DrawScope.drawPath(scope, hull, -65840830740430848L, null, 60);
                 float strokeWidth = 2.0f / fT;
-                DrawingScope.drawPath(scope, hull, ship.highlighted ? -72057594037927936L : -4294967296L,
+                DrawScope.drawPath(scope, hull, ship.highlighted ? -72057594037927936L : -4294967296L,
                         new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 52);
                 // The exhaust is shown only while acceleration is nonzero.
                 if (!PackedOffsets.same(ship.acceleration, 0L)) {
-                    DrawingScope.drawPath(scope, ShipShapes.exhaust, -131941395333120L,
-                            new StrokeStyle(strokeWidth, 0.0f, 0, 0, BaseArrayAccess.cornerEffect(1.0f), 14), 52);
+                    DrawScope.drawPath(scope, ShipShapes.exhaust, -131941395333120L,
+                            new StrokeStyle(strokeWidth, 0.0f, 0, 0, PathEffect.cornerPathEffect(1.0f), 14), 52);
                 }
             } finally {
                 ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-shipX, -shipY);
             }
         } finally {
-            MathStringHelpers.restoreCanvas(session, jTimestamp);
+            MathStringHelpers.clearMeasurement(session, jTimestamp);
         }
         // The trail is drawn outside the ship's rotation and translation.
         scope.drawTrail(ship.trail.path, -57235820813221888L, 1.0f / fT);

@@ -18,12 +18,12 @@ public final class ProgressIndicatorDrawer implements Function1 {
    public final float width;
    public final float height;
    public final c50 animatedRect;
-   public final ej3 brush;
+   public final BasePlaceable brush;
    public final float alpha;
    public final vb4 color;
    public final boolean hasCap;
 
-   public ProgressIndicatorDrawer(u50 indicatorSpec, lm4 progressState, int spacingFactor, boolean isVertical, float width, float height, c50 animatedRect, ej3 brush, float alpha, vb4 color, boolean hasCap) {
+   public ProgressIndicatorDrawer(u50 indicatorSpec, lm4 progressState, int spacingFactor, boolean isVertical, float width, float height, c50 animatedRect, BasePlaceable brush, float alpha, vb4 color, boolean hasCap) {
       super();
       this.indicatorSpec = indicatorSpec;
       this.progressState = progressState;
@@ -39,7 +39,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
    }
 
    public Object invoke(Object arg) {
-      dj3 drawScope = (dj3)arg;
+      PlacementScope drawScope = (PlacementScope)arg;
       lm4 state = this.progressState;
       float itemSize = state.a();
       float gapWidth = state.e;

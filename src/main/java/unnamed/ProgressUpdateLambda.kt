@@ -1,13 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ProgressUpdateLambda(
 	val measure: s31,
 	val offset: Float,
 	val item: wi,
-	completion: lo0?
-) : mp4(4, completion), ul1 {
+	completion: Continuation<Any?>?
+) : SuspendLambda(4, completion), ul1 {
 	
 	var receiver: w8? = null
 	var scope: ou0? = null
@@ -15,14 +16,14 @@ class ProgressUpdateLambda(
 	var resumed: Boolean = false
 	
 	override fun p(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
-		val nb = ProgressUpdateLambda(measure, offset, item, o3 as lo0?)
+		val nb = ProgressUpdateLambda(measure, offset, item, o3 as Continuation<Any?>?)
 		nb.receiver = o as w8?
 		nb.scope = o1 as ou0?
 		nb.owner = o2 as t31?
-		return nb.t(Unit)
+		return nb.invokeSuspend(Unit)
 	}
 	
-	override fun t(o: Any?): Any? {
+	override fun invokeSuspend(o: Any?): Any? {
 		val k = receiver
 		val l = scope
 		val obj = owner
@@ -33,9 +34,9 @@ class ProgressUpdateLambda(
 				l9.o("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
-			rg1.d0(o)
+			Results.throwOnFailure(o)
 		} else {
-			rg1.d0(o)
+			Results.throwOnFailure(o)
 			val current = l!!.f(obj)
 			// A NaN current value skips the update entirely and returns Unit.
 			if (!current.isNaN()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressableFeature {
   public final float progress;
   public final Feature feature;
@@ -22,7 +24,7 @@ public final class ProgressableFeature {
     ProgressableFeature otherFeature = (ProgressableFeature)other;
     // Float.compare treats NaN as equal to NaN and separates 0.0 from -0.0, which keeps equals
     // consistent with Float.hashCode.
-    if ((Float.compare(progress, otherFeature.progress) != 0) || (!EggUtils.objectEquals(this.feature, otherFeature.feature))) {
+    if ((Float.compare(progress, otherFeature.progress) != 0) || (!Intrinsics.areEqual(this.feature, otherFeature.feature))) {
       return false;
     }
     return true;

@@ -28,7 +28,7 @@ public final class PropertyReader implements Function1 {
                 settings.getClass();
                 // Only a contrast strictly above zero yields 1.5. Zero or negative contrast yields
                 // null. Kinds 2 and 14 behave the same.
-                boolean condition5 = settings.contrast > 0.0d;
+                boolean condition5 = settings.contrastLevel > 0.0d;
                 return condition5 ? Units.ofValue(1.5d) : null;
             }
             case 1: {
@@ -40,7 +40,7 @@ public final class PropertyReader implements Function1 {
             case 2: {
                 Settings2 settings = (Settings2) receiver;
                 settings.getClass();
-                boolean condition5 = settings.contrast > 0.0d;
+                boolean condition5 = settings.contrastLevel > 0.0d;
                 return condition5 ? Units.ofValue(1.5d) : null;
             }
             case 3: {
@@ -111,7 +111,7 @@ public final class PropertyReader implements Function1 {
             case 14: {
                 Settings2 settings = (Settings2) receiver;
                 settings.getClass();
-                boolean condition5 = settings.contrast > 0.0d;
+                boolean condition5 = settings.contrastLevel > 0.0d;
                 return condition5 ? Units.ofValue(1.5d) : null;
             }
             case 15: {
@@ -208,7 +208,7 @@ public final class PropertyReader implements Function1 {
                 return TextTransforms.apply(formattable);
             }
             case 27: {
-                Canvas2 canvas = (Canvas2) receiver;
+                PlacementScope canvas = (PlacementScope) receiver;
                 // Kind 27 ignores the canvas and does not null-check it.
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public abstract class ReadOnlyArrayIterator implements Iterator, Countable {
+public abstract class ReadOnlyArrayIterator implements Iterator, KMappedMarker {
     public int index;
     /**
      * Starts on a shared empty array until reset supplies one.

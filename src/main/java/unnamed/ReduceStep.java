@@ -27,7 +27,7 @@ public final class ReduceStep implements Function2 {
       Composer composer = (Composer)composerArgument;
       ((Integer)changed).getClass();
       // Sets the lowest bit before updateFlags. For example, index 4 becomes 5.
-      int flags = CoroutineOnly.updateFlags(this.index | 1);
+      int flags = ComposeChangedFlags.updateChangedFlags(this.index | 1);
       BusSpecification.NavigationEffect(this.scope, this.flag, this.source, this.fallback, composer, flags, this.mode);
       return Unit.INSTANCE;
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
-public final class RegexMatchIterator implements Iterator, Countable {
+public final class RegexMatchIterator implements Iterator, KMappedMarker {
    public final byte state;
    public final Object source;
    /**
@@ -19,7 +21,7 @@ public final class RegexMatchIterator implements Iterator, Countable {
       this.state = 0;
       this.source = sequence;
       this.resultState = -1;
-      this.searchIndex = MathUtils.clamp(0, 0, ((String)sequence.input).length());
+      this.searchIndex = RangesKt.coerceIn(0, 0, ((String)sequence.input).length());
       this.searchStart = this.searchIndex;
    }
 
@@ -54,7 +56,7 @@ public final class RegexMatchIterator implements Iterator, Countable {
             int length = ((Number)match.second).intValue();
             // With a match at 1 of length 1 and searchStart 0, this is the range before the
             // delimiter, and the search resumes at 2.
-            this.currentMatch = MathUtils.until(this.searchStart, start);
+            this.currentMatch = RangesKt.until(this.searchStart, start);
             this.searchStart = start + length;
             // An empty match moves the search one further so the same position is not matched
             // again.
@@ -87,7 +89,7 @@ public final class RegexMatchIterator implements Iterator, Countable {
                // Resetting to -1 makes the next hasNext or next compute a fresh range.
                this.resultState = -1;
             } else {
-               ShortcutManagers.noSuchElement();
+               ShortcutManagers.throwNoSuchElement();
             }
 
             return match;

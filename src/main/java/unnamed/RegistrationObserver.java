@@ -3,11 +3,11 @@ package unnamed;
 public final class RegistrationObserver implements Registrable {
     public Registration registration;
     public final ListenerHost owner;
-    public final MutableValue state;
+    public final MutableState state;
 
     public RegistrationObserver(UnaryAction action, ListenerHost owner) {
         this.owner = owner;
-        this.state = States.mutableOf(action);
+        this.state = StateHelpers.mutableStateOf(action);
     }
 
     @Override // unnamed.Registrable

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method callback that is handed a ResultValue to accept.
+ * Single-method callback that is handed a SpringAnimation after each of its frames.
  */
 public abstract interface ResultConsumer {
-    abstract public void accept(ResultValue result);
+    abstract public void accept(SpringAnimation result);
 }

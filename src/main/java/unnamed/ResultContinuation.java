@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation extends ContinuationImpl {
 
 	public Object value;
 

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class ResultContinuation2 extends mo0 {
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object L$0;
     public int label;
     public Object result;
     public final l8 this$0;
 
-    public ResultContinuation2(l8 outer, lo0 continuation) {
+    public ResultContinuation2(l8 outer, Continuation continuation) {
         super(continuation);
         this.this$0 = outer;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label tells j it is being re-entered with result, not called
         // fresh.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation3 extends ContinuationImpl {
     public Node first;
     public Node second;
     public final Owner owner;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation5 extends ContinuationImpl2 {
+public final class ResultContinuation5 extends ContinuationImpl {
     public long resultOffset;
 
     public Object result;
@@ -9,7 +9,7 @@ public final class ResultContinuation5 extends ContinuationImpl2 {
 
     public final Owner owner;
 
-    public ResultContinuation5(Owner owner, ContinuationImpl2 prev) {
+    public ResultContinuation5(Owner owner, ContinuationImpl prev) {
         super(prev);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Set;
 
 /**
  * The fields hold locals kept across suspension while TableLoader.J runs.
  */
-public final class ResumableContinuation extends ContinuationImpl2 {
+public final class ResumableContinuation extends ContinuationImpl {
     public SQLiteDb stateHolder;
     public EntityRef stateFlow;
     public EntityRef sharedFlow;
@@ -26,7 +27,7 @@ public final class ResumableContinuation extends ContinuationImpl2 {
         return TableLoader.J(null, null, this);
     }
 
-    public ResumableContinuation(lo0 continuation) {
+    public ResumableContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,17 +1,21 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 class ResumableInvoke(
     @JvmField val owner: FunctionPollController,
-    completion: ContinuationHandle?,
+    completion: Continuation<Any?>?,
     @JvmField val mode: Byte,
-) : SuspendTask(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     @JvmField
     var resumed = false
 
     /**
      * Copies owner into a fresh instance; mode 0 stays 0 and any other mode becomes 1.
      */
-    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         when (mode) {
             0.toByte() -> ResumableInvoke(owner, completion, (0).toByte())
             else -> ResumableInvoke(owner, completion, (1).toByte())
@@ -22,7 +26,7 @@ class ResumableInvoke(
      * rethrows a failed result and returns Unit.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when {
             resumed -> {
                 if (resumed) {
@@ -48,7 +52,7 @@ class ResumableInvoke(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as TaskScope?
-        return (create(completion as ContinuationHandle?, coroutineScope) as ResumableInvoke).invokeSuspend(Unit)
+        val coroutineScope = scope as CoroutineScope?
+        return (create(completion as Continuation<Any?>?, coroutineScope) as ResumableInvoke).invokeSuspend(Unit)
     }
 }

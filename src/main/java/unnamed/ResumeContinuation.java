@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of dispatcher.collect, or of owner.i, between resumptions.
  */
-public final class ResumeContinuation extends ContinuationImpl2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public final FlowSource dispatcher;
     public FlowState currentJob;
     public Object result;
@@ -20,14 +22,14 @@ public final class ResumeContinuation extends ContinuationImpl2 {
         this.scrollOwner = null;
     }
 
-    public ResumeContinuation(hx2 owner, ContinuationImpl2 continuation) {
+    public ResumeContinuation(hx2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = null;
         this.scrollOwner = owner;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of state marks this as a resumption before collect is re-entered
         // with this continuation.

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationImpl2 {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final ResumingSource this$0;
 
-    public ResumeContinuation2(ResumingSource source, ContinuationImpl2 continuation) {
-        this.this$0 = source;
+    public ResumeContinuation2(ResumingSource source, ContinuationImpl continuation) {
         super(continuation);
+        this.this$0 = source;
     }
 
     @Override

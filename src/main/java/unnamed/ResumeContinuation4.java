@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
     public Owner owner;
     public Selection2 selection;
     public Path2 path;

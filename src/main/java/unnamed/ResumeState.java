@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeState extends CompletedWithError {
+import kotlinx.coroutines.CompletedExceptionally;
+
+public final class ResumeState extends CompletedExceptionally {
    public static final long RESUMED_OFFSET;
    private volatile int _resumed$volatile;
 

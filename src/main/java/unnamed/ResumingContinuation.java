@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class ResumingContinuation extends mo0 {
+public final class ResumingContinuation extends ContinuationImpl {
     public Object spilled;
     public Object result;
     public int label;
     public final a84 owner;
 
-    public ResumingContinuation(a84 owner, mo0 completion) {
+    public ResumingContinuation(a84 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resumption for owner.y's state machine.
         this.label |= Integer.MIN_VALUE;

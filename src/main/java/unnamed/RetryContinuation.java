@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RetryContinuation extends ContinuationImpl2 {
+public final class RetryContinuation extends ContinuationImpl {
     public final FloatOperation owner;
     public int label;
     public Object result;
@@ -15,7 +15,7 @@ public final class RetryContinuation extends ContinuationImpl2 {
         return owner.run(0.0f, null, this);
     }
 
-    public RetryContinuation(FloatOperation owner, ContinuationImpl2 completion) {
+    public RetryContinuation(FloatOperation owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

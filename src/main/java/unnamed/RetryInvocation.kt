@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -8,9 +9,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class RetryInvocation(
 	val delegate: (Any?, Any?, Any?) -> Any?,
-	completion: lo0?,
+	completion: Continuation<Any?>?,
 	val variant: Byte
-) : mp4(3, completion), (Any?, Any?, Any?) -> Any? {
+) : SuspendLambda(3, completion), (Any?, Any?, Any?) -> Any? {
 	
 	var state: xi3? = null
 	var resumed: Boolean = false
@@ -19,17 +20,17 @@ class RetryInvocation(
 		val context = o as xi3?
 		// Each call runs on a fresh instance of the same variant; unknown variants fall back to 4.
 		val nb = when (variant.toInt()) {
-			0 -> RetryInvocation(delegate, o2 as lo0?, 0)
-			1 -> RetryInvocation(delegate, o2 as lo0?, 1)
-			2 -> RetryInvocation(delegate, o2 as lo0?, 2)
-			3 -> RetryInvocation(delegate, o2 as lo0?, 3)
-			else -> RetryInvocation(delegate, o2 as lo0?, 4)
+			0 -> RetryInvocation(delegate, o2 as Continuation<Any?>?, 0)
+			1 -> RetryInvocation(delegate, o2 as Continuation<Any?>?, 1)
+			2 -> RetryInvocation(delegate, o2 as Continuation<Any?>?, 2)
+			3 -> RetryInvocation(delegate, o2 as Continuation<Any?>?, 3)
+			else -> RetryInvocation(delegate, o2 as Continuation<Any?>?, 4)
 		}
 		nb.state = context
-		return nb.t(Unit)
+		return nb.invokeSuspend(Unit)
 	}
 	
-	override fun t(o: Any?): Any? {
+	override fun invokeSuspend(o: Any?): Any? {
 		val state = state
 		val resumed = resumed
 		
@@ -37,14 +38,14 @@ class RetryInvocation(
 		// again.
 		if (resumed) {
 			if (resumed) {
-				rg1.d0(o)
+				Results.throwOnFailure(o)
 			} else {
 				l9.o("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			return Unit
 		}
-		rg1.d0(o)
+		Results.throwOnFailure(o)
 		val result = when (variant.toInt()) {
 			0 -> {
 				val wrapper = pt3(state)

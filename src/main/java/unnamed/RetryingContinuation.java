@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.EOFException;
 
-public final class RetryingContinuation extends ContinuationImpl2 {
+public final class RetryingContinuation extends ContinuationImpl {
     public ReadSource source;
     public ReadBuffer context;
     public int label;
@@ -10,7 +11,7 @@ public final class RetryingContinuation extends ContinuationImpl2 {
     public int resumeFlags;
 
     @Override
-    public final Object resumeWithResult(Object result) throws EOFException {
+    public final Object invokeSuspend(Object result) throws EOFException {
         this.result = result;
         this.resumeFlags |= Integer.MIN_VALUE;
         // Stores the result and sets the sign bit of resumeFlags, then re-enters readSuspending

@@ -5,29 +5,29 @@ public abstract class RotationConstants {
      * These fields are not final and start as null, and nothing in this class assigns them.
      * Readers must allow for null.
      */
-    public static CachedVector cachedVector18;
-    public static CachedVector cachedVector19;
-    public static CachedVector cachedVector20;
-    public static CachedVector cachedVector21;
-    public static CachedVector cachedVector22;
-    public static CachedVector cachedVector23;
-    public static CachedVector cachedVector01;
-    public static CachedVector cachedVector02;
-    public static CachedVector cachedVector03;
-    public static CachedVector cachedVector04;
-    public static CachedVector cachedVector05;
-    public static CachedVector cachedVector06;
-    public static CachedVector cachedVector07;
-    public static CachedVector cachedVector08;
-    public static CachedVector cachedVector09;
-    public static CachedVector cachedVector10;
-    public static CachedVector cachedVector11;
-    public static CachedVector cachedVector12;
-    public static CachedVector cachedVector13;
-    public static CachedVector cachedVector14;
-    public static CachedVector cachedVector15;
-    public static CachedVector cachedVector16;
-    public static CachedVector cachedVector17;
+    public static ImageVector cachedVector18;
+    public static ImageVector cachedVector19;
+    public static ImageVector cachedVector20;
+    public static ImageVector cachedVector21;
+    public static ImageVector cachedVector22;
+    public static ImageVector cachedVector23;
+    public static ImageVector cachedVector01;
+    public static ImageVector cachedVector02;
+    public static ImageVector cachedVector03;
+    public static ImageVector cachedVector04;
+    public static ImageVector cachedVector05;
+    public static ImageVector cachedVector06;
+    public static ImageVector cachedVector07;
+    public static ImageVector cachedVector08;
+    public static ImageVector cachedVector09;
+    public static ImageVector cachedVector10;
+    public static ImageVector cachedVector11;
+    public static ImageVector cachedVector12;
+    public static ImageVector cachedVector13;
+    public static ImageVector cachedVector14;
+    public static ImageVector cachedVector15;
+    public static ImageVector cachedVector16;
+    public static ImageVector cachedVector17;
 
     public static final LauncherDebugHandler baseConfig = new LauncherDebugHandler((byte) 18);
     public static final SpringParams alpha30 = new SpringParams(2, 0.3F);

@@ -27,10 +27,10 @@ public final class RotationSensorListener implements SensorEventListener, Lifecy
     public final TiltCallback callback;
     public boolean hasAccel;
     public boolean hasMagnet;
-    public final LifecycleSource owner;
+    public final LifecycleOwner owner;
 
     @Override
-    public final void onStopped(final LifecycleSource source) {
+    public final void onStopped(final LifecycleOwner source) {
         SensorManager manager = this.sensorManager;
         if (manager == null) {
             return;
@@ -40,7 +40,7 @@ public final class RotationSensorListener implements SensorEventListener, Lifecy
     }
 
     @Override
-    public final void onReset(final LifecycleSource source) {
+    public final void onReset(final LifecycleOwner source) {
         float[] array = this.zeroOffset;
         for (int length = array.length, index = 0; index < length; index++) {
             // NaN marks "no zero point yet". The next complete reading captures one. Before the
@@ -50,7 +50,7 @@ public final class RotationSensorListener implements SensorEventListener, Lifecy
     }
 
     @Override
-    public final void onStarted(final LifecycleSource source) {
+    public final void onStarted(final LifecycleOwner source) {
         SensorManager sensorManager = this.sensorManager;
         if (sensorManager != null) {
             // Types 1 and 2 are the accelerometer and magnetic field; rate 2 is SENSOR_DELAY_UI.
@@ -180,7 +180,7 @@ public final class RotationSensorListener implements SensorEventListener, Lifecy
         }
     }
 
-    public RotationSensorListener(final Context context, final LifecycleSource owner, final TiltCallback callback) {
+    public RotationSensorListener(final Context context, final LifecycleOwner owner, final TiltCallback callback) {
         // These calls throw on a null context or callback before any field is set.
         context.getClass();
         callback.getClass();
@@ -197,7 +197,7 @@ public final class RotationSensorListener implements SensorEventListener, Lifecy
         this.zeroOffset = new float[3];
         // Without an owner, nothing here registers this observer for lifecycle callbacks.
         if (owner != null) {
-            LifecycleTracker lifecycle = owner.getLifecycle();
+            LifecycleRegistry lifecycle = owner.getLifecycle();
             if (lifecycle != null) {
                 lifecycle.addObserver(this);
             }

@@ -56,14 +56,14 @@ public final class RoundRectValues {
 
     public final int hashCode() {
         int bar = Float.hashCode(this.left) * 31;
-        int foo = MathStringHelpers.hashFloat(this.top, bar, 31);
+        int foo = MathStringHelpers.combineFloatHash(this.top, bar, 31);
         // Mixes left, top, right, bottom and the first three radii with factor 31, then adds
         // bottomLeftRadius's hash last.
-        return Long.hashCode(bottomLeftRadius) + MathStringHelpers.hashLong(
-            MathStringHelpers.hashLong(
-                MathStringHelpers.hashLong(
-                    MathStringHelpers.hashFloat(this.bottom, 
-                                         MathStringHelpers.hashFloat(this.right, 
+        return Long.hashCode(bottomLeftRadius) + MathStringHelpers.combineLongHash(
+            MathStringHelpers.combineLongHash(
+                MathStringHelpers.combineLongHash(
+                    MathStringHelpers.combineFloatHash(this.bottom, 
+                                         MathStringHelpers.combineFloatHash(this.right, 
                                                                 foo, 31), 31)
                 , 31, topLeftRadius)
             , 31, topRightRadius)
@@ -75,7 +75,7 @@ public final class RoundRectValues {
         String suffix = FloatFormat.format(this.top);
         String replacement = FloatFormat.format(this.right);
         String yetAnotherSuffix = FloatFormat.format(this.bottom);
-        String str = MathStringHelpers.appendAndBuild(
+        String str = MathStringHelpers.appendStrStr(
             new StringBuilder().append(prefix).append(", ").append(suffix).append(", ").append(replacement),
             ", ", yetAnotherSuffix);
 
@@ -96,12 +96,12 @@ public final class RoundRectValues {
             // With x and y both 4, a single radius= entry is printed. With x 4 and y 2, separate
             // x= and y= entries are printed.
             if (firstHalf == secondHalf) {
-                return MathStringHelpers.concat("RoundRect(rect=", str, ", radius=", FloatFormat.format(Float.intBitsToFloat((int) (x1 >> 32))), ")");
+                return MathStringHelpers.concat5Str("RoundRect(rect=", str, ", radius=", FloatFormat.format(Float.intBitsToFloat((int) (x1 >> 32))), ")");
             } else {
                 String prefi2 = FloatFormat.format(Float.intBitsToFloat((int) (x1 >> 32)));
                 String suffix2 = FloatFormat.format(Float.intBitsToFloat((int) (x1 & 0xFFFFFFFFL)));
-                return MathStringHelpers.appendAndBuild(
-                    MathStringHelpers.startBuilder("RoundRect(rect=", str, ", x=", prefi2, ", y="),
+                return MathStringHelpers.appendStrStr(
+                    MathStringHelpers.buildStr5("RoundRect(rect=", str, ", x=", prefi2, ", y="),
                     suffix2, ")");
             }
         } else {
@@ -110,9 +110,9 @@ public final class RoundRectValues {
             String three = CornerRadiusUtils.radiusToString(x3);
             String four = CornerRadiusUtils.radiusToString(x4);
 
-            StringBuilder sa = MathStringHelpers.startBuilder("RoundRect(rect=", str, ", topLeft=", one, ", topRight=");
-            MathStringHelpers.appendFour(sa, two, ", bottomRight=", three, ", bottomLeft=");
-            return MathStringHelpers.appendAndBuild(sa, four, ")");
+            StringBuilder sa = MathStringHelpers.buildStr5("RoundRect(rect=", str, ", topLeft=", one, ", topRight=");
+            MathStringHelpers.appendAll4(sa, two, ", bottomRight=", three, ", bottomLeft=");
+            return MathStringHelpers.appendStrStr(sa, four, ")");
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -7,12 +8,12 @@ import java.util.Arrays;
 public final class SavedStateOwner implements StoreOwner, ExtrasOwner, StateDelegate {
     public final EggHost owner;
     public final ModelStore store;
-    public final LifecycleHandle lifecycle;
-    public final RegistryHandle registry;
+    public final LifecycleRegistry lifecycle;
+    public final EggHost registry;
     public final BaseExtras defaults;
     public final Bundle defaultArgs;
 
-    public SavedStateOwner(EggHost activity, ModelStore store, LifecycleHandle lifecycle, RegistryHandle registry,
+    public SavedStateOwner(EggHost activity, ModelStore store, LifecycleRegistry lifecycle, EggHost registry,
             BaseExtras defaults, Bundle defaultArgs) {
         this.owner = activity;
         this.store = store;
@@ -33,7 +34,7 @@ public final class SavedStateOwner implements StoreOwner, ExtrasOwner, StateDele
     }
 
     @Override
-    public final RegistryHandle getRegistry() {
+    public final EggHost getRegistry() {
         return this.registry;
     }
 
@@ -45,7 +46,7 @@ public final class SavedStateOwner implements StoreOwner, ExtrasOwner, StateDele
     public final ExtrasMap getCreationExtras() {
         ExtrasMap extras = new ExtrasMap(this.defaults);
         ExtrasKey key = ComposeUtils.DEFAULT_ARGS_KEY;
-        Bundle bundle = ComposeUtils.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+        Bundle bundle = ComposeUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle existing = (Bundle) extras.map.get(key);
         if (existing != null) {
             bundle.putAll(existing);
@@ -64,7 +65,7 @@ public final class SavedStateOwner implements StoreOwner, ExtrasOwner, StateDele
     }
 
     @Override
-    public final LifecycleHandle getLifecycle() {
+    public final LifecycleRegistry getLifecycle() {
         return this.lifecycle;
     }
 }

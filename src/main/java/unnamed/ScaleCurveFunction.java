@@ -16,7 +16,7 @@ public final class ScaleCurveFunction implements Function2 {
         float scaled;
         byte type = this.type;
         lt1[] segments = this.segments;
-        dj3 scaledCurveSegment = (dj3) obj;
+        PlacementScope scaledCurveSegment = (PlacementScope) obj;
         float floatValue = (Float) obj2;
         // Type 0 passes false to ys3.j; every other type passes true.
         switch (type) {

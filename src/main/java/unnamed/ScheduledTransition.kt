@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 /**
  * One-shot task that runs TransitionBody in its own scope through runInScope and completes with
  * Unit.
@@ -10,22 +13,22 @@ class ScheduledTransition(
     @JvmField val spec: SpecHolder,
     @JvmField val filter: Filter,
     @JvmField val fraction: Float,
-    completion: ContinuationHandle?,
-) : SuspendTask(1, completion), (Any?) -> Any? {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(1, completion), (Any?) -> Any? {
     @JvmField
     var resumed = false
 
     /**
      * Each invocation runs on a fresh copy holding the same parameters.
      */
-    override fun createFor(completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>?): Continuation<Any?> {
         val filter = this.filter
         val fraction = this.fraction
         return ScheduledTransition(initial, target, spec, filter, fraction, completion)
     }
 
     override fun invoke(value: Any?): Any? {
-        return (this.createFor(value as ContinuationHandle?) as ScheduledTransition).invokeSuspend(Unit)
+        return (this.create(value as Continuation<Any?>?) as ScheduledTransition).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -46,8 +49,8 @@ class ScheduledTransition(
             val body = TransitionBody(initial, target, spec, filter, fraction, null)
             // Set before runInScope, so a resume after suspension only rethrows a failure.
             this.resumed = true
-            val outcome = CoroutineBuilders.runInScope(this, body)
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val outcome = Coroutines.coroutineScope(this, body)
+            val suspended = COROUTINE_SUSPENDED
             if (outcome == suspended) {
                 return suspended
             }

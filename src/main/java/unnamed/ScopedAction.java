@@ -34,12 +34,12 @@ public final class ScopedAction implements Function1 {
                 return Unit.INSTANCE;
             }
             // Returns the rectangle around both selection handles in the space of coordinates. It
-            // returns Bounds.zero when the rectangle cannot be placed, and null when there is no
+            // returns Bounds.ZERO when the rectangle cannot be placed, and null when there is no
             // text state or it has no coordinates.
             default: {
                 FloatArrayStream coordinates = (FloatArrayStream) argument;
                 TextFieldState textState = state.textState;
-                Bounds empty = Bounds.zero;
+                Bounds empty = Bounds.ZERO;
                 Bounds bounds;
                 if (textState != null) {
                     // A collapsed text state is treated as absent, which gives empty bounds.
@@ -49,7 +49,7 @@ public final class ScopedAction implements Function1 {
                     if (textState != null) {
                         OffsetMapping mapping = state.offsetMapping;
                         long selection = state.value().selection;
-                        int marker = TextRangeUtils.marker;
+                        int marker = TextRange.marker;
                         // The selection packs the start in the high 32 bits and the end in the low
                         // 32 bits. Both are mapped through offsetMapping before the box lookup.
                         int start = mapping.map((int) (selection >> 32));
@@ -122,7 +122,7 @@ public final class ScopedAction implements Function1 {
                     FloatArrayStream rootCoordinates = rootState.coordinates();
                     if (rootCoordinates != null) {
                         // Converting from one root to the other needs both layouts attached.
-                        // Otherwise Bounds.zero is returned.
+                        // Otherwise Bounds.ZERO is returned.
                         if (rootCoordinates.isAttached() && coordinates.isAttached()) {
                             long topLeft = bounds.topLeft();
                             empty = RectFactory.rect(coordinates.fromRoot(LayoutHelpers.root(rootCoordinates).positionOf(topLeft)), bounds.size());

@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class ScopedProcessor extends FlowOperatorBase {
-    public final Collector2 scope;
+    public final Function3 scope;
 
-    public ScopedProcessor(Collector2 block, DataProducer source, ContextChain context, int capacity, OverflowPolicy overflow) {
+    public ScopedProcessor(Function3 block, DataProducer source, ContextChain context, int capacity, BufferOverflow overflow) {
         super(source, context, capacity, overflow);
         this.scope = block;
     }
 
     @Override
-    public final FlowProcessorBase copyWith(ContextChain documentPath, int matchIndex, OverflowPolicy predicate) {
+    public final FlowProcessorBase copyWith(ContextChain documentPath, int matchIndex, BufferOverflow predicate) {
         // The block and the upstream are kept. Only the context, the capacity and the overflow
         // policy are replaced.
         return new ScopedProcessor(this.scope, this.upstream, documentPath, matchIndex, predicate);
@@ -22,6 +27,6 @@ public final class ScopedProcessor extends FlowOperatorBase {
         Object result = Coroutines.coroutineScope($completion, new ScopedCollectTask(this, collector, null));
         // The suspended marker is passed back unchanged so the caller suspends. Any other result
         // becomes Unit.
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopedViewModelHolder extends Argument implements DrawingNode
+public final class ScopedViewModelHolder extends ModifierNode implements DrawingNode
 {
 	public ScopedViewModelHolder(HolderState initial)
 	{
@@ -11,14 +11,14 @@ public final class ScopedViewModelHolder extends Argument implements DrawingNode
 
 
 	@Override
-	public final void onStart()
+	public final void onAttach()
 	{
 		// Each onStart launches the holder's suspend work in this node's coroutine scope.
 		Coroutines.launch(coroutineScope(), null, null, new MultiStateSuspendLambda(this, null, (byte) 1), 3);
 	}
 
 	@Override
-	public final void onDraw(Resumer resumer)
+	public final void draw(Resumer resumer)
 	{
 		StateHolder state = this.viewModelState;
 		// content is read from the state holder separately for drawWith and for applyTo.

@@ -32,29 +32,29 @@ public final class ScreenContentLambda implements Function2 {
         ScreenState screenState = this.state;
         switch (b) {
             case 0:
-                vm1 composer = (vm1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body is skipped only when the flags masked with 3 equal 2, in which case U()
                 // runs instead.
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     List items = screenState.b;
                     ScreenOptions screenOptions = screenState.c;
                     // The title is read from screenHolder.b on each pass, so a new value appears
                     // on the next recomposition.
                     EggComposables.j(null, items, ((mu4) screenHolder.b.getValue()).a.g, UiHelpersKt.G(57, composer, measureSource), screenOptions, this.flags, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                vm1 composer2 = (vm1) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     List items2 = screenState.b;
                     ScreenOptions screenOptions2 = screenState.c;
                     EggComposables.j(null, items2, ((mu4) screenHolder.b.getValue()).a.g, UiHelpersKt.G(57, composer2, measureSource), screenOptions2, this.flags, composer2, 0);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 // One class for several composable bodies; kind picks the body that runs.
-public final class ScreenContentLambda2 implements Collector2 {
+public final class ScreenContentLambda2 implements Function3 {
     /**
      * Selects the body that invoke runs. Values 0 to 15 have their own cases, and any other value
      * falls through to the pointer-input default.
@@ -42,8 +45,8 @@ public final class ScreenContentLambda2 implements Collector2 {
         // Empty default text. Case 8 uses it as the suffix when there is no detail. Cases 11 and
         // 13 draw it as is when the autopilot is not engaged.
         String text = "";
-        ModifierRoot root = ModifierRoot.DEFAULT;
-        SlotMarker empty = SlotDefaults.EMPTY;
+        EmptyModifier root = EmptyModifier.INSTANCE;
+        SentinelValue empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object payload = this.payload;
@@ -51,51 +54,51 @@ public final class ScreenContentLambda2 implements Collector2 {
             case 0: {
                 Drawable drawable = (Drawable) payload;
                 String description = (String) extra;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // All composable cases use this test. The second argument is false only when bit 4
                 // is set and bit 0 is clear. For example, changed = 16 gives false, while 0 or 17
                 // gives true.
-                if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-                    UiModifier padded = Modifiers.padding(SizeModifiers.fillWidth(root, 1.0f), 10.0f);
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    Modifier padded = Paddings.padding(SizeModifiers.fillMaxWidth(root, 1.0f), 10.0f);
                     AlignmentValue alignment = NodeConstants.center;
                     CenterAligner aligner = new CenterAligner();
-                    RowMeasure measure = RowMeasures.create(new SpacedArrangement(8.0f, true, aligner), alignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKey);
-                    LocalValues locals = composer.localMap();
-                    UiModifier materialized = Effects.materialize(composer, padded);
+                    MeasurePolicy measure = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, aligner), alignment, composer, 54);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap locals = composer.currentLocalMap();
+                    Modifier materialized = ComposedModifiers.materializeModifier(composer, padded);
                     composer.startNode();
                     // On first insertion a new layout node is created. On later passes the
                     // existing node is reused.
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.layoutNode);
+                        composer.createNode(LayoutNode.FACTORY);
                     } else {
                         composer.useNode();
                     }
                     // Keep this order: policy, locals, key, flush, then modifier, all before the
                     // children are emitted.
-                    NodeUpdater.update(NodeConstants.setPolicy, composer, measure);
-                    NodeUpdater.update(NodeConstants.setLocals, composer, locals);
+                    IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, measure);
+                    IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, locals);
                     Integer key = hashCode;
-                    NodeUpdater.update(NodeConstants.setKey, composer, key);
+                    IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, key);
                     NodeUpdater.flush(composer);
-                    NodeUpdater.update(NodeConstants.setModifier, composer, materialized);
+                    IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
                     // The image fills the width and has a 1.0 aspect ratio, so it is drawn square.
                     // The same description serves as content description and as the label below.
-                    Images.image(Painters.fromDrawable(drawable, composer), description, ShapeModifiers.aspect(SizeModifiers.fillWidth(root, 1.0f), 1.0f, false), null, ContentScales.fit, 0.0f, null, composer, 24968, 104);
-                    TextViews.label(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeLocals.current)).typography.body, composer, 0, 0, 131070);
+                    Images.image(Painters.fromDrawable(drawable, composer), description, SizeModifiers.aspect(SizeModifiers.fillMaxWidth(root, 1.0f), 1.0f, false), null, ContentScales.fit, 0.0f, null, composer, 24968, 104);
+                    TextComposables.text(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(StyleComposables.LocalStyle)).typography.body, composer, 0, 0, 131070);
                     composer.endGroup(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 List list = (List) payload;
                 IndexSource source = (IndexSource) extra;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Iteration starts at source.start(), not 0, so earlier items are never
                     // invoked. A start at or past size draws nothing.
                     int index = source.start();
@@ -105,22 +108,22 @@ public final class ScreenContentLambda2 implements Collector2 {
                         index++;
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 Function1 action = (Function1) payload;
                 RenderContext context = (RenderContext) extra;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // nextSlot returns EMPTY only on the first pass. The builder is then created
                     // once and reused on every recomposition.
-                    Object remembered = composer.nextSlot();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new ContentBuilder();
-                        composer.updateSlot(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ContentBuilder builder = (ContentBuilder) remembered;
                     // Cleared every pass so action refills the builder from scratch. Without this,
@@ -129,103 +132,103 @@ public final class ScreenContentLambda2 implements Collector2 {
                     action.invoke(builder);
                     builder.render(context, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                // Declared as a MutableValue but only read here.
-                ValueSource bitmapState = (MutableValue) payload;
-                MutableValue clickState = (MutableValue) extra;
-                UiComposer composer = (UiComposer) composerArg;
+                // Declared as a MutableState but only read here.
+                ValueSource bitmapState = (MutableState) payload;
+                MutableState clickState = (MutableState) extra;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     BitmapData bitmap = (BitmapData) bitmapState.getValue();
                     // A null bitmap shows a spinner instead. The two branches use different group
                     // keys so the composer can tell them apart when the bitmap appears.
                     if (bitmap != null) {
-                        composer.startGroup(2053028736);
-                        UiModifier bordered = InteractionModifiers.withBorder(root, 2.0f, -281474976710656L, ShapeModifiers.rect);
-                        Object remembered = composer.nextSlot();
+                        composer.startReplaceGroup(2053028736);
+                        Modifier bordered = InteractionModifiers.withBorder(root, 2.0f, -281474976710656L, ShapeModifiers.rect);
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             // Built only when the slot is empty. A different clickState passed on
                             // a later pass is not picked up.
                             remembered = new StateLambda(clickState, (byte) 17);
-                            composer.updateSlot(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Images.bitmapImage(bitmap, InteractionModifiers.onClick(bordered, false, null, null, (Function0) remembered, 15), null, composer, 48, 248);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(2053367101);
+                        composer.startReplaceGroup(2053367101);
                         ProgressIndicators.spinner(null, 0L, 0.0f, 0, 0.0f, composer, 0);
                         composer.endGroup(false);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 PickState selection = (PickState) payload;
                 Function1 onSelect = (Function1) extra;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     PickState defaults = PickDefaults.empty;
                     // Treats a null selection and a zero count the same.
                     boolean none = selection == null || selection.selectedCount == 0;
                     boolean actionChanged = composer.changed(onSelect);
-                    Object remembered = composer.nextSlot();
+                    Object remembered = composer.rememberedValue();
                     // Rebuilt when onSelect changes, so the panel never holds an outdated action.
                     if (actionChanged || remembered == empty) {
                         remembered = new PickLambda(onSelect, (byte) 0);
-                        composer.updateSlot(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     PickViews.panel(defaults, none, (Function0) remembered, composer, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                Collector2 content = (Collector2) payload;
+                Function3 content = (Function3) payload;
                 InnerPadding padding = (InnerPadding) extra;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Null content still opens and closes its own group. The two keys keep the
                     // branches distinct when content switches between null and non-null.
                     if (content == null) {
-                        composer.startGroup(-825696039);
+                        composer.startReplaceGroup(-825696039);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(111911976);
+                        composer.startReplaceGroup(111911976);
                         content.invoke(padding, composer, 0);
                         composer.endGroup(false);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 ScrollTarget target = (ScrollTarget) payload;
                 TabColors colors = (TabColors) extra;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TabStyles.INSTANCE.indicator(target, true, null, colors, ShapeFactory.rounded(30.0f, 4.0f), composer, 1794102, 4);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 FlightSession session = (FlightSession) payload;
                 Token2 style = (Token2) extra;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ShipState ship = session.ship();
                     PlanetState planet = session.planet();
                     // Altitude is the distance between centres minus the planet radius, truncated
@@ -248,18 +251,18 @@ public final class ScreenContentLambda2 implements Collector2 {
                     }
                     // The throttle vector length is scaled to a whole percent, so 0.456 shows as
                     // "THR: 46%". The status entry may be two lines, one for LND and one for JOB.
-                    TerminalText.draw(ListHelpers.join(ArrayHelpers.nonNullList(new String[]{status, String.format("THR: %.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.throttle) * 100.0f)}, 1)), String.format("POS: %s", Arrays.copyOf(new Object[]{VectorFormat.formatPosition(ship.position, "%+7.0f")}, 1)), String.format("VEL: %.0f", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.velocity))}, 1))}), "\n", null, null, null, 62), null, -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                    TerminalText.draw(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{status, String.format("THR: %.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.throttle) * 100.0f)}, 1)), String.format("POS: %s", Arrays.copyOf(new Object[]{VectorFormat.formatPosition(ship.position, "%+7.0f")}, 1)), String.format("VEL: %.0f", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.velocity))}, 1))}), "\n", "", "", -1, "...", null), null, -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 AutopilotInfo autopilot = (AutopilotInfo) payload;
                 Token2 style = (Token2) extra;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     FontRef font = UiConstants.monoFont;
                     FontFamilySpec family = new FontFamilySpec(font);
                     PlanetInfo targetPlanet = autopilot.target;
@@ -271,18 +274,18 @@ public final class ScreenContentLambda2 implements Collector2 {
                     }
                     // The detail is wrapped in parentheses only when it is non-empty. Otherwise
                     // the empty text is appended after the maneuver.
-                    TerminalText.draw(ListHelpers.join(ListFactory.of(new String[]{"---- AUTOPILOT ENGAGED ----", "TGT: ".concat(targetLabel), StringConcat.join3("EXE: ", autopilot.maneuver, autopilot.detail.length() > 0 ? StringConcat.join3(" (", autopilot.detail, ")") : text)}), "\n", null, null, null, 62), family, -53332962556510208L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
+                    TerminalText.draw(CollectionsKt.joinToString(ListFactory.of(new String[]{"---- AUTOPILOT ENGAGED ----", "TGT: ".concat(targetLabel), StringConcat.join3("EXE: ", autopilot.maneuver, autopilot.detail.length() > 0 ? StringConcat.join3(" (", autopilot.detail, ")") : text)}), "\n", "", "", -1, "...", null), family, -53332962556510208L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 Universe universe = (Universe) payload;
                 Token2 style = (Token2) extra;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     FontRef font = UiConstants.monoFont;
                     FontFamilySpec family = new FontFamilySpec(font);
                     ShipInfo ship = universe.ship();
@@ -298,18 +301,18 @@ public final class ScreenContentLambda2 implements Collector2 {
                     } else {
                         status = altitude < 10000 ? StringConcat.withInt("ALT: ", altitude) : null;
                     }
-                    TerminalText.draw(ListHelpers.join(ArrayHelpers.nonNullList(new String[]{status, String.format("THR: %.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.throttle) * 100.0f)}, 1)), String.format("POS: %s", Arrays.copyOf(new Object[]{PositionText.format(ship.position, "%+7.0f")}, 1)), String.format("VEL: %.0f", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.velocity))}, 1))}), "\n", null, null, null, 62), family, -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
+                    TerminalText.draw(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{status, String.format("THR: %.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.throttle) * 100.0f)}, 1)), String.format("POS: %s", Arrays.copyOf(new Object[]{PositionText.format(ship.position, "%+7.0f")}, 1)), String.format("VEL: %.0f", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.velocity))}, 1))}), "\n", "", "", -1, "...", null), family, -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 StarSystem system = (StarSystem) payload;
                 ArrayList visible = (ArrayList) extra;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     WeightValue weight = WeightValue.heading;
                     long fontSize = TextUnits.sp(12);
                     FontRef font = UiConstants.monoFont;
@@ -330,26 +333,26 @@ public final class ScreenContentLambda2 implements Collector2 {
                     String header = "  STAR: " + name + " (UDC-" + designation + ")\n CLASS: " + spectralClass + "\nRADIUS: " + radius + "\n"
                             + String.format("  MASS: %.3g\n", Arrays.copyOf(massArgs, 1)) + "BODIES: " + visible.size()
                             + " / " + system.bodies.size() + "\n\n";
-                    Object remembered = composer.nextSlot();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // The formatter for each visible entry has no captures, so it is built
                         // once and never replaced.
                         remembered = new ItemLambda((byte) 3);
-                        composer.updateSlot(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    String lines = ListHelpers.join(visible, "\n", null, null, (Function1) remembered, 30);
+                    String lines = CollectionsKt.joinToString(visible, "\n", "", "", -1, "...", (Function1) remembered);
                     TerminalText.draw(header + lines, family, -20345367455334400L, fontSize, weight, FontStyles.plain, 0L, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130960);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 AutopilotState autopilot = (AutopilotState) payload;
                 Token2 style = (Token2) extra;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     FontRef font = UiConstants.monoFont;
                     FontFamilySpec family = new FontFamilySpec(font);
                     // When the autopilot is not engaged, the empty text is still drawn, so the
@@ -367,20 +370,20 @@ public final class ScreenContentLambda2 implements Collector2 {
                         if (autopilot.detail.length() > 0) {
                             text = StringConcat.join3(" (", autopilot.detail, ")");
                         }
-                        text = ListHelpers.join(ListFactory.of(new String[]{"---- AUTOPILOT ENGAGED ----", targetLine, StringConcat.join3("EXE: ", maneuver, text)}), "\n", null, null, null, 62);
+                        text = CollectionsKt.joinToString(ListFactory.of(new String[]{"---- AUTOPILOT ENGAGED ----", targetLine, StringConcat.join3("EXE: ", maneuver, text)}), "\n", "", "", -1, "...", null);
                     }
                     TerminalText.draw(text, family, -53332962556510208L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 FlightContext flight = (FlightContext) payload;
                 Token2 style = (Token2) extra;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ShipData ship = flight.ship();
                     PlanetData planet = flight.planet();
                     int altitude = (int) (PackedVector.length(PackedVector.minus(planet.position, ship.position)) - planet.radius);
@@ -395,18 +398,18 @@ public final class ScreenContentLambda2 implements Collector2 {
                     } else {
                         status = altitude < 10000 ? StringConcat.withInt("ALT: ", altitude) : null;
                     }
-                    TerminalText.draw(ListHelpers.join(ArrayHelpers.nonNullList(new String[]{status, String.format("THR: %.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.throttle) * 100.0f)}, 1)), String.format("POS: %s", Arrays.copyOf(new Object[]{VectorFormat.formatPoint(ship.position, "%+7.0f")}, 1)), String.format("VEL: %.0f", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.velocity))}, 1))}), "\n", null, null, null, 62), null, -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                    TerminalText.draw(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{status, String.format("THR: %.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.throttle) * 100.0f)}, 1)), String.format("POS: %s", Arrays.copyOf(new Object[]{VectorFormat.formatPoint(ship.position, "%+7.0f")}, 1)), String.format("VEL: %.0f", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.velocity))}, 1))}), "\n", "", "", -1, "...", null), null, -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 AutopilotData autopilot = (AutopilotData) payload;
                 Token2 style = (Token2) extra;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     FontRef font = UiConstants.monoFont;
                     FontFamilySpec family = new FontFamilySpec(font);
                     if (autopilot.engaged) {
@@ -422,11 +425,11 @@ public final class ScreenContentLambda2 implements Collector2 {
                         if (autopilot.detail.length() > 0) {
                             text = StringConcat.join3(" (", autopilot.detail, ")");
                         }
-                        text = ListHelpers.join(ListFactory.of(new String[]{"---- AUTOPILOT ENGAGED ----", targetLine, StringConcat.join3("EXE: ", maneuver, text)}), "\n", null, null, null, 62);
+                        text = CollectionsKt.joinToString(ListFactory.of(new String[]{"---- AUTOPILOT ENGAGED ----", targetLine, StringConcat.join3("EXE: ", maneuver, text)}), "\n", "", "", -1, "...", null);
                     }
                     TerminalText.draw(text, family, -53332962556510208L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -434,7 +437,7 @@ public final class ScreenContentLambda2 implements Collector2 {
                 DeviceInfo device = (DeviceInfo) payload;
                 String message = (String) extra;
                 PaddingSpec padding = (PaddingSpec) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When neither bit 1 nor bit 2 is set, padding is compared here. A change sets 4;
                 // no change sets 2.
@@ -443,42 +446,42 @@ public final class ScreenContentLambda2 implements Collector2 {
                 }
                 // The mask includes bit 1 because the padding result was just added. changed = 18
                 // means padding is unchanged with bit 4 set, which allows a skip.
-                if (composer.shouldRender(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     String line = "Android " + device.versionName() + ": " + message;
                     Context context = (Context) composer.consume(AndroidLocals.context);
-                    UiModifier modifier = SizeModifiers.fillSize(Modifiers.paddingOf(root, padding), 1.0f);
+                    Modifier modifier = SizeModifiers.fillMaxSize(Modifiers.paddingOf(root, padding), 1.0f);
                     int level = device.apiLevel();
                     // The single | makes both changed calls run on every pass. With ||, the second
                     // call would be skipped whenever the first returns true.
                     boolean invalid = composer.changedInstance(context) | composer.changed(line);
-                    Object remembered = composer.nextSlot();
+                    Object remembered = composer.rememberedValue();
                     // The click action is rebuilt when the context or the line text changes, so it
                     // never captures stale values.
                     if (invalid || remembered == empty) {
                         remembered = new ContextLambda(context, line, (byte) 2);
-                        composer.updateSlot(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     InfoRows.row(modifier, level, line, (Function0) remembered, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 Function0 compute = (Function0) payload;
                 Function1 apply = (Function1) extra;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // This case and the default check no changed bits, so they run in full on every
                 // pass.
-                composer.startGroup(759876635);
-                Object remembered = composer.nextSlot();
+                composer.startReplaceGroup(759876635);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     // Created once. Only the first compute passed in is used by the derived state.
                     remembered = DerivedStates.of(compute);
-                    composer.updateSlot(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 ValueSource derived = (ValueSource) remembered;
-                Object animRemembered = composer.nextSlot();
+                Object animRemembered = composer.rememberedValue();
                 if (animRemembered == empty) {
                     // The derived value is read only to seed the animation when it is first
                     // created. Later values reach the animation through the effect.
@@ -486,66 +489,66 @@ public final class ScreenContentLambda2 implements Collector2 {
                     ValueConverter converter = UiConstants.offsetConverter;
                     PackedVector threshold = new PackedVector(4333543705419175690L);
                     animRemembered = new AnimatedValue(value, converter, threshold, 8);
-                    composer.updateSlot(animRemembered);
+                    composer.updateRememberedValue(animRemembered);
                 }
                 AnimatedValue animated = (AnimatedValue) animRemembered;
                 boolean animatedChanged = composer.changedInstance(animated);
-                Object effect = composer.nextSlot();
+                Object effect = composer.rememberedValue();
                 if (animatedChanged || effect == empty) {
                     // The effect is rebuilt when the animated instance changes.
                     effect = new EffectLambda(derived, animated, null, (byte) 27);
-                    composer.updateSlot(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 // Keyed on the unit value, which never changes between passes.
-                Effects.launched((Function2) effect, composer, unit);
+                Effects.launchedEffect((Function2) effect, composer, unit);
                 AnimatedState current = animated.current;
                 boolean currentChanged = composer.changed(current);
-                Object offset = composer.nextSlot();
+                Object offset = composer.rememberedValue();
                 if (currentChanged || offset == empty) {
                     offset = new OffsetLambda(current, (byte) 12);
-                    composer.updateSlot(offset);
+                    composer.updateRememberedValue(offset);
                 }
                 // The offset thunk is given to apply. Its modifier is this case's return value.
-                UiModifier result = (UiModifier) apply.invoke((Function0) offset);
+                Modifier result = (Modifier) apply.invoke((Function0) offset);
                 composer.endGroup(false);
                 return result;
             }
             default: {
                 TouchSettings settings = (TouchSettings) payload;
                 ScrollTarget target = (ScrollTarget) extra;
-                UiComposer composer = (UiComposer) composerArg;
-                composer.startGroup(-102778667);
-                Object remembered = composer.nextSlot();
+                Composer composer = (Composer) composerArg;
+                composer.startReplaceGroup(-102778667);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = Effects.scope(composer);
-                    composer.updateSlot(remembered);
+                    remembered = Effects.compositionCoroutineScope(composer);
+                    composer.updateRememberedValue(remembered);
                 }
-                TaskScope scope = (TaskScope) remembered;
-                Object stateRemembered = composer.nextSlot();
+                CoroutineScope scope = (CoroutineScope) remembered;
+                Object stateRemembered = composer.rememberedValue();
                 if (stateRemembered == empty) {
                     // Starts as null until the dispose and pointer callbacks set it.
-                    stateRemembered = StateHelpers.mutable(null);
-                    composer.updateSlot(stateRemembered);
+                    stateRemembered = StateHelpers.mutableStateOf(null);
+                    composer.updateRememberedValue(stateRemembered);
                 }
-                MutableValue state = (MutableValue) stateRemembered;
-                MutableValue currentSettings = StateHelpers.rememberUpdated(settings, composer);
+                MutableState state = (MutableState) stateRemembered;
+                MutableState currentSettings = StateHelpers.rememberUpdated(settings, composer);
                 boolean targetChanged = composer.changed(target);
-                Object dispose = composer.nextSlot();
+                Object dispose = composer.rememberedValue();
                 if (targetChanged || dispose == empty) {
                     // Rebuilt when target changes, so disposal acts on the current target.
                     dispose = new DisposeLambda(state, target, (byte) 18);
-                    composer.updateSlot(dispose);
+                    composer.updateRememberedValue(dispose);
                 }
                 Effects.disposable(target, (Function1) dispose, composer);
                 // A single | again, so all three changed calls run every pass.
                 boolean invalid = composer.changedInstance(scope) | composer.changed(target) | composer.changed(currentSettings);
-                Object handler = composer.nextSlot();
+                Object handler = composer.rememberedValue();
                 if (invalid || handler == empty) {
                     PointerLambda lambda = new PointerLambda(scope, state, target, currentSettings, (byte) 1);
-                    composer.updateSlot(lambda);
+                    composer.updateRememberedValue(lambda);
                     handler = lambda;
                 }
-                UiModifier result = PointerModifiers.onPointer(root, target, (PointerInputEventHandler) handler);
+                Modifier result = PointerModifiers.onPointer(root, target, (PointerInputEventHandler) handler);
                 composer.endGroup(false);
                 return result;
             }

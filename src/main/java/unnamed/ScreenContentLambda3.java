@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +30,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * Fixes tag 3 and stores the arguments in the slots that case 3 reads, so fourthArg is
      * assigned before secondArg.
      */
-    public ScreenContentLambda3(Modifier2 firstArg, Clock2 fourthArg, RgbColorSpace secondArg, ComposeSlot thirdArg, Function0 fifthArg) {
+    public ScreenContentLambda3(Modifier firstArg, MutableState fourthArg, ComposableLambdaImpl secondArg, ComposableLambdaImpl thirdArg, Function0 fifthArg) {
         this.tag = 3;
         this.firstArg = firstArg;
         this.fourthArg = fourthArg;
@@ -57,8 +60,8 @@ public final class ScreenContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte tag = this.tag;
-        SwitchProvider providerFactory = LayoutNode2.SWITCH_PROVIDER;
-        SentinelValue sentinel = Sentinels.SENTINEL;
+        SwitchProvider providerFactory = LayoutNode.FACTORY;
+        SentinelValue sentinel = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifthArg;
         Object fourth = this.fourthArg;
@@ -67,26 +70,26 @@ public final class ScreenContentLambda3 implements Function2 {
         Object first = this.firstArg;
         switch (tag) {
             case 0: {
-                yp0 scope = (yp0) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 LocalState pinnedState = (LocalState) second;
                 u60 backdropAlpha = (u60) third;
-                Clock2 dismissAllowed = (Clock2) fourth;
-                Clock2 contentVisible = (Clock2) fifth;
-                vm1 composer = (vm1) composerArg;
+                MutableState dismissAllowed = (MutableState) fourth;
+                MutableState contentVisible = (MutableState) fifth;
+                Composer composer = (Composer) composerArg;
                 // The low two bits of the changed flags decide whether R lets the body run. When
                 // they equal 2, the second argument is false. If the body does not run, U is
                 // called instead.
-                if (composer.R(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
-                    boolean changed = composer.h(scope);
-                    changed |= composer.f(pinnedState);
-                    changed |= composer.h(backdropAlpha);
-                    Object rememberedValue = composer.M();
+                if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
+                    boolean changed = composer.changedInstance(scope);
+                    changed |= composer.changed(pinnedState);
+                    changed |= composer.changedInstance(backdropAlpha);
+                    Object rememberedValue = composer.rememberedValue();
                     // Rebuilt when scope, pinnedState or backdropAlpha changed, or when nothing is
                     // stored yet. dismissAllowed and contentVisible are captured but are not part
                     // of the key.
                     if (changed || rememberedValue == sentinel) {
                         rememberedValue = new LaunchEffectBlock(scope, dismissAllowed, backdropAlpha, contentVisible, pinnedState);
-                        composer.k0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     AlertDialogs.show(
                         (Function0) rememberedValue,
@@ -100,7 +103,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         0x3a
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -110,58 +113,58 @@ public final class ScreenContentLambda3 implements Function2 {
                 m64 onTextResolved = (m64) third;
                 CatRequest preRequest = (CatRequest) fourth;
                 Context context = (Context) fifth;
-                vm1 composer = (vm1) composerArg;
-                if (composer.R(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
-                    kw2 emptyModifier = kw2.a;
-                    Modifier2 modifier = Modifiers.background(Sizes.withAlpha(emptyModifier, 0.7F), DensityScope.density(composer).H, ya.f);
-                    Theme theme = (Theme) composer.j(StyleComposables.LocalStyle);
-                    modifier = EggUtils.applyModifier(ContractBase.noOwner(modifier, theme.colors.primary), 1.0F, DensityScope.density(composer).A, ((Theme) composer.j(StyleComposables.LocalStyle)).colors.primary);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier modifier = Modifiers.background(Sizes.withAlpha(emptyModifier, 0.7F), DensityScope.density(composer).H, ya.f);
+                    Theme theme = (Theme) composer.consume(StyleComposables.LocalStyle);
+                    modifier = EggUtils.applyModifier(ContractBase.noOwner(modifier, theme.colorScheme.primary), 1.0F, DensityScope.density(composer).A, ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.primary);
                     TagHolder holder = Rendering.rememberRef(Coroutines.DEFAULT_SCOPE, NodeCallbacks.columnAlignment, composer, 0x30);
-                    int compositeKeyHash = Long.hashCode(composer.U);
-                    Scope2 currentCompositionLocalScope = composer.l();
-                    Modifier2 fullModifier = ModifierUtils.wrapModifier(composer, modifier);
+                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    Scope2 currentCompositionLocalScope = composer.currentLocalMap();
+                    Modifier fullModifier = ModifierUtils.wrapModifier(composer, modifier);
                     // Opens a layout node. If T is set the node is created through the provider,
                     // otherwise the existing one is reused with n0. q(true) at the end of the
                     // block closes it.
-                    composer.e0();
-                    if (composer.T) {
-                        composer.k(providerFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(providerFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    IconUtils.updateIfChanged(NodeCallbacks.setMeasurePolicy, composer, holder);
-                    IconUtils.updateIfChanged(NodeCallbacks.setLocalScope, composer, currentCompositionLocalScope);
-                    IconUtils.updateIfChanged(NodeCallbacks.setKeyHash, composer, Integer.valueOf(compositeKeyHash));
-                    IconUtils.commitNode(composer);
-                    IconUtils.updateIfChanged(NodeCallbacks.setModifier, composer, fullModifier);
-                    Modifier2 appNameModifier = Sizes.scaled(Modifiers.padding(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
+                    IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, holder);
+                    IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, currentCompositionLocalScope);
+                    IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+                    IconUtils.applyEmptyState(composer);
+                    IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, fullModifier);
+                    Modifier appNameModifier = Sizes.scaled(Paddings.padding(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
                     ColorTag textColor = TextTags.create(new BorderSpec(6.0F, true, new Listener()), NodeCallbacks.rowAlignment, composer, 0x36);
-                    int appNameKeyHash = Long.hashCode(composer.U);
-                    Scope2 appNameScope = composer.l();
-                    Modifier2 appNameFullModifier = ModifierUtils.wrapModifier(composer, appNameModifier);
+                    int appNameKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    Scope2 appNameScope = composer.currentLocalMap();
+                    Modifier appNameFullModifier = ModifierUtils.wrapModifier(composer, appNameModifier);
                     // Second node, nested inside the first. The q(true) after the dialog closes
                     // this one, and the last q(true) closes the outer node.
-                    composer.e0();
-                    if (composer.T) {
-                        composer.k(providerFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(providerFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    IconUtils.updateIfChanged(NodeCallbacks.setMeasurePolicy, composer, textColor);
-                    IconUtils.updateIfChanged(NodeCallbacks.setLocalScope, composer, appNameScope);
-                    PathFactory.setInt(appNameKeyHash, composer, NodeCallbacks.setKeyHash, composer);
-                    IconUtils.updateIfChanged(NodeCallbacks.setModifier, composer, appNameFullModifier);
-                    SerialDescriptors.render(EggsUtils.rememberKeyedObject(preRequest, composer, 8), null, Sizes.sized(emptyModifier, 32.0F, 32.0F), null, null, 0.0F, null, composer, 0x1b8, 120);
-                    DensityScope.addSpacer(composer, new nc2(1.0F, true));
+                    IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, textColor);
+                    IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, appNameScope);
+                    PathFactory.setInt(appNameKeyHash, composer, ComposeNodes.setCompositeKeyHash, composer);
+                    IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, appNameFullModifier);
+                    SerialDescriptors.render(EggsUtils.rememberKeyedObject(preRequest, composer, 8), null, SizeModifiers.size(emptyModifier, 32.0F, 32.0F), null, null, 0.0F, null, composer, 0x1b8, 120);
+                    Density.addSpacer(composer, new nc2(1.0F, true));
                     // The click action is remembered, keyed on context and packageName.
-                    boolean changed = composer.h(context) | composer.f(packageName);
-                    Object rememberedValue = composer.M();
+                    boolean changed = composer.changedInstance(context) | composer.changed(packageName);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == sentinel) {
                         rememberedValue = new ContextTextAction(context, packageName, (byte) 1);
-                        composer.k0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     AlertDialogs.show((Function0) rememberedValue, null, false, null, null, ButtonContents.defaultContent, composer, 0x180000, 62);
-                    composer.q(true);
+                    composer.endGroup(true);
 
                     long tagColor = DensityScope.density(composer).a;
                     long primaryText = DensityScope.density(composer).j;
@@ -172,7 +175,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     long pageBackground = DensityScope.density(composer).j;
                     // In this case packageName is the markup text being highlighted. Only svg and
                     // path tags are styled.
-                    Set tagNames = ArrayUtils.setOf(new String[]{"svg", "path"});
+                    Set tagNames = SetsKt.setOf(new String[]{"svg", "path"});
                     // Group 1 is the attribute name and group 2 is a "#" followed by 3 to 8 word
                     // characters.
                     TextPattern colorPattern = new TextPattern("([\\w_-]+)=[\"'](#\\w{3,8})[\"']");
@@ -187,7 +190,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             he0 color = Modifiers.parseColor(colorValue.value);
                             if (color != null) {
                                 // hollow square for a fully transparent colour, filled square otherwise
-                                int marker = he0.c(color.a) == 0.0F ? 9633 : 9632;
+                                int marker = ColorValue.alpha(color.a) == 0.0F ? 9633 : 9632;
                                 // range.g is the last index of the name. Adding 1 and then 2 steps
                                 // over the equals sign and the quote. inserted accounts for
                                 // markers already added, because the matches come from the
@@ -201,7 +204,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     String markedSource = builder.toString();
                     // Produces "(svg|path)". Both tag patterns make that group optional, so a bare
                     // "<", ">" or "/>" is styled as a tag too.
-                    String tagAlternatives = CollectionUtils.joinToString((Iterable) tagNames, "|", "(", ")", null, 56);
+                    String tagAlternatives = CollectionsKt.joinToString((Iterable) tagNames, "|", "(", ")", -1, "...", null);
                     TextPattern openTagPattern = new TextPattern(PathFactory.concat("<", tagAlternatives, "?"));
                     TextPattern closeTagPattern = new TextPattern(PathFactory.concat("/?", tagAlternatives, "?>"));
                     // Group 1 is the name. Group 2 is the whole ="..." part. Group 3 is an
@@ -252,67 +255,67 @@ public final class ScreenContentLambda3 implements Function2 {
                         }
                     }
                     AnnotatedText text = highlighted.build();
-                    TextStyleSpec style = TextStyleSpec.copyOf(((Theme) composer.j(StyleComposables.LocalStyle)).typography.body, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, null, 16777183);
+                    TextStyleSpec style = TextStyleSpec.copyOf(((Theme) composer.consume(StyleComposables.LocalStyle)).typography.body, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, null, 16777183);
                     TextRenderer.render(text,
-                            Modifiers.paddingXY(Modifiers.padding(ScrollModifiers.scroll(ScrollModifiers.scroll(new nc2(1.0F, true), onIconResolved, true), onTextResolved, false), 0.0F, 0.0F, 0.0F, 6.0F,
+                            Modifiers.paddingXY(Paddings.padding(ScrollModifiers.scroll(ScrollModifiers.scroll(new nc2(1.0F, true), onIconResolved, true), onTextResolved, false), 0.0F, 0.0F, 0.0F, 6.0F,
                             7), 12.0F, 0.0F, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 0, 262140);
-                    composer.q(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                Modifier2 currentLayoutModifier = (Modifier2) first;
+                Modifier currentLayoutModifier = (Modifier) first;
                 List adjustedLayoutCaches = (List) second;
                 MeasureSource computedOffsets = (MeasureSource) third;
                 Function1 existingLayout = (Function1) fourth;
                 Map subcompTemplates = (Map) fifth;
                 // changedArg is ignored. The composable is re-entered with changed flags derived
                 // from 1.
-                ItemLayouts.render(currentLayoutModifier, adjustedLayoutCaches, computedOffsets, existingLayout, subcompTemplates, (vm1) composerArg, ChangedFlags.updateChangedFlags(1));
+                ItemLayouts.render(currentLayoutModifier, adjustedLayoutCaches, computedOffsets, existingLayout, subcompTemplates, (Composer) composerArg, ComposeChangedFlags.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
-                Modifier2 nodeTypeToFactoryMap = (Modifier2) first;
-                Clock2 focusPermissions = (Clock2) fourth;
-                RgbColorSpace layoutComputer = (RgbColorSpace) second;
-                ComposeSlot setupAndAttachComponents = (ComposeSlot) third;
+                Modifier nodeTypeToFactoryMap = (Modifier) first;
+                MutableState focusPermissions = (MutableState) fourth;
+                ComposableLambdaImpl layoutComputer = (ComposableLambdaImpl) second;
+                ComposableLambdaImpl setupAndAttachComponents = (ComposableLambdaImpl) third;
                 Function0 viewStateInfo = (Function0) fifth;
-                vm1 composer = (vm1) composerArg;
-                if (composer.R(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     {
-                        Object rememberedValue = composer.M();
+                        Object rememberedValue = composer.rememberedValue();
                         // Has no keys, so the toggle is created once for this slot and kept on
                         // later compositions.
                         if (rememberedValue == sentinel) {
                             rememberedValue = new StateToggleLambda(focusPermissions, (byte) 13);
-                            composer.k0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         nodeTypeToFactoryMap = Coroutines.applyModifierWith(nodeTypeToFactoryMap, (Function1) rememberedValue);
                     }
-                    MeasurePolicy2 nodeFactoryDelegator = BoxPolicies.measurePolicyFor(NodeCallbacks.measurePolicy, true);
-                    int compositeKeyHash = Long.hashCode(composer.U);
-                    Scope2 currentCompositionLocalScope = composer.l();
-                    Modifier2 fullModifier = ModifierUtils.wrapModifier(composer, nodeTypeToFactoryMap);
-                    composer.e0();
-                    if (composer.T) {
-                        composer.k(providerFactory);
+                    MeasurePolicy nodeFactoryDelegator = BoxPolicies.measurePolicyFor(NodeCallbacks.measurePolicy, true);
+                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    Scope2 currentCompositionLocalScope = composer.currentLocalMap();
+                    Modifier fullModifier = ModifierUtils.wrapModifier(composer, nodeTypeToFactoryMap);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(providerFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    IconUtils.updateIfChanged(NodeCallbacks.setMeasurePolicy, composer, nodeFactoryDelegator);
-                    IconUtils.updateIfChanged(NodeCallbacks.setLocalScope, composer, currentCompositionLocalScope);
-                    IconUtils.updateIfChanged(NodeCallbacks.setKeyHash, composer, Integer.valueOf(compositeKeyHash));
-                    IconUtils.commitNode(composer);
-                    IconUtils.updateIfChanged(NodeCallbacks.setModifier, composer, fullModifier);
+                    IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, nodeFactoryDelegator);
+                    IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, currentCompositionLocalScope);
+                    IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+                    IconUtils.applyEmptyState(composer);
+                    IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, fullModifier);
                     // layoutComputer renders before setupAndAttachComponents, and both render
                     // inside the node opened above.
-                    layoutComputer.render(composer, 0);
-                    setupAndAttachComponents.render(viewStateInfo, composer, 6);
-                    composer.q(true);
+                    layoutComputer.invoke(composer, 0);
+                    setupAndAttachComponents.invoke(viewStateInfo, composer, 6);
+                    composer.endGroup(true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -323,8 +326,8 @@ public final class ScreenContentLambda3 implements Function2 {
                 StrokeStyle currentAlpha = (StrokeStyle) third;
                 BorderOption contentRenderer = (BorderOption) fourth;
                 LayoutSpec bounds = (LayoutSpec) fifth;
-                vm1 composer = (vm1) composerArg;
-                PolarMath.draw(svgContent, currentColorFilter, currentAlpha, contentRenderer, bounds, composer, ChangedFlags.updateChangedFlags(1));
+                Composer composer = (Composer) composerArg;
+                PolarMath.draw(svgContent, currentColorFilter, currentAlpha, contentRenderer, bounds, composer, ComposeChangedFlags.updateChangedFlags(1));
                 return unit;
             }
         }

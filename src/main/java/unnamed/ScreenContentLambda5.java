@@ -9,16 +9,16 @@ import kotlin.Unit;
  */
 public final class ScreenContentLambda5 implements Function2 {
     public final Function0 onClick;
-    public final LayoutModifier modifier;
+    public final Modifier modifier;
     public final SurfaceShape shape;
     public final long color;
     public final SurfaceBorder border;
     public final ContentStyle style;
-    public final ComposableBlock content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final byte defaults;
 
-    public ScreenContentLambda5(Function0 onClick, LayoutModifier modifier, SurfaceShape shape, long color, SurfaceBorder border, ContentStyle style, ComposableBlock content, int changed, int defaults) {
+    public ScreenContentLambda5(Function0 onClick, Modifier modifier, SurfaceShape shape, long color, SurfaceBorder border, ContentStyle style, ComposableLambdaImpl content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.shape = shape;
@@ -36,7 +36,7 @@ public final class ScreenContentLambda5 implements Function2 {
         Composer composer = (Composer) composition;
         ((Integer) changedArg).intValue();
         // The low bit is always set on the captured flags before they are passed on.
-        int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int updatedChanged = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
         Surfaces.surface(this.onClick, this.modifier, this.shape, this.color, this.border, this.style, this.content, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

@@ -22,11 +22,11 @@ public final class ScreenRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        vm1 composer = (vm1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
-        // Always recomposes with changed fixed at 1 through pm1.U; the incoming flags are only
+        // Always recomposes with changed fixed at 1 through ComposeChangedFlags.updateChangedFlags; the incoming flags are only
         // null-checked.
-        int updatedChanged = pm1.U(1);
+        int updatedChanged = ComposeChangedFlags.updateChangedFlags(1);
         EggStatsScreen.SummaryCard(this.width, this.height, this.padding, this.content, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class ScrollLayoutResult implements LayoutResult {
    public final boolean fixed;
    public final LayoutInfo layout;
    public final ItemAnimator animator;
-   public final rx0 density;
+   public final Density density;
    public final PlacementInfo placement;
    public final int crossSize;
    public final List items;
@@ -30,10 +31,10 @@ public final class ScrollLayoutResult implements LayoutResult {
    public final int index;
    public final int startPad;
    public final int endPad;
-   public final yp0 scope;
+   public final CoroutineScope scope;
    public final va3 orientation;
 
-   public ScrollLayoutResult(int[] sizes, int[] positions, float spacing, LayoutResult delegate, float fraction, boolean reverse, boolean vertical, boolean fixed, LayoutInfo layout, ItemAnimator animator, rx0 density, PlacementInfo placement, int crossSize, List items, long key, int minOffset, int maxOffset, int index, int startPad, int endPad, yp0 scope) {
+   public ScrollLayoutResult(int[] sizes, int[] positions, float spacing, LayoutResult delegate, float fraction, boolean reverse, boolean vertical, boolean fixed, LayoutInfo layout, ItemAnimator animator, Density density, PlacementInfo placement, int crossSize, List items, long key, int minOffset, int maxOffset, int index, int startPad, int endPad, CoroutineScope scope) {
       this.sizes = sizes;
       this.positions = positions;
       this.spacing = spacing;

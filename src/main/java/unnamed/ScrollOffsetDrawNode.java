@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollOffsetDrawNode extends Argument implements NodeDrawer {
+public final class ScrollOffsetDrawNode extends ModifierNode implements DrawingNode {
     public ColorAnimator coroutineScope;
     public FocusSource parentProvider;
     public LayoutSource layoutOwner;
@@ -23,7 +23,7 @@ public final class ScrollOffsetDrawNode extends Argument implements NodeDrawer {
         }
         AnimatedValue animated = animator.animate(targetLambda, initial, null, new NodeCallback(this, (byte) 10));
         Animatable2 current = this.scrollState;
-        long animatedColor = ((ColorValue) animated.getValue()).packed;
+        long animatedColor = ((ColorValue) animated.getValue()).value;
         Tracker tracker = current.tracker;
         Stateful pending = current.pending;
         current.target = animatedColor;
@@ -32,10 +32,10 @@ public final class ScrollOffsetDrawNode extends Argument implements NodeDrawer {
         boolean running = current.isRunning() && tracker.isActive();
         if (running && current.mutationState() == MutationState.MutatingCatchingUp
                 && ((Pending) pending.getValue()).isPresent()) {
-            color = ((ColorValue) ((Pending) pending.getValue()).get()).packed;
+            color = ((ColorValue) ((Pending) pending.getValue()).get()).value;
         } else if (running && (current.mutationState() == MutationState.MutatingCatchingUp
                 || current.mutationState() == MutationState.Mutating)) {
-            color = ((ColorValue) ((ValueState) tracker.current).getValue()).packed;
+            color = ((ColorValue) ((ValueState) tracker.current).getValue()).value;
         } else {
             color = animatedColor;
         }

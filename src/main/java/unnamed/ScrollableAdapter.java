@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 public final class ScrollableAdapter implements kf2 {
@@ -13,7 +14,7 @@ public final class ScrollableAdapter implements kf2 {
 
     @Override
     public final Object c(int index, kt continuation) {
-        Object suspended = zp0.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         bd3 node = this.node;
         i03 priority = i03.Default;
         kt block = new kt((byte)2, index, null, node);

@@ -20,19 +20,19 @@ public final class SealedDescriptorBuilder implements Function1 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         l74 owner = this.this$0;
-        mc0 encoder = (mc0) it;
+        ClassSerialDescriptorBuilder encoder = (ClassSerialDescriptorBuilder) it;
         switch (kind) {
             case 0:
-                mc0.a(encoder, "type", bn4.b);
-                mc0.a(encoder, "value", lh1.v("kotlinx.serialization.Sealed<" + owner.a.d() + ">", pa4.g, new la4[0], new SealedDescriptorBuilder(owner, (byte) 1)));
+                ClassSerialDescriptorBuilder.element(encoder, "type", StringSerializer.descriptor);
+                ClassSerialDescriptorBuilder.element(encoder, "value", SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Sealed<" + owner.a.d() + ">", SerialKind.SEALED, new SerialDescriptor[0], new SealedDescriptorBuilder(owner, (byte) 1)));
                 List list = owner.b;
-                // Throws if owner.b is null, before it is stored on the encoder.
+                // Throws if owner.b is null, before it is stored on the builder.
                 list.getClass();
-                encoder.b = list;
+                encoder.annotations = list;
                 break;
             default:
                 for (Map.Entry entry : (Set<Map.Entry>) owner.e.entrySet()) {
-                    mc0.a(encoder, (String) entry.getKey(), ((j72) entry.getValue()).e());
+                    ClassSerialDescriptorBuilder.element(encoder, (String) entry.getKey(), ((StateAccessor) entry.getValue()).getDescriptor());
                 }
                 break;
         }

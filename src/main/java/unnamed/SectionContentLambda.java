@@ -10,7 +10,7 @@ import java.util.List;
  * earlier call.
  */
 public final class SectionContentLambda implements Function2 {
-    public final nw2 modifier;
+    public final Modifier modifier;
     public final List items;
     public final String title;
     public final MeasureSource color;
@@ -18,7 +18,7 @@ public final class SectionContentLambda implements Function2 {
     public final int flags;
     public final int changed;
 
-    public SectionContentLambda(nw2 layoutModifier, List list, String str, MeasureSource measureSource, Function1 action, int i, int i2) {
+    public SectionContentLambda(Modifier layoutModifier, List list, String str, MeasureSource measureSource, Function1 action, int i, int i2) {
         this.modifier = layoutModifier;
         this.items = list;
         this.title = str;
@@ -30,10 +30,10 @@ public final class SectionContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        vm1 composer = (vm1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the saved changed flags before U adjusts them.
-        int updatedChanged = StringResources.U(this.changed | 1);
+        int updatedChanged = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
         EggComposables.j(this.modifier, this.items, this.title, this.color, this.content, this.flags, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -14,16 +14,16 @@ import java.util.UUID;
  * parameter changes to it through the effects below.
  */
 public abstract class SecureWindow {
-    public static final m41 primaryConfig = new m41(new j4((byte) 3), (byte) 0);
-    public static final m41 secondaryConfig = new m41(new zk1((byte) 22), (byte) 0);
+    public static final WrapperFactory primaryConfig = new WrapperFactory(new j4((byte) 3), (byte) 0);
+    public static final WrapperFactory secondaryConfig = new WrapperFactory(new zk1((byte) 22), (byte) 0);
 
-    public static final void SecureScreen(wn3 sensitivityPolicy, Function0 allowedContent, xn3 behavior, ii0 screenContent, Composer composer, int $changed, int $default) {
-        composer.c0(-1772091631);
+    public static final void SecureScreen(wn3 sensitivityPolicy, Function0 allowedContent, xn3 behavior, ComposableLambdaImpl screenContent, Composer composer, int $changed, int $default) {
+        composer.startRestartGroup(-1772091631);
         int dirty;
         // Each parameter owns a three-bit group in $changed. When the caller left it at 0, the
         // value is compared here: 4 means changed, 2 means unchanged.
         if (($changed & 6) == 0) {
-            dirty = (composer.f(sensitivityPolicy) ? 4 : 2) | $changed;
+            dirty = (composer.changed(sensitivityPolicy) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
@@ -34,45 +34,45 @@ public abstract class SecureWindow {
         if (allowedContentDefaulted) {
             dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            dirty |= composer.h(allowedContent) ? 32 : 16;
+            dirty |= composer.changedInstance(allowedContent) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.f(behavior) ? 256 : 128;
+            dirty |= composer.changed(behavior) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composer.h(screenContent) ? 2048 : 1024;
+            dirty |= composer.changedInstance(screenContent) ? 2048 : 1024;
         }
         // The body is skipped only when bit 0 is clear and all four groups read unchanged. 0x493
         // masks bit 0 plus each group's low flag, and 1170 (0x492) means all four are unchanged.
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (allowedContentDefaulted) {
                 effectiveAllowedContent = null;
             }
-            View view = (View) composer.j(za.f);
-            rx0 density = (rx0) composer.j(ok0.d);
-            String previousPolicy = (String) composer.j(primaryConfig);
-            cb2 layoutDirection = (cb2) composer.j(ok0.i);
-            tm1 composeScope = ya.n0(composer);
-            zz2 currentContent = vi1.E(screenContent, composer);
+            View view = (View) composer.consume(za.f);
+            Density density = (Density) composer.consume(ok0.d);
+            String previousPolicy = (String) composer.consume(primaryConfig);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(ok0.i);
+            CompositionParent composeScope = RuntimeUtils.rememberContext(composer);
+            MutableState currentContent = StateHelpers.rememberUpdated(screenContent, composer);
             Object[] keys = new Object[0];
             // The factory is stored on the first composition only, so later passes pass the same
-            // instance to pm1.G.
-            Object idFactory = composer.M();
-            df3 empty = tj0.a;
+            // instance to SaveableHelpers.rememberSaveable.
+            Object idFactory = composer.rememberedValue();
+            SentinelValue empty = ComposerConstants.EMPTY;
             if (idFactory == empty) {
                 idFactory = new qd((byte) 0);
-                composer.k0(idFactory);
+                composer.updateRememberedValue(idFactory);
             }
-            UUID screenId = (UUID) pm1.G(keys, (Function0) idFactory, composer, 48);
-            boolean inheritedFlag = (Boolean) composer.j(secondaryConfig);
-            Object cachedState = composer.M();
+            UUID screenId = (UUID) SaveableHelpers.rememberSaveable(keys, (Function0) idFactory, composer, 48);
+            boolean inheritedFlag = (Boolean) composer.consume(secondaryConfig);
+            Object cachedState = composer.rememberedValue();
             // Built once with first-pass values. Later changes to these inputs reach it only
             // through the updater and side-effect objects below.
             if (cachedState == empty) {
                 tn3 newState = new tn3(effectiveAllowedContent, behavior, previousPolicy, view, density, sensitivityPolicy, screenId, inheritedFlag);
                 rd contentWrapper = new rd(newState, currentContent, (byte) 0);
-                newState.n(composeScope, new ii0(-297523940, true, contentWrapper));
-                composer.k0(newState);
+                newState.n(composeScope, new ComposableLambdaImpl(-297523940, true, contentWrapper));
+                composer.updateRememberedValue(newState);
                 cachedState = newState;
             }
             tn3 state = (tn3) cachedState;
@@ -80,79 +80,79 @@ public abstract class SecureWindow {
             int behaviorBits = dirty & 0x380;
             // allowedContentBits == 32 and behaviorBits == 256 mean the caller flagged those
             // parameters as changed, so the updater is rebuilt with the new values.
-            boolean invalid = composer.h(state) | allowedContentBits == 32 | behaviorBits == 256 | composer.f(previousPolicy) | composer.d(layoutDirection.ordinal()) | composer.f(density);
-            Object updateEffect = composer.M();
+            boolean invalid = composer.changedInstance(state) | allowedContentBits == 32 | behaviorBits == 256 | composer.changed(previousPolicy) | composer.changed(layoutDirection.ordinal()) | composer.changed(density);
+            Object updateEffect = composer.rememberedValue();
             if (invalid || updateEffect == empty) {
                 sd updater = new sd(state, effectiveAllowedContent, behavior, previousPolicy, layoutDirection, density);
-                composer.k0(updater);
+                composer.updateRememberedValue(updater);
                 updateEffect = updater;
             }
-            zt0.c(state, (Function1) updateEffect, composer);
-            boolean invalid2 = composer.h(state) | allowedContentBits == 32 | behaviorBits == 256 | composer.f(previousPolicy) | composer.d(layoutDirection.ordinal()) | composer.f(density);
-            Object sideEffect = composer.M();
+            Effects.disposableEffect(state, (Function1) updateEffect, composer);
+            boolean invalid2 = composer.changedInstance(state) | allowedContentBits == 32 | behaviorBits == 256 | composer.changed(previousPolicy) | composer.changed(layoutDirection.ordinal()) | composer.changed(density);
+            Object sideEffect = composer.rememberedValue();
             if (invalid2 || sideEffect == empty) {
                 td sideEffectAction = new td(state, effectiveAllowedContent, behavior, previousPolicy, layoutDirection, density, (byte) 0);
-                composer.k0(sideEffectAction);
+                composer.updateRememberedValue(sideEffectAction);
                 sideEffect = sideEffectAction;
             }
-            zt0.k((Function0) sideEffect, composer);
+            Effects.sideEffect((Function0) sideEffect, composer);
             // (dirty & 0xe) == 4 means sensitivityPolicy changed.
-            boolean invalid3 = composer.h(state) | (dirty & 0xe) == 4;
-            Object policyEffect = composer.M();
+            boolean invalid3 = composer.changedInstance(state) | (dirty & 0xe) == 4;
+            Object policyEffect = composer.rememberedValue();
             if (invalid3 || policyEffect == empty) {
                 policyEffect = new u(state, sensitivityPolicy, (byte) 6);
-                composer.k0(policyEffect);
+                composer.updateRememberedValue(policyEffect);
             }
-            zt0.c(sensitivityPolicy, (Function1) policyEffect, composer);
-            boolean invalid4 = composer.h(state);
-            Object launchEffect = composer.M();
+            Effects.disposableEffect(sensitivityPolicy, (Function1) policyEffect, composer);
+            boolean invalid4 = composer.changedInstance(state);
+            Object launchEffect = composer.rememberedValue();
             if (invalid4 || launchEffect == empty) {
                 launchEffect = new v(state, null, (byte) 5);
-                composer.k0(launchEffect);
+                composer.updateRememberedValue(launchEffect);
             }
-            zt0.h((Function2) launchEffect, composer, state);
-            boolean invalid5 = composer.h(state);
-            Object positionCallback = composer.M();
+            Effects.launchedEffect((Function2) launchEffect, composer, state);
+            boolean invalid5 = composer.changedInstance(state);
+            Object positionCallback = composer.rememberedValue();
             if (invalid5 || positionCallback == empty) {
                 positionCallback = new ud(state, (byte) 0);
-                composer.k0(positionCallback);
+                composer.updateRememberedValue(positionCallback);
             }
             Function1 onPositioned = (Function1) positionCallback;
-            Modifier securityModifier = Coroutines.q0(EmptyModifier.a, onPositioned);
-            boolean invalid6 = composer.h(state) | composer.d(layoutDirection.ordinal());
-            Object cachedPolicy = composer.M();
+            Modifier securityModifier = Coroutines.q0(EmptyModifier.INSTANCE, onPositioned);
+            boolean invalid6 = composer.changedInstance(state) | composer.changed(layoutDirection.ordinal());
+            Object cachedPolicy = composer.rememberedValue();
             if (invalid6 || cachedPolicy == empty) {
                 cachedPolicy = new wd(state, layoutDirection, (byte) 0);
-                composer.k0(cachedPolicy);
+                composer.updateRememberedValue(cachedPolicy);
             }
-            MeasurePolicy2 measurePolicy = (MeasurePolicy2) cachedPolicy;
-            int compositeKeyHash = Long.hashCode(composer.U);
-            xh3 localMap = composer.l();
-            Modifier modifier = zt0.W(composer, securityModifier);
+            MeasurePolicy measurePolicy = (MeasurePolicy) cachedPolicy;
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier modifier = ComposedModifiers.materializeModifier(composer, securityModifier);
             lj0.c.getClass();
-            composer.e0();
+            composer.startReusableNode();
             // When inserting, a new node is created. Otherwise the existing node is reused and
             // only changed properties are set.
-            if (composer.T) {
-                composer.k(MeasurePolicy.X);
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.FACTORY);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            mg1.updateIfChanged(e6.C, composer, measurePolicy);
-            mg1.updateIfChanged(e6.B, composer, localMap);
+            IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+            IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, localMap);
             Integer currentCompositeKeyHash = compositeKeyHash;
-            mg1.updateIfChanged(e6.D, composer, currentCompositeKeyHash);
-            mg1.applyEmptyState(composer);
-            mg1.updateIfChanged(e6.A, composer, modifier);
-            composer.q(true);
+            IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, currentCompositeKeyHash);
+            IconUtils.applyEmptyState(composer);
+            IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, modifier);
+            composer.endGroup(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        st3 endRestartGroup = composer.s();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         // The original $changed and $default are passed again, so a defaulted allowedContent is
         // still treated as defaulted on restart.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new vd(sensitivityPolicy, effectiveAllowedContent, behavior, screenContent, $changed, $default);
+            endRestartGroup.updateBlock = new vd(sensitivityPolicy, effectiveAllowedContent, behavior, screenContent, $changed, $default);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
@@ -133,11 +134,11 @@ public final class SemanticsMerger implements Function2 {
             case 12:
                 List list2 = (List) a;
                 List list3 = (List) b;
-                // A null first list is treated as EggRegistry.EMPTY before concatenating.
+                // A null first list is treated as an empty list before concatenating.
                 if (list2 == null) {
-                    list2 = EggRegistry.EMPTY;
+                    list2 = CollectionsKt.emptyList();
                 }
-                return CollectionUtils.concat(list2, list3);
+                return CollectionsKt.plus(list2, list3);
             case 13:
                 List list4 = (List) a;
                 List list5 = (List) b;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single class serves many strategies. Methods that switch on kind give specific kinds their own
  * behavior, and every other kind takes the shared default.
  */
-public final class SentinelValue implements EquivalencePolicy, ScaleComputer, IntResolver, HorizontalArrangement, DecaySpec, ContextKey, EmptyMarker, ErrorContext {
+public final class SentinelValue implements EquivalencePolicy, ScaleComputer, IntResolver, HorizontalArrangement, DecaySpec, CoroutineContext.Key, EmptyMarker, ErrorContext {
     public final byte kind;
 
     public SentinelValue(byte kind) {
@@ -46,19 +49,19 @@ public final class SentinelValue implements EquivalencePolicy, ScaleComputer, In
         if ((flags & 8) != 0) {
             alpha = 1.0f;
         }
-        ColorSpaceModel space = ColorSpaces.defaultSpace;
+        ColorSpaceModel space = ColorSpaces.Srgb;
 
         // The negated comparisons make NaN fail the range check too.
         if (!(0f <= hue) || !(hue <= 360f) || !(0f <= saturation) || !(saturation <= 1f) || !(0f <= value) || !(value <= 1f)) {
-            ArgumentChecks.fail(
-                    MathStringHelpers.startBuilder("HSV (", hue, ", ", saturation, ", ").append(value).append(") must be in range (0..360, 0..1, 0..1)")
+            Errors.throwIllegalArgumentMessage(
+                    MathStringHelpers.buildFloatFloat("HSV (", hue, ", ", saturation, ", ").append(value).append(") must be in range (0..360, 0..1, 0..1)")
                             .toString()
             );
         }
         float r = hsvChannel(hue, saturation, value, 5);
         float g = hsvChannel(hue, saturation, value, 3);
         float b = hsvChannel(hue, saturation, value, 1);
-        return ColorMath.pack(r, g, b, alpha, space);
+        return ColorValue.color(r, g, b, alpha, space);
     }
 
     public static float hsvChannel(float h, float s, float v, int n) {
@@ -74,13 +77,13 @@ public final class SentinelValue implements EquivalencePolicy, ScaleComputer, In
         byte ordinal = current.kind;
 
         switch (ordinal) {
-            // Only kind 3 compares by reference. All other kinds use objectEquals.
+            // Only kind 3 compares by reference. All other kinds use Intrinsics.areEqual.
             case 3: {
                 return a == b;
             }
         }
 
-        return EggUtils.objectEquals(a, b);
+        return Intrinsics.areEqual(a, b);
     }
 
     // Both results are packed as two float bit patterns in one long

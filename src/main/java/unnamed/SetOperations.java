@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -20,7 +21,7 @@ public abstract class SetOperations extends SetFactories {
             // Without a known size, the capacity hint is twice the set's size.
             size = set2.size() * 2;
         }
-        LinkedHashSet linkedHashSet = new LinkedHashSet(MapUtils.capacityFor(size));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(size));
         linkedHashSet.addAll(set2);
         IterableUtils.addAll(linkedHashSet, iterable);
         return linkedHashSet;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SetTypeName
-  extends SetType
+  extends CollectionDescriptor
 {
   public final byte kind;
   

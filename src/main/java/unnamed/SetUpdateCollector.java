@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class SetUpdateCollector implements ValueCollector {
+public final class SetUpdateCollector implements FlowCollector {
     public final byte variant;
     public final CatSettings collection;
 
@@ -16,7 +18,7 @@ public final class SetUpdateCollector implements ValueCollector {
      * or cancel events remove their origin start event. Unlisted interaction types are ignored.
      */
     @Override
-    public final Object emit(Object value, ContinuationRef continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

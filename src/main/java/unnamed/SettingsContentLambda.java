@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import java.util.Map;
  * types of state, content and data depend on it. Constructor arguments must therefore be passed in
  * the order the chosen case casts them.
  */
-public final class SettingsContentLambda implements Collector2 {
+public final class SettingsContentLambda implements Function3 {
     public final byte kind;
     public final Object state;
     public final Object content;
@@ -28,10 +29,10 @@ public final class SettingsContentLambda implements Collector2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        kw2 emptyModifier = kw2.a;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         float f = 0.0f;
         int i = 4;
-        SentinelValue sentinelValue = ComposerMarkers.a;
+        SentinelValue sentinelValue = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.data;
         Object obj5 = this.content;
@@ -41,105 +42,105 @@ public final class SettingsContentLambda implements Collector2 {
             case 0:
                 ConfigHolder configHolder = (ConfigHolder) obj6;
                 PathSource pathSource = (PathSourceImpl) obj5;
-                rx0 density = (rx0) obj4;
-                VectorPath vectorPath = (VectorPath) obj;
+                Density density = (Density) obj4;
+                GraphicsPath vectorPath = (GraphicsPath) obj;
                 PackedSize packedSize = (PackedSize) obj2;
-                Placement placement = (Placement) obj3;
+                LayoutDirection placement = (LayoutDirection) obj3;
                 // The rect starts at offset 0 with the packed size, so `bounds` is the transformed
                 // box of the whole area.
                 Bounds bounds = configHolder.config.a().f(ComposeUtils.toRectFromOffsetSize(0L, packedSize.packed));
-                CollectionUtils2.p(vectorPath, pathSource.a(bounds.d(), placement, density));
-                float x = bounds.a;
-                float y = bounds.b;
+                CollectionUtils2.p(vectorPath, pathSource.a(bounds.size(), placement, density));
+                float x = bounds.left;
+                float y = bounds.top;
                 // packs x into the high and y into the low 32 bits
-                vectorPath.n((4294967295L & Float.floatToRawIntBits(y)) | ((long) Float.floatToRawIntBits(x) << 32));
+                vectorPath.translate((4294967295L & Float.floatToRawIntBits(y)) | ((long) Float.floatToRawIntBits(x) << 32));
                 return unit;
             case 1:
                 String str = (String) obj6;
                 StringCallback stringCallback = (StringCallback) obj5;
                 String str2 = (String) obj4;
                 ug0 columnScope = (ug0) obj;
-                vm1 composer = (vm1) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 // The body runs or is skipped according to R. The second argument is false only
                 // when the flags masked with 17 equal exactly 16. A skipped pass calls U() instead
                 // of emitting anything.
-                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     PathSource contributePath = ImageVectors.p(composer);
-                    RgbColorSpace contributeIcon = SettingsItems.e0(j90.I(), StringResources.R(R.string.label_contribute, composer), composer, 0);
+                    ComposableLambdaImpl contributeIcon = SettingsItems.e0(j90.I(), StringResources.R(R.string.label_contribute, composer), composer, 0);
                     String translationLabel = StringResources.R(R.string.label_translation, composer);
                     // `|` rather than `||`, so both composer checks run on every pass.
-                    boolean changedTranslation = composer.h(stringCallback) | composer.f(str);
-                    Object translationAction = composer.M();
+                    boolean changedTranslation = composer.changedInstance(stringCallback) | composer.changed(str);
+                    Object translationAction = composer.rememberedValue();
                     // The action is rebuilt and stored with k0 only on first composition (the slot
                     // still holds the sentinel) or when a captured input changed. Otherwise the
                     // instance returned by M() is reused.
                     if (changedTranslation || translationAction == sentinelValue) {
                         translationAction = new UrlAction(stringCallback, str, (byte) 3);
-                        composer.k0(translationAction);
+                        composer.updateRememberedValue(translationAction);
                     }
                     SettingsItems.q(null, contributeIcon, translationLabel, str, null, contributePath, null, (Function0) translationAction, composer, 0, 81);
-                    RgbColorSpace donateIcon = SettingsItems.e0(z80.t(), StringResources.R(R.string.label_donate, composer), composer, 0);
+                    ComposableLambdaImpl donateIcon = SettingsItems.e0(z80.t(), StringResources.R(R.string.label_donate, composer), composer, 0);
                     String donateLabel = StringResources.R(R.string.label_donate, composer);
                     PathSource donatePath = ImageVectors.y(composer);
-                    boolean changedDonate = composer.h(stringCallback) | composer.f(str2);
-                    Object donateAction = composer.M();
+                    boolean changedDonate = composer.changedInstance(stringCallback) | composer.changed(str2);
+                    Object donateAction = composer.rememberedValue();
                     if (changedDonate || donateAction == sentinelValue) {
                         donateAction = new UrlAction(stringCallback, str2, (byte) 4);
-                        composer.k0(donateAction);
+                        composer.updateRememberedValue(donateAction);
                     }
                     SettingsItems.q(null, donateIcon, donateLabel, null, null, donatePath, null, (Function0) donateAction, composer, 0, 89);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 BackupActions backupActions = (BackupActions) obj6;
-                Clock2 clock2 = (Clock2) obj5;
-                Clock2 clock22 = (Clock2) obj4;
+                MutableState clock2 = (MutableState) obj5;
+                MutableState clock22 = (MutableState) obj4;
                 ug0 columnScope2 = (ug0) obj;
-                vm1 composer2 = (vm1) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
-                if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    RgbColorSpace exportIcon = SettingsItems.e0(ExportIcons.s(), null, composer2, 2);
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    ComposableLambdaImpl exportIcon = SettingsItems.e0(ExportIcons.s(), null, composer2, 2);
                     String exportTitle = StringResources.R(R.string.action_export_backup, composer2);
                     String exportSummary = StringResources.R(R.string.action_export_backup_desc, composer2);
                     PathSource exportPath = ImageVectors.p(composer2);
                     // Export is keyed on `backupActions` through h. Import and restore are keyed
-                    // on their own Clock2 through f, so each action is rebuilt independently.
-                    boolean changedExport = composer2.h(backupActions);
-                    Object exportAction = composer2.M();
+                    // on their own MutableState through f, so each action is rebuilt independently.
+                    boolean changedExport = composer2.changedInstance(backupActions);
+                    Object exportAction = composer2.rememberedValue();
                     if (changedExport || exportAction == sentinelValue) {
                         exportAction = new ExportAction(backupActions, (byte) 21);
-                        composer2.k0(exportAction);
+                        composer2.updateRememberedValue(exportAction);
                     }
                     SettingsItems.q(null, exportIcon, exportTitle, exportSummary, null, exportPath, null, (Function0) exportAction, composer2, 0, 81);
-                    RgbColorSpace importIcon = SettingsItems.e0(ImportIcons.y(), null, composer2, 2);
+                    ComposableLambdaImpl importIcon = SettingsItems.e0(ImportIcons.y(), null, composer2, 2);
                     String importTitle = StringResources.R(R.string.action_import_backup, composer2);
                     String importSummary = StringResources.R(R.string.action_import_backup_desc, composer2);
                     PathSource importPath = ImageVectors.r(composer2);
-                    boolean changedImport = composer2.f(clock2);
-                    Object importAction = composer2.M();
+                    boolean changedImport = composer2.changed(clock2);
+                    Object importAction = composer2.rememberedValue();
                     if (changedImport || importAction == sentinelValue) {
                         importAction = new BackupRestoreAction(clock2, (byte) 20);
-                        composer2.k0(importAction);
+                        composer2.updateRememberedValue(importAction);
                     }
                     SettingsItems.q(null, importIcon, importTitle, importSummary, null, importPath, null, (Function0) importAction, composer2, 0, 81);
-                    RgbColorSpace restoreIcon = SettingsItems.e0(TableLoader.u(), null, composer2, 2);
+                    ComposableLambdaImpl restoreIcon = SettingsItems.e0(TableLoader.u(), null, composer2, 2);
                     String restoreTitle = StringResources.R(R.string.action_restore_defaults, composer2);
                     String restoreSummary = StringResources.R(R.string.action_restore_defaults_desc, composer2);
                     PathSource restorePath = ImageVectors.y(composer2);
-                    boolean changedRestore = composer2.f(clock22);
-                    Object restoreAction = composer2.M();
+                    boolean changedRestore = composer2.changed(clock22);
+                    Object restoreAction = composer2.rememberedValue();
                     if (changedRestore || restoreAction == sentinelValue) {
                         restoreAction = new BackupRestoreAction(clock22, (byte) 21);
-                        composer2.k0(restoreAction);
+                        composer2.updateRememberedValue(restoreAction);
                     }
                     SettingsItems.q(null, restoreIcon, restoreTitle, restoreSummary, null, restorePath, null, (Function0) restoreAction, composer2, 0, 81);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -147,97 +148,97 @@ public final class SettingsContentLambda implements Collector2 {
                 Function1 action = (Function1) obj5;
                 Map map = (Map) obj4;
                 ug0 columnScope3 = (ug0) obj;
-                vm1 composer3 = (vm1) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
-                if (composer3.R(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     ModifierUtils.f(null, group, action, map, composer3, 0);
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 ModifierSource modifierSource = (ModifierSource) obj6;
-                RgbColorSpace rgbColorSpace = (RgbColorSpace) obj5;
-                Clock2 clock23 = (Clock2) obj4;
+                ComposableLambdaImpl rgbColorSpace = (ComposableLambdaImpl) obj5;
+                MutableState clock23 = (MutableState) obj4;
                 LayoutScope layoutScope = (LayoutScope) obj;
-                vm1 composer4 = (vm1) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 layoutScope.getClass();
-                if (composer4.R(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    nw2 paddedModifier = Modifiers.Q(Modifiers.O(emptyModifier, 10.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 10.0f, 5);
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    Modifier paddedModifier = Modifiers.Q(Modifiers.O(emptyModifier, 10.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 10.0f, 5);
                     // There are no inputs in this check, so the action is built once. Later passes
                     // reuse that first instance whatever `clock23` holds then.
-                    Object toggleAction = composer4.M();
+                    Object toggleAction = composer4.rememberedValue();
                     if (toggleAction == sentinelValue) {
                         toggleAction = new ToggleAction(clock23, (byte) 8);
-                        composer4.k0(toggleAction);
+                        composer4.updateRememberedValue(toggleAction);
                     }
-                    nw2 rowModifier = ModifierUtils.r(SettingsItems.i0(paddedModifier, (Function1) toggleAction), modifierSource);
-                    ComputedValue measurePolicy = rg0.a(new BoundsSpec(4.0f, true, new Errors()), LayoutKeys.s, composer4, 6);
-                    int hashCode = Long.hashCode(composer4.U);
-                    xh3 localMap = composer4.l();
-                    nw2 materializedModifier = ModifierUtils.W(composer4, rowModifier);
+                    Modifier rowModifier = ModifierUtils.r(SettingsItems.i0(paddedModifier, (Function1) toggleAction), modifierSource);
+                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0f, true, new Errors()), BiasAlignment.Start, composer4, 6);
+                    int hashCode = Long.hashCode(composer4.compoundKeyHash);
+                    LocalValueMap localMap = composer4.currentLocalMap();
+                    Modifier materializedModifier = ComposedModifiers.materializeModifier(composer4, rowModifier);
                     lj0.c.getClass();
                     // Everything from e0 to q(true) brackets one emitted node. Content rendered in
                     // between belongs to it, so q(true) must stay after rgbColorSpace.d.
-                    composer4.e0();
+                    composer4.startReusableNode();
                     // The node must exist, either created through k or taken through n0, before
                     // the updateIfChanged calls below write to it.
-                    if (composer4.T) {
-                        composer4.k(LayoutNode2.X);
+                    if (composer4.inserting) {
+                        composer4.createNode(LayoutNode.FACTORY);
                     } else {
-                        composer4.n0();
+                        composer4.useNode();
                     }
-                    IconUtils.updateIfChanged(LayoutKeys.C, composer4, measurePolicy);
-                    IconUtils.updateIfChanged(LayoutKeys.B, composer4, localMap);
-                    IconUtils.updateIfChanged(LayoutKeys.D, composer4, Integer.valueOf(hashCode));
+                    IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer4, measurePolicy);
+                    IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer4, localMap);
+                    IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer4, Integer.valueOf(hashCode));
                     IconUtils.applyEmptyState(composer4);
-                    IconUtils.updateIfChanged(LayoutKeys.A, composer4, materializedModifier);
-                    rgbColorSpace.d(ug0.a, composer4, 6);
-                    composer4.q(true);
+                    IconUtils.updateIfChanged(ComposeNodes.setModifier, composer4, materializedModifier);
+                    rgbColorSpace.invoke(ug0.a, composer4, 6);
+                    composer4.endGroup(true);
                 } else {
-                    composer4.U();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             default:
-                Clock2 clock24 = (Clock2) obj6;
+                MutableState clock24 = (MutableState) obj6;
                 zh1 focusRequester = (zh1) obj5;
                 zh1 focusRequester2 = (zh1) obj4;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                vm1 composer5 = (vm1) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 // A caller that already set the bits under mask 6 keeps its value. Otherwise the
                 // pair is filled here: 4 when g reports the boolean changed, 2 when it did not.
                 // For example, a changed boolean with intValue5 = 0 gives 4.
                 if ((intValue5 & 6) == 0) {
-                    intValue5 |= !composer5.g(booleanValue) ? 2 : i;
+                    intValue5 |= !composer5.changed(booleanValue) ? 2 : i;
                 }
-                if (composer5.R(intValue5 & 1, (intValue5 & 19) != 18)) {
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
                     // The arrow is drawn rotated 180 degrees when the flag is true and 0 degrees
                     // otherwise.
                     if (booleanValue) {
                         f = 180.0f;
                     }
                     RotatedIcon arrowIcon = ArrowIcons.b(f, null, "Arrow", composer5, 3072, 22);
-                    boolean changedArrowClick = composer5.f(clock24);
-                    Object arrowAction = composer5.M();
+                    boolean changedArrowClick = composer5.changed(clock24);
+                    Object arrowAction = composer5.rememberedValue();
                     if (changedArrowClick || arrowAction == sentinelValue) {
                         arrowAction = new RotationAction(clock24, (byte) 10);
-                        composer5.k0(arrowAction);
+                        composer5.updateRememberedValue(arrowAction);
                     }
                     Function0 output = (Function0) arrowAction;
-                    nw2 focusModifier = Coroutines.g0(emptyModifier, focusRequester);
-                    Object focusAction = composer5.M();
+                    Modifier focusModifier = Coroutines.g0(emptyModifier, focusRequester);
+                    Object focusAction = composer5.rememberedValue();
                     // The focus action has no keys, so it is created once and keeps the first
                     // `focusRequester2`.
                     if (focusAction == sentinelValue) {
                         focusAction = new FocusAction(focusRequester2, (byte) 1);
-                        composer5.k0(focusAction);
+                        composer5.updateRememberedValue(focusAction);
                     }
-                    CardComposables.a(output, Modifiers.Q(ModifierHelpers.v(focusModifier, (Function1) focusAction), 0.0f, 0.0f, 8.0f, 0.0f, 11), false, SpecPresets.selectPreset(composer5), null, Coroutines.A0(-562821984, new ArrowContent(arrowIcon, (byte) 13), composer5), composer5, 1572864, 52);
+                    CardComposables.a(output, Modifiers.Q(ModifierHelpers.v(focusModifier, (Function1) focusAction), 0.0f, 0.0f, 8.0f, 0.0f, 11), false, SpecPresets.selectPreset(composer5), null, Coroutines.composableLambda(-562821984, new ArrowContent(arrowIcon, (byte) 13), composer5), composer5, 1572864, 52);
                 } else {
-                    composer5.U();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -18,7 +18,7 @@ public final class ShaderTextSpan extends CharacterStyle implements UpdateAppear
    public ShaderTextSpan(ShaderBrush brush, float alpha) {
       this.brush = brush;
       this.alpha = alpha;
-      this.center = MathUtils.createState(new PackedSize(9205357640488583168L));
+      this.center = StateHelpers.mutableStateOf(new PackedSize(9205357640488583168L));
       this.shader = DerivedValues.create(new DispatchingLambda(this, (byte)15));
    }
 

@@ -27,7 +27,7 @@ public final class Shadow2 {
 
 				// Color and offset are packed longs compared through helpers. Blur uses float ==,
 				// so a NaN blur never equals itself and 0.0 equals -0.0.
-				if (ColorHelpers.equalsColor(this.color, color) && Offset.equalsPacked(offset, other.offset)) {
+				if (ColorValue.isEqual(this.color, color) && Offset.isEqual(offset, other.offset)) {
 					return blurRadius == other.blurRadius;
 				}
 			}
@@ -41,15 +41,15 @@ public final class Shadow2 {
 		// Combines color, offset and blur in the same order that equals compares them.
 		int hash = Long.hashCode(color) * 31;
 		long packed = offset;
-		int result = MathStringHelpers.hashCombine(hash, 31, packed);
+		int result = MathStringHelpers.combineLongHash(hash, 31, packed);
 		return Float.hashCode(blurRadius) + result;
 	}
 
 	@Override
 	public final String toString() {
-		String colorStr = ComposeColor.format(color);
-		String offsetStr = Offset.format(offset);
-		StringBuilder sb = MathStringHelpers.buildString("Shadow(color=", colorStr, ", offset=", offsetStr, ", blurRadius=");
+		String colorStr = ColorValue.toString(color);
+		String offsetStr = Offset.toString(offset);
+		StringBuilder sb = MathStringHelpers.buildStr5("Shadow(color=", colorStr, ", offset=", offsetStr, ", blurRadius=");
 		sb.append(blurRadius);
 		sb.append(")");
 		return sb.toString();

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ShapeContinuation extends ContinuationImpl2 {
+public final class ShapeContinuation extends ContinuationImpl {
 
 	public int flags;
 
@@ -16,7 +16,7 @@ public final class ShapeContinuation extends ContinuationImpl2 {
 
 	public Object result;
 
-	public ShapeContinuation(TransformHandler owner, ContinuationImpl2 completion) {
+	public ShapeContinuation(TransformHandler owner, ContinuationImpl completion) {
 		super(completion);
 		this.owner = owner;
 	}

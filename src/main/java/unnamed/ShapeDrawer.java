@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 public final class ShapeDrawer implements Function2 {
 
-    public final LayoutModifier modifier;
+    public final Modifier modifier;
     public final long color;
     public final float width;
     public final float height;
@@ -13,7 +13,7 @@ public final class ShapeDrawer implements Function2 {
     public final short changedFlags;
     public final byte defaultFlags;
 
-    public ShapeDrawer(LayoutModifier modifier, long color, float width, float height, float strokeWidth, int changedFlags, int defaultFlags) {
+    public ShapeDrawer(Modifier modifier, long color, float width, float height, float strokeWidth, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.color = color;
         this.width = width;
@@ -29,7 +29,7 @@ public final class ShapeDrawer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the stored flags before each call.
-        ButtonComposables.line(this.modifier, this.color, this.width, this.height, this.strokeWidth, composer, ChangedFlags.updateChanged(this.changedFlags | 1), this.defaultFlags);
+        ButtonComposables.line(this.modifier, this.color, this.width, this.height, this.strokeWidth, composer, ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Eight corner shapes, all taken from ShapeDefaults. The only constructor takes no arguments, so
  * every instance starts from those defaults.
@@ -39,7 +41,7 @@ public final class ShapeSet {
             if (obj instanceof ShapeSet) {
                 ShapeSet shapeSet = (ShapeSet) obj;
                 // All eight fields must match pairwise for two sets to be equal.
-                if (EggUtils.objectEquals(this.extraSmall, shapeSet.extraSmall) && EggUtils.objectEquals(this.small, shapeSet.small) && EggUtils.objectEquals(this.medium, shapeSet.medium) && EggUtils.objectEquals(this.large, shapeSet.large) && EggUtils.objectEquals(this.largeIncreased, shapeSet.largeIncreased) && EggUtils.objectEquals(this.extraLarge, shapeSet.extraLarge) && EggUtils.objectEquals(this.extraLargeIncreased, shapeSet.extraLargeIncreased) && EggUtils.objectEquals(this.extraExtraLarge, shapeSet.extraExtraLarge)) {
+                if (Intrinsics.areEqual(this.extraSmall, shapeSet.extraSmall) && Intrinsics.areEqual(this.small, shapeSet.small) && Intrinsics.areEqual(this.medium, shapeSet.medium) && Intrinsics.areEqual(this.large, shapeSet.large) && Intrinsics.areEqual(this.largeIncreased, shapeSet.largeIncreased) && Intrinsics.areEqual(this.extraLarge, shapeSet.extraLarge) && Intrinsics.areEqual(this.extraLargeIncreased, shapeSet.extraLargeIncreased) && Intrinsics.areEqual(this.extraExtraLarge, shapeSet.extraExtraLarge)) {
                     return true;
                 }
             }
@@ -66,9 +68,9 @@ public final class ShapeSet {
         sb.append(", large=");
         sb.append(this.large);
         sb.append(", largeIncreased=");
-        sb.append(this.extraLarge);
-        sb.append(", extraLarge=");
         sb.append(this.largeIncreased);
+        sb.append(", extraLarge=");
+        sb.append(this.extraLarge);
         sb.append(", extralargeIncreased=");
         sb.append(this.extraLargeIncreased);
         sb.append(", extraExtraLarge=");

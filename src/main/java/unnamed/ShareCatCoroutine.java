@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
@@ -50,35 +54,35 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
         // return Unit.
         switch (stage) {
             case 0:
-                ((ShareCatCoroutine) q(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ShareCatCoroutine) create(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((ShareCatCoroutine) q(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ShareCatCoroutine) create(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((ShareCatCoroutine) q(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ShareCatCoroutine) create(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                return ((ShareCatCoroutine) q(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((ShareCatCoroutine) create(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ShareCatCoroutine) q(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((ShareCatCoroutine) create(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ((ShareCatCoroutine) q(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ShareCatCoroutine) create(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return ((ShareCatCoroutine) q(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((ShareCatCoroutine) create(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public Continuation q(Continuation completion, Object subject) {
+    public Continuation create(Continuation completion, Object subject) {
         switch (stage) {
             case 0:
                 return new ShareCatCoroutine((FocusSwitch) this.subject,(FocusRequester) firstArg,(FocusListener) secondArg, completion, (byte) 0);
             case 1:
                 return new ShareCatCoroutine((CallbackHolder) this.subject,(ScaleState) firstArg,(Value3) secondArg, completion, (byte) 1);
             case 2:
-                return new ShareCatCoroutine((ScaleState) this.subject,(Clock2) firstArg,(Clock2) secondArg, completion, (byte) 2);
+                return new ShareCatCoroutine((ScaleState) this.subject,(MutableState) firstArg,(MutableState) secondArg, completion, (byte) 2);
             case 3:
                 return new ShareCatCoroutine((PointF) this.subject,(Context) firstArg,(Bitmap) secondArg, completion, (byte) 3);
             case 4:
@@ -100,7 +104,7 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
             case 0: {
                 FocusListener focusedChangedListener = (FocusListener) secondArg;
                 // A resumed failure is rethrown before any focus work starts.
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean shouldFocus = ((FocusSwitch) subject).isEnabled();
                 FocusRequester requester = (FocusRequester) firstArg;
                 // Enabled requests focus and reports focused. Disabled walks every requester node
@@ -125,15 +129,15 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
                         for (int index = 0; index < size; index++) {
                             RequesterNode requesterNode = (RequesterNode) array[index];
                             // Walk the node itself and its delegates
-                            UiNode current = ((UiNode) requesterNode).node;
+                            ModifierNode current = ((ModifierNode) requesterNode).node;
                             ElementList elementList = null;
                             while (current != null) {
                                 if (current instanceof FocusTarget) {
                                     if (FocusOps.handleTarget((FocusTarget) current)) {
                                         break requesters;
                                     }
-                                } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingUiNode) {
-                                    UiNode delegate = ((DelegatingUiNode) current).firstDelegate;
+                                } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
+                                    ModifierNode delegate = ((DelegatingNode) current).delegate;
                                     int matches = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 0x400) != 0) {
@@ -144,7 +148,7 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
                                                 current = delegate;
                                             } else {
                                                 if (elementList == null) {
-                                                    elementList = new ElementList(new UiNode[16]);
+                                                    elementList = new ElementList(new ModifierNode[16]);
                                                 }
                                                 if (current != null) {
                                                     elementList.append(current);
@@ -165,14 +169,14 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
                             }
 
                             // Then walk the attached children depth first
-                            UiNode owner = (UiNode) requesterNode;
+                            ModifierNode owner = (ModifierNode) requesterNode;
                             // Child traversal is refused for a node that is not attached.
-                            if (!owner.node.attached) {
+                            if (!owner.node.isAttached) {
                                 Checks.throwIllegalState("visitChildren called on an unattached node");
                             }
-                            ElementList stack = new ElementList(new UiNode[16]);
-                            UiNode root = owner.node;
-                            UiNode firstChild = root.child;
+                            ElementList stack = new ElementList(new ModifierNode[16]);
+                            ModifierNode root = owner.node;
+                            ModifierNode firstChild = root.child;
                             // With no direct child, the root's children are pushed through
                             // pushChildren instead.
                             if (firstChild == null) {
@@ -186,7 +190,7 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
                                     break;
                                 }
                                 stackSize--;
-                                UiNode candidate = (UiNode) stack.removeAt(stackSize);
+                                ModifierNode candidate = (ModifierNode) stack.removeAt(stackSize);
                                 // A candidate whose aggregate kind set lacks 0x400 is not scanned
                                 // itself; only its children are pushed.
                                 if ((candidate.aggregateChildKindSet & 0x400) == 0) {
@@ -203,8 +207,8 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
                                                 if (FocusOps.handleTarget((FocusTarget) candidate)) {
                                                     break requesters;
                                                 }
-                                            } else if ((candidate.kindSet & 0x400) != 0 && candidate instanceof DelegatingUiNode) {
-                                                UiNode delegate = ((DelegatingUiNode) candidate).firstDelegate;
+                                            } else if ((candidate.kindSet & 0x400) != 0 && candidate instanceof DelegatingNode) {
+                                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
                                                 int matches = 0;
                                                 for (; delegate != null; delegate = delegate.child) {
                                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -212,7 +216,7 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
                                                             candidate = delegate;
                                                         } else {
                                                             if (pending == null) {
-                                                                pending = new ElementList(new UiNode[16]);
+                                                                pending = new ElementList(new ModifierNode[16]);
                                                             }
                                                             if (candidate != null) {
                                                                 pending.append(candidate);
@@ -245,13 +249,13 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             }
             case 1:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((CallbackHolder) this.subject).callback = new TaskRunner2((ScaleState) firstArg, (Value3) secondArg, (byte) 11);
                 return Unit.INSTANCE;
             case 2:
-                ValueSource displaySize = (Clock2) secondArg;
-                ResultChecks.throwOnFailure(result);
-                ValueSource vibrationLabel = (Clock2) firstArg;
+                ValueSource displaySize = (MutableState) secondArg;
+                ResultKt.throwOnFailure(result);
+                ValueSource vibrationLabel = (MutableState) firstArg;
                 // Both sizes must differ from packed 0L before scaling, so an empty size never
                 // becomes the divisor.
                 if (!PackedSize.isEqualPacked(((PackedSize) vibrationLabel.getValue()).packed, 0L)
@@ -268,7 +272,7 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             case 3:
                 Bitmap cat = (Bitmap) secondArg;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 PointF bite = (PointF) this.subject;
                 // With no bite position, the bitmap is saved without a mark.
@@ -302,7 +306,7 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
                 // Stays null when saving fails with a permission or IO error, so the caller gets
                 // null instead of an exception; other exceptions still propagate.
                 Uri catUri = null;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     Bitmap bitmap = (Bitmap) subject;
                     Context context = (Context) firstArg;
@@ -318,7 +322,7 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
     }
 
     private Object invokeSuspend2(CoroutineScope coroutineScope, Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Both children start undispatched and run on the current thread until their first
         // suspension; only the second launch's result is returned.
         Coroutines.launch(
@@ -338,7 +342,7 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
     }
 
     private Object invokeSuspend3(CoroutineScope coroutineScope, Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CloseableHolder sizeLimitWrapper = (CloseableHolder) firstArg;
         Object closeResult;
         // A close failure is captured rather than thrown, so it can be attached to the

@@ -22,7 +22,7 @@ public final class ShortcutAddedReceiver extends BroadcastReceiver
 		if (instance != null)
 			context.getApplicationContext().unregisterReceiver(instance);
 		instance = null;
-		MainThread.handler.removeCallbacksAndMessages(handlerToken);
+		AppExecutors.mainHandler.removeCallbacksAndMessages(handlerToken);
 	}
 
 

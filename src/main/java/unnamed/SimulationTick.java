@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
@@ -26,17 +27,17 @@ public final class SimulationTick implements Function2 {
         // which expects a ContentModifier model.
         switch (val) {
             default: {
-                final var drawScope1 = (DrawingScope) drawScope;
+                final var drawScope1 = (DrawScope) drawScope;
                 final var model1 = (ContentModifier) model;
                 final ArrayList planets = model1.planets;
-                DrawingScope.drawBackground$default(drawScope1, -65840830740430848L, 0L, drawScope1.size(), 0.0F, null, 0, 120);
+                DrawScope.drawRect(drawScope1, -65840830740430848L, 0L, drawScope1.getSize(), 0.0F, null, 0, 120);
 
                 // auto zoom: fit the gap between the focused body and the nearest body
                 SpaceBody nearest = model1.nearestBody();
                 // The gap is the centre distance minus 1.2 times the nearest body's radius,
                 // floored at 0 so overlapping bodies never give a negative gap. For example, a
                 // distance of 1300 and a radius of 500 give 1300 - 600 = 700.
-                float gap = Float.max(0.0F, PackedOffset.getDistance(PackedOffset.minus(model1.focusBody().position, nearest.position)) - nearest.radius * 1.2F);
+                float gap = Float.max(0.0F, Offset.getDistance(Offset.minus(model1.focusBody().position, nearest.position)) - nearest.radius * 1.2F);
                 // A gap of 700 gives 500 / 700 ≈ 0.714. A gap of 0 makes 500 / gap positive
                 // infinity, which the clamp caps at 5. With autoZoom off, the target is always 1.
                 float targetZoom = UtilsKt.autoZoom ? ImageVectors.clamp(500.0F / gap, 0.00125F, 5.0F) : 1.0F;
@@ -52,15 +53,15 @@ public final class SimulationTick implements Function2 {
                 SpaceBody shipBody = model1.ship;
                 // The camera offset is the negated ship position. With no ship, 0L is two packed
                 // +0.0 floats, so the camera sits at the origin.
-                long center = PackedOffset.times(-1.0F, shipBody != null ? shipBody.position : 0L);
-                textState.setValue(new PackedOffset(center));
+                long center = Offset.times(-1.0F, shipBody != null ? shipBody.position : 0L);
+                textState.setValue(new Offset(center));
 
-                long coord = drawScope1.size();
+                long coord = drawScope1.getSize();
                 // This is the screen size scaled by the zoom, and it is used as the viewport's
                 // size. The high 32 bits hold the width and the low 32 bits hold the height.
                 long div = PackedSize.divideBy(zoom.getZoom(), coord);
                 // flips the sign bits of both packed floats
-                long negative = ((PackedOffset) textState.getValue()).packedValue ^ 0x8000000080000000L;
+                long negative = ((Offset) textState.getValue()).packedValue ^ 0x8000000080000000L;
                 // The icon factors scale the visible extent. The viewport corner is offset from
                 // the ship position by these amounts.
                 float width = ((Number) shipIconWidthFactor.getValue()).floatValue() * Float.intBitsToFloat((int) (div >> 32));
@@ -68,7 +69,7 @@ public final class SimulationTick implements Function2 {
                 // The sign-bit flip turns the stored offset back into the ship position. The &
                 // 0xffffffffL stops the height's int from sign-extending over the width bits in
                 // the high half.
-                WorldRect viewport = ComposeUtils.toRectFromOffsetSize(PackedOffset.minus(negative,
+                WorldRect viewport = ComposeUtils.toRectFromOffsetSize(Offset.minus(negative,
                         (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL), div);
 
                 ZoomScale zoomLevel = new ZoomScale();
@@ -93,7 +94,7 @@ public final class SimulationTick implements Function2 {
                 String shipText;
                 if (ship != null) {
                     shipText = String.format("ship: p=%s v=%7.2f a=%6.3f t=%s\n",
-                            VectorFormat.formatOffset(ship.position, "%+7.1f"), PackedOffset.getDistance(ship.velocity),
+                            VectorFormat.formatOffset(ship.position, "%+7.1f"), Offset.getDistance(ship.velocity),
                             ship.acceleration, VectorFormat.formatOffset(ship.time, "%+5.2f"));
                 } else {
                     shipText = "";
@@ -108,7 +109,7 @@ public final class SimulationTick implements Function2 {
                 var i = (int) model1.star().magnitude;
                 var mass = model1.star().mass;
                 var size = planets.size();
-                var inConsole = CollectionUtils.joinToString(planets, "\n", null, null, new PlanetDescriber(model1, (byte) 0), 30);
+                var inConsole = CollectionsKt.joinToString(planets, "\n", "", "", -1, "...", new PlanetDescriber(model1, (byte) 0));
 
                 debugText.setValue("SIMULATION //\n" +
                         "entities: " + entities + " // " +
@@ -128,17 +129,17 @@ public final class SimulationTick implements Function2 {
                 // the canvas centre.
                 DrawScope2 scaledScope = new DrawScope2(drawScope1, drawScaleFactor);
                 long pivot = drawScope1.getCenter();
-                StateHolder holder = drawScope1.stateHolder();
+                StateHolder holder = drawScope1.getDrawContext();
                 // The value read here is passed back in the finally block, so the holder is
                 // restored even when drawing throws. The transform is applied only after this
                 // capture.
                 long previous = holder.getTimestamp();
-                holder.getMeasurement().onReuse();
+                holder.getCanvas().save();
                 try {
-                    ((DrawingTransform) holder.drawingTransform).applyTransform(drawScaleFactor, drawScaleFactor, pivot);
+                    ((MultiTypeHolder) holder.slotA).scale(drawScaleFactor, drawScaleFactor, pivot);
                     simulationRender.draw(scaledScope);
                 } finally {
-                    PathFactory.restoreTimestamp(holder, previous);
+                    MathStringHelpers.clearMeasurement(holder, previous);
                 }
 
                 return UnitResult.INSTANCE;
@@ -147,14 +148,14 @@ public final class SimulationTick implements Function2 {
             // This branch mirrors the default branch with Scene and CelestialBody types, the
             // CacheKeysKt flags and the greeting state. Keep the two branches in step.
             case 0: {
-                final var drawScope1 = (DrawingScope) drawScope;
+                final var drawScope1 = (DrawScope) drawScope;
                 final var scene = (Scene) model;
                 final ArrayList planets = scene.planets;
-                DrawingScope.drawBackground$default(drawScope1, -65840830740430848L, 0L, drawScope1.size(), 0.0F, null, 0, 120);
+                DrawScope.drawRect(drawScope1, -65840830740430848L, 0L, drawScope1.getSize(), 0.0F, null, 0, 120);
 
                 // auto zoom: fit the gap between the focused body and the nearest body
                 CelestialBody nearest = scene.nearestBody();
-                float gap = Float.max(0.0F, PackedOffset.getDistance(PackedOffset.minus(scene.focusBody().position, nearest.position)) - nearest.radius * 1.2F);
+                float gap = Float.max(0.0F, Offset.getDistance(Offset.minus(scene.focusBody().position, nearest.position)) - nearest.radius * 1.2F);
                 float targetZoom = CacheKeysKt.autoZoom ? ImageVectors.clamp(500.0F / gap, 0.00125F, 5.0F) : 1.0F;
                 ZoomState zoom = this.zoomState;
                 float currentZoom = zoom.getZoom();
@@ -163,16 +164,16 @@ public final class SimulationTick implements Function2 {
 
                 // camera follows the ship
                 CelestialBody shipBody = scene.ship;
-                long center = PackedOffset.times(-1.0F, shipBody != null ? shipBody.position : 0L);
-                textState.setValue(new PackedOffset(center));
+                long center = Offset.times(-1.0F, shipBody != null ? shipBody.position : 0L);
+                textState.setValue(new Offset(center));
 
-                var b = drawScope1.size();
+                var b = drawScope1.getSize();
                 long div = PackedSize.divideBy(zoom.getZoom(), b);
                 // flips the sign bits of both packed floats
-                long negative = ((PackedOffset) textState.getValue()).packedValue ^ 0x8000000080000000L;
+                long negative = ((Offset) textState.getValue()).packedValue ^ 0x8000000080000000L;
                 float width = ((Number) shipIconWidthFactor.getValue()).floatValue() * Float.intBitsToFloat((int) (div >> 32));
                 float height = ((Number) shipIconHeightFactor.getValue()).floatValue() * Float.intBitsToFloat((int) (div & 0xffffffffL));
-                WorldRect viewport = ComposeUtils.toRectFromOffsetSize(PackedOffset.minus(negative,
+                WorldRect viewport = ComposeUtils.toRectFromOffsetSize(Offset.minus(negative,
                         (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL), div);
 
                 ZoomScale zoomScale = new ZoomScale();
@@ -194,7 +195,7 @@ public final class SimulationTick implements Function2 {
                 String shipText;
                 if (ship != null) {
                     var p = VectorFormat.formatVector(ship.position, "%+7.1f");
-                    var v = PackedOffset.getDistance(ship.velocity);
+                    var v = Offset.getDistance(ship.velocity);
                     var u = ship.acceleration;
                     var t = VectorFormat.formatVector(ship.time, "%+5.2f");
                     shipText = String.format("ship: p=%s v=%7.2f a=%6.3f t=%s\n", p, v, u, t);
@@ -208,7 +209,7 @@ public final class SimulationTick implements Function2 {
                 var i = (int) scene.star().magnitude;
                 var mass = scene.star().mass;
                 var size = planets.size();
-                var inConsole = CollectionUtils.joinToString(planets, "\n", null, null, new PlanetDescriber2(scene, (byte) 0), 30);
+                var inConsole = CollectionsKt.joinToString(planets, "\n", "", "", -1, "...", new PlanetDescriber2(scene, (byte) 0));
 
                 greeting.setValue("SIMULATION //\n" +
                         "entities: " + entities + " // " +
@@ -226,14 +227,14 @@ public final class SimulationTick implements Function2 {
                 int sdkVersion = ProgressDrawing.sdkVersion;
                 DrawScope3 scaledScope = new DrawScope3(drawScope1, drawScaleFactor);
                 long pivot = drawScope1.getCenter();
-                StateHolder holder = drawScope1.stateHolder();
+                StateHolder holder = drawScope1.getDrawContext();
                 long token = holder.getTimestamp();
-                holder.getMeasurement().onReuse();
+                holder.getCanvas().save();
                 try {
-                    ((DrawingTransform) holder.drawingTransform).applyTransform(drawScaleFactor, drawScaleFactor, pivot);
+                    ((MultiTypeHolder) holder.slotA).scale(drawScaleFactor, drawScaleFactor, pivot);
                     simulationRender.draw(scaledScope);
                 } finally {
-                    PathFactory.restoreTimestamp(holder, token);
+                    MathStringHelpers.clearMeasurement(holder, token);
                 }
                 return UnitResult.INSTANCE;
             }

@@ -30,7 +30,7 @@ public final class SingleValueIterator extends ReadOnlyIterator
 		}
 		else
 		{
-			ShortcutManagers.noSuchElement();
+			ShortcutManagers.throwNoSuchElement();
 			return null;
 		}
 	}

@@ -4,7 +4,7 @@ package unnamed;
  * Serialization is bound through the annotation. serializer() always returns the shared
  * SingletonSerializer.a.
  */
-@ra4(with = SingletonSerializer.class)
+@Serializable(with = SingletonSerializer.class)
 public final class SingletonSerializerHolder extends SingletonBase {
     public static final SingletonSerializerHolder INSTANCE = new SingletonSerializerHolder();
 

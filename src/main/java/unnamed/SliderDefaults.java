@@ -10,7 +10,7 @@ public abstract class SliderDefaults {
     public static final float padding;
 
     static {
-        AnimationSpecs.tween(500, 0, new BezierEasing(0f, 0f, 1f, 1f), 2);
+        AnimationSpecs.tween(500, 0, new CubicEasing(0f, 0f, 1f, 1f), 2);
         minWidth = 10;
         maxWidth = 240;
         elevation = 4;

@@ -10,14 +10,14 @@ import kotlin.Unit;
 public final class SlotsContentLambda implements Function2 {
    public final byte $type;
    public final byte flags;
-   public final ii0 componentA;
-   public final ii0 componentB;
-   public final ii0 componentC;
-   public final ii0 componentD;
+   public final ComposableLambdaImpl componentA;
+   public final ComposableLambdaImpl componentB;
+   public final ComposableLambdaImpl componentC;
+   public final ComposableLambdaImpl componentD;
    public final ac5 scope;
-   public final ii0 componentE;
+   public final ComposableLambdaImpl componentE;
 
-   public SlotsContentLambda(int flags, ii0 componentA, ii0 componentB, ii0 componentC, ii0 componentD, h03 scope, ii0 componentE) {
+   public SlotsContentLambda(int flags, ComposableLambdaImpl componentA, ComposableLambdaImpl componentB, ComposableLambdaImpl componentC, ComposableLambdaImpl componentD, h03 scope, ComposableLambdaImpl componentE) {
       this.$type = 0;
       this.flags = (byte)flags;
       this.componentA = componentA;
@@ -28,7 +28,7 @@ public final class SlotsContentLambda implements Function2 {
       this.componentE = componentE;
    }
 
-   public SlotsContentLambda(int flags, ii0 componentA, ii0 componentB, ii0 componentC, ii0 componentD, ac5 scope, ii0 componentE, int overloadMarker) {
+   public SlotsContentLambda(int flags, ComposableLambdaImpl componentA, ComposableLambdaImpl componentB, ComposableLambdaImpl componentC, ComposableLambdaImpl componentD, ac5 scope, ComposableLambdaImpl componentE, int overloadMarker) {
       this.$type = 1;
       this.flags = (byte)flags;
       this.componentA = componentA;
@@ -45,22 +45,22 @@ public final class SlotsContentLambda implements Function2 {
       switch (type) {
          case 0:
             h03 scope = (h03)this.scope;
-            vm1 composer = (vm1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // The second argument to R is true unless the low two bits of changed equal 2. When R
             // returns false, U() runs instead of vo1.h.
-            if (composer.R(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                vo1.h(this.flags, this.componentA, this.componentB, this.componentC, this.componentD, scope, this.componentE, composer, 0);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             break;
          default:
-            // This branch reads changedArg only for a null check and always passes pm1.U(1) as the
+            // This branch reads changedArg only for a null check and always passes ComposeChangedFlags.updateChangedFlags(1) as the
             // flags.
-            vm1 restartComposer = (vm1)composerArg;
+            Composer restartComposer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            int updatedFlags = pm1.U(1);
+            int updatedFlags = ComposeChangedFlags.updateChangedFlags(1);
             vo1.h(this.flags, this.componentA, this.componentB, this.componentC, this.componentD, this.scope, this.componentE, restartComposer, updatedFlags);
       }
 

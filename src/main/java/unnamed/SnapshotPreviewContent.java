@@ -17,9 +17,9 @@ public final class SnapshotPreviewContent implements Function3 {
     public final float hazeIntensity;
     public final Function0 onTap;
     public final float contentOffset;
-    public final pv contentAlignment;
+    public final Alignment contentAlignment;
 
-    public SnapshotPreviewContent(float hazeProgress, float hazeIntensity, Function0 onTap, float contentOffset, pv contentAlignment) {
+    public SnapshotPreviewContent(float hazeProgress, float hazeIntensity, Function0 onTap, float contentOffset, Alignment contentAlignment) {
         this.hazeProgress = hazeProgress;
         this.hazeIntensity = hazeIntensity;
         this.onTap = onTap;
@@ -29,92 +29,92 @@ public final class SnapshotPreviewContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        vm1 composer = (vm1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Only bits 1 and 16 are tested. A value of 16 means bit 16 is set and bit 1 is clear, and
         // only that case can skip composing.
-        boolean shouldCompose = composer.R(changed & 1, (changed & 0x11) != 16);
+        boolean shouldCompose = composer.shouldExecute(changed & 1, (changed & 0x11) != 16);
         Unit result = Unit.INSTANCE;
         if (shouldCompose) {
-            String label = pm1.R(R.string.label_snapshot_preview, composer);
-            kw2 modifierBase = kw2.a;
-            nw2 fillModifier = sf4.d(modifierBase, 1.0F);
-            boolean labelChanged = composer.f(label);
-            Object semanticsBlock = composer.M();
-            df3 empty = tj0.a;
+            String label = SaveableHelpers.stringRes(R.string.label_snapshot_preview, composer);
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier fillModifier = SizeModifiers.fillMaxSize(modifierBase, 1.0F);
+            boolean labelChanged = composer.changed(label);
+            Object semanticsBlock = composer.rememberedValue();
+            SentinelValue empty = ComposerConstants.EMPTY;
             // The remembered object is rebuilt only when an input changed or the slot still holds
-            // tj0.a. Otherwise the earlier instance is reused.
+            // ComposerConstants.EMPTY. Otherwise the earlier instance is reused.
             if (labelChanged || semanticsBlock == empty) {
                 semanticsBlock = new LabelSemantics(label, (byte) 7);
-                composer.k0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            nw2 labeledModifier = i94.a(fillModifier, false, (Function1) semanticsBlock);
-            xt2 measurePolicy = wy.c(e6.k, false);
-            int keyHash = Long.hashCode(composer.U);
-            xh3 localMap = composer.l();
-            nw2 materialized = zt0.W(composer, labeledModifier);
-            composer.e0();
-            if (composer.T) {
-                composer.k(ub2.X);
+            Modifier labeledModifier = i94.a(fillModifier, false, (Function1) semanticsBlock);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposedModifiers.materializeModifier(composer, labeledModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.FACTORY);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            mg1.J(e6.C, composer, measurePolicy);
-            mg1.J(e6.B, composer, localMap);
+            IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+            IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, localMap);
             Integer boxedHash = keyHash;
-            mg1.J(e6.D, composer, boxedHash);
-            mg1.C(composer);
-            mg1.J(e6.A, composer, materialized);
-            nw2 backdropModifier = sf4.d(modifierBase, 1.0F);
+            IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, boxedHash);
+            IconUtils.applyEmptyState(composer);
+            IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
+            Modifier backdropModifier = SizeModifiers.fillMaxSize(modifierBase, 1.0F);
             // The key array repeats the values given to fr1 below. Change both together.
             Object[] styleKeys = new Object[4];
             styleKeys[0] = "HazeMaterials";
-            long surfaceColor = ((mt2) composer.j(pt2.a)).a.p;
+            long surfaceColor = ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.surface;
             styleKeys[1] = new he0(surfaceColor);
             styleKeys[2] = 0.6F;
             styleKeys[3] = 0.65F;
             fr1 tint = new fr1(0.6F, 0.65F, surfaceColor);
-            m41 defaultStyle = pq1.a;
+            WrapperFactory defaultStyle = pq1.a;
             nq1 style = new th2(sq.G0(styleKeys), tint);
             float progress = this.hazeProgress;
-            boolean progressChanged = composer.c(progress);
+            boolean progressChanged = composer.changed(progress);
             float intensity = this.hazeIntensity;
-            // The non-short-circuit | makes composer.c run for intensity even when progress
+            // The non-short-circuit | makes composer.changed run for intensity even when progress
             // already changed. This keeps the calls the same on every pass.
-            boolean styleChanged = progressChanged | composer.c(intensity);
-            Object styleUpdate = composer.M();
+            boolean styleChanged = progressChanged | composer.changed(intensity);
+            Object styleUpdate = composer.rememberedValue();
             if (styleChanged || styleUpdate == empty) {
                 styleUpdate = new HazeStyleUpdate(progress, intensity);
-                composer.k0(styleUpdate);
+                composer.updateRememberedValue(styleUpdate);
             }
             nq1 animatedStyle = style.a((Function1) styleUpdate);
-            ds1 hazeState = (ds1) composer.j(en2.a);
-            nw2 hazeModifier = vi1.v(new cr1(hazeState), animatedStyle).f(backdropModifier);
+            HazeState hazeState = (HazeState) composer.consume(en2.a);
+            Modifier hazeModifier = vi1.v(new cr1(hazeState), animatedStyle).then(backdropModifier);
             Function0 onTap = this.onTap;
-            boolean tapChanged = composer.f(onTap);
-            Object tapHandler = composer.M();
+            boolean tapChanged = composer.changed(onTap);
+            Object tapHandler = composer.rememberedValue();
             if (tapChanged || tapHandler == empty) {
                 tapHandler = new PointerHandler(onTap, (byte) 1);
-                composer.k0(tapHandler);
+                composer.updateRememberedValue(tapHandler);
             }
             // The haze layer is composed before the content, and it holds the tap handler.
-            wy.a(op4.b(hazeModifier, result, (PointerInputEventHandler) tapHandler), composer, 0);
+            Boxes.emptyBox(op4.b(hazeModifier, result, (PointerInputEventHandler) tapHandler), composer, 0);
             float offset = this.contentOffset;
-            boolean offsetChanged = composer.c(offset);
-            pv alignment = this.contentAlignment;
-            boolean placementChanged = offsetChanged | composer.f(alignment);
-            Object placement = composer.M();
+            boolean offsetChanged = composer.changed(offset);
+            Alignment alignment = this.contentAlignment;
+            boolean placementChanged = offsetChanged | composer.changed(alignment);
+            Object placement = composer.rememberedValue();
             if (placementChanged || placement == empty) {
                 placement = new OffsetPlacement(offset, alignment, (byte) 2);
-                composer.k0(placement);
+                composer.updateRememberedValue(placement);
             }
-            eh1.h(h.O(sf4.n(zt0.O(modifierBase, (Function1) placement).f(new cq4(kd5.a)), Float.NaN, 560.0F), 24.0F, 0.0F, 2), false, false,
+            eh1.h(Paddings.padding(SizeModifiers.widthIn(zt0.O(modifierBase, (Function1) placement).then(new cq4(kd5.a)), Float.NaN, 560.0F), 24.0F, 0.0F, 2), false, false,
                     composer, 0, 6);
             // Closes the node opened by e0 above.
-            composer.q(true);
+            composer.endGroup(true);
             return result;
         }
-        composer.U();
+        composer.skipToGroupEnd();
         return result;
     }
 }

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.TextView;
 
 /**
- * Deletions go to cd0.u first, and the wrapped connection handles them only when cd0.u returns
+ * Deletions go to SpanEditorHelper.deleteSpanRange first, and the wrapped connection handles them only when it returns
  * false.
  */
 public final class SoftKeyInputConnection extends InputConnectionWrapper {
@@ -17,8 +17,8 @@ public final class SoftKeyInputConnection extends InputConnectionWrapper {
     public SoftKeyInputConnection(EditorInfo editorInfo, InputConnection inputConnection, TextView view) {
         super(inputConnection, false);
         this.textView = view;
-        if (s81.d()) {
-            s81.a().j(editorInfo);
+        if (EmojiSupport.isConfigured()) {
+            EmojiSupport.get().updateEditorInfo(editorInfo);
         }
     }
 
@@ -26,7 +26,7 @@ public final class SoftKeyInputConnection extends InputConnectionWrapper {
     public final boolean deleteSurroundingText(int before, int after) {
         Editable editable = textView.getEditableText();
         deletionHelper.getClass();
-        return cd0.u(this, editable, before, after, false) || super.deleteSurroundingText(before, after);
+        return SpanEditorHelper.deleteSpanRange(this, editable, before, after, false) || super.deleteSurroundingText(before, after);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class SoftKeyInputConnection extends InputConnectionWrapper {
         Editable editable = textView.getEditableText();
         deletionHelper.getClass();
         // The final true selects code-point counting, matching this method's units.
-        return cd0.u(this, editable, before, after, true) || super.deleteSurroundingTextInCodePoints(before, after);
+        return SpanEditorHelper.deleteSpanRange(this, editable, before, after, true) || super.deleteSurroundingTextInCodePoints(before, after);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.io.EOFException;
 import java.io.InputStream;
 
 public final class SourceInputStream extends InputStream {
     public final BufferSource source;
-    public final ExecutionContext scheduler;
+    public final CoroutineContext scheduler;
 
     public SourceInputStream(BufferSource source, ContinuationHandle scheduler) {
         this.source = source;

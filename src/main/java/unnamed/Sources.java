@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Sources
 {
   public final HazeState state;
@@ -25,9 +27,9 @@ public final class Sources
     if (this != other) {
       if (other instanceof Sources) {
         Sources otherSources = (Sources)other;
-        // state goes through objectEquals; selection and retention call equals directly, since the
+        // state goes through Intrinsics.areEqual; selection and retention call equals directly, since the
         // constructor sets them.
-        if (EggUtils.objectEquals(state, otherSources.state) && selection.equals(otherSources.selection) && retention.equals(otherSources.retention)) {
+        if (Intrinsics.areEqual(state, otherSources.state) && selection.equals(otherSources.selection) && retention.equals(otherSources.retention)) {
           return true;
         }
       }

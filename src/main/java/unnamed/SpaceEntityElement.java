@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * only the differences into an existing node, then triggers just the invalidations those
  * differences require.
  */
-public final class SpaceEntityElement extends NodeElement {
+public final class SpaceEntityElement extends ModifierNodeElement {
     public final Function1 onDismiss;
     public final RenderConfig renderConfig;
     public final EntityShape shape;
@@ -65,12 +66,12 @@ public final class SpaceEntityElement extends NodeElement {
             if (other instanceof SpaceEntityElement) {
                 final var q1 = (SpaceEntityElement) other;
 
-                if (EggUtils.objectEquals(this.textStyle, q1.textStyle)) {
-                    equal = EggUtils.objectEquals(this.key, q1.key)
-                            && EggUtils.objectEquals(this.viewport, q1.viewport)
-                            && EggUtils.objectEquals(this.children, q1.children)
-                            && EggUtils.objectEquals(this.shape, q1.shape)
-                            && EggUtils.objectEquals(this.renderConfig, q1.renderConfig)
+                if (Intrinsics.areEqual(this.textStyle, q1.textStyle)) {
+                    equal = Intrinsics.areEqual(this.key, q1.key)
+                            && Intrinsics.areEqual(this.viewport, q1.viewport)
+                            && Intrinsics.areEqual(this.children, q1.children)
+                            && Intrinsics.areEqual(this.shape, q1.shape)
+                            && Intrinsics.areEqual(this.renderConfig, q1.renderConfig)
                             && this.onDismiss == q1.onDismiss
                             && this.onLongPress == q1.onLongPress
                             && this.priority == q1.priority
@@ -86,7 +87,7 @@ public final class SpaceEntityElement extends NodeElement {
     }
 
     @Override
-    public final Argument create() {
+    public final ModifierNode createNode() {
         SpaceEntityNode node = new SpaceEntityNode();
         node.key = key;
         node.viewport = viewport;
@@ -105,11 +106,11 @@ public final class SpaceEntityElement extends NodeElement {
     }
 
     @Override
-    public final void update(Argument argument) {
+    public final void updateNode(ModifierNode argument) {
         SpaceEntityNode o = (SpaceEntityNode) argument;
 
         EntityTextStyle previousStyle = o.textStyle;
-        boolean sameStyle = EggUtils.objectEquals(this.textStyle, previousStyle);
+        boolean sameStyle = Intrinsics.areEqual(this.textStyle, previousStyle);
         o.textStyle = this.textStyle;
 
         // the layer only needs a rebuild when the style or the viewport attributes differ
@@ -131,8 +132,8 @@ public final class SpaceEntityElement extends NodeElement {
 
         // Only label and tag decide keyChanged. The stored key is replaced only when one of them
         // differs.
-        boolean nm = !EggUtils.objectEquals(o.key.label, key.label);
-        boolean om = !EggUtils.objectEquals(o.key.tag, key.tag);
+        boolean nm = !Intrinsics.areEqual(o.key.label, key.label);
+        boolean om = !Intrinsics.areEqual(o.key.tag, key.tag);
 
         boolean keyChanged = nm || om;
 
@@ -151,7 +152,7 @@ public final class SpaceEntityElement extends NodeElement {
         o.viewport = this.viewport;
 
         // children, size, shape, camera, priority, flags
-        if (!EggUtils.objectEquals(o.children, this.children)) {
+        if (!Intrinsics.areEqual(o.children, this.children)) {
             o.children = this.children;
             layoutChange = true;
         }
@@ -167,11 +168,11 @@ public final class SpaceEntityElement extends NodeElement {
             o.enabled = this.enabled;
             layoutChange = true;
         }
-        if (!EggUtils.objectEquals(o.shape, this.shape)) {
+        if (!Intrinsics.areEqual(o.shape, this.shape)) {
             o.shape = this.shape;
             layoutChange = true;
         }
-        if (!EggUtils.objectEquals(o.renderConfig, this.renderConfig)) {
+        if (!Intrinsics.areEqual(o.renderConfig, this.renderConfig)) {
             o.renderConfig = this.renderConfig;
             layoutChange = true;
         }
@@ -214,7 +215,7 @@ public final class SpaceEntityElement extends NodeElement {
         }
 
         // A detached node takes the new fields without any invalidation.
-        if (o.attached) {
+        if (o.isAttached) {
             // && binds tighter than ||, so a key change resets the layer even when layer is null,
             // while a style change resets it only when a layer exists.
             if (keyChanged || styleChanged && o.layer != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import android.graphics.drawable.Drawable;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -21,6 +24,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.inputmethod.InputConnection;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,11 +45,11 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
         composeVectorCompatUtils.getClass();
         source = composeVectorCompatUtils;
         listener = flingStopper;
-        ClassRef stateClass = TypeReflection.classOf(KeyedState.class);
+        KClass stateClass = Reflection.getOrCreateKotlinClass(KeyedState.class);
         TypeRef stateType = null;
         try {
             Variance variance = Variance.DEFAULT;
-            ClassRef ownerClass = TypeReflection.classOf(SpanEditorHelper.class);
+            KClass ownerClass = Reflection.getOrCreateKotlinClass(SpanEditorHelper.class);
             TypeReflection.factory.getClass();
             TypeParameterRef typeParameter = new TypeParameterRef(ownerClass);
             List singletonList = Collections.singletonList(TypeReflection.typeOf(Object.class));
@@ -109,7 +113,7 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
      * emoji span it touches. Nothing is deleted and false is returned when no span lies in range,
      * when a length is negative, or when the selection is not collapsed.
      */
-    public static boolean deleteSpanRange(BatchEditConnection connection, Editable currentEmojiCandidate, int backLength, int forwardLength, boolean precise) {
+    public static boolean deleteSpanRange(InputConnection connection, Editable currentEmojiCandidate, int backLength, int forwardLength, boolean precise) {
         if (currentEmojiCandidate != null && backLength >= 0 && forwardLength >= 0) {
             int cursorStart = Selection.getSelectionStart(currentEmojiCandidate);
             int cursorEnd = Selection.getSelectionEnd(currentEmojiCandidate);
@@ -1034,7 +1038,7 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
         this.target = new WeakHashMap<>();
     }
 
-    public SpanEditorHelper(SpringSystem resources, float flingVel, float friction, float k, float leading, float colorAlpha, float fanSpinSpeed) {
+    public SpanEditorHelper(Drawable resources, float flingVel, float friction, float k, float leading, float colorAlpha, float fanSpinSpeed) {
         new Paint(1);
 
         SpringPointAnimator first = new SpringPointAnimator(resources, 0, 0.0f, 0.0f, flingVel, friction);

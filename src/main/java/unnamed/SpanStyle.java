@@ -27,7 +27,7 @@ public final class SpanStyle implements ij {
         // Bit order follows the parameters: bit 0 is color, bit 1 fontSize, up to bit 13 shadow.
         // Mask 3 gives color and fontSize their defaults, and mask 0 keeps every argument.
         // platformStyle is always null on this path.
-        this((mask & 1) != 0 ? l90.f(0.0f, 0.0f, 0.0f, 0.0f, if0.u) : color, (mask & 2) != 0 ? rg1.U(Float.NaN, 0L) : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? rg1.U(Float.NaN, 0L) : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? l90.f(0.0f, 0.0f, 0.0f, 0.0f, if0.u) : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow, (ql3) null);
+        this((mask & 1) != 0 ? ColorValue.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Unspecified) : color, (mask & 2) != 0 ? rg1.U(Float.NaN, 0L) : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? rg1.U(Float.NaN, 0L) : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? ColorValue.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Unspecified) : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow, (ql3) null);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class SpanStyle implements ij {
         int result = Long.hashCode(foreground.b()) * 31;
         wz brush = foreground.c();
         result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
-        result = MathStringHelpers.d((Float.hashCode(foreground.a()) + result) * 31, 31, this.fontSize);
+        result = MathStringHelpers.combineLongHash((Float.hashCode(foreground.a()) + result) * 31, 31, this.fontSize);
         sj1 fontWeight = this.fontWeight;
         result = (result + (fontWeight != null ? fontWeight.f : 0)) * 31;
         qj1 fontStyle = this.fontStyle;
@@ -92,13 +92,13 @@ public final class SpanStyle implements ij {
         si1 fontFamily = this.fontFamily;
         result = (result + (fontFamily != null ? fontFamily.hashCode() : 0)) * 31;
         String fontFeatureSettings = this.fontFeatureSettings;
-        result = MathStringHelpers.d((result + (fontFeatureSettings != null ? fontFeatureSettings.hashCode() : 0)) * 31, 31, this.letterSpacing);
+        result = MathStringHelpers.combineLongHash((result + (fontFeatureSettings != null ? fontFeatureSettings.hashCode() : 0)) * 31, 31, this.letterSpacing);
         bu baselineShift = this.baselineShift;
         result = (result + (baselineShift != null ? Float.hashCode(baselineShift.a) : 0)) * 31;
         pu4 textGeometricTransform = this.textGeometricTransform;
         result = (result + (textGeometricTransform != null ? textGeometricTransform.hashCode() : 0)) * 31;
         kn2 localeList = this.localeList;
-        result = MathStringHelpers.d((result + (localeList != null ? localeList.f.hashCode() : 0)) * 31, 31, this.background);
+        result = MathStringHelpers.combineLongHash((result + (localeList != null ? localeList.f.hashCode() : 0)) * 31, 31, this.background);
         ms4 textDecoration = this.textDecoration;
         result = (result + (textDecoration != null ? textDecoration.a : 0)) * 31;
         qb4 shadow = this.shadow;
@@ -111,8 +111,8 @@ public final class SpanStyle implements ij {
 
     @Override
     public final String toString() {
-        // Colors are formatted through he0.h and sizes through zv4.d. fontFeatureSettings and
-        // letterSpacing are appended by a single MathStringHelpers.z call.
+        // EmptyModifier are formatted through he0.h and sizes through zv4.d. fontFeatureSettings and
+        // letterSpacing are appended by a single MathStringHelpers.appendAll4 call.
         ou4 foreground = this.foreground;
         String colorText = he0.h(foreground.b());
         wz brush = foreground.c();
@@ -137,7 +137,7 @@ public final class SpanStyle implements ij {
         builder.append(", fontFamily=");
         builder.append(this.fontFamily);
         builder.append(", fontFeatureSettings=");
-        MathStringHelpers.z(builder, this.fontFeatureSettings, ", letterSpacing=", letterSpacingText, ", baselineShift=");
+        MathStringHelpers.appendAll4(builder, this.fontFeatureSettings, ", letterSpacing=", letterSpacingText, ", baselineShift=");
         builder.append(this.baselineShift);
         builder.append(", textGeometricTransform=");
         builder.append(this.textGeometricTransform);

@@ -29,7 +29,7 @@ public abstract class SpecPresets {
      */
     public static TrackResult selectPreset(Composer composer) {
         int index;
-        if ((boolean)composer.read(ReduceMotionLocal.instance)) {
+        if ((boolean)composer.consume(ReduceMotionLocal.instance)) {
             index = RandomBase.implementation.nextIntBounded(lastPresetIndex);
         } else {
             index = RandomHolder.instance.random.nextInt();

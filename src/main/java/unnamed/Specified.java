@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A Lifecycle that also exposes a BackCallbackHelper through getSpec.
+ * A LifecycleOwner that also exposes a BackCallbackHelper through getSpec.
  */
-public interface Specified extends Lifecycle {
+public interface Specified extends LifecycleOwner {
     BackCallbackHelper getSpec();
 }

@@ -8,8 +8,8 @@ public final class SpringPairAnimator implements ResultConsumer {
    public final PositionListener listener;
    public final FloatValue xValue;
    public final FloatValue yValue;
-   public final jk4 xSpring;
-   public final jk4 ySpring;
+   public final SpringAnimation xSpring;
+   public final SpringAnimation ySpring;
 
    public SpringPairAnimator(PositionListener listener) {
       this.listener = listener;
@@ -23,23 +23,23 @@ public final class SpringPairAnimator implements ResultConsumer {
 
    // Forwards the current values of both springs to the listener.
    @Override
-   public final void onUpdate(jk4 animation) {
+   public final void accept(SpringAnimation animation) {
       Float currentX = this.xValue.value;
       Float currentY = this.yValue.value;
       this.listener.onPositionChanged(currentX, currentY);
    }
 
-   public final jk4 createSpring(FloatValue v) {
-      jk4 spring = new jk4(v);
-      kk4 force = new kk4();
-      force.b(420.0F);
-      force.a(0.85F);
-      spring.j = force;
-      spring.g = 0.08F;
-      // Listeners can only be added while e is false; otherwise an error is reported and null
+   public final SpringAnimation createSpring(FloatValue v) {
+      SpringAnimation spring = new SpringAnimation(v);
+      SpringConfig force = new SpringConfig();
+      force.setStiffness(420.0F);
+      force.setDampingRatio(0.85F);
+      spring.spring = force;
+      spring.minimumVisibleChange = 0.08F;
+      // Listeners can only be added while running is false; otherwise an error is reported and null
       // returned, leaving that spring field null.
-      if (!spring.e) {
-         ArrayList listeners = spring.i;
+      if (!spring.running) {
+         ArrayList listeners = spring.updateListeners;
          SpringPairAnimator listener = this;
          // The contains check keeps this animator from being registered twice on the same spring.
          if (!listeners.contains(listener)) {
@@ -48,7 +48,7 @@ public final class SpringPairAnimator implements ResultConsumer {
 
          return spring;
       } else {
-         ShortcutManagers.reportError("Error: Update listeners must be added beforethe animation.");
+         ShortcutManagers.reportUnsupported("Error: Update listeners must be added beforethe animation.");
          return null;
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.graphics.PointF;
 
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import java.util.ArrayList;
  * pushed to an optional parent and redraws the drawable.
  */
 public final class SpringPointAnimator implements ResultConsumer {
-    public final DrawableOwner callback;
+    public final Drawable callback;
     public SpringPointAnimator parent;
     public final SpringAnimation[] animations;
     public final FloatValue[] springs;
@@ -17,7 +18,7 @@ public final class SpringPointAnimator implements ResultConsumer {
     public final float offsetY;
     public boolean running;
 
-    public SpringPointAnimator(DrawableOwner drawable, int type, float x, float y, float offsetX, float offsetY) {
+    public SpringPointAnimator(Drawable drawable, int type, float x, float y, float offsetX, float offsetY) {
         this.callback = drawable;
         this.springs = new FloatValue[2];
         this.animations = new SpringAnimation[2];
@@ -51,7 +52,7 @@ public final class SpringPointAnimator implements ResultConsumer {
             // Listeners cannot be added while the animation runs, so a running animation throws
             // here.
             if (springAnimation2.running) {
-                Failures.throwIllegalState("Error: Update listeners must be added beforethe animation.");
+                Errors.throwIllegalStateMessage("Error: Update listeners must be added beforethe animation.");
                 throw null;
             }
             // The contains check keeps this object from being registered twice if the same

@@ -13,7 +13,7 @@ public final class SquircleShape extends jp0 {
     }
 
     @Override
-    public final rg1 e(long size, float topStart, float topEnd, float bottomEnd, float bottomStart, cb2 direction) {
+    public final rg1 e(long size, float topStart, float topEnd, float bottomEnd, float bottomStart, LayoutDirection direction) {
         return co2.l(size, topStart, topEnd, bottomEnd, bottomStart, direction);
     }
 

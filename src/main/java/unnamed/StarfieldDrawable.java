@@ -47,8 +47,8 @@ public final class StarfieldDrawable extends Drawable {
         // positions unchanged.
         if (delta > 0L && delta < 1000L) {
             Random random = this.random;
-            float offsetX = MathStringHelpers.a(this.warp, 1.0f, random.nextFloat(), -this.margin);
-            canvas.translate(offsetX, MathStringHelpers.a(this.warp, 1.0f, random.nextFloat(), -this.margin));
+            float offsetX = MathStringHelpers.affineAdd(this.warp, 1.0f, random.nextFloat(), -this.margin);
+            canvas.translate(offsetX, MathStringHelpers.affineAdd(this.warp, 1.0f, random.nextFloat(), -this.margin));
             Rect rect = this.bounds;
             float width = rect.width();
             float height = rect.height();

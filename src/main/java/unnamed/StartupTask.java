@@ -12,8 +12,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The kind selects the body: 0 syncs locales, 1 queues kind 2 on a background thread, 2 installs
- * coroutines, and any other value starts MainThreadHelper.
+ * The kind selects the body: 0 syncs locales, 1 queues kind 2 on a background thread, 2 writes
+ * the baseline profile, and any other value starts MainThreadHelper.
  */
 public final class StartupTask implements Runnable {
     public final byte kind;
@@ -36,7 +36,7 @@ public final class StartupTask implements Runnable {
                     int enabled = packageManager.getComponentEnabledSetting(componentName);
                     if (enabled != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
 
-                        if (Version.getLocales().isEmpty()) {
+                        if (Version.getAppLocales().isEmpty()) {
                             String tags = LocaleStorage.readLocales(context);
                             Object manager = context.getSystemService(Context.LOCALE_SERVICE);
                             // When the locale service is missing, the copy is skipped, but the
@@ -69,7 +69,7 @@ public final class StartupTask implements Runnable {
                 return;
             }
             case 2: {
-                Coroutines.install(context, new DirectExecutor(), Coroutines.defaultCallback, false);
+                ProfileInstaller.writeProfile(context, new DirectExecutor(), ProfileInstaller.EMPTY_DIAGNOSTICS, false);
                 return;
             }
             default: {

@@ -4,9 +4,9 @@ package unnamed;
  * Reads through a source, writes through a target, and exposes the layout spec.
  */
 public interface StateAccessor {
-    Object read(ValueSource source);
+    Object deserialize(Decoder source);
 
-    void write(ValueTarget target, Object value);
+    void serialize(Encoder target, Object value);
 
-    LayoutSpec getLayoutSpec();
+    SerialDescriptor getDescriptor();
 }

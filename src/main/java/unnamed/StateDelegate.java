@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A StateSource that also exposes an EggHost through getHandle().
+ * A SavedStateRegistryOwner that also exposes an EggHost through getHandle().
  */
-public interface StateDelegate extends StateSource {
+public interface StateDelegate extends SavedStateRegistryOwner {
     EggHost getHandle();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
@@ -86,7 +87,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
         if (getLayoutInfo().visibleItems.isEmpty()) return -1;
         // Long arithmetic keeps the subtraction from wrapping. The result is clamped at 0, so a
         // first visible index of 3 with startOffset 5 gives 0.
-        long val = (long) ((ItemSpan) CollectionUtils.firstOf(getLayoutInfo().visibleItems)).index - getLayoutInfo().startOffset;
+        long val = (long) ((ItemSpan) CollectionsKt.first(getLayoutInfo().visibleItems)).index - getLayoutInfo().startOffset;
         if (val < 0) val = 0;
         return (int) val;
     }
@@ -110,7 +111,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
      * send a node with a parent to c only, and a parentless node to a or b. Any other ordinal
      * fails.
      */
-    public final void addToBucket(LayoutNode2 node, PlacementType type) {
+    public final void addToBucket(LayoutNode node, PlacementType type) {
         MultiTypeHolder a = (MultiTypeHolder) this.slotA;
         MultiTypeHolder b = (MultiTypeHolder) this.slotB;
         MultiTypeHolder c = (MultiTypeHolder) this.slotC;
@@ -133,7 +134,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
                 else b.addNode(node);
                 return;
             default:
-                Fail.fail();
+                Errors.noWhenBranchMatched();
                 return;
         }
     }
@@ -161,14 +162,14 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
      */
     public final void reset() {
         ((ArrayList) this.slotB).clear();
-        this.slotC = (LayoutNode2) this.slotA;
-        ((LayoutNode2) this.slotA).markForLayout();
+        this.slotC = (LayoutNode) this.slotA;
+        ((LayoutNode) this.slotA).removeAll();
     }
 
     /**
      * Needs both a parent and membership in a or b. Membership in c alone does not count.
      */
-    public final boolean isReusable(LayoutNode2 node) {
+    public final boolean isReusable(LayoutNode node) {
         boolean hasNoParent = (node.parent == null);
         boolean isTracked =
                 ((ComparatorTreeSet) ((MultiTypeHolder) this.slotA).payload).contains(node)
@@ -299,8 +300,8 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
         return value;
     }
 
-    public final Measurement getMeasurement() {
-        return ((LayoutWrapper) this.slotC).state.measurement;
+    public final GraphicsCanvas getCanvas() {
+        return ((DrawingScope) this.slotC).params.canvas;
     }
 
     /**
@@ -312,7 +313,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
         if (array.hasValue(index)) {
             int resId = array.getResourceId(index, 0);
             if (resId != 0) {
-                ColorStateList list = ColorStateListCompat.load((Context) this.slotC, resId);
+                ColorStateList list = ContextCompat.getColorStateList((Context) this.slotC, resId);
                 if (list != null) return list;
             }
         }
@@ -345,7 +346,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
             if (resId != 0) {
                 DrawableCache cache = DrawableCache.get();
                 synchronized (cache) {
-                    return cache.delegate.getDrawable((Context) this.slotC, resId, true);
+                    return cache.resourceManager.getDrawable((Context) this.slotC, resId, true);
                 }
             }
         }
@@ -372,8 +373,8 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
         return TypefaceLoader.load((Context) this.slotC, resourceId, tv, style, callback);
     }
 
-    public final Placement getPlacement() {
-        return ((LayoutWrapper) this.slotC).state.placement;
+    public final LayoutDirection getPlacement() {
+        return ((DrawingScope) this.slotC).params.layoutDirection;
     }
 
     public final LayoutInfo getLayoutInfo() {
@@ -387,7 +388,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
     }
 
     public final long getTimestamp() {
-        return ((LayoutWrapper) this.slotC).state.timestamp;
+        return ((DrawingScope) this.slotC).params.size;
     }
 
     /**
@@ -457,7 +458,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
         // layout info.
         switch (this.kind) {
             case 2:
-                return ((LayoutWrapper) this.slotC).state.density;
+                return ((DrawingScope) this.slotC).params.density;
             default:
                 return getLayoutInfo().density;
         }
@@ -490,7 +491,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
         ((TypedArray) this.slotA).recycle();
     }
 
-    public final void removeNode(LayoutNode2 node) {
+    public final void removeNode(LayoutNode node) {
         ((MultiTypeHolder) this.slotA).removeNode(node);
         ((MultiTypeHolder) this.slotB).removeNode(node);
         ((MultiTypeHolder) this.slotC).removeNode(node);
@@ -498,8 +499,8 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
 
     @Override
     public final void insertAt(int index, Object value) {
-        LayoutNode2 child = (LayoutNode2) value;
-        ((LayoutNode2) this.slotC).insert(index, child);
+        LayoutNode child = (LayoutNode) value;
+        ((LayoutNode) this.slotC).insert(index, child);
     }
 
     /**
@@ -592,8 +593,8 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
         return -1;
     }
 
-    public final void setMeasurement(Measurement m) {
-        ((LayoutWrapper) this.slotC).state.measurement = m;
+    public final void setCanvas(GraphicsCanvas m) {
+        ((DrawingScope) this.slotC).params.canvas = m;
     }
 
     @Override
@@ -602,7 +603,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
     }
 
     public final void setDensityInfo(Density d) {
-        ((LayoutWrapper) this.slotC).state.density = d;
+        ((DrawingScope) this.slotC).params.density = d;
     }
 
     /**
@@ -659,8 +660,8 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
         return getLayoutInfo().beforeCount;
     }
 
-    public final void setPlacement(Placement p) {
-        ((LayoutWrapper) this.slotC).state.placement = p;
+    public final void setPlacement(LayoutDirection p) {
+        ((DrawingScope) this.slotC).params.layoutDirection = p;
     }
 
     @Override
@@ -669,7 +670,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
     }
 
     public final void setTimestamp(long timestamp) {
-        ((LayoutWrapper) this.slotC).state.timestamp = timestamp;
+        ((DrawingScope) this.slotC).params.size = timestamp;
     }
 
     @Override
@@ -694,7 +695,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
         if (getLayoutInfo().visibleItems.isEmpty()) {
             out[0] = 0;
         } else {
-            ItemSpan lastItem = (ItemSpan) CollectionUtils.lastOf(getLayoutInfo().visibleItems);
+            ItemSpan lastItem = (ItemSpan) CollectionsKt.last(getLayoutInfo().visibleItems);
             // For example, beforeCount 10, last offset 300, afterCount 20 and viewportEnd 400 give
             // -70, reported as 70.
             int size = getLayoutInfo().beforeCount + lastItem.offset + getLayoutInfo().afterCount - getLayoutInfo().viewportEnd;
@@ -723,9 +724,9 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
      */
     @Override
     public final void onReuse() {
-        LayoutNode2 node = (LayoutNode2) this.slotC;
+        LayoutNode node = (LayoutNode) this.slotC;
 
-        NodeChain chain = node.nodeChain;
+        NodeChain chain = node.nodes;
         boolean isAttached = node.isAttached();
         if (!isAttached) {
             Checks.throwIllegalArgument("onReuse is only expected on attached node");
@@ -750,20 +751,20 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
         if (node.needsReset) {
             node.needsReset = false;
         } else {
-            Argument head = (NodeLink) chain.headNode;
-            Argument tmp = head;
+            ModifierNode head = (ModifierNode) chain.head;
+            ModifierNode tmp = head;
             while (tmp != null) {
-                if (tmp.isActive) tmp.onReuseDetach();
-                tmp = tmp.next;
+                if (tmp.isAttached) tmp.onReuseDetach();
+                tmp = tmp.child;
             }
             tmp = head;
             while (tmp != null) {
-                if (tmp.isActive) tmp.onReuseAttach();
-                tmp = tmp.next;
+                if (tmp.isAttached) tmp.onReuseAttach();
+                tmp = tmp.child;
             }
             while (head != null) {
-                if (head.isActive) head.onReuseEnd();
-                head = head.next;
+                if (head.isAttached) head.onReuseEnd();
+                head = head.child;
             }
         }
 
@@ -784,17 +785,17 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
         }
 
         // onReuseStart runs tail to head, after the forward passes above.
-        Argument tail = (Argument) chain.tailNode;
+        ModifierNode tail = (ModifierNode) chain.tail;
         while (tail != null) {
             tail.onReuseStart();
-            tail = tail.prev;
+            tail = tail.parent;
         }
 
         chain.sync();
 
         if (chain.has(8)) node.requestSemanticsUpdate();
 
-        LayoutNode2.notifyAutofill(node);
+        LayoutNode.notifyAutofill(node);
 
         AndroidComposeView ownerView = node.owner;
         boolean isAutofillAllowed = ownerView != null && AndroidComposeView.isAutofillEnabled();
@@ -826,12 +827,12 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
 
     @Override
     public final void onItemUnused(int index, Object value) {
-        LayoutNode2 child = (LayoutNode2) value;
+        LayoutNode child = (LayoutNode) value;
     }
 
     @Override
     public final void invalidate() {
-        AndroidComposeView owner = ((LayoutNode2) this.slotA).owner;
+        AndroidComposeView owner = ((LayoutNode) this.slotA).owner;
         if (owner != null) {
             owner.invalidateLayouts();
         }
@@ -839,7 +840,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
 
     @Override
     public final void moveChild(int from, int to, int count) {
-        ((LayoutNode2) this.slotC).move(from, to, count);
+        ((LayoutNode) this.slotC).move(from, to, count);
     }
 
     @Override
@@ -849,7 +850,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
 
     @Override
     public final void swapNodes(int a, int b) {
-        ((LayoutNode2) this.slotC).swap(a, b);
+        ((LayoutNode) this.slotC).removeAt(a, b);
     }
 
     @Override
@@ -892,7 +893,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
         if (getLayoutInfo().visibleItems.isEmpty()) return -1;
         // Clamped to the last item. For example, last index 8 with startOffset 2 and 10 items
         // gives 9.
-        long extent = (long) ((ItemSpan) CollectionUtils.lastOf(getLayoutInfo().visibleItems)).index + getLayoutInfo().startOffset;
+        long extent = (long) ((ItemSpan) CollectionsKt.last(getLayoutInfo().visibleItems)).index + getLayoutInfo().startOffset;
         long limit = getItemCount() - 1L;
         if (extent > limit) extent = limit;
         return (int) extent;
@@ -903,7 +904,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
         if (getLayoutInfo().visibleItems.isEmpty()) {
             out[0] = 0;
         } else {
-            ItemSpan firstItem = (ItemSpan) CollectionUtils.firstOf(getLayoutInfo().visibleItems);
+            ItemSpan firstItem = (ItemSpan) CollectionsKt.first(getLayoutInfo().visibleItems);
             int rawOffset = -getLayoutInfo().viewportStart;
             int delta = firstItem.offset + rawOffset;
 
@@ -952,7 +953,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
         this.slotB = second;
         this.slotC = third;
     }
-    public StateHolder(LayoutWrapper wrapper) {
+    public StateHolder(DrawingScope wrapper) {
         this.kind = 2;
         this.slotC = wrapper;
         this.slotA = new MultiTypeHolder(this, (byte) 5);
@@ -992,7 +993,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
         this.slotC = new DispatchTask(this, scheduler, (byte) 14);
     }
 
-    public StateHolder(LayoutNode2 node) {
+    public StateHolder(LayoutNode node) {
         this.kind = 18;
         this.slotA = node;
         this.slotB = new ArrayList();

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class StateMachineContinuation extends ContinuationImpl2 {
+public final class StateMachineContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public Dispatcher owner;
    public zv3 flow;
 
-   public StateMachineContinuation(ContinuationImpl2 completion) {
+   public StateMachineContinuation(ContinuationImpl completion) {
       super(completion);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -27,7 +28,7 @@ public final class StateProvider implements Function0 {
             // True if the value differs from the source's initial value, the filter is modified,
             // or flagState holds true.
             default:
-                return !EggUtils.objectEquals(confetti.valueState.getValue(), confetti.source.initialValue()) || confetti.isModified() || ((Boolean)confetti.flagState.getValue()).booleanValue();
+                return !Intrinsics.areEqual(confetti.valueState.getValue(), confetti.source.initialValue()) || confetti.isModified() || ((Boolean)confetti.flagState.getValue()).booleanValue();
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -14,10 +15,10 @@ public final class StateSlot {
     }
 
     /**
-     * Wraps slot and action in a SlotRunnable and hands it to Coroutines.run with the given
+     * Wraps slot and action in a SlotRunnable and hands it to Coroutines.coroutineScope with the given
      * continuation.
      */
     public static Object runWith(StateSlot slot, Function1 action, Continuation completion) {
-        return Coroutines.run(completion, new SlotRunnable(slot, action, null));
+        return Coroutines.coroutineScope(completion, new SlotRunnable(slot, action, null));
     }
 }

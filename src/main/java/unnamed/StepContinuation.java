@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class StepContinuation extends ContinuationImpl2 {
+public final class StepContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final StepRunner owner;
 
-    public StepContinuation(StepRunner owner, ContinuationImpl2 completion) {
+    public StepContinuation(StepRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

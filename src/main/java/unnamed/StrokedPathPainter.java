@@ -11,7 +11,7 @@ import java.util.Arrays;
 public final class StrokedPathPainter extends PathPainter {
     public final float strokeWidth;
 
-    public StrokedPathPainter(VectorPath path, float strokeWidth, String name) {
+    public StrokedPathPainter(GraphicsPath path, float strokeWidth, String name) {
         super(path, name, true);
         this.strokeWidth = strokeWidth;
     }
@@ -28,10 +28,10 @@ public final class StrokedPathPainter extends PathPainter {
     }
 
     @Override
-    public final void drawWithStyle(b31 drawScope, long color) {
+    public final void drawWithStyle(DrawScope drawScope, long color) {
         float width = this.strokeWidth;
-        tn4 stroke = new tn4(width, 0f, 1, 0, null, 26);
-        b31.q0(drawScope, this.path, color, stroke, 52);
+        StrokeStyle stroke = new StrokeStyle(width, 0f, 1, 0, null, 26);
+        DrawScope.drawPath(drawScope, this.path, color, stroke, 52);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class StrokedPathPainter extends PathPainter {
         SvgUtils svgUtils = SvgUtils.INSTANCE;
         String pathData = SvgUtils.pathData(this.path);
         String width = Numbers.trim(String.valueOf(this.strokeWidth));
-        float alpha = he0.c(color);
+        float alpha = ColorValue.alpha(color);
         // The flag passed is whether the colour is less than fully opaque.
         String fillAttr = Modifiers.formatFill(color, alpha < 1.f);
         // fill='none', so only the stroke appears in the SVG. The linecap matches the round cap

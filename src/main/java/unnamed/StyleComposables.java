@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+
 public abstract class StyleComposables {
     public static final WrapperFactory LocalStyle;
 
     static {
-        ThemeDefaults synchronizedDefaults = new ThemeDefaults((byte) 22);
+        SwitchProvider synchronizedDefaults = new SwitchProvider((byte) 22);
         // Created lazily and never read.
-        MathUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, synchronizedDefaults);
-        ThemeDefaults localDefaults = new ThemeDefaults((byte) 23);
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, synchronizedDefaults);
+        SwitchProvider localDefaults = new SwitchProvider((byte) 23);
         LocalStyle = new WrapperFactory(localDefaults, (byte) 1);
     }
 
@@ -15,8 +18,8 @@ public abstract class StyleComposables {
      * Each parameter has a 3-bit slot in the flags: value in bits 1-3, shapeSet in 4-6, palette in
      * 7-9, rgbColor in 10-12. A slot of 0 means unspecified. 4 means changed, 2 means unchanged.
      */
-    public static void styledContentFromLocal(ContentColor value, ShapeSet shapeSet, Palette palette, RgbColorSpace rgbColor, Composer composer, final int i) {
-        Palette value2;
+    public static void styledContentFromLocal(ThemeScheme value, ShapeSet shapeSet, Typography palette, ComposableLambdaImpl rgbColor, Composer composer, final int i) {
+        Typography value2;
         ShapeSet shapeSet2;
         int i2;
         composer.startRestartGroup(-449719819);
@@ -43,7 +46,7 @@ public abstract class StyleComposables {
             WrapperFactory localStyle = StyleComposables.LocalStyle;
             // With bit 0 set and valid defaults, the caller's shapes and palette are kept.
             // Otherwise both come from the LocalStyle theme.
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 value2 = palette;
                 // Clears the shapeSet and palette slots (bits 4-9).
@@ -51,7 +54,7 @@ public abstract class StyleComposables {
                 shapeSet2 = shapeSet;
             } else {
                 shapeSet2 = ((Theme) composer.consume(localStyle)).shapes;
-                value2 = ((Theme) composer.consume(localStyle)).palette;
+                value2 = ((Theme) composer.consume(localStyle)).typography;
                 i2 = dirty & ~0x3f0;
             }
             composer.endDefaults();
@@ -66,15 +69,15 @@ public abstract class StyleComposables {
             shapeSet2 = shapeSet;
             value2 = palette;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved shapes and palette, not the caller's
             // originals.
-            scope.block = new StyledContentBlock(value, shapeSet2, value2, rgbColor, i, (byte) 0b00000000);
+            scope.updateBlock = new StyledContentBlock(value, shapeSet2, value2, rgbColor, i, (byte) 0b00000000);
         }
     }
 
-    public static void styledContent(ContentColor value, ShapeSet shapes, Palette value3, RgbColorSpace rgbColor, Composer composer, final int i) {
+    public static void styledContent(ThemeScheme value, ShapeSet shapes, Typography value3, ComposableLambdaImpl rgbColor, Composer composer, final int i) {
         DefaultTypography typography = DefaultTypography.INSTANCE;
         composer.startRestartGroup(904511636);
         int i2;
@@ -99,22 +102,22 @@ public abstract class StyleComposables {
         // 0x2493 covers bit 0 and five slots. 9362 (0x2492) means all five are unchanged.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             composer.startDefaults();
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
             Theme style = new Theme(value, value3, shapes);
             InteractionSource interactionSource = Interactions.remember(false, null, 255);
-            long color = value.color;
+            long color = value.primary;
             boolean colorChanged = composer.changed(color);
             Object remembered = composer.rememberedValue();
             // Rebuilt only when the colour changes or nothing is remembered. The second colour is
             // the same colour at alpha 0.4.
             if (colorChanged || remembered == ComposerEmpty.EMPTY) {
-                remembered = new AnimatedColor(color, ColorUtils.copyWithAlpha(0.4f, color));
+                remembered = new AnimatedColor(color, ColorValue.withAlpha(0.4f, color));
                 composer.updateRememberedValue(remembered);
             }
-            ProvidedValue[] providedValues = new ProvidedValue[3];
+            ProvidedLocal[] providedValues = new ProvidedLocal[3];
             AnimatedColor animatedColor = (AnimatedColor) remembered;
             providedValues[0] = StyleComposables.LocalStyle.createWrapper(style);
             providedValues[1] = LocalInteractionSources.instance.provides((Object) interactionSource);
@@ -124,9 +127,9 @@ public abstract class StyleComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyledContentBlock(value, shapes, value3, rgbColor, i, (byte) 0b00000001);
+            scope.updateBlock = new StyledContentBlock(value, shapes, value3, rgbColor, i, (byte) 0b00000001);
         }
     }
 

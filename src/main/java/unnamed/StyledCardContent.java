@@ -5,13 +5,13 @@ import kotlin.Unit;
 
 public final class StyledCardContent implements Function2 {
 
-	public final RgbColorSpace shape;
+	public final ComposableLambdaImpl shape;
 
-	public final LayoutModifier modifier;
+	public final Modifier modifier;
 
-	public final RgbColorSpace border;
+	public final ComposableLambdaImpl border;
 
-	public final RgbColorSpace background;
+	public final ComposableLambdaImpl background;
 
 	public final TypographyStyle typography;
 
@@ -25,7 +25,7 @@ public final class StyledCardContent implements Function2 {
 
 	public final long elevation;
 
-	public StyledCardContent(RgbColorSpace shape, LayoutModifier modifier, RgbColorSpace border, RgbColorSpace background, TypographyStyle typography, long containerColor, long contentColor, long borderColor, long disabledColor, long elevation, int flags) {
+	public StyledCardContent(ComposableLambdaImpl shape, Modifier modifier, ComposableLambdaImpl border, ComposableLambdaImpl background, TypographyStyle typography, long containerColor, long contentColor, long borderColor, long disabledColor, long elevation, int flags) {
 		this.shape = shape;
 		this.modifier = modifier;
 		this.border = border;
@@ -49,7 +49,7 @@ public final class StyledCardContent implements Function2 {
 		((Integer) object2).getClass();
 		// The changed flags are always built from 7, so the incoming Integer is only cast and then
 		// ignored.
-		num = ComposeResources.updateChangedFlags(7);
+		num = ComposeChangedFlags.updateChangedFlags(7);
 		ComposeDefaults.drawShape(this.shape, this.modifier, this.border, this.background, this.typography, this.containerColor, this.contentColor, this.borderColor, this.disabledColor, this.elevation, composer, num);
 		return Unit.INSTANCE;
 	}

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Continuation that re-enters function.call with index 0 each time it resumes.
  */
-public final class SuspendCall extends ContinuationImpl2 {
+public final class SuspendCall extends ContinuationImpl {
    public int index;
    public SuspendFunction caller;
    public Object result;
    public int label;
    public final SuspendFunction function;
 
-   public SuspendCall(SuspendFunction function, ContinuationImpl2 completion) {
+   public SuspendCall(SuspendFunction function, ContinuationImpl completion) {
       super(completion);
       this.function = function;
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ContinuationImpl2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public final SuspendCall owner;
     public int label;
     public Object result;
@@ -13,7 +13,7 @@ public final class SuspendCallContinuation extends ContinuationImpl2 {
         return this.owner.call(null, null, null, this);
     }
 
-    public SuspendCallContinuation(SuspendCall owner, ContinuationImpl2 completion) {
+    public SuspendCallContinuation(SuspendCall owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

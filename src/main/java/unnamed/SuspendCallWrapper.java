@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendCallWrapper extends ContinuationImpl2 {
+public final class SuspendCallWrapper extends ContinuationImpl {
     public final SuspendFloatHandler owner;
     public Object result;
     public int label;
 
-    public SuspendCallWrapper(SuspendFloatHandler owner, ContinuationImpl2 continuation) {
+    public SuspendCallWrapper(SuspendFloatHandler owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

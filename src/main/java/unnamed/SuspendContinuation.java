@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class SuspendContinuation extends mo0 {
+public final class SuspendContinuation extends ContinuationImpl {
     public final c63 owner;
     public int state;
     public Object value;
 
-    public SuspendContinuation(c63 owner, mo0 continuation) {
+    public SuspendContinuation(c63 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // This sets the sign bit of state and keeps the lower bits, then hands itself back to
         // owner.h.

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationImpl2 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
-    public SuspendContinuation2(ContinuationImpl2 completion) {
+    public SuspendContinuation2(ContinuationImpl completion) {
         super(completion);
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationImpl2 {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int state;
 
     public final Scroller owner;
 
-    public SuspendContinuation3(Scroller scroller, ContinuationImpl2 continuationImpl2) {
+    public SuspendContinuation3(Scroller scroller, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = scroller;
     }

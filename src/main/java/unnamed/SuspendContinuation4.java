@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SuspendContinuation4 extends ContinuationImpl2
+public final class SuspendContinuation4 extends ContinuationImpl
 {
 	public int index;
 	public Object result;
@@ -12,7 +12,7 @@ public final class SuspendContinuation4 extends ContinuationImpl2
 	public Context context;
 
 
-	public SuspendContinuation4(NekoWidgetStore store, ContinuationImpl2 completion)
+	public SuspendContinuation4(NekoWidgetStore store, ContinuationImpl completion)
 	{
 		super(completion);
 		this.this$0 = store;

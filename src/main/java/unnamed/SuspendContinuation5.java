@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends ContinuationImpl2 {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public int I$0;
@@ -8,7 +8,7 @@ public final class SuspendContinuation5 extends ContinuationImpl2 {
     public int label;
     public final Resumable owner;
 
-    public SuspendContinuation5(Resumable owner, ContinuationImpl2 continuationImpl) {
+    public SuspendContinuation5(Resumable owner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }

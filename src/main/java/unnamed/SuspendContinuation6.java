@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends ContinuationImpl2 {
+public final class SuspendContinuation6 extends ContinuationImpl {
 
     public Object result;
     public Object input;
     public int label;
     public final SuspendTarget owner;
 
-    public SuspendContinuation6(SuspendTarget owner, ContinuationImpl2 $completion) {
+    public SuspendContinuation6(SuspendTarget owner, ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SuspendState {
 
-    public MutableValue stateHolder;
+    public MutableState stateHolder;
 
     public Function2 continuation;
 
@@ -19,7 +20,7 @@ public final class SuspendState {
 
     public boolean done;
 
-    public ValueFlow flow;
+    public Flow flow;
 
     public Object result;
 

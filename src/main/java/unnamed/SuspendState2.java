@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendState2 extends mo0 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendState2 extends ContinuationImpl {
     public sp4 spilledFirst;
     public qs4 spilledSecond;
     public nm3 spilledThird;
@@ -8,7 +10,7 @@ public final class SuspendState2 extends mo0 {
     public int label;
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.dataOrControllerId = result;
         // Stores the resumed result and sets the sign bit of label before re-entering U with this
         // state.
@@ -16,7 +18,7 @@ public final class SuspendState2 extends mo0 {
         return Path2.U(null, null, null, this);
     }
 
-    public SuspendState2(lo0 completion) {
+    public SuspendState2(Continuation completion) {
         super(completion);
     }
 }

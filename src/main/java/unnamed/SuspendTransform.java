@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendTransform extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendTransform extends ContinuationImpl {
    public Object first;
    public Object second;
    public Object third;

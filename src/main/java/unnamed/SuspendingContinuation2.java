@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationImpl2 {
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public StateHolder result;
     public Object input;
     public int label;
     public final SuspendingOwner owner;
 
-    public SuspendingContinuation2(SuspendingOwner owner, ContinuationImpl2 completion) {
+    public SuspendingContinuation2(SuspendingOwner owner, ContinuationImpl completion) {
 
         super(completion);
         this.owner = owner;

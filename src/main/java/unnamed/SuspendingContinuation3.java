@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends ContinuationImpl2 {
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public final SuspendingOperation invoker;
     public HandlerRegistrationJob source;
     public Object result;
     public int resumeFlags;
 
-    public SuspendingContinuation3(SuspendingOperation operation, ContinuationImpl2 source) {
-        this.invoker = operation;
+    public SuspendingContinuation3(SuspendingOperation operation, ContinuationImpl source) {
         super(source);
+        this.invoker = operation;
     }
 
     @Override
-    public final Object resumeWithResult(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeFlags |= Integer.MIN_VALUE;
         // Stores the result and sets the sign bit of resumeFlags, then re-runs invoker with this

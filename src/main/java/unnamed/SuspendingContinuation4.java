@@ -3,13 +3,13 @@ package unnamed;
 /**
  * This continuation re-enters target.call, keeping result and label across suspensions.
  */
-public final class SuspendingContinuation4 extends ContinuationImpl2 {
+public final class SuspendingContinuation4 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final SuspendTarget target;
 
-    public SuspendingContinuation4(SuspendTarget target, ContinuationImpl2 completion) {
+    public SuspendingContinuation4(SuspendTarget target, ContinuationImpl completion) {
         super(completion);
         this.target = target;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingFlowContinuation extends ContinuationImpl2 {
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingFlowContinuation extends ContinuationImpl {
 
     public Object result;
-    public ValueCollector flowCollector;
+    public FlowCollector flowCollector;
     public int labelState;
     public final SuspendingSource owner;
 
-    public SuspendingFlowContinuation(SuspendingSource owner, ContinuationBase completion) {
+    public SuspendingFlowContinuation(SuspendingSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -51,7 +52,7 @@ public final class SwitchContinuation implements Function1 {
                 return unit;
             case 2:
                 final Option option = (Option) obj2;
-                final Clock2 selectedState = (Clock2) d;
+                final MutableState selectedState = (MutableState) d;
                 // Only true selects the option; false leaves the current selection unchanged.
                 if ((Boolean) obj) {
                     selectedState.setValue(option);
@@ -114,7 +115,7 @@ public final class SwitchContinuation implements Function1 {
                 final TextFieldValue current = (TextFieldValue) obj;
                 // onChange fires only when the value differs from previous, so delivering the same
                 // value again does nothing.
-                if (!EggUtils.objectEquals(previous, current)) {
+                if (!Intrinsics.areEqual(previous, current)) {
                     onChange.invoke(current);
                 }
                 return unit;
@@ -178,7 +179,7 @@ public final class SwitchContinuation implements Function1 {
                     BodyPartSpec bodyPartSpec = BodyPartSpecs.PARTS[length];
                     if (bodyPartSpec.enabled) {
                         Empty empty2 = Empty.INSTANCE;
-                        long a = offset.packed;
+                        long a = offset.packedValue;
                         Region region = bodyPartSpec.region;
                         // Maps the touch point through the inverted matrix, then rounds both
                         // coordinates because Region.contains takes ints.
@@ -198,23 +199,23 @@ public final class SwitchContinuation implements Function1 {
                 }
                 return unit;
             case 14:
-                final Clock2 textState = (Clock2) obj2;
-                final Clock2 editingState = (Clock2) d;
+                final MutableState textState = (MutableState) obj2;
+                final MutableState editingState = (MutableState) d;
                 final String str = (String) obj;
                 // Commits the text and leaves editing mode.
                 textState.setValue(str);
                 editingState.setValue(Boolean.FALSE);
                 return unit;
             case 15:
-                // Variants 15 to 18 share the same body: convert the Float, then apply the
-                // transform to the result.
-                return ((Transform) obj2).apply(((Converter) d).convert((Float) obj));
+                // Variants 15 to 18 share the same body: ease the Float with second, then ease the
+                // result with first.
+                return ((Easing) obj2).transform(((Easing) d).transform((Float) obj));
             case 16:
-                return ((Transform) obj2).apply(((Converter) d).convert((Float) obj));
+                return ((Easing) obj2).transform(((Easing) d).transform((Float) obj));
             case 17:
-                return ((Transform) obj2).apply(((Converter) d).convert((Float) obj));
+                return ((Easing) obj2).transform(((Easing) d).transform((Float) obj));
             case 18:
-                return ((Transform) obj2).apply(((Converter) d).convert((Float) obj));
+                return ((Easing) obj2).transform(((Easing) d).transform((Float) obj));
             case 19:
                 final TextFieldState textFieldState = (TextFieldState) obj2;
                 final Launcher launcher = (Launcher) d;
@@ -232,22 +233,22 @@ public final class SwitchContinuation implements Function1 {
                 final DrawScope source = (DrawScope) obj;
                 // Saves the scope's density, placement, measurement, timestamp and slot, and swaps
                 // in the source's values for the duration of block.
-                final Density densityInfo = source.getStateHolder().getDensityInfo();
-                final Placement placement = source.getStateHolder().getPlacement();
-                final Measurement measurement = source.getStateHolder().getMeasurement();
-                long timestamp = source.getStateHolder().getTimestamp();
-                final Continuation2 slot = (Continuation2) source.getStateHolder().slot;
-                final Density densityInfo2 = scope.getStateHolder().getDensityInfo();
-                final Placement placement2 = scope.getStateHolder().getPlacement();
-                final Measurement measurement2 = scope.getStateHolder().getMeasurement();
-                long timestamp2 = scope.getStateHolder().getTimestamp();
-                final Continuation2 slot2 = (Continuation2) scope.getStateHolder().slot;
-                final StateHolder stateHolder = scope.getStateHolder();
+                final Density densityInfo = source.getDrawContext().getDensityInfo();
+                final LayoutDirection placement = source.getDrawContext().getPlacement();
+                final GraphicsCanvas measurement = source.getDrawContext().getCanvas();
+                long timestamp = source.getDrawContext().getTimestamp();
+                final Continuation2 slot = (Continuation2) source.getDrawContext().slotB;
+                final Density densityInfo2 = scope.getDrawContext().getDensityInfo();
+                final LayoutDirection placement2 = scope.getDrawContext().getPlacement();
+                final GraphicsCanvas measurement2 = scope.getDrawContext().getCanvas();
+                long timestamp2 = scope.getDrawContext().getTimestamp();
+                final Continuation2 slot2 = (Continuation2) scope.getDrawContext().slotB;
+                final StateHolder stateHolder = scope.getDrawContext();
                 stateHolder.setDensityInfo(densityInfo);
                 stateHolder.setPlacement(placement);
-                stateHolder.setMeasurement(measurement);
+                stateHolder.setCanvas(measurement);
                 stateHolder.setTimestamp(timestamp);
-                stateHolder.slot = slot;
+                stateHolder.slotB = slot;
                 // The finally block always restores the measurement and the scope's original
                 // values, even if block throws.
                 measurement.save();
@@ -256,12 +257,12 @@ public final class SwitchContinuation implements Function1 {
                     return unit;
                 } finally {
                     measurement.restore();
-                    final StateHolder restored = scope.getStateHolder();
+                    final StateHolder restored = scope.getDrawContext();
                     restored.setDensityInfo(densityInfo2);
                     restored.setPlacement(placement2);
-                    restored.setMeasurement(measurement2);
+                    restored.setCanvas(measurement2);
                     restored.setTimestamp(timestamp2);
-                    restored.slot = slot2;
+                    restored.slotB = slot2;
                 }
             case 21:
                 final Context context = (Context) obj2;
@@ -301,8 +302,8 @@ public final class SwitchContinuation implements Function1 {
                 // animated color.
                 drawTarget.drawContent();
                 AnimationState colorState = selectionNode.colorAnimation;
-                long color = ((PackedColor) colorState.getCurrent()).value;
-                DrawScope.drawShape(drawTarget, outlinePath, new SolidFill(color), 0.0f, null, 60);
+                long color = ((ColorValue) colorState.getCurrent()).value;
+                DrawScope.drawPath(drawTarget, outlinePath, new SolidBrush(color), 0.0f, null, 60);
                 return unit;
             }
             case 26: {
@@ -321,16 +322,16 @@ public final class SwitchContinuation implements Function1 {
                 Function1 readObserver = null;
                 // The index is read inside a scope entered from the current snapshot. The finally
                 // block always leaves it with the saved read observer, even if getIndex throws.
-                StateSnapshot snapshot = SnapshotScope.current();
+                StateSnapshot snapshot = ExtrasToString.currentSnapshot();
                 if (snapshot != null) {
                     readObserver = snapshot.getReadObserver();
                 }
-                StateSnapshot entered = SnapshotScope.enter(snapshot);
+                StateSnapshot entered = ExtrasToString.makeCurrentMutable(snapshot);
                 int firstIndex;
                 try {
                     firstIndex = indexProvider.getIndex();
                 } finally {
-                    SnapshotScope.leave(snapshot, entered, readObserver);
+                    ExtrasToString.applyReuse(snapshot, entered, readObserver);
                 }
                 int count = request.count;
                 // A count of -1 means the default of two. For example, firstIndex 10 with count -1

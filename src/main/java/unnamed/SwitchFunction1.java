@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -33,7 +34,7 @@ public final class SwitchFunction1 implements Function1 {
             case 2:
             case 12:
             case 28:
-                PropertyBuilder propertyBuilder = (PropertyBuilder) obj;
+                SemanticsConfig propertyBuilder = (SemanticsConfig) obj;
                 return unit;
             case 3:
                 // Halves the input; for example, 10f becomes 5f.
@@ -53,21 +54,21 @@ public final class SwitchFunction1 implements Function1 {
                 return (DataHolder) obj;
             case 9:
                 ContextHolder contextHolder = (ContextHolder) obj;
-                ContextKey contextKey = ContextKeys.contextKey;
+                CoroutineContext.Key contextKey = ContextKeys.contextKey;
                 contextHolder.getClass();
                 return ((Context) EggUtils.requireValue(contextHolder, contextKey)).getResources().getConfiguration();
             case 10:
                 ContextHolder contextHolder2 = (ContextHolder) obj;
-                ContextKey contextKey2 = ContextKeys.requiredKey;
+                CoroutineContext.Key contextKey2 = ContextKeys.requiredKey;
                 contextHolder2.getClass();
                 // The value stored under requiredKey must be present but is discarded; the
                 // resources come from contextKey.
                 EggUtils.requireValue(contextHolder2, contextKey2);
                 return ((Context) EggUtils.requireValue(contextHolder2, ContextKeys.contextKey)).getResources();
             case 11:
-                PropertyBuilder propertyBuilder2 = (PropertyBuilder) obj;
+                SemanticsConfig propertyBuilder2 = (SemanticsConfig) obj;
                 PropertyRef[] properties = PropertySetters.properties;
-                propertyBuilder2.set(SemanticsKeys.flagKey, unit);
+                propertyBuilder2.set(SemanticsProperties.flagKey, unit);
                 return unit;
             case 13:
                 ViewHolder viewHolder = (ViewHolder) obj;
@@ -92,7 +93,7 @@ public final class SwitchFunction1 implements Function1 {
                 bool.booleanValue();
                 return bool;
             case 18:
-                PropertySetters.applyTo((PropertyBuilder) obj);
+                PropertySetters.applyTo((SemanticsConfig) obj);
                 return unit;
             case 19:
                 CompositionRef compositionRef = (CompositionRef) obj;
@@ -101,7 +102,7 @@ public final class SwitchFunction1 implements Function1 {
             case 22:
                 // TV devices (leanback) get their own defaults.
                 ContextHolder contextHolder3 = (ContextHolder) obj;
-                ContextKey contextKey3 = ContextKeys.contextKey;
+                CoroutineContext.Key contextKey3 = ContextKeys.contextKey;
                 contextHolder3.getClass();
                 Object defaults;
                 if (!((Context) EggUtils.requireValue(contextHolder3, contextKey3)).getPackageManager().hasSystemFeature("android.software.leanback")) {
@@ -114,10 +115,10 @@ public final class SwitchFunction1 implements Function1 {
                 }
                 return defaults;
             case 23:
-                PropertySetters.setIntValue((PropertyBuilder) obj, 0);
+                PropertySetters.setIntValue((SemanticsConfig) obj, 0);
                 return unit;
             case 24:
-                PropertySetters.setIntValue((PropertyBuilder) obj, 8);
+                PropertySetters.setIntValue((SemanticsConfig) obj, 8);
                 return unit;
             case 26:
                 List args = (List) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -36,18 +37,18 @@ public final class SwitchFunction2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The Integer is only checked for null through getClass(). Whatever value arrives,
                 // the call always passes updateChangedFlags(1). Cases 10, 13, 14 and 15 follow the
                 // same rule.
-                RuntimeUtils.emit(EggStrings.updateChangedFlags(1), composer);
+                RuntimeUtils.emit(ComposeChangedFlags.updateChangedFlags(1), composer);
                 return unit;
             case 1:
                 ViewNode viewNode = (ViewNode) obj;
-                Placement placement = (Placement) obj2;
+                LayoutDirection placement = (LayoutDirection) obj2;
                 View view = ViewNodes.requireHolder(viewNode);
-                // Placement ordinal 0 gives layout direction 0 and ordinal 1 gives 1, which
+                // LayoutDirection ordinal 0 gives layout direction 0 and ordinal 1 gives 1, which
                 // Android reads as left-to-right and right-to-left. Any other ordinal reaches
                 // noWhenBranchMatched and returns null instead of Unit.
                 int ordinal = placement.ordinal();
@@ -106,9 +107,9 @@ public final class SwitchFunction2 implements Function2 {
                 // (PostExit, PostExit) gives true and (PostExit, any other phase) gives false.
                 return phase == phase2 && phase2 == TransitionPhase.PostExit;
             case 10:
-                ComposeScope composer2 = (ComposeScope) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers.screenContent(EggStrings.updateChangedFlags(1), composer2);
+                ComposeHelpers.screenContent(ComposeChangedFlags.updateChangedFlags(1), composer2);
                 return unit;
             case 11:
                 // Saved form: index, clamped offset fraction, count.
@@ -119,7 +120,7 @@ public final class SwitchFunction2 implements Function2 {
                 // The clamp is to [-0.5, 0.5]. For example, 0.8 is saved as 0.5 and -0.7 as -0.5.
                 // The order index, offset, count must match the restore in SwitchFunction1 case
                 // 26, which reads index at 0 and offset at 1.
-                values[1] = MathUtils.clamp(((FloatStateHolder) lazyIntValue.scrollPosition.offsetFraction).getFloatValue(), -0.5f, 0.5f);
+                values[1] = RangesKt.coerceIn(((FloatStateHolder) lazyIntValue.scrollPosition.offsetFraction).getFloatValue(), -0.5f, 0.5f);
                 values[2] = lazyIntValue.countState.getValue();
                 return ComposeHelpers.asListOf(values);
             case 12:
@@ -135,22 +136,22 @@ public final class SwitchFunction2 implements Function2 {
                 values2[2] = state.getCount();
                 return ComposeHelpers.asListOf(values2);
             case 13:
-                ComposeScope composer3 = (ComposeScope) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EggUtils.categoryEditorScreen(EggStrings.updateChangedFlags(1), composer3);
+                EggUtils.categoryEditorScreen(ComposeChangedFlags.updateChangedFlags(1), composer3);
                 return unit;
             case 14:
-                ComposeScope composer4 = (ComposeScope) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ColorSourcePreferences.ColorSourceSettings(EggStrings.updateChangedFlags(1), composer4);
+                ColorSourcePreferences.ColorSourceSettings(ComposeChangedFlags.updateChangedFlags(1), composer4);
                 return unit;
             case 15:
-                ComposeScope composer5 = (ComposeScope) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EggUtils.viewModelEggList(EggStrings.updateChangedFlags(1), composer5);
+                EggUtils.viewModelEggList(ComposeChangedFlags.updateChangedFlags(1), composer5);
                 return unit;
             case 16:
-                ComposeScope composer6 = (ComposeScope) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 of the flags is passed on, and the second argument is false only when the
                 // low two bits equal 2. For example, 2 gives false, while 0, 1 and 3 give true.
@@ -161,14 +162,14 @@ public final class SwitchFunction2 implements Function2 {
                 }
                 return unit;
             case 17:
-                ComposeScope composer7 = (ComposeScope) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (!composer7.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                ComposeScope composer8 = (ComposeScope) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (!composer8.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     composer8.skipToGroupEnd();
@@ -178,13 +179,13 @@ public final class SwitchFunction2 implements Function2 {
                 // The bookmark-add icon is built once and cached.
                 ImageVector icon = EggIcons.cachedIcon;
                 if (icon == null) {
-                    long color = RuntimeUtils.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceDefaults.unspecified);
+                    long color = ColorValue.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Unspecified);
                     // All path coordinates below lie within 0..960, the range of the two 960
                     // arguments given here.
                     VectorBuilder vectorBuilder = new VectorBuilder("Rounded.BookmarkAddOutline", 24.0f, 24.0f, 960.0f, 960.0f, color, 5, false);
                     SolidBrush solidBrush = new SolidBrush(-72057594037927936L);
-                    IconPathBuilder pathBuilder = new IconPathBuilder((byte) 18);
-                    // Three subpaths follow. Each starts with moveTo or moveToNext and ends with
+                    MultiTypeHolder pathBuilder = new MultiTypeHolder((byte) 18);
+                    // Three subpaths follow. Each starts with moveTo and ends with
                     // close(), and the first must be closed before the next begins.
                     pathBuilder.moveTo(480.0f, 720.0f);
                     pathBuilder.lineToRelative(-168.0f, 72.0f);
@@ -212,12 +213,12 @@ public final class SwitchFunction2 implements Function2 {
                     pathBuilder.reflectiveQuadToRelative(-76.0f, 6.5f);
                     pathBuilder.lineToRelative(-168.0f, -72.0f);
                     pathBuilder.close();
-                    pathBuilder.moveToNext(480.0f, 200.0f);
+                    pathBuilder.moveTo(480.0f, 200.0f);
                     pathBuilder.lineTo(280.0f, 200.0f);
                     pathBuilder.horizontalLineToRelative(240.0f);
                     pathBuilder.horizontalLineToRelative(-40.0f);
                     pathBuilder.close();
-                    pathBuilder.moveToNext(680.0f, 280.0f);
+                    pathBuilder.moveTo(680.0f, 280.0f);
                     pathBuilder.horizontalLineToRelative(-40.0f);
                     pathBuilder.quadToRelative(-17.0f, 0.0f, -28.5f, -11.5f);
                     pathBuilder.reflectiveQuadTo(600.0f, 240.0f);
@@ -255,31 +256,31 @@ public final class SwitchFunction2 implements Function2 {
                 IconComposables.icon(icon, EggStrings.stringResource(R.string.label_add_shortcut, composer8), null, 0L, composer8, 0, 12);
                 return unit;
             case 19:
-                ComposeScope composer9 = (ComposeScope) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if (!composer9.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                ComposeScope composer10 = (ComposeScope) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 if (!composer10.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     composer10.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                ComposeScope composer11 = (ComposeScope) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
                 if (!composer11.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     composer11.skipToGroupEnd();
                     return unit;
                 }
                 // The label_back string is the only non-default argument besides the composer.
-                TopBars.text(EggStrings.stringResource(R.string.label_back, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                TextComposables.text(EggStrings.stringResource(R.string.label_back, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 return unit;
             case 22:
-                ComposeScope composer12 = (ComposeScope) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
                 if (!composer12.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     composer12.skipToGroupEnd();
@@ -289,49 +290,49 @@ public final class SwitchFunction2 implements Function2 {
                 IconComposables.icon(EggIcons.getIcon(), null, null, 0L, composer12, 48, 12);
                 return unit;
             case 23:
-                ComposeScope composer13 = (ComposeScope) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
                 if (!composer13.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     composer13.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                ComposeScope composer14 = (ComposeScope) obj;
+                Composer composer14 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
                 if (!composer14.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     composer14.skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                ComposeScope composer15 = (ComposeScope) obj;
+                Composer composer15 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
                 if (!composer15.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     composer15.skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                ComposeScope composer16 = (ComposeScope) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue11 = (Integer) obj2;
                 if (!composer16.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
                     composer16.skipToGroupEnd();
                 }
                 return unit;
             case 27:
-                ComposeScope composer17 = (ComposeScope) obj;
+                Composer composer17 = (Composer) obj;
                 int intValue12 = (Integer) obj2;
                 if (!composer17.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
                     composer17.skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                ComposeScope composer18 = (ComposeScope) obj;
+                Composer composer18 = (Composer) obj;
                 int intValue13 = (Integer) obj2;
                 if (!composer18.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
                     composer18.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ComposeScope composer19 = (ComposeScope) obj;
+                Composer composer19 = (Composer) obj;
                 int intValue14 = (Integer) obj2;
                 if (!composer19.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
                     composer19.skipToGroupEnd();

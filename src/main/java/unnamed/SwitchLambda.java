@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +56,7 @@ public final class SwitchLambda implements Function2 {
     public final Object invoke(Object firstArg, Object secondArg) {
         Unit targetValue = Unit.INSTANCE;
         SentinelValue sentinelValue = ComposerCompanion.EMPTY;
-        Colors colors = Colors.INSTANCE;
+        EmptyModifier colors = EmptyModifier.INSTANCE;
         // Any kind that is not 0 through 28 falls through to the default branch.
         switch (this.kind) {
             case 0: {
@@ -72,7 +74,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 1: {
                 String content = (String) this.primary;
-                RgbColorSpace innerContent = (RgbColorSpace) this.secondary;
+                ComposableLambdaImpl innerContent = (ComposableLambdaImpl) this.secondary;
                 Composer composer = (Composer) firstArg;
                 int changedFlags = ((Integer) secondArg).intValue();
                 // Runs the body only when shouldExecute allows it for these flag bits. Otherwise
@@ -86,18 +88,18 @@ public final class SwitchLambda implements Function2 {
                         cachedAction = new LabelAction(content, (byte) 0);
                         composer.updateRememberedValue(cachedAction);
                     }
-                    LayoutModifier clickable = ClickModifiers.clickable(colors, false, (Function1) cachedAction);
-                    MeasurePolicy2 boxMeasure = Boxes.boxMeasurePolicy(ComposeNodes.topStart, false);
+                    Modifier clickable = ClickModifiers.clickable(colors, false, (Function1) cachedAction);
+                    MeasurePolicy boxMeasure = BoxLayouts.measurePolicy(Alignment.TopStart, false);
                     int programPosition = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap scope = composer.currentLocalMap();
-                    LayoutModifier combined = ModifierMaterializer.materialize(composer, clickable);
+                    LocalValueMap scope = composer.currentLocalMap();
+                    Modifier combined = ComposedModifiers.materializeModifier(composer, clickable);
                     ComposeUiNode.companion.getClass();
                     // The node must be started, then created or reused, before the setters below.
                     // The setters update only changed values, and the content runs inside the node
                     // before the group is closed.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNode2.FACTORY);
+                        composer.createNode(LayoutNode.FACTORY);
                     } else {
                         composer.useNode();
                     }
@@ -141,15 +143,15 @@ public final class SwitchLambda implements Function2 {
                         rectDimensions = bounds.size();
                         drawStyle = FillStyle.INSTANCE;
                     } else {
-                        drawStyle = new Stroke(finalStrokeWidth, 0.0f, 0, 0, null, 30);
+                        drawStyle = new StrokeStyle(finalStrokeWidth, 0.0f, 0, 0, null, 30);
                     }
                     DrawScope.drawRect(drawScope, color, topLeftOffset, rectDimensions, 0.0f, drawStyle, 104);
                 }
                 return targetValue;
             }
             case 3: {
-                MeasurePolicy2 innerLayout = (MeasurePolicy2) this.primary;
-                RgbColorSpace outerContent = (RgbColorSpace) this.secondary;
+                MeasurePolicy innerLayout = (MeasurePolicy) this.primary;
+                ComposableLambdaImpl outerContent = (ComposableLambdaImpl) this.secondary;
                 SubcomposeScope subcompose = (SubcomposeScope) firstArg;
                 Constraints boxConstraints = (Constraints) secondArg;
                 // The constraints are captured in a scope so the subcomposed content sees the same
@@ -157,16 +159,16 @@ public final class SwitchLambda implements Function2 {
                 ConstraintsScope matchScope = new ConstraintsScope(subcompose, boxConstraints.value);
                 // Kind 4 runs outerContent inside that scope.
                 SwitchLambda renderer = new SwitchLambda(outerContent, matchScope, (byte) 4);
-                RgbColorSpace content = new RgbColorSpace(-431986394, true, renderer);
+                ComposableLambdaImpl content = new ComposableLambdaImpl(-431986394, true, renderer);
                 return innerLayout.measure(subcompose, subcompose.subcompose(content, targetValue), boxConstraints.value);
             }
             case 4: {
-                RgbColorSpace slotContent = (RgbColorSpace) this.primary;
+                ComposableLambdaImpl slotContent = (ComposableLambdaImpl) this.primary;
                 ConstraintsScope subcomposeMatch = (ConstraintsScope) this.secondary;
                 Composer composer = (Composer) firstArg;
                 int changedFlags = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    slotContent.invokeScoped(subcomposeMatch, composer, 0);
+                    slotContent.invoke(subcomposeMatch, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -178,14 +180,14 @@ public final class SwitchLambda implements Function2 {
                 Composer composer = (Composer) firstArg;
                 // secondArg is not read; fixed flags are passed on each restart. The same holds
                 // for the other branches that call updateChanged.
-                BaseArrayAccess.content(iconColor, iconModifier, composer, ChangedFlags.updateChanged(65));
+                BaseArrayAccess.content(iconColor, iconModifier, composer, ComposeChangedFlags.updateChangedFlags(65));
                 return targetValue;
             }
             case 6: {
                 PlaceholderRenderer placeholderRenderer = (PlaceholderRenderer) this.primary;
                 ItemModel placeholderItem = (ItemModel) this.secondary;
                 Composer composer = (Composer) firstArg;
-                placeholderRenderer.render(placeholderItem, composer, ChangedFlags.updateChanged(1));
+                placeholderRenderer.render(placeholderItem, composer, ComposeChangedFlags.updateChangedFlags(1));
                 return targetValue;
             }
             case 7: {
@@ -203,7 +205,7 @@ public final class SwitchLambda implements Function2 {
                         composer.updateRememberedValue(cachedAction);
                     }
                     Function0 outputState = (Function0) cachedAction;
-                    ButtonComposables.iconButton(outputState, null, false, null, null, ColorMath.settingsContent, composer, 1572864, 62);
+                    IconButtons.iconButton(outputState, null, false, null, null, ColorMath.settingsContent, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -225,7 +227,7 @@ public final class SwitchLambda implements Function2 {
                     // The enabled state is read fresh on each composition; only the action is
                     // remembered.
                     boolean shouldDither = registers.isEnabled();
-                    ButtonComposables.iconButton(outputState, null, shouldDither, null, null, ColorMath.toggleContent, composer, 1572864, 58);
+                    IconButtons.iconButton(outputState, null, shouldDither, null, null, ColorMath.toggleContent, composer, 1572864, 58);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -233,9 +235,9 @@ public final class SwitchLambda implements Function2 {
             }
             case 9: {
                 String banner = (String) this.primary;
-                LayoutModifier bannerModifier = (LayoutModifier) this.secondary;
+                Modifier bannerModifier = (Modifier) this.secondary;
                 Composer composer = (Composer) firstArg;
-                Banners.banner(banner, bannerModifier, composer, ChangedFlags.updateChanged(1));
+                Banners.banner(banner, bannerModifier, composer, ComposeChangedFlags.updateChangedFlags(1));
                 return targetValue;
             }
             case 10: {
@@ -250,7 +252,7 @@ public final class SwitchLambda implements Function2 {
                 GreetingContent greeting = (GreetingContent) this.primary;
                 LayoutModel layoutModel = (LayoutModel) this.secondary;
                 Composer composer = (Composer) firstArg;
-                greeting.render(layoutModel, composer, ChangedFlags.updateChanged(1));
+                greeting.render(layoutModel, composer, ComposeChangedFlags.updateChangedFlags(1));
                 return targetValue;
             }
             case 12: {
@@ -279,7 +281,7 @@ public final class SwitchLambda implements Function2 {
                 TextMenuState textColors = (TextMenuState) this.primary;
                 MenuData menuEntries = (MenuData) this.secondary;
                 Composer composer = (Composer) firstArg;
-                MenuPopups.contextMenu(textColors, menuEntries, composer, ChangedFlags.updateChanged(65));
+                MenuPopups.contextMenu(textColors, menuEntries, composer, ComposeChangedFlags.updateChangedFlags(65));
                 return targetValue;
             }
             case 14: {
@@ -291,7 +293,7 @@ public final class SwitchLambda implements Function2 {
                 // anything else runs.
                 parser.getClass();
                 attributes.getClass();
-                boolean isAdaptiveIcon = EggUtils.objectEquals(parser.getName(), "adaptive-icon");
+                boolean isAdaptiveIcon = Intrinsics.areEqual(parser.getName(), "adaptive-icon");
                 // An adaptive-icon element always sets withBackground. Other elements read the
                 // attribute and keep the current value when it is absent.
                 if (isAdaptiveIcon) {
@@ -312,7 +314,7 @@ public final class SwitchLambda implements Function2 {
                 int changedFlags = ((Integer) secondArg).intValue();
                 int i = DreamUniverse.stable;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    LayoutModifier backgroundModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
+                    Modifier backgroundModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
                     CacheKeysKt.itemCard(backgroundModifier, controller, universe.uiState, composer, 70);
                     CacheKeysKt.greetingLabel(CacheKeysKt.greeting, composer, 0);
                     boolean isExpanded = false;
@@ -329,7 +331,7 @@ public final class SwitchLambda implements Function2 {
                 int changedFlags = ((Integer) secondArg).intValue();
                 int i = com.android_v.egg.landroid.DreamUniverse.stable;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    LayoutModifier ignoredModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
+                    Modifier ignoredModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
                     HazeSampleContent.itemCard(ignoredModifier, item, universe.uiState, composer, 70);
                     HazeSampleContent.greetingLabel(HazeSampleContent.greeting, composer, 0);
                     HazeSampleContent.detailsSheet(item, composer, 8);
@@ -345,7 +347,7 @@ public final class SwitchLambda implements Function2 {
                 int changedFlags = ((Integer) secondArg).intValue();
                 int i = com.android_baklava.egg.landroid.DreamUniverse.stable;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    LayoutModifier sheetModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
+                    Modifier sheetModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
                     BaklavaLandroidUi.itemCard(sheetModifier, panel, universe.uiState, composer, 70);
                     BaklavaLandroidUi.greetingLabel(BaklavaLandroidUi.greeting, composer, 0);
                     boolean dismissAll = false;
@@ -375,21 +377,21 @@ public final class SwitchLambda implements Function2 {
                 Function0 recordsState = (Function0) this.primary;
                 StatsState userState = (StatsState) this.secondary;
                 Composer composer = (Composer) firstArg;
-                EggStatsScreen.StatsContent(recordsState, userState, composer, ChangedFlags.updateChanged(1));
+                EggStatsScreen.StatsContent(recordsState, userState, composer, ComposeChangedFlags.updateChangedFlags(1));
                 return targetValue;
             }
             case 20: {
                 String title = (String) this.primary;
                 String value = (String) this.secondary;
                 Composer composer = (Composer) firstArg;
-                EggStatsScreen.StatRow(title, value, composer, ChangedFlags.updateChanged(1));
+                EggStatsScreen.StatRow(title, value, composer, ComposeChangedFlags.updateChangedFlags(1));
                 return targetValue;
             }
             case 21: {
                 LauncherContent launcherState = (LauncherContent) this.primary;
                 Function0 trayController = (Function0) this.secondary;
                 Composer composer = (Composer) firstArg;
-                launcherState.render(trayController, composer, ChangedFlags.updateChanged(1));
+                launcherState.render(trayController, composer, ComposeChangedFlags.updateChangedFlags(1));
                 return targetValue;
             }
             case 22: {
@@ -402,7 +404,7 @@ public final class SwitchLambda implements Function2 {
                     int changedMask = 0;
                     String labelText = iconLabel;
                     int valueMask = 12;
-                    IconComposables.Icon(icon, labelText, null, requestedSize, composer, changedMask, valueMask);
+                    IconComposables.icon(icon, labelText, null, requestedSize, composer, changedMask, valueMask);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -412,7 +414,7 @@ public final class SwitchLambda implements Function2 {
                 LauncherContent launcherState = (LauncherContent) this.primary;
                 Function0 trayController = (Function0) this.secondary;
                 Composer composer = (Composer) firstArg;
-                launcherState.render(trayController, composer, ChangedFlags.updateChanged(1));
+                launcherState.render(trayController, composer, ComposeChangedFlags.updateChangedFlags(1));
                 return targetValue;
             }
             case 24: {
@@ -421,22 +423,22 @@ public final class SwitchLambda implements Function2 {
                 Composer composer = (Composer) firstArg;
                 int changedFlags = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    long iconTint = ((Theme) composer.consume(StyleComposables.LocalStyle)).scheme.tint;
+                    long iconTint = ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.tint;
                     // Each state type gets its own replace group with a distinct key, so switching
                     // states swaps the content instead of reusing slots.
                     if (clockUiModel instanceof RunningClock) {
                         composer.startReplaceGroup(-293504586);
-                        IconComposables.Icon(TableLoader.icon(), null, null, iconTint, composer, 48, 4);
+                        IconComposables.icon(TableLoader.icon(), null, null, iconTint, composer, 48, 4);
                         composer.endGroup(false);
                     } else if (clockUiModel instanceof PausedClock) {
                         composer.startReplaceGroup(-293272458);
-                        IconComposables.Icon(UiHelpers.icon(), null, null, iconTint, composer, 48, 4);
+                        IconComposables.icon(UiHelpers.icon(), null, null, iconTint, composer, 48, 4);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-293053319);
                         // This fallback covers any state that is neither running nor paused. It
                         // draws a 24-size box with a 1.6-wide border in the tint colour.
-                        Boxes.box(SizeModifiers.size(EggUtils.border(ContractBase.noOwner(colors, clockMode), 1.6f, iconTint, clockMode), 24.0f), composer, 0);
+                        Boxes.emptyBox(SizeModifiers.size(EggUtils.border(ContractBase.noOwner(colors, clockMode), 1.6f, iconTint, clockMode), 24.0f), composer, 0);
                         composer.endGroup(false);
                     }
                 } else {
@@ -453,14 +455,14 @@ public final class SwitchLambda implements Function2 {
                 // cells.
                 int maxWidth = Constraints.maxWidth(layoutConstraints.value);
                 if (maxWidth == Integer.MAX_VALUE) {
-                    Preconditions.fail("LazyVerticalGrid's width should be bound by parent.");
+                    Errors.throwIllegalStateMessage("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int maxConstraintWidth = Constraints.maxWidth(layoutConstraints.value);
                 int sizeSpacing = layoutCalculator.roundToPx(gridArrangement.spacing());
                 // Cell sizes come from the full max width and the spacing in pixels. arrange then
                 // fills rowOffsets for left-to-right placement.
-                int[] calculatedRowHeights = CollectionUtils.toIntArray(currentItemSizes.cellSizes(layoutCalculator, maxConstraintWidth, sizeSpacing));
-                Placement value = Placement.Ltr;
+                int[] calculatedRowHeights = CollectionsKt.toIntArray(currentItemSizes.cellSizes(layoutCalculator, maxConstraintWidth, sizeSpacing));
+                LayoutDirection value = LayoutDirection.Ltr;
                 int[] rowOffsets = new int[calculatedRowHeights.length];
                 gridArrangement.arrange(layoutCalculator, maxConstraintWidth, calculatedRowHeights, value, rowOffsets);
                 CellSlots rowLayout = new CellSlots(calculatedRowHeights, rowOffsets);
@@ -475,9 +477,9 @@ public final class SwitchLambda implements Function2 {
                 int lanesCount = 2;
                 int maxWidth = Constraints.maxWidth(constraints.value);
                 if (maxWidth == Integer.MAX_VALUE) {
-                    Preconditions.fail("LazyVerticalStaggeredGrid's width should be bound by parent.");
+                    Errors.throwIllegalStateMessage("LazyVerticalStaggeredGrid's width should be bound by parent.");
                 }
-                Placement rtlResolved = Placement.Ltr;
+                LayoutDirection rtlResolved = LayoutDirection.Ltr;
                 float horizontalPadding = Modifiers.startPadding(itemSizes, rtlResolved) + Modifiers.endPadding(itemSizes, rtlResolved) + 0.0f;
                 int paddingPixels = density.roundToPx(horizontalPadding);
                 // Horizontal padding is removed before splitting. arrange later works within this
@@ -494,7 +496,7 @@ public final class SwitchLambda implements Function2 {
                 for (int idx = 0; idx < lanesCount; idx++) {
                     requestedSizes[idx] = baseSize < 0 ? 0 : baseSize + (idx < remainderSlots ? 1 : 0);
                 }
-                Placement arrangementDirection = rtlResolved;
+                LayoutDirection arrangementDirection = rtlResolved;
                 int[] remainingRowHeights = new int[lanesCount];
                 gridArrangement.arrange(density, leadingSlack, requestedSizes, arrangementDirection, remainingRowHeights);
                 CellSlots measuredCells = new CellSlots(remainingRowHeights, requestedSizes);
@@ -504,7 +506,7 @@ public final class SwitchLambda implements Function2 {
                 PickerState pickerState = (PickerState) this.primary;
                 ItemModel drawItem = (ItemModel) this.secondary;
                 Composer composer = (Composer) firstArg;
-                pickerState.render(drawItem, composer, ChangedFlags.updateChanged(1));
+                pickerState.render(drawItem, composer, ComposeChangedFlags.updateChangedFlags(1));
                 return targetValue;
             }
             case 28: {
@@ -514,17 +516,17 @@ public final class SwitchLambda implements Function2 {
                 int changedFlags = ((Integer) secondArg).intValue();
                 int i = MainActivity.stable;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    LayoutModifier surfaceModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
+                    Modifier surfaceModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
                     CacheKeysKt.itemCard(surfaceModifier, dreamController, mainActivity.uiState, composer, 70);
                     CacheKeysKt.greetingLabel(CacheKeysKt.greeting, composer, 6);
                     // Offsets of 50 and 100 are converted with the current density. A density
                     // change therefore changes them, and the handler below is rebuilt.
                     float evenOffset = DensityUnits.toPx(50.0f, composer);
                     float primaryOffset = DensityUnits.toPx(100.0f, composer);
-                    LayoutModifier frameModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
+                    Modifier frameModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
                     // The drag handler is rebuilt when the controller instance or either pixel
                     // offset changes.
-                    boolean globalsChanged = composer.changedInstance(dreamController) | composer.changedValue(evenOffset) | composer.changedValue(primaryOffset);
+                    boolean globalsChanged = composer.changedInstance(dreamController) | composer.changed(evenOffset) | composer.changed(primaryOffset);
                     Object cachedUpdater = composer.rememberedValue();
                     if (globalsChanged || cachedUpdater == sentinelValue) {
                         cachedUpdater = new DragHandler(dreamController, evenOffset, primaryOffset, (byte) 2);
@@ -545,7 +547,7 @@ public final class SwitchLambda implements Function2 {
                 int changedFlags = ((Integer) secondArg).intValue();
                 int i = com.android_u.egg.landroid.MainActivity.stable;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    LayoutModifier panelModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
+                    Modifier panelModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
                     ULandroidUi.itemCard(panelModifier, controller, context.uiState, composer, 70);
                     ULandroidUi.greetingLabel(ULandroidUi.greeting, composer, 6);
                     LoopAnimation leftBound = LoopAnimationHolder.loopingAnimation;
@@ -554,8 +556,8 @@ public final class SwitchLambda implements Function2 {
                     // controller rebuilds the remembered listener.
                     float evenLimit = ((Density) composer.consume(density)).toPx(50.0f);
                     float primaryLimit = ((Density) composer.consume(density)).toPx(100.0f);
-                    LayoutModifier pagerModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
-                    boolean changedLimits = composer.changedInstance(controller) | composer.changedValue(evenLimit) | composer.changedValue(primaryLimit);
+                    Modifier pagerModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
+                    boolean changedLimits = composer.changedInstance(controller) | composer.changed(evenLimit) | composer.changed(primaryLimit);
                     Object cachedListener = composer.rememberedValue();
                     if (changedLimits || cachedListener == sentinelValue) {
                         cachedListener = new DragHandler(controller, evenLimit, primaryLimit, (byte) 3);

@@ -62,11 +62,11 @@ public final class SwitchProvider implements Function0 {
                 return null;
             case 9:
                 // Default size of 48 dp.
-                return new DpValue(48.0f);
+                return new BoxedDp(48.0f);
             case 10:
-                return new LayoutNode2(3);
+                return new LayoutNode(3);
             case 11:
-                return new Sequence(0, 0);
+                return new ListScrollState(0, 0);
             case 12:
                 return null;
             case 13:
@@ -98,10 +98,10 @@ public final class SwitchProvider implements Function0 {
             case 22:
                 return Boolean.FALSE;
             case 23:
-                Style createStyle = Builders.createStyle(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                ThemeScheme createStyle = Builders.createStyle(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         -1, 65535);
-                Palette paletteFromStyle = new Palette();
+                Typography paletteFromStyle = new Typography();
                 ShapeSet shapeSetFromStyle = new ShapeSet();
                 Typographies instance2 = Typographies.INSTANCE;
                 return new Theme(createStyle, paletteFromStyle, shapeSetFromStyle);

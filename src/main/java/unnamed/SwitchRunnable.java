@@ -240,7 +240,7 @@ public final class SwitchRunnable implements Runnable {
                 }
                 return;
             case 4:
-                ((CarouselLayoutManager) this.target).o0();
+                ((CarouselLayoutManager) this.target).refreshKeylines();
                 return;
             case 5:
                 RunnableSlot runnableSlot = (RunnableSlot) this.target;
@@ -282,7 +282,7 @@ public final class SwitchRunnable implements Runnable {
                     }
                     EmojiMetadataStore metadataStore;
                     try {
-                        Method method = TraceHelper.traceMethod;
+                        Method method = TraceCompat.isTagEnabledMethod;
                         // Each Trace.beginSection is closed in a finally, so sections stay
                         // balanced even when loading throws.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
@@ -405,9 +405,9 @@ public final class SwitchRunnable implements Runnable {
                 }
             case 14:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) ((PathWrapper) this.target).value;
-                int state = sideSheetBehavior.f;
+                int state = sideSheetBehavior.state;
                 if (state == 2 && state != 0) {
-                    sideSheetBehavior.f = 0;
+                    sideSheetBehavior.state = 0;
                 }
                 return;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +45,7 @@ public final class SwitchTask implements Function0 {
      * The argument order differs from the other constructors: clock2 is stored in operandC and
      * obj2 in operandB.
      */
-    public SwitchTask(byte b, Clock2 clock2, Object obj, Object obj2) {
+    public SwitchTask(byte b, MutableState clock2, Object obj, Object obj2) {
         this.kind = b;
         this.operand = obj;
         this.operandB = obj2;
@@ -59,12 +61,12 @@ public final class SwitchTask implements Function0 {
         Object obj = this.operand;
         switch (b) {
             case 0:
-                ((Function1) obj).invoke(new AnalogClockWidgetConfig(((ClickAction) ((Clock2) operandC).getValue()), (DialStyle) ((Clock2) operandB).getValue()));
+                ((Function1) obj).invoke(new AnalogClockWidgetConfig(((ClickAction) ((MutableState) operandC).getValue()), (DialStyle) ((MutableState) operandB).getValue()));
                 return unit;
             case 1:
                 Context context = (Context) obj;
                 IconVariant iconVariant = (IconVariant) operandB;
-                Clock2 clock2 = (Clock2) operandC;
+                MutableState clock2 = (MutableState) operandC;
                 // If no icon is enabled, DEFAULT_ICON counts as the current one. The enabled icon
                 // is only switched when it differs from the requested one, but the clock is
                 // updated either way.
@@ -83,19 +85,19 @@ public final class SwitchTask implements Function0 {
             case 2:
                 PermissionChecker permissionChecker = (PermissionChecker) obj;
                 CoroutineScope coroutineScope = (CoroutineScope) operandB;
-                Clock2 clock22 = (Clock2) operandC;
+                MutableState clock22 = (MutableState) operandC;
                 boolean isGranted = permissionChecker.isGranted();
                 // Nothing changes unless the permission is granted. When it is, the request
                 // coroutine is launched and the flag is cleared.
                 if (isGranted) {
-                    Coroutines.launch$default(coroutineScope, null, null, new RequestCoroutine(permissionChecker, null, (byte) 1), 3);
+                    Coroutines.launch(coroutineScope, null, null, new RequestCoroutine(permissionChecker, null, (byte) 1), 3);
                     clock22.setValue(false);
                 }
                 return unit;
             case 3:
                 SearchState searchState = (SearchState) obj;
                 Cancellable cancellable = (Cancellable) operandB;
-                Clock2 clock23 = (Clock2) operandC;
+                MutableState clock23 = (MutableState) operandC;
                 // Search is hidden and the query cleared before the cancel and callback run. A
                 // null cancellable or null stored callback is skipped.
                 searchState.visible.setValue(false);
@@ -115,7 +117,7 @@ public final class SwitchTask implements Function0 {
                 // The coroutine on the second model is launched only while the first model's
                 // Expanded state is true. This case returns true, not Unit, either way.
                 if ((Boolean) expandableModel.state.get(ExpandKey.Expanded)) {
-                    Coroutines.launch$default(coroutineScope2, null, null, new ExpandCoroutine(expandableModel2, null, (byte) 4), 3);
+                    Coroutines.launch(coroutineScope2, null, null, new ExpandCoroutine(expandableModel2, null, (byte) 4), 3);
                 }
                 return true;
             case 5:
@@ -127,7 +129,7 @@ public final class SwitchTask implements Function0 {
             case 6:
                 // Returns null when no bounds are found. Otherwise it returns the bounds shifted
                 // by the negated offset from the coordinator.
-                Bounds findBounds$modifier_release = BringIntoViewModifier.findBounds$modifier_release((BringIntoViewModifier) obj, (LayoutNode) operandC, (TaskRunner2) operandB);
+                Bounds findBounds$modifier_release = BringIntoViewModifier.findBounds$modifier_release((BringIntoViewModifier) obj, (NodeCoordinator) operandC, (TaskRunner2) operandB);
                 Object obj3 = null;
                 if (findBounds$modifier_release != null) {
                     LayoutRoot coordinates = ((BringIntoViewModifier) obj).coordinator;
@@ -142,8 +144,8 @@ public final class SwitchTask implements Function0 {
                 return obj3;
             case 7:
                 CatEditorModel catEditorModel = (CatEditorModel) obj;
-                Clock2 clock24 = (Clock2) operandC;
-                Clock2 clock25 = (Clock2) operandB;
+                MutableState clock24 = (MutableState) operandC;
+                MutableState clock25 = (MutableState) operandB;
                 CatSettings settings = catEditorModel.settings;
                 boolean isFlipped = catEditorModel.isFlipped();
                 // The SVG is 512 by 512 over a 48 by 48 viewBox.
@@ -160,7 +162,7 @@ public final class SwitchTask implements Function0 {
                     i++;
                     settingIndex++;
                 }
-                clock24.setValue(String.format("<svg xmlns='http://www.w3.org/2000/svg' viewBox='0 0 48 48' width='%d' height='%d'%s>\n  %s\n</svg>", Arrays.copyOf(new Object[]{num, num, isFlipped ? " transform='scale(-1,1)'" : "", CollectionUtils.joinToString(arrayList, "\n  ", null, null, null, 62)}, 4)));
+                clock24.setValue(String.format("<svg xmlns='http://www.w3.org/2000/svg' viewBox='0 0 48 48' width='%d' height='%d'%s>\n  %s\n</svg>", Arrays.copyOf(new Object[]{num, num, isFlipped ? " transform='scale(-1,1)'" : "", CollectionsKt.joinToString(arrayList, "\n  ", "", "", -1, "...", null)}, 4)));
                 Log.i("CatEditor", "\n" + ((String) clock24.getValue()));
                 // This flag is set only after the SVG text is stored and logged.
                 clock25.setValue(true);
@@ -240,7 +242,7 @@ public final class SwitchTask implements Function0 {
                     scrollState.scrollBy(scrollState.offsetOf(anchor) - scrollState.offset);
                 }
                 List suggestions$default = ActionFrame.suggestions$default(scrollState, null, scrollState.offset, null);
-                Candidate candidate = (Candidate) CollectionUtils.firstOrNull(suggestions$default);
+                Candidate candidate = (Candidate) CollectionsKt.firstOrNull(suggestions$default);
                 if (candidate != null) {
                     obj5 = candidate.value;
                 }
@@ -249,15 +251,15 @@ public final class SwitchTask implements Function0 {
                 // then replaced by a candidate built from the last suggestion's index and token,
                 // carrying the current value.
                 if (obj5 != null && !suggestions.isEmpty()) {
-                    Candidate head = (Candidate) CollectionUtils.lastElement(suggestions);
-                    List drop = CollectionUtils.drop(suggestions, 1);
+                    Candidate head = (Candidate) CollectionsKt.last(suggestions);
+                    List drop = CollectionsKt.drop(suggestions, 1);
                     int i2 = head.index;
                     Token token = head.token;
                     head.getClass();
-                    suggestions = CollectionUtils.plus(ComposeHelpers.singletonListOf(new Candidate(i2, token, obj5)), drop);
+                    suggestions = CollectionsKt.plus(ComposeHelpers.singletonListOf(new Candidate(i2, token, obj5)), drop);
                 }
                 // Candidates at the current offset come before the suggester's.
-                return new SuggestionResult(CollectionUtils.plus(suggestions$default, suggestions), suggester.isEnabled());
+                return new SuggestionResult(CollectionsKt.plus(suggestions$default, suggestions), suggester.isEnabled());
         }
     }
 }

@@ -25,10 +25,10 @@ public final class SwitchableContent implements Function2{
 		// incoming flags and pass updateChangedFlags(1).
 		switch (this.variant) {
 			case 0:
-				ContentComposables.primaryContent(this.state, this.index, composer, ComposeResources.updateChangedFlags(1));
+				ContentComposables.primaryContent(this.state, this.index, composer, ComposeChangedFlags.updateChangedFlags(1));
 				break;
 			default:
-				ContentComposables.secondaryContent(this.state, this.index, composer, ComposeResources.updateChangedFlags(1));
+				ContentComposables.secondaryContent(this.state, this.index, composer, ComposeChangedFlags.updateChangedFlags(1));
 				break;
 		}
 		return Unit.INSTANCE;

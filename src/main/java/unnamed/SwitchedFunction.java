@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class SwitchedFunction implements Function1 {
     /**
      * Always uses case 3, with clip as first and content as second.
      */
-    public SwitchedFunction(nu3 clip, wb2 content, so1 unused) {
+    public SwitchedFunction(nu3 clip, Resumer content, so1 unused) {
         selector = 3;
         this.first = clip;
         this.second = content;
@@ -43,21 +45,21 @@ public final class SwitchedFunction implements Function1 {
         switch (selector) {
             case 0:
                 {
-                    ub2 node = (ub2) this.first;
-                    nw2 modifier = (nw2) this.second;
-                    node.e0(((nw2) arg).f(modifier));
+                    LayoutNode node = (LayoutNode) this.first;
+                    Modifier modifier = (Modifier) this.second;
+                    node.setModifier(((Modifier) arg).then(modifier));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    ej3 placeable = (ej3) this.first;
+                    BasePlaceable placeable = (BasePlaceable) this.first;
                     uv layer = (uv) this.second;
-                    dj3.u((dj3) arg, placeable, 0, 0, layer.t, 4);
+                    PlacementScope.placeWithLayer((PlacementScope) arg, placeable, 0, 0, layer.t, 4);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    ds1 state = (ds1) this.first;
+                    HazeState state = (HazeState) this.first;
                     cw3 result = (cw3) this.second;
                     p05 node = (p05) arg;
                     wr1 sourceNode;
@@ -79,8 +81,8 @@ public final class SwitchedFunction implements Function1 {
             case 3:
                 {
                     nu3 clip = (nu3) this.first;
-                    wb2 content = (wb2) this.second;
-                    b31 scope = (b31) arg;
+                    Resumer content = (Resumer) this.second;
+                    DrawScope scope = (DrawScope) arg;
                     // A null clip draws content directly, with none of the save and restore around
                     // it.
                     if (clip != null) {
@@ -88,16 +90,16 @@ public final class SwitchedFunction implements Function1 {
                         float top = clip.b;
                         float right = clip.c;
                         float bottom = clip.d;
-                        fp context = scope.J();
-                        long size = context.U();
-                        context.M().m();
+                        StateHolder context = scope.getDrawContext();
+                        long size = context.getTimestamp();
+                        context.getCanvas().save();
                         try {
-                            ((h2) context.g).s(left, top, right, bottom, 1);
+                            ((MultiTypeHolder) context.slotA).s(left, top, right, bottom, 1);
                             v15.Z(content);
                         } finally {
                             // Runs even when content throws, so the value saved from U() is always
                             // passed back.
-                            d9.x(context, size);
+                            MathStringHelpers.clearMeasurement(context, size);
                         }
                     } else {
                         v15.Z(content);
@@ -107,14 +109,14 @@ public final class SwitchedFunction implements Function1 {
             case 4:
                 {
                     wr1 sourceNode = (wr1) this.first;
-                    ej3 placeable = (ej3) this.second;
-                    dj3 scope = (dj3) arg;
-                    // Uses dj3.u only when both collections are non-empty. Otherwise the placeable
+                    BasePlaceable placeable = (BasePlaceable) this.second;
+                    PlacementScope scope = (PlacementScope) arg;
+                    // Uses PlacementScope.placeWithLayer only when both collections are non-empty. Otherwise the placeable
                     // goes through scope.k at offset 0.
                     if (!sourceNode.u.b.isEmpty() && !sourceNode.t.m.isEmpty()) {
-                        dj3.u(scope, placeable, 0, 0, null, 12);
+                        PlacementScope.placeWithLayer(scope, placeable, 0, 0, null, 12);
                     } else {
-                        scope.k(placeable, 0, 0, 0.0F);
+                        scope.place(placeable, 0, 0, 0.0F);
                     }
                     return Unit.INSTANCE;
                 }
@@ -129,24 +131,24 @@ public final class SwitchedFunction implements Function1 {
                 }
             case 6:
                 {
-                    fk2 owner = (fk2) this.first;
-                    zz2 state = (zz2) this.second;
+                    LifecycleOwner owner = (LifecycleOwner) this.first;
+                    MutableState state = (MutableState) this.second;
                     s82 lifecycleObserver = new s82(state, (byte) 0);
-                    owner.k().a(lifecycleObserver);
+                    owner.getLifecycle().addObserver(lifecycleObserver);
                     return new s51(owner, lifecycleObserver, (byte) 1);
                 }
             case 7:
                 {
-                    ml4 runs = (zz2) this.first;
+                    State runs = (MutableState) this.first;
                     r82 holder = (r82) this.second;
-                    b31 scope = (b31) arg;
+                    DrawScope scope = (DrawScope) arg;
                     // Each run gets its own save and restore, so one run's rotation and scale
                     // never carry over to the next.
                     for (gf3 run : (Iterable<gf3>) runs.getValue()) {
-                        fp context = scope.J();
-                        long size = context.U();
-                        context.M().m();
-                        h2 transform = (h2) context.g;
+                        StateHolder context = scope.getDrawContext();
+                        long size = context.getTimestamp();
+                        context.getCanvas().save();
+                        MultiTypeHolder transform = (MultiTypeHolder) context.slotA;
                         float rotation = run.f;
                         float top = run.b;
                         // With a = 10 and c = 40, centerX is 30. Rotation pivots on the run's
@@ -157,8 +159,8 @@ public final class SwitchedFunction implements Function1 {
                         c31.a(run.h, scope, run, holder.c);
                         // These two steps must stay paired with the U() and m() calls at the top
                         // of the loop body.
-                        context.M().j();
-                        context.j0(size);
+                        context.getCanvas().restore();
+                        context.setTimestamp(size);
                     }
                     return Unit.INSTANCE;
                 }
@@ -206,41 +208,41 @@ public final class SwitchedFunction implements Function1 {
                 }
             case 11:
                 {
-                    w73 node = (w73) this.first;
-                    ej3 placeable = (ej3) this.second;
-                    dj3 scope = (dj3) arg;
-                    long offset = ((j22) node.t.g(scope)).a;
-                    boolean rtlAware = node.u;
+                    BoxMeasurer node = (BoxMeasurer) this.first;
+                    BasePlaceable placeable = (BasePlaceable) this.second;
+                    PlacementScope scope = (PlacementScope) arg;
+                    long offset = ((j22) node.block.invoke(scope)).a;
+                    boolean rtlAware = node.enforceMinSize;
                     // x is in the high 32 bits and y in the low 32 bits. For example,
                     // 0x0000000A00000014 gives x = 10 and y = 20. The arithmetic shift and the int
                     // casts keep negative values negative.
                     long x = offset >> 32;
                     if (rtlAware) {
-                        dj3.o(scope, placeable, (int) x, (int) (offset & 0xffffffffL), null, 12);
+                        PlacementScope.placeRelativeWithLayer(scope, placeable, (int) x, (int) (offset & 0xffffffffL), null, 12);
                     } else {
-                        dj3.u(scope, placeable, (int) x, (int) (offset & 0xffffffffL), null, 12);
+                        PlacementScope.placeWithLayer(scope, placeable, (int) x, (int) (offset & 0xffffffffL), null, 12);
                     }
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
                     ac3 node = (ac3) this.first;
-                    ej3 placeable = (ej3) this.second;
-                    dj3 scope = (dj3) arg;
+                    BasePlaceable placeable = (BasePlaceable) this.second;
+                    PlacementScope scope = (PlacementScope) arg;
                     boolean rtlAware = node.x;
                     float x = node.t;
                     if (rtlAware) {
-                        dj3.n(scope, placeable, scope.T(x), scope.T(node.u));
+                        PlacementScope.placeRelative(scope, placeable, scope.roundToPx(x), scope.roundToPx(node.u));
                     } else {
-                        scope.k(placeable, scope.T(x), scope.T(node.u), 0.0F);
+                        scope.place(placeable, scope.roundToPx(x), scope.roundToPx(node.u), 0.0F);
                     }
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    ml4 state = (zz2) this.first;
+                    State state = (MutableState) this.first;
                     ArrayList placeables = (ArrayList) this.second;
-                    ((dj3) arg).y(new rb(placeables, (byte) 2));
+                    ((PlacementScope) arg).y(new rb(placeables, (byte) 2));
                     state.getValue();
                     return Unit.INSTANCE;
                 }
@@ -285,28 +287,28 @@ public final class SwitchedFunction implements Function1 {
                 }
             case 16:
                 {
-                    fk2 owner = (fk2) this.first;
+                    LifecycleOwner owner = (LifecycleOwner) this.first;
                     pi0 handler = (pi0) this.second;
                     s82 lifecycleObserver = new s82(handler, (byte) 1);
-                    // If owner is non-null but k() returns null, the observer is never registered
+                    // If owner is non-null but getLifecycle() returns null, the observer is never registered
                     // and handler is not run.
                     if (owner != null) {
-                        kk2 lifecycle = owner.k();
+                        LifecycleRegistry lifecycle = owner.getLifecycle();
                         if (lifecycle != null) {
-                            lifecycle.a(lifecycleObserver);
+                            lifecycle.addObserver(lifecycleObserver);
                         }
                     }
                     // With no owner, handler is driven right away as if ON_RESUME had arrived.
                     if (owner == null) {
-                        uj2 event = uj2.ON_RESUME;
-                        handler.g = event.a();
+                        Event2 event = Event2.ON_RESUME;
+                        handler.g = event.getTargetState();
                         handler.a();
                     }
                     return new fh(owner, lifecycleObserver, handler, (byte) 2);
                 }
             case 17:
                 {
-                    j72 type = (j72) this.first;
+                    StateAccessor type = (StateAccessor) this.first;
                     f34 provider = (f34) this.second;
                     Bundle bundle = (Bundle) arg;
                     return new h34(bundle, provider).f(type);
@@ -331,9 +333,9 @@ public final class SwitchedFunction implements Function1 {
             case 19:
                 {
                     n95 owner = (n95) this.first;
-                    kk2 lifecycle = (kk2) this.second;
+                    LifecycleRegistry lifecycle = (LifecycleRegistry) this.second;
                     // The key is fixed, so every call here shares a single counter.
-                    df3 key = df3.q;
+                    SentinelValue key = SentinelValue.q;
                     sz2 entries = owner.a().b;
                     Object entry = entries.g(key);
                     if (entry == null) {
@@ -358,26 +360,26 @@ public final class SwitchedFunction implements Function1 {
                 {
                     String description = (String) this.first;
                     Function0 onClick = (Function0) this.second;
-                    r94 semantics = (r94) arg;
+                    SemanticsConfig semantics = (SemanticsConfig) arg;
                     i72[] properties = p94.a;
                     q94 key = o94.u;
                     i72 property = p94.a[13];
                     Float value = 1.0F;
-                    semantics.a(key, value);
-                    // With a null description, p94.b is skipped. The other two entries are always
+                    semantics.set(key, value);
+                    // With a null description, SemanticsHelpers.setDescription is skipped. The other two entries are always
                     // set.
                     if (description != null) {
-                        p94.b(semantics, description);
+                        SemanticsHelpers.setDescription(semantics, description);
                     }
                     zx action = new zx(onClick, (byte) 6);
-                    semantics.a(f94.b, new r1(null, action));
+                    semantics.set(SemanticsProperties.ON_CLICK, new LabeledAction(null, action));
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
-                    ej3 placeable = (ej3) this.first;
+                    BasePlaceable placeable = (BasePlaceable) this.first;
                     we4 node = (we4) this.second;
-                    dj3.u((dj3) arg, placeable, 0, 0, node.G, 4);
+                    PlacementScope.placeWithLayer((PlacementScope) arg, placeable, 0, 0, node.G, 4);
                     return Unit.INSTANCE;
                 }
             case 23:
@@ -393,7 +395,7 @@ public final class SwitchedFunction implements Function1 {
             case 25:
                 {
                     Function1 onChange = (Function1) this.first;
-                    zz2 state = (zz2) this.second;
+                    MutableState state = (MutableState) this.second;
                     Boolean checked = (Boolean) arg;
                     // state is updated before onChange runs, so the callback already sees the new
                     // value in state.
@@ -433,9 +435,9 @@ public final class SwitchedFunction implements Function1 {
                 }
             case 28:
                 {
-                    yp0 scope = (yp0) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     i05 target = (i05) this.second;
-                    v15.n0(scope, null, bq0.UNDISPATCHED, new g13(target, null), 1);
+                    Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED, new g13(target, null), 1);
                     return new yd((byte) 3);
                 }
             // Handles selector 28 and every unknown selector.

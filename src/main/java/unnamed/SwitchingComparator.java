@@ -48,8 +48,8 @@ public final class SwitchingComparator implements Comparator {
                 // compared against first.
                 int result = ((mi1) target).compare(first, second);
                 return result == 0
-                        ? ((Comparable) Integer.valueOf(((ContentItem) second).descriptor.h))
-                        .compareTo(Integer.valueOf(((ContentItem) first).descriptor.h)) : result;
+                        ? ((Comparable) Integer.valueOf(((ContentItem) second).key.apiLevel))
+                        .compareTo(Integer.valueOf(((ContentItem) first).key.apiLevel)) : result;
             }
             case 4: {
                 int result = ((mi1) target).compare(first, second);
@@ -99,8 +99,8 @@ public final class SwitchingComparator implements Comparator {
                 // under ==.
                 int result = ((Comparator) target).compare(first, second);
                 if (result == 0) {
-                    ub2 node = ((l94) first).c;
-                    ub2 node2 = ((l94) second).c;
+                    LayoutNode node = ((l94) first).c;
+                    LayoutNode node2 = ((l94) second).c;
                     if (node.x() == node2.x()) {
                         result = EggUtils.compareInts(node.v(), node2.v());
                     } else {
@@ -117,10 +117,10 @@ public final class SwitchingComparator implements Comparator {
                         .compareTo(Integer.valueOf(((l94) second).f)) : result;
             }
             case 11: {
-                fr4 cache = (fr4) target;
+                TemperatureCache cache = (TemperatureCache) target;
                 // If first is missing from the map, key is null and the call throws.
-                Comparable key = (Comparable) ((HashMap) cache.d()).get((fs1) first);
-                return key.compareTo((Comparable) ((HashMap) cache.d()).get((fs1) second));
+                Comparable key = (Comparable) ((HashMap) cache.getHueMap()).get((Hct) first);
+                return key.compareTo((Comparable) ((HashMap) cache.getHueMap()).get((Hct) second));
             }
             case 12: {
                 long position = ((OrbitBody) first).b;

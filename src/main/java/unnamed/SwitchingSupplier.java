@@ -13,7 +13,7 @@ public final class SwitchingSupplier implements ValueFactory {
     public final int count;
     public final Object target;
 
-    public SwitchingSupplier(Function1 action, int count, Clock2 clock2) {
+    public SwitchingSupplier(Function1 action, int count, MutableState clock2) {
         this.switching_field = 0;
         this.source = action;
         this.count = count;
@@ -29,16 +29,16 @@ public final class SwitchingSupplier implements ValueFactory {
         switch (kind) {
             case 0:
                 ((Function1) first).invoke(n);
-                ((Clock2) second).setValue(Boolean.FALSE);
+                ((MutableState) second).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 String prefix = (String) first;
                 DescriptorBase descriptor = (EnumLikeDescriptor) second;
-                Descriptor[] descriptors = new Descriptor[n];
+                SerialDescriptor[] descriptors = new SerialDescriptor[n];
                 // count must not exceed elementNames.length. With prefix "a", names ["x","y"] and
                 // count 2, the entry names are "a.x" and "a.y".
                 for (int index = 0; index < n; index++) {
-                    descriptors[index] = DescriptorBuilders.build(new StringBuilder(prefix).append('.').append(descriptor.elementNames[index]).toString(), DescriptorKinds.ENTRY, new Descriptor[0]);
+                    descriptors[index] = SerialDescriptors.buildSerialDescriptor(new StringBuilder(prefix).append('.').append(descriptor.elementNames[index]).toString(), SerialKind.OBJECT, new SerialDescriptor[0]);
                 }
                 return descriptors;
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.functions.Function1;
 
 public final class SyntheticPropertyReference extends SyntheticProperty implements PropertyAccessor, Function1 {
     public SyntheticPropertyReference(String name, String signature) {
         // Has no receiver, and its owner is Serialization.class.
-        super(SyntheticOwner.NO_RECEIVER, Serialization.class, name, signature, 1);
+        super(CallableReference.NO_RECEIVER, Serialization.class, name, signature, 1);
     }
 
     @Override

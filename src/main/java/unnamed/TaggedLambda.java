@@ -20,7 +20,7 @@ public final class TaggedLambda implements Function2 {
 	/**
 	 * This constructor fixes tag 2, so invoke calls first.render with second and third unchanged.
 	 */
-	public TaggedLambda(RgbColorSpace first, Object second, Object third, int changed) {
+	public TaggedLambda(ComposableLambdaImpl first, Object second, Object third, int changed) {
 		this.tag = 2;
 		this.first = first;
 		this.second = second;
@@ -43,7 +43,7 @@ public final class TaggedLambda implements Function2 {
 			case 0: {
 				Function0 supplier = (Function0) second;
 				ViewHost host = (ViewHost) third;
-				RgbColorSpace space = (RgbColorSpace) first;
+				ComposableLambdaImpl space = (ComposableLambdaImpl) first;
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
 				// Most branches OR 1 into the stored bits before updating them. Branch 2 ORs 1
@@ -54,7 +54,7 @@ public final class TaggedLambda implements Function2 {
 			}
 			case 1: {
 				Function1 action1 = (Function1) second;
-				LayoutModifier modifier = (LayoutModifier) third;
+				Modifier modifier = (Modifier) third;
 				Function1 action2 = (Function1) first;
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
@@ -63,11 +63,11 @@ public final class TaggedLambda implements Function2 {
 				return unit;
 			}
 			case 2: {
-				RgbColorSpace space = (RgbColorSpace) first;
+				ComposableLambdaImpl space = (ComposableLambdaImpl) first;
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
 				int flags = ComposeChangedFlags.updateChangedFlags(changed) | 1;
-				space.render(second, third, composer, flags);
+				space.invoke(second, third, composer, flags);
 				return unit;
 			}
 			case 3: {
@@ -82,7 +82,7 @@ public final class TaggedLambda implements Function2 {
 			}
 			case 4: {
 				Scope scope = (Scope) second;
-				LayoutModifier modifier = (LayoutModifier) third;
+				Modifier modifier = (Modifier) third;
 				Function2 op = (Function2) first;
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).intValue();
@@ -102,7 +102,7 @@ public final class TaggedLambda implements Function2 {
 			}
 			case 6: {
 				EffectProvider effect = (EffectProvider) third;
-				RgbColorSpace space = (RgbColorSpace) first;
+				ComposableLambdaImpl space = (ComposableLambdaImpl) first;
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
 				// The flags input here is a fixed value, and changed is passed separately as an
@@ -113,7 +113,7 @@ public final class TaggedLambda implements Function2 {
 			}
 			case 7: {
 				Flow2 flow = (Flow2) second;
-				RgbColorSpace space = (RgbColorSpace) first;
+				ComposableLambdaImpl space = (ComposableLambdaImpl) first;
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
 				int flags = ComposeChangedFlags.updateChangedFlags(changed | 1);
@@ -121,7 +121,7 @@ public final class TaggedLambda implements Function2 {
 				return unit;
 			}
 			case 8: {
-				Lifecycle lifecycle = (Lifecycle) second;
+				LifecycleOwner lifecycle = (LifecycleOwner) second;
 				LayoutKey key = (LayoutKey) third;
 				Function1 action = (Function1) first;
 				Composer composer = (Composer) composerArg;
@@ -132,7 +132,7 @@ public final class TaggedLambda implements Function2 {
 			}
 			case 9: {
 				Collector collector = (Collector) second;
-				RgbColorSpace space = (RgbColorSpace) first;
+				ComposableLambdaImpl space = (ComposableLambdaImpl) first;
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
 				int flags = ComposeChangedFlags.updateChangedFlags(changed | 1);
@@ -142,7 +142,7 @@ public final class TaggedLambda implements Function2 {
 			// Any tag outside 0 to 9 lands here, so an unknown tag is handled as this layout call.
 			default: {
 				ContentHolder holder = (ContentHolder) second;
-				LayoutModifier modifier = (LayoutModifier) third;
+				Modifier modifier = (Modifier) third;
 				Function2 op = (Function2) first;
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
@@ -167,7 +167,7 @@ public final class TaggedLambda implements Function2 {
 	/**
 	 * Fixes tag 6. The trailing flags parameter is not stored.
 	 */
-	public TaggedLambda(Object second, int changed, EffectProvider third, RgbColorSpace first, int flags) {
+	public TaggedLambda(Object second, int changed, EffectProvider third, ComposableLambdaImpl first, int flags) {
 		this.tag = 6;
 		this.second = second;
 		this.changed = changed;

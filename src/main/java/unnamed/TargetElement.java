@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TargetElement extends rw2 {
+public final class TargetElement extends ModifierNodeElement {
     public final wf target;
 
     public TargetElement(wf target) {
@@ -27,7 +27,7 @@ public final class TargetElement extends rw2 {
     }
 
     @Override
-    public mw2 g() {
+    public ModifierNode createNode() {
         bf3 node = new bf3();
         node.t = this.target;
         return node;
@@ -38,7 +38,7 @@ public final class TargetElement extends rw2 {
      * the target.
      */
     @Override
-    public void h(mw2 node) {
+    public void updateNode(ModifierNode node) {
         bf3 targetNode = (bf3) node;
         targetNode.t = this.target;
         co1.H(targetNode);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
@@ -34,7 +35,7 @@ public final class TaskAction implements Function1 {
         switch (kind) {
             case 0: {
                 Context context = (Context) first;
-                Lifecycle lifecycle = (Lifecycle) second;
+                LifecycleOwner lifecycle = (LifecycleOwner) second;
                 Callback callback = (Callback) third;
                 Selection2 selection = new Selection2();
                 if (flag) {
@@ -69,17 +70,17 @@ public final class TaskAction implements Function1 {
                 ProgressState state = (ProgressState) first;
                 Function1 onChange = (Function1) second;
                 NoArgAction onFinished = (NoArgAction) third;
-                PropertyReceiver receiver = (PropertyReceiver) arg;
+                SemanticsConfig receiver = (SemanticsConfig) arg;
                 // A false flag marks the receiver disabled.
                 if (!flag) {
-                    receiver.set(PropertyKeys.disabled, done);
+                    receiver.set(SemanticsProperties.DISABLED, done);
                 }
                 // value rounded to two decimal places
-                String valueText = String.valueOf(MathUtils.roundToInt(state.position.asFloat() * 100.0F) / 100.0F);
-                PropertyKey valueKey = PropertyKeys.valueText;
+                String valueText = String.valueOf(MathKt.roundToInt(state.position.asFloat() * 100.0F) / 100.0F);
+                AccessibilityKey valueKey = SemanticsProperties.VALUE_TEXT;
                 receiver.set(valueKey, valueText);
                 LambdaAction setter = new LambdaAction(state, onChange, onFinished, (byte) 11);
-                receiver.set(ActionKeys.setValue, new LabeledAction(null, setter));
+                receiver.set(SemanticsProperties.SET_VALUE, new LabeledAction(null, setter));
                 return done;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -63,7 +64,7 @@ public final class TaskDispatcher implements Function2 {
                         // All other names get one joined value. Cookie values are joined with "; "
                         // and everything else with ",". For example, ["a", "b"] gives "a,b", or
                         // "a; b" for Cookie.
-                        requestHeaderSetter.invoke(str2, CollectionUtils.join(list2, "Cookie".equals(str2) ? "; " : ",", null, null, null, 62));
+                        requestHeaderSetter.invoke(str2, CollectionsKt.joinToString(list2, "Cookie".equals(str2) ? "; " : ",", "", "", -1, "...", null));
                     }
                 }
                 return unit;
@@ -71,51 +72,51 @@ public final class TaskDispatcher implements Function2 {
                 Function1 action = (Function1) target;
                 // The Integer argument is only null-checked; its value is not used in this branch
                 // or the next.
-                vm1 composer = (vm1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PolarMathB.showAction(action, composer, ChangedFlags.update(7));
+                PolarMathB.showAction(action, composer, ComposeChangedFlags.updateChangedFlags(7));
                 return unit;
             case 3:
                 PanelModel panelModel = (PanelModel) target;
-                vm1 composer2 = (vm1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PolarMathB.showPanel(panelModel, composer2, ChangedFlags.update(1));
+                PolarMathB.showPanel(panelModel, composer2, ComposeChangedFlags.updateChangedFlags(1));
                 return unit;
             default:
                 LabelItem labelItem = (LabelItem) target;
-                vm1 composer3 = (vm1) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of the int argument are passed to R. When R returns false, only
                 // U runs and nothing is emitted.
-                if (!composer3.R(intValue & 1, (intValue & 3) != 2)) {
-                    composer3.U();
+                if (!composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    nw2 fillModifier = SizeModifiers.fillWidth(kw2.a, 1.0f);
+                    Modifier fillModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                     RowAlignment alignment = NodeDefaults.ROW_ALIGNMENT;
-                    RowPolicy measurePolicy = RowPolicies.create(Coroutines.ARRANGEMENT, alignment, composer3, 54);
-                    int keyHash = Long.hashCode(composer3.U);
-                    LocalValueMap locals = composer3.l();
-                    nw2 modifier = ModifierMaterializer.materialize(composer3, fillModifier);
+                    MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Coroutines.ARRANGEMENT, alignment, composer3, 54);
+                    int keyHash = Long.hashCode(composer3.compoundKeyHash);
+                    LocalValueMap locals = composer3.currentLocalMap();
+                    Modifier modifier = ComposedModifiers.materializeModifier(composer3, fillModifier);
                     NodeFactories.INSTANCE.getClass();
-                    composer3.e0();
-                    // Exactly one of k (with LayoutNode2.FACTORY) or n0 runs after e0 and before
+                    composer3.startReusableNode();
+                    // Exactly one of k (with LayoutNode.FACTORY) or n0 runs after e0 and before
                     // the property updates.
-                    if (composer3.T) {
-                        composer3.k(LayoutNode2.FACTORY);
+                    if (composer3.inserting) {
+                        composer3.createNode(LayoutNode.FACTORY);
                     } else {
-                        composer3.n0();
+                        composer3.useNode();
                     }
-                    IconUtils.updateIfChanged(NodeDefaults.SET_POLICY, composer3, measurePolicy);
-                    IconUtils.updateIfChanged(NodeDefaults.SET_LOCALS, composer3, locals);
-                    IconUtils.updateIfChanged(NodeDefaults.SET_KEY_HASH, composer3, Integer.valueOf(keyHash));
+                    IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer3, measurePolicy);
+                    IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer3, locals);
+                    IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer3, Integer.valueOf(keyHash));
                     IconUtils.applyEmptyState(composer3);
-                    IconUtils.updateIfChanged(NodeDefaults.SET_MODIFIER, composer3, modifier);
+                    IconUtils.updateIfChanged(ComposeNodes.setModifier, composer3, modifier);
                     // Children are emitted in order: the row icon, a spacer of size 10, then the
                     // label text. q(true) runs after all of them.
                     IconComposable.show(ImageVectors.rowIcon(), null, null, 0L, composer3, 48, 12);
-                    ComposeUtils.CompositionRoot(composer3, SizeModifiers.size(kw2.a, 10.0f));
-                    TextComposable.show(labelItem.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
-                    composer3.q(true);
+                    ComposeUtils.CompositionRoot(composer3, SizeModifiers.size(EmptyModifier.INSTANCE, 10.0f));
+                    TextComposables.text(labelItem.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    composer3.endGroup(true);
                 }
                 return unit;
         }

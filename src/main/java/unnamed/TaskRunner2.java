@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +44,7 @@ public final class TaskRunner2 implements Function0 {
             return Unit.INSTANCE;
          case 1: {
             PendingValue value = (PendingValue)this.target;
-            ((Clock2)this.argument).setValue(value);
+            ((MutableState)this.argument).setValue(value);
             return Unit.INSTANCE;
          }
          case 2:
@@ -64,7 +69,7 @@ public final class TaskRunner2 implements Function0 {
                   // A failure here must not stop the secondary node update or the invalidate
                   // below.
                   try {
-                     NodeInfoWrapper primaryInfo = delegate.primaryNodeInfo;
+                     NodeInfoCompat primaryInfo = delegate.primaryNodeInfo;
                      if (primaryInfo != null) {
                         Rect rect = delegate.boundsOf(primary);
                         primaryInfo.info.setBoundsInScreen(rect);
@@ -77,7 +82,7 @@ public final class TaskRunner2 implements Function0 {
                NodeEntry secondary = (NodeEntry)delegate.currentNodes().get(delegate.secondaryNodeId);
                if (secondary != null) {
                   try {
-                     NodeInfoWrapper secondaryInfo = delegate.secondaryNodeInfo;
+                     NodeInfoCompat secondaryInfo = delegate.secondaryNodeInfo;
                      if (secondaryInfo != null) {
                         Rect rect = delegate.boundsOf(secondary);
                         secondaryInfo.info.setBoundsInScreen(rect);
@@ -127,10 +132,10 @@ public final class TaskRunner2 implements Function0 {
             return Unit.INSTANCE;
          case 6: {
             TextFieldValue value = (TextFieldValue)this.target;
-            Clock2 state = (Clock2)this.argument;
+            MutableState state = (MutableState)this.argument;
             // Only selection and composition are compared, so a change in text alone does not
             // trigger the write.
-            if (!RangeMath.equal(value.selection, ((TextFieldValue)state.getValue()).selection) || !EggUtils.objectEquals(value.composition, ((TextFieldValue)state.getValue()).composition)) {
+            if (!TextRange.isEqual(value.selection, ((TextFieldValue)state.getValue()).selection) || !Intrinsics.areEqual(value.composition, ((TextFieldValue)state.getValue()).composition)) {
                state.setValue(value);
             }
 
@@ -169,7 +174,7 @@ public final class TaskRunner2 implements Function0 {
             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
             intent.putExtra("android.speech.extra.PROMPT", prompt);
-            LocaleSet locales = Version.currentLocales();
+            LocaleListCompat locales = Version.currentLocales();
             // Throws NullPointerException if currentLocales returned null.
             locales.getClass();
             if (!locales.isEmpty()) {
@@ -204,7 +209,7 @@ public final class TaskRunner2 implements Function0 {
          }
          case 10: {
             Function0 provider = (Function0)this.target;
-            LayoutNode node = (LayoutNode)this.argument;
+            NodeCoordinator node = (NodeCoordinator)this.argument;
             // A non-null provider result wins. Otherwise the node's size gives a rect at offset 0,
             // or null when its coordinator is detached.
             if (provider != null) {
@@ -292,17 +297,17 @@ public final class TaskRunner2 implements Function0 {
                }
 
                // The group path comes first, followed by the owner's parent path.
-               path = CollectionUtils.plus(groupPath, owner.parentPath());
+               path = CollectionsKt.plus(groupPath, owner.parentPath());
             } else {
                // No match gives an empty path, but owner.data is still returned.
-               path = EggRegistry.EMPTY;
+               path = CollectionsKt.emptyList();
             }
 
             return new CompositionInfo(path, owner.data);
          }
          case 15: {
             Launcher launcher = (Launcher)this.target;
-            ((Clock2)this.argument).setValue(Boolean.FALSE);
+            ((MutableState)this.argument).setValue(Boolean.FALSE);
             launcher.launch(new String[]{"application/zip", "application/octet-stream"});
             return Unit.INSTANCE;
          }
@@ -361,14 +366,14 @@ public final class TaskRunner2 implements Function0 {
                   String[] aliases = alternatives.names();
                   if (aliases != null) {
                      for (String alias : aliases) {
-                        String elementKind = EggUtils.objectEquals(descriptor.kind(), DefaultHolder.INSTANCE) ? "enum value" : "property";
+                        String elementKind = Intrinsics.areEqual(descriptor.kind(), DefaultHolder.INSTANCE) ? "enum value" : "property";
                         // An alias repeated across elements, or within one element, throws.
                         // Aliases are checked only against other aliases, not against element
                         // names.
                         if (names.containsKey(alias)) {
                            String message = "The suggested name '" + alias + "' for " + elementKind + " " + descriptor.nameAt(index)
                                  + " is already one of the names for " + elementKind + " "
-                                 + descriptor.nameAt(((Number)MapUtils.getValue(alias, names)).intValue()) + " in " + descriptor;
+                                 + descriptor.nameAt(((Number)MapsKt.getValue(names, alias)).intValue()) + " in " + descriptor;
                            throw new UnknownKeyException(ErrorMessages.format(-1, message, null, null, null));
                         }
 

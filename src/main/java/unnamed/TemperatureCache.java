@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -34,7 +36,7 @@ public final class TemperatureCache {
                 list.add(new Hct(rgb));
                 index += 1.0D;
             }
-            return this.ring = CollectionHelpers.toList(list);
+            return this.ring = CollectionsKt.toList(list);
         } else {
             return maybe;
         }
@@ -52,7 +54,7 @@ public final class TemperatureCache {
             ArrayList tonalPaletteList = new ArrayList(this.getRing());
             tonalPaletteList.add(input); //add the input color
             SwitchingComparator tempComparator = new SwitchingComparator(this, (byte) 11);
-            ListSorts.sortWith(tonalPaletteList, tempComparator);
+            CollectionsKt.sortWith(tonalPaletteList, tempComparator);
             return this.sortedRing = tonalPaletteList;
         }
     }
@@ -128,7 +130,7 @@ public final class TemperatureCache {
     public final boolean equals(Object other) {
         if (other instanceof TemperatureCache) {
             Hct otherHct = ((TemperatureCache) other).input;
-            boolean equal = EggUtils.objectEquals(this.input, otherHct);
+            boolean equal = Intrinsics.areEqual(this.input, otherHct);
             if (equal) return true;
         }
         return false;

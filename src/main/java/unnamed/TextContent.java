@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.nio.charset.Charset;
 
 public final class TextContent extends RequestBody {
@@ -49,6 +50,6 @@ public final class TextContent extends RequestBody {
     @Override
     public String toString() {
         // The preview shows at most 30 characters.
-        return "TextContent[" + contentType + "] \"" + Strings.take(text, 30) + "\"";
+        return "TextContent[" + contentType + "] \"" + StringsKt.take(text, 30) + "\"";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode must cover the same fields. state and manager are compared by identity, the
  * rest by value.
@@ -33,7 +35,7 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement {
         if (this != other) {
             if (other instanceof TextFieldSemanticsModifier) {
                 TextFieldSemanticsModifier other2 = (TextFieldSemanticsModifier) other;
-                if (this.transformedText.equals(other2.transformedText) && EggUtils.objectEquals(this.value, other2.value)) {
+                if (this.transformedText.equals(other2.transformedText) && Intrinsics.areEqual(this.value, other2.value)) {
                     if (this.state != other2.state) {
                         return false;
                     }
@@ -41,7 +43,7 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement {
                         if (this.manager != other2.manager) {
                             return false;
                         }
-                        if (EggUtils.objectEquals(this.imeOptions, other2.imeOptions) && EggUtils.objectEquals(this.focusRequester, other2.focusRequester)) {
+                        if (Intrinsics.areEqual(this.imeOptions, other2.imeOptions) && Intrinsics.areEqual(this.focusRequester, other2.focusRequester)) {
                             return true;
                         }
                     }
@@ -53,7 +55,7 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final Argument createNode() {
+    public final ModifierNode createNode() {
         ModifierNodeImpl node = new ModifierNodeImpl();
         node.transformedText = this.transformedText;
         node.value = this.value;
@@ -70,7 +72,7 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final void updateNode(Argument argument) {
+    public final void updateNode(ModifierNode argument) {
         ModifierNodeImpl modifierNode = (ModifierNodeImpl) argument;
         boolean oldEnabled = modifierNode.enabled;
         ImeOptions oldImeOptions = modifierNode.imeOptions;
@@ -86,7 +88,7 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement {
         modifierNode.focusRequester = this.focusRequester;
         // Invalidates when enabled or the IME options change, or when the current selection fails
         // SelectionChecks.
-        if (this.enabled != oldEnabled || !this.enabled != !oldEnabled || !EggUtils.objectEquals(modifierNode.imeOptions, oldImeOptions) || !SelectionChecks.isValid(this.value.selection)) {
+        if (this.enabled != oldEnabled || !this.enabled != !oldEnabled || !Intrinsics.areEqual(modifierNode.imeOptions, oldImeOptions) || !SelectionChecks.isValid(this.value.selection)) {
             NodeUpdates.invalidate(modifierNode);
         }
         // The callback is re-pointed only when a different manager instance arrives.

@@ -31,15 +31,15 @@ public final class ThemedContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                vm1 composer = (vm1) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                // Kind 0 always composes and passes pm1.U(65), unlike the raw 64 used by the
+                // Kind 0 always composes and passes ComposeChangedFlags.updateChangedFlags(65), unlike the raw 64 used by the
                 // default kind.
-                pf5.i(title, style, composer, pm1.U(65));
+                pf5.i(title, style, composer, ComposeChangedFlags.updateChangedFlags(65));
                 return unit;
             }
             case 1: {
-                vm1 composer = (vm1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean shouldCompose = false;
                 // When the low two flag bits equal 2 (e.g. flags 6), shouldCompose is false and R
@@ -48,26 +48,26 @@ public final class ThemedContent implements Function2 {
                     shouldCompose = true;
                 }
 
-                if (composer.R(flags & 1, shouldCompose)) {
+                if (composer.shouldExecute(flags & 1, shouldCompose)) {
                     pf5.k(this.title, this.style, null, null, composer, 64, 28);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             default: {
-                vm1 composer = (vm1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean shouldCompose = false;
                 if ((flags & 3) != 2) {
                     shouldCompose = true;
                 }
 
-                if (composer.R(flags & 1, shouldCompose)) {
+                if (composer.shouldExecute(flags & 1, shouldCompose)) {
                     pf5.i(title, style, composer, 64);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

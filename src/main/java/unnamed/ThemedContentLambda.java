@@ -10,9 +10,9 @@ public final class ThemedContentLambda implements Function2 {
     public final FillStyle fillBrush;
     public final float borderWidth;
     public final float cornerRadius;
-    public final RgbColorSpace content;
+    public final ComposableLambdaImpl content;
 
-    public ThemedContentLambda(long containerColor, Token2 token_Shape, float elevation, FillStyle fillBrush, float borderWidth, float cornerRadius, RgbColorSpace content) {
+    public ThemedContentLambda(long containerColor, Token2 token_Shape, float elevation, FillStyle fillBrush, float borderWidth, float cornerRadius, ComposableLambdaImpl content) {
         this.containerColor = containerColor;
         this.shape = token_Shape;
         this.elevation = elevation;
@@ -31,7 +31,7 @@ public final class ThemedContentLambda implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The fixed key keeps this lambda's identity stable across recompositions. Changing it
             // would discard the remembered body.
-            RgbColorSpace body = Coroutines.composableLambda(2064547490, new ThemedContentBody(this.elevation, this.fillBrush, this.borderWidth, this.cornerRadius, this.content), composer);
+            ComposableLambdaImpl body = Coroutines.composableLambda(2064547490, new ThemedContentBody(this.elevation, this.fillBrush, this.borderWidth, this.cornerRadius, this.content), composer);
             LayoutFunctions.themedSurface(this.containerColor, this.shape, body, composer, 0x180);
             return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class TimeSourceChain {
 	
 	var previous: v43? = null
@@ -7,7 +9,7 @@ class TimeSourceChain {
 	
 	var clockSource: () -> Any? = e8(this, 16)
 	
-	var currentSource: yp0? = null
+	var currentSource: CoroutineScope? = null
 	
 	suspend fun elapsedSince(value: Long): Any? {
 		val parent = previous?.X0()
@@ -34,9 +36,9 @@ class TimeSourceChain {
 		return k75.a(value)
 	}
 	
-	fun resolveSource(): yp0 {
+	fun resolveSource(): CoroutineScope {
 		// Falls back to w43.b when clockSource gives null.
-		return clockSource.invoke() as yp0? ?: w43.b
+		return clockSource.invoke() as CoroutineScope? ?: w43.b
 	}
 
 }

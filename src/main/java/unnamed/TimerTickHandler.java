@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -62,9 +65,9 @@ public final class TimerTickHandler implements Function1 {
                     // count.
                     int size = listeners.count;
                     Object[] compacted = listeners.array;
-                    k22 range = MathUtils.until(0, size);
-                    int first = range.f;
-                    int last = range.g;
+                    IntRange range = RangesKt.until(0, size);
+                    int first = range.getFirst();
+                    int last = range.getLast();
                     // shift unfinished items down over the finished ones
                     if (first <= last) {
                         while (true) {
@@ -85,7 +88,7 @@ public final class TimerTickHandler implements Function1 {
                     }
                     int newSize = size - removed;
                     // Clears the vacated tail so that removed items are no longer referenced.
-                    ArrayUtils.fillRange(newSize, size, null, compacted);
+                    ArraysKt.fill(compacted, null, newSize, size);
                     listeners.count -= removed;
                 }
                 TimerItem pending = state.pending;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Implements lk0 and a31 but overrides only S.
+ * Implements DrawingNode and a31 but overrides only S.
  */
-public final class TouchInputNode extends mw2 implements lk0, a31 {
+public final class TouchInputNode extends ModifierNode implements DrawingNode, a31 {
     // Draws the wrapped content unchanged
     @Override
-    public final void S(wb2 scope) {
-        scope.b();
+    public final void draw(Resumer scope) {
+        scope.drawContent();
     }
 }

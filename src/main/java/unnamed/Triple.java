@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -26,11 +27,11 @@ public final class Triple implements Serializable {
          Triple triple = (Triple)other;
          // Components are compared in order: first, second, third. The first mismatch returns
          // false.
-         if (!EggUtils.objectEquals(this.first, triple.first)) {
+         if (!Intrinsics.areEqual(this.first, triple.first)) {
             return false;
-         } else if (!EggUtils.objectEquals(this.second, triple.second)) {
+         } else if (!Intrinsics.areEqual(this.second, triple.second)) {
             return false;
-         } else if (!EggUtils.objectEquals(this.third, triple.third)) {
+         } else if (!Intrinsics.areEqual(this.third, triple.third)) {
             return false;
          } else {
             return true;

@@ -9,7 +9,7 @@ public final class TweenTimeline implements AnimationSpecInterface {
      * Delay and duration are kept in milliseconds for the getters. The config gets them in
      * nanoseconds.
      */
-    public TweenTimeline(int delay, int duration, EasingCurve easing) {
+    public TweenTimeline(int delay, int duration, Easing easing) {
         this.delay = delay;
         this.duration = duration;
         TweenConfig config = new TweenConfig();

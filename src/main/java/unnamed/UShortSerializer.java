@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UShortSerializer implements KSerializer {
+public final class UShortSerializer implements StateAccessor {
     public static final InlineDescriptor descriptor;
     public static final UShortSerializer INSTANCE = new UShortSerializer();
 

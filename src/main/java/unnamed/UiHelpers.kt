@@ -2,7 +2,12 @@
 
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.content.Context
+import kotlin.coroutines.intrinsics.intercepted
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -30,13 +35,13 @@ import java.util.concurrent.locks.LockSupport
 import org.json.JSONObject
 
 @JvmField
-var cachedAndroidIcon: VectorIcon? = null
+var cachedAndroidIcon: ImageVector? = null
 
 @JvmField
-var cachedArrowForwardIcon: VectorIcon? = null
+var cachedArrowForwardIcon: ImageVector? = null
 
 @JvmField
-var cachedCallMergeIcon: VectorIcon? = null
+var cachedCallMergeIcon: ImageVector? = null
 
 @JvmField
 val identityMapping: IndexMapping = IndexMapping(0, 0, 3.toByte())
@@ -62,7 +67,7 @@ fun rememberAccessibilityState(enabled: Boolean, composer: Composer): Accessibil
     // Remembered slots are read in a fixed order: status, then event callback, then dispose
     // callback. Reordering these calls would hand each one another's stored value.
     var stored = composer.rememberedValue()
-    val empty = ComposerSlots.EMPTY
+    val empty = ComposerConstants.EMPTY
     if (stored === empty) {
         // Created once per slot from the initial enabled flag; later values of enabled are not
         // applied here.
@@ -93,9 +98,9 @@ fun rememberAccessibilityState(enabled: Boolean, composer: Composer): Accessibil
 fun rememberBlurHashBitmap(hash: String, composer: Composer): BitmapImage {
     // The bitmap is rebuilt only when the hash changes, because the 54 and 32 passed to changedInt
     // are constants.
-    val invalid = composer.changed(hash) or composer.changedInt(54) or composer.changedInt(32)
+    val invalid = composer.changed(hash) or composer.changed(54) or composer.changed(32)
     var cached = composer.rememberedValue()
-    if (invalid || cached === ComposerSlots.EMPTY) {
+    if (invalid || cached === ComposerConstants.EMPTY) {
         var bitmap: Bitmap?
         if (hash.length >= 6) {
             // The first base-83 digit packs both component counts as componentsX = flag % 9 + 1
@@ -213,12 +218,12 @@ fun rememberBlurHashBitmap(hash: String, composer: Composer): BitmapImage {
     return cached as BitmapImage
 }
 
-fun runBlocking(context: TaskContext, block: Callback2): Any? {
+fun runBlocking(context: CoroutineContext, block: Callback2): Any? {
     val key = SharedConstants.interceptorKey
     val interceptor = context.findElement(key) as TaskInterceptor?
-    val emptyContext = EmptyTaskContext.instance
+    val emptyContext = EmptyCoroutineContext
     val eventLoop: EventLoop?
-    var newContext: TaskContext
+    var newContext: CoroutineContext
     // Without an interceptor, the thread's current event loop is combined into the context and
     // drives the task. With an interceptor, only a loop already set for this thread is used, and
     // that may be null.
@@ -280,14 +285,14 @@ fun runBlocking(context: TaskContext, block: Callback2): Any? {
 // Finds the nearest ancestor beyond-bounds node; if none shares this layout state, extends the
 // layout one item at a time in the given direction until the block returns a result.
 fun searchBeyondBounds(source: BeyondBoundsNode, direction: Int, block: Callback1): Any? {
-    if (!source.node.attached) {
+    if (!source.node.isAttached) {
         LayoutErrors.fail("visitAncestors called on an unattached node")
     }
-    var current: UiNode? = source.node.parentNode
-    var layout: LayoutNode? = ComposeSupport.layoutNodeOf(source)
+    var current: ModifierNode? = source.node.parentNode
+    var layout: LayoutNode? = NodeUtils.requireLayoutNode(source)
     var steps = 0
     var result: Any? = null
-    var found: UiNode? = null
+    var found: ModifierNode? = null
     outer@ while (true) {
         if (layout == null) {
             found = null
@@ -295,7 +300,7 @@ fun searchBeyondBounds(source: BeyondBoundsNode, direction: Int, block: Callback
         }
         // 0x400 is the node-kind bit tested throughout this walk. A layout whose chain reports no
         // child with that bit is skipped as a whole.
-        if (((layout.nodes.head as UiNode).childKindSet and 0x400) != 0) {
+        if (((layout.nodes.head as ModifierNode).childKindSet and 0x400) != 0) {
             while (current != null) {
                 if ((current.kindSet and 0x400) != 0) {
                     found = current
@@ -316,7 +321,7 @@ fun searchBeyondBounds(source: BeyondBoundsNode, direction: Int, block: Callback
                                         found = delegate
                                     } else {
                                         if (stack == null) {
-                                            stack = NodeVector(arrayOfNulls<UiNode>(16))
+                                            stack = NodeVector(arrayOfNulls<ModifierNode>(16))
                                         }
                                         if (found != null) {
                                             stack.add(found)
@@ -364,7 +369,7 @@ fun searchBeyondBounds(source: BeyondBoundsNode, direction: Int, block: Callback
                 1 -> layoutDirection = 2
                 2 -> layoutDirection = 1
                 else -> {
-                    Checks.failState("Unsupported direction for beyond bounds layout")
+                    Checks.throwIllegalState("Unsupported direction for beyond bounds layout")
                     return null
                 }
             }
@@ -411,14 +416,14 @@ fun searchBeyondBounds(source: BeyondBoundsNode, direction: Int, block: Callback
                     state.intervals.items.remove(ref.element as Interval)
                     ref.element = next
                     steps++
-                    ComposeSupport.layoutNodeOf(state).invalidateMeasure()
+                    NodeUtils.requireLayoutNode(state).requestRemeasure()
                     result = block.call(BeyondBoundsScope(state, ref, layoutDirection))
                 }
                 // Once the loop ends, the interval is always removed, whether the block returned a
                 // result or the limit was hit. Measure is invalidated again to drop the extra
                 // items.
                 state.intervals.items.remove(ref.element as Interval)
-                ComposeSupport.layoutNodeOf(state).invalidateMeasure()
+                NodeUtils.requireLayoutNode(state).requestRemeasure()
                 return result
             }
             return block.call(BeyondBoundsState.emptyScope)
@@ -542,7 +547,7 @@ fun serializeReturnValue(
     // Every result is wrapped as an object with exactly one required property,
     // androidAppfunctionsReturnValue, typed by the declared return type.
     val properties = Collections.singletonMap("androidAppfunctionsReturnValue", returnMetadata.type)
-    val required = ListHelpers.listOfOne("androidAppfunctionsReturnValue")
+    val required = listOf("androidAppfunctionsReturnValue")
     val spec = ObjectTypeMetadata(properties, required, null, false, "")
     val builder = DataBuilder(DataSpec(spec, components))
     // Unit returns the shared empty result without using the builder.
@@ -574,7 +579,7 @@ fun serializeReturnValue(
         return builder.build()
     }
     if (metadata is BytesTypeMetadata) {
-        Checks.failState("Type of a single byte is not supported")
+        Checks.throwIllegalState("Type of a single byte is not supported")
         return null
     }
     if (metadata is ParcelableTypeMetadata) {
@@ -587,11 +592,11 @@ fun serializeReturnValue(
             builder.setData(ObjectSerializer.serialize(metadata, components, value, SharedHelpers.setOfOne(name)), "androidAppfunctionsReturnValue")
             return builder.build()
         }
-        Checks.failState("Required value was null.")
+        Checks.throwIllegalState("Required value was null.")
         return null
     }
     if (metadata is AllOfTypeMetadata) {
-        Checks.failState("Required value was null.")
+        Checks.throwIllegalState("Required value was null.")
         return null
     }
     if (metadata is ReferenceTypeMetadata) {
@@ -604,7 +609,7 @@ fun serializeReturnValue(
                 builder.setData(ObjectSerializer.serialize(target, components, value, SharedHelpers.setOfOne(name)), "androidAppfunctionsReturnValue")
                 return builder.build()
             }
-            Checks.failState("Required value was null.")
+            Checks.throwIllegalState("Required value was null.")
             return null
         }
         if (target !is AllOfTypeMetadata) {
@@ -612,16 +617,16 @@ fun serializeReturnValue(
                 val canonicalName = value!!.javaClass.canonicalName
                 if (canonicalName != null) {
                     target.resolve(canonicalName, components)
-                    Checks.failState("Required value was null.")
+                    Checks.throwIllegalState("Required value was null.")
                     return null
                 }
-                Checks.failState("Required value was null.")
+                Checks.throwIllegalState("Required value was null.")
                 return null
             }
-            Checks.failArgument(target, "Unable to serialize ")
+            Errors.throwIllegalArgumentWithMessage(target, "Unable to serialize ")
             return null
         }
-        Checks.failState("Required value was null.")
+        Checks.throwIllegalState("Required value was null.")
         return null
     }
     if (metadata is ArrayTypeMetadata) {
@@ -654,7 +659,7 @@ fun serializeReturnValue(
                 val array = value as? Array<String>
                 var converted: List<*>? = null
                 if (array != null) {
-                    converted = ArrayHelpers.asList(array)
+                    converted = array.asList()
                 }
                 if (converted == null) {
                     throw AppFunctionException("Expected List or Array for string list return")
@@ -682,14 +687,14 @@ fun serializeReturnValue(
         }
         if (item is ObjectTypeMetadata) {
             val items = value as List<*>
-            val documents = ArrayList<Any?>(ListHelpers.sizeOrDefault(items, 10))
+            val documents = ArrayList<Any?>(items.size)
             for (element in items) {
                 val name = item.qualifiedName
                 if (name != null) {
                     documents.add(ObjectSerializer.serialize(item, components, element, SharedHelpers.setOfOne(name)))
                     continue
                 }
-                Checks.failState("Required value was null.")
+                Checks.throwIllegalState("Required value was null.")
                 return null
             }
             builder.setDataList(documents)
@@ -697,7 +702,7 @@ fun serializeReturnValue(
         }
         if (item is AllOfTypeMetadata) {
             val items = value as List<*>
-            val documents = ArrayList<Any?>(ListHelpers.sizeOrDefault(items, 10))
+            val documents = ArrayList<Any?>(items.size)
             val iterator = items.iterator()
             // An empty list serialises to an empty data list; a non-empty one fails on its first
             // element.
@@ -706,13 +711,13 @@ fun serializeReturnValue(
                 return builder.build()
             }
             iterator.next()
-            Checks.failState("Required value was null.")
+            Checks.throwIllegalState("Required value was null.")
             return null
         }
         if (item is ReferenceTypeMetadata) {
             val target = dataTypes[item.referenceId] as DataTypeMetadata?
             val items = value as List<*>
-            val documents = ArrayList<Any?>(ListHelpers.sizeOrDefault(items, 10))
+            val documents = ArrayList<Any?>(items.size)
             // The target is looked up once. If the id is missing, a non-empty list fails with
             // "Unable to process" on its first element, while an empty list still yields an empty
             // data list.
@@ -723,7 +728,7 @@ fun serializeReturnValue(
                         documents.add(ObjectSerializer.serialize(target, components, element, SharedHelpers.setOfOne(name)))
                         continue
                     }
-                    Checks.failState("Required value was null.")
+                    Checks.throwIllegalState("Required value was null.")
                     return null
                 }
                 if (target !is AllOfTypeMetadata) {
@@ -731,16 +736,16 @@ fun serializeReturnValue(
                         val canonicalName = element!!.javaClass.canonicalName
                         if (canonicalName != null) {
                             target.resolve(canonicalName, components)
-                            Checks.failState("Required value was null.")
+                            Checks.throwIllegalState("Required value was null.")
                             return null
                         }
-                        Checks.failState("Required value was null.")
+                        Checks.throwIllegalState("Required value was null.")
                         return null
                     }
-                    Checks.failArgument(target, "Unable to process ")
+                    Errors.throwIllegalArgumentWithMessage(target, "Unable to process ")
                     return null
                 }
-                Checks.failState("Required value was null.")
+                Checks.throwIllegalState("Required value was null.")
                 return null
             }
             builder.setDataList(documents)
@@ -788,34 +793,34 @@ fun checkTransformedToOriginal(offset: Int, length: Int, transformed: Int) {
 
 fun eggSheet(mode: Int, onDismiss: Callback0, onSelect: Callback1, composer: Composer, flags: Int) {
     composer.startRestartGroup(-177176771)
-    val dirty = (if (composer.changedInt(mode)) 4 else 2) or flags or
+    val dirty = (if (composer.changed(mode)) 4 else 2) or flags or
         (if (composer.changedInstance(onDismiss)) 32 else 16) or
         (if (composer.changedInstance(onSelect)) 256 else 128)
     // The body runs unless bit 0 is clear and all three slots read unchanged (2 + 16 + 128 = 146).
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val sheetState = SheetStates.rememberSheetState(ArrayHelpers.toSet(arrayOf(SheetValue.Hidden, SheetValue.Expanded)), composer, 54, 4)
+        val sheetState = SheetStates.rememberSheetState(arrayOf(SheetValue.Hidden, SheetValue.Expanded).toSet(), composer, 54, 4)
         val scroll = ScrollStates.rememberState(composer)
         val padding = CommonUtils.asPadding(InsetsAccess.current(composer).insets, composer)
-        val empty = ComposerSlots.EMPTY
+        val empty = ComposerConstants.EMPTY
         var storedScope = composer.rememberedValue()
         if (storedScope === empty) {
             storedScope = ComposeSupport.createScope(composer)
             composer.updateRememberedValue(storedScope)
         }
-        val scope = storedScope as TaskScope
+        val scope = storedScope as CoroutineScope
         val context = composer.consume(AndroidLocals.localContext) as Context
         var storedEgg = composer.rememberedValue()
         if (storedEgg === empty) {
-            storedEgg = States.newState(EggMode.OPEN_EGG)
+            storedEgg = StateHelpers.mutableStateOf(EggMode.OPEN_EGG)
             composer.updateRememberedValue(storedEgg)
         }
-        val eggMode = storedEgg as MutableValue
+        val eggMode = storedEgg as MutableState
         var storedStyle = composer.rememberedValue()
         if (storedStyle === empty) {
-            storedStyle = States.newState(IconStyle.ANDROID_ICONS)
+            storedStyle = StateHelpers.mutableStateOf(IconStyle.ANDROID_ICONS)
             composer.updateRememberedValue(storedStyle)
         }
-        val iconStyle = storedStyle as MutableValue
+        val iconStyle = storedStyle as MutableState
         val modeKey: Any = mode
         // The loader is recreated when context or mode changes, and the launched effect keyed on
         // both restarts with it.
@@ -825,7 +830,7 @@ fun eggSheet(mode: Int, onDismiss: Callback0, onSelect: Callback1, composer: Com
             loader = IconLoadLambda(context, mode, eggMode, iconStyle, null)
             composer.updateRememberedValue(loader)
         }
-        ComposeSupport.launchedEffect(context, modeKey, loader as Callback2, composer)
+        Effects.launchedEffect(context, modeKey, loader as Callback2, composer)
         val dismissChanged = composer.changedInstance(scope) or composer.changed(sheetState) or ((dirty and 0x70) == 32)
         var dismiss = composer.rememberedValue()
         if (dismissChanged || dismiss === empty) {
@@ -833,7 +838,7 @@ fun eggSheet(mode: Int, onDismiss: Callback0, onSelect: Callback1, composer: Com
             composer.updateRememberedValue(dismiss)
         }
         BottomSheets.modalSheet(dismiss as Callback0, null, sheetState, 0L, scroll, null,
-            ComposableLambdas.rememberLambda(2123629228, SheetContentLambda(scroll, padding, eggMode, iconStyle, scope, sheetState, onDismiss, onSelect), composer),
+            Coroutines.composableLambda(2123629228, SheetContentLambda(scroll, padding, eggMode, iconStyle, scope, sheetState, onDismiss, onSelect), composer),
             composer, 1572864, 42)
     } else {
         composer.skipToGroupEnd()
@@ -845,34 +850,34 @@ fun eggSheet(mode: Int, onDismiss: Callback0, onSelect: Callback1, composer: Com
 }
 
 fun valueTextField(
-    value: FieldValue, onValueChange: Callback1, modifier: UiModifier, enabled: Boolean, style: TextStyling,
+    value: TextFieldValue, onValueChange: Callback1, modifier: Modifier, enabled: Boolean, style: TextStyling,
     keyboard: KeyboardSettings, actions: KeyboardHandlers, singleLine: Boolean, maxLines: Int, minLines: Int,
-    transform: TextTransform, onTextLayout: Callback1?, interaction: InteractionHolder, cursor: ColorBrush,
-    decoration: ComposableLambda, composer: Composer, flags: Int,
+    transform: TextTransform, onTextLayout: Callback1?, interaction: InteractionHolder, cursor: SolidBrush,
+    decoration: ComposableLambdaImpl, composer: Composer, flags: Int,
 ) {
     composer.startRestartGroup(-971111025)
     val dirty = flags or (if (composer.changed(value)) 4 else 2) or
         (if (composer.changedInstance(onValueChange)) 32 else 16) or
         (if (composer.changed(modifier)) 256 else 128) or
-        (if (composer.changedBoolean(enabled)) 2048 else 1024) or
-        (if (composer.changedBoolean(false)) 16384 else 8192) or
+        (if (composer.changed(enabled)) 2048 else 1024) or
+        (if (composer.changed(false)) 16384 else 8192) or
         (if (composer.changed(style)) 131072 else 65536) or
         (if (composer.changed(keyboard)) 1048576 else 524288) or
         (if (composer.changed(actions)) 8388608 else 4194304) or
-        (if (composer.changedBoolean(singleLine)) 67108864 else 33554432)
+        (if (composer.changed(singleLine)) 67108864 else 33554432)
     var lineLimit = maxLines
-    val dirtyLines = dirty or (if (composer.changedInt(maxLines)) 536870912 else 268435456)
-    val dirtyRest = 0x30000 or (if (composer.changedInt(minLines)) 4 else 2) or
+    val dirtyLines = dirty or (if (composer.changed(maxLines)) 536870912 else 268435456)
+    val dirtyRest = 0x30000 or (if (composer.changed(minLines)) 4 else 2) or
         (if (composer.changed(transform)) 32 else 16) or 0x180 or
         (if (composer.changed(interaction)) 2048 else 1024) or
         (if (composer.changed(cursor)) 16384 else 8192)
     val layoutCallback: Callback1?
     if (composer.shouldExecute(dirtyLines and 1, (dirtyLines and 0x12492493) != 306783378 || (0x12493 and dirtyRest) != 74898)) {
         composer.startDefaults()
-        val empty = ComposerSlots.EMPTY
+        val empty = ComposerConstants.EMPTY
         // Flag bit 1 with valid defaults keeps the caller's onTextLayout. Otherwise a remembered
         // default callback replaces it.
-        if ((flags and 1) != 0 && !composer.isDefaultsInvalid()) {
+        if ((flags and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
             layoutCallback = onTextLayout
         } else {
@@ -921,31 +926,31 @@ fun valueTextField(
 }
 
 fun stringTextField(
-    text: String, onValueChange: Callback1, modifier: UiModifier, enabled: Boolean, style: TextStyling,
+    text: String, onValueChange: Callback1, modifier: Modifier, enabled: Boolean, style: TextStyling,
     keyboard: KeyboardSettings, actions: KeyboardHandlers, maxLines: Int, minLines: Int, transform: TextTransform,
-    onTextLayout: Callback1?, interaction: InteractionHolder, cursor: ColorBrush, decoration: ComposableLambda,
+    onTextLayout: Callback1?, interaction: InteractionHolder, cursor: SolidBrush, decoration: ComposableLambdaImpl,
     composer: Composer, flags: Int,
 ) {
     composer.startRestartGroup(2026950908)
     val dirty = flags or (if (composer.changed(text)) 4 else 2) or
         (if (composer.changedInstance(onValueChange)) 32 else 16) or
         (if (composer.changed(modifier)) 256 else 128) or
-        (if (composer.changedBoolean(enabled)) 2048 else 1024) or
-        (if (composer.changedBoolean(false)) 16384 else 8192) or
+        (if (composer.changed(enabled)) 2048 else 1024) or
+        (if (composer.changed(false)) 16384 else 8192) or
         (if (composer.changed(style)) 131072 else 65536) or
         (if (composer.changed(keyboard)) 1048576 else 524288) or
         (if (composer.changed(actions)) 8388608 else 4194304) or
-        (if (composer.changedBoolean(false)) 67108864 else 33554432) or
-        (if (composer.changedInt(maxLines)) 536870912 else 268435456)
-    val dirtyRest = 0x30000 or (if (composer.changedInt(minLines)) 4 else 2) or
+        (if (composer.changed(false)) 67108864 else 33554432) or
+        (if (composer.changed(maxLines)) 536870912 else 268435456)
+    val dirtyRest = 0x30000 or (if (composer.changed(minLines)) 4 else 2) or
         (if (composer.changed(transform)) 32 else 16) or 0x180 or
         (if (composer.changed(interaction)) 2048 else 1024) or
         (if (composer.changed(cursor)) 16384 else 8192)
     val layoutCallback: Callback1?
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x12493 and dirtyRest) != 74898)) {
         composer.startDefaults()
-        val empty = ComposerSlots.EMPTY
-        if ((flags and 1) != 0 && !composer.isDefaultsInvalid()) {
+        val empty = ComposerConstants.EMPTY
+        if ((flags and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
             layoutCallback = onTextLayout
         } else {
@@ -957,20 +962,20 @@ fun stringTextField(
             layoutCallback = fallback as Callback1
         }
         composer.endDefaults()
-        // The FieldValue state is remembered across recompositions, so selection and composition
+        // The TextFieldValue state is remembered across recompositions, so selection and composition
         // persist while the text always comes from the text parameter.
         var storedValue = composer.rememberedValue()
         if (storedValue === empty) {
-            storedValue = States.newState(FieldValue(text, 0L, 6))
+            storedValue = StateHelpers.mutableStateOf(TextFieldValue(text, 0L, 6))
             composer.updateRememberedValue(storedValue)
         }
-        val valueState = storedValue as MutableValue
-        val current = valueState.getValue() as FieldValue
+        val valueState = storedValue as MutableState
+        val current = valueState.getValue() as TextFieldValue
         val selection = current.selection
         val composition = current.composition
         // Rebuilt every composition from the caller's text plus the stored selection and
         // composition.
-        val fieldValue = FieldValue(AnnotatedText(text), selection, composition)
+        val fieldValue = TextFieldValue(AnnotatedText(text), selection, composition)
         val valueChanged = composer.changed(fieldValue)
         var sync = composer.rememberedValue()
         if (valueChanged || sync === empty) {
@@ -979,15 +984,15 @@ fun stringTextField(
         }
         // Writing fieldValue back into valueState is deferred to a side effect rather than done
         // during composition.
-        ComposeSupport.sideEffect(sync as Callback0, composer)
+        Effects.sideEffect(sync as Callback0, composer)
         val textChanged = (dirty and 0xe) == 4
         var storedText = composer.rememberedValue()
         // lastText is recreated with the new text whenever the text slot reads changed.
         if (textChanged || storedText === empty) {
-            storedText = States.newState(text)
+            storedText = StateHelpers.mutableStateOf(text)
             composer.updateRememberedValue(storedText)
         }
-        val lastText = storedText as MutableValue
+        val lastText = storedText as MutableState
         val imeOptions = keyboard.toImeOptions(false)
         val changeChanged = composer.changed(lastText) or ((dirty and 0x70) == 32)
         var onChange = composer.rememberedValue()
@@ -1012,7 +1017,7 @@ fun stringTextField(
     }
 }
 
-fun box(modifier: UiModifier, alignment: BoxAlignment, content: ComposableLambda, composer: Composer, flags: Int, defaults: Int) {
+fun box(modifier: Modifier, alignment: Alignment, content: ComposableLambdaImpl, composer: Composer, flags: Int, defaults: Int) {
     composer.startRestartGroup(380139498)
     var dirty: Int
     // When the caller already supplied slot bits for a parameter, its changed() check is skipped.
@@ -1041,7 +1046,7 @@ fun box(modifier: UiModifier, alignment: BoxAlignment, content: ComposableLambda
         val policy = BoxLayouts.measurePolicy(align, false)
         val policyChanged = ((dirtyContent and 0x1c00) == 2048) or composer.changed(policy)
         var measure = composer.rememberedValue()
-        if (policyChanged || measure === ComposerSlots.EMPTY) {
+        if (policyChanged || measure === ComposerConstants.EMPTY) {
             measure = MeasureLambda(policy, content, 3.toByte())
             composer.updateRememberedValue(measure)
         }
@@ -1056,21 +1061,21 @@ fun box(modifier: UiModifier, alignment: BoxAlignment, content: ComposableLambda
     }
 }
 
-fun spinner(modifier: UiModifier, color: Long, strokeCap: Int, strokeWidth: Float, composer: Composer, flags: Int) {
+fun spinner(modifier: Modifier, color: Long, strokeCap: Int, strokeWidth: Float, composer: Composer, flags: Int) {
     composer.startRestartGroup(-1283519366)
     val dirty = flags or 0xd96
     var spinnerModifier = modifier
     var spinnerColor = color
     var cap = strokeCap
     var width = strokeWidth
-    val finalModifier: UiModifier
+    val finalModifier: Modifier
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         composer.startDefaults()
-        val emptyModifier = EmptyModifier.instance
-        if ((flags and 1) != 0 && !composer.isDefaultsInvalid()) {
+        val emptyModifier = EmptyModifier.INSTANCE
+        if ((flags and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
         } else {
-            spinnerColor = (composer.consume(ThemeLocals.localTheme) as ThemeValues).colors.spinnerColor
+            spinnerColor = (composer.consume(StyleComposables.LocalStyle) as Theme).colorScheme.spinnerColor
             cap = 28
             width = 1.25f
             spinnerModifier = emptyModifier
@@ -1078,11 +1083,11 @@ fun spinner(modifier: UiModifier, color: Long, strokeCap: Int, strokeWidth: Floa
         composer.endDefaults()
         // The stroke width is converted to pixels with the current density. The draw lambda is
         // rebuilt only when colour or pixel width changes.
-        val strokePx = (composer.consume(UiLocals.localDensity) as DensityScope).toPixels(width)
+        val strokePx = (composer.consume(UiLocals.localDensity) as Density).toPixels(width)
         val filled = SizeModifiers.fill(emptyModifier, 1.0f).then(spinnerModifier)
-        val drawChanged = composer.changedLong(spinnerColor) or composer.changedFloat(strokePx)
+        val drawChanged = composer.changed(spinnerColor) or composer.changed(strokePx)
         var draw = composer.rememberedValue()
-        if (drawChanged || draw === ComposerSlots.EMPTY) {
+        if (drawChanged || draw === ComposerConstants.EMPTY) {
             draw = SpinnerDrawLambda(strokePx, cap, spinnerColor)
             composer.updateRememberedValue(draw)
         }
@@ -1098,35 +1103,35 @@ fun spinner(modifier: UiModifier, color: Long, strokeCap: Int, strokeWidth: Floa
     }
 }
 
-fun titledColumn(title: String, subtitle: String, content: ComposableLambda, composer: Composer, flags: Int) {
+fun titledColumn(title: String, subtitle: String, content: ComposableLambdaImpl, composer: Composer, flags: Int) {
     composer.startRestartGroup(-34877040)
     val dirty = flags or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val policy = ColumnLayouts.measurePolicy(SpacedArrangement(8.0f, true, Checks()), SharedConstants.columnAlignment, composer, 6)
         val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
         val locals = composer.currentLocalMap()
-        val materialized = ComposeSupport.materializeModifier(composer, EmptyModifier.instance)
+        val materialized = ComposedModifiers.materializeModifier(composer, EmptyModifier.INSTANCE)
         composer.startReusableNode()
         // A new layout node is created only while inserting; on recomposition the existing node is
         // reused and updated.
         if (composer.inserting) {
-            composer.createNode(LayoutNode.factory)
+            composer.createNode(LayoutNode.FACTORY)
         } else {
             composer.useNode()
         }
         // Node properties are applied in this order, with applyKeyHash running after the key hash
         // is set and before the modifier.
-        NodeUpdater.set(SharedConstants.setPolicy, composer, policy)
-        NodeUpdater.set(SharedConstants.setLocalMap, composer, locals)
+        IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, policy)
+        IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, locals)
         val boxedHash: Any = keyHash
-        NodeUpdater.set(SharedConstants.setKeyHash, composer, boxedHash)
-        NodeUpdater.applyKeyHash(composer)
-        NodeUpdater.set(SharedConstants.setModifier, composer, materialized)
-        val themeKey = ThemeLocals.localTheme
-        TextViews.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-            (composer.consume(themeKey) as ThemeValues).typography.headerStyle, composer, dirty and 0xe, 0, 131070)
-        val captionStyle = (composer.consume(themeKey) as ThemeValues).typography.captionStyle
-        TextViews.text(subtitle, null, (composer.consume(themeKey) as ThemeValues).colors.subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+        IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, boxedHash)
+        IconUtils.applyEmptyState(composer)
+        IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized)
+        val themeKey = StyleComposables.LocalStyle
+        TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            (composer.consume(themeKey) as Theme).typography.headerStyle, composer, dirty and 0xe, 0, 131070)
+        val captionStyle = (composer.consume(themeKey) as Theme).typography.captionStyle
+        TextComposables.text(subtitle, null, (composer.consume(themeKey) as Theme).colorScheme.subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
             captionStyle, composer, (dirty shr 3) and 0xe, 0, 131066)
         content.render(composer, 6)
         composer.endGroup(true)
@@ -1139,14 +1144,14 @@ fun titledColumn(title: String, subtitle: String, content: ComposableLambda, com
     }
 }
 
-fun cursorHandle(state: HandleState, modifier: UiModifier, color: Long, composer: Composer, flags: Int) {
+fun cursorHandle(state: HandleState, modifier: Modifier, color: Long, composer: Composer, flags: Int) {
     composer.startRestartGroup(1776202187)
     val dirty = (if (composer.changed(state)) 4 else 2) or flags or (if (composer.changed(modifier)) 32 else 16) or 0x80
     var handleColor = color
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         composer.startDefaults()
         val dirtyDefaults: Int
-        if ((flags and 1) != 0 && !composer.isDefaultsInvalid()) {
+        if ((flags and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
             dirtyDefaults = dirty and 0x380.inv()
         } else {
@@ -1157,13 +1162,13 @@ fun cursorHandle(state: HandleState, modifier: UiModifier, color: Long, composer
         val stateBits = dirtyDefaults and 0xe
         val stateChanged = stateBits == 4
         var semantics = composer.rememberedValue()
-        if (stateChanged || semantics === ComposerSlots.EMPTY) {
+        if (stateChanged || semantics === ComposerConstants.EMPTY) {
             semantics = SemanticsLambda(state, 6.toByte())
             composer.updateRememberedValue(semantics)
         }
-        val handleModifier = Semantics.semantics(modifier, false, semantics as Callback1)
+        val handleModifier = SemanticsModifiers.semantics(modifier, false, semantics as Callback1)
         handlePopup(state, SharedConstants.popupAlignment,
-            ComposableLambdas.rememberLambda(-1653527038, HandleContentLambda(handleColor, handleModifier), composer),
+            Coroutines.composableLambda(-1653527038, HandleContentLambda(handleColor, handleModifier), composer),
             composer, stateBits or 0x1b0)
     } else {
         composer.skipToGroupEnd()
@@ -1174,7 +1179,7 @@ fun cursorHandle(state: HandleState, modifier: UiModifier, color: Long, composer
     }
 }
 
-fun handleShape(modifier: UiModifier, composer: Composer, flags: Int, defaults: Int) {
+fun handleShape(modifier: Modifier, composer: Composer, flags: Int, defaults: Int) {
     composer.startRestartGroup(694251107)
     val modifierDefault = defaults and 1
     val dirty: Int
@@ -1186,7 +1191,7 @@ fun handleShape(modifier: UiModifier, composer: Composer, flags: Int, defaults: 
     var shapeModifier = modifier
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         if (modifierDefault != 0) {
-            shapeModifier = EmptyModifier.instance
+            shapeModifier = EmptyModifier.INSTANCE
         }
         val sized = SizeModifiers.size(shapeModifier, 20.710678f, 25.0f)
         val handleColor = (composer.consume(SelectionLocals.localSelectionColors) as SelectionColors).handleColor
@@ -1200,11 +1205,11 @@ fun handleShape(modifier: UiModifier, composer: Composer, flags: Int, defaults: 
     }
 }
 
-fun iconChip(style: IconStyle, label: String, selected: Boolean, onClick: Callback0, modifier: UiModifier, composer: Composer, flags: Int) {
+fun iconChip(style: IconStyle, label: String, selected: Boolean, onClick: Callback0, modifier: Modifier, composer: Composer, flags: Int) {
     composer.startRestartGroup(595923560)
-    val dirty = flags or (if (composer.changedInt(style.ordinal)) 4 else 2) or
+    val dirty = flags or (if (composer.changed(style.ordinal)) 4 else 2) or
         (if (composer.changed(label)) 32 else 16) or
-        (if (composer.changedBoolean(selected)) 256 else 128) or
+        (if (composer.changed(selected)) 256 else 128) or
         (if (composer.changedInstance(onClick)) 2048 else 1024) or
         (if (composer.changed(modifier)) 16384 else 8192)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -1212,7 +1217,7 @@ fun iconChip(style: IconStyle, label: String, selected: Boolean, onClick: Callba
         val resources = composer.consume(AndroidLocals.localResources) as Resources
         val iconChanged = composer.changed(context) or composer.changed(resources) or ((dirty and 0xe) == 4)
         var cached = composer.rememberedValue()
-        if (iconChanged || cached === ComposerSlots.EMPTY) {
+        if (iconChanged || cached === ComposerConstants.EMPTY) {
             val drawable = ResourceLoader.drawable(context, style.drawableRes)
             cached = drawable
             // ANDROID_ICONS drawables are rasterised into a BitmapDrawable and remembered. Other
@@ -1224,20 +1229,20 @@ fun iconChip(style: IconStyle, label: String, selected: Boolean, onClick: Callba
             composer.updateRememberedValue(cached)
         }
         val icon = cached as Drawable
-        val themeKey = ThemeLocals.localTheme
-        val shape = (composer.consume(themeKey) as ThemeValues).shapes.chipShape
+        val themeKey = StyleComposables.LocalStyle
+        val shape = (composer.consume(themeKey) as Theme).shapes.chipShape
         val containerColor: Long
         if (selected) {
             composer.startReplaceGroup(2059706736)
-            containerColor = (composer.consume(themeKey) as ThemeValues).colors.selectedColor
+            containerColor = (composer.consume(themeKey) as Theme).colorScheme.selectedColor
             composer.endGroup(false)
         } else {
             composer.startReplaceGroup(2059785817)
-            containerColor = (composer.consume(themeKey) as ThemeValues).colors.unselectedColor
+            containerColor = (composer.consume(themeKey) as Theme).colorScheme.unselectedColor
             composer.endGroup(false)
         }
-        val colors = ComposeSupport.chipColors(containerColor, (composer.consume(themeKey) as ThemeValues).colors.contentColor, composer, 12)
-        val chipContent = ComposableLambdas.rememberLambda(7002333, IconLabelLambda(icon, label, 0.toByte()), composer)
+        val colors = ComposeSupport.chipColors(containerColor, (composer.consume(themeKey) as Theme).colorScheme.contentColor, composer, 12)
+        val chipContent = Coroutines.composableLambda(7002333, IconLabelLambda(icon, label, 0.toByte()), composer)
         val shifted = dirty shr 9
         Chips.chip(onClick, modifier, false, shape, colors, null, chipContent, composer,
             (shifted and 0xe) or 0x6000000 or (shifted and 0x70), 228)
@@ -1250,7 +1255,7 @@ fun iconChip(style: IconStyle, label: String, selected: Boolean, onClick: Callba
     }
 }
 
-fun handlePopup(state: HandleState, alignment: HandleAlignment, content: ComposableLambda, composer: Composer, flags: Int) {
+fun handlePopup(state: HandleState, alignment: HandleAlignment, content: ComposableLambdaImpl, composer: Composer, flags: Int) {
     composer.startRestartGroup(-1090171650)
     var dirty: Int
     if ((flags and 6) == 0) {
@@ -1272,7 +1277,7 @@ fun handlePopup(state: HandleState, alignment: HandleAlignment, content: Composa
         // hide a new instance.
         val stateChanged = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.changed(state))
         var provider = composer.rememberedValue()
-        if (alignmentChanged || stateChanged || provider === ComposerSlots.EMPTY) {
+        if (alignmentChanged || stateChanged || provider === ComposerConstants.EMPTY) {
             provider = HandlePositionProvider(alignment, state)
             composer.updateRememberedValue(provider)
         }
@@ -1297,11 +1302,11 @@ fun lifecycleObserverEffect(owner: LifecycleHolder, onEvent: Callback1, onDispos
         // effect itself is keyed on owner.
         val invalid = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
         var effect = composer.rememberedValue()
-        if (invalid || effect === ComposerSlots.EMPTY) {
+        if (invalid || effect === ComposerConstants.EMPTY) {
             effect = TransformLambda(owner, onEvent, onDispose, 0.toByte())
             composer.updateRememberedValue(effect)
         }
-        ComposeSupport.disposableEffect(owner, effect as Callback1, composer)
+        Effects.disposableEffect(owner, effect as Callback1, composer)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1313,18 +1318,18 @@ fun lifecycleObserverEffect(owner: LifecycleHolder, onEvent: Callback1, onDispos
 
 fun selectionHandle(
     state: HandleState, isStart: Boolean, direction: Direction, handlesCrossed: Boolean, color: Long,
-    minTouchSize: Float, modifier: UiModifier, composer: Composer, flags: Int,
+    minTouchSize: Float, modifier: Modifier, composer: Composer, flags: Int,
 ) {
     composer.startRestartGroup(-466280168)
     val dirty = flags or (if (composer.changed(state)) 4 else 2) or
-        (if (composer.changedInt(direction.ordinal)) 256 else 128) or
-        (if (composer.changedBoolean(handlesCrossed)) 2048 else 1024) or 0x2000 or
+        (if (composer.changed(direction.ordinal)) 256 else 128) or
+        (if (composer.changed(handlesCrossed)) 2048 else 1024) or 0x2000 or
         (if (composer.changed(modifier)) 1048576 else 524288)
     var handleColor = color
     if (composer.shouldExecute(dirty and 1, (0x82493 and dirty) != 533650)) {
         composer.startDefaults()
         val dirtyDefaults: Int
-        if ((flags and 1) != 0 && !composer.isDefaultsInvalid()) {
+        if ((flags and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
             dirtyDefaults = dirty and 0xe000.inv()
         } else {
@@ -1345,16 +1350,16 @@ fun selectionHandle(
         }
         val anchor = if (pointsLeft) HandleAnchors.alternateAnchor else HandleAnchors.defaultAnchor
         val stateBits = dirtyDefaults and 0xe
-        val semanticsChanged = (stateBits == 4) or composer.changedBoolean(pointsLeft)
+        val semanticsChanged = (stateBits == 4) or composer.changed(pointsLeft)
         var semantics = composer.rememberedValue()
-        if (semanticsChanged || semantics === ComposerSlots.EMPTY) {
+        if (semanticsChanged || semantics === ComposerConstants.EMPTY) {
             semantics = SelectionSemanticsLambda(state, isStart, pointsLeft)
             composer.updateRememberedValue(semantics)
         }
-        val handleModifier = Semantics.semantics(modifier, false, semantics as Callback1)
+        val handleModifier = SemanticsModifiers.semantics(modifier, false, semantics as Callback1)
         val configuration = composer.consume(UiLocals.localConfiguration) as UiConfiguration
         handlePopup(state, anchor,
-            ComposableLambdas.rememberLambda(1365123137, SelectionHandleContentLambda(configuration, handleColor, pointsLeft, handleModifier, state), composer),
+            Coroutines.composableLambda(1365123137, SelectionHandleContentLambda(configuration, handleColor, pointsLeft, handleModifier, state), composer),
             composer, stateBits or 0x180)
     } else {
         composer.skipToGroupEnd()
@@ -1365,11 +1370,11 @@ fun selectionHandle(
     }
 }
 
-fun selectionHandleShape(modifier: UiModifier, directionProvider: Callback0, mirrored: Boolean, composer: Composer, flags: Int) {
+fun selectionHandleShape(modifier: Modifier, directionProvider: Callback0, mirrored: Boolean, composer: Composer, flags: Int) {
     composer.startRestartGroup(2111672474)
     val dirty = (if ((flags and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or flags else flags) or
         (if (composer.changedInstance(directionProvider)) 32 else 16) or
-        (if (composer.changedBoolean(mirrored)) 256 else 128)
+        (if (composer.changed(mirrored)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         Spacers.spacer(composer, ComposeSupport.drawWithCache(SizeModifiers.size(modifier, 25.0f, 25.0f), HandleCacheLambda(directionProvider, mirrored)))
     } else {
@@ -1391,7 +1396,7 @@ fun translateBounds(coordinates: Coordinates, source: LayoutHandle, bounds: Boun
     return bounds.translate(coordinates.boundsOf(source, false).topLeft())
 }
 
-fun awaitAll(pending: List<*>, continuation: TaskContinuation): Any? {
+fun awaitAll(pending: List<*>, continuation: Continuation<Any?>): Any? {
     // An empty list returns at once without suspending.
     if (pending.isEmpty()) {
         return EmptyItems.instance
@@ -1399,7 +1404,7 @@ fun awaitAll(pending: List<*>, continuation: TaskContinuation): Any? {
     @Suppress("UNCHECKED_CAST")
     val results = (pending as List<PendingResult>).toTypedArray()
     val awaitState = AwaitAllState(results)
-    val cancellable = CancellableTask(1, ContinuationHelpers.intercepted(continuation))
+    val cancellable = CancellableTask(1, continuation.intercepted())
     cancellable.initCancellability()
     val length = results.size
     val nodes = arrayOfNulls<AwaitNode>(length)
@@ -1414,11 +1419,11 @@ fun awaitAll(pending: List<*>, continuation: TaskContinuation): Any? {
     val handlers = DisposeHandlers(nodes)
     for (index in 0 until length) {
         val node = nodes[index]!!
-        UnsafeAccess.unsafe.putObjectVolatile(node, AwaitNode.handlerOffset, handlers)
+        UnsafeAccess.UNSAFE.putObjectVolatile(node, AwaitNode.handlerOffset, handlers)
     }
     // If the continuation has already left its not-completed state during setup, all handlers are
     // disposed now. Otherwise disposal is tied to cancellation.
-    if (UnsafeAccess.unsafe.getObjectVolatile(cancellable, CancellableTask.stateOffset) !is NotCompletedState) {
+    if (UnsafeAccess.UNSAFE.getObjectVolatile(cancellable, CancellableTask.stateOffset) !is NotCompletedState) {
         handlers.disposeAll()
     } else {
         cancellable.invokeOnCancellation(handlers)
@@ -1450,7 +1455,7 @@ fun cornerMask(host: DrawHost, radius: Float): BitmapImage {
     val cachedCanvas = MaskCache.canvas
     var drawScope = MaskCache.drawScope
     val image: BitmapImage
-    val canvas: PlatformCanvas
+    val canvas: GraphicsCanvas
     // The cached bitmap is reused whenever it is at least this big. A larger request replaces it,
     // while a smaller one draws into the existing larger bitmap.
     if (cachedImage != null && cachedCanvas != null && size <= cachedImage.bitmap.width && size <= cachedImage.bitmap.height) {
@@ -1484,8 +1489,8 @@ fun cornerMask(host: DrawHost, radius: Float): BitmapImage {
     params.canvas = canvas
     params.size = packedSize
     canvas.save()
-    DrawOps.drawRect(drawScope, -72057594037927936L, 0L, drawScope.drawSize(), 0.0f, null, 0, 58)
-    DrawOps.drawRect(drawScope, -72057594037927936L, 0L,
+    DrawScope.drawRect(drawScope, -72057594037927936L, 0L, drawScope.getSize(), 0.0f, null, 0, 58)
+    DrawScope.drawRect(drawScope, -72057594037927936L, 0L,
         (java.lang.Float.floatToRawIntBits(radius).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(radius).toLong() and 0xffffffffL),
         0.0f, null, 0, 120)
     val radiusBits = java.lang.Float.floatToRawIntBits(radius).toLong()
@@ -1524,111 +1529,111 @@ fun identityTransform(transform: TextTransform, text: AnnotatedText): Transforme
     return TransformedValue(text, IndexMapping(text.text.length, text.text.length, 3.toByte()))
 }
 
-fun androidIcon(): VectorIcon {
+fun androidIcon(): ImageVector {
     // Built on the first call and kept in cachedAndroidIcon; later calls return that same
     // instance.
     val cached = cachedAndroidIcon
     if (cached != null) {
         return cached
     }
-    val builder = IconBuilder("Rounded.Android", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val brush = ColorBrush(-72057594037927936L)
-    val path = PathSteps(18.toByte())
+    val builder = VectorBuilder("Rounded.Android", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val brush = SolidBrush(-72057594037927936L)
+    val path = MultiTypeHolder(18.toByte())
     path.moveTo(17.6f, 9.48f)
-    path.lineBy(1.84f, -3.18f)
-    path.curveBy(0.16f, -0.31f, 0.04f, -0.69f, -0.26f, -0.85f)
-    path.curveBy(-0.29f, -0.15f, -0.65f, -0.06f, -0.83f, 0.22f)
-    path.lineBy(-1.88f, 3.24f)
-    path.curveBy(-2.86f, -1.21f, -6.08f, -1.21f, -8.94f, 0.0f)
+    path.lineToRelative(1.84f, -3.18f)
+    path.curveToRelative(0.16f, -0.31f, 0.04f, -0.69f, -0.26f, -0.85f)
+    path.curveToRelative(-0.29f, -0.15f, -0.65f, -0.06f, -0.83f, 0.22f)
+    path.lineToRelative(-1.88f, 3.24f)
+    path.curveToRelative(-2.86f, -1.21f, -6.08f, -1.21f, -8.94f, 0.0f)
     path.lineTo(5.65f, 5.67f)
-    path.curveBy(-0.19f, -0.29f, -0.58f, -0.38f, -0.87f, -0.2f)
+    path.curveToRelative(-0.19f, -0.29f, -0.58f, -0.38f, -0.87f, -0.2f)
     path.curveTo(4.5f, 5.65f, 4.41f, 6.01f, 4.56f, 6.3f)
     path.lineTo(6.4f, 9.48f)
     path.curveTo(3.3f, 11.25f, 1.28f, 14.44f, 1.0f, 18.0f)
-    path.horizontalBy(22.0f)
+    path.horizontalLineToRelative(22.0f)
     path.curveTo(22.72f, 14.44f, 20.7f, 11.25f, 17.6f, 9.48f)
     path.close()
     path.moveTo(7.0f, 15.25f)
-    path.curveBy(-0.69f, 0.0f, -1.25f, -0.56f, -1.25f, -1.25f)
-    path.curveBy(0.0f, -0.69f, 0.56f, -1.25f, 1.25f, -1.25f)
-    path.smoothCurveTo(8.25f, 13.31f, 8.25f, 14.0f)
+    path.curveToRelative(-0.69f, 0.0f, -1.25f, -0.56f, -1.25f, -1.25f)
+    path.curveToRelative(0.0f, -0.69f, 0.56f, -1.25f, 1.25f, -1.25f)
+    path.reflectiveCurveTo(8.25f, 13.31f, 8.25f, 14.0f)
     path.curveTo(8.25f, 14.69f, 7.69f, 15.25f, 7.0f, 15.25f)
     path.close()
     path.moveTo(17.0f, 15.25f)
-    path.curveBy(-0.69f, 0.0f, -1.25f, -0.56f, -1.25f, -1.25f)
-    path.curveBy(0.0f, -0.69f, 0.56f, -1.25f, 1.25f, -1.25f)
-    path.smoothCurveBy(1.25f, 0.56f, 1.25f, 1.25f)
+    path.curveToRelative(-0.69f, 0.0f, -1.25f, -0.56f, -1.25f, -1.25f)
+    path.curveToRelative(0.0f, -0.69f, 0.56f, -1.25f, 1.25f, -1.25f)
+    path.reflectiveCurveToRelative(1.25f, 0.56f, 1.25f, 1.25f)
     path.curveTo(18.25f, 14.69f, 17.69f, 15.25f, 17.0f, 15.25f)
     path.close()
-    IconBuilder.addPath(builder, path.nodes as ArrayList<*>, brush, 1.0f, 2, 1.0f)
+    VectorBuilder.addPath(builder, path.payload as ArrayList<*>, brush, 1.0f, 2, 1.0f)
     val icon = builder.build()
     cachedAndroidIcon = icon
     return icon
 }
 
-fun arrowForwardIcon(): VectorIcon {
+fun arrowForwardIcon(): ImageVector {
     // Built on the first call and kept in cachedArrowForwardIcon; later calls return that same
     // instance.
     val cached = cachedArrowForwardIcon
     if (cached != null) {
         return cached
     }
-    val builder = IconBuilder("AutoMirrored.Rounded.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-    val brush = ColorBrush(-72057594037927936L)
-    val path = PathSteps(18.toByte())
+    val builder = VectorBuilder("AutoMirrored.Rounded.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+    val brush = SolidBrush(-72057594037927936L)
+    val path = MultiTypeHolder(18.toByte())
     path.moveTo(5.0f, 13.0f)
-    path.horizontalBy(11.17f)
-    path.lineBy(-4.88f, 4.88f)
-    path.curveBy(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.42f)
-    path.curveBy(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-    path.lineBy(6.59f, -6.59f)
-    path.curveBy(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
-    path.lineBy(-6.58f, -6.6f)
-    path.curveBy(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-    path.curveBy(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+    path.horizontalLineToRelative(11.17f)
+    path.lineToRelative(-4.88f, 4.88f)
+    path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.42f)
+    path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+    path.lineToRelative(6.59f, -6.59f)
+    path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+    path.lineToRelative(-6.58f, -6.6f)
+    path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+    path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
     path.lineTo(16.17f, 11.0f)
-    path.horizontalTo(5.0f)
-    path.curveBy(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
-    path.smoothCurveBy(0.45f, 1.0f, 1.0f, 1.0f)
+    path.horizontalLineTo(5.0f)
+    path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+    path.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f)
     path.close()
-    IconBuilder.addPath(builder, path.nodes as ArrayList<*>, brush, 1.0f, 2, 1.0f)
+    VectorBuilder.addPath(builder, path.payload as ArrayList<*>, brush, 1.0f, 2, 1.0f)
     val icon = builder.build()
     cachedArrowForwardIcon = icon
     return icon
 }
 
-fun callMergeIcon(): VectorIcon {
+fun callMergeIcon(): ImageVector {
     // Built on the first call and kept in cachedCallMergeIcon; later calls return that same
     // instance.
     val cached = cachedCallMergeIcon
     if (cached != null) {
         return cached
     }
-    val builder = IconBuilder("AutoMirrored.Rounded.CallMerge", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-    val brush = ColorBrush(-72057594037927936L)
+    val builder = VectorBuilder("AutoMirrored.Rounded.CallMerge", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+    val brush = SolidBrush(-72057594037927936L)
     val path = Builders.pathStartingAt(17.7f, 19.7f)
-    path.curveBy(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
-    path.lineBy(-2.7f, -2.7f)
+    path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+    path.lineToRelative(-2.7f, -2.7f)
     path.lineTo(13.59f, 17.0f)
-    path.lineBy(2.7f, 2.7f)
-    path.curveBy(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0.0f)
+    path.lineToRelative(2.7f, 2.7f)
+    path.curveToRelative(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0.0f)
     path.close()
     path.moveTo(8.71f, 8.0f)
-    path.horizontalTo(11.0f)
-    path.verticalBy(5.59f)
-    path.lineBy(-4.71f, 4.7f)
-    path.curveBy(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
-    path.curveBy(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-    path.lineBy(5.3f, -5.3f)
-    path.verticalTo(8.0f)
-    path.horizontalBy(2.29f)
-    path.curveBy(0.45f, 0.0f, 0.67f, -0.54f, 0.35f, -0.85f)
-    path.lineBy(-3.29f, -3.29f)
-    path.curveBy(-0.2f, -0.2f, -0.51f, -0.2f, -0.71f, 0.0f)
+    path.horizontalLineTo(11.0f)
+    path.verticalLineToRelative(5.59f)
+    path.lineToRelative(-4.71f, 4.7f)
+    path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+    path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+    path.lineToRelative(5.3f, -5.3f)
+    path.verticalLineTo(8.0f)
+    path.horizontalLineToRelative(2.29f)
+    path.curveToRelative(0.45f, 0.0f, 0.67f, -0.54f, 0.35f, -0.85f)
+    path.lineToRelative(-3.29f, -3.29f)
+    path.curveToRelative(-0.2f, -0.2f, -0.51f, -0.2f, -0.71f, 0.0f)
     path.lineTo(8.35f, 7.15f)
-    path.curveBy(-0.31f, 0.31f, -0.09f, 0.85f, 0.36f, 0.85f)
+    path.curveToRelative(-0.31f, 0.31f, -0.09f, 0.85f, 0.36f, 0.85f)
     path.close()
-    IconBuilder.addPath(builder, path.nodes as ArrayList<*>, brush, 1.0f, 2, 1.0f)
+    VectorBuilder.addPath(builder, path.payload as ArrayList<*>, brush, 1.0f, 2, 1.0f)
     val icon = builder.build()
     cachedCallMergeIcon = icon
     return icon

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -28,13 +29,13 @@ import kotlin.math.min
 import kotlin.math.sin
 
 @JvmField
-var cachedIconFirst: dy1? = null
+var cachedIconFirst: ImageVector? = null
 
 @JvmField
-var cachedIconSecond: dy1? = null
+var cachedIconSecond: ImageVector? = null
 
 @JvmField
-var cachedIconMenuBook: dy1? = null
+var cachedIconMenuBook: ImageVector? = null
 
 /**
  * Zero counts as non-negative and maps to b41.h.
@@ -85,12 +86,12 @@ fun appendHeaders(
     appendSortedHeaders(builder, response.a().a(), sanitizers)
 }
 
-fun rememberFlowState(key: Int, vm: vm1, bc: bc3): n12 {
+fun rememberFlowState(key: Int, vm: Composer, bc: bc3): n12 {
     val source = ec3(bc)
     return r32.k(uk2(source, key), vm)
 }
 
-fun applySvgPathData(path: hd, data: String) {
+fun applySvgPathData(path: GraphicsPath, data: String) {
     var currentX = 0f
     var currentY = 0f
     // A command matches only when at least one argument character follows it. Letters not listed
@@ -111,42 +112,42 @@ fun applySvgPathData(path: hd, data: String) {
         // last command put them.
         when (cmd) {
             "M" -> {
-                path.h(parts[0], parts[1])
+                path.moveTo(parts[0], parts[1])
                 currentX = parts[0]
                 currentY = parts[1]
             }
             "L" -> {
-                path.g(parts[0], parts[1])
+                path.lineTo(parts[0], parts[1])
                 currentX = parts[0]
                 currentY = parts[1]
             }
             "H" -> {
-                path.g(parts[0], currentY)
+                path.lineTo(parts[0], currentY)
                 currentX = parts[0]
             }
             "V" -> {
-                path.g(currentX, parts[0])
+                path.lineTo(currentX, parts[0])
                 currentY = parts[0]
             }
             "C" -> {
-                path.e(parts[0], parts[1], parts[2], parts[3], parts[4], parts[5])
+                path.cubicTo(parts[0], parts[1], parts[2], parts[3], parts[4], parts[5])
                 currentX = parts[4]
                 currentY = parts[5]
             }
-            "Z" -> path.d()
+            "Z" -> path.close()
             "l" -> {
                 // Lowercase commands are relative: l 5 0 after M 10 10 ends at (15, 10), and
                 // currentX/currentY follow so a later H or V starts from there.
-                path.j(parts[0], parts[1])
+                path.relativeLineTo(parts[0], parts[1])
                 currentX += parts[0]
                 currentY += parts[1]
             }
             "h" -> {
-                path.j(parts[0], 0f)
+                path.relativeLineTo(parts[0], 0f)
                 currentX += parts[0]
             }
             "v" -> {
-                path.j(0f, parts[0])
+                path.relativeLineTo(0f, parts[0])
                 currentY += parts[0]
             }
             else -> Log.v("Landroid", "unsupported SVG command: $cmd")
@@ -158,7 +159,7 @@ fun applySvgPathData(path: hd, data: String) {
  * No current point is tracked, so H, V, h and v are not handled here; l still goes through the
  * relative call.
  */
-fun applySvgPathAbsolute(path: hd, data: String) {
+fun applySvgPathAbsolute(path: GraphicsPath, data: String) {
     for (match in Regex("([A-Za-z])\\s*([-.,0-9e ]+)").findAll(data.trim())) {
         val groups = match.groups
         val cmd = groups[1]!!.value
@@ -169,11 +170,11 @@ fun applySvgPathAbsolute(path: hd, data: String) {
                 ?.filter { it.isNotEmpty() }
                 ?.map { it.toFloat() } ?: emptyList()
         when (cmd) {
-            "M" -> path.h(parts[0], parts[1])
-            "L" -> path.g(parts[0], parts[1])
-            "l" -> path.j(parts[0], parts[1])
-            "C" -> path.e(parts[0], parts[1], parts[2], parts[3], parts[4], parts[5])
-            "Z" -> path.d()
+            "M" -> path.moveTo(parts[0], parts[1])
+            "L" -> path.lineTo(parts[0], parts[1])
+            "l" -> path.relativeLineTo(parts[0], parts[1])
+            "C" -> path.cubicTo(parts[0], parts[1], parts[2], parts[3], parts[4], parts[5])
+            "Z" -> path.close()
             else -> Log.v("Landroid", "unsupported SVG command: $cmd")
         }
     }
@@ -182,12 +183,12 @@ fun applySvgPathAbsolute(path: hd, data: String) {
 fun searchChildrenReverse(target: ji1, onFound: m2): Boolean {
     // Collect the focus targets among the direct children, then try them from last to first.
     var children = arrayOfNulls<ji1>(16)
-    if (!target.f.s) {
+    if (!target.node.isAttached) {
         k02.b("visitChildren called on an unattached node")
     }
-    val stack = f03(arrayOfNulls<mw2>(16))
-    val self = target.f
-    val firstChild = self.k
+    val stack = f03(arrayOfNulls<ModifierNode>(16))
+    val self = target.node
+    val firstChild = self.child
     if (firstChild == null) {
         zt0.n(stack, self)
     } else {
@@ -200,17 +201,17 @@ fun searchChildrenReverse(target: ji1, onFound: m2): Boolean {
             break
         }
         top--
-        var node: mw2? = stack.k(top) as mw2
+        var node: ModifierNode? = stack.k(top) as ModifierNode
         // A node whose i lacks 0x400 is not inspected itself; zt0.n is called on it and the next
         // stack entry is taken.
-        if ((node.i and 0x400) == 0) {
+        if ((node.aggregateChildKindSet and 0x400) == 0) {
             zt0.n(stack, node)
             continue
         }
         while (node != null) {
             // The k chain is walked until the first node whose h has 0x400; the break after the
             // inner loop ends the chain there, so later nodes in the same chain are not examined.
-            if ((node.h and 0x400) != 0) {
+            if ((node.kindSet and 0x400) != 0) {
                 var branches: f03? = null
                 while (node != null) {
                     if (node is ji1) {
@@ -225,21 +226,21 @@ fun searchChildrenReverse(target: ji1, onFound: m2): Boolean {
                         }
                         children[count] = node
                         count = next
-                    } else if ((node.h and 0x400) != 0 && node is gx0) {
+                    } else if ((node.kindSet and 0x400) != 0 && node is DelegatingNode) {
                         // Delegates are scanned through their k links. A single match is followed
                         // directly through the continue below; with two or more, the pending node
                         // and every later match go onto branches and are taken back one at a time
                         // through zt0.b0.
-                        var delegate = node.u
+                        var delegate = node.delegate
                         var matches = 0
                         while (delegate != null) {
-                            if ((delegate.h and 0x400) != 0) {
+                            if ((delegate.kindSet and 0x400) != 0) {
                                 matches++
                                 if (matches == 1) {
                                     node = delegate
                                 } else {
                                     if (branches == null) {
-                                        branches = f03(arrayOfNulls<mw2>(16))
+                                        branches = f03(arrayOfNulls<ModifierNode>(16))
                                     }
                                     // The first match is held in node; on the second match it is
                                     // moved onto branches so it is not lost.
@@ -250,19 +251,19 @@ fun searchChildrenReverse(target: ji1, onFound: m2): Boolean {
                                     branches.b(delegate)
                                 }
                             }
-                            delegate = delegate.k
+                            delegate = delegate.child
                         }
                         if (matches == 1) {
                             continue
                         }
                     }
-                    // Reached once node is stored, is not a gx0, or has zero or several matching
+                    // Reached once node is stored, is not a DelegatingNode, or has zero or several matching
                     // delegates.
                     node = zt0.b0(branches)
                 }
                 break
             }
-            node = node.k
+            node = node.child
         }
     }
     // Targets are tried in mi1.b comparator order, not in the order they were collected.
@@ -286,12 +287,12 @@ fun searchChildrenReverse(target: ji1, onFound: m2): Boolean {
 fun searchChildrenForward(target: ji1, onFound: m2): Boolean {
     // Collect the focus targets among the direct children, then try them from first to last.
     var children = arrayOfNulls<ji1>(16)
-    if (!target.f.s) {
+    if (!target.node.isAttached) {
         k02.b("visitChildren called on an unattached node")
     }
-    val stack = f03(arrayOfNulls<mw2>(16))
-    val self = target.f
-    val firstChild = self.k
+    val stack = f03(arrayOfNulls<ModifierNode>(16))
+    val self = target.node
+    val firstChild = self.child
     if (firstChild == null) {
         zt0.n(stack, self)
     } else {
@@ -304,13 +305,13 @@ fun searchChildrenForward(target: ji1, onFound: m2): Boolean {
             break
         }
         top--
-        var node: mw2? = stack.k(top) as mw2
-        if ((node.i and 0x400) == 0) {
+        var node: ModifierNode? = stack.k(top) as ModifierNode
+        if ((node.aggregateChildKindSet and 0x400) == 0) {
             zt0.n(stack, node)
             continue
         }
         while (node != null) {
-            if ((node.h and 0x400) != 0) {
+            if ((node.kindSet and 0x400) != 0) {
                 var branches: f03? = null
                 while (node != null) {
                     if (node is ji1) {
@@ -323,17 +324,17 @@ fun searchChildrenForward(target: ji1, onFound: m2): Boolean {
                         }
                         children[count] = node
                         count = next
-                    } else if ((node.h and 0x400) != 0 && node is gx0) {
-                        var delegate = node.u
+                    } else if ((node.kindSet and 0x400) != 0 && node is DelegatingNode) {
+                        var delegate = node.delegate
                         var matches = 0
                         while (delegate != null) {
-                            if ((delegate.h and 0x400) != 0) {
+                            if ((delegate.kindSet and 0x400) != 0) {
                                 matches++
                                 if (matches == 1) {
                                     node = delegate
                                 } else {
                                     if (branches == null) {
-                                        branches = f03(arrayOfNulls<mw2>(16))
+                                        branches = f03(arrayOfNulls<ModifierNode>(16))
                                     }
                                     if (node != null) {
                                         branches.b(node)
@@ -342,7 +343,7 @@ fun searchChildrenForward(target: ji1, onFound: m2): Boolean {
                                     branches.b(delegate)
                                 }
                             }
-                            delegate = delegate.k
+                            delegate = delegate.child
                         }
                         if (matches == 1) {
                             continue
@@ -352,7 +353,7 @@ fun searchChildrenForward(target: ji1, onFound: m2): Boolean {
                 }
                 break
             }
-            node = node.k
+            node = node.child
         }
     }
     // Collection and sort match searchChildrenReverse; here the first target in sorted order is
@@ -367,9 +368,9 @@ fun searchChildrenForward(target: ji1, onFound: m2): Boolean {
     return false
 }
 
-fun resetPath(path: zc) {
+fun resetPath(path: PaintWrapper) {
     be0.y(path).reset()
-    path.e(3)
+    path.setBlendMode(3)
 }
 
 fun Long.durationMinus(other: Long): Long {
@@ -411,12 +412,12 @@ fun searchFocusAmongSiblings(
     if (target.b1() == fi1.ActiveParent) {
         // Collects and sorts the same targets as searchChildrenReverse.
         var children = arrayOfNulls<ji1>(16)
-        if (!target.f.s) {
+        if (!target.node.isAttached) {
             k02.b("visitChildren called on an unattached node")
         }
-        val stack = f03(arrayOfNulls<mw2>(16))
-        val self = target.f
-        val firstChild = self.k
+        val stack = f03(arrayOfNulls<ModifierNode>(16))
+        val self = target.node
+        val firstChild = self.child
         if (firstChild == null) {
             zt0.n(stack, self)
         } else {
@@ -429,13 +430,13 @@ fun searchFocusAmongSiblings(
                 break
             }
             top--
-            var node: mw2? = stack.k(top) as mw2
-            if ((node.i and 0x400) == 0) {
+            var node: ModifierNode? = stack.k(top) as ModifierNode
+            if ((node.aggregateChildKindSet and 0x400) == 0) {
                 zt0.n(stack, node)
                 continue
             }
             while (node != null) {
-                if ((node.h and 0x400) != 0) {
+                if ((node.kindSet and 0x400) != 0) {
                     var branches: f03? = null
                     while (node != null) {
                         if (node is ji1) {
@@ -448,17 +449,17 @@ fun searchFocusAmongSiblings(
                             }
                             children[count] = node
                             count = next
-                        } else if ((node.h and 0x400) != 0 && node is gx0) {
-                            var delegate = node.u
+                        } else if ((node.kindSet and 0x400) != 0 && node is DelegatingNode) {
+                            var delegate = node.delegate
                             var matches = 0
                             while (delegate != null) {
-                                if ((delegate.h and 0x400) != 0) {
+                                if ((delegate.kindSet and 0x400) != 0) {
                                     matches++
                                     if (matches == 1) {
                                         node = delegate
                                     } else {
                                         if (branches == null) {
-                                            branches = f03(arrayOfNulls<mw2>(16))
+                                            branches = f03(arrayOfNulls<ModifierNode>(16))
                                         }
                                         if (node != null) {
                                             branches.b(node)
@@ -467,7 +468,7 @@ fun searchFocusAmongSiblings(
                                         branches.b(delegate)
                                     }
                                 }
-                                delegate = delegate.k
+                                delegate = delegate.child
                             }
                             if (matches == 1) {
                                 continue
@@ -477,7 +478,7 @@ fun searchFocusAmongSiblings(
                     }
                     break
                 }
-                node = node.k
+                node = node.child
             }
         }
         Arrays.sort(children, 0, count, mi1.b as Comparator<in ji1?>)
@@ -543,19 +544,19 @@ fun searchFocusAmongSiblings(
 
         // Moving backwards: fall back to the parent itself if it has a focusable ancestor.
         if (direction != 1 && target.Y0().a) {
-            if (!target.f.s) {
+            if (!target.node.isAttached) {
                 k02.b("visitAncestors called on an unattached node")
             }
-            var ancestor: mw2? = target.f.j
-            var layoutNode: ub2? = zt0.j0(target)
-            var found: mw2? = null
+            var ancestor: ModifierNode? = target.node.parent
+            var layoutNode: LayoutNode? = NodeUtils.requireLayoutNode(target)
+            var found: ModifierNode? = null
             search@ while (layoutNode != null) {
                 // Ancestors are scanned only in layout nodes whose chain head has 0x400 in i;
                 // otherwise the walk moves straight on to the parent layout node.
-                if (((layoutNode.K.g as mw2).i and 0x400) != 0) {
+                if (((layoutNode.nodes.head as ModifierNode).aggregateChildKindSet and 0x400) != 0) {
                     while (ancestor != null) {
-                        if ((ancestor.h and 0x400) != 0) {
-                            var node: mw2? = ancestor
+                        if ((ancestor.kindSet and 0x400) != 0) {
+                            var node: ModifierNode? = ancestor
                             var branches: f03? = null
                             while (node != null) {
                                 if (node is ji1) {
@@ -564,17 +565,17 @@ fun searchFocusAmongSiblings(
                                     found = node
                                     break@search
                                 }
-                                if ((node.h and 0x400) != 0 && node is gx0) {
-                                    var delegate = node.u
+                                if ((node.kindSet and 0x400) != 0 && node is DelegatingNode) {
+                                    var delegate = node.delegate
                                     var matches = 0
                                     while (delegate != null) {
-                                        if ((delegate.h and 0x400) != 0) {
+                                        if ((delegate.kindSet and 0x400) != 0) {
                                             matches++
                                             if (matches == 1) {
                                                 node = delegate
                                             } else {
                                                 if (branches == null) {
-                                                    branches = f03(arrayOfNulls<mw2>(16))
+                                                    branches = f03(arrayOfNulls<ModifierNode>(16))
                                                 }
                                                 if (node != null) {
                                                     branches.b(node)
@@ -583,7 +584,7 @@ fun searchFocusAmongSiblings(
                                                 branches.b(delegate)
                                             }
                                         }
-                                        delegate = delegate.k
+                                        delegate = delegate.child
                                     }
                                     if (matches == 1) {
                                         continue
@@ -592,17 +593,17 @@ fun searchFocusAmongSiblings(
                                 node = zt0.b0(branches)
                             }
                         }
-                        ancestor = ancestor.j
+                        ancestor = ancestor.parent
                     }
                 }
                 // Once the current chain is used up, the walk continues from the parent layout
                 // node's chain through K.f; with no parent, ancestor becomes null and the loop
                 // ends because layoutNode is null.
-                layoutNode = layoutNode.u()
+                layoutNode = layoutNode.parent
                 if (layoutNode != null) {
-                    val chain = layoutNode.K
+                    val chain = layoutNode.nodes
                     if (chain != null) {
-                        ancestor = chain.f as lq4
+                        ancestor = chain.tail as lq4
                         continue
                     }
                 }
@@ -626,7 +627,7 @@ fun setApplicationWindowType(window: PopupWindow) {
     window.setWindowLayoutType(2)
 }
 
-fun throwMissingFieldException(seenMask: Int, goldenMask: Int, descriptor: la4) {
+fun throwMissingFieldException(seenMask: Int, goldenMask: Int, descriptor: SerialDescriptor) {
     val missingFields = ArrayList<String>()
     // Bits set in goldenMask but not in seenMask. Example: goldenMask 0b111 and seenMask 0b101
     // give 0b010, so only field index 1 is reported.
@@ -634,11 +635,11 @@ fun throwMissingFieldException(seenMask: Int, goldenMask: Int, descriptor: la4) 
     // Covers indices 0..31 only; one mask cannot report a field beyond index 31.
     for (index in 0 until 32) {
         if ((missingBits and 1) != 0) {
-            missingFields.add(descriptor.e(index))
+            missingFields.add(descriptor.getElementName(index))
         }
         missingBits = missingBits ushr 1
     }
-    val serialName = descriptor.b()
+    val serialName = descriptor.serialName
     // One missing field gets the singular wording; otherwise the list's toString is embedded, as
     // in "Fields [a, b] are required...".
     val message =
@@ -679,7 +680,7 @@ fun mapToString(map: pw3): String? {
 }
 
 suspend fun updateWidget(context: Context, manager: AppWidgetManager, widgetId: Int) {
-    val state = NekoWidgetStateStore.load(context, widgetId)
+    val state = NekoWidgetStore.loadCounts(context, widgetId)
     // All three layouts are built up front; the API level below decides how they are used.
     var views = buildWidgetViews(context, widgetId, state, WidgetLayoutSize.Compact)
     val mediumViews = buildWidgetViews(context, widgetId, state, WidgetLayoutSize.Medium)
@@ -708,162 +709,162 @@ suspend fun updateWidget(context: Context, manager: AppWidgetManager, widgetId: 
     manager.updateAppWidget(widgetId, views)
 }
 
-fun popupHost(onDismissRequest: () -> Any?, offset: Long, properties: hw2, content: ii0, vm: vm1, changed: Int) {
-    vm.c0(-85756322)
+fun popupHost(onDismissRequest: () -> Any?, offset: Long, properties: hw2, content: ComposableLambdaImpl, vm: Composer, changed: Int) {
+    vm.startRestartGroup(-85756322)
     // Each parameter has its own bit group in changed and dirty: 0x6 onDismissRequest, 0x30
     // offset, 0x180 properties, 0xC00 content. A group the caller already set is kept; otherwise
     // the lower or higher bit is chosen from the vm check.
     var dirty =
         if ((changed and 6) == 0) {
-            (if (vm.h(onDismissRequest)) 4 else 2) or changed
+            (if (vm.changedInstance(onDismissRequest)) 4 else 2) or changed
         } else {
             changed
         }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (vm.e(offset)) 32 else 16)
+        dirty = dirty or (if (vm.changed(offset)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (vm.f(properties)) 256 else 128)
+        dirty = dirty or (if (vm.changed(properties)) 256 else 128)
     }
-    val flags = if ((changed and 0xc00) == 0) dirty or (if (vm.h(content)) 2048 else 1024) else dirty
+    val flags = if ((changed and 0xc00) == 0) dirty or (if (vm.changedInstance(content)) 2048 else 1024) else dirty
     // 1170 is 2 + 16 + 128 + 1024, the value when every group took its lower bit; only then is the
     // second argument false.
-    if (vm.R(flags and 1, (flags and 0x493) != 1170)) {
-        vm.W()
-        if ((changed and 1) != 0 && !vm.y()) {
-            vm.U()
+    if (vm.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+        vm.startDefaults()
+        if ((changed and 1) != 0 && !vm.getDefaultsInvalid()) {
+            vm.skipToGroupEnd()
         }
-        vm.r()
-        val view = vm.j(za.f) as View
-        val density = vm.j(ok0.d) as rx0
-        val layoutDirection = vm.j(ok0.i) as cb2
-        val parentContext = ya.n0(vm)
-        val currentContent = vi1.E(content, vm)
-        var idFactory = vm.M()
-        val empty = tj0.a
-        // A new value is built only when vm.M() returns tj0.a, then stored with vm.k0 and reused
+        vm.endDefaults()
+        val view = vm.consume(za.f) as View
+        val density = vm.consume(ok0.d) as Density
+        val layoutDirection = vm.consume(ok0.i) as LayoutDirection
+        val parentContext = RuntimeUtils.rememberContext(vm)
+        val currentContent = StateHelpers.rememberUpdated(content, vm)
+        var idFactory = vm.rememberedValue()
+        val empty = ComposerConstants.EMPTY
+        // A new value is built only when vm.rememberedValue() returns ComposerConstants.EMPTY, then stored with vm.updateRememberedValue and reused
         // on later passes. The same pattern recurs below.
         if (idFactory === empty) {
             idFactory = av1(21.toByte())
-            vm.k0(idFactory)
+            vm.updateRememberedValue(idFactory)
         }
-        val popupId = pm1.G(arrayOf(), idFactory as () -> Any?, vm, 48) as UUID
-        val viewChanged = vm.f(view) or vm.f(density)
-        var remembered = vm.M()
+        val popupId = SaveableHelpers.rememberSaveable(arrayOf(), idFactory as () -> Any?, vm, 48) as UUID
+        val viewChanged = vm.changed(view) or vm.changed(density)
+        var remembered = vm.rememberedValue()
         // The popup layout is rebuilt when view or density changes; otherwise the stored one is
         // kept.
         if (viewChanged || remembered === empty) {
             val layout = dw2(onDismissRequest, properties, offset, view, layoutDirection, density, popupId)
-            val body = ii0(1379699857, true, j7(currentContent, 9.toByte()))
+            val body = ComposableLambdaImpl(1379699857, true, j7(currentContent, 9.toByte()))
             val composeView = layout.n
             composeView.setParentCompositionContext(parentContext)
             composeView.q.value = body
             composeView.r = true
             composeView.d()
-            vm.k0(layout)
+            vm.updateRememberedValue(layout)
             remembered = layout
         }
         val layout = remembered as dw2
-        val layoutChanged = vm.h(layout)
-        var disposer = vm.M()
+        val layoutChanged = vm.changedInstance(layout)
+        var disposer = vm.rememberedValue()
         if (layoutChanged || disposer === empty) {
             disposer = zw1(layout, 8.toByte())
-            vm.k0(disposer)
+            vm.updateRememberedValue(disposer)
         }
-        zt0.c(layout, disposer as (Any?) -> Any?, vm)
+        Effects.disposableEffect(layout, disposer as (Any?) -> Any?, vm)
         // A new updater is built when the layout, onDismissRequest (group value 4), properties
         // (256), offset or layoutDirection changed.
         val updateNeeded =
-            vm.h(layout) or
+            vm.changedInstance(layout) or
                 ((flags and 0xe) == 4) or
                 ((flags and 0x380) == 256) or
-                ((((flags and 0x70) xor 0x30) > 32 && vm.e(offset)) || (flags and 0x30) == 32) or
-                vm.d(layoutDirection.ordinal)
-        var updater = vm.M()
+                ((((flags and 0x70) xor 0x30) > 32 && vm.changed(offset)) || (flags and 0x30) == 32) or
+                vm.changed(layoutDirection.ordinal)
+        var updater = vm.rememberedValue()
         if (updateNeeded || updater === empty) {
             val update = iw2(layout, onDismissRequest, properties, offset, layoutDirection)
-            vm.k0(update)
+            vm.updateRememberedValue(update)
             updater = update
         }
-        zt0.k(updater as () -> Any?, vm)
+        Effects.sideEffect(updater as () -> Any?, vm)
     } else {
-        vm.U()
+        vm.skipToGroupEnd()
     }
-    val scope = vm.s()
+    val scope = vm.endRestartGroup()
     if (scope != null) {
-        scope.d = jw2(onDismissRequest, offset, properties, content, changed)
+        scope.updateBlock = jw2(onDismissRequest, offset, properties, content, changed)
     }
 }
 
-fun buildScrollingLogic(state: i74, behavior: g01, effect: y64, density: rx0): hx2 {
+fun buildScrollingLogic(state: i74, behavior: g01, effect: y64, density: Density): hx2 {
     val holder = zn0(ix2(state, 0.toByte()))
     return hx2(holder, state, behavior, effect, density, jx2(state, holder, 0.toByte()))
 }
 
-fun lifecycleEventEffect(keys: List<*>, event: uj2, vm: vm1, changed: Int) {
-    vm.c0(1533427666)
+fun lifecycleEventEffect(keys: List<*>, event: Event2, vm: Composer, changed: Int) {
+    vm.startRestartGroup(1533427666)
     var targetEvent = event
-    if ((((if (vm.h(keys)) 4 else 2) or changed or 0x30) and 0x13) == 18 && vm.A()) {
-        vm.U()
+    if ((((if (vm.changedInstance(keys)) 4 else 2) or changed or 0x30) and 0x13) == 18 && vm.getSkipping()) {
+        vm.skipToGroupEnd()
     } else {
-        targetEvent = uj2.ON_RESUME
-        vm.a0(-67706430)
-        val keysChanged = vm.f(keys)
-        var observer = vm.M()
-        val empty = tj0.a
+        targetEvent = Event2.ON_RESUME
+        vm.startReplaceGroup(-67706430)
+        val keysChanged = vm.changed(keys)
+        var observer = vm.rememberedValue()
+        val empty = ComposerConstants.EMPTY
         if (keysChanged || observer === empty) {
             observer = vh3(targetEvent, keys)
-            vm.k0(observer)
+            vm.updateRememberedValue(observer)
         }
-        val eventObserver = observer as ck2
-        vm.q(false)
-        val lifecycle = (vm.j(zm2.a) as fk2).k()
-        vm.a0(-67685064)
-        val changedObserver = vm.h(lifecycle) or vm.h(eventObserver)
-        var effect = vm.M()
+        val eventObserver = observer as LifecycleEventObserver
+        vm.endGroup(false)
+        val lifecycle = (vm.consume(zm2.a) as LifecycleOwner).lifecycle
+        vm.startReplaceGroup(-67685064)
+        val changedObserver = vm.changedInstance(lifecycle) or vm.changedInstance(eventObserver)
+        var effect = vm.rememberedValue()
         if (changedObserver || effect === empty) {
             effect = gg2(lifecycle, eventObserver, 10.toByte())
-            vm.k0(effect)
+            vm.updateRememberedValue(effect)
         }
         val disposable = effect as (Any?) -> Any?
-        vm.q(false)
-        zt0.d(lifecycle, eventObserver, disposable, vm)
+        vm.endGroup(false)
+        Effects.disposableEffect(lifecycle, eventObserver, disposable, vm)
     }
-    val scope = vm.s()
+    val scope = vm.endRestartGroup()
     if (scope != null) {
-        scope.d = wq2(keys, targetEvent, changed, 4.toByte())
+        scope.updateBlock = wq2(keys, targetEvent, changed, 4.toByte())
     }
 }
 
-fun backEventHandler(enabled: Boolean, onBack: (Any?, Any?) -> Any?, vm: vm1, changed: Int) {
-    vm.c0(-642000585)
+fun backEventHandler(enabled: Boolean, onBack: (Any?, Any?) -> Any?, vm: Composer, changed: Int) {
+    vm.startRestartGroup(-642000585)
     var dirty =
         if ((changed and 6) == 0) {
-            (if (vm.g(enabled)) 4 else 2) or changed
+            (if (vm.changed(enabled)) 4 else 2) or changed
         } else {
             changed
         }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (vm.h(onBack)) 32 else 16)
+        dirty = dirty or (if (vm.changedInstance(onBack)) 32 else 16)
     }
-    if (vm.R(dirty and 1, (dirty and 0x13) != 18)) {
+    if (vm.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // Owner lookup order: cn2.a, then dn2.a, then the view tree tag walking up through lh1.I,
         // then the context wrapper chain.
         var owner: Any? = cn2.a(vm)
         if (owner == null) {
-            vm.a0(1512740606)
-            owner = vm.j(dn2.a) as m83?
+            vm.startReplaceGroup(1512740606)
+            owner = vm.consume(dn2.a) as Specified?
             if (owner == null) {
-                vm.a0(1208426157)
+                vm.startReplaceGroup(1208426157)
                 // Look up the back-pressed dispatcher owner in the view tree.
-                var view: View? = vm.j(za.f) as View
+                var view: View? = vm.consume(za.f) as View
                 while (true) {
                     if (view == null) {
                         owner = null
                         break
                     }
                     val tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner)
-                    val tagOwner = if (tag is m83) tag else null
+                    val tagOwner = if (tag is Specified) tag else null
                     if (tagOwner != null) {
                         owner = tagOwner
                         break
@@ -872,117 +873,117 @@ fun backEventHandler(enabled: Boolean, onBack: (Any?, Any?) -> Any?, vm: vm1, ch
                     view = if (parent is View) parent else null
                 }
             } else {
-                vm.a0(1208423708)
+                vm.startReplaceGroup(1208423708)
             }
-            vm.q(false)
+            vm.endGroup(false)
             if (owner == null) {
-                vm.a0(1208428160)
+                vm.startReplaceGroup(1208428160)
                 // Fall back to the first context in the wrapper chain that is an owner.
-                var context: Context? = vm.j(za.b) as Context
+                var context: Context? = vm.consume(za.b) as Context
                 while (true) {
-                    // Only ContextWrapper instances are checked; the chain stops at the first m83
+                    // Only ContextWrapper instances are checked; the chain stops at the first Specified
                     // or at a context that is not a wrapper.
                     if (context is ContextWrapper) {
-                        if (context !is m83) {
+                        if (context !is Specified) {
                             context = context.baseContext
                             continue
                         }
                     } else {
                         context = null
                     }
-                    owner = context as m83?
+                    owner = context as Specified?
                     break
                 }
             } else {
-                vm.a0(1208423789)
+                vm.startReplaceGroup(1208423789)
             }
-            vm.q(false)
+            vm.endGroup(false)
         } else {
-            vm.a0(1512737723)
+            vm.startReplaceGroup(1512737723)
         }
-        vm.q(false)
+        vm.endGroup(false)
         // Without any owner the body stops here after reporting through l9.o.
         if (owner == null) {
             l9.o("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.")
             return
         }
-        val ownerChanged = vm.f(owner)
-        var remembered = vm.M()
-        val empty = tj0.a
+        val ownerChanged = vm.changed(owner)
+        var remembered = vm.rememberedValue()
+        val empty = ComposerConstants.EMPTY
         if (ownerChanged || remembered === empty) {
             // An owner may supply either dispatcher or both; a missing one is passed as null.
-            val navigationOwner = if (owner is j23) owner else null
-            val backPressedOwner = if (owner is m83) owner else null
-            remembered = ds(navigationOwner?.navigationEventDispatcher, backPressedOwner?.b())
-            vm.k0(remembered)
+            val navigationOwner = if (owner is NavigationEventDispatcherOwner) owner else null
+            val backPressedOwner = if (owner is Specified) owner else null
+            remembered = ds(navigationOwner?.navigationEventDispatcher, backPressedOwner?.spec)
+            vm.updateRememberedValue(remembered)
         }
         val dispatcher = remembered as ds
-        var scopeHolder = vm.M()
+        var scopeHolder = vm.rememberedValue()
         if (scopeHolder === empty) {
-            scopeHolder = zt0.B(vm)
-            vm.k0(scopeHolder)
+            scopeHolder = Effects.compositionCoroutineScope(vm)
+            vm.updateRememberedValue(scopeHolder)
         }
-        val coroutineScope = scopeHolder as yp0
-        val compoundKey = vm.U
-        val handlerChanged = vm.f(dispatcher) or vm.e(compoundKey)
-        var handlerHolder = vm.M()
+        val coroutineScope = scopeHolder as CoroutineScope
+        val compoundKey = vm.compoundKeyHash
+        val handlerChanged = vm.changed(dispatcher) or vm.changed(compoundKey)
+        var handlerHolder = vm.rememberedValue()
         if (handlerChanged || handlerHolder === empty) {
             handlerHolder = ui0(coroutineScope, io3(compoundKey, owner))
-            vm.k0(handlerHolder)
+            vm.updateRememberedValue(handlerHolder)
         }
         val handler = handlerHolder as ui0
-        vm.a0(-348514256)
-        val callbackChanged = vm.h(handler) or vm.h(onBack)
-        var callbackUpdate = vm.M()
+        vm.startReplaceGroup(-348514256)
+        val callbackChanged = vm.changedInstance(handler) or vm.changedInstance(onBack)
+        var callbackUpdate = vm.rememberedValue()
         if (callbackChanged || callbackUpdate === empty) {
             callbackUpdate = l2(handler, onBack, 26.toByte())
-            vm.k0(callbackUpdate)
+            vm.updateRememberedValue(callbackUpdate)
         }
-        zt0.k(callbackUpdate as () -> Any?, vm)
+        Effects.sideEffect(callbackUpdate as () -> Any?, vm)
         val enabledBits = dirty and 0xe
-        // enabledBits is 4 when the enabled group holds 4, such as when vm.g(enabled) returned
+        // enabledBits is 4 when the enabled group holds 4, such as when vm.changed(enabled) returned
         // true and the caller left the group unset.
-        val enabledChanged = vm.h(handler) or (enabledBits == 4)
-        var enabledEffect = vm.M()
+        val enabledChanged = vm.changedInstance(handler) or (enabledBits == 4)
+        var enabledEffect = vm.rememberedValue()
         if (enabledChanged || enabledEffect === empty) {
             enabledEffect = x13(2.toByte(), handler, enabled)
-            vm.k0(enabledEffect)
+            vm.updateRememberedValue(enabledEffect)
         }
         vo1.c(enabled, handler, null, enabledEffect as (Any?) -> Any?, vm, enabledBits)
-        val registrationChanged = vm.h(dispatcher) or vm.h(handler)
-        var registration = vm.M()
+        val registrationChanged = vm.changedInstance(dispatcher) or vm.changedInstance(handler)
+        var registration = vm.rememberedValue()
         if (registrationChanged || registration === empty) {
             registration = gg2(dispatcher, handler, 12.toByte())
-            vm.k0(registration)
+            vm.updateRememberedValue(registration)
         }
-        zt0.d(dispatcher, handler, registration as (Any?) -> Any?, vm)
-        vm.q(false)
+        Effects.disposableEffect(dispatcher, handler, registration as (Any?) -> Any?, vm)
+        vm.endGroup(false)
     } else {
-        vm.U()
+        vm.skipToGroupEnd()
     }
-    val scope = vm.s()
+    val scope = vm.endRestartGroup()
     if (scope != null) {
-        scope.d = jo3(enabled, onBack, changed)
+        scope.updateBlock = jo3(enabled, onBack, changed)
     }
 }
 
 fun colorSwatchRow(
-    modifier: nw2,
+    modifier: Modifier,
     hue: Float,
     saturation: Float,
     value: Float,
     onSelect: (Any?, Any?, Any?) -> Any?,
-    vm: vm1,
+    vm: Composer,
     changed: Int,
 ) {
-    vm.c0(-450969977)
+    vm.startRestartGroup(-450969977)
     val dirty =
-        changed or 6 or (if (vm.c(hue)) 32 else 16) or (if (vm.c(saturation)) 256 else 128) or
-            (if (vm.c(value)) 2048 else 1024)
-    val resultModifier: nw2
-    if (vm.R(dirty and 1, (dirty and 0x2493) != 9362)) {
-        var remembered = vm.M()
-        val empty = tj0.a
+        changed or 6 or (if (vm.changed(hue)) 32 else 16) or (if (vm.changed(saturation)) 256 else 128) or
+            (if (vm.changed(value)) 2048 else 1024)
+    val resultModifier: Modifier
+    if (vm.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        var remembered = vm.rememberedValue()
+        val empty = ComposerConstants.EMPTY
         // The palette is built once: 3 grays (value 1, 2/3, 1/3), 4 hue-0 shades (value 0, 0.25,
         // 0.5, 0.75) and 30 hues every 12 degrees, 37 entries in that order.
         if (remembered === empty) {
@@ -1000,7 +1001,7 @@ fun colorSwatchRow(
                 hues.add(HsvColor(index * 360.0f / 30.0f, 1.0f, 1.0f))
             }
             remembered = ae0.q0(darkColors, hues)
-            vm.k0(remembered)
+            vm.updateRememberedValue(remembered)
         }
         val swatches = remembered as List<*>
         // Find the swatch matching the current color, or -1.
@@ -1035,134 +1036,134 @@ fun colorSwatchRow(
             selectedIndex++
         }
         val listState = lg2.a(vm)
-        val scrollChanged = vm.d(selectedIndex) or vm.f(listState)
-        var scrollEffect = vm.M()
+        val scrollChanged = vm.changed(selectedIndex) or vm.changed(listState)
+        var scrollEffect = vm.rememberedValue()
         if (scrollChanged || scrollEffect === empty) {
             scrollEffect = kt(selectedIndex, null, listState)
-            vm.k0(scrollEffect)
+            vm.updateRememberedValue(scrollEffect)
         }
-        zt0.h(scrollEffect as (Any?, Any?) -> Any?, vm, selectedIndex)
-        val colors = zt0.t(we0.g((vm.j(pt2.a) as mt2).a, 2.0f), 0L, vm, 14)
-        val content = v15.A0(-618956843, d80(listState, swatches, selectedIndex, onSelect), vm)
-        val baseModifier = kw2.a
+        Effects.launchedEffect(scrollEffect as (Any?, Any?) -> Any?, vm, selectedIndex)
+        val colors = zt0.t(ThemeScheme.surfaceColorAtElevation((vm.consume(StyleComposables.LocalStyle) as Theme).colorScheme, 2.0f), 0L, vm, 14)
+        val content = Coroutines.composableLambda(-618956843, d80(listState, swatches, selectedIndex, onSelect), vm)
+        val baseModifier = EmptyModifier.INSTANCE
         n51.f(baseModifier, null, colors, null, content, vm, 196614, 26)
         resultModifier = baseModifier
     } else {
-        vm.U()
+        vm.skipToGroupEnd()
         resultModifier = modifier
     }
-    val scope = vm.s()
+    val scope = vm.endRestartGroup()
     if (scope != null) {
-        scope.d = lp3(resultModifier, hue, saturation, value, onSelect, changed)
+        scope.updateBlock = lp3(resultModifier, hue, saturation, value, onSelect, changed)
     }
 }
 
-fun aboutHeader(changed: Int, vm: vm1) {
-    vm.c0(-812029910)
-    if (vm.R(changed and 1, changed != 0)) {
-        val localHandler = vm.j(fn2.b) as n82
-        val modifier = kw2.a
-        val columnModifier = h.O(sf4.e(modifier, 1.0f), 18.0f, 0.0f, 2)
-        val verticalArrangement = v15.c
-        val horizontalAlignment = e6.s
-        val columnPolicy = rg0.a(verticalArrangement, horizontalAlignment, vm, 0)
-        val columnHash = vm.U.hashCode()
-        val columnLocals = vm.l()
-        val columnNodeModifier = zt0.W(vm, columnModifier)
-        vm.e0()
-        val inserting = vm.T
-        val nodeFactory = ub2.X
+fun aboutHeader(changed: Int, vm: Composer) {
+    vm.startRestartGroup(-812029910)
+    if (vm.shouldExecute(changed and 1, changed != 0)) {
+        val localHandler = vm.consume(fn2.b) as n82
+        val modifier = EmptyModifier.INSTANCE
+        val columnModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 18.0f, 0.0f, 2)
+        val verticalArrangement = SpacedArrangement.TOP
+        val horizontalAlignment = BiasAlignment.Start
+        val columnPolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, vm, 0)
+        val columnHash = vm.compoundKeyHash.hashCode()
+        val columnLocals = vm.currentLocalMap()
+        val columnNodeModifier = ComposedModifiers.materializeModifier(vm, columnModifier)
+        vm.startReusableNode()
+        val inserting = vm.inserting
+        val nodeFactory = LayoutNode.FACTORY
         if (inserting) {
-            vm.k(nodeFactory)
+            vm.createNode(nodeFactory)
         } else {
-            vm.n0()
+            vm.useNode()
         }
-        val setPolicy = e6.C
-        mg1.J(setPolicy, vm, columnPolicy)
-        val setLocals = e6.B
-        mg1.J(setLocals, vm, columnLocals)
-        val setHash = e6.D
-        mg1.J(setHash, vm, columnHash)
-        mg1.C(vm)
-        val setModifier = e6.A
-        mg1.J(setModifier, vm, columnNodeModifier)
+        val setPolicy = ComposeNodes.setMeasurePolicy
+        IconUtils.updateIfChanged(setPolicy, vm, columnPolicy)
+        val setLocals = ComposeNodes.setLocalMap
+        IconUtils.updateIfChanged(setLocals, vm, columnLocals)
+        val setHash = ComposeNodes.setCompositeKeyHash
+        IconUtils.updateIfChanged(setHash, vm, columnHash)
+        IconUtils.applyEmptyState(vm)
+        val setModifier = ComposeNodes.setModifier
+        IconUtils.updateIfChanged(setModifier, vm, columnNodeModifier)
 
-        val rowAlignment = e6.q
-        val rowModifier = h.O(modifier, 4.0f, 0.0f, 2)
-        val rowPolicy = t14.a(v15.a, rowAlignment, vm, 48)
-        val rowHash = vm.U.hashCode()
-        val rowLocals = vm.l()
-        val rowNodeModifier = zt0.W(vm, rowModifier)
-        vm.e0()
-        if (vm.T) {
-            vm.k(nodeFactory)
+        val rowAlignment = VerticalAlignment.CenterVertically
+        val rowModifier = Paddings.padding(modifier, 4.0f, 0.0f, 2)
+        val rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.START, rowAlignment, vm, 48)
+        val rowHash = vm.compoundKeyHash.hashCode()
+        val rowLocals = vm.currentLocalMap()
+        val rowNodeModifier = ComposedModifiers.materializeModifier(vm, rowModifier)
+        vm.startReusableNode()
+        if (vm.inserting) {
+            vm.createNode(nodeFactory)
         } else {
-            vm.n0()
+            vm.useNode()
         }
-        mg1.J(setPolicy, vm, rowPolicy)
-        mg1.J(setLocals, vm, rowLocals)
+        IconUtils.updateIfChanged(setPolicy, vm, rowPolicy)
+        IconUtils.updateIfChanged(setLocals, vm, rowLocals)
         d9.w(rowHash, vm, setHash, vm)
-        mg1.J(setModifier, vm, rowNodeModifier)
+        IconUtils.updateIfChanged(setModifier, vm, rowNodeModifier)
 
-        val iconModifier = sf4.i(modifier, 44.0f)
-        val rememberedSource = vm.M()
-        val empty = tj0.a
+        val iconModifier = SizeModifiers.size(modifier, 44.0f)
+        val rememberedSource = vm.rememberedValue()
+        val empty = ComposerConstants.EMPTY
         val interactionSource = (if (rememberedSource === empty) d9.i(vm) else rememberedSource) as vy2
         val indication = wz3.a(false, null, 254)
-        val handlerChanged = vm.f(localHandler)
-        var onClick = vm.M()
+        val handlerChanged = vm.changed(localHandler)
+        var onClick = vm.rememberedValue()
         if (handlerChanged || onClick === empty) {
             onClick = zb2(localHandler, 7.toByte())
-            vm.k0(onClick)
+            vm.updateRememberedValue(onClick)
         }
         n51.k(
             r32.q(iconModifier, interactionSource, indication, false, null, onClick as () -> Any?, 28),
             R.mipmap.ic_launcher_17_round,
             false,
-            pm1.R(R.string.app_name, vm),
+            SaveableHelpers.stringRes(R.string.app_name, vm),
             null,
             vm,
             0,
             20,
         )
 
-        val textColumnModifier = h.O(modifier, 12.0f, 0.0f, 2)
-        val textColumnPolicy = rg0.a(verticalArrangement, horizontalAlignment, vm, 0)
-        val textColumnHash = vm.U.hashCode()
-        val textColumnLocals = vm.l()
-        val textColumnNodeModifier = zt0.W(vm, textColumnModifier)
-        vm.e0()
-        if (vm.T) {
-            vm.k(nodeFactory)
+        val textColumnModifier = Paddings.padding(modifier, 12.0f, 0.0f, 2)
+        val textColumnPolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, vm, 0)
+        val textColumnHash = vm.compoundKeyHash.hashCode()
+        val textColumnLocals = vm.currentLocalMap()
+        val textColumnNodeModifier = ComposedModifiers.materializeModifier(vm, textColumnModifier)
+        vm.startReusableNode()
+        if (vm.inserting) {
+            vm.createNode(nodeFactory)
         } else {
-            vm.n0()
+            vm.useNode()
         }
-        mg1.J(setPolicy, vm, textColumnPolicy)
-        mg1.J(setLocals, vm, textColumnLocals)
+        IconUtils.updateIfChanged(setPolicy, vm, textColumnPolicy)
+        IconUtils.updateIfChanged(setLocals, vm, textColumnLocals)
         d9.w(textColumnHash, vm, setHash, vm)
-        mg1.J(setModifier, vm, textColumnNodeModifier)
-        val appName = pm1.R(R.string.app_name, vm)
-        val typography = pt2.a
-        av4.b(appName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (vm.j(typography) as mt2).b.i, vm, 0, 0, 131070)
-        vo1.m(vm, sf4.f(modifier, 2.0f))
-        av4.b(
-            pm1.S(R.string.label_version, arrayOf("5.7.0", 83), vm), null, 0L, 0L, null, 0L, null, 0L, 0,
-            false, 0, 0, (vm.j(typography) as mt2).b.l, vm, 0, 0, 131070,
+        IconUtils.updateIfChanged(setModifier, vm, textColumnNodeModifier)
+        val appName = SaveableHelpers.stringRes(R.string.app_name, vm)
+        val typography = StyleComposables.LocalStyle
+        TextComposables.text(appName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (vm.consume(typography) as Theme).typography.titleSmall, vm, 0, 0, 131070)
+        Spacers.spacer(vm, SizeModifiers.height(modifier, 2.0f))
+        TextComposables.text(
+            SaveableHelpers.S(R.string.label_version, arrayOf("5.7.0", 83), vm), null, 0L, 0L, null, 0L, null, 0L, 0,
+            false, 0, 0, (vm.consume(typography) as Theme).typography.bodySmall, vm, 0, 0, 131070,
         )
-        vm.q(true)
-        vm.q(true)
-        av4.b(
-            pm1.R(R.string.label_project_desc, vm), h.Q(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null,
-            0L, 0, false, 0, 0, (vm.j(typography) as mt2).b.k, vm, 48, 0, 131068,
+        vm.endGroup(true)
+        vm.endGroup(true)
+        TextComposables.text(
+            SaveableHelpers.stringRes(R.string.label_project_desc, vm), Paddings.padding(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null,
+            0L, 0, false, 0, 0, (vm.consume(typography) as Theme).typography.bodyMedium, vm, 48, 0, 131068,
         )
-        co1.h(h.O(sf4.e(modifier, 1.0f), 0.0f, 26.0f, 1), 0L, 1.0f, 0.7f, 26.0f, vm, 28038, 34)
-        vm.q(true)
+        co1.h(Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 26.0f, 1), 0L, 1.0f, 0.7f, 26.0f, vm, 28038, 34)
+        vm.endGroup(true)
     } else {
-        vm.U()
+        vm.skipToGroupEnd()
     }
-    val scope = vm.s()
+    val scope = vm.endRestartGroup()
     if (scope != null) {
-        scope.d = gj2(changed)
+        scope.updateBlock = gj2(changed)
     }
 }
 
@@ -1295,7 +1296,7 @@ fun canScrollFor(state: i74, delta: Float): Boolean {
  */
 fun ceilToInt(value: Float): Int = ceil(value).toInt()
 
-fun classDiscriminator(json: c52, descriptor: la4): String {
+fun classDiscriminator(json: c52, descriptor: SerialDescriptor): String {
     // The first j52 annotation on the descriptor overrides json.a.h.
     for (annotation in descriptor.annotations) {
         if (annotation is j52) {
@@ -1363,7 +1364,7 @@ fun hasEdgeOneToTwo(graph: cq2): Boolean {
  * Vertices start at (radius, 0) and step by 2π/sides: sides 4 gives (r, 0), (0, r), (-r, 0), (0,
  * -r) up to float rounding. With sides of 1 or less, only the start point is added before closing.
  */
-fun regularPolygonPath(sides: Int, radius: Float): hd {
+fun regularPolygonPath(sides: Int, radius: Float): GraphicsPath {
     val path = ld.a()
     path.h(radius, 0.0f)
     val step = 6.2831855f / sides
@@ -1378,7 +1379,7 @@ fun regularPolygonPath(sides: Int, radius: Float): hd {
 /**
  * Same construction as regularPolygonPath.
  */
-fun createPolygonPath(sides: Int, radius: Float): hd {
+fun createPolygonPath(sides: Int, radius: Float): GraphicsPath {
     val path = ld.a()
     path.h(radius, 0.0f)
     val step = 6.2831855f / sides
@@ -1394,7 +1395,7 @@ fun createPolygonPath(sides: Int, radius: Float): hd {
  * Outer and inner points alternate, each inner one half a step later: points 5 gives a 72-degree
  * step, outer points at 0, 72, 144 and inner at 36, 108, 180, 10 vertices in all.
  */
-fun starPath(outerRadius: Float, innerRadius: Float, points: Int): hd {
+fun starPath(outerRadius: Float, innerRadius: Float, points: Int): GraphicsPath {
     val path = ld.a()
     val step = 6.2831855f / points
     path.h(outerRadius, 0.0f)
@@ -1414,7 +1415,7 @@ fun starPath(outerRadius: Float, innerRadius: Float, points: Int): hd {
 /**
  * Same construction as starPath.
  */
-fun createStarPath(outerRadius: Float, innerRadius: Float, points: Int): hd {
+fun createStarPath(outerRadius: Float, innerRadius: Float, points: Int): GraphicsPath {
     val path = ld.a()
     val step = 6.2831855f / points
     path.h(outerRadius, 0.0f)
@@ -1550,11 +1551,11 @@ fun searchFocusAcrossParents(
 
 fun resolveColorStateList(context: Context, array: TypedArray, index: Int): ColorStateList? {
     if (array.hasValue(index)) {
-        // A resource id is resolved through m9.d first. Without one, or when that yields null, the
+        // A resource id is resolved through ContextCompat.getColorStateList first. Without one, or when that yields null, the
         // array's own getColorStateList is used, which may also be null.
         val resourceId = array.getResourceId(index, 0)
         if (resourceId != 0) {
-            val colors = m9.d(context, resourceId)
+            val colors = ContextCompat.getColorStateList(context, resourceId)
             if (colors != null) {
                 return colors
             }
@@ -1563,77 +1564,77 @@ fun resolveColorStateList(context: Context, array: TypedArray, index: Int): Colo
     return array.getColorStateList(index)
 }
 
-fun roundedMenuBookIcon(): dy1 {
+fun roundedMenuBookIcon(): ImageVector {
     // The icon is built on the first call and kept in cachedIconMenuBook; later calls return that
     // instance.
     val cached = cachedIconMenuBook
     if (cached != null) {
         return cached
     }
-    val builder = cy1("AutoMirrored.Rounded.MenuBook", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-    val bookFill = dj4(-72057594037927936L)
-    val book = d9.g(17.5f, 4.5f)
-    book.x(-1.95f, 0.0f, -4.05f, 0.4f, -5.5f, 1.5f)
-    book.x(-1.45f, -1.1f, -3.55f, -1.5f, -5.5f, -1.5f)
-    book.x(-1.45f, 0.0f, -2.99f, 0.22f, -4.28f, 0.79f)
-    book.w(1.49f, 5.62f, 1.0f, 6.33f, 1.0f, 7.14f)
-    book.H(0.0f, 11.28f)
-    book.x(0.0f, 1.3f, 1.22f, 2.26f, 2.48f, 1.94f)
-    book.w(4.46f, 20.11f, 5.5f, 20.0f, 6.5f, 20.0f)
-    book.x(1.56f, 0.0f, 3.22f, 0.26f, 4.56f, 0.92f)
-    book.x(0.6f, 0.3f, 1.28f, 0.3f, 1.87f, 0.0f)
-    book.x(1.34f, -0.67f, 3.0f, -0.92f, 4.56f, -0.92f)
-    book.x(1.0f, 0.0f, 2.04f, 0.11f, 3.02f, 0.36f)
-    book.x(1.26f, 0.33f, 2.48f, -0.63f, 2.48f, -1.94f)
-    book.H(0.0f, -11.28f)
-    book.x(0.0f, -0.81f, -0.49f, -1.52f, -1.22f, -1.85f)
-    book.w(20.49f, 4.72f, 18.95f, 4.5f, 17.5f, 4.5f)
-    book.t()
-    book.I(21.0f, 17.23f)
-    book.x(0.0f, 0.63f, -0.58f, 1.09f, -1.2f, 0.98f)
-    book.x(-0.75f, -0.14f, -1.53f, -0.2f, -2.3f, -0.2f)
-    book.x(-1.7f, 0.0f, -4.15f, 0.65f, -5.5f, 1.5f)
-    book.Z(8.0f)
-    book.x(1.35f, -0.85f, 3.8f, -1.5f, 5.5f, -1.5f)
-    book.x(0.92f, 0.0f, 1.83f, 0.09f, 2.7f, 0.28f)
-    book.x(0.46f, 0.1f, 0.8f, 0.51f, 0.8f, 0.98f)
-    book.Z(17.23f)
-    book.t()
-    cy1.b(builder, book.g as ArrayList<*>, bookFill, 1.0f, 2, 1.0f)
-    val firstLineFill = dj4(-72057594037927936L)
-    val firstLine = d9.g(13.98f, 11.01f)
-    firstLine.x(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
-    firstLine.x(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)
-    firstLine.x(1.54f, -0.5f, 3.53f, -0.66f, 5.36f, -0.45f)
-    firstLine.x(0.41f, 0.05f, 0.71f, 0.42f, 0.66f, 0.83f)
-    firstLine.x(-0.05f, 0.41f, -0.42f, 0.71f, -0.83f, 0.66f)
-    firstLine.x(-1.62f, -0.19f, -3.39f, -0.04f, -4.73f, 0.39f)
-    firstLine.w(14.13f, 10.99f, 14.05f, 11.01f, 13.98f, 11.01f)
-    firstLine.t()
-    cy1.b(builder, firstLine.g as ArrayList<*>, firstLineFill, 1.0f, 2, 1.0f)
-    val secondLineFill = dj4(-72057594037927936L)
-    val secondLine = d9.g(13.98f, 13.67f)
-    secondLine.x(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
-    secondLine.x(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)
-    secondLine.x(1.53f, -0.5f, 3.53f, -0.66f, 5.36f, -0.45f)
-    secondLine.x(0.41f, 0.05f, 0.71f, 0.42f, 0.66f, 0.83f)
-    secondLine.x(-0.05f, 0.41f, -0.42f, 0.71f, -0.83f, 0.66f)
-    secondLine.x(-1.62f, -0.19f, -3.39f, -0.04f, -4.73f, 0.39f)
-    secondLine.w(14.13f, 13.66f, 14.05f, 13.67f, 13.98f, 13.67f)
-    secondLine.t()
-    cy1.b(builder, secondLine.g as ArrayList<*>, secondLineFill, 1.0f, 2, 1.0f)
-    val thirdLineFill = dj4(-72057594037927936L)
-    val thirdLine = d9.g(13.98f, 16.33f)
-    thirdLine.x(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
-    thirdLine.x(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)
-    thirdLine.x(1.53f, -0.5f, 3.53f, -0.66f, 5.36f, -0.45f)
-    thirdLine.x(0.41f, 0.05f, 0.71f, 0.42f, 0.66f, 0.83f)
-    thirdLine.x(-0.05f, 0.41f, -0.42f, 0.7f, -0.83f, 0.66f)
-    thirdLine.x(-1.62f, -0.19f, -3.39f, -0.04f, -4.73f, 0.39f)
-    thirdLine.w(14.13f, 16.32f, 14.05f, 16.33f, 13.98f, 16.33f)
-    thirdLine.t()
-    cy1.b(builder, thirdLine.g as ArrayList<*>, thirdLineFill, 1.0f, 2, 1.0f)
-    val icon = builder.c()
+    val builder = VectorBuilder("AutoMirrored.Rounded.MenuBook", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+    val bookFill = SolidBrush(-72057594037927936L)
+    val book = MathStringHelpers.moveToPoint(17.5f, 4.5f)
+    book.curveToRelative(-1.95f, 0.0f, -4.05f, 0.4f, -5.5f, 1.5f)
+    book.curveToRelative(-1.45f, -1.1f, -3.55f, -1.5f, -5.5f, -1.5f)
+    book.curveToRelative(-1.45f, 0.0f, -2.99f, 0.22f, -4.28f, 0.79f)
+    book.curveTo(1.49f, 5.62f, 1.0f, 6.33f, 1.0f, 7.14f)
+    book.lineToRelative(0.0f, 11.28f)
+    book.curveToRelative(0.0f, 1.3f, 1.22f, 2.26f, 2.48f, 1.94f)
+    book.curveTo(4.46f, 20.11f, 5.5f, 20.0f, 6.5f, 20.0f)
+    book.curveToRelative(1.56f, 0.0f, 3.22f, 0.26f, 4.56f, 0.92f)
+    book.curveToRelative(0.6f, 0.3f, 1.28f, 0.3f, 1.87f, 0.0f)
+    book.curveToRelative(1.34f, -0.67f, 3.0f, -0.92f, 4.56f, -0.92f)
+    book.curveToRelative(1.0f, 0.0f, 2.04f, 0.11f, 3.02f, 0.36f)
+    book.curveToRelative(1.26f, 0.33f, 2.48f, -0.63f, 2.48f, -1.94f)
+    book.lineToRelative(0.0f, -11.28f)
+    book.curveToRelative(0.0f, -0.81f, -0.49f, -1.52f, -1.22f, -1.85f)
+    book.curveTo(20.49f, 4.72f, 18.95f, 4.5f, 17.5f, 4.5f)
+    book.close()
+    book.moveTo(21.0f, 17.23f)
+    book.curveToRelative(0.0f, 0.63f, -0.58f, 1.09f, -1.2f, 0.98f)
+    book.curveToRelative(-0.75f, -0.14f, -1.53f, -0.2f, -2.3f, -0.2f)
+    book.curveToRelative(-1.7f, 0.0f, -4.15f, 0.65f, -5.5f, 1.5f)
+    book.verticalLineTo(8.0f)
+    book.curveToRelative(1.35f, -0.85f, 3.8f, -1.5f, 5.5f, -1.5f)
+    book.curveToRelative(0.92f, 0.0f, 1.83f, 0.09f, 2.7f, 0.28f)
+    book.curveToRelative(0.46f, 0.1f, 0.8f, 0.51f, 0.8f, 0.98f)
+    book.verticalLineTo(17.23f)
+    book.close()
+    VectorBuilder.addPath(builder, book.payload as ArrayList<*>, bookFill, 1.0f, 2, 1.0f)
+    val firstLineFill = SolidBrush(-72057594037927936L)
+    val firstLine = MathStringHelpers.moveToPoint(13.98f, 11.01f)
+    firstLine.curveToRelative(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
+    firstLine.curveToRelative(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)
+    firstLine.curveToRelative(1.54f, -0.5f, 3.53f, -0.66f, 5.36f, -0.45f)
+    firstLine.curveToRelative(0.41f, 0.05f, 0.71f, 0.42f, 0.66f, 0.83f)
+    firstLine.curveToRelative(-0.05f, 0.41f, -0.42f, 0.71f, -0.83f, 0.66f)
+    firstLine.curveToRelative(-1.62f, -0.19f, -3.39f, -0.04f, -4.73f, 0.39f)
+    firstLine.curveTo(14.13f, 10.99f, 14.05f, 11.01f, 13.98f, 11.01f)
+    firstLine.close()
+    VectorBuilder.addPath(builder, firstLine.payload as ArrayList<*>, firstLineFill, 1.0f, 2, 1.0f)
+    val secondLineFill = SolidBrush(-72057594037927936L)
+    val secondLine = MathStringHelpers.moveToPoint(13.98f, 13.67f)
+    secondLine.curveToRelative(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
+    secondLine.curveToRelative(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)
+    secondLine.curveToRelative(1.53f, -0.5f, 3.53f, -0.66f, 5.36f, -0.45f)
+    secondLine.curveToRelative(0.41f, 0.05f, 0.71f, 0.42f, 0.66f, 0.83f)
+    secondLine.curveToRelative(-0.05f, 0.41f, -0.42f, 0.71f, -0.83f, 0.66f)
+    secondLine.curveToRelative(-1.62f, -0.19f, -3.39f, -0.04f, -4.73f, 0.39f)
+    secondLine.curveTo(14.13f, 13.66f, 14.05f, 13.67f, 13.98f, 13.67f)
+    secondLine.close()
+    VectorBuilder.addPath(builder, secondLine.payload as ArrayList<*>, secondLineFill, 1.0f, 2, 1.0f)
+    val thirdLineFill = SolidBrush(-72057594037927936L)
+    val thirdLine = MathStringHelpers.moveToPoint(13.98f, 16.33f)
+    thirdLine.curveToRelative(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
+    thirdLine.curveToRelative(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)
+    thirdLine.curveToRelative(1.53f, -0.5f, 3.53f, -0.66f, 5.36f, -0.45f)
+    thirdLine.curveToRelative(0.41f, 0.05f, 0.71f, 0.42f, 0.66f, 0.83f)
+    thirdLine.curveToRelative(-0.05f, 0.41f, -0.42f, 0.7f, -0.83f, 0.66f)
+    thirdLine.curveToRelative(-1.62f, -0.19f, -3.39f, -0.04f, -4.73f, 0.39f)
+    thirdLine.curveTo(14.13f, 16.32f, 14.05f, 16.33f, 13.98f, 16.33f)
+    thirdLine.close()
+    VectorBuilder.addPath(builder, thirdLine.payload as ArrayList<*>, thirdLineFill, 1.0f, 2, 1.0f)
+    val icon = builder.build()
     cachedIconMenuBook = icon
     return icon
 }

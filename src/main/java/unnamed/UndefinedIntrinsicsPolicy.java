@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +32,7 @@ public final class UndefinedIntrinsicsPolicy extends IntrinsicsPolicyBase {
         switch (this.kind) {
             case 0:
                 int count = measurables.size();
-                EmptyMapping alignmentLines = EmptyMapping.INSTANCE;
+                Map alignmentLines = MapsKt.emptyMap();
                 // With no children, the layout takes the minimum width and height of the
                 // constraints.
                 if (count != 0) {
@@ -51,15 +53,15 @@ public final class UndefinedIntrinsicsPolicy extends IntrinsicsPolicyBase {
                         }
 
                         return scope.layout(
-                                Dimensions.constrainWidth(maxWidth, constraints),
-                                Dimensions.constrainHeight(maxHeight, constraints),
+                                Constraints.constrainWidth(maxWidth, constraints),
+                                Constraints.constrainHeight(maxHeight, constraints),
                                 alignmentLines,
                                 new Listener2(placeables, (byte) 3));
                     } else {
                         // A single child is handled without allocating a list.
                         BasePlaceable placeable = ((MeasurableItem) measurables.get(0)).measure(constraints);
-                        int width = Dimensions.constrainWidth(placeable.width, constraints);
-                        int height = Dimensions.constrainHeight(placeable.height, constraints);
+                        int width = Constraints.constrainWidth(placeable.width, constraints);
+                        int height = Constraints.constrainHeight(placeable.height, constraints);
                         return scope.layout(width, height, alignmentLines, new PlacementBlock(placeable, (byte) 9));
                     }
                 } else {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class UnitNode extends Argument implements Token, PointerHandler, Cancellable {
+public abstract class UnitNode extends ModifierNode implements Token, PointerInputModifierNode, Cancellable {
 
     public PointerIcon unit;
     public boolean pending;
@@ -53,7 +53,7 @@ public abstract class UnitNode extends Argument implements Token, PointerHandler
         for (int i = 0; i < n; i++) {
             // Only the first accepted change is considered. The loop ends there whatever the event
             // type.
-            if (!isAcceptedEvent(((PointerInputChange) changes.get(i)).id)) continue;
+            if (!isAcceptedEvent(((PointerInputChange) changes.get(i)).type)) continue;
             byte t = event.type;
 
             // Type 4 marks pending and resyncs, type 5 clears, and other types do nothing.
@@ -87,7 +87,7 @@ public abstract class UnitNode extends Argument implements Token, PointerHandler
         if (!pending) return;
         pending = false;
         // When detached, pending is still cleared but the unit is left untouched.
-        if (!attached) return;
+        if (!isAttached) return;
         Selection2 ref = new Selection2();
         DbHelper.traverseDown(this, new PendingSelector(ref, (byte) 0b0000001));
         UnitNode currentEntry = (UnitNode) ref.found;

@@ -141,7 +141,7 @@ public final class UrlBuilder {
          return;
       }
 
-      Errors.throwIllegalArgumentObject(MathStringHelpers.concatInt("Port must be between 0 and 65535, or 0 if not set. Provided: ", port));
+      Errors.throwIllegalArgumentObject(MathStringHelpers.concatStrInt("Port must be between 0 and 65535, or 0 if not set. Provided: ", port));
    }
 
    /**

@@ -18,7 +18,7 @@ public abstract class Utf8Counter {
 				if ('\ud800' <= charAt && charAt <= '\udfff') {
 					// A code point below 65536 here means a lone surrogate.
 					if (Character.codePointAt(sequence, i) < 65536) {
-						throw new UnpairedSurrogateException(MathStringHelpers.joinIndices(i, length, "Unpaired surrogate at index ", " of "));
+						throw new UnpairedSurrogateException(MathStringHelpers.concatIntStrInt(i, length, "Unpaired surrogate at index ", " of "));
 					}
 					i++;
 				}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 
@@ -42,7 +43,7 @@ public final class ValueConverter2 implements Function1 {
                 str2.getClass();
                 Object obj4 = list.get(1);
                 EggIntf1 restorer = RestorerTable.styleBundleRestorer;
-                StyleBundle bundle = !HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null ? (StyleBundle) ((Function1) restorer.secondarySpec).invoke(obj4) : null;
+                StyleBundle bundle = !Intrinsics.areEqual(obj4, Boolean.FALSE) && obj4 != null ? (StyleBundle) ((Function1) restorer.secondarySpec).invoke(obj4) : null;
                 return new LabeledEntry(str2, bundle, null, 4);
             }
             case 1: {
@@ -59,7 +60,7 @@ public final class ValueConverter2 implements Function1 {
                 Object obj3 = list.get(0);
                 ConverterHolder ratioHolder = RestorerTable.alignmentRatioRestorer;
                 Boolean no = Boolean.FALSE;
-                HostSelector.objectEquals(obj3, no);
+                Intrinsics.areEqual(obj3, no);
                 AlignmentRatio alignmentRatio;
                 if (obj3 != null) {
                     alignmentRatio = (AlignmentRatio) ratioHolder.converter.convert(obj3);
@@ -70,7 +71,7 @@ public final class ValueConverter2 implements Function1 {
                 float f = alignmentRatio.value;
                 Object obj4 = list.get(1);
                 ConverterHolder trimHolder = RestorerTable.trimFlagsRestorer;
-                HostSelector.objectEquals(obj4, no);
+                Intrinsics.areEqual(obj4, no);
                 TrimFlags trimFlags;
                 if (obj4 != null) {
                     trimFlags = (TrimFlags) trimHolder.converter.convert(obj4);
@@ -81,7 +82,7 @@ public final class ValueConverter2 implements Function1 {
                 int i = trimFlags.flags;
                 Object obj5 = list.get(2);
                 ConverterHolder modeHolder = RestorerTable.modeFlagsRestorer;
-                HostSelector.objectEquals(obj5, no);
+                Intrinsics.areEqual(obj5, no);
                 if (obj5 != null) {
                     modeFlags = (ModeFlags) modeHolder.converter.convert(obj5);
                     obj2 = modeFlags;
@@ -104,7 +105,7 @@ public final class ValueConverter2 implements Function1 {
                 Object obj3 = list.get(0);
                 EggIntf1 restorer = RestorerTable.annotationRestorer;
                 AnnotationItem item;
-                if (!HostSelector.objectEquals(obj3, Boolean.FALSE) && obj3 != null) {
+                if (!Intrinsics.areEqual(obj3, Boolean.FALSE) && obj3 != null) {
                     item = (AnnotationItem) ((Function1) restorer.secondarySpec).invoke(obj3);
                 } else {
                     item = null;
@@ -163,7 +164,7 @@ public final class ValueConverter2 implements Function1 {
                     case 0: {
                         Object obj4 = list.get(1);
                         EggIntf1 restorer = RestorerTable.paragraphRestorer;
-                        if (!HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null) {
+                        if (!Intrinsics.areEqual(obj4, Boolean.FALSE) && obj4 != null) {
                             obj2 = (AnnotationItem) ((Function1) restorer.secondarySpec).invoke(obj4);
                         }
                         obj2.getClass();
@@ -172,7 +173,7 @@ public final class ValueConverter2 implements Function1 {
                     case 1: {
                         Object obj4 = list.get(1);
                         EggIntf1 restorer = RestorerTable.spanRestorer;
-                        if (!HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null) {
+                        if (!Intrinsics.areEqual(obj4, Boolean.FALSE) && obj4 != null) {
                             obj2 = (AnnotationItem) ((Function1) restorer.secondarySpec).invoke(obj4);
                         }
                         obj2.getClass();
@@ -181,7 +182,7 @@ public final class ValueConverter2 implements Function1 {
                     case 2: {
                         Object obj4 = list.get(1);
                         EggIntf1 restorer = RestorerTable.verbatimRestorer;
-                        if (!HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null) {
+                        if (!Intrinsics.areEqual(obj4, Boolean.FALSE) && obj4 != null) {
                             obj2 = (AnnotationItem) ((Function1) restorer.secondarySpec).invoke(obj4);
                         }
                         obj2.getClass();
@@ -190,7 +191,7 @@ public final class ValueConverter2 implements Function1 {
                     case 3: {
                         Object obj4 = list.get(1);
                         EggIntf1 restorer = RestorerTable.urlRestorer;
-                        if (!HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null) {
+                        if (!Intrinsics.areEqual(obj4, Boolean.FALSE) && obj4 != null) {
                             obj2 = (AnnotationItem) ((Function1) restorer.secondarySpec).invoke(obj4);
                         }
                         obj2.getClass();
@@ -199,7 +200,7 @@ public final class ValueConverter2 implements Function1 {
                     case 4: {
                         Object obj4 = list.get(1);
                         EggIntf1 restorer = RestorerTable.linkRestorer;
-                        if (!HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null) {
+                        if (!Intrinsics.areEqual(obj4, Boolean.FALSE) && obj4 != null) {
                             obj2 = (AnnotationItem) ((Function1) restorer.secondarySpec).invoke(obj4);
                         }
                         obj2.getClass();
@@ -208,7 +209,7 @@ public final class ValueConverter2 implements Function1 {
                     case 5: {
                         Object obj4 = list.get(1);
                         EggIntf1 restorer = RestorerTable.clickableRestorer;
-                        if (!HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null) {
+                        if (!Intrinsics.areEqual(obj4, Boolean.FALSE) && obj4 != null) {
                             obj2 = (AnnotationItem) ((Function1) restorer.secondarySpec).invoke(obj4);
                         }
                         obj2.getClass();
@@ -227,7 +228,7 @@ public final class ValueConverter2 implements Function1 {
                         break;
                     }
                     default:
-                        Failures.unexpectedBranch();
+                        Errors.noWhenBranchMatched();
                         break;
                 }
                 return obj2;
@@ -255,7 +256,7 @@ public final class ValueConverter2 implements Function1 {
                 str2.getClass();
                 Object obj4 = list.get(1);
                 EggIntf1 restorer = RestorerTable.styleBundleRestorer;
-                if (!HostSelector.objectEquals(obj4, Boolean.FALSE) && obj4 != null) {
+                if (!Intrinsics.areEqual(obj4, Boolean.FALSE) && obj4 != null) {
                     styleBundle = (StyleBundle) ((Function1) restorer.secondarySpec).invoke(obj4);
                     obj2 = styleBundle;
                 }
@@ -269,7 +270,7 @@ public final class ValueConverter2 implements Function1 {
                 Object obj3 = list.get(0);
                 ConverterHolder alignHolder = RestorerTable.alignRestorer;
                 Boolean no = Boolean.FALSE;
-                HostSelector.objectEquals(obj3, no);
+                Intrinsics.areEqual(obj3, no);
                 AlignValue alignValue;
                 if (obj3 != null) {
                     alignValue = (AlignValue) alignHolder.converter.convert(obj3);
@@ -280,7 +281,7 @@ public final class ValueConverter2 implements Function1 {
                 int i = alignValue.value;
                 Object obj4 = list.get(1);
                 ConverterHolder directionHolder = RestorerTable.directionRestorer;
-                HostSelector.objectEquals(obj4, no);
+                Intrinsics.areEqual(obj4, no);
                 DirectionValue directionValue;
                 if (obj4 != null) {
                     directionValue = (DirectionValue) directionHolder.converter.convert(obj4);
@@ -291,7 +292,7 @@ public final class ValueConverter2 implements Function1 {
                 int i2 = directionValue.value;
                 Object obj5 = list.get(2);
                 ConverterHolder sizeHolder = RestorerTable.sizeRestorer;
-                HostSelector.objectEquals(obj5, no);
+                Intrinsics.areEqual(obj5, no);
                 SizeValue sizeValue;
                 if (obj5 != null) {
                     sizeValue = (SizeValue) sizeHolder.converter.convert(obj5);
@@ -303,18 +304,18 @@ public final class ValueConverter2 implements Function1 {
                 Object obj6 = list.get(3);
                 IndentSpec noIndent = IndentSpec.NONE;
                 EggIntf1 indentRestorer = RestorerTable.indentRestorer;
-                IndentSpec indentSpec = !HostSelector.objectEquals(obj6, no) && obj6 != null ? (IndentSpec) ((Function1) indentRestorer.secondarySpec).invoke(obj6) : null;
+                IndentSpec indentSpec = !Intrinsics.areEqual(obj6, no) && obj6 != null ? (IndentSpec) ((Function1) indentRestorer.secondarySpec).invoke(obj6) : null;
                 Object obj7 = list.get(4);
                 EggIntf1 platformRestorer = ExtraRestorers.platformRestorer;
-                PlatformSpec platformSpec = !HostSelector.objectEquals(obj7, no) && obj7 != null ? (PlatformSpec) ((Function1) platformRestorer.secondarySpec).invoke(obj7) : null;
+                PlatformSpec platformSpec = !Intrinsics.areEqual(obj7, no) && obj7 != null ? (PlatformSpec) ((Function1) platformRestorer.secondarySpec).invoke(obj7) : null;
                 Object obj8 = list.get(5);
                 LineSpec defaultSpec = LineSpec.DEFAULT;
                 EggIntf1 lineSpecRestorer = RestorerTable.lineSpecRestorer;
-                LineSpec lineSpec = !HostSelector.objectEquals(obj8, no) && obj8 != null ? (LineSpec) ((Function1) lineSpecRestorer.secondarySpec).invoke(obj8) : null;
+                LineSpec lineSpec = !Intrinsics.areEqual(obj8, no) && obj8 != null ? (LineSpec) ((Function1) lineSpecRestorer.secondarySpec).invoke(obj8) : null;
                 Object obj9 = list.get(6);
                 EggIntf1 breakRestorer = ExtraRestorers.breakRestorer;
                 BreakValue breakValue;
-                if (!HostSelector.objectEquals(obj9, no) && obj9 != null) {
+                if (!Intrinsics.areEqual(obj9, no) && obj9 != null) {
                     breakValue = (BreakValue) ((Function1) breakRestorer.secondarySpec).invoke(obj9);
                 } else {
                     breakValue = null;
@@ -323,7 +324,7 @@ public final class ValueConverter2 implements Function1 {
                 int i3 = breakValue.value;
                 Object obj10 = list.get(7);
                 ConverterHolder hyphenHolder = RestorerTable.hyphenRestorer;
-                HostSelector.objectEquals(obj10, no);
+                Intrinsics.areEqual(obj10, no);
                 HyphenValue hyphenValue;
                 if (obj10 != null) {
                     hyphenValue = (HyphenValue) hyphenHolder.converter.convert(obj10);
@@ -334,7 +335,7 @@ public final class ValueConverter2 implements Function1 {
                 int i4 = hyphenValue.value;
                 Object obj11 = list.get(8);
                 EggIntf1 motionRestorer = ExtraRestorers.motionRestorer;
-                if (!HostSelector.objectEquals(obj11, no) && obj11 != null) {
+                if (!Intrinsics.areEqual(obj11, no) && obj11 != null) {
                     motionSpec = (MotionSpec) ((Function1) motionRestorer.secondarySpec).invoke(obj11);
                     obj2 = motionSpec;
                 }
@@ -440,9 +441,9 @@ public final class ValueConverter2 implements Function1 {
                 return new FloatValue(f3);
             }
             case 25: {
-                PackedOffset offset = (PackedOffset) obj;
-                float b = PackedOffset.xOf(offset.packedValue());
-                float c = PackedOffset.yOf(offset.packedValue());
+                Offset offset = (Offset) obj;
+                float b = Offset.xOf(offset.packedValue);
+                float c = Offset.yOf(offset.packedValue);
                 return new Vector2(b, c);
             }
             case 26: {
@@ -454,7 +455,7 @@ public final class ValueConverter2 implements Function1 {
                 long floatToRawIntBits2 = Float.floatToRawIntBits(f5);
                 // x goes to the high 32 bits and y to the low 32. The mask stops a negative y from
                 // sign-extending over x. Example: 1.0f and -1.0f pack to 0x3F800000BF800000.
-                return PackedOffset.box((floatToRawIntBits << 32) | (floatToRawIntBits2 & 4294967295L));
+                return new Offset((floatToRawIntBits << 32) | (floatToRawIntBits2 & 4294967295L));
             }
             case 27: {
                 long j4 = ((PackedSize) obj).packed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import android.util.Log;
 
 import java.util.Arrays;
@@ -35,13 +37,13 @@ public final class ValueLogger extends AbstractValue {
 
 		Collection list;
 		if (count < 0) {
-			String msg = MathStringHelpers.formatCount(count, "Requested element count ", " is less than zero.");
+			String msg = MathStringHelpers.concatIntStr(count, "Requested element count ", " is less than zero.");
 			Errors.throwIllegalArgumentObject(msg);
 			throw null;
 		}
 
 		if (count == 0) {
-			list = EggRegistry.emptyList;
+			list = CollectionsKt.emptyList();
 		} else {
 			int length = elements.length;
 
@@ -53,13 +55,13 @@ public final class ValueLogger extends AbstractValue {
 					int start = length - count;
 					int end = length;
 
-					elements = ArrayUtils.copyRange(elements, start, end);
+					elements = ArraysKt.copyOfRange(elements, start, end);
 					Collection listWrapped = Arrays.asList(elements);
 					listWrapped.getClass();
 					list = listWrapped;
 				}
 			} else {
-				list = ArrayUtils.toList(elements);
+				list = ArraysKt.toList(elements);
 			}
 		}
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ValueNodeElement extends NodeElement {
+import kotlin.jvm.internal.Intrinsics;
+
+final class ValueNodeElement extends ModifierNodeElement {
     public final ValueSpec value;
 
     public ValueNodeElement(ValueSpec value) {
@@ -15,11 +17,11 @@ final class ValueNodeElement extends NodeElement {
         if (!(obj instanceof ValueNodeElement)) {
             return false;
         }
-        return EggUtils.objectEquals(((ValueNodeElement) obj).value, this.value);
+        return Intrinsics.areEqual(((ValueNodeElement) obj).value, this.value);
     }
 
-    @Override // unnamed.NodeElement
-    public final Argument create() {
+    @Override // unnamed.ModifierNodeElement
+    public final ModifierNode createNode() {
         ValueNode valueNode = new ValueNode();
         valueNode.value = this.value;
         return valueNode;
@@ -31,13 +33,13 @@ final class ValueNodeElement extends NodeElement {
         return this.value.key.hashCode();
     }
 
-    @Override // unnamed.NodeElement
-    public final void update(Argument argument) {
+    @Override // unnamed.ModifierNodeElement
+    public final void updateNode(ModifierNode argument) {
         ValueNode valueNode = (ValueNode) argument;
         ValueSpec spec = this.value;
         // An equal spec leaves the node untouched, so re-applying the same element causes no
         // invalidate().
-        if (EggUtils.objectEquals(spec, valueNode.value)) {
+        if (Intrinsics.areEqual(spec, valueNode.value)) {
             return;
         }
         valueNode.value = spec;

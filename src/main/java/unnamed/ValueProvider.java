@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
 /**
  * Single-method contract, taking a collector and a continuation reference.
  */
 public interface ValueProvider {
-	Object resolve(ValueCollector collector, ContinuationRef continuation);
+	Object resolve(FlowCollector collector, Continuation continuation);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -20,11 +21,11 @@ public abstract class ValueResolver {
 
     public final HashMap<AnimatedProperty, Integer> values;
 
-    public Map<AnimatedProperty, Integer> getValueMap(LayoutNode layoutNode) {
+    public Map<AnimatedProperty, Integer> getValueMap(NodeCoordinator layoutNode) {
         return layoutNode.getMeasureResult().getValues();
     }
 
-    public int getValueIndex(LayoutNode layoutNode, AnimatedProperty animatedProperty) {
+    public int getValueIndex(NodeCoordinator layoutNode, AnimatedProperty animatedProperty) {
         return layoutNode.valueOf(animatedProperty);
     }
 
@@ -34,7 +35,7 @@ public abstract class ValueResolver {
         this.values = new HashMap<>();
     }
 
-    public long transformValue(LayoutNode node, long value) {
+    public long transformValue(NodeCoordinator node, long value) {
         NodeLayer layer = node.layer;
         if (layer != null) {
             FloatEffect effect = (FloatEffect) layer;
@@ -51,7 +52,7 @@ public abstract class ValueResolver {
      * matrix and adding its position. The walk stops before the owner's menu provider. It assumes
      * the provider is an ancestor: a null parent reached first throws.
      */
-    public final void resolveValue(AnimatedProperty property, int value, LayoutNode node) {
+    public final void resolveValue(AnimatedProperty property, int value, NodeCoordinator node) {
         float f = value;
         // the same float is packed into both halves of the long
         long bits = ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f) & 4294967295L);
@@ -82,7 +83,7 @@ public abstract class ValueResolver {
         // A second value for the same property is combined with the stored one through its merger.
         // Otherwise the rounded value is stored as is.
         if (values.containsKey(property)) {
-            int prevValue = ((Number)MapUtils.getValue(property, values)).intValue();
+            int prevValue = ((Number)MapsKt.getValue(values, property)).intValue();
             FloatProperty first = FloatProperties.first;
             actualValue = ((Number)property.merger.merge(prevValue, actualValue)).intValue();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * Equality and hashing cover the name, every transform value, the clip path and the children.
  */
-public final class VectorGroup extends VectorBase implements Iterable, Countable {
+public final class VectorGroup extends VectorBase implements Iterable, KMappedMarker {
    public final String name;
    public final float rotation;
    public final float pivotX;
@@ -54,14 +55,14 @@ public final class VectorGroup extends VectorBase implements Iterable, Countable
    public final int hashCode() {
       // name must be non-null here, or hashCode throws NullPointerException.
       int result = this.name.hashCode() * 31;
-      result = PathFactory.mixFloat(this.rotation, result, 31);
-      result = PathFactory.mixFloat(this.pivotX, result, 31);
-      result = PathFactory.mixFloat(this.pivotY, result, 31);
-      result = PathFactory.mixFloat(this.scaleX, result, 31);
-      result = PathFactory.mixFloat(this.scaleY, result, 31);
-      result = PathFactory.mixFloat(this.translateX, result, 31);
-      result = PathFactory.mixFloat(this.translateY, result, 31);
-      result = PathFactory.mixList(this.clipPathData, result, 31);
+      result = MathStringHelpers.combineFloatHash(this.rotation, result, 31);
+      result = MathStringHelpers.combineFloatHash(this.pivotX, result, 31);
+      result = MathStringHelpers.combineFloatHash(this.pivotY, result, 31);
+      result = MathStringHelpers.combineFloatHash(this.scaleX, result, 31);
+      result = MathStringHelpers.combineFloatHash(this.scaleY, result, 31);
+      result = MathStringHelpers.combineFloatHash(this.translateX, result, 31);
+      result = MathStringHelpers.combineFloatHash(this.translateY, result, 31);
+      result = MathStringHelpers.combineListHash(this.clipPathData, result, 31);
       return this.children.hashCode() + result;
    }
 

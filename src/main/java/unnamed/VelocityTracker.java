@@ -31,7 +31,7 @@ public final class VelocityTracker {
         int ordinal = physicsMode.ordinal();
         // Only the first two PhysicsMode constants are accepted; any other ordinal fails here.
         if (ordinal != 0 && ordinal != 1) {
-            Fail.unreachable();
+            Errors.noWhenBranchMatched();
             throw null;
         }
         this.minPoints = 2;
@@ -117,7 +117,7 @@ public final class VelocityTracker {
                 float v;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        Fail.unreachable();
+                        Errors.noWhenBranchMatched();
                         return 0.0f;
                     }
                     // Impulse strategy: accumulate kinetic energy from oldest to newest sample.

@@ -10,6 +10,7 @@ import android.view.autofill.AutofillValue;
 import android.view.contentcapture.ContentCaptureSession;
 import android.view.textclassifier.TextClassifier;
 
+import androidx.activity.EdgeToEdge;
 import androidx.activity.EdgeToEdgeImpl;
 
 /**
@@ -99,7 +100,7 @@ public final class VersionHelpers implements Availability, ViewApi, WindowInsets
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(
             View view, WindowInsetsCompat insets) {
-        EdgeToEdgeImpl edgeToEdge = androidx.activity.c.a;
+        EdgeToEdgeImpl edgeToEdge = EdgeToEdge.impl;
         InsetsCompat padding = insets.impl.getInsets(647);
         view.setPadding(
                 padding.left,

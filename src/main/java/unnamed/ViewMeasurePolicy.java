@@ -1,49 +1,50 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.view.ViewGroup;
 
 import java.util.List;
 
-public final class ViewMeasurePolicy implements MeasurePolicy2 {
-    public final MeasurePolicy layoutConfig;
+public final class ViewMeasurePolicy implements MeasurePolicy {
+    public final LayoutNode layoutConfig;
     public final t85 view;
 
-    public ViewMeasurePolicy(t85 view, MeasurePolicy layoutConfig) {
+    public ViewMeasurePolicy(t85 view, LayoutNode layoutConfig) {
         this.view = view;
         this.layoutConfig = layoutConfig;
     }
 
     @Override
-    public yt2 f(bu2 $this$measure, List measurables, long constraints) {
+    public LayoutResult measure(DensityBase $this$measure, List measurables, long constraints) {
         t85 view = this.view;
         // With no child, it takes the minimum constraint size and places nothing.
         if (view.getChildCount() == 0) {
-            return $this$measure.k0(Constraints.k(constraints), Constraints.j(constraints), v91.f, new SwitchFunction1((byte) 14));
+            return $this$measure.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), MapsKt.emptyMap(), new SwitchFunction1((byte) 14));
         }
         // Nonzero minimum constraints become the first child's minimum size, so it fills at least
         // that area.
-        if (Constraints.k(constraints) != 0) {
-            view.getChildAt(0).setMinimumWidth(Constraints.k(constraints));
+        if (Constraints.minWidth(constraints) != 0) {
+            view.getChildAt(0).setMinimumWidth(Constraints.minWidth(constraints));
         }
-        if (Constraints.j(constraints) != 0) {
-            view.getChildAt(0).setMinimumHeight(Constraints.j(constraints));
+        if (Constraints.minHeight(constraints) != 0) {
+            view.getChildAt(0).setMinimumHeight(Constraints.minHeight(constraints));
         }
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // getClass() only serves as a null check, because measuring needs the view's layout
         // params.
         layoutParams.getClass();
         // Each spec combines the axis's min, max and layout param through fg.l.
-        int widthSpec = fg.l(Constraints.k(constraints), Constraints.i(constraints), layoutParams.width);
+        int widthSpec = fg.l(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), layoutParams.width);
         ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
         layoutParams2.getClass();
-        view.measure(widthSpec, fg.l(Constraints.j(constraints), Constraints.h(constraints), layoutParams2.height));
+        view.measure(widthSpec, fg.l(Constraints.minHeight(constraints), Constraints.maxHeight(constraints), layoutParams2.height));
         int width = view.getMeasuredWidth();
         int height = view.getMeasuredHeight();
-        return $this$measure.k0(width, height, v91.f, new xf(view, this.layoutConfig, (byte) 2));
+        return $this$measure.layout(width, height, MapsKt.emptyMap(), new xf(view, this.layoutConfig, (byte) 2));
     }
 
     @Override
-    public int g(k32 scope, List measurables, int width) {
+    public int minIntrinsicHeight(DensityBase scope, List measurables, int width) {
         t85 view = this.view;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.getClass();
@@ -54,7 +55,7 @@ public final class ViewMeasurePolicy implements MeasurePolicy2 {
     }
 
     @Override
-    public int i(k32 scope, List measurables, int height) {
+    public int minIntrinsicWidth(DensityBase scope, List measurables, int height) {
         t85 view = this.view;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.getClass();
@@ -63,7 +64,7 @@ public final class ViewMeasurePolicy implements MeasurePolicy2 {
     }
 
     @Override
-    public int a(k32 scope, List measurables, int width) {
+    public int maxIntrinsicHeight(DensityBase scope, List measurables, int width) {
         t85 view = this.view;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.getClass();
@@ -72,7 +73,7 @@ public final class ViewMeasurePolicy implements MeasurePolicy2 {
     }
 
     @Override
-    public int b(k32 scope, List measurables, int height) {
+    public int maxIntrinsicWidth(DensityBase scope, List measurables, int height) {
         t85 view = this.view;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.getClass();

@@ -21,7 +21,7 @@ final class ViewNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public Argument create() {
+    public ModifierNode createNode() {
         return new LayoutNode3(new LayoutNodeFactory(), this.node);
     }
 
@@ -29,7 +29,7 @@ final class ViewNodeElement extends ModifierNodeElement {
      * Reuses the existing layout node and swaps in the new block instead of creating a fresh node.
      */
     @Override
-    public void update(Argument node) {
+    public void updateNode(ModifierNode node) {
         LayoutNode3 layoutNode = (LayoutNode3) node;
         layoutNode.block = this.node;
         layoutNode.refresh();

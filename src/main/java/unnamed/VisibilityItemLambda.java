@@ -9,15 +9,15 @@ import kotlin.Unit;
 public final class VisibilityItemLambda implements Function2 {
    public final VisibilityScope $content;
    public final boolean $enabled;
-   public final nw2 $modifier;
+   public final Modifier $modifier;
    public final EnterSpec $shape;
    public final ExitSpec $action;
    public final String $target;
-   public final RgbColorSpace $colorSpace;
+   public final ComposableLambdaImpl $colorSpace;
    public final int $$changed;
    public final byte $$default;
 
-   public VisibilityItemLambda(VisibilityScope content, boolean enabled, nw2 modifier, EnterSpec shape, ExitSpec action, String target, RgbColorSpace colorSpace, int changed, int defaults) {
+   public VisibilityItemLambda(VisibilityScope content, boolean enabled, Modifier modifier, EnterSpec shape, ExitSpec action, String target, ComposableLambdaImpl colorSpace, int changed, int defaults) {
       this.$content = content;
       this.$enabled = enabled;
       this.$modifier = modifier;
@@ -32,9 +32,9 @@ public final class VisibilityItemLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      vm1 vm = (vm1) composer;
+      Composer vm = (Composer) composer;
       // The lowest bit is set before the flags are updated, on every replay.
-      int flags = ChangedFlags.update(this.$$changed | 1);
+      int flags = ComposeChangedFlags.updateChangedFlags(this.$$changed | 1);
       UiKit.visibilityItem(this.$content, this.$enabled, this.$modifier, this.$shape, this.$action, this.$target, this.$colorSpace, vm, flags, this.$$default);
       return Unit.INSTANCE;
    }

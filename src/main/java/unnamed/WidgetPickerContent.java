@@ -31,7 +31,7 @@ public final class WidgetPickerContent implements Function4 {
 		switch (this.kind) {
 			case 0: {
 				MutableFloatHolder scale = (MutableFloatHolder) this.context;
-				MutableValue offsetState = (MutableValue) this.items;
+				MutableState offsetState = (MutableState) this.items;
 				Offset centroid = (Offset) object;
 				Offset pan = (Offset) object2;
 				float zoom = (Float) object3;
@@ -45,7 +45,7 @@ public final class WidgetPickerContent implements Function4 {
 				break;
 			}
 			case 1: {
-				RgbColorSpace content = (RgbColorSpace) this.context;
+				ComposableLambdaImpl content = (ComposableLambdaImpl) this.context;
 				ItemList list = (ItemList) this.items;
 				ItemScope scope = (ItemScope) object;
 				int index = (Integer) object2;
@@ -62,12 +62,12 @@ public final class WidgetPickerContent implements Function4 {
 				}
 				// The same applies to the index bits: 32 means changed, 16 unchanged.
 				if ((changed & 48) == 0) {
-					flags |= composer.changedInt(index) ? 32 : localInt;
+					flags |= composer.changed(index) ? 32 : localInt;
 				}
 				// The item is skipped only when the flags masked with 147 equal 146.
 				if (composer.shouldExecute(flags & 1, (flags & 147) == 146 ? false : empty)) {
 					// Only the scope bits (mask 14) are passed on to the item content.
-					content.content(scope, list.get(index), composer, flags & 14);
+					content.invoke(scope, list.get(index), composer, flags & 14);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -82,55 +82,55 @@ public final class WidgetPickerContent implements Function4 {
 				int changed = (Integer) object4;
 				scope.getClass();
 				if ((changed & 48) == 0) {
-					changed |= composer.changedInt(index) ? 32 : localInt;
+					changed |= composer.changed(index) ? 32 : localInt;
 				}
 				if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
 					WidgetInfo item = (WidgetInfo) list.get(index);
 					EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-					LayoutModifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+					Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
 					ProvidableLocal themeLocal = StyleComposables.LocalStyle;
-					LayoutModifier clipped = DrawModifiers.clip(fullWidth, ((Theme) composer.consume(themeLocal)).shapes.medium);
+					Modifier clipped = DrawModifiers.clip(fullWidth, ((Theme) composer.consume(themeLocal)).shapes.medium);
 					// The click lambda is rebuilt when either the item or the context changes.
 					boolean changedItem = composer.changedInstance(item) | composer.changedInstance(context);
 					Object onClick = composer.rememberedValue();
-					if (changedItem || onClick == RememberSlots.EMPTY) {
+					if (changedItem || onClick == ComposerConstants.EMPTY) {
 						onClick = new ActionLambda(item, context, (byte) 9);
 						composer.updateRememberedValue(onClick);
 					}
-					LayoutModifier modifier = Modifiers.padding(ClickModifiers.clickable(clipped, false, null, null, (Function0) onClick, 15), 0.0F, 6.0F, 1);
-					VerticalAlignment alignment = LayoutConstants.centerVertically;
-					RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Errors()), alignment, composer, 54);
+					Modifier modifier = Paddings.padding(ClickModifiers.clickable(clipped, false, null, null, (Function0) onClick, 15), 0.0F, 6.0F, 1);
+					VerticalAlignment alignment = VerticalAlignment.CenterVertically;
+					MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Errors()), alignment, composer, 54);
 					int hashCode = Long.hashCode(composer.compoundKeyHash);
-					LocalMap localMap = composer.currentLocalMap();
-					LayoutModifier composed = ComposeUtils.materializeModifier(composer, modifier);
-					UiNodeFactory.COMPANION.getClass();
+					LocalValueMap localMap = composer.currentLocalMap();
+					Modifier composed = ComposedModifiers.materializeModifier(composer, modifier);
+					ComposeNodes.INSTANCE.getClass();
 					// The row node is created on first composition and reused afterwards; the
 					// setters below then update its measure policy, locals, key hash and modifier.
 					composer.startNode();
 					boolean inserting = composer.inserting;
-					NodeFactory factory = LayoutNode2.CONSTRUCTOR;
+					SwitchProvider factory = LayoutNode.FACTORY;
 					if (inserting) {
 						composer.createNode(factory);
 					} else {
 						composer.useNode();
 					}
-					NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+					DispatchLambda setMeasurePolicy = ComposeNodes.setMeasurePolicy;
 					Updater.set(setMeasurePolicy, composer, measurePolicy);
-					NodeSetter setLocals = LayoutConstants.setCompositionLocals;
+					DispatchLambda setLocals = ComposeNodes.setLocalMap;
 					Updater.set(setLocals, composer, localMap);
 					Integer keyHash = hashCode;
-					NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
+					DispatchLambda setKeyHash = ComposeNodes.setCompositeKeyHash;
 					Updater.set(setKeyHash, composer, keyHash);
-					Updater.applyKeyHash(composer);
-					NodeSetter setModifier = LayoutConstants.setModifier;
+					IconUtils.applyEmptyState(composer);
+					DispatchLambda setModifier = ComposeNodes.setModifier;
 					Updater.set(setModifier, composer, composed);
 					// NaN leaves the minimum width unset, so the preview box is only capped at
 					// 320.
-					LayoutModifier previewModifier = SizeModifiers.widthIn(emptyModifier, Float.NaN, 320.0F);
-					BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.center, false);
+					Modifier previewModifier = SizeModifiers.widthIn(emptyModifier, Float.NaN, 320.0F);
+					MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Center, false);
 					int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-					LocalMap localMap2 = composer.currentLocalMap();
-					LayoutModifier composed2 = ComposeUtils.materializeModifier(composer, previewModifier);
+					LocalValueMap localMap2 = composer.currentLocalMap();
+					Modifier composed2 = ComposedModifiers.materializeModifier(composer, previewModifier);
 					composer.startNode();
 					if (composer.inserting) {
 						composer.createNode(factory);
@@ -139,7 +139,7 @@ public final class WidgetPickerContent implements Function4 {
 					}
 					Updater.set(setMeasurePolicy, composer, boxPolicy);
 					Updater.set(setLocals, composer, localMap2);
-					NodeUpdates.setKeyHash(hashCode2, composer, setKeyHash, composer);
+					ComposeNodes.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer);
 					Updater.set(setModifier, composer, composed2);
 					FormatStringsKt.widgetPreview(null, item, composer, 0);
 					// Closes the preview box; the second endGroup below closes the row.

@@ -1,13 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import android.appwidget.AppWidgetManager
 import android.content.Context
 
 /**
  * Handles ids one at a time and awaits each before the next. Mode 0 runs WidgetUpdateTask on
- * BackgroundDispatcher with the manager; mode 1 calls WidgetCounts.loadCounts.
+ * Dispatchers.IO with the manager; mode 1 calls WidgetCounts.loadCounts.
  */
-class WidgetUpdateLoop : SuspendTask, (Any?, Any?) -> Any? {
+class WidgetUpdateLoop : SuspendLambda, (Any?, Any?) -> Any? {
     @JvmField
     var pendingIds: IntArray? = null
     @JvmField
@@ -21,7 +25,7 @@ class WidgetUpdateLoop : SuspendTask, (Any?, Any?) -> Any? {
     @JvmField
     val appWidgetIds: IntArray?
     @JvmField
-    var context: Context? = null
+    var appContext: Context? = null
     @JvmField
     val target: Any?
 
@@ -29,20 +33,20 @@ class WidgetUpdateLoop : SuspendTask, (Any?, Any?) -> Any? {
         appWidgetIds: IntArray?,
         context: Context?,
         manager: AppWidgetManager?,
-        completion: ContinuationHandle?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         // In mode 0, target holds the manager. In mode 1, target holds the context, and the
-        // context field is filled during invokeSuspend.
+        // appContext field is filled during invokeSuspend.
         this.mode = 0
         this.appWidgetIds = appWidgetIds
-        this.context = context
+        this.appContext = context
         this.target = manager
     }
 
     constructor(
         appWidgetIds: IntArray?,
         context: Context?,
-        completion: ContinuationHandle?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.mode = 1
         this.appWidgetIds = appWidgetIds
@@ -52,19 +56,19 @@ class WidgetUpdateLoop : SuspendTask, (Any?, Any?) -> Any? {
     /**
      * Builds a fresh instance with the same ids and the arguments for its mode.
      */
-    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val target = this.target
         val ids = this.appWidgetIds
         return if (this.mode.toInt() == 0) {
-            WidgetUpdateLoop(ids, this.context, target as AppWidgetManager?, completion)
+            WidgetUpdateLoop(ids, this.appContext, target as AppWidgetManager?, completion)
         } else {
             WidgetUpdateLoop(ids, target as Context?, completion)
         }
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as TaskScope?
-        return (this.create(completion as ContinuationHandle?, coroutineScope) as WidgetUpdateLoop).invokeSuspend(Unit)
+        val coroutineScope = scope as CoroutineScope?
+        return (this.create(completion as Continuation<Any?>?, coroutineScope) as WidgetUpdateLoop).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -73,7 +77,7 @@ class WidgetUpdateLoop : SuspendTask, (Any?, Any?) -> Any? {
         var i = 0
         val target = this.target
         var ids = this.appWidgetIds
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
                 val wasResumed = this.resumed
@@ -96,14 +100,14 @@ class WidgetUpdateLoop : SuspendTask, (Any?, Any?) -> Any? {
                 }
                 while (i < n) {
                     val id = ids!![i]
-                    val context = this.context
+                    val context = this.appContext
                     val manager = target as AppWidgetManager?
                     pendingIds = ids
                     this.index = i
                     this.count = n
                     this.resumed = true
-                    var step = CoroutineBuilders.runWithContext(
-                        BackgroundDispatcher.INSTANCE,
+                    var step = Coroutines.withContext(
+                        Dispatchers.IO,
                         WidgetUpdateTask(id, null, manager, context),
                         this
                     )
@@ -131,7 +135,7 @@ class WidgetUpdateLoop : SuspendTask, (Any?, Any?) -> Any? {
                     }
                     n = this.count
                     val m = this.index
-                    context = this.context
+                    context = this.appContext
                     ids = pendingIds
                     Results.throwOnFailure(result)
                     i = m + 1
@@ -146,7 +150,7 @@ class WidgetUpdateLoop : SuspendTask, (Any?, Any?) -> Any? {
                     val id = ids!![i]
                     val loader = WidgetCounts.INSTANCE
                     pendingIds = ids
-                    this.context = context
+                    this.appContext = context
                     this.index = i
                     this.count = n
                     this.resumed = true

@@ -17,7 +17,7 @@ public abstract class WindowInsetsCallback {
     public void onPrepare(InsetsAnimation animation) {
     }
 
-    public abstract MultiHolder onApplyInsets(InsetsAnimation animation, MultiHolder types);
+    public abstract MultiHolder onStart(InsetsAnimation animation, MultiHolder types);
 
     public void onEnd(InsetsAnimation animation) {
     }

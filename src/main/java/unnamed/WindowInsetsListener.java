@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * Receives a view and its insets and returns a cd5 result.
+ * Receives a view and its insets and returns a WindowInsetsCompat result.
  */
 public interface WindowInsetsListener {
-    cd5 onApplyWindowInsets(View v, cd5 insets);
+    WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets);
 }

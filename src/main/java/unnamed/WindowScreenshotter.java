@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -33,7 +34,7 @@ public final class WindowScreenshotter implements ViewAttachObserver {
             if (ViewAttachInfo.windowAttachCount(view) == 0) {
                 Window window = WindowLookup.findWindow(view);
                 if (window != null) {
-                    Executors.mainHandler.post(new WindowAction(window, (byte) 7));
+                    AppExecutors.mainHandler.post(new WindowAction(window, (byte) 7));
                 }
             }
             if (WindowLookup.findWindow(view) != null) {
@@ -46,7 +47,7 @@ public final class WindowScreenshotter implements ViewAttachObserver {
             if (window == (holder != null ? holder.window : null)) {
                 windowHolder = null;
             }
-            List viewsCopy = CollectionUtils.toList(((ViewRegistry) RootViews.registry.getValue()).views);
+            List viewsCopy = CollectionsKt.toList(((ViewRegistry) RootViews.registry.getValue()).views);
             // Scanning from the end picks the last registered view that still has a window; with
             // none, attachedViewRef becomes null.
             ListIterator it = viewsCopy.listIterator(viewsCopy.size());

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WrappedContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+
+public final class WrappedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Outer outer;
@@ -12,7 +14,7 @@ public final class WrappedContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets the sign bit of label before re-entering outer.execute with this continuation and
         // the stored result.

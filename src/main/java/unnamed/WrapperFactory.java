@@ -11,13 +11,13 @@ public final class WrapperFactory extends WrapperBase {
     }
 
     @Override // unnamed.WrapperBase
-    public final Wrapper createWrapper(Object element) {
+    public final ProvidedLocal createWrapper(Object element) {
         switch (this.mode) {
             case 0:
-                Wrapper wr = new Wrapper(this, element, element == null, SentinelValue.SIX_KIND, null, true);
+                ProvidedLocal wr = new ProvidedLocal(this, element, element == null, SentinelValue.SIX_KIND, null, true);
                 return wr;
             default:
-                return new Wrapper(this, element, element == null, null, null, false);
+                return new ProvidedLocal(this, element, element == null, null, null, false);
         }
     }
 }

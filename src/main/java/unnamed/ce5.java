@@ -4,33 +4,33 @@ public abstract class ce5 {
     public static final int[] $SwitchMap$unnamed$uj2;
 
     static {
-        int[] map = new int[uj2.values().length];
+        int[] map = new int[Event2.values().length];
         try {
-            map[uj2.ON_CREATE.ordinal()] = 1;
+            map[Event2.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[uj2.ON_START.ordinal()] = 2;
+            map[Event2.ON_START.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[uj2.ON_STOP.ordinal()] = 3;
+            map[Event2.ON_STOP.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[uj2.ON_DESTROY.ordinal()] = 4;
+            map[Event2.ON_DESTROY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[uj2.ON_PAUSE.ordinal()] = 5;
+            map[Event2.ON_PAUSE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[uj2.ON_RESUME.ordinal()] = 6;
+            map[Event2.ON_RESUME.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[uj2.ON_ANY.ordinal()] = 7;
+            map[Event2.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$uj2 = map;

@@ -13,9 +13,9 @@ public final class cf2 extends pr3 {
         // Both branches return the same read, so kind has no effect on the result.
         switch (this.kind) {
             case 0:
-                return ((ml4) this.g).getValue();
+                return ((State) this.g).getValue();
             default:
-                return ((ml4) this.g).getValue();
+                return ((State) this.g).getValue();
         }
     }
 }

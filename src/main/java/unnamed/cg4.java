@@ -37,8 +37,8 @@ public final class cg4 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
-        int $changed = pm1.U(this.maskFlags | 1);
-        int $changed1 = pm1.U(this.changedBits);
+        int $changed = ComposeChangedFlags.updateChangedFlags(this.maskFlags | 1);
+        int $changed1 = ComposeChangedFlags.updateChangedFlags(this.changedBits);
         this.owner.c(this.style, this.modifier, this.sizing, this.content, this.scope, this.minWidth, this.minHeight, this.clipEnabled, composer, $changed, $changed1);
         return Unit.INSTANCE;
     }

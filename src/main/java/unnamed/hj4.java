@@ -65,7 +65,7 @@ public final class hj4 implements b20 {
     }
 
     @Override
-    public final Object i(int count, mo0 continuation) {
+    public final Object i(int count, ContinuationImpl continuation) {
         Throwable cause = f();
         if (cause != null) {
             throw sneakyThrow(cause);

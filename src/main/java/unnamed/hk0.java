@@ -1,26 +1,27 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * A context element identified by the shared key g. Its answers come from the wrapped composer.
  */
-public final class hk0 implements ma3, np0 {
-    public static final df3 g = new df3((byte) 25);
-    public final vm1 f;
+public final class hk0 implements ma3, CoroutineContext.Element {
+    public static final SentinelValue g = new SentinelValue((byte) 25);
+    public final Composer f;
 
-    public hk0(vm1 composer) {
+    public hk0(Composer composer) {
         this.f = composer;
     }
 
     @Override
-    public final pp0 E(op0 key) {
-        return be0.F(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return ComposeHelpers.minusKey(this, key);
     }
 
     @Override
-    public final op0 getKey() {
+    public final CoroutineContext.Key getKey() {
         return g;
     }
 
@@ -31,8 +32,8 @@ public final class hk0 implements ma3, np0 {
     }
 
     @Override
-    public final pp0 o(pp0 context) {
-        return be0.K(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return ComposeHelpers.plusContext(this, context);
     }
 
     @Override
@@ -41,12 +42,12 @@ public final class hk0 implements ma3, np0 {
     }
 
     @Override
-    public final np0 t(op0 key) {
-        return be0.v(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final Object y(Function2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // Folds over this single element only.
         return operation.invoke(initial, this);
     }

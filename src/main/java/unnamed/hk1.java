@@ -1,58 +1,59 @@
 package unnamed;
 
+import java.util.function.Consumer;
 import android.os.Handler;
 
 /**
  * Forwards every call to the wrapped activity. f and i hold the same object.
  */
-public final class hk1 implements n83, h95, m83, r4, w34 {
-    public final xk i;
-    public final qk1 h;
-    public final xk f;
+public final class hk1 implements OnConfigurationChangedProvider, StoreOwner, Specified, ResultRegistryOwner, SavedStateRegistryOwner {
+    public final ComponentActivity i;
+    public final FragmentManager h;
+    public final ComponentActivity f;
     public final Handler g;
 
-    public hk1(xk activity) {
+    public hk1(ComponentActivity activity) {
         this.i = activity;
         // The no-argument Handler binds to the current thread's Looper, so construct this on a
         // thread that has one.
         Handler handler = new Handler();
-        h = new qk1();
+        h = new FragmentManager();
         f = activity;
         g = handler;
     }
 
     @Override
-    public final l83 b() {
-        return i.b();
+    public final BackCallbackHelper getSpec() {
+        return i.getSpec();
     }
 
     @Override
-    public final u9 c() {
-        return (u9) i.i.g;
+    public final EggHost getRegistry() {
+        return i.getRegistry();
     }
 
     @Override
-    public final void e(xl0 listener) {
-        i.e(listener);
+    public final void addOnConfigurationChangedListener(Consumer listener) {
+        i.addOnConfigurationChangedListener(listener);
     }
 
     @Override
-    public final void f(xl0 listener) {
-        i.f(listener);
+    public final void removeOnConfigurationChangedListener(Consumer listener) {
+        i.removeOnConfigurationChangedListener(listener);
     }
 
     @Override
-    public final vh0 i() {
-        return i.n;
+    public final ActivityRegistry getResultRegistry() {
+        return i.getResultRegistry();
     }
 
     @Override
-    public final f95 j() {
-        return i.j();
+    public final ModelStore getStore() {
+        return i.getStore();
     }
 
     @Override
-    public final kk2 k() {
-        return i.B;
+    public final LifecycleRegistry getLifecycle() {
+        return i.getLifecycle();
     }
 }

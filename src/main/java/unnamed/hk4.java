@@ -8,14 +8,14 @@ public abstract class hk4 {
     /**
      * Keeps one bu0 per slot. It is rebuilt only when the density value changes.
      */
-    public static final bu0 a(vm1 composer) {
-        rx0 density = (rx0) composer.j(ok0.d);
-        boolean changed = composer.c(density.a());
-        Object remembered = composer.M();
-        if (changed || remembered == tj0.a) {
-            h2 decay = new h2(density);
+    public static final bu0 a(Composer composer) {
+        Density density = (Density) composer.consume(ok0.d);
+        boolean changed = composer.changed(density.getDensity());
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerConstants.EMPTY) {
+            MultiTypeHolder decay = new MultiTypeHolder(density);
             remembered = new bu0(decay);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (bu0) remembered;
     }

@@ -8,22 +8,21 @@ import java.lang.reflect.Proxy
 import unnamed.ActivityEgg
 import unnamed.EggFeature
 import unnamed.EggHost
-import unnamed.EggRegistry
 import unnamed.MultiTypeHolder
-import unnamed.ProxyHandlers
+import unnamed.NoOpInvocationHandler
 import unnamed.ShakeEgg
 
 /**
  * Fans Activity lifecycle events out to the egg actions; events no egg handles go straight to the
  * proxy.
  */
-class ActivityActionDispatcher : Application.ActivityLifecycleCallbacks, EggFeature {
+class ActivityActionDispatcher : Application.ActivityLifecycleCallbacks, EggFeature<Unit> {
 
-    // Lifecycle events no egg handles go to a proxy backed by a shared invocation handler
+    // Lifecycle events no egg handles go to a proxy backed by a no-op invocation handler
     val callbacks = Proxy.newProxyInstance(
         Application.ActivityLifecycleCallbacks::class.java.classLoader,
         arrayOf(Application.ActivityLifecycleCallbacks::class.java),
-        ProxyHandlers.lifecycleCallbacks
+        NoOpInvocationHandler()
     ) as Application.ActivityLifecycleCallbacks
     /**
      * Each callback visits the actions in this array order, skipping any that are disabled at that
@@ -35,10 +34,9 @@ class ActivityActionDispatcher : Application.ActivityLifecycleCallbacks, EggFeat
         MultiTypeHolder(23),
     )
 
-    override val features: List<Any>
-        get() = EggRegistry.features
+    override fun dependencies(): List<Class<out EggFeature<*>>> = emptyList()
 
-    override fun register(context: Context) {
+    override fun create(context: Context) {
         // Needs an Application context; any other Context throws ClassCastException here.
         val application = context as Application
         application.registerActivityLifecycleCallbacks(ActivityActionDispatcher())

@@ -1,0 +1,79 @@
+package com.android_s.egg.neko;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.graphics.drawable.Icon;
+import android.service.controls.Control;
+import android.service.controls.ControlsProviderService;
+import android.service.controls.DeviceTypes;
+import android.service.controls.actions.ControlAction;
+import android.service.controls.templates.ControlButton;
+import android.service.controls.templates.ToggleTemplate;
+
+import com.pelvivia.android_eggs.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Flow;
+import java.util.function.Consumer;
+
+import unnamed.ControlHelper;
+import unnamed.ControlsPublisher;
+import unnamed.NekoCatDrawable;
+
+/**
+ * The cat toy in the device controls: a tap throws a new toy.
+ */
+public class NekoControlsService extends ControlsProviderService {
+    public final String tag = "NekoControls";
+    public final HashMap<String, Control> controls = new HashMap<>();
+    public final Random random = new Random();
+    public final CopyOnWriteArrayList<ControlsPublisher> publishers = new CopyOnWriteArrayList<>();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        controls.put("toy", createControl(randomToy(), false));
+    }
+
+    public final Icon randomToy() {
+        return Icon.createWithResource(this, NekoCatDrawable.pickWeighted(random, ControlHelper.sToyIcons, 4));
+    }
+
+    public final Control createControl(Icon icon, boolean thrown) {
+        PendingIntent open = PendingIntent.getActivity(this, 0, new Intent(this, NekoLand.class), PendingIntent.FLAG_IMMUTABLE);
+        return new Control.StatefulBuilder("toy", open)
+                .setTitle(getString(R.string.neko_widget_toy))
+                .setCustomIcon(icon)
+                .setDeviceType(DeviceTypes.TYPE_GENERIC_ON_OFF)
+                .setStatus(Control.STATUS_OK)
+                .setControlTemplate(new ToggleTemplate("toy", new ControlButton(thrown, getString(R.string.neko_widget_toy))))
+                .build();
+    }
+
+    @Override
+    public Flow.Publisher<Control> createPublisherForAllAvailable() {
+        return createPublisherFor(new ArrayList<>(controls.keySet()));
+    }
+
+    @Override
+    public Flow.Publisher<Control> createPublisherFor(List<String> controlIds) {
+        ControlsPublisher publisher = new ControlsPublisher(this, controlIds, true);
+        publishers.add(publisher);
+        return publisher;
+    }
+
+    @Override
+    public void performControlAction(String controlId, ControlAction action, Consumer<Integer> consumer) {
+        consumer.accept(ControlAction.RESPONSE_OK);
+        if ("toy".equals(controlId)) {
+            controls.put("toy", createControl(randomToy(), true));
+            for (ControlsPublisher publisher : publishers) {
+                publisher.refresh();
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.pelvivia.android_eggs.views.widget;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Sets up a new analog clock widget. The widget id comes in the intent; the result tells the
+ * launcher whether the widget was set up.
+ */
+public class AnalogClockWidgetConfigureActivity extends Activity {
+    /** Compose stability flags of this class (8: unstable). */
+    public static final int stable = 8;
+    public int widgetId = AppWidgetManager.INVALID_APPWIDGET_ID;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            widgetId = extras.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
+        }
+        // Leaving without a choice cancels the widget.
+        setResult(RESULT_CANCELED);
+        if (widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
+            finish();
+            return;
+        }
+        confirm(getInitialValue());
+    }
+
+    /** The widget's saved style: the ordinal stored for its id, 0 when none is. */
+    public final int getInitialValue() {
+        return AnalogClockAppWidget.preferences(this).getInt(AnalogClockAppWidget.styleKey(widgetId), 0);
+    }
+
+    /** Saves the chosen style, draws the widget and reports it set up. */
+    public final void confirm(int style) {
+        AnalogClockAppWidget.preferences(this).edit().putInt(AnalogClockAppWidget.styleKey(widgetId), style).apply();
+        AnalogClockAppWidget.update(this, AppWidgetManager.getInstance(this), widgetId);
+        setResult(RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
+        finish();
+    }
+}

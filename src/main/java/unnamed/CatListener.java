@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the R egg's controls change.
+ */
+public interface CatListener {
+    void update();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The plain icon, for eggs without one of their own. */
+public final class SimpleEggIcon extends EggIcon {
+}

@@ -1,0 +1,200 @@
+// Stand-in for Compose UI's AndroidComposeView: the Android View that hosts the LayoutNode tree that a Composition builds
+// through the applier (StateHolder). It measures, places and draws the tree, turns MotionEvents into pointer events for
+// the pointer-input nodes under each pointer, and exposes the semantics to accessibility.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeProvider;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class AndroidComposeView extends ViewGroup implements Density {
+    public final LayoutNode root = new LayoutNode(3);
+    public Composition composition;
+    // The hit path of each pointer that is down, and its last change.
+    public final HashMap<Long, List<LayoutNode.Hit>> hitPaths = new HashMap<>();
+    public final HashMap<Long, PointerInputChange> lastChanges = new HashMap<>();
+    public MotionEvent previousMotionEvent;
+    public long lastMotionTime;
+    public SemanticsProvider semanticsProvider;
+
+    public AndroidComposeView(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        setClipChildren(false);
+        root.layoutDirection = getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
+                ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+        root.attach(this);
+    }
+
+    public void setContent(Function2 content) {
+        if (composition == null) {
+            composition = new Composition(new StateHolder(root));
+        }
+        composition.setContent(content);
+    }
+
+    @Override
+    public float getDensity() {
+        return getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return getResources().getConfiguration().fontScale;
+    }
+
+    // Runs blocks outside of a frame while attached (null when detached).
+    public AndroidComposeView getOutOfFrameExecutor() {
+        return isAttachedToWindow() ? this : null;
+    }
+
+    public void scheduleOutOfFrame(final Function0 block) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                block.invoke();
+            }
+        });
+    }
+
+    public void invalidateLayouts() {
+        requestLayout();
+        invalidate();
+    }
+
+    private static int maxSize(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? Constraints.INFINITY : MeasureSpec.getSize(spec);
+    }
+
+    private static int minSize(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(spec) : 0;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        long constraints = Constraints.create(minSize(widthMeasureSpec), maxSize(widthMeasureSpec),
+                minSize(heightMeasureSpec), maxSize(heightMeasureSpec), 0);
+        BasePlaceable placeable = root.measure(constraints);
+        setMeasuredDimension(placeable.width, placeable.height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        root.outerLayer.placeWithLayer(0L, 0.0F, null);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        if (root.outerLayer.result != null) {
+            root.draw(canvas);
+        }
+        super.dispatchDraw(canvas);
+    }
+
+    private static int pointerType(int toolType) {
+        switch (toolType) {
+            case MotionEvent.TOOL_TYPE_MOUSE:
+                return 2;
+            case MotionEvent.TOOL_TYPE_STYLUS:
+                return 3;
+            case MotionEvent.TOOL_TYPE_ERASER:
+                return 4;
+            default:
+                return 1;
+        }
+    }
+
+    // Hit-tests each new pointer, then sends the event through the three passes to the pointer-input nodes on the
+    // pointers' paths (outer to inner, inner to outer, outer to inner), with positions in each node's space.
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        int actionIndex = event.getActionIndex();
+        if (action == MotionEvent.ACTION_CANCEL) {
+            for (List<LayoutNode.Hit> path : hitPaths.values()) {
+                for (LayoutNode.Hit hit : path) {
+                    if (hit.node instanceof PointerInputModifierNode) {
+                        ((PointerInputModifierNode) hit.node).onCancelled();
+                    }
+                }
+            }
+            hitPaths.clear();
+            lastChanges.clear();
+            return true;
+        }
+        ArrayList<PointerInputChange> changes = new ArrayList<>();
+        ArrayList<LayoutNode.Hit> targets = new ArrayList<>();
+        for (int i = 0; i < event.getPointerCount(); i++) {
+            long id = event.getPointerId(i);
+            long position = ((long) Float.floatToRawIntBits(event.getX(i)) << 32)
+                    | (Float.floatToRawIntBits(event.getY(i)) & 4294967295L);
+            boolean pressed = !(action == MotionEvent.ACTION_UP || (action == MotionEvent.ACTION_POINTER_UP && i == actionIndex));
+            if ((action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN) && i == actionIndex) {
+                ArrayList<LayoutNode.Hit> path = new ArrayList<>();
+                root.hitTest(event.getX(i), event.getY(i), 0.0F, 0.0F, path);
+                hitPaths.put(id, path);
+            }
+            PointerInputChange last = lastChanges.get(id);
+            PointerInputChange change = new PointerInputChange(id, event.getEventTime(), position, pressed,
+                    last != null ? last.uptimeMillis : event.getEventTime(), last != null ? last.position : position,
+                    last != null && last.pressed, pointerType(event.getToolType(i)));
+            changes.add(change);
+            List<LayoutNode.Hit> path = hitPaths.get(id);
+            if (path != null) {
+                for (LayoutNode.Hit hit : path) {
+                    if (hit.node instanceof PointerInputModifierNode && !targets.contains(hit)) {
+                        targets.add(hit);
+                    }
+                }
+            }
+        }
+        byte type = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN ? (byte) 1
+                : action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP ? (byte) 2 : (byte) 3;
+        PointerEvent[] events = new PointerEvent[targets.size()];
+        for (int t = 0; t < targets.size(); t++) {
+            LayoutNode.Hit hit = targets.get(t);
+            long shift = ((long) Float.floatToRawIntBits(hit.offsetX) << 32) | (Float.floatToRawIntBits(hit.offsetY) & 4294967295L);
+            ArrayList local = new ArrayList();
+            for (PointerInputChange change : changes) {
+                local.add(new PointerInputChange(change.id, change.uptimeMillis, Offset.minus(change.position, shift), change.pressed,
+                        change.previousUptimeMillis, Offset.minus(change.previousPosition, shift), change.previousPressed, change.type));
+            }
+            events[t] = new PointerEvent(local, type);
+        }
+        for (PointerEventPass pass : PointerEventPass.values()) {
+            for (int n = 0; n < targets.size(); n++) {
+                int t = pass == PointerEventPass.Main ? targets.size() - 1 - n : n;
+                LayoutNode.Hit hit = targets.get(t);
+                ((PointerInputModifierNode) hit.node).onPointerEvent(events[t], pass,
+                        ((long) hit.layer.width << 32) | (hit.layer.height & 4294967295L));
+            }
+        }
+        for (PointerInputChange change : changes) {
+            if (change.pressed) {
+                lastChanges.put(change.id, change);
+            } else {
+                lastChanges.remove(change.id);
+                hitPaths.remove(change.id);
+            }
+        }
+        previousMotionEvent = MotionEvent.obtain(event);
+        lastMotionTime = event.getEventTime();
+        return !targets.isEmpty() || super.dispatchTouchEvent(event);
+    }
+
+    @Override
+    public AccessibilityNodeProvider getAccessibilityNodeProvider() {
+        if (semanticsProvider == null) {
+            semanticsProvider = new SemanticsProvider(this);
+        }
+        return semanticsProvider;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose runtime's Composer.Empty: the value a remembered slot reads before anything was stored.
+package unnamed;
+
+public final class ComposerConstants {
+
+    public static final SentinelValue EMPTY = new SentinelValue((byte) 24);
+}

@@ -1,0 +1,23 @@
+// Stand-in for Jetpack Compose runtime's CompositionLocalProvider: composes content with the given composition-local values.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CompositionLocals {
+
+    public static final void provide(ProvidedLocal[] values, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1390796515);
+        composer.startProviders(values);
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.endProviders();
+        composer.endRestartGroup().updateBlock = (next, ignored) -> {
+            provide(values, content, (Composer) next, changed | 1);
+            return Unit.INSTANCE;
+        };
+    }
+
+    public static final void provide(ProvidedLocal value, Function2 content, Composer composer, int changed) {
+        provide(new ProvidedLocal[]{value}, content, composer, changed);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Compose UI geometry's CornerRadius helpers: a corner's x and y radii packed as two floats in a long.
+package unnamed;
+
+public final class CornerRadiusUtils {
+
+    private CornerRadiusUtils() {
+    }
+
+    public static boolean radiusEquals(long radius, long other) {
+        return radius == other;
+    }
+
+    /** "CornerRadius.circular(x)" when both radii match, else "CornerRadius.elliptical(x, y)". */
+    public static String radiusToString(long radius) {
+        float x = Float.intBitsToFloat((int) (radius >> 32));
+        float y = Float.intBitsToFloat((int) radius);
+        if (x == y) {
+            return "CornerRadius.circular(" + FloatFormat.format(x) + ")";
+        }
+        return "CornerRadius.elliptical(" + FloatFormat.format(x) + ", " + FloatFormat.format(y) + ")";
+    }
+}

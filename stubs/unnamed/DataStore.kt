@@ -1,0 +1,117 @@
+// Stand-in for Jetpack DataStore Preferences (DataStore, Preferences, MutablePreferences, Preferences.Key, preferencesDataStore): typed preferences kept in a file.
+package unnamed
+
+import android.content.Context
+import java.io.DataInputStream
+import java.io.DataOutputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.properties.ReadOnlyProperty
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class PrefKey(val name: String) {
+    override fun equals(other: Any?): Boolean = other is PrefKey && name == other.name
+
+    override fun hashCode(): Int = name.hashCode()
+
+    override fun toString(): String = name
+}
+
+open class Preferences(internal val values: Map<String, Any>) {
+    operator fun get(key: PrefKey): Any? = values[key.name]
+
+    override fun toString(): String = values.toString()
+}
+
+class MutablePrefs(values: MutableMap<String, Any>) : Preferences(values) {
+    operator fun set(key: PrefKey, value: Any) {
+        (values as MutableMap<String, Any>)[key.name] = value
+    }
+
+    fun remove(key: PrefKey) {
+        (values as MutableMap<String, Any>).remove(key.name)
+    }
+}
+
+// Values are Int, Long, Boolean, Float, Double or String, written to the file with their type.
+class DataStore(private val file: File) {
+    private val mutex = Mutex()
+    private val state: MutableStateFlow<Preferences> by lazy { MutableStateFlow(read()) }
+
+    val data: StateFlow<Preferences>
+        get() = state
+
+    suspend fun updateData(transform: suspend (Preferences) -> Preferences): Preferences = mutex.withLock {
+        val updated = transform(state.value)
+        write(updated)
+        state.value = updated
+        updated
+    }
+
+    // transform is a suspend lambda over the preferences to change (a Function2 taking them and a continuation).
+    suspend fun edit(transform: (MutablePrefs, Continuation<Unit>) -> Any?): Preferences = updateData { current ->
+        val prefs = MutablePrefs(LinkedHashMap(current.values))
+        suspendCoroutineUninterceptedOrReturn<Unit> { transform(prefs, it) }
+        Preferences(LinkedHashMap(prefs.values))
+    }
+
+    private fun read(): Preferences {
+        val values = LinkedHashMap<String, Any>()
+        if (file.exists()) {
+            DataInputStream(FileInputStream(file).buffered()).use { input ->
+                repeat(input.readInt()) {
+                    val name = input.readUTF()
+                    values[name] = when (input.readByte().toInt()) {
+                        0 -> input.readInt()
+                        1 -> input.readLong()
+                        2 -> input.readBoolean()
+                        3 -> input.readFloat()
+                        4 -> input.readDouble()
+                        else -> input.readUTF()
+                    }
+                }
+            }
+        }
+        return Preferences(values)
+    }
+
+    // Written to a scratch file first, then renamed over the old one.
+    private fun write(preferences: Preferences) {
+        file.parentFile?.mkdirs()
+        val scratch = File(file.path + ".tmp")
+        DataOutputStream(FileOutputStream(scratch).buffered()).use { output ->
+            output.writeInt(preferences.values.size)
+            for ((name, value) in preferences.values) {
+                output.writeUTF(name)
+                when (value) {
+                    is Int -> { output.writeByte(0); output.writeInt(value) }
+                    is Long -> { output.writeByte(1); output.writeLong(value) }
+                    is Boolean -> { output.writeByte(2); output.writeBoolean(value) }
+                    is Float -> { output.writeByte(3); output.writeFloat(value) }
+                    is Double -> { output.writeByte(4); output.writeDouble(value) }
+                    else -> { output.writeByte(5); output.writeUTF(value as String) }
+                }
+            }
+        }
+        if (!scratch.renameTo(file)) {
+            throw java.io.IOException("Unable to rename $scratch to $file")
+        }
+    }
+}
+
+private val dataStores = HashMap<String, DataStore>()
+
+// One DataStore per name in the process, kept in files/datastore/<name>.preferences_pb.
+fun preferencesDataStore(name: String): ReadOnlyProperty<Context, DataStore> = ReadOnlyProperty { context, _ ->
+    synchronized(dataStores) {
+        dataStores.getOrPut(name) {
+            DataStore(File(context.applicationContext.filesDir, "datastore/$name.preferences_pb"))
+        }
+    }
+}

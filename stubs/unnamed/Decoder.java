@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.serialization's Decoder: reads one value from a format.
+package unnamed;
+
+public interface Decoder {
+    CompositeDecoder beginStructure(SerialDescriptor descriptor);
+
+    String decodeString();
+
+    int decodeInt();
+
+    long decodeLong();
+
+    double decodeDouble();
+
+    char decodeChar();
+}

@@ -1,0 +1,14 @@
+// Stand-in for AndroidX SavedState's DoubleArrayValue: a double array wrapped so that a saved-state serializer can write it as a structure.
+package unnamed;
+
+public final class DoubleArrayValue {
+    public final double[] value;
+
+    // The decoder's constructor: bit 0 of seen tells whether "value" was read; it is required.
+    public DoubleArrayValue(int seen, double[] value) {
+        if ((seen & 1) == 0) {
+            throw new IllegalArgumentException("A saved DoubleArrayValue has no value");
+        }
+        this.value = value;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose UI's KeyEvent value class: the boxed form of an Android KeyEvent that key handlers receive.
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyEventValue {
+    public final KeyEvent nativeKeyEvent;
+
+    public KeyEventValue(KeyEvent nativeKeyEvent) {
+        this.nativeKeyEvent = nativeKeyEvent;
+    }
+
+    public static KeyEventValue box(KeyEvent event) {
+        return new KeyEventValue(event);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof KeyEventValue && ((KeyEventValue) other).nativeKeyEvent.equals(nativeKeyEvent);
+    }
+
+    @Override
+    public int hashCode() {
+        return nativeKeyEvent.hashCode();
+    }
+}

@@ -1,0 +1,383 @@
+// Stand-in for Compose UI's LayoutNode: a node of the UI tree that the composer builds through the applier (StateHolder).
+// Its modifier becomes a chain of ModifierNodes; each layout modifier node wraps the layers inside it, the innermost layer
+// measures the children through the MeasurePolicy. Layers keep their placed positions for drawing and hit testing.
+package unnamed;
+
+import android.graphics.Canvas;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutNode implements MeasurableItem {
+    public static final SwitchProvider FACTORY = new SwitchProvider((byte) 10);
+
+    // A virtual node (built with defaults mask 2) has no layout of its own: its children join its parent's.
+    public final boolean isVirtual;
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public LayoutNode parent;
+    public AndroidComposeView owner;
+    public MeasurePolicy measurePolicy = UndefinedIntrinsicsPolicy.UNDEFINED;
+    public Modifier modifier = EmptyModifier.INSTANCE;
+    // The modifier elements and their nodes, outermost first.
+    public final ArrayList<ModifierNodeElement> elements = new ArrayList<>();
+    public final NodeChain nodes = new NodeChain();
+    public Density density;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    // The order in which the parent placed this node in its last placement, and the count for its own children.
+    public int placeOrder;
+    public int nextChildPlaceOrder;
+    public Layer outerLayer = new Layer(null, null);
+    public Layer innerLayer = outerLayer;
+
+    public LayoutNode(int defaults) {
+        this.isVirtual = (defaults & 1) == 0;
+    }
+
+    public void insert(int index, LayoutNode child) {
+        child.parent = this;
+        children.add(index, child);
+        if (owner != null) {
+            child.attach(owner);
+        }
+        invalidateLayouts();
+    }
+
+    public void move(int from, int to, int count) {
+        if (from == to) {
+            return;
+        }
+        for (int i = 0; i < count; i++) {
+            LayoutNode child = children.remove(from > to ? from + i : from);
+            children.add(from > to ? to + i : to + count - 2, child);
+        }
+        invalidateLayouts();
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = index + count - 1; i >= index; i--) {
+            LayoutNode child = children.remove(i);
+            child.detach();
+            child.parent = null;
+        }
+        invalidateLayouts();
+    }
+
+    public void removeAll() {
+        removeAt(0, children.size());
+    }
+
+    // The node followed by its delegates (and theirs), which draw, take pointer input and give semantics as it does.
+    public ArrayList<ModifierNode> withDelegates(ModifierNode node, ArrayList<ModifierNode> list) {
+        list.add(node);
+        node.layoutNode = this;
+        if (node instanceof DelegatingNode) {
+            for (ModifierNode delegate = ((DelegatingNode) node).delegate; delegate != null; delegate = delegate.child) {
+                withDelegates(delegate, list);
+            }
+        }
+        return list;
+    }
+
+    public ArrayList<ModifierNode> allNodes() {
+        ArrayList<ModifierNode> list = new ArrayList<>();
+        for (ModifierNode node : nodes) {
+            withDelegates(node, list);
+        }
+        return list;
+    }
+
+    public void attach(AndroidComposeView owner) {
+        this.owner = owner;
+        if (density == null) {
+            density = parent != null ? parent.density : owner;
+        }
+        for (ModifierNode node : allNodes()) {
+            node.isAttached = true;
+            node.onAttach();
+        }
+        for (LayoutNode child : children) {
+            child.attach(owner);
+        }
+    }
+
+    public void detach() {
+        for (LayoutNode child : children) {
+            child.detach();
+        }
+        for (ModifierNode node : allNodes()) {
+            node.markAsDetached();
+        }
+        owner = null;
+    }
+
+    public int placeOrder() {
+        return placeOrder;
+    }
+
+    public int getDepth() {
+        return parent != null ? parent.getDepth() + 1 : 0;
+    }
+
+    public boolean isAttached() {
+        return owner != null;
+    }
+
+    public void setLayoutDirection(LayoutDirection layoutDirection) {
+        if (this.layoutDirection != layoutDirection) {
+            this.layoutDirection = layoutDirection;
+            invalidateLayouts();
+        }
+    }
+
+    public void setMeasurePolicy(MeasurePolicy measurePolicy) {
+        if (this.measurePolicy != measurePolicy) {
+            this.measurePolicy = measurePolicy;
+            invalidateLayouts();
+        }
+    }
+
+    // Matches the new elements against the old ones by position and class: equal ones keep their node, changed ones of the
+    // same class update it, the rest get new nodes. Then the layers are rebuilt from the layout modifier nodes.
+    public void setModifier(Modifier modifier) {
+        this.modifier = modifier;
+        ArrayList<ModifierNodeElement> newElements = new ArrayList<>();
+        modifier.foldIn(newElements, new Function2() {
+            @Override
+            public Object invoke(Object list, Object element) {
+                if (element instanceof ModifierNodeElement) {
+                    ((ArrayList) list).add(element);
+                }
+                return list;
+            }
+        });
+        ArrayList<ModifierNode> oldNodes = nodes.toList();
+        ArrayList<ModifierNode> newNodes = new ArrayList<>();
+        boolean changed = newElements.size() != elements.size();
+        for (int i = 0; i < newElements.size(); i++) {
+            ModifierNodeElement element = newElements.get(i);
+            ModifierNodeElement old = i < elements.size() ? elements.get(i) : null;
+            ModifierNode node;
+            if (old != null && old.getClass() == element.getClass()) {
+                node = oldNodes.get(i);
+                if (!old.equals(element)) {
+                    element.updateNode(node);
+                    changed |= node.shouldAutoInvalidate();
+                }
+            } else {
+                node = element.createNode();
+                changed = true;
+            }
+            newNodes.add(node);
+        }
+        for (ModifierNode node : oldNodes) {
+            if (!newNodes.contains(node) && node.isAttached) {
+                node.markAsDetached();
+            }
+        }
+        elements.clear();
+        elements.addAll(newElements);
+        if (!changed) {
+            return;
+        }
+        nodes.head = newNodes.isEmpty() ? null : newNodes.get(0);
+        nodes.tail = newNodes.isEmpty() ? null : newNodes.get(newNodes.size() - 1);
+        // A node that does not lay out belongs to the nearest layout node inside it (or to the innermost layer).
+        Layer layer = innerLayer = new Layer(null, null);
+        for (int i = newNodes.size() - 1; i >= 0; i--) {
+            ModifierNode node = newNodes.get(i);
+            node.parent = i > 0 ? newNodes.get(i - 1) : null;
+            node.child = i + 1 < newNodes.size() ? newNodes.get(i + 1) : null;
+            node.layoutNode = this;
+            // Node kinds: 1 any, 2 layout, 4 draw, 8 semantics, 16 pointer input, 8192 key input.
+            node.kindSet = 1 | (node instanceof MeasureModifier ? 2 : 0) | (node instanceof DrawingNode ? 4 : 0)
+                    | (node instanceof SemanticsModifierNode ? 8 : 0) | (node instanceof PointerInputModifierNode ? 16 : 0)
+                    | (node instanceof KeyInputModifierNode ? 8192 : 0);
+            node.aggregateChildKindSet = node.kindSet | (node.child != null ? node.child.aggregateChildKindSet : 0);
+            if (node instanceof MeasureModifier) {
+                layer = new Layer((MeasureModifier) node, layer);
+            } else {
+                layer.nodes.addAll(0, withDelegates(node, new ArrayList<ModifierNode>()));
+            }
+        }
+        outerLayer = layer;
+        if (owner != null) {
+            for (ModifierNode node : allNodes()) {
+                if (!node.isAttached) {
+                    node.isAttached = true;
+                    node.onAttach();
+                }
+            }
+        }
+        invalidateLayouts();
+    }
+
+    // Every request measures and lays out again with the next layout pass of the owner.
+    public void requestRemeasure() {
+        invalidateLayouts();
+    }
+
+    public void requestRelayout(boolean forceRequest) {
+        invalidateLayouts();
+    }
+
+    public void invalidateLayouts() {
+        if (owner != null) {
+            owner.invalidateLayouts();
+        }
+    }
+
+    // The children that the measure policy sees: a virtual child's children stand in its place.
+    public List<LayoutNode> getChildren() {
+        ArrayList<LayoutNode> list = new ArrayList<>();
+        for (LayoutNode child : children) {
+            if (child.isVirtual) {
+                list.addAll(child.getChildren());
+            } else {
+                list.add(child);
+            }
+        }
+        return list;
+    }
+
+    @Override
+    public BasePlaceable measure(long constraints) {
+        return outerLayer.measure(constraints);
+    }
+
+    public void draw(Canvas canvas) {
+        outerLayer.draw(canvas);
+    }
+
+    // Collects the modifier nodes under the point (x, y in this node's parent's space), outermost first, each with the
+    // offset of its layer in root space and the layer's size.
+    public void hitTest(float x, float y, float offsetX, float offsetY, List<Hit> hits) {
+        List<LayoutNode> list = getChildren();
+        for (Layer layer = outerLayer; layer != null; layer = layer.wrapped) {
+            x -= (int) (layer.position >> 32);
+            y -= (int) layer.position;
+            offsetX += (int) (layer.position >> 32);
+            offsetY += (int) layer.position;
+            if (layer == outerLayer && (x < 0 || y < 0 || x >= layer.width || y >= layer.height)) {
+                return;
+            }
+            if (layer.modifierNode != null) {
+                hits.add(new Hit((ModifierNode) layer.modifierNode, offsetX, offsetY, layer));
+            }
+            for (ModifierNode node : layer.nodes) {
+                hits.add(new Hit(node, offsetX, offsetY, layer));
+            }
+        }
+        for (int i = list.size() - 1; i >= 0; i--) {
+            int before = hits.size();
+            list.get(i).hitTest(x, y, offsetX, offsetY, hits);
+            if (hits.size() != before) {
+                return;
+            }
+        }
+    }
+
+    public static final class Hit {
+        public final ModifierNode node;
+        public final float offsetX;
+        public final float offsetY;
+        public final Layer layer;
+
+        Hit(ModifierNode node, float offsetX, float offsetY, Layer layer) {
+            this.node = node;
+            this.offsetX = offsetX;
+            this.offsetY = offsetY;
+            this.layer = layer;
+        }
+    }
+
+    // One measuring step: a layout modifier node around the layers inside it, or (innermost) the measure policy over the
+    // children. The modifier nodes between this step's layout node and the next one outside belong to it.
+    public final class Layer extends BasePlaceable implements MeasurableItem, DensityBase {
+        public final MeasureModifier modifierNode;
+        public final Layer wrapped;
+        public final ArrayList<ModifierNode> nodes = new ArrayList<>();
+        public LayoutResult result;
+        public long position;
+
+        Layer(MeasureModifier modifierNode, Layer wrapped) {
+            this.modifierNode = modifierNode;
+            this.wrapped = wrapped;
+        }
+
+        @Override
+        public float getDensity() {
+            return density.getDensity();
+        }
+
+        @Override
+        public float getFontScale() {
+            return density.getFontScale();
+        }
+
+        @Override
+        public LayoutDirection getLayoutDirection() {
+            return layoutDirection;
+        }
+
+        @Override
+        public BasePlaceable measure(long constraints) {
+            setPadding(constraints);
+            result = modifierNode != null ? modifierNode.measure(this, wrapped, constraints)
+                    : measurePolicy.measure(this, getChildren(), constraints);
+            setPackedSize(((long) result.getWidth() << 32) | (result.getHeight() & 4294967295L));
+            return this;
+        }
+
+        @Override
+        public void placeWithLayer(long position, float zIndex, Function1 layerBlock) {
+            this.position = position;
+            if (this == outerLayer && parent != null) {
+                placeOrder = parent.nextChildPlaceOrder++;
+            }
+            if (wrapped == null) {
+                nextChildPlaceOrder = 0;
+            }
+            result.placeChildren();
+        }
+
+        @Override
+        public int getIntrinsicWidth(AnimatedProperty line) {
+            Map lines = result.getAlignmentLines();
+            Object value = lines.get(line);
+            return value != null ? (Integer) value : Integer.MIN_VALUE;
+        }
+
+        public void draw(Canvas canvas) {
+            int save = canvas.save();
+            canvas.translate((int) (position >> 32), (int) position);
+            drawFrom(canvas, 0);
+            canvas.restoreToCount(save);
+        }
+
+        // Each draw node draws around the rest: its drawContent draws the next one, and the last the inner content.
+        void drawFrom(final Canvas canvas, int index) {
+            for (int i = index; i < nodes.size(); i++) {
+                if (nodes.get(i) instanceof DrawingNode) {
+                    final int next = i + 1;
+                    long size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
+                    ((DrawingNode) nodes.get(i)).draw(new Resumer(new GraphicsCanvas(canvas), size, this, new Runnable() {
+                        @Override
+                        public void run() {
+                            drawFrom(canvas, next);
+                        }
+                    }));
+                    return;
+                }
+            }
+            if (wrapped != null) {
+                wrapped.draw(canvas);
+            } else {
+                for (LayoutNode child : getChildren()) {
+                    child.draw(canvas);
+                }
+            }
+        }
+    }
+}

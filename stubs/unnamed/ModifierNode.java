@@ -1,0 +1,48 @@
+// Stand-in for Jetpack Compose UI's Modifier.Node: one node of a layout node's modifier chain, linked parent (outer) to child (inner).
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
+
+public abstract class ModifierNode {
+    public ModifierNode node = this;
+    public ModifierNode parent;
+    public ModifierNode child;
+    // Bits of the node kinds this node has, and of all nodes from it to the tail.
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public boolean isAttached;
+    // The layout node whose chain holds this node.
+    public LayoutNode layoutNode;
+    // Runs on the main looper while the node is attached; cancelled when it detaches.
+    public CoroutineScope scope;
+
+    // Whether an update of this node by its element invalidates the layout by itself.
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
+
+    public CoroutineScope coroutineScope() {
+        if (scope == null) {
+            scope = CoroutineScopeKt.CoroutineScope(Recomposer.instance.effectContext.plus(JobKt.Job(null)));
+        }
+        return scope;
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    // Detaches the node: onDetach runs and its coroutines are cancelled.
+    public final void markAsDetached() {
+        onDetach();
+        isAttached = false;
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
+    }
+}

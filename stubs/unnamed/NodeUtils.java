@@ -1,0 +1,26 @@
+// Stand-in for Compose UI's DelegatableNode helpers: the layout node, owner and view that a modifier node is attached to.
+package unnamed;
+
+import android.view.View;
+
+public final class NodeUtils {
+    public static LayoutNode requireLayoutNode(ModifierNode node) {
+        LayoutNode layoutNode = node.node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    public static AndroidComposeView requireOwner(ModifierNode node) {
+        AndroidComposeView owner = requireLayoutNode(node).owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
+
+    public static View requireView(ModifierNode node) {
+        return requireOwner(node);
+    }
+}

@@ -1,0 +1,65 @@
+// Stand-in for Compose UI's Placeable.PlacementScope: places measured placeables at offsets in their parent, mirrored by placeRelative in right-to-left layouts.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PlacementScope implements Density {
+    public final int parentWidth;
+    public final LayoutDirectionAware scope;
+
+    public PlacementScope(int parentWidth, LayoutDirectionAware scope) {
+        this.parentWidth = parentWidth;
+        this.scope = scope;
+    }
+
+    @Override
+    public float getDensity() {
+        return scope.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return scope.getFontScale();
+    }
+
+    private static long offset(int x, int y) {
+        return ((long) x << 32) | (y & 4294967295L);
+    }
+
+    public static void place(PlacementScope scope, BasePlaceable placeable, int x, int y) {
+        placeWithLayer(scope, placeable, offset(x, y), null);
+    }
+
+    public void place(BasePlaceable placeable, int x, int y, float zIndex) {
+        long shift = placeable.apparentToRealOffset;
+        placeable.placeWithLayer(offset(x + (int) (shift >> 32), y + (int) shift), zIndex, null);
+    }
+
+    public static void place(PlacementScope scope, BasePlaceable placeable, long position) {
+        placeWithLayer(scope, placeable, position, null);
+    }
+
+    public static void placeWithLayer(PlacementScope scope, BasePlaceable placeable, long position, Function1 layerBlock) {
+        long shift = placeable.apparentToRealOffset;
+        placeable.placeWithLayer(offset((int) (position >> 32) + (int) (shift >> 32), (int) position + (int) shift), 0.0F, layerBlock);
+    }
+
+    // defaults: the Kotlin default-argument mask of zIndex (4) and layerBlock (8).
+    public static void placeWithLayer(PlacementScope scope, BasePlaceable placeable, int x, int y, Function1 layerBlock, int defaults) {
+        placeWithLayer(scope, placeable, offset(x, y), (defaults & 8) != 0 ? null : layerBlock);
+    }
+
+    public static void placeRelativeWithLayer(PlacementScope scope, BasePlaceable placeable, int x, int y, Function1 layerBlock, int defaults) {
+        if (scope.scope.getLayoutDirection() == LayoutDirection.Rtl) {
+            x = scope.parentWidth - placeable.width - x;
+        }
+        placeWithLayer(scope, placeable, x, y, layerBlock, defaults);
+    }
+
+    public static void placeRelative(PlacementScope scope, BasePlaceable placeable, int x, int y) {
+        if (scope.scope.getLayoutDirection() == LayoutDirection.Rtl) {
+            x = scope.parentWidth - placeable.width - x;
+        }
+        place(scope, placeable, x, y);
+    }
+}

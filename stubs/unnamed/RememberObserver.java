@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose runtime's RememberObserver: a remembered value told when the composition keeps it and when it drops it.
+package unnamed;
+
+public interface RememberObserver {
+
+    void onRemembered();
+
+    void onForgotten();
+}

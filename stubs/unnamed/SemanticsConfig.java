@@ -1,0 +1,21 @@
+// Stand-in for Compose UI's SemanticsConfiguration (the SemanticsPropertyReceiver of semantics blocks): semantics values by key.
+package unnamed;
+
+import java.util.HashMap;
+
+public final class SemanticsConfig {
+    public final HashMap<AccessibilityKey, Object> props = new HashMap<>();
+    public boolean isMergingSemanticsOfDescendants;
+
+    public void set(AccessibilityKey key, Object value) {
+        props.put(key, value);
+    }
+
+    public Object get(AccessibilityKey key) {
+        return props.get(key);
+    }
+
+    public boolean contains(AccessibilityKey key) {
+        return props.containsKey(key);
+    }
+}

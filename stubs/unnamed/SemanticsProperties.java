@@ -1,0 +1,18 @@
+// Stand-in for Compose UI's SemanticsProperties and SemanticsActions: the semantics keys that this code sets and reads.
+package unnamed;
+
+public final class SemanticsProperties {
+    public static final AccessibilityKey TEXT = new AccessibilityKey("Text");
+    public static final AccessibilityKey CONTENT_DESCRIPTION = new AccessibilityKey("ContentDescription");
+    public static final AccessibilityKey SELECTED = new AccessibilityKey("Selected");
+    public static final AccessibilityKey SELECTABLE_GROUP = new AccessibilityKey("SelectableGroup");
+    public static final AccessibilityKey COLLECTION_INFO = new AccessibilityKey("CollectionInfo");
+    public static final AccessibilityKey COLLECTION_ITEM_INFO = new AccessibilityKey("CollectionItemInfo");
+    public static final AccessibilityKey FOCUSED = new AccessibilityKey("Focused");
+    public static final AccessibilityKey TRAVERSAL_INDEX = new AccessibilityKey("TraversalIndex");
+    public static final AccessibilityKey DISABLED = new AccessibilityKey("Disabled");
+    public static final AccessibilityKey VALUE_TEXT = new AccessibilityKey("ValueText");
+    public static final AccessibilityKey ON_CLICK = new AccessibilityKey("OnClick");
+    public static final AccessibilityKey SET_VALUE = new AccessibilityKey("SetValue");
+    public static final AccessibilityKey DISMISS = new AccessibilityKey("Dismiss");
+}

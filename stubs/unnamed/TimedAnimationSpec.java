@@ -1,0 +1,25 @@
+// Stand-in for Compose animation-core's TweenSpec: moves along an easing curve in a fixed time after a delay.
+package unnamed;
+
+public final class TimedAnimationSpec implements AnimationSpec {
+    public final int durationMillis;
+    public final int delayMillis;
+    public final Easing easing;
+
+    public TimedAnimationSpec(int durationMillis, int delayMillis, Easing easing) {
+        this.durationMillis = durationMillis;
+        this.delayMillis = delayMillis;
+        this.easing = easing;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TimedAnimationSpec && ((TimedAnimationSpec) other).durationMillis == this.durationMillis
+                && ((TimedAnimationSpec) other).delayMillis == this.delayMillis && ((TimedAnimationSpec) other).easing.equals(this.easing);
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.durationMillis * 31 + this.easing.hashCode()) * 31 + this.delayMillis;
+    }
+}

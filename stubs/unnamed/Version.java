@@ -1,0 +1,36 @@
+// Stand-in for AndroidX AppCompat's AppCompatDelegate app-language statics: the app's chosen languages, kept by the platform from API 33 and in a file before.
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.LocaleList;
+
+public final class Version {
+    // The application context, set by the app when it starts.
+    public static Context context;
+    // Whether the stored languages have been handed to the platform once.
+    public static boolean localesSynced;
+
+    // Empty when the app follows the system's languages.
+    public static LocaleListCompat getAppLocales() {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return LocaleListCompat.wrap(LocaleManagerHelper.getLocales(context.getSystemService(Context.LOCALE_SERVICE)));
+        }
+        return LocaleListCompat.wrap(LocaleList.forLanguageTags(LocaleStorage.readLocales(context)));
+    }
+
+    // From API 33 the platform applies the languages and recreates the activities itself.
+    public static void setAppLocales(LocaleListCompat locales) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            LocaleManagerHelper.setLocales(context.getSystemService(Context.LOCALE_SERVICE), locales.list);
+        } else {
+            LocaleStorage.writeLocales(context, locales.toLanguageTags());
+        }
+    }
+
+    // The languages in effect: the app's own choice, else the device's.
+    public static LocaleListCompat currentLocales() {
+        LocaleListCompat app = getAppLocales();
+        return app.isEmpty() ? LocaleListCompat.getDefault() : app;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for AndroidX Core's WindowInsetsCompat: a view's window insets, read through the platform's WindowInsets.
+package unnamed;
+
+import android.view.WindowInsets;
+
+public final class WindowInsetsCompat {
+    public static final WindowInsetsCompat CONSUMED = new WindowInsetsCompat(new WindowInsetsImpl(WindowInsets.CONSUMED));
+
+    public final WindowInsetsImpl impl;
+
+    public WindowInsetsCompat(WindowInsetsImpl impl) {
+        this.impl = impl;
+    }
+
+    // A copy of the given insets; null gives empty insets.
+    public WindowInsetsCompat(WindowInsetsCompat other) {
+        this.impl = new WindowInsetsImpl(other != null ? new WindowInsets(other.impl.insets) : new WindowInsets.Builder().build());
+    }
+
+    // The slot of a single-bit type, 1 -> 0 up to 512 -> 9.
+    public static int typeIndex(int type) {
+        if (type <= 0 || type > 512 || Integer.bitCount(type) != 1) {
+            throw new IllegalArgumentException("Not a single insets type: " + type);
+        }
+        return Integer.numberOfTrailingZeros(type);
+    }
+}
