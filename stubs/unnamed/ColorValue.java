@@ -51,6 +51,9 @@ public final class ColorValue {
 
     /** The colour as an sRGB ARGB int. */
     public static int toArgb(long color) {
+        if (color == 16L) {
+            return 0;
+        }
         return Color.toArgb(color);
     }
 

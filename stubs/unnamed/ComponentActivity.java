@@ -3,6 +3,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.res.Configuration;
+import android.os.Build;
 import android.os.Bundle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -23,7 +24,16 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Saved
     protected void onCreate(Bundle savedInstanceState) {
         getRegistry().performRestore(savedInstanceState);
         super.onCreate(savedInstanceState);
+        if (Build.VERSION.SDK_INT >= 33) {
+            backDispatcher.registerCallbacks(getOnBackInvokedDispatcher());
+        }
         lifecycle.handleLifecycleEvent(Event2.ON_CREATE);
+    }
+
+    // Back presses that reach the activity go to the enabled back callbacks first.
+    @Override
+    public void onBackPressed() {
+        backDispatcher.getCallbackRegistry().observer.dispatchBackPressed();
     }
 
     @Override

@@ -393,6 +393,13 @@ public final class Composer {
         this.applier.pushItem(this.frame.group.node);
     }
 
+    /** Composes movable content: the parameter, a composable lambda, in a group keyed by the content's key. */
+    public final void insertMovableContent(MovableKey content, LocalValueMap locals, Object parameter, boolean shared) {
+        startMovableGroup(126, content);
+        ((Function2) parameter).invoke(this, 0);
+        endGroup(false);
+    }
+
     /** Runs block on the current node with value. */
     public final void apply(Function2 block, Object value) {
         this.applier.applyBlock(block, value);

@@ -20,7 +20,11 @@ public final class Composition {
     final LinkedHashSet<RememberObserver> forgetting = new LinkedHashSet<>();
     final ArrayList<Function0> sideEffects = new ArrayList<>();
 
-    /** parent: where this composition hangs in another one, or null for a root composition. */
+    public Composition(Applier applier) {
+        this(applier, null);
+    }
+
+    /** A composition that hangs in another one at parent (a popup's or a dialog's content). */
     public Composition(Applier applier, CompositionParent parent) {
         this.applier = applier;
         this.parent = parent;

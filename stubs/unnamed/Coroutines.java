@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' builders as the decompiled Java code calls them (launch, withContext,
-// coroutineScope, runBlocking with their default arguments), over the real kotlinx-coroutines-core.
+// coroutineScope with their default arguments), over the real kotlinx-coroutines-core.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -44,22 +44,6 @@ public final class Coroutines {
 
     public static Object delay(long timeMillis, Continuation completion) {
         return DelayKt.delay(timeMillis, completion);
-    }
-
-    public static Object launchBlocking(Function2 block) {
-        return launchBlocking(EmptyCoroutineContext.INSTANCE, block);
-    }
-
-    /**
-     * Runs block in a new coroutine and blocks the calling thread until it completes.
-     */
-    public static Object launchBlocking(CoroutineContext context, Function2 block) {
-        try {
-            return BuildersKt.runBlocking(context, block);
-        } catch (InterruptedException exception) {
-            Thread.currentThread().interrupt();
-            throw new IllegalStateException("Interrupted while blocking", exception);
-        }
     }
 
     /**

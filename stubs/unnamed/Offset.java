@@ -44,6 +44,11 @@ public final class Offset {
         return pack(xOf(offset) * factor, yOf(offset) * factor);
     }
 
+    /** offset divided by operand. */
+    public static long div(float operand, long offset) {
+        return pack(xOf(offset) / operand, yOf(offset) / operand);
+    }
+
     public static String toString(long offset) {
         if (offset == 9205357640488583168L) {
             return "Offset.Unspecified";

@@ -1,8 +1,6 @@
-// Stand-in for small static helpers merged under one name: failure throws of several libraries and AndroidX Core's shortcut-manager lookup.
+// Stand-in for small static failure helpers of several libraries, merged under one name.
 package unnamed;
 
-import android.content.Context;
-import android.content.pm.ShortcutManager;
 import android.graphics.RenderEffect;
 
 public final class ShortcutManagers {
@@ -21,18 +19,6 @@ public final class ShortcutManagers {
 
     public static RenderEffect toRenderEffect(Object effect) {
         return (RenderEffect) effect;
-    }
-
-    public static ShortcutManager asShortcutManager(Object service) {
-        return (ShortcutManager) service;
-    }
-
-    public static String serviceName() {
-        return Context.SHORTCUT_SERVICE;
-    }
-
-    public static Class<ShortcutManager> serviceClass() {
-        return ShortcutManager.class;
     }
 
     private static String join(Object[] parts) {

@@ -25,6 +25,11 @@ public final class Spacers {
 
     /** Emits one layout node without children, measured by policy and modified by modifier. */
     static void emitLeaf(Composer composer, Modifier modifier, MeasurePolicy policy) {
+        emitLayout(composer, modifier, policy, null);
+    }
+
+    /** Emits one layout node measured by policy and modified by modifier; children (when given) composes its children. */
+    static void emitLayout(Composer composer, Modifier modifier, MeasurePolicy policy, Runnable children) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalValueMap localMap = composer.currentLocalMap();
         Modifier materialized = ComposedModifiers.materializeModifier(composer, modifier);
@@ -39,6 +44,9 @@ public final class Spacers {
         IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, keyHash);
         IconUtils.applyEmptyState(composer);
         IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
+        if (children != null) {
+            children.run();
+        }
         composer.endGroup(true);
     }
 }

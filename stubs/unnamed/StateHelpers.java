@@ -1,5 +1,10 @@
-// Stand-in for Jetpack Compose runtime's mutableStateOf and rememberUpdatedState.
+// Stand-in for Jetpack Compose runtime's mutableStateOf, rememberUpdatedState and collectAsState.
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateHelpers {
 
@@ -16,5 +21,21 @@ public final class StateHelpers {
         }
         ((MutableState) state).setValue(value);
         return (MutableState) state;
+    }
+
+    /** A state that follows the flow's value while this place stays in the composition. */
+    public static final MutableState collectAsState(StateFlow flow, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerConstants.EMPTY) {
+            state = new MutableState(flow.getValue());
+            composer.updateRememberedValue(state);
+        }
+        MutableState result = (MutableState) state;
+        FlowCollector collector = (value, continuation) -> {
+            result.setValue(value);
+            return Unit.INSTANCE;
+        };
+        Effects.launchedEffect((scope, continuation) -> flow.collect(collector, (Continuation) continuation), composer, flow);
+        return result;
     }
 }

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class TextRange {
+    /** The class's stability marker, which the callers read before they unpack a range; it holds no range. */
+    public static final int marker = 0;
+
     public final long packedValue;
 
     public TextRange(long packedValue) {

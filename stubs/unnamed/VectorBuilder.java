@@ -46,7 +46,7 @@ public final class VectorBuilder {
         builder.currentGroup().children.add(new VectorBase.PathItem(pathData, fill));
     }
 
-    public final void addGroup(String name, float rotation, float pivotX, float pivotY, float scaleX, float scaleY, float translationX, float translationY, List clipPathData) {
+    public final void addGroup(String name, float rotation, float pivotX, float pivotY, float scaleX, float scaleY, float translationX, float translationY, List<Object> clipPathData) {
         VectorGroup group = new VectorGroup(name, rotation, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData, new ArrayList());
         currentGroup().children.add(group);
         this.groups.add(group);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -68,7 +71,7 @@ implements Function1 {
                     float height = Float.intBitsToFloat((int) (scope.drawScope.getSize() & 0xffffffffL));
                     // The NaN check runs before the rectangle is written into the path.
                     if (Float.isNaN(top) || Float.isNaN(width) || Float.isNaN(height)) {
-                        PathFactory.throwIllegalArgument("Invalid rectangle, make sure no value is NaN");
+                        Errors.throwIllegalArgumentMessage("Invalid rectangle, make sure no value is NaN");
                     }
                     RectF rect = bottomPath.rect;
                     // The RectF is created lazily and then kept on the wrapper for later calls.
@@ -79,7 +82,7 @@ implements Function1 {
                     rect.set(0.0F, top, width, height);
                     Path path = bottomPath.nativePath;
                     RectF addedRect = bottomPath.rect;
-                    path.addRect(addedRect, PathFactory.toDirection(PathDirection.CounterClockwise));
+                    path.addRect(addedRect, PathDirection.toDirection(PathDirection.CounterClockwise));
                     // Combines the bottom strip with the shape outline
                     GraphicsPath combined = new GraphicsPath();
                     combined.op(bottomPath, outlinePath, 1);
@@ -139,13 +142,13 @@ implements Function1 {
                     // Each drag must start with at most half a pixel left over from the previous
                     // one.
                     if (!(Math.abs(state.pendingScroll) <= 0.5F)) {
-                        StateChecks.throwIllegalState("entered drag with non-zero pending scroll");
+                        Errors.throwIllegalStateMessage("entered drag with non-zero pending scroll");
                     }
                     // Sub-half-pixel deltas only accumulate in pendingScroll; a layout update
                     // waits until the total passes 0.5.
                     if (Math.abs(state.pendingScroll += delta) > 0.5F) {
                         float pending = state.pendingScroll;
-                        int shift = CommonUtil.roundToInt(pending);
+                        int shift = MathKt.roundToInt(pending);
                         // A shifted copy of the last measure result is tried first. If the main
                         // result or the approach result cannot be shifted, result stays null and a
                         // full remeasure is forced instead.
@@ -212,7 +215,7 @@ implements Function1 {
                         break;
                     }
                     if (!(Math.abs(state.pendingScroll) <= 0.5F)) {
-                        StateChecks.throwIllegalState("entered drag with non-zero pending scroll");
+                        Errors.throwIllegalStateMessage("entered drag with non-zero pending scroll");
                     }
                     // Set only after the direction check passes, so a blocked drag does not mark
                     // the grid as scrolled.
@@ -221,7 +224,7 @@ implements Function1 {
                     // hands its prefetcher a request object instead of calling onScroll directly.
                     if (Math.abs(state.pendingScroll += delta) > 0.5F) {
                         float pending = state.pendingScroll;
-                        int shift = CommonUtil.roundToInt(pending);
+                        int shift = MathKt.roundToInt(pending);
                         GridMeasureResult shifted = ((GridMeasureResult) measureResultState.getValue()).shiftedBy(shift, !state.lookingAhead);
                         if (shifted != null) {
                             GridMeasureResult approach = state.approachResult;
@@ -322,7 +325,7 @@ implements Function1 {
                     PagerState pager = scroller.pager;
                     // A zero page size yields 0 pages instead of dividing by zero; an offset of
                     // 300 with 100 per page moves 3 pages.
-                    int pages = CommonUtil.roundToInt(pager.pageSizeWithSpacing() != 0 ? offset / pager.pageSizeWithSpacing() : consumed);
+                    int pages = MathKt.roundToInt(pager.pageSizeWithSpacing() != 0 ? offset / pager.pageSizeWithSpacing() : consumed);
                     // The target page is kept in range by coercePage.
                     int target = pager.coercePage(pager.currentPage() + pages);
                     pager.targetPage.setInt(target);
@@ -362,7 +365,7 @@ implements Function1 {
                 {
                     Store store = (Store) receiver;
                     StoreEvent event = (StoreEvent) object;
-                    Coroutines.launchBlocking(new SuspendAction(store, event, null, (byte) 3));
+                    UiHelpers.runBlocking(EmptyCoroutineContext.INSTANCE, new SuspendAction(store, event, null, (byte) 3));
                     return unit;
                 }
             case 18:
@@ -447,7 +450,7 @@ implements Function1 {
                         result = (AnnotatedText) sequence;
                     }
                     Object text = result == null ? new AnnotatedText(sequence.toString()) : result;
-                    config.set(SemanticsProperties.TEXT, CommonUtil.listOf(text));
+                    config.set(SemanticsProperties.TEXT, CollectionsKt.listOf(text));
                     return unit;
                 }
             case 27:

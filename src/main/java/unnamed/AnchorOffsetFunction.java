@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -55,7 +56,7 @@ public final class AnchorOffsetFunction implements Function1 {
             case 1:
                 // The correction is computed only when both interpolators exist and differ;
                 // otherwise the result is offset 0.
-                if (this.$anchorData.primaryInterpolator != null && this.$anchorData.getInterpolator() != null && !UiHelpers.areEqual(this.$anchorData.primaryInterpolator, this.$anchorData.getInterpolator())) {
+                if (this.$anchorData.primaryInterpolator != null && this.$anchorData.getInterpolator() != null && !Intrinsics.areEqual(this.$anchorData.primaryInterpolator, this.$anchorData.getInterpolator())) {
                     switch (anchor.ordinal()) {
                         case 0:
                         case 1:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class AnchoredShapeElement extends ModifierNodeElement {
     public final ge2 anchor;
     public final fz offset;
@@ -12,7 +14,7 @@ final class AnchoredShapeElement extends ModifierNodeElement {
     }
 
     /**
-     * shape is compared by identity, while anchor and offset go through r32.j. hashCode must stay
+     * shape is compared by identity, while anchor and offset go through Intrinsics.areEqual. hashCode must stay
      * consistent with this.
      */
     @Override
@@ -20,7 +22,7 @@ final class AnchoredShapeElement extends ModifierNodeElement {
         if (this != other) {
             if (other instanceof AnchoredShapeElement) {
                 AnchoredShapeElement element = (AnchoredShapeElement) other;
-                if (r32.j(this.anchor, element.anchor) && r32.j(this.offset, element.offset) && this.shape == element.shape) {
+                if (Intrinsics.areEqual(this.anchor, element.anchor) && Intrinsics.areEqual(this.offset, element.offset) && this.shape == element.shape) {
                     return true;
                 }
             }

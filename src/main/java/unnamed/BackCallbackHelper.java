@@ -50,7 +50,7 @@ public final class BackCallbackHelper {
     public final void registerCallbacks(OnBackInvokedDispatcher onBackInvokedDispatcher) {
         ProxyCallback wrappedCallback = new ProxyCallback(onBackInvokedDispatcher, 0);
         getCallbackRegistry().observer.register(wrappedCallback, 1);
-        PriorityCallback callback = new PriorityCallback(onBackInvokedDispatcher, 1000000);
+        ProxyCallback callback = new ProxyCallback(onBackInvokedDispatcher, 1000000);
         getCallbackRegistry().observer.register(callback, 0);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -179,12 +182,12 @@ public final class BranchingLambda implements Function2 {
                     // result of the latest pass.
                     visibleCount.set(visible);
                     overflowState.setValue(overflowed);
-                    IndexRange range = RangeUtils.until(0, visible);
+                    IntRange range = RangesKt.until(0, visible);
                     ArrayList heights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator iterator = range.iterator();
                     while (true) {
-                        IndexIterator indices = (IndexIterator) iterator;
-                        if (!indices.hasMore) {
+                        IntIterator indices = (IntIterator) iterator;
+                        if (!indices.hasNext()) {
                             break;
                         }
                         heights.add(Integer.valueOf(((BasePlaceable) placeables.get(indices.nextInt())).height));

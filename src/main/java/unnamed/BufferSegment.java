@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Node in a doubly linked list of 8192-byte buffers; readable bytes run from pos up to limit, so
  * size is limit minus pos.
@@ -106,7 +108,7 @@ public final class BufferSegment {
                 }
                 byte[] arrby = bufferSegment.data;
                 // moves the unread bytes to the start of the target
-                ArrayCopies.copyInto(0, n3, n2, arrby, arrby);
+                ArraysKt.copyInto(arrby, arrby, 0, n3, n2);
                 int n4 = bufferSegment.limit - n3;
                 bufferSegment.limit = n4;
                 bufferSegment.pos = 0;
@@ -115,7 +117,7 @@ public final class BufferSegment {
             byte[] arrby = this.data;
             byte[] arrby2 = bufferSegment.data;
             int n3 = this.pos;
-            ArrayCopies.copyInto(n2, n3, n3 + n, arrby, arrby2);
+            ArraysKt.copyInto(arrby, arrby2, n2, n3, n3 + n);
             bufferSegment.limit += n;
             this.pos += n;
             return;

@@ -66,14 +66,14 @@ public abstract class CacheKeysKt {
             Object cached = composer.rememberedValue();
             SentinelValue empty = ComposerConstants.EMPTY;
             if (cached == empty) {
-                cached = StateHelpers.mutableStateOf(new o73(0L));
+                cached = StateHelpers.mutableStateOf(new Offset(0L));
                 composer.updateRememberedValue(cached);
             }
 
             MutableState firstOffset = (MutableState)cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = StateHelpers.mutableStateOf(new o73(0L));
+                cached = StateHelpers.mutableStateOf(new Offset(0L));
                 composer.updateRememberedValue(cached);
             }
 
@@ -159,7 +159,7 @@ public abstract class CacheKeysKt {
             ue3 scale = (ue3)cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = StateHelpers.mutableStateOf(new o73(0L));
+                cached = StateHelpers.mutableStateOf(new Offset(0L));
                 composer.updateRememberedValue(cached);
             }
 

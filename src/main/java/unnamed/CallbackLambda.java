@@ -34,7 +34,7 @@ public final class CallbackLambda implements Function0 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      o73 position = null;
+      Offset position = null;
       Unit unit = Unit.INSTANCE;
       Object secondary = this.secondary;
       Object primary = this.primary;
@@ -55,11 +55,11 @@ public final class CallbackLambda implements Function0 {
          case 2: {
             fu4 manager = (fu4) primary;
             long bounds = ((DurationArg) ((MutableState) secondary).getValue()).packed;
-            o73 dragPosition = manager.getDragPosition();
+            Offset dragPosition = manager.getDragPosition();
             // result keeps this initial value unless every lookup below succeeds.
             long result = 9205357640488583168L;
             if (dragPosition != null) {
-               long dragPacked = dragPosition.packed;
+               long dragPacked = dragPosition.packedValue;
                TextContent text = manager.getText();
                if (text != null && text.text.length() != 0) {
                   Handle handle = (Handle) manager.handleState.getValue();
@@ -129,7 +129,7 @@ public final class CallbackLambda implements Function0 {
                   }
                }
             }
-            position = new o73(result);
+            position = new Offset(result);
             return position;
          }
          case 3: {

@@ -27,7 +27,7 @@ public final class CanvasDrawAction implements Function0 {
     @Override
     public final Object invoke() {
         LayoutState state = this.this$0;
-        ShapeOutline result = state.shape.createOutline(this.$thicknessSize, this.$thickness > 0 ? WritingDirection.Ltr : WritingDirection.Rtl, state.density);
+        ShapeOutline result = state.shape.createOutline(this.$thicknessSize, this.$thickness > 0 ? LayoutDirection.Ltr : LayoutDirection.Rtl, state.density);
         float x = (float) this.$startX;
         if (result instanceof PathResult) {
             this.$nativeCanvas.save();
@@ -45,13 +45,13 @@ public final class CanvasDrawAction implements Function0 {
             if (result instanceof RoundRectResult) {
                 RoundRectValues rr = ((RoundRectResult) result).roundRect;
                 if (IconUtils.isSimple(rr)) {
-                    float radius = Float.intBitsToFloat((int) (rr.topLeftCornerRadius >> 32));
-                    this.$nativeCanvas.drawRoundRect(x, this.$centerY - (rr.height() / 2.0f), (rr.width() * this.$thickness) + x, (rr.height() / 2.0f) + this.$centerY, radius, radius, this.$paint);
+                    float radius = Float.intBitsToFloat((int) (rr.topLeftRadius >> 32));
+                    this.$nativeCanvas.drawRoundRect(x, this.$centerY - (rr.getHeight() / 2.0f), (rr.getWidth() * this.$thickness) + x, (rr.getHeight() / 2.0f) + this.$centerY, radius, radius, this.$paint);
                 } else {
-                    GraphicsPath vp2 = PathFactory.create();
+                    GraphicsPath vp2 = new GraphicsPath();
                     GraphicsPath.addRoundRect(vp2, rr);
                     this.$nativeCanvas.save();
-                    this.$nativeCanvas.translate(x, this.$centerY - (rr.height() / 2.0f));
+                    this.$nativeCanvas.translate(x, this.$centerY - (rr.getHeight() / 2.0f));
                     this.$nativeCanvas.drawPath(vp2.nativePath, this.$paint);
                     this.$nativeCanvas.restore();
                 }
@@ -60,7 +60,7 @@ public final class CanvasDrawAction implements Function0 {
                 float halfHeight = (bounds2.bottom - bounds2.top) / 2.0f;
                 this.$nativeCanvas.drawRect(x, this.$centerY - halfHeight, MathStringHelpers.affineAdd(bounds2.right, bounds2.left, this.$thickness, x), halfHeight + this.$centerY, this.$paint);
             } else {
-                Diagnostics.unreachable();
+                Errors.noWhenBranchMatched();
                 return null;
             }
         }

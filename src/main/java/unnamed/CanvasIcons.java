@@ -21,7 +21,7 @@ public abstract class CanvasIcons {
         // The result is passed to createStarOutline, with sdkVersion + 1 for the second outline,
         // so the two star outlines never get the same argument.
         sdkVersion = currentSdkVersion < 100 ? currentSdkVersion : 31;
-        GraphicsPath cloud = ld.a();
+        GraphicsPath cloud = new GraphicsPath();
         // The outline spans x from -7 to 11.853 and y from -8 to 8 around the origin. It is drawn
         // after translating to the ship position, so the origin is the ship centre.
         UiHelpersKt.applySvgPathAbsolute(cloud, """
@@ -43,7 +43,7 @@ public abstract class CanvasIcons {
             Z
             """);
         cloudPath = cloud;
-        GraphicsPath pause = ld.a();
+        GraphicsPath pause = new GraphicsPath();
         // Two closed shapes mirrored in y. After each M the moves are relative, so the first
         // visits (-7,-6.5), (-10.5,-6.5), (-11.5,-8.5), (-11.5,-4.5) and (-10.5,-6.5). Both lie
         // left of the body's rear edge at x = -7.
@@ -64,7 +64,7 @@ public abstract class CanvasIcons {
             """);
         pausePath = pause;
         GraphicsPath triangle = UiHelpersKt.createPolygonOutline(3, -3.0f);
-        triangle.n(gw4.j(-5.0f, 0.0f));
+        triangle.translate(Offset.pack(-5.0f, 0.0f));
         trianglePath = triangle;
     }
 
@@ -171,7 +171,7 @@ public abstract class CanvasIcons {
                 // degrees for the rotation, so 1.5708 becomes 90.
                 double dx = angle;
                 // Point on the planet's rim at the marker angle
-                long position = o73.f(planetPosition, gw4.j((float) Math.cos(dx) * radius, radius * (float) Math.sin(dx)));
+                long position = Offset.plus(planetPosition, Offset.pack((float) Math.cos(dx) * radius, radius * (float) Math.sin(dx)));
                 float stroke = 2.0f / scale;
                 StateHolder context = drawScope.getDrawContext();
                 // The saved state is restored in the finally block. This keeps a failed draw from
@@ -179,19 +179,19 @@ public abstract class CanvasIcons {
                 long previousSize = context.getTimestamp();
                 context.getCanvas().save();
                 try {
-                    ((MultiTypeHolder) context.slotA).T(angle * 57.29578f, position);
+                    ((MultiTypeHolder) context.slotA).rotate(angle * 57.29578f, position);
                     // A packed position holds x in the high 32 bits and y in the low 32 bits, each
                     // as raw float bits.
                     float x = Float.intBitsToFloat((int) (position >> 32));
                     float y = Float.intBitsToFloat((int) (position & 4294967295L));
-                    ((MultiTypeHolder) drawScope.getDrawContext().slotA).Y(x, y);
+                    ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(x, y);
                     // Every translate by (x, y) is undone by (-x, -y) in a finally block. Removing
                     // either half shifts everything drawn afterwards.
                     try {
                         // A triangle on the x axis: base from 0 to 60, apex at (70, 20), with the
                         // edge running back to 80. A new path is allocated for each marker on each
                         // frame.
-                        GraphicsPath path = ld.a();
+                        GraphicsPath path = new GraphicsPath();
                         path.moveTo(0.0f, 0.0f);
                         path.lineTo(80.0f, 0.0f);
                         path.lineTo(70.0f, 20.0f);
@@ -199,7 +199,7 @@ public abstract class CanvasIcons {
                         path.close();
                         DrawScope.drawPath(scope, path, -16045173184135168L, new StrokeStyle(stroke, 0.0f, 0, 0, null, 30), 52);
                     } finally {
-                        ((MultiTypeHolder) drawScope.getDrawContext().slotA).Y(-x, -y);
+                        ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-x, -y);
                     }
                 } finally {
                     MathStringHelpers.clearMeasurement(context, previousSize);
@@ -220,7 +220,7 @@ public abstract class CanvasIcons {
         Star ring = content.getStar();
         float ringX = Float.intBitsToFloat((int) (ring.position >> 32));
         float ringY = Float.intBitsToFloat((int) (ring.position & 4294967295L));
-        ((MultiTypeHolder) drawScope.getDrawContext().slotA).Y(ringX, ringY);
+        ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(ringX, ringY);
         try {
             DrawScope.drawCircle(
                     scope, ring.color, ring.radius, 0L, null, 120
@@ -232,12 +232,12 @@ public abstract class CanvasIcons {
             long previousSize = context.getTimestamp();
             context.getCanvas().save();
             try {
-                ((MultiTypeHolder) context.slotA).T(ringAngle * 57.29578f, 0L);
+                ((MultiTypeHolder) context.slotA).rotate(ringAngle * 57.29578f, 0L);
                 DrawScope.drawPath(
                         scope,
                         UiHelpersKt.createStarOutline(ring.radius + 80.0f, ring.radius + 250.0f, sdkVersion),
                         ring.color,
-                        new StrokeStyle(3.0f / scale, 0.0f, 0, 0, kd5.i(200.0f), 14),
+                        new StrokeStyle(3.0f / scale, 0.0f, 0, 0, PathEffect.cornerPathEffect(200.0f), 14),
                         52
                 );
             } finally {
@@ -250,12 +250,12 @@ public abstract class CanvasIcons {
             long previousSize2 = context2.getTimestamp();
             context2.getCanvas().save();
             try {
-                ((MultiTypeHolder) context2.slotA).T(ringAngle2 * 57.29578f, 0L);
+                ((MultiTypeHolder) context2.slotA).rotate(ringAngle2 * 57.29578f, 0L);
                 DrawScope.drawPath(
                         scope,
                         UiHelpersKt.createStarOutline(ring.radius + 20.0f, ring.radius + 200.0f, sdkVersion + 1),
                         ring.color,
-                        new StrokeStyle(3.0f / scale, 0.0f, 0, 0, kd5.i(200.0f), 14),
+                        new StrokeStyle(3.0f / scale, 0.0f, 0, 0, PathEffect.cornerPathEffect(200.0f), 14),
                         52
                 );
             } finally {
@@ -263,7 +263,7 @@ public abstract class CanvasIcons {
                 context2.setTimestamp(previousSize2);
             }
         } finally {
-            ((MultiTypeHolder) drawScope.getDrawContext().slotA).Y(-ringX, -ringY);
+            ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-ringX, -ringY);
         }
         zy1 iterator2 = new qq(content.objects);
         while (iterator2.hasNext()) {
@@ -279,12 +279,12 @@ public abstract class CanvasIcons {
                         float decay = 1.0f - elapsed / shockwave.duration;
                         switch (shockwave.kind.ordinal()) {
                             case 0:
-                                if (!o73.c(shockwave.trailStart, 0L)) {
+                                if (!Offset.isEqual(shockwave.trailStart, 0L)) {
                                     DrawScope.drawLine(scope, shockwave.color, shockwave.trailStart, shockwave.position, 1.0f, 496);
                                 }
                                 break;
                             case 1:
-                                if (!o73.c(shockwave.trailStart, 0L)) {
+                                if (!Offset.isEqual(shockwave.trailStart, 0L)) {
                                     DrawScope.drawLine(scope, shockwave.color, shockwave.trailStart, shockwave.position, 1.0f / scale, 496);
                                 }
                                 break;
@@ -295,7 +295,7 @@ public abstract class CanvasIcons {
                                 break;
                             case 3:
                                 DrawScope.drawCircle(
-                                        scope, shockwave.color, 1.0f, o73.b(scale, shockwave.position), null, 120
+                                        scope, shockwave.color, 1.0f, Offset.div(scale, shockwave.position), null, 120
                                 );
                                 break;
                             case 4:
@@ -323,7 +323,7 @@ public abstract class CanvasIcons {
                     // Orbit path around the orbit center
                     DrawScope.drawCircle(
                             scope, -9223090566173032448L,
-                            o73.d(o73.e(orbital.position, orbital.orbitCenter)), orbital.orbitCenter,
+                            Offset.getDistance(Offset.minus(orbital.position, orbital.orbitCenter)), orbital.orbitCenter,
                             new StrokeStyle(1.0f / scale, 0.0f, 0, 0, null, 30), 104
                     );
                     CanvasIcons.drawRipples(scope, orbital);
@@ -355,10 +355,10 @@ public abstract class CanvasIcons {
                 long previousSize = context.getTimestamp();
                 context.getCanvas().save();
                 try {
-                    ((MultiTypeHolder) context.slotA).T(ringAngle3 * 57.29578f, offset);
+                    ((MultiTypeHolder) context.slotA).rotate(ringAngle3 * 57.29578f, offset);
                     float x = Float.intBitsToFloat((int) (platform.position >> 32));
                     float y = Float.intBitsToFloat((int) (platform.position & 4294967295L));
-                    ((MultiTypeHolder) drawScope.getDrawContext().slotA).Y(x, y);
+                    ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(x, y);
                     try {
                         DrawScope.drawPath(
                                 scope,
@@ -378,7 +378,7 @@ public abstract class CanvasIcons {
                                 96
                         );
                     } finally {
-                        ((MultiTypeHolder) drawScope.getDrawContext().slotA).Y(-x, -y);
+                        ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-x, -y);
                     }
                 } finally {
                     MathStringHelpers.clearMeasurement(context, previousSize);
@@ -398,10 +398,10 @@ public abstract class CanvasIcons {
         long previousSize = context.getTimestamp();
         context.getCanvas().save();
         try {
-            ((MultiTypeHolder) context.slotA).T(pauseAngle * 57.29578f, pausePosition);
+            ((MultiTypeHolder) context.slotA).rotate(pauseAngle * 57.29578f, pausePosition);
             float x = Float.intBitsToFloat((int) (output.position >> 32));
             float y = Float.intBitsToFloat((int) (output.position & 4294967295L));
-            ((MultiTypeHolder) drawScope.getDrawContext().slotA).Y(x, y);
+            ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(x, y);
             try {
                 // The thrust shapes are drawn before the body, so the body is painted over any
                 // overlap.
@@ -429,17 +429,17 @@ public abstract class CanvasIcons {
                         new StrokeStyle(2.0f / scale, 0.0f, 0, 0, null, 30),
                         52
                 );
-                if (!o73.c(output.steering, 0L)) {
+                if (!Offset.isEqual(output.steering, 0L)) {
                     DrawScope.drawPath(
                             scope,
                             CanvasIcons.trianglePath,
                             -131941395333120L,
-                            new StrokeStyle(2.0f / scale, 0.0f, 0, 0, kd5.i(1.0f), 14),
+                            new StrokeStyle(2.0f / scale, 0.0f, 0, 0, PathEffect.cornerPathEffect(1.0f), 14),
                             52
                     );
                 }
             } finally {
-                ((MultiTypeHolder) drawScope.getDrawContext().slotA).Y(-x, -y);
+                ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-x, -y);
             }
         } finally {
             MathStringHelpers.clearMeasurement(context, previousSize);

@@ -6,7 +6,7 @@ suspend fun CatRememberJob(jobKind: Byte, settings: CatSettings, requestId: Long
 {
     val db = SharedInstances.database.value as CatRememberDatabase
     val catDao = db.catDao()
-    val dispatcher = catDao.dispatcher
+    val dispatcher = catDao.database
 
     // Kind 1 refreshes by requestId, and any other kind saves a new record.
     return when (jobKind.toInt())
@@ -21,7 +21,7 @@ suspend fun CatRememberJob(jobKind: Byte, settings: CatSettings, requestId: Long
 
             // Kind 0 keeps mode 0, and every other kind reaching here gets mode 1.
             val mode: Byte = if (jobKind == 0.toByte()) 0 else 1
-            runInDatabase(CatRememberAction(catDao, record, null, mode), dispatcher, false, true)
+            runInDatabase<Any?>(CatRememberAction(catDao, record, null, mode), dispatcher, false, true)
             // Yields Unit, so only kind 1 returns the database result.
             Unit
         }

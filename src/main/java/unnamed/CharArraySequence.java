@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class CharArraySequence implements CharSequence {
     public int limit;
     public final char[] chars;
@@ -13,7 +15,7 @@ public final class CharArraySequence implements CharSequence {
     }
 
     public final CharSequence subSequence(int startIndex, int endIndex) {
-        return CharArrays.concatToString(this.chars, startIndex, Math.min(endIndex, this.limit));
+        return StringsKt.concatToString(this.chars, startIndex, Math.min(endIndex, this.limit));
     }
 
     public CharArraySequence(char[] chars) {
@@ -22,6 +24,6 @@ public final class CharArraySequence implements CharSequence {
     }
 
     public final String toString() {
-        return CharArrays.concatToString(this.chars, 0, this.limit);
+        return StringsKt.concatToString(this.chars, 0, this.limit);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +11,7 @@ public abstract class ChartSection2 {
    /**
     * Base palette; every value is below 2^24, so each entry has a zero top byte.
     */
-   public static final List<Integer> CHART_COLORS = SerialDescriptors.asListOf(new Integer[]{16572810, 38536, 16740973, 16003181, 11832815, 9830274, 8580351, 16750592, 917642});
+   public static final List<Integer> CHART_COLORS = CollectionsKt.listOf(new Integer[]{16572810, 38536, 16740973, 16003181, 11832815, 9830274, 8580351, 16750592, 917642});
 
    public static final void ChartSection(int changed, long color, Function0 onContent, Composer composer, Modifier modifier, boolean visible) {
       onContent.getClass();
@@ -64,7 +65,7 @@ public abstract class ChartSection2 {
          if (animations == empty) {
             int baseArgb = ColorValue.toArgb(color);
             Easings linear = Easings.LINEAR;
-            ArrayList firstColors = new ArrayList(SerialDescriptors.sizeOr(CHART_COLORS, 10));
+            ArrayList firstColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(CHART_COLORS, 10));
             for (Number number : CHART_COLORS) {
                int chartColor = number.intValue();
                int alpha = ChartConstants.DEFAULT_ALPHA;
@@ -80,9 +81,9 @@ public abstract class ChartSection2 {
             RelativeOffset topLeft = new RelativeOffset(0.0D, 0.0D);
             RelativeOffset topRight = new RelativeOffset(1.0D, 0.0D);
             EasingCurve topEdge = new EasingCurve(topLeft, topRight);
-            List firstShapes = SerialDescriptors.singletonListOf(linear);
+            List firstShapes = CollectionsKt.listOf(linear);
             ChartAnimation topAnimation = new ChartAnimation(90, 360, 0.0F, 12.0F, firstColors, firstShapes, topEdge, firstTiming);
-            ArrayList secondColors = new ArrayList(SerialDescriptors.sizeOr(CHART_COLORS, 10));
+            ArrayList secondColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(CHART_COLORS, 10));
             for (Number number : CHART_COLORS) {
                int chartColor = number.intValue();
                int alpha = ChartConstants.DEFAULT_ALPHA;
@@ -93,9 +94,9 @@ public abstract class ChartSection2 {
             secondTiming.durationMillis = 2000L;
             secondTiming.rate = 0.016666668F;
             RelativeOffset bottomLeft = new RelativeOffset(0.0D, 1.0D);
-            List secondShapes = SerialDescriptors.singletonListOf(linear);
+            List secondShapes = CollectionsKt.listOf(linear);
             ChartAnimation leftAnimation = new ChartAnimation(-55, 60, 10.0F, 35.0F, secondColors, secondShapes, bottomLeft, secondTiming);
-            ArrayList thirdColors = new ArrayList(SerialDescriptors.sizeOr(CHART_COLORS, 10));
+            ArrayList thirdColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(CHART_COLORS, 10));
             for (Number number : CHART_COLORS) {
                int chartColor = number.intValue();
                int alpha = ChartConstants.DEFAULT_ALPHA;
@@ -111,9 +112,9 @@ public abstract class ChartSection2 {
             thirdTiming.durationMillis = 2000L;
             thirdTiming.rate = 0.016666668F;
             RelativeOffset bottomRight = new RelativeOffset(1.0D, 1.0D);
-            List thirdShapes = SerialDescriptors.singletonListOf(linear);
+            List thirdShapes = CollectionsKt.listOf(linear);
             animationArray[2] = new ChartAnimation(-125, 60, 10.0F, 35.0F, thirdColors, thirdShapes, bottomRight, thirdTiming);
-            animations = SerialDescriptors.asListOf(animationArray);
+            animations = CollectionsKt.listOf(animationArray);
             composer.updateRememberedValue(animations);
          }
 

@@ -42,7 +42,7 @@ public final class CheckedIterator implements Iterator, KMappedMarker {
             return elem;
          }
       } else {
-         IteratorErrors.concurrentModification();
+         Errors.throwConcurrentModification();
          return null;
       }
    }
@@ -61,7 +61,7 @@ public final class CheckedIterator implements Iterator, KMappedMarker {
             this.expectedModCount = ((MapNode)NodeAccess.current(this.owner.head, this.owner)).modCount;
          }
       } else {
-         IteratorErrors.concurrentModification();
+         Errors.throwConcurrentModification();
       }
    }
 }

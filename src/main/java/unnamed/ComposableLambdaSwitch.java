@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.pelvivia.android_eggs.R;
@@ -391,7 +392,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ListPosition position = (ListPosition) arg2;
                 positionValues[0] = position.firstIndex();
                 positionValues[1] = ((IntHolder) position.offsets.value).getInt();
-                return ComposeHelpers.asListOf(positionValues);
+                return CollectionsKt.listOf(positionValues);
             case 27:
                 SaveScope saveScope2 = (SaveScope) arg1;
                 // The saved form is a two-element list of span starts, then span ends. Both
@@ -400,7 +401,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 SpanData spanData = ((GridState) arg2).spans;
                 spanArrays[0] = spanData.starts;
                 spanArrays[1] = spanData.ends;
-                return ComposeHelpers.asListOf(spanArrays);
+                return CollectionsKt.listOf(spanArrays);
             case 28:
                 Composer composer22 = (Composer) arg1;
                 ((Number) arg2).intValue();

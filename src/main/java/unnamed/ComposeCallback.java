@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposeCallback implements Function0
@@ -42,7 +43,7 @@ public final class ComposeCallback implements Function0
 		// other arguments are forwarded unchanged.
 		ModifierNode next = CollectionUtils2.nextUntil(this.measurable, this.state.entityType());
 		this.owner.dispatchHitTest(next, state, pointerPosition, results, pointerType, touch, distance, inLayer);
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -38,6 +39,6 @@ public final class ComposeContentLambda implements Function2 {
         // The changed flags come from a fixed constant, not from the caller.
         int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(806882361);
         ContentRenderer.render(this.$state, this.$style, this.$minWidth, this.$minHeight, this.$shape, this.$enabled, this.$startPadding, this.$endPadding, this.$contentColor, this.$background, composer, updateChangedFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

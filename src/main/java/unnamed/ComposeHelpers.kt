@@ -4,6 +4,9 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import android.app.Application
@@ -139,7 +142,7 @@ fun createMainHandler(): Handler {
 	return Handler(Looper.getMainLooper())
 }
 
-fun minusKey(element: CoroutineContext.Element, key: CoroutineContext.Key): CoroutineContext {
+fun minusKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext {
 	// Removing the element's own key leaves the empty context. Any other key leaves the
 	// element unchanged.
 	return if (element.key == key) EmptyCoroutineContext else element
@@ -180,7 +183,7 @@ fun plusContext(element: CoroutineContext.Element, context: CoroutineContext): C
 	if (context === EmptyCoroutineContext) {
 		return element
 	}
-	return context.fold(element, mi0(15.toByte())) as CoroutineContext
+	return context.fold(element, DispatchLambda(15.toByte()) as (CoroutineContext, CoroutineContext.Element) -> CoroutineContext)
 }
 
 fun createGEgg(): ContentItem {
@@ -217,7 +220,7 @@ fun checkRangeIndexes(size: Int, toIndex: Int) {
 		ff0.g(b22.b(toIndex, size, "toIndex (", ") is greater than size (", ")."))
 		return
 	}
-	l9.j(d9.l(toIndex, "fromIndex (0) is greater than toIndex (", ")."))
+	Errors.throwIllegalArgumentMessage(d9.l(toIndex, "fromIndex (0) is greater than toIndex (", ")."))
 }
 
 fun rememberSearchBarState(changed: Int, defaults: Int, composer: Composer): SearchBarState {
@@ -249,7 +252,7 @@ fun roundToInt(value: Double): Int {
 	}
 	// Math.round(NaN) would return 0, so NaN is rejected here rather than being turned silently
 	// into 0.
-	l9.j("Cannot round NaN value.")
+	Errors.throwIllegalArgumentMessage("Cannot round NaN value.")
 	return 0
 }
 
@@ -259,7 +262,7 @@ fun roundToInt(value: Float): Int {
 		// is needed.
 		return Math.round(value)
 	}
-	l9.j("Cannot round NaN value.")
+	Errors.throwIllegalArgumentMessage("Cannot round NaN value.")
 	return 0
 }
 
@@ -267,7 +270,7 @@ fun roundToLong(value: Double): Long {
 	if (!value.isNaN()) {
 		return Math.round(value)
 	}
-	l9.j("Cannot round NaN value.")
+	Errors.throwIllegalArgumentMessage("Cannot round NaN value.")
 	return 0L
 }
 
@@ -278,7 +281,7 @@ fun scrollableElement(state: vt4, orientation: va3, enabled: Boolean, reversed: 
 suspend fun scrollByAmount(state: i74, amount: Long): Any {
 	val consumed = zv3()
 	state.g(i03.Default, kg0(state, amount, consumed, null))
-	return o73(state.i(consumed.f))
+	return Offset(state.i(consumed.f))
 }
 
 fun throwSerializerNotFound(type: lc0) {
@@ -879,26 +882,26 @@ fun arrayListOfElements(vararg elements: Any?): ArrayList<Any?> {
 	return ArrayList(eq(elements))
 }
 
-fun buffer(flow: mf1, capacity: Int): mf1? {
+fun buffer(flow: Flow<Any?>, capacity: Int): Flow<Any?>? {
 	var bufferSize = capacity
 	// Only non-negative sizes and the two special values -1 and -2 are accepted. -1 becomes a
 	// zero-size buffer that drops the oldest value. -2 passes through unchanged with SUSPEND.
 	if (bufferSize < 0 && bufferSize != -2 && bufferSize != -1) {
-		l9.h(d9.m("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", bufferSize))
+		Errors.throwIllegalArgumentMessage(d9.m("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", bufferSize))
 		return null
 	}
-	val suspend = d00.SUSPEND
-	val overflow: d00
+	val suspend = BufferOverflow.SUSPEND
+	val overflow: BufferOverflow
 	if (bufferSize == -1) {
 		bufferSize = 0
-		overflow = d00.DROP_OLDEST
+		overflow = BufferOverflow.DROP_OLDEST
 	} else {
 		overflow = suspend
 	}
 	if (flow is km1) {
 		return km1.c(flow, null, bufferSize, overflow, 1)
 	}
-	return u90(flow, r91.f, bufferSize, overflow)
+	return u90(flow, EmptyCoroutineContext, bufferSize, overflow)
 }
 
 fun finishSetBuilder(builder: yl2): yl2 {
@@ -990,16 +993,16 @@ fun flatten(lists: ArrayList<*>): ArrayList<Any?> {
 	return result
 }
 
-fun flowOnContext(flow: k30, context: tp1): mf1? {
-	// A context holding the e6.a0 element is rejected. An empty context (r91.f) returns the flow
+fun flowOnContext(flow: Flow<Any?>, context: CoroutineContext): Flow<Any?>? {
+	// A context holding a Job is rejected. An empty context (EmptyCoroutineContext) returns the flow
 	// unchanged instead of wrapping it.
-	if (context.t(e6.a0) == null) {
-		if (context == r91.f) {
+	if (context.get(Job) == null) {
+		if (context == EmptyCoroutineContext) {
 			return flow
 		}
 		return km1.c(flow, context, 0, null, 6)
 	}
-	e12.v(context, "Flow context cannot contain job in it. Had ")
+	Errors.throwIllegalArgumentWithMessage(context, "Flow context cannot contain job in it. Had ")
 	return null
 }
 
@@ -1078,17 +1081,17 @@ fun catIcon(): ImageVector {
 	VectorBuilder.addPath(builder, path.payload as ArrayList<*>, fill, 1.0f, 2, 1.0f)
 	val leftEarFill = SolidBrush(-72057594037927936L)
 	val leftEar = ArrayList<Any?>(32)
-	leftEar.add(mg3(5.2f, 1.0f))
-	leftEar.add(tg3(4.1000004f, 4.2f))
-	leftEar.add(tg3(-5.0f, 2.1000004f))
-	val close = ig3.c
+	leftEar.add(MoveToNode(5.2f, 1.0f))
+	leftEar.add(RelativeLineToNode(4.1000004f, 4.2f))
+	leftEar.add(RelativeLineToNode(-5.0f, 2.1000004f))
+	val close = CloseNode.INSTANCE
 	leftEar.add(close)
 	VectorBuilder.addPath(builder, leftEar, leftEarFill, 1.0f, 2, 1.0f)
 	val rightEarFill = SolidBrush(-72057594037927936L)
 	val rightEar = ArrayList<Any?>(32)
-	rightEar.add(mg3(18.8f, 1.0f))
-	rightEar.add(tg3(-4.0999994f, 4.2f))
-	rightEar.add(tg3(5.000001f, 2.1000004f))
+	rightEar.add(MoveToNode(18.8f, 1.0f))
+	rightEar.add(RelativeLineToNode(-4.0999994f, 4.2f))
+	rightEar.add(RelativeLineToNode(5.000001f, 2.1000004f))
 	rightEar.add(close)
 	VectorBuilder.addPath(builder, rightEar, rightEarFill, 1.0f, 2, 1.0f)
 	val icon = builder.build()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class ComposeLambda implements Function2 {
                 // The int index is boxed in an IndexHolder so it goes through that type's own
                 // saver.
                 os[1] = SaverSupport.save(new IndexHolder(index), SaverRegistry.indexHolderSaver, ctx);
-                return ComposeHelpers.newMutableList(os);
+                return CollectionsKt.arrayListOf(os);
             }
             case 3: {
                 SaverScope ctx = (SaverScope) arg0;
@@ -78,7 +79,7 @@ public final class ComposeLambda implements Function2 {
                 int size = value.size;
                 os[0] = SaverSupport.save(new SizeHolder(size), SaverRegistry.sizeHolderSaver, ctx);
                 os[1] = value.content;
-                return ComposeHelpers.newMutableList(os);
+                return CollectionsKt.arrayListOf(os);
             }
             case 6: {
                 SaverScope ctx = (SaverScope) arg0;
@@ -135,7 +136,7 @@ public final class ComposeLambda implements Function2 {
                 ScrollerState pair = (ScrollerState) arg1;
                 // The saved form is [scroll offset, isVertical]; any orientation other than
                 // Vertical is saved as false.
-                return ComposeHelpers.asListOf(pair.scrollState.getOffset(), (Orientation) pair.orientationState.getValue() == Orientation.Vertical ? true : no);
+                return CollectionsKt.listOf(pair.scrollState.getOffset(), (Orientation) pair.orientationState.getValue() == Orientation.Vertical ? true : no);
             }
             case 16: {
                 Composer composer = (Composer) arg0;

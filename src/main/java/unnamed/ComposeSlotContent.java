@@ -122,15 +122,15 @@ public final class ComposeSlotContent implements Function3 {
                   composer.useNode();
                }
                DispatchLambda setPolicy = ComposeNodes.setMeasurePolicy;
-               ComposeUtils.set(setPolicy, composer, rowPolicy);
+               IconUtils.updateIfChanged(setPolicy, composer, rowPolicy);
                DispatchLambda setLocals = ComposeNodes.setLocalMap;
-               ComposeUtils.set(setLocals, composer, locals);
+               IconUtils.updateIfChanged(setLocals, composer, locals);
                Integer boxedHash = keyHash;
                DispatchLambda setKeyHash = ComposeNodes.setCompositeKeyHash;
-               ComposeUtils.set(setKeyHash, composer, boxedHash);
+               IconUtils.updateIfChanged(setKeyHash, composer, boxedHash);
                IconUtils.applyEmptyState(composer);
                DispatchLambda setModifier = ComposeNodes.setModifier;
-               ComposeUtils.set(setModifier, composer, materialized);
+               IconUtils.updateIfChanged(setModifier, composer, materialized);
                // Opened here and closed right after the box node by endGroup(false). Every start
                // must be matched, or later slots go out of step.
                composer.startReplaceGroup(1699519265);
@@ -145,11 +145,11 @@ public final class ComposeSlotContent implements Function3 {
                } else {
                   composer.useNode();
                }
-               ComposeUtils.set(setPolicy, composer, boxPolicy);
-               ComposeUtils.set(setLocals, composer, boxLocals);
+               IconUtils.updateIfChanged(setPolicy, composer, boxPolicy);
+               IconUtils.updateIfChanged(setLocals, composer, boxLocals);
                // Same key-hash set as for the row, done through a helper.
                MathStringHelpers.updateAndClear(boxHash, composer, setKeyHash, composer);
-               ComposeUtils.set(setModifier, composer, boxMaterialized);
+               IconUtils.updateIfChanged(setModifier, composer, boxMaterialized);
                // Leading content is composed inside the box, before the box node is closed.
                leading.invoke(composer, zero);
                // endGroup(true) closes the box node, and the next endGroup(false) closes replace
@@ -167,10 +167,10 @@ public final class ComposeSlotContent implements Function3 {
                } else {
                   composer.useNode();
                }
-               ComposeUtils.set(setPolicy, composer, columnPolicy);
-               ComposeUtils.set(setLocals, composer, columnLocals);
+               IconUtils.updateIfChanged(setPolicy, composer, columnPolicy);
+               IconUtils.updateIfChanged(setLocals, composer, columnLocals);
                MathStringHelpers.updateAndClear(columnHash, composer, setKeyHash, composer);
-               ComposeUtils.set(setModifier, composer, columnMaterialized);
+               IconUtils.updateIfChanged(setModifier, composer, columnMaterialized);
                CompositionLocal themeKey = StyleComposables.LocalStyle;
                // The title always renders with the theme's primary style.
                TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(themeKey)).typography.primary, composer, 0, 0,
@@ -270,7 +270,7 @@ public final class ComposeSlotContent implements Function3 {
                // the same way.
                header[5] = "";
                List headerLines = CollectionsKt.listOf(header);
-               ArrayList bodyLines = new ArrayList<>(ComposeHelpers.sizeOr(visible, 10));
+               ArrayList bodyLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visible, 10));
                Iterator iterator = visible.iterator();
                while (iterator.hasNext()) {
                   String[] lines = new String[6];
@@ -283,7 +283,7 @@ public final class ComposeSlotContent implements Function3 {
                   lines[5] = "";
                   bodyLines.add(CollectionsKt.listOf(lines));
                }
-               String text = ListJoins.joinToString(ListJoins.plus(headerLines, ComposeHelpers.flatten(bodyLines)), "\n", null, null, null, 62);
+               String text = CollectionsKt.joinToString(CollectionsKt.plus(headerLines, ComposeHelpers.flatten(bodyLines)), "\n", "", "", -1, "...", null);
                Object remembered = composer.rememberedValue();
                // Created only when nothing is remembered yet, so it keeps the colorState from
                // first composition.
@@ -325,7 +325,7 @@ public final class ComposeSlotContent implements Function3 {
                header[4] = MathStringHelpers.concatIntStrInt(visible.size(), system.bodies.size(), "BODIES: ", " / ");
                header[5] = "";
                List headerLines = CollectionsKt.listOf(header);
-               ArrayList bodyLines = new ArrayList<>(ComposeHelpers.sizeOr(visible, 10));
+               ArrayList bodyLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visible, 10));
                Iterator iterator = visible.iterator();
                while (iterator.hasNext()) {
                   String[] lines = new String[6];
@@ -338,7 +338,7 @@ public final class ComposeSlotContent implements Function3 {
                   lines[5] = "";
                   bodyLines.add(CollectionsKt.listOf(lines));
                }
-               String text = ListJoins.joinToString(ListJoins.plus(headerLines, ComposeHelpers.flatten(bodyLines)), "\n", null, null, null, 62);
+               String text = CollectionsKt.joinToString(CollectionsKt.plus(headerLines, ComposeHelpers.flatten(bodyLines)), "\n", "", "", -1, "...", null);
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
                   remembered = new Flag(colorState, (byte) 11);
@@ -383,7 +383,7 @@ public final class ComposeSlotContent implements Function3 {
                header[4] = MathStringHelpers.concatIntStrInt(visible.size(), universe.bodies.size(), "BODIES: ", " / ");
                header[5] = "";
                List headerLines = CollectionsKt.listOf(header);
-               ArrayList bodyLines = new ArrayList<>(ComposeHelpers.sizeOr(visible, 10));
+               ArrayList bodyLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visible, 10));
                Iterator iterator = visible.iterator();
                while (iterator.hasNext()) {
                   String[] lines = new String[6];
@@ -396,7 +396,7 @@ public final class ComposeSlotContent implements Function3 {
                   lines[5] = "";
                   bodyLines.add(CollectionsKt.listOf(lines));
                }
-               String text = ListJoins.joinToString(ListJoins.plus(headerLines, ComposeHelpers.flatten(bodyLines)), "\n", null, null, null, 62);
+               String text = CollectionsKt.joinToString(CollectionsKt.plus(headerLines, ComposeHelpers.flatten(bodyLines)), "\n", "", "", -1, "...", null);
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
                   remembered = new Flag(colorState, (byte) 10);

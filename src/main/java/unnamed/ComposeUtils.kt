@@ -237,7 +237,7 @@ fun toIcon(compat: IconCompat, context: Context?): Icon? {
             }
         }
         else -> {
-            l9.j("Unknown type")
+            Errors.throwIllegalArgumentMessage("Unknown type")
             return null
         }
     }
@@ -394,8 +394,8 @@ fun ContainerContent(owner: LifecycleOwner, scope: pk2, content: (Any?) -> Any?,
     }
 }
 
-fun toRect(topLeft: Long, bottomRight: Long): nu3 {
-    return nu3(
+fun toRect(topLeft: Long, bottomRight: Long): Bounds {
+    return Bounds(
         Float.fromBits((topLeft shr 32).toInt()),
         Float.fromBits((topLeft and 0xffffffffL).toInt()),
         Float.fromBits((bottomRight shr 32).toInt()),
@@ -403,14 +403,14 @@ fun toRect(topLeft: Long, bottomRight: Long): nu3 {
     )
 }
 
-fun toRectFromOffsetSize(offset: Long, size: Long): nu3 {
+fun toRectFromOffsetSize(offset: Long, size: Long): Bounds {
     val left = Float.fromBits((offset shr 32).toInt())
     val top = Float.fromBits((offset and 0xffffffffL).toInt())
     // size is added to offset, so offset (10, 20) with size (30, 40) gives the rect 10, 20, 40,
     // 60.
     val right = Float.fromBits((size shr 32).toInt()) + left
     val bottom = Float.fromBits((size and 0xffffffffL).toInt()) + top
-    return nu3(left, top, right, bottom)
+    return Bounds(left, top, right, bottom)
 }
 
 fun ContentContainer(
@@ -872,7 +872,7 @@ fun chainRenderEffects(outer: RenderEffect, inner: RenderEffect, mode: Int, offs
     // constant and is not zero. Otherwise inner is chained as is.
     return bw.c(
         mode, outer,
-        if ((0x7fffffff7fffffffL and offset) != 9205357640488583168L && !o73.c(offset, 0L))
+        if ((0x7fffffff7fffffffL and offset) != 9205357640488583168L && !Offset.isEqual(offset, 0L))
             bw.f(Float.fromBits((offset shr 32).toInt()), Float.fromBits((offset and 0xffffffffL).toInt()), inner, 8)
         else inner,
     )

@@ -13,14 +13,14 @@ public final class ContainerLimiter implements PhysicsStep {
             Body body = (Body) iterator.next();
             // Adds the body's radius so the test is on its outer edge: a body of radius 10 at
             // distance 199995 sticks out, since 200005 > 200000.
-            float dist = OffsetMath.length(body.position) + body.radius;
+            float dist = Offset.getDistance(body.position) + body.radius;
             if (dist > radius) {
-                long zero = OffsetMath.scale(0.0F, body.position);
+                long zero = Offset.times(0.0F, body.position);
                 float collision_normal = AppUtils.angleOf(body.position);
                 // The centre goes to radius minus body radius along the same angle, so the body
                 // ends up touching the wall from inside.
                 float depth = radius - body.radius;
-                body.position = OffsetMath.add(zero, OffsetMath.scale(1.0F, AppUtils.offsetOf(depth * (float) Math.cos(collision_normal), depth * (float) Math.sin(collision_normal))));
+                body.position = Offset.plus(zero, Offset.times(1.0F, Offset.pack(depth * (float) Math.cos(collision_normal), depth * (float) Math.sin(collision_normal))));
             }
         }
 

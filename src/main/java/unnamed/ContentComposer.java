@@ -55,7 +55,7 @@ public final class ContentComposer implements Function4 {
             // composition.
             boolean invalid = composer.changed(config_holder.config) | composer.changed(density);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Slots.EMPTY) {
+            if (invalid || remembered == ComposerConstants.EMPTY) {
                 remembered = new DerivedValue(new SettingsContentLambda(config_holder, textStyle, density, (byte) 0));
                 composer.updateRememberedValue(remembered);
             }
@@ -108,7 +108,7 @@ public final class ContentComposer implements Function4 {
                 ScopeHolder holder = OverlayBoxes.rememberState(composer);
                 Object rememberedScope = composer.rememberedValue();
                 // The scope is created once, on first composition, and then reused.
-                if (rememberedScope == Slots.EMPTY) {
+                if (rememberedScope == ComposerConstants.EMPTY) {
                     rememberedScope = ComposeUtils.createScope(composer);
                     composer.updateRememberedValue(rememberedScope);
                 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.pelvivia.basic.provider.BaseEasterEgg;
 import com.pelvivia.android_eggs.R;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Items are identified by key.key alone: equals and hashCode ignore the resources, versions
@@ -107,8 +110,8 @@ public final class ContentItem implements BaseEasterEgg {
         if (!(obj instanceof ContentItem)) {
             return false;
         }
-        // Keys are compared with r32.j. hashCode uses key.key.hashCode(), so key.key must be non-null.
-        return r32.j(this.key.key, ((ContentItem) obj).key.key);
+        // Keys are compared with Intrinsics.areEqual. hashCode uses key.key.hashCode(), so key.key must be non-null.
+        return Intrinsics.areEqual(this.key.key, ((ContentItem) obj).key.key);
     }
 
     @Override
@@ -117,8 +120,8 @@ public final class ContentItem implements BaseEasterEgg {
     }
 
     public ContentItem(int i, int i2, int i3, AndroidRelease descriptor, Class cls, int i4, byte b) {
-        // Takes the empty-items path through u91.f, then overrides the icon kind with b.
-        this(i, i2, i3, descriptor, cls, u91.f);
+        // Takes the empty-items path through CollectionsKt.emptyList(), then overrides the icon kind with b.
+        this(i, i2, i3, descriptor, cls, CollectionsKt.emptyList());
         this.codeint = b;
     }
 
@@ -128,13 +131,13 @@ public final class ContentItem implements BaseEasterEgg {
     }
 
     public ContentItem(int i, int i2, int i3, AndroidRelease descriptor, Class cls, byte b) {
-        this(i, i2, i3, descriptor, cls, u91.f);
+        this(i, i2, i3, descriptor, cls, CollectionsKt.emptyList());
         this.codeint = b;
         descriptor.getClass();
     }
 
     public ContentItem(int i, int i2, int i3, AndroidRelease descriptor, Class cls) {
-        this(i, i2, i3, descriptor, u91.f, cls);
+        this(i, i2, i3, descriptor, CollectionsKt.emptyList(), cls);
         // The default kind 25 makes createIcon use the iconRes drawable.
         this.codeint = (byte) 25;
     }
@@ -147,8 +150,8 @@ public final class ContentItem implements BaseEasterEgg {
         this.nicknameRes = i3;
         this.key = descriptor;
         this.activityClass = cls;
-        // The descriptor itself is combined with list before the ae0 calls, so versions is derived
+        // The descriptor itself is combined with list before the collection calls, so versions is derived
         // from both. Both arguments are null-checked first.
-        this.versions = ae0.w0(ae0.D0(ae0.H0(ae0.q0(be0.B(descriptor), list))), new EggComparator((byte) 4));
+        this.versions = CollectionsKt.sortedWith(CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(CollectionsKt.listOf(descriptor), list))), new EggComparator((byte) 4));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 public abstract class CoroutineDefaults {
     /**
      * Always 0, whatever the system property holds.
@@ -9,6 +11,6 @@ public abstract class CoroutineDefaults {
     static {
         defaultConcurrency = 0;
         // The system property is read, but its result is not stored
-        DbHelper.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }

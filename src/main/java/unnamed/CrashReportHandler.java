@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -66,7 +68,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
          CrashReports.record(this.context, crashTitle, crashReport);
 
          // Capture screenshot
-         File screenshotFile = (File) Coroutines.launchBlocking(new MultiStateSuspendLambda(this, null, (byte) 5));
+         File screenshotFile = (File) UiHelpers.runBlocking(EmptyCoroutineContext.INSTANCE, new MultiStateSuspendLambda(this, null, (byte) 5));
 
          try {
             String stackTrace;
@@ -92,7 +94,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
             System.exit(-1);
             throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
          } catch (Throwable error) {
-            if (ResultCheck.exceptionOrNull(new FailureResult(error)) != null) {
+            if (Results.exceptionOrNull(new Result.Failure(error)) != null) {
                Thread.UncaughtExceptionHandler handler = this.defaultHandler;
                // With no default handler nothing more happens and the thread ends.
                if (handler != null) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import java.nio.charset.Charset;
 
 public final class DecodeContinuation extends ContinuationImpl {
     public StateAccessor L$0;
     public h52 L$1;
-    public mf1 L$2;
+    public Flow L$2;
     public Charset L$3;
     public u20 L$4;
     public int label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.text.StringsKt;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -46,8 +47,8 @@ public final class DefaultValueProvider implements Function0 {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     chorro1 = Choreographer.getInstance();
                 } else {
-                    TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                    chorro1 = (Choreographer) Coroutines.launchBlocking(Dispatchers.getMain(), new ChoreographerFrameScope());
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    chorro1 = (Choreographer) UiHelpers.runBlocking(Dispatchers.getMain(), new ChoreographerFrameScope());
                 }
 
                 Handler handhls = AsyncHandlers.create(Looper.getMainLooper());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 
@@ -119,7 +120,7 @@ public final class DelegatingScrollState implements FloatInterpolator {
 
         // The target position is clamped to minScroll..maxScroll, so the returned delta never
         // scrolls past either bound.
-        long minClamped = RuntimeHelpers.coerceIn(totalScrolledDistance, sequence.minScroll, sequence.maxScroll);
+        long minClamped = RangesKt.coerceIn(totalScrolledDistance, sequence.minScroll, sequence.maxScroll);
         return (int) (minClamped - PagerMath.currentAbsoluteOffset(sequence));
     }
 

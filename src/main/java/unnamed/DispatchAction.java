@@ -158,7 +158,7 @@ public final class DispatchAction implements Function1 {
                 textView.setText(spanned);
                 // In the default kind, time is a packed colour converted to ARGB.
                 textView.setTextColor(ColorValue.toArgb(j));
-                textView.setTextSize(TextUnits.value(token.style.fontSize));
+                textView.setTextSize(TextUnitValue.getValue(token.style.fontSize));
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -428,7 +430,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 // Unlike the other cases, this one returns a Boolean result rather than Unit.
-                return RuntimeHelpers.areEqual(obj, obj2);
+                return Intrinsics.areEqual(obj, obj2);
             case 25:
                 CollectionUtils2.preferencesPreview(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
                 return Unit.INSTANCE;
@@ -448,7 +450,7 @@ public final class DispatchLambda implements Function2 {
                 Span span = (Span) obj2;
                 bounds[0] = span.start();
                 bounds[1] = span.end();
-                return ComposeHelpers.asListOf(bounds);
+                return CollectionsKt.listOf(bounds);
             }
         }
     }

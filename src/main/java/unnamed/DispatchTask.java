@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -235,7 +236,7 @@ public final class DispatchTask implements Function0 {
                             if (list3 == null || !list3.isEmpty()) {
                                 for (Object element3 : list3) {
                                     HazeTarget hazeTarget5 = (HazeTarget) element3;
-                                    if (!EggUtils.areEqual(hazeTarget5.windowId, hazeEffectNode.windowId)) {
+                                    if (!Intrinsics.areEqual(hazeTarget5.windowId, hazeEffectNode.windowId)) {
                                         sameWindow = false;
                                         break;
                                     }

@@ -33,7 +33,7 @@ public final class DrawablePainter extends ld3 implements yw3 {
          spx = 9205357640488583168L;
       }
 
-      this.sizeState$delegate = StateHelpers.mutableStateOf(new lf4(spx));
+      this.sizeState$delegate = StateHelpers.mutableStateOf(new PackedSize(spx));
       e8 callback = new e8(this, (byte)6);
       this.callbackState$delegate = new zp4(callback);
       // Bounds are preset only when both intrinsic dimensions are non-negative. Otherwise they
@@ -103,7 +103,7 @@ public final class DrawablePainter extends ld3 implements yw3 {
    }
 
    public long g() {
-      return ((lf4)this.sizeState$delegate.getValue()).a;
+      return ((PackedSize)this.sizeState$delegate.getValue()).packed;
    }
 
    public void h(Resumer $this$onDraw) {

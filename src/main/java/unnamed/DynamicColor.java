@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashMap;
 
@@ -50,20 +51,20 @@ public final class DynamicColor {
       this.contrastCurve = contrastCurve;
       this.toneDeltaPair = toneDeltaPair;
       this.opacity = opacity;
-      // A failed check goes to l9.j followed by throw null, so construction never completes with
+      // A failed check goes to Errors.throwIllegalArgumentMessage followed by throw null, so construction never completes with
       // an invalid combination.
       if (background == null) {
          if (secondBackground != null) {
-            l9.j(d9.o("Color ", name, " has secondBackground defined, but background is not defined."));
+            Errors.throwIllegalArgumentMessage(d9.o("Color ", name, " has secondBackground defined, but background is not defined."));
             throw null;
          }
 
          if (contrastCurve != null) {
-            l9.j(d9.o("Color ", name, " has contrastCurve defined, but background is not defined."));
+            Errors.throwIllegalArgumentMessage(d9.o("Color ", name, " has contrastCurve defined, but background is not defined."));
             throw null;
          }
       } else if (contrastCurve == null) {
-         l9.j(d9.o("Color ", name, " has background defined, but contrastCurve is not defined."));
+         Errors.throwIllegalArgumentMessage(d9.o("Color ", name, " has background defined, but contrastCurve is not defined."));
          throw null;
       }
 
@@ -106,26 +107,26 @@ public final class DynamicColor {
          return false;
       } else {
          DynamicColor otherColor = (DynamicColor)other;
-         if (!r32.j(this.name, otherColor.name)) {
+         if (!Intrinsics.areEqual(this.name, otherColor.name)) {
             return false;
-         } else if (!r32.j(this.palette, otherColor.palette)) {
+         } else if (!Intrinsics.areEqual(this.palette, otherColor.palette)) {
             return false;
          } else if (this.isBackground != otherColor.isBackground) {
             return false;
-         } else if (!r32.j(this.chromaMultiplier, otherColor.chromaMultiplier)) {
+         } else if (!Intrinsics.areEqual(this.chromaMultiplier, otherColor.chromaMultiplier)) {
             return false;
-         } else if (!r32.j(this.background, otherColor.background)) {
+         } else if (!Intrinsics.areEqual(this.background, otherColor.background)) {
             return false;
-         } else if (!r32.j(this.tone, otherColor.tone)) {
+         } else if (!Intrinsics.areEqual(this.tone, otherColor.tone)) {
             return false;
-         } else if (!r32.j(this.secondBackground, otherColor.secondBackground)) {
+         } else if (!Intrinsics.areEqual(this.secondBackground, otherColor.secondBackground)) {
             return false;
-         } else if (!r32.j(this.contrastCurve, otherColor.contrastCurve)) {
+         } else if (!Intrinsics.areEqual(this.contrastCurve, otherColor.contrastCurve)) {
             return false;
-         } else if (!r32.j(this.toneDeltaPair, otherColor.toneDeltaPair)) {
+         } else if (!Intrinsics.areEqual(this.toneDeltaPair, otherColor.toneDeltaPair)) {
             return false;
          } else {
-            return r32.j(this.opacity, otherColor.opacity);
+            return Intrinsics.areEqual(this.opacity, otherColor.opacity);
          }
       }
    }

@@ -18,7 +18,7 @@ public final class EasterEggLambda implements Function2 {
 	public final Object backgroundSpec;
 	public final byte kind;
 
-	public EasterEggLambda(hx animationSpec, nu3 boundingBox, zv3 targetContainerSize, cw3 animationParams, GraphicsPath containerPath, GraphicsPath detailedPath, j14 baseContainerShape, wz backgroundBrush) {
+	public EasterEggLambda(hx animationSpec, Bounds boundingBox, zv3 targetContainerSize, cw3 animationParams, GraphicsPath containerPath, GraphicsPath detailedPath, j14 baseContainerShape, Brush backgroundBrush) {
 		this.kind = 0;
 		this.state = boundingBox;
 		this.sizeSpec = targetContainerSize;
@@ -53,25 +53,25 @@ public final class EasterEggLambda implements Function2 {
 		Object horizontalAlignment = this.state;
 		switch (b) {
 			case 0: {
-				nu3 boundingBox = (nu3)horizontalAlignment;
+				Bounds boundingBox = (Bounds)horizontalAlignment;
 				zv3 targetContainerSize = (zv3)verticalAlignment;
 				cw3 animationParams = (cw3)horizontalArrangement;
 				GraphicsPath containerPath = (GraphicsPath)style2;
 				GraphicsPath detailedPath = (GraphicsPath)textAlign;
 				j14 baseContainerShape = (j14)style;
-				wz backgroundBrush = (wz)alignment;
+				Brush backgroundBrush = (Brush)alignment;
 				DrawScope $this$drawWithCache = (DrawScope)p1;
 				float overshootRadius = (Float)p2;
-				if (!boundingBox.g()) {
-					// The inset is clamped to at least 0, rounded up, and capped at ceil(c/2). For
-					// example, radius 3.2 with c = 10 gives min(4, 5) = 4.
-					float sdp = Math.min((float)Math.ceil(overshootRadius < 0.0f ? 0.0f : overshootRadius), (float)Math.ceil(boundingBox.c() / 2.0f));
+				if (!boundingBox.isEmpty()) {
+					// The inset is clamped to at least 0, rounded up, and capped at ceil(minDimension/2). For
+					// example, radius 3.2 with minDimension = 10 gives min(4, 5) = 4.
+					float sdp = Math.min((float)Math.ceil(overshootRadius < 0.0f ? 0.0f : overshootRadius), (float)Math.ceil(boundingBox.minDimension() / 2.0f));
 					if (sdp < 0) {
 						sdp = 0;
 					}
 					// Because the cap rounds up, an odd c can give 2*sdp > c: c = 9 gives sdp 5,
 					// and 10 > 9. The inner cut is then skipped.
-					boolean flag = 2 * sdp > boundingBox.c();
+					boolean flag = 2 * sdp > boundingBox.minDimension();
 					// Paths are rebuilt only when sdp differs from the value kept in
 					// targetContainerSize.f, so repeated draws reuse them.
 					if (targetContainerSize.f != sdp) {

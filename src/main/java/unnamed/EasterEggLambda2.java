@@ -292,7 +292,7 @@ public final class EasterEggLambda2 implements ClickAction {
                     Integer num2 = b20;
                     IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer2b, num2);
 
-                    UiComponent.finishSetup(composer2b);
+                    IconUtils.applyEmptyState(composer2b);
                     IconUtils.updateIfChanged(ComposeNodes.setModifier, composer2b, materialized21);
 
                     CollectionUtils2.render(pile, composer2b, 0);
@@ -358,7 +358,7 @@ public final class EasterEggLambda2 implements ClickAction {
                     Integer st1 = i25;
                     IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composerB1, st1);
 
-                    UiComponent.finishSetup(composerB1);
+                    IconUtils.applyEmptyState(composerB1);
                     IconUtils.updateIfChanged(ComposeNodes.setModifier, composerB1, materialized5);
                     composerB1.startReplaceGroup(679660496);
                     // Presets are shown in list order. A tile counts as selected when its index

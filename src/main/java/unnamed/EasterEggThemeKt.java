@@ -121,7 +121,7 @@ public abstract class EasterEggThemeKt {
 			// The color sources are: 0 seeds from je0.a, 1 uses the platform scheme from API 31, 2
 			// seeds from j. Unknown values are logged and seed from je0.a.
 			if (i2 == 0) {
-				scheme = z80.l(j2, darkTheme);
+				scheme = PathNode.buildDynamicColorScheme(j2, darkTheme);
 			} else if (i2 == 1) {
 				if (Build.VERSION.SDK_INT >= 31) {
 					if (darkTheme) {
@@ -165,13 +165,13 @@ public abstract class EasterEggThemeKt {
 				} else {
 					// Below API 31, source 1 falls back to a generated scheme seeded from
 					// cachedColor.
-					scheme = z80.l(cachedColor, darkTheme);
+					scheme = PathNode.buildDynamicColorScheme(cachedColor, darkTheme);
 				}
 			} else if (i2 == 2) {
-				scheme = z80.l(j, darkTheme);
+				scheme = PathNode.buildDynamicColorScheme(j, darkTheme);
 			} else {
 				Log.w("Theme", "rememberEasterEggColorScheme: Unknown color source " + i2);
-				scheme = z80.l(j2, darkTheme);
+				scheme = PathNode.buildDynamicColorScheme(j2, darkTheme);
 			}
 			// Mode -2 scales most channels: the first twelve by 0.3, onTertiaryContainer,
 			// inverseOnSurface, outline and outlineVariant by 0.2, onBackground and onSurface by 0.15,

@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * The main screen's destination: the list of eggs.
  */
-@SerializableType
+@Serializable
 public final class EasterEggs implements EasterEggsDestination {
     public static final EasterEggs INSTANCE = new EasterEggs();
     public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 25));

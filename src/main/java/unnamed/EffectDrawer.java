@@ -35,9 +35,9 @@ public final class EffectDrawer implements Function1 {
                 matrix.getClass();
                 // Nothing is drawn when the colour equals 0L.
                 if (!z25.a(colorValue, 0L)) {
-                    // The blur scales with lf4.c of the draw size. A value of 480 gives 480 / 48 ×
+                    // The blur scales with PackedSize.getMinDimension of the draw size. A value of 480 gives 480 / 48 ×
                     // 0.3 = 3.
-                    float blurRadius = (lf4.c(drawScope.getSize()) / 48.0f) * 0.3f;
+                    float blurRadius = (PackedSize.getMinDimension(drawScope.getSize()) / 48.0f) * 0.3f;
                     StateHolder drawContext = drawScope.getDrawContext();
                     // The state is saved before the matrix is applied. The finally block restores
                     // it even if a layer throws, so the transform cannot outlive this draw.

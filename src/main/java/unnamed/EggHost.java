@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -203,10 +204,10 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
             if (legacyEgg != null) {
                 eggId = legacyEgg.key;
                 if (eggId == null) {
-                    eggId = PathFactory.joinRange(firstApi, lastApi, "legacy_", "_");
+                    eggId = MathStringHelpers.concatIntStrInt(firstApi, lastApi, "legacy_", "_");
                 }
             } else {
-                eggId = PathFactory.joinRange(firstApi, lastApi, "legacy_", "_");
+                eggId = MathStringHelpers.concatIntStrInt(firstApi, lastApi, "legacy_", "_");
             }
         }
 
@@ -249,17 +250,17 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
     @Override
     public final int getFirstVisibleIndex() {
         // Assumes items is non-empty; hasItems reports that.
-        return ((ItemInfo) ComposeHelpers.firstElementOf(this.getLayoutInfo().items)).index;
+        return ((ItemInfo) CollectionsKt.first(this.getLayoutInfo().items)).index;
     }
 
     @Override
     public final int getLastIndex() {
-        return ((ItemInfo) ComposeHelpers.lastElementOf(this.getLayoutInfo().items)).index;
+        return ((ItemInfo) CollectionsKt.last(this.getLayoutInfo().items)).index;
     }
 
     @Override
     public final void calculateDistance(int[] out) {
-        ItemInfo last = (ItemInfo) ComposeHelpers.lastElementOf(this.getLayoutInfo().items);
+        ItemInfo last = (ItemInfo) CollectionsKt.last(this.getLayoutInfo().items);
         // Gap between the end of the last item, plus spacing, and the viewport end. E.g. offset
         // 900, size 120, spacing 8, end 1000 gives |1028 - 1000| = 28.
         out[0] = Math.abs(last.offset + last.size + this.getLayoutInfo().mainAxisSpacing - this.getLayoutInfo().viewportEndOffset);
@@ -375,7 +376,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
             request = prefetcher.schedule(lineIndex, layoutInfo.visibleRange, prefetchState.constraints, new ListenerBinding(callback, lineIndex, layoutInfo));
         }
 
-        return FrameworkUtils.listOf(request == null ? EmptyPrefetch.INSTANCE : request);
+        return CollectionsKt.listOf(request == null ? EmptyPrefetch.INSTANCE : request);
     }
 
     @Override
@@ -515,7 +516,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
 
     @Override
     public final void computeRemainingScroll(int[] out) {
-        int remaining = ((ItemInfo) ComposeHelpers.firstElementOf(this.getLayoutInfo().items)).offset + -this.getLayoutInfo().viewportStartOffset;
+        int remaining = ((ItemInfo) CollectionsKt.first(this.getLayoutInfo().items)).offset + -this.getLayoutInfo().viewportStartOffset;
         out[0] = Math.abs(remaining > 0 ? 0 : remaining);
     }
 
@@ -733,7 +734,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
                 }
 
                 this.secondaryState = null;
-                throw new IllegalStateException(PathFactory.join3("Unable to lock file: '", path, "'."), e);
+                throw new IllegalStateException(MathStringHelpers.concat3Str("Unable to lock file: '", path, "'."), e);
             }
         }
     }

@@ -47,7 +47,7 @@ public abstract class EggStatsScreen {
                 // Without a ViewModelStoreOwner there is no h81 to read, so composition of this
                 // screen stops here.
                 if (owner == null) {
-                    l9.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 } else {
                     viewModel = (h81) rg1.l0(gw3.a(h81.class), owner, lh1.R(eh1.J(owner), composer), eh1.I(owner), composer);
@@ -61,7 +61,7 @@ public abstract class EggStatsScreen {
                 viewModel = model;
             }
             composer.endDefaults();
-            State statsState = n51.t(c81.a(), composer);
+            State statsState = StateHelpers.collectAsState(c81.a(), composer);
             // Rows are rebuilt only when the egg list or the stats list instance changes.
             // Otherwise the cached list is reused.
             boolean changed = composer.changed(viewModel.b) | composer.changed((List) statsState.getValue());
@@ -153,7 +153,7 @@ public abstract class EggStatsScreen {
                 composer.updateRememberedValue(sortedObject);
             }
             List sortedRows = (List) sortedObject;
-            jg2 listState = lg2.a(composer);
+            ListScrollState listState = BoxDefaults.obtainBox(composer);
             WeakHashMap insetHolders = id5.x;
             float insetPadding = r32.k(co1.t(composer).l, composer).c();
             Object scopeObject = composer.rememberedValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
@@ -238,7 +241,7 @@ public abstract class EggUtils {
       return ((ValueHolder) (holder == null ? key.defaultHolder() : holder)).readValue(locals);
    }
 
-   public static final ResultLauncher rememberResultLauncher(ContractBase contract, UnaryFunction onResult,
+   public static final ResultLauncher rememberResultLauncher(ContractBase contract, Function1 onResult,
          Composer composer) {
       StateHelpers.rememberUpdated(contract, composer);
       MutableState currentOnResult = StateHelpers.rememberUpdated(onResult, composer);
@@ -253,7 +256,7 @@ public abstract class EggUtils {
       }
       // The key is restored from saved state, so the launcher keeps its registry key across
       // recreation; the factory runs only on the first composition.
-      String key = (String) SaveableHelpers.rememberSaveable(inputs, (NullaryFunction) keyFactory, composer, 48);
+      String key = (String) SaveableHelpers.rememberSaveable(inputs, (Function0) keyFactory, composer, 48);
       ResultRegistryOwner owner = (ResultRegistryOwner) composer.consume(RegistryOwnerLocal.LOCAL);
       // An owner provided through the local wins; otherwise the context chain is searched. The two
       // group keys differ so the slot table stays aligned between the two branches.
@@ -302,7 +305,7 @@ public abstract class EggUtils {
             rememberedEffect = new RegisterLauncherEffect(holder, registry, key, contract, currentOnResult);
             composer.updateRememberedValue(rememberedEffect);
          }
-         UnaryFunction effect = (UnaryFunction) rememberedEffect;
+         Function1 effect = (Function1) rememberedEffect;
          boolean disposableChanged = composer.changed(registry) | composer.changed(key) | composer.changed(contract);
          Object rememberedDisposable = composer.rememberedValue();
          if (disposableChanged || rememberedDisposable == empty) {
@@ -322,9 +325,9 @@ public abstract class EggUtils {
       Throwable failure = task.exceptionOf(state);
       Object result;
       if (failure != null) {
-         // A failure is wrapped in FailureResult so that a single resumeWith call carries either a
+         // A failure is wrapped in Result.Failure so that a single resumeWith call carries either a
          // value or an exception.
-         result = new FailureResult(failure);
+         result = new Result.Failure(failure);
       } else {
          result = task.resultOf(state);
       }
@@ -501,7 +504,7 @@ public abstract class EggUtils {
    }
 
    public static void throwUninitialized(String name) {
-      String message = Texts.concat("lateinit property ", name, " has not been initialized");
+      String message = MathStringHelpers.concat3Str("lateinit property ", name, " has not been initialized");
       LateinitException exception = new LateinitException(message);
       // Trimming this class's frames makes the reported trace start at the caller that read the
       // uninitialized property.
@@ -524,8 +527,8 @@ public abstract class EggUtils {
       return builder.build();
    }
 
-   public static final void eggPage(SceneTransition transition, Modifier modifier, UnaryFunction transitionSpec,
-         Alignment alignment, UnaryFunction contentKey, ComposableLambdaImpl content, Composer composer,
+   public static final void eggPage(SceneTransition transition, Modifier modifier, Function1 transitionSpec,
+         Alignment alignment, Function1 contentKey, ComposableLambdaImpl content, Composer composer,
          int changed) {
       composer.startRestartGroup(511725103);
       int dirty;
@@ -558,7 +561,7 @@ public abstract class EggUtils {
             transform = new TransformLambdas((byte) 16);
             composer.updateRememberedValue(transform);
          }
-         eggPageContent(transition, modifier, transitionSpec, alignment, contentKey, (UnaryFunction) transform,
+         eggPageContent(transition, modifier, transitionSpec, alignment, contentKey, (Function1) transform,
                content, composer,
                dirty & 0xe | 0x30000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty
                      | dirty << 3 & 0x380000);
@@ -573,7 +576,7 @@ public abstract class EggUtils {
    }
 
    public static final void eggPageContent(SceneTransition transition, Modifier modifier,
-         UnaryFunction transitionSpec, Alignment alignment, UnaryFunction contentKey, UnaryFunction transformFor,
+         Function1 transitionSpec, Alignment alignment, Function1 contentKey, Function1 transformFor,
          ComposableLambdaImpl content, Composer composer, int changed) {
       StateCell currentState = transition.currentState;
       composer.startRestartGroup(1935038908);
@@ -824,7 +827,7 @@ public abstract class EggUtils {
          IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, locals);
          Integer integer = hashCode;
          IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, integer);
-         NodeUpdates.applyPending(composer);
+         IconUtils.applyEmptyState(composer);
          IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
          composer.startReplaceGroup(758586511);
          IndexedView items = ComposeUtils.snapshotOf(states).items;
@@ -873,7 +876,7 @@ public abstract class EggUtils {
             onAction = new NavLambdas(navigator, (byte) 0);
             composer.updateRememberedValue(onAction);
          }
-         NodeUpdates.screenScaffold(null, titleIcon, title, null, actionIcon, (NullaryFunction) onAction, null, null,
+         NodeUpdates.screenScaffold(null, titleIcon, title, null, actionIcon, (Function0) onAction, null, null,
                composer, 0, 403);
       } else {
          composer.skipToGroupEnd();
@@ -1020,7 +1023,7 @@ public abstract class EggUtils {
       return new BoxStateHolder(value);
    }
 
-   public static final void hostComposeView(NullaryFunction onDismiss, WindowProps properties, ComposableLambdaImpl content,
+   public static final void hostComposeView(Function0 onDismiss, WindowProps properties, ComposableLambdaImpl content,
          Composer composer, int changed) {
       composer.startRestartGroup(826668973);
       int dirty;
@@ -1050,7 +1053,7 @@ public abstract class EggUtils {
             idFactory = new InitLambdas((byte) 2);
             composer.updateRememberedValue(idFactory);
          }
-         UUID hostId = (UUID) SaveableHelpers.rememberSaveable(inputs, (NullaryFunction) idFactory, composer, 48);
+         UUID hostId = (UUID) SaveableHelpers.rememberSaveable(inputs, (Function0) idFactory, composer, 48);
          // The host is recreated when the view or the density changes; the two constant arguments
          // only fill their slots.
          boolean hostChanged = composer.changed(view) | composer.changed(density) | composer.changed(2)
@@ -1075,7 +1078,7 @@ public abstract class EggUtils {
             disposer = new HostDisposers(host, (byte) 0);
             composer.updateRememberedValue(disposer);
          }
-         ComposeUtils.disposable(host, (UnaryFunction) disposer, composer);
+         ComposeUtils.disposable(host, (Function1) disposer, composer);
          // The updater is rebuilt when the host changes, when onDismiss or properties are reported
          // changed (fields 4 and 32), or when the layout direction or density changes.
          boolean updateChanged = composer.changedInstance(host) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x70) == 32
@@ -1086,7 +1089,7 @@ public abstract class EggUtils {
             composer.updateRememberedValue(created);
             updater = created;
          }
-         Effects.sideEffect((NullaryFunction) updater, composer);
+         Effects.sideEffect((Function0) updater, composer);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1125,7 +1128,7 @@ public abstract class EggUtils {
          IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, locals);
          Integer integer = hashCode;
          IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, integer);
-         NodeUpdates.applyPending(composer);
+         IconUtils.applyEmptyState(composer);
          IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
          content.invoke(composer, contentBits >> 6 & 0xe);
          composer.endGroup(true);
@@ -1265,8 +1268,8 @@ public abstract class EggUtils {
       return true;
    }
 
-   public static Modifier withLinkWrapper(Modifier modifier, InteractionTracker interactions,
-         IndicationSpec indication, boolean enabled, RoleValue role, NullaryFunction onClick, int mask) {
+   public static Modifier clickable(Modifier modifier, InteractionTracker interactions,
+         IndicationSpec indication, boolean enabled, RoleValue role, Function0 onClick, int mask) {
       // Mask bit 4 makes enabled default to true, and bit 0x10 clears the role.
       boolean isEnabled = (mask & 4) != 0 ? true : enabled;
       RoleValue roleValue = (mask & 0x10) != 0 ? null : role;
@@ -1284,8 +1287,8 @@ public abstract class EggUtils {
       return modifier.then(element);
    }
 
-   public static Modifier withSemanticsRole(Modifier modifier, boolean enabled, String label, RoleValue role,
-         NullaryFunction onClick, int mask) {
+   public static Modifier clickable(Modifier modifier, boolean enabled, String label, RoleValue role,
+         Function0 onClick, int mask) {
       // Mask bits 1, 2 and 4 reset enabled to true, and the label and role to null.
       boolean isEnabled = (mask & 1) != 0 ? true : enabled;
       String labelValue = (mask & 2) != 0 ? null : label;
@@ -1369,7 +1372,7 @@ public abstract class EggUtils {
       return unit;
    }
 
-   public static Modifier withGesture(Modifier modifier, NullaryFunction first, NullaryFunction second) {
+   public static Modifier withGesture(Modifier modifier, Function0 first, Function0 second) {
       return modifier.then(new GestureElement(second, first, null, true));
    }
 

@@ -177,12 +177,12 @@ public final class EntryIterator implements Iterator, b72 {
                 key = this.currentKey;
                 if (key != null) {
                     // Removal goes through the map by key. Clearing currentKey makes a second
-                    // remove() without an intervening next() reach the l9.o message.
+                    // remove() without an intervening next() reach the Errors.throwIllegalStateMessage message.
                     entries.remove(key);
                     this.currentKey = null;
                     return;
                 }
-                l9.o("next() must be called before remove()");
+                Errors.throwIllegalStateMessage("next() must be called before remove()");
                 return;
             case 1:
                 key = this.currentKey;
@@ -191,7 +191,7 @@ public final class EntryIterator implements Iterator, b72 {
                     this.currentKey = null;
                     return;
                 }
-                l9.o("next() must be called before remove()");
+                Errors.throwIllegalStateMessage("next() must be called before remove()");
                 return;
             default:
                 key = this.currentKey;
@@ -200,7 +200,7 @@ public final class EntryIterator implements Iterator, b72 {
                     this.currentKey = null;
                     return;
                 }
-                l9.o("next() must be called before remove()");
+                Errors.throwIllegalStateMessage("next() must be called before remove()");
                 return;
         }
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ExceptionHandlerBase extends CoroutineExceptionNode implements ExceptionObserver {
+public final class ExceptionHandlerBase extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    // Exceptions reported here are ignored.
    @Override
-   public final void onException(CoroutineContext context, Throwable exception) {
+   public final void handleException(CoroutineContext context, Throwable exception) {
    }
 
    /**
-    * The key goes to CoroutineExceptionNode unchanged; this class adds only the empty onException.
+    * The key goes to AbstractCoroutineContextElement unchanged; this class adds only the empty onException.
     */
    public ExceptionHandlerBase(CoroutineContext.Key key) {
       super(key);

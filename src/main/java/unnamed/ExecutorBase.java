@@ -3,11 +3,13 @@ package unnamed;
 import java.io.Closeable;
 import java.util.concurrent.Executor;
 
-public abstract class ExecutorBase extends DispatcherBase implements Closeable, AutoCloseable
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class ExecutorBase extends CoroutineDispatcher implements Closeable, AutoCloseable
 {
     static {
-        // Reading DispatcherBase.KEY here forces that class to initialize along with this one.
-        DispatcherBase.KEY.getClass();
+        // Reading CoroutineDispatcher.Key here forces that class to initialize along with this one.
+        CoroutineDispatcher.Key.getClass();
     }
     
     public abstract Executor getExecutor();

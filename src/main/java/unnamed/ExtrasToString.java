@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Reflection;
@@ -34,16 +35,16 @@ public final class ExtrasToString implements CoroutineContext.Key
 		while (iteratorA.hasNext())
 		{
 			final int first = ((Number) iteratorA.next()).intValue();
-			ArrayList arrayList2 = new ArrayList(ComposeHelpers.sizeOr(list2, 10));
+			ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
 			final Iterator iteratorB = list2.iterator();
 			while (iteratorB.hasNext())
 			{
 				final int second = ((Number) iteratorB.next()).intValue();
 				arrayList2.add(new IntPair(first, second));
 			}
-			CollectionAppends.addAll(arrayList, arrayList2);
+			CollectionsKt.addAll(arrayList, arrayList2);
 		}
-		CollectionOps.copy(arrayList);
+		CollectionsKt.toList(arrayList);
 	}
 
 	public static StateSnapshot currentSnapshot()
@@ -171,7 +172,7 @@ public final class ExtrasToString implements CoroutineContext.Key
 			else if (snapshot instanceof TransparentReadonlySnapshot)
 				((TransparentReadonlySnapshot) snapshot).readObserver = readObserver;
 			else
-				ErrorReporting.fail(snapshot, "Non-transparent snapshot was reused: ");
+				Errors.throwIllegalStateWithValue(snapshot, "Non-transparent snapshot was reused: ");
 		}
 		else
 		{

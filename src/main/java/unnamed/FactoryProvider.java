@@ -71,7 +71,7 @@ public final class FactoryProvider implements Function0 {
 					KClass klass = Reflection.getOrCreateKotlinClass(CatRememberDatabase.class);
 
 					DatabaseBuilder roomBuilder = new DatabaseBuilder(klass, name, executor, context);
-					roomBuilder.addCallback(RoomDefaults.callback);
+					roomBuilder.addCallback(EggComposables.databaseCallback);
 
 					// The factory is set before build so that build uses it.
 					roomBuilder.factory = new SentinelValue((byte) 14);

@@ -65,7 +65,7 @@ public final class FallingBeanView extends FrameLayout {
 
     public static float randomRange(float f, float f2) {
         // Uses a single RANDOM.nextFloat(), which lies in [0, 1).
-        return MathOps.affineAdd(f2, f, RANDOM.nextFloat(), f);
+        return MathStringHelpers.affineAdd(f2, f, RANDOM.nextFloat(), f);
     }
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.widget.FrameLayout;
@@ -46,7 +47,7 @@ public final class FallingEggView extends ImageView implements FrameUpdatable {
         // that color is not in COLORS, the counter is left as is.
         if (!players.isEmpty()) {
             FallingEggView lastEggView = (FallingEggView) players.get(players.size() - 1);
-            int idx = sq.s0(COLORS, lastEggView.color);
+            int idx = ArraysKt.indexOf(COLORS, lastEggView.color);
             if (idx != -1) {
                 nextColorIndex = idx + 1;
             }

@@ -14,7 +14,7 @@ public final class FixupInsertOp extends BaseFixupOp {
          FixupErrorContext errorContext = scope != null ? new FixupErrorContext(scope, builder, (byte) 21) : null;
          // Pending operations here mean unbalanced insertNode() and endNodeInsert() calls.
          if (!fixups.pendingOps.isEmpty()) {
-            Diagnostics.runtimeError("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
+            Errors.throwIllegalStateMessage("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
          }
 
          fixups.operations.execute(applier, insertionBuilder, record, errorContext);

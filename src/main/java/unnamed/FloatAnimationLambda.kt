@@ -38,7 +38,7 @@ class FloatAnimationLambda(
 			// A runInternal of 1 or 2 records which suspending call was pending. Either one
 			// finishes with Unit.
 			if (runInternal.toInt() != 1 && runInternal.toInt() != 2) {
-				l9.o("call to 'resume' before 'invoke' with coroutine")
+				Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			Results.throwOnFailure(o)

@@ -32,9 +32,9 @@ public final class FrameClockThreadLocal extends ThreadLocal {
                of dispatcher = new of(choreographer, handler);
                context = ComposeHelpers.plusContext(dispatcher, dispatcher.q);
             } else {
-               // A thread without a Looper reaches l9.o with this message, and null is returned if
+               // A thread without a Looper reaches Errors.throwIllegalStateMessage with this message, and null is returned if
                // that call returns.
-               l9.o("no Looper on this thread");
+               Errors.throwIllegalStateMessage("no Looper on this thread");
                context = null;
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import android.app.UiModeManager;
@@ -168,7 +169,7 @@ public abstract class HazeRenderEffects {
             // is a single-color shader the size of the scaled content, blended with the source
             // content.
             if (fallbackTint != 16L && ColorValue.alpha(fallbackTint) > 0.0F) {
-                List colors = ComposeHelpers.asListOf(new ColorValue[]{new ColorValue(fallbackTint), new ColorValue(fallbackTint)});
+                List colors = CollectionsKt.listOf(new ColorValue[]{new ColorValue(fallbackTint), new ColorValue(fallbackTint)});
                 Shader fallbackShader = HazeRenderEffects.createShader(new LinearGradientBrush(colors, null, 0L, 9187343241974906880L), shaderSize, 1.0F);
                 if (fallbackShader != null) {
                     RenderEffect shaderEffect = RenderEffect.createShaderEffect(fallbackShader);
@@ -597,7 +598,7 @@ public abstract class HazeRenderEffects {
             colors[0] = new ColorValue(color);
             colors[1] = new ColorValue(color);
             var gradient = new LinearGradientBrush(
-                    ComposeHelpers.asListOf(colors),
+                    CollectionsKt.listOf(colors),
                     null,
                     0L,
                     9187343241974906880L

@@ -59,13 +59,13 @@ public abstract class HazeSampleContent {
             Object remembered = composer.rememberedValue();
             SentinelValue empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
-                remembered = StateHelpers.mutableStateOf(new o73(0L));
+                remembered = StateHelpers.mutableStateOf(new Offset(0L));
                 composer.updateRememberedValue(remembered);
             }
             MutableState lastMousePositionDragStart = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = StateHelpers.mutableStateOf(new o73(0L));
+                remembered = StateHelpers.mutableStateOf(new Offset(0L));
                 composer.updateRememberedValue(remembered);
             }
             MutableState lastMousePosition2 = (MutableState) remembered;
@@ -129,7 +129,7 @@ public abstract class HazeSampleContent {
             MutableState scale = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = StateHelpers.mutableStateOf(new o73(0L));
+                remembered = StateHelpers.mutableStateOf(new Offset(0L));
                 composer.updateRememberedValue(remembered);
             }
             MutableState offset = (MutableState) remembered;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element that carries a haze state. inputSharing is always Never and the outsets are always
  * sa2.a. g builds the node and h pushes later values into it.
@@ -25,7 +27,7 @@ public final class HazeSourceElement extends ModifierNodeElement {
         }
 
         HazeSourceElement that = (HazeSourceElement) o;
-        if (!r32.j(this.state, that.state)) return false;
+        if (!Intrinsics.areEqual(this.state, that.state)) return false;
         if (this.inputSharing != that.inputSharing) return false;
         return this.inputSharingOutsets.equals(that.inputSharingOutsets);
     }

@@ -83,15 +83,15 @@ public abstract class IconUtils implements Releasable {
      * 1.5 with f = 16 gives 24. Any other type returns NaN, so callers have to check for it.
      */
     public static final float resolveFontSize(final long j, final float f, final Density density) {
-        if (TextUnitUtils.unitEquals(j, TextUnits.pack(Float.NaN, 0L))) {
+        if (TextUnitValue.isEqual(j, TextUnitValue.pack(Float.NaN, 0L))) {
             return f;
         }
-        long type = TextUnitUtils.getType(j);
+        long type = TextUnitValue.getType(j);
         if (UnitTypes.typeEquals(type, 4294967296L)) {
             return density.toPx(j);
         }
         if (UnitTypes.typeEquals(type, 8589934592L)) {
-            return TextUnitUtils.getValue(j) * f;
+            return TextUnitValue.getValue(j) * f;
         }
         return Float.NaN;
     }
@@ -148,7 +148,7 @@ public abstract class IconUtils implements Releasable {
         final ShadowValue spanDecoration = span.decoration;
         final ShadowValue decoration = spanDecoration == null ? ShadowValue.NONE : spanDecoration;
         final Shadow2 spanShadow = span.shadow;
-        final Shadow2 shadow = spanShadow == null ? Shadow2.NO_SHADOW : spanShadow;
+        final Shadow2 shadow = spanShadow == null ? Shadow2.None : spanShadow;
         final PlatformValue platformSpanStyle = span.platformSpanStyle;
         final DrawValue drawStyle = span.drawStyle;
         final SpanAttributes resolvedSpan = new SpanAttributes(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing, baselineShift, geometricTransform, localeList, background, decoration, shadow, platformSpanStyle, drawStyle == null ? DrawDefaults.FILL : drawStyle);
@@ -217,19 +217,19 @@ public abstract class IconUtils implements Releasable {
      * handled returns NaN.
      */
     public static final float resolveLineHeight(final long j, final float f, final Density density) {
-        final long type = TextUnitUtils.getType(j);
+        final long type = TextUnitValue.getType(j);
         if (UnitTypes.typeEquals(type, 4294967296L)) {
             // Above a font scale of 1.05 the line height keeps its ratio to the font size instead
             // of converting on its own. Height 24 with f = 32 px, which density converts back to
             // 16, gives 32 × 24 / 16 = 48.
             if (density.getFontScale() > 1.05) {
                 final long fontSizeSp = density.toSp(f);
-                return f * (TextUnitUtils.getValue(j) / TextUnitUtils.getValue(fontSizeSp));
+                return f * (TextUnitValue.getValue(j) / TextUnitValue.getValue(fontSizeSp));
             }
             return density.toPx(j);
         } else {
             if (UnitTypes.typeEquals(type, 8589934592L)) {
-                return f * TextUnitUtils.getValue(j);
+                return f * TextUnitValue.getValue(j);
             }
             return Float.NaN;
         }
@@ -264,11 +264,11 @@ public abstract class IconUtils implements Releasable {
      * these setters, so text inserted at either end of the range is not covered.
      */
     public static final void setFontSizeSpan(final Spannable spannable, final long j, final Density density, final int n, final int n2) {
-        final long type = TextUnitUtils.getType(j);
+        final long type = TextUnitValue.getType(j);
         if (UnitTypes.typeEquals(type, 4294967296L)) {
             spannable.setSpan(new AbsoluteSizeSpan(ComposeHelpers.roundToPx(density.toPx(j)), false), n, n2, 33);
         } else if (UnitTypes.typeEquals(type, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(TextUnitUtils.getValue(j)), n, n2, 33);
+            spannable.setSpan(new RelativeSizeSpan(TextUnitValue.getValue(j)), n, n2, 33);
         }
     }
 
@@ -1374,11 +1374,11 @@ public abstract class IconUtils implements Releasable {
         return node.getConfig().props.containsKey(SemanticsProperties.FOCUSED);
     }
 
-    public static final boolean isUniformColor(final RoundRectValues roundRectValues) {
-        final long topLeft = roundRectValues.topLeft;
+    public static final boolean isSimple(final RoundRectValues roundRectValues) {
+        final long topLeft = roundRectValues.topLeftRadius;
         // True only when topLeft's high and low 32-bit halves are equal and all four corner values
         // are bit-identical to topLeft.
-        if (topLeft >>> 32 == (topLeft & 0xFFFFFFFFL) && topLeft == roundRectValues.topRight && topLeft == roundRectValues.bottomRight && topLeft == roundRectValues.bottomLeft) {
+        if (topLeft >>> 32 == (topLeft & 0xFFFFFFFFL) && topLeft == roundRectValues.topRightRadius && topLeft == roundRectValues.bottomRightRadius && topLeft == roundRectValues.bottomLeftRadius) {
             return true;
         }
         return false;

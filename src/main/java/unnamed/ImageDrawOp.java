@@ -18,11 +18,11 @@ public final class ImageDrawOp extends ld3 {
         // When mirrored, x is scaled by -1 about a pivot derived from the current transform,
         // flipping the drawing horizontally.
         if (this.config.mirrored) {
-            MultiTypeHolder transform = (MultiTypeHolder) frame.drawContext.g;
+            MultiTypeHolder transform = (MultiTypeHolder) frame.drawContext.slotA;
             transform.scale(-1.0f, 1.0f, SaveableHelpers.p(((StateHolder) transform.payload).getTimestamp()));
         }
-        float minDimension = lf4.c(frame.getSize());
-        float minDimension2 = lf4.c(frame.getSize());
+        float minDimension = PackedSize.getMinDimension(frame.getSize());
+        float minDimension2 = PackedSize.getMinDimension(frame.getSize());
         // Both halves come from the same frame.d() value, so the packed size is always square.
         long size = ((long) Float.floatToRawIntBits(minDimension) << 32) | (Float.floatToRawIntBits(minDimension2) & 4294967295L);
         float[] points = kd5.u(size);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import kotlin.reflect.KClass
 import android.content.res.Resources
 import android.graphics.Color
@@ -234,11 +235,11 @@ abstract class ImageVectors {
 
         @JvmStatic
         fun trimEnd(start: Int, end: Int, text: String) =
-            (end downTo start + 1).find { !CommonUtils.isWhitespaceChar(text[it - 1]) } ?: minOf(start, end)
+            (end downTo start + 1).find { !text[it - 1].isWhitespace() } ?: minOf(start, end)
 
         @JvmStatic
         fun trimStart(start: Int, end: Int, text: String) =
-            (start until end).find { !CommonUtils.isWhitespaceChar(text[it]) } ?: maxOf(start, end)
+            (start until end).find { !text[it].isWhitespace() } ?: maxOf(start, end)
 
         @JvmStatic
         fun newDeferred(snap: StateHolder, key: ElementKey) =
@@ -558,7 +559,7 @@ abstract class ImageVectors {
             }
             val diagonalCount = diagonals.size
             if (diagonalCount % 3 != 0) {
-                RuntimeChecks.fail("Array size not a multiple of 3")
+                Errors.throwIllegalStateMessage("Array size not a multiple of 3")
             }
             var oldIndex = 0
             if (diagonalCount > 3) {
@@ -630,7 +631,7 @@ abstract class ImageVectors {
                         logger.node.runAttachLifecycle()
                         val attached = logger.node
                         if (!attached.isAttached) {
-                            RuntimeChecks.fail("autoInvalidateInsertedNode called on unattached node")
+                            Errors.throwIllegalStateMessage("autoInvalidateInsertedNode called on unattached node")
                         }
                         NodeInvalidation.invalidate(attached, -1, 1)
                     } else {
@@ -665,7 +666,7 @@ abstract class ImageVectors {
         @JvmStatic
         fun resolveStateAccessor(
             registry: SerializerRegistry, baseSerializer: Dialogs<Any>, value: Any
-        ): StateAccessor<Any> = registry.findSerializer(baseSerializer, value)
+        ): StateAccessor = registry.findSerializer(baseSerializer, value)
             ?: throwPolymorphicSerializerMissing(registry.rootSerializer(), value::class.let { it.simpleName ?: "$it" })
 
         /**
@@ -679,7 +680,7 @@ abstract class ImageVectors {
         @JvmStatic
         fun resolveStateAccessorByName(
             registry: SerializerRegistry, baseClass: KClass<Any>, classDiscriminator: String
-        ): StateAccessor<Any> = registry.findByName(baseClass, classDiscriminator)
+        ): StateAccessor = registry.findByName(baseClass, classDiscriminator)
             ?: throwPolymorphicSerializerMissing(registry.rootSerializer(), classDiscriminator)
 
         /**

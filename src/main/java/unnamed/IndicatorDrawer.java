@@ -50,7 +50,7 @@ public abstract class IndicatorDrawer {
                 double angleRad = angle;
                 // Tip = anchor + (cos(angle) * radius, sin(angle) * radius). For an angle of 0 and
                 // radius 10 it lies 10 to the right of the anchor.
-                long tip = OffsetMath.plus(anchor, OffsetPacking.packFloats((float) Math.cos(angleRad) * radius, radius * (float) Math.sin(angleRad)));
+                long tip = Offset.plus(anchor, OffsetPacking.packFloats((float) Math.cos(angleRad) * radius, radius * (float) Math.sin(angleRad)));
                 float strokeWidth = 2.0f / density;
                 CanvasState state = drawScope.getDrawContext();
                 long timestamp = state.getTimestamp();
@@ -64,7 +64,7 @@ public abstract class IndicatorDrawer {
                     float offsetY = Float.intBitsToFloat((int) (tip & 0xffffffffL));
                     ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(offsetX, offsetY);
                     try {
-                        GraphicsPath preview = PathFactory.create();
+                        GraphicsPath preview = new GraphicsPath();
                         preview.moveTo(0.0f, 0.0f);
                         preview.lineTo(80.0f, 0.0f);
                         preview.lineTo(70.0f, 20.0f);
@@ -156,12 +156,12 @@ public abstract class IndicatorDrawer {
                     case 0:
                         // Styles 0 and 1 draw nothing while the offset is exactly zero; they
                         // differ only in line width, 1 versus 1 / density.
-                        if (!OffsetMath.isEqual(projectileEffect.offset, 0L)) {
+                        if (!Offset.isEqual(projectileEffect.offset, 0L)) {
                             DrawScope.drawLine(indicatorScope, projectileEffect.color, projectileEffect.offset, projectileEffect.position, 1.0f, 496);
                         }
                         break;
                     case 1:
-                        if (!OffsetMath.isEqual(projectileEffect.offset, 0L)) {
+                        if (!Offset.isEqual(projectileEffect.offset, 0L)) {
                             DrawScope.drawLine(indicatorScope, projectileEffect.color, projectileEffect.offset, projectileEffect.position, 1.0f / density, 496);
                         }
                         break;
@@ -170,7 +170,7 @@ public abstract class IndicatorDrawer {
                         break;
                     case 3:
                         // Style 3 scales the position by density; style 2 uses it unscaled.
-                        DrawScope.drawCircle(indicatorScope, projectileEffect.color, 1.0f, OffsetMath.scaledBy(density, projectileEffect.position), null, 120);
+                        DrawScope.drawCircle(indicatorScope, projectileEffect.color, 1.0f, Offset.times(density, projectileEffect.position), null, 120);
                         break;
                     case 4: {
                         long color = projectileEffect.color;
@@ -193,7 +193,7 @@ public abstract class IndicatorDrawer {
                 DrawScope.drawCircle(
                         indicatorScope,
                         -9223090566173032448L,
-                        OffsetMath.magnitude(OffsetMath.minus(celestialCore.position, celestialCore.anchor)),
+                        Offset.getDistance(Offset.minus(celestialCore.position, celestialCore.anchor)),
                         celestialCore.anchor,
                         new StrokeStyle(1.0f / density, 0.0f, 0, 0, null, 30),
                         104
@@ -262,7 +262,7 @@ public abstract class IndicatorDrawer {
                 DrawScope.drawPath(indicatorScope, bodyPath, cannon.active ? -72057594037927936L : -4294967296L,
                         new StrokeStyle(outlineWidth = 2.0f / density, 0.0f, 0, 0, null, 30), 52);
                 // The line marker is drawn only while the cannon has nonzero velocity.
-                if (!OffsetMath.isEqual(cannon.velocity, 0L)) {
+                if (!Offset.isEqual(cannon.velocity, 0L)) {
                     DrawScope.drawPath(indicatorScope, IndicatorDrawer.linePath, -131941395333120L,
                             new StrokeStyle(outlineWidth, 0.0f, 0, 0, PathEffect.cornerPathEffect(1.0f), 14), 52);
                 }
@@ -286,12 +286,12 @@ public abstract class IndicatorDrawer {
         }
         sdkVersion = version != null ? version.intValue() : 31;
 
-        GraphicsPath round = PathFactory.create();
+        GraphicsPath round = new GraphicsPath();
         PathParser.parseInto(round,
                 "\nM11.853 0\nC11.853 -4.418 8.374 -8 4.083 -8\nL-5.5 -8\nC-6.328 -8 -7 -7.328 -7 -6.5\nC-7 -5.672 -6.328 -5 -5.5 -5\nL-2.917 -5\nC-1.26 -5 0.083 -3.657 0.083 -2\nL0.083 2\nC0.083 3.657 -1.26 5 -2.917 5\nL-5.5 5\nC-6.328 5 -7 5.672 -7 6.5\nC-7 7.328 -6.328 8 -5.5 8\nL4.083 8\nC8.374 8 11.853 4.418 11.853 0\nZ\n");
         roundPath = round;
 
-        GraphicsPath vectorPath = PathFactory.create();
+        GraphicsPath vectorPath = new GraphicsPath();
         PathParser.parseInto(vectorPath,
                 "\nM-7   -6.5\nl-3.5  0\nl-1   -2\nl 0    4\nl 1   -2\nZ\nM-7    6.5\nl-3.5  0\nl-1   -2\nl 0    4\nl 1   -2\nZ\n");
         pausePath = vectorPath;

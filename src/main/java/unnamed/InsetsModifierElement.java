@@ -88,7 +88,7 @@ final class InsetsModifierElement extends ModifierNodeElement {
         result = ((Boolean.hashCode(this.rtlAware) + result) * 31 + 1237) * 31;
         result = (result + (this.alignment != null ? this.alignment.hashCode() : 0)) * 31;
         result = (result + (this.sizeSpec != null ? this.sizeSpec.hashCode() : 0)) * 31;
-        result = PathFactory.hashWithBoolean((result + (this.paddingSpec != null ? this.paddingSpec.hashCode() : 0)) * 31, 31, this.consumeInsets);
+        result = MathStringHelpers.combineBooleanHash((result + (this.paddingSpec != null ? this.paddingSpec.hashCode() : 0)) * 31, 31, this.consumeInsets);
         return result + (this.inspectorInfo != null ? this.inspectorInfo.hashCode() : 0);
     }
 }

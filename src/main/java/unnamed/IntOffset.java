@@ -43,11 +43,11 @@ public final class IntOffset {
     }
 
     public static String format(long packed) {
-        String text = PairFormat.format(
+        String text = MathStringHelpers.buildIntIntStrs(
             (int) (packed >> 32),
             (int) (packed & 0xFFFFFFFFL),
             "(", ", ", ")"
-        );
+        ).toString();
         return text;
     }
 

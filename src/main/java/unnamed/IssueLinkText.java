@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +32,7 @@ public final class IssueLinkText
     @Override
     public final Object invoke(Object composition, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        final SentinelValue sentinelValue = ComposerSentinels.EMPTY;
+        final SentinelValue sentinelValue = ComposerConstants.EMPTY;
         final StringCallback onIssueLinkClicked = this.$onIssueLinkClicked;
         final ReleaseNote text = this.$text;
         switch (this.$r8$classId) {
@@ -66,17 +70,17 @@ public final class IssueLinkText
                         final ArrayList arrayList = new ArrayList<>();
                         stringBuilder.append(noteText);
                         // issue references such as "#123"
-                        RegexMatcher issuePattern = new RegexMatcher("#(\\d+)");
+                        Regex issuePattern = new Regex("#(\\d+)");
                         // Wraps the loop because the number of remembered slots varies with the
                         // match count. Closed right after the loop.
                         composer.startReplaceGroup(933881893);
-                        MatchSequence matches = RegexMatcher.findAll(issuePattern, noteText);
-                        MatchIterator iterator = new MatchIterator(matches);
+                        Sequence matches = issuePattern.findAll(noteText, 0);
+                        Iterator iterator = matches.iterator();
                         while (iterator.hasNext()) {
-                            RegexMatch match = (RegexMatch) iterator.next();
+                            MatchResult match = (MatchResult) iterator.next();
                             // Group 1 holds the digits. A missing group yields "", which still
                             // formats a URL.
-                            String issueId = (String) CollectionsKt.getOrNull(match.groupValues(), 1);
+                            String issueId = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
                             if (issueId == null) {
                                 issueId = "";
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -55,9 +56,9 @@ public final class ItemActionHandler implements Function0 {
                     }
                 } else {
                     String nextId;
-                    // When r32.j(selectedId, id) holds, onSelect receives null. Otherwise it
+                    // When Intrinsics.areEqual(selectedId, id) holds, onSelect receives null. Otherwise it
                     // receives this item's id.
-                    if (r32.j(selectedId, id)) {
+                    if (Intrinsics.areEqual(selectedId, id)) {
                         nextId = null;
                     } else {
                         nextId = id;

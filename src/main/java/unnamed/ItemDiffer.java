@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemDiffer {
    public final tt0 host;
    public ModifierNode itemLayout;
@@ -18,15 +20,15 @@ public final class ItemDiffer {
    }
 
    /**
-    * Both indexes are shifted by the same offset. Items count as the same when r32.j says so or
-    * when their runtime classes match. If they differ by r32.j, a null on either side fails at
+    * Both indexes are shifted by the same offset. Items count as the same when Intrinsics.areEqual says so or
+    * when their runtime classes match. If they differ by Intrinsics.areEqual, a null on either side fails at
     * getClass().
     */
    public final boolean areItemsSame(int oldIndex, int newIndex) {
       lw2 oldItem = (lw2)this.oldList.g(oldIndex + this.offset);
       lw2 newItem = (lw2)this.newList.g(newIndex + this.offset);
       boolean same;
-      if (!r32.j(oldItem, newItem) && oldItem.getClass() != newItem.getClass()) {
+      if (!Intrinsics.areEqual(oldItem, newItem) && oldItem.getClass() != newItem.getClass()) {
          same = false;
       } else {
          same = true;

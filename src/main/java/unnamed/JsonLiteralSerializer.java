@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 
 public final class JsonLiteralSerializer implements StateAccessor {
@@ -42,7 +43,7 @@ public final class JsonLiteralSerializer implements StateAccessor {
 				string = formattedText.value;
 				// Order matters: 18446744073709551615 overflows long, so it is written as an
 				// unsigned long instead of a double.
-				Number number = StringNumbers.toLongOrNull(string);
+				Number number = StringsKt.toLongOrNull(string);
 				if (number != null) {
 					encoder.encodeLong(((Number)number).longValue());
 				} else {

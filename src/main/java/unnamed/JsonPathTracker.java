@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
@@ -65,7 +66,7 @@ public final class JsonPathTracker {
     for (int i = 0; i < newSize; i++) {
       newIndices[i] = -1;
     }
-    ArrayCopies.copyInto(0, 0, 14, (int[]) indices, newIndices);
+    ArraysKt.copyInto((int[]) indices, newIndices, 0, 0, 14);
     indices = newIndices;
   }
 

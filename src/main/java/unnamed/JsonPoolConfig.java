@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.text.StringsKt;
+
 /**
  * Pool size, read from a system property when it holds a number.
  */
@@ -13,14 +16,14 @@ public abstract class JsonPoolConfig {
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             if (property != null) {
-                parsed = StringParsing.toIntOrNull(property);
+                parsed = StringsKt.toIntOrNull(property);
             } else {
                 parsed = null;
             }
         } catch (Throwable e) {
-            parsed = new FailureResult(e);
+            parsed = new Result.Failure(e);
         }
-        Integer size = (Integer) (!(parsed instanceof FailureResult) ? parsed : null);
+        Integer size = (Integer) (!(parsed instanceof Result.Failure) ? parsed : null);
         poolSize = size != null ? size.intValue() : 2 * 1024 * 1024;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Produces a KeyedNode from key, factory and modifier. The key may be null.
  */
@@ -18,7 +20,7 @@ final class KeyedNodeElement<S> extends ModifierNodeElement {
     public final boolean equals(Object obj) {
         // Same key and same factory make two elements equal. The modifier takes no part in the
         // comparison.
-        return (obj instanceof KeyedNodeElement) && AndroidX.areEqual(((KeyedNodeElement) obj).key, this.key) && ((KeyedNodeElement) obj).factory.equals(this.factory);
+        return (obj instanceof KeyedNodeElement) && Intrinsics.areEqual(((KeyedNodeElement) obj).key, this.key) && ((KeyedNodeElement) obj).factory.equals(this.factory);
     }
 
     @Override // unnamed.ModifierNodeElement

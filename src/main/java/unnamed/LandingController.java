@@ -58,7 +58,7 @@ public final class LandingController implements FloatValueListener {
                         return;
                     }
                     double d = craft.angle;
-                    craft.thrust = PolarMath.toOffset(((float) Math.cos(d)) * 1.0f, 1.0f * ((float) Math.sin(d)));
+                    craft.thrust = Offset.pack(((float) Math.cos(d)) * 1.0f, 1.0f * ((float) Math.sin(d)));
                     this.status = "LAUNCHING";
                     this.statusDetail = "";
                     this.nextCheckTime = clock.time + 5.0f;
@@ -87,21 +87,21 @@ public final class LandingController implements FloatValueListener {
                 if (ringState != null) {
                     long j = craft.velocity;
                     long j2 = ringState.velocity;
-                    long minus = o73.e(ringState.position, craft.position);
-                    float centerDistance = o73.d(minus);
+                    long minus = Offset.minus(ringState.position, craft.position);
+                    float centerDistance = Offset.getDistance(minus);
                     float radius = ringState.radius;
                     // Distance to the ring's edge rather than its centre. It is negative inside
                     // the ring.
                     float distance = centerDistance - radius;
                     // Radius capped at 100, so a ring of radius 250 starts braking 100 units out.
                     this.brakeDistance = Math.min(radius, 100.0f);
-                    long minus2 = o73.e(j, j2);
-                    long direction = o73.b(o73.d(minus), minus);
+                    long minus2 = Offset.minus(j, j2);
+                    long direction = Offset.div(Offset.getDistance(minus), minus);
                     float intBitsToFloat = Float.intBitsToFloat((int) (minus2 >> 32));
                     float dotX = Float.intBitsToFloat((int) (direction >> 32)) * intBitsToFloat;
                     float intBitsToFloat2 = Float.intBitsToFloat((int) (minus2 & 0xffffffffL));
                     float f3 = Float.intBitsToFloat((int) (direction & 0xffffffffL)) * intBitsToFloat2 + dotX;
-                    float distance3 = o73.d(minus2);
+                    float distance3 = Offset.getDistance(minus2);
                     // Relative speed carrying the sign of its projection onto direction. Zero
                     // means no closing or opening motion.
                     float signum = Math.signum(f3) * distance3;
@@ -118,15 +118,15 @@ public final class LandingController implements FloatValueListener {
                     float offsetAngle = PolarMath.angleOf(ringState.velocity);
                     // The aim point leads the ring along its velocity by its speed, capped at half
                     // the distance.
-                    float min = Math.min(distance / 2.0f, o73.d(ringState.velocity));
+                    float min = Math.min(distance / 2.0f, Offset.getDistance(ringState.velocity));
                     double angle = offsetAngle;
-                    long minus3 = o73.e(this.targetPosition = o73.f(position, PolarMath.toOffset((float) Math.cos(angle) * min, (float) Math.sin(angle) * min)), craft.position);
+                    long minus3 = Offset.minus(this.targetPosition = Offset.plus(position, Offset.pack((float) Math.cos(angle) * min, (float) Math.sin(angle) * min)), craft.position);
                     // Branch order matters. Braking range wins first. Then approaching applies
                     // when not receding and within smoothedSpeed. Otherwise the craft chases the
                     // aim point at full thrust.
                     if (distance < this.brakeDistance) {
                         this.status = "LANDING";
-                        craft.angle = PolarMath.angleOf(o73.e(craft.position, ringState.position));
+                        craft.angle = PolarMath.angleOf(Offset.minus(craft.position, ringState.position));
                         craft.thrust = 0L;
                     } else if (signum2 >= 0 && !(distance > this.smoothedSpeed)) {
                         this.status = "APPROACHING";
@@ -135,11 +135,11 @@ public final class LandingController implements FloatValueListener {
                         // Example: speed 60 and contact time 5 give 60/5/1000*0.9 = 0.0108.
                         float f7 = signum / f4 / 1000.0f * 0.9f;
                         double d2 = angleOf2;
-                        craft.thrust = PolarMath.toOffset((float) Math.cos(d2) * f7, f7 * (float) Math.sin(d2));
+                        craft.thrust = Offset.pack((float) Math.cos(d2) * f7, f7 * (float) Math.sin(d2));
                     } else {
                         this.status = "CHASING";
                         double angleOf = craft.angle = PolarMath.angleOf(minus3);
-                        craft.thrust = PolarMath.toOffset(1.0f * ((float) Math.cos(angleOf)), ((float) Math.sin(angleOf)) * 1.0f);
+                        craft.thrust = Offset.pack(1.0f * ((float) Math.cos(angleOf)), ((float) Math.sin(angleOf)) * 1.0f);
                     }
                     // Shown as speed, distance, and signed time to contact.
                     Object[] objArr = {Float.valueOf(signum), Float.valueOf(distance), Float.valueOf(f4)};

@@ -67,7 +67,7 @@ public final class LandingGuidance implements Tickable {
                 } else {
                     float angle = vessel.heading;
                     float maxThrust = 1;
-                    vessel.thrust = AppUtils.packFloats((float) Math.cos(angle) * maxThrust, maxThrust * (float) Math.sin(angle));
+                    vessel.thrust = Offset.pack((float) Math.cos(angle) * maxThrust, maxThrust * (float) Math.sin(angle));
 
                     state = "LAUNCHING";
                     statusText = "";
@@ -102,8 +102,8 @@ public final class LandingGuidance implements Tickable {
                 if (target != null) {
                     var vv = vessel.position;
                     var tv = target.position;
-                    var v = OffsetMath.minus(target.origin, vessel.origin);
-                    var d = OffsetMath.length(v);
+                    var v = Offset.minus(target.origin, vessel.origin);
+                    var d = Offset.getDistance(v);
                     // Distance to the surface: centre distance minus radius.
                     var distance = d - target.radius;
 
@@ -111,14 +111,14 @@ public final class LandingGuidance implements Tickable {
                     // Below this surface distance the vessel lands.
                     speedLimit = Math.min(target.radius, 100);
 
-                    var relPos = OffsetMath.minus(vv, tv);
-                    var vcr = OffsetMath.scale(d, v);
+                    var relPos = Offset.minus(vv, tv);
+                    var vcr = Offset.times(d, v);
                     // dot product of the packed (x, y) vectors
                     float dot = Float.intBitsToFloat((int) (vcr & 0xffffffffL)) * Float.intBitsToFloat((int) (relPos & 0xffffffffL))
                             + Float.intBitsToFloat((int) (vcr >> 32)) * Float.intBitsToFloat((int) (relPos >> 32));
                     // Length of relPos, signed positive when it points along the direction towards
                     // the target.
-                    float closingSpeed = Math.signum(dot) * OffsetMath.length(relPos);
+                    float closingSpeed = Math.signum(dot) * Offset.getDistance(relPos);
 
                     // A zero closing speed uses 1000 so there is no division by zero. The result
                     // is negative when moving away.
@@ -137,16 +137,16 @@ public final class LandingGuidance implements Tickable {
                     float r = AppUtils.angleOf(target.position), d2;
                     // The aim point sits at most halfway to the surface, offset from the target
                     // origin along the angle of target.position.
-                    d2 = Math.min(distance / 2, OffsetMath.length(target.position));
+                    d2 = Math.min(distance / 2, Offset.getDistance(target.position));
                     var orig = target.origin;
-                    var targetPos = scratch = (OffsetMath.plus(orig, AppUtils.packFloats((float) Math.cos(r) * d2, (float) Math.sin(r) * d2)));
-                    var fidv = OffsetMath.minus(targetPos, vessel.origin);
+                    var targetPos = scratch = (Offset.plus(orig, Offset.pack((float) Math.cos(r) * d2, (float) Math.sin(r) * d2)));
+                    var fidv = Offset.minus(targetPos, vessel.origin);
 
                     // Near the surface thrust is cut and the heading points away from the target
                     // centre.
                     if (distance < speedLimit) {
                         state = "LANDING";
-                        vessel.heading = AppUtils.angleOf((OffsetMath.minus(vessel.origin, target.origin)));
+                        vessel.heading = AppUtils.angleOf((Offset.minus(vessel.origin, target.origin)));
                         vessel.thrust = 0;
                     } else {
                         // Chase while moving away or while still farther than the smoothed speed.
@@ -155,7 +155,7 @@ public final class LandingGuidance implements Tickable {
                             vessel.heading = AppUtils.angleOf((fidv));
                             float maxThrust = 1f;
                             float angle = vessel.heading;
-                            vessel.thrust = AppUtils.packFloats(maxThrust * (float) Math.cos(angle), (float) Math.sin(angle) * maxThrust);
+                            vessel.thrust = Offset.pack(maxThrust * (float) Math.cos(angle), (float) Math.sin(angle) * maxThrust);
                         } else {
                             state = "APPROACHING";
                             // flipping both sign bits negates the packed vector
@@ -166,7 +166,7 @@ public final class LandingGuidance implements Tickable {
                             float acceleration = closingSpeed / ttl;
                             float thrustFraction = acceleration / 1000f;
                             float angle = vessel.heading;
-                            vessel.thrust = AppUtils.packFloats(maxThrust * thrustFraction * (float) Math.cos(angle), maxThrust * thrustFraction * (float) Math.sin(angle));
+                            vessel.thrust = Offset.pack(maxThrust * thrustFraction * (float) Math.cos(angle), maxThrust * thrustFraction * (float) Math.sin(angle));
                         }
                     }
 

@@ -131,7 +131,7 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
             if (nl.isChanged()) changedStates.add(nl)
         }
 
-        val labels = ArrayList<Any?>(ComposeHelpers.sizeOr(changedStates, 10))
+        val labels = ArrayList<Any?>(collectionSizeOrDefault(changedStates, 10))
         for (nl in changedStates) {
             labels.add(nl.name())
         }
@@ -217,7 +217,7 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
             // same Curve.
             var p1: Curve? = RotationConstants.slotB
             if (p1 == null) {
-                val pointsList = ComposeHelpers.asListOf(
+                val pointsList = listOf(
                     PackedPoint(4487170498044482290L, SpringParams(2, 0.053f)),
                     PackedPoint(4482270580290176942L, SpringParams(2, 0.053f))
                 )
@@ -242,7 +242,7 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
         get() {
             var p1: Curve? = RotationConstants.slotO
             if (p1 == null) {
-                val pointsList = ComposeHelpers.asListOf(
+                val pointsList = listOf(
                     PackedPoint(4572846978087501431L, SpringParams(2, 0.426f)),
                     PackedPoint(4575693252943618769L),
                     PackedPoint(4575657222467217261L, SpringParams(2, 1.0f))
@@ -260,7 +260,7 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
         get() {
             var p1: Curve? = RotationConstants.slotT
             if (p1 == null) {
-                val pointsList = ComposeHelpers.asListOf(
+                val pointsList = listOf(
                     PackedPoint(4584196046956934463L, SpringParams(2, 0.258f)),
                     PackedPoint(4539628425453437452L, SpringParams(2, 0.233f))
                 )
@@ -287,8 +287,8 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
             val isRadial = (mode and 0b1000) == 0
             var points = if (!isRadial) {
                 val size = start.size
-                val seq = MathUtils.rangeUntil(0, size * repeatCount)
-                val dest = ArrayList<PackedPoint>(ComposeHelpers.sizeOr(seq, 10))
+                val seq = 0 until size * repeatCount
+                val dest = ArrayList<PackedPoint>(collectionSizeOrDefault(seq, 10))
                 for (index in seq) {
                     // index / size is the copy number and index % size the source point, so copies
                     // are laid out one after another.

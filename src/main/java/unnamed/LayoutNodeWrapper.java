@@ -156,7 +156,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
                     long roundSize = ComposeUtils.roundSize(densityProvider.getCapacity(0L));
                     long newMeasureSize = densityProvider.getRemaining();
                     // simple invalidation of dependents after a move or resize.
-                    if (!PackedOffsets.isEqual(roundSize, cachedMeasure.position)
+                    if (!Offset.isEqual(roundSize, cachedMeasure.position)
                             || !DurationArg.isAttachable(newMeasureSize, cachedMeasure.size)) {
                         SlotMap objectMap = this.measureResults;
                         if (objectMap != null) {
@@ -180,7 +180,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
                                                 // removeOwner.
                                                 boolean resizedLayout = entry.valid
                                                         && (!DurationArg.isAttachable(entry.size, newMeasureSize)
-                                                        || !PackedOffsets.isEqual(entry.position, roundSize));
+                                                        || !Offset.isEqual(entry.position, roundSize));
                                                 entry.size = newMeasureSize;
                                                 entry.position = roundSize;
                                                 entry.valid = false;
@@ -226,7 +226,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
                     FloatArrayStream densityProvider = getDensityProvider();
                     roundSize = ComposeUtils.roundSize(densityProvider.getCapacity(0L));
                     newMeasureSize = densityProvider.getRemaining();
-                    changed = !PackedOffsets.isEqual(roundSize, getMeasureCache().position)
+                    changed = !Offset.isEqual(roundSize, getMeasureCache().position)
                             || !DurationArg.isAttachable(newMeasureSize, getMeasureCache().size);
                 }
                 if (changed) {

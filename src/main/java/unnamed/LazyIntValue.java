@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LazyIntValue extends BaseNumberValue {
+public final class LazyIntValue extends PagerScrollState {
    public final MutableState value;
 
    static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
@@ -117,6 +118,6 @@ public final class LazyListPlaceable implements Function1 {
 
             canvas.place(item, 0, height - offset, 3f);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 /**
  * Both constructors produce the same wrapper.
  */
-public class LegacyWindowLayoutComponent extends WindowLayoutComponentWrapper {
+public class LegacyWindowLayoutComponent extends ExtensionWindowLayoutBackend {
 
-    public LegacyWindowLayoutComponent(WindowLayoutComponent windowLayoutComponent, InjectedLifecycle injectedLifecycle) {
+    public LegacyWindowLayoutComponent(WindowLayoutComponent windowLayoutComponent, ListenerAdapter injectedLifecycle) {
         super(windowLayoutComponent, injectedLifecycle);
     }
 
     /**
      * `flags` is accepted but not used; the instance matches the two-argument constructor.
      */
-    public LegacyWindowLayoutComponent(WindowLayoutComponent windowLayoutComponent, InjectedLifecycle injectedLifecycle, int flags) {
+    public LegacyWindowLayoutComponent(WindowLayoutComponent windowLayoutComponent, ListenerAdapter injectedLifecycle, int flags) {
         super(windowLayoutComponent, injectedLifecycle);
     }
 }

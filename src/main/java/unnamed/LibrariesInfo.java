@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-@SerializableType
+@Serializable
 public final class LibrariesInfo implements EasterEggsDestination {
     public static final LibrariesInfo INSTANCE = new LibrariesInfo();
     public static final Lazy lazySerializer;

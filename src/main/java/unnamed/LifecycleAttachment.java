@@ -11,7 +11,7 @@ public final class LifecycleAttachment implements LifecycleEventObserver, AutoCl
    }
 
    /**
-    * Only one attach is allowed until ON_DESTROY. A second call while attached goes to l9.o
+    * Only one attach is allowed until ON_DESTROY. A second call while attached goes to Errors.throwIllegalStateMessage
     * instead.
     */
    public final void attach(EggHost eggHost, LifecycleRegistry lifecycleOwner) {
@@ -23,7 +23,7 @@ public final class LifecycleAttachment implements LifecycleEventObserver, AutoCl
          BundleProvider viewModelFactory = (BundleProvider)this.holder.a.e;
          eggHost.registerProvider(this.key, viewModelFactory);
       } else {
-         l9.o("Already attached to lifecycleOwner");
+         Errors.throwIllegalStateMessage("Already attached to lifecycleOwner");
       }
    }
 

@@ -102,7 +102,7 @@ public final class LifecycleObserverEffect implements LifecycleEventObserver {
                 break;
 
             default:
-                WhenErrors.noBranchMatched();
+                Errors.noWhenBranchMatched();
                 return;
         }
     }

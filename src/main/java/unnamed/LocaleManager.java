@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.LocaleList;
 import android.util.Log;
 
@@ -187,6 +188,6 @@ public abstract class LocaleManager
         array[35] = bulgarian;
         array[36] = persian;
         // List order follows this array, and currentLanguageValue searches it in that order.
-        LANGUAGES = ComposeHelpers.asListOf(array);
+        LANGUAGES = CollectionsKt.listOf(array);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public final class LogoListItemRenderer implements ul1 {
+public final class LogoListItemRenderer implements Function4 {
 	public final List items;
 	public final fx4 logoState;
 	public final float logoSize;
@@ -17,7 +18,7 @@ public final class LogoListItemRenderer implements ul1 {
 	}
 
 	@Override
-	public final Object p(Object $this$LazyColumn, Object itemIndex, Object $composer, Object changed) {
+	public final Object invoke(Object $this$LazyColumn, Object itemIndex, Object $composer, Object changed) {
 		int itemIndex$iv = ((Number)itemIndex).intValue();
 		Composer $composer$iv = (Composer)$composer;
 		int changed$iv = ((Number)changed).intValue();

@@ -69,7 +69,7 @@ public final class MarkerDrawer implements Function1 {
                     float x = (float) Math.cos(alpha) * length;
                     float y = (float) Math.sin(alpha) * length;
                     DrawScope.drawLine(drawScope, -71777218572845056L, ((Offset) origin_.getValue()).packedValue,
-                            Offset.plus(((Offset) origin_.getValue()).packedValue, PolarMath.offsetOf(x, y)), 2.0F,
+                            Offset.plus(((Offset) origin_.getValue()).packedValue, Offset.pack(x, y)), 2.0F,
                             496);
                     return unit;
                 }
@@ -95,7 +95,7 @@ public final class MarkerDrawer implements Function1 {
                     float x = (float) Math.cos(alpha) * length;
                     float y = (float) Math.sin(alpha) * length;
                     DrawScope.drawLine(drawScope, -71777218572845056L, ((Offset) origin_.getValue()).packedValue,
-                            Offset.plus(((Offset) origin_.getValue()).packedValue, PolarMathB.offsetOf(x, y)), 2.0F,
+                            Offset.plus(((Offset) origin_.getValue()).packedValue, Offset.pack(x, y)), 2.0F,
                             496);
                     return unit;
                 }
@@ -121,7 +121,7 @@ public final class MarkerDrawer implements Function1 {
                     float x = (float) Math.cos(alpha) * length;
                     float y = (float) Math.sin(alpha) * length;
                     DrawScope.drawLine(drawScope, -71777218572845056L, ((Offset) origin_.getValue()).packedValue,
-                            Offset.plus(((Offset) origin_.getValue()).packedValue, PolarMath.pointOf(x, y)), 2.0F,
+                            Offset.plus(((Offset) origin_.getValue()).packedValue, Offset.pack(x, y)), 2.0F,
                             496);
                     return unit;
                 }
@@ -146,7 +146,7 @@ public final class MarkerDrawer implements Function1 {
                     float x = (float) Math.cos(alpha) * length;
                     float y = (float) Math.sin(alpha) * length;
                     DrawScope.drawLine(drawScope, -71777218572845056L, ((Offset) origin_.getValue()).packedValue,
-                            Offset.plus(((Offset) origin_.getValue()).packedValue, AppUtils.offsetOf(x, y)), 2.0F,
+                            Offset.plus(((Offset) origin_.getValue()).packedValue, Offset.pack(x, y)), 2.0F,
                             496);
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 
 public abstract class MathStringHelpers {
@@ -12,7 +14,7 @@ public abstract class MathStringHelpers {
      * The exception is returned, not thrown, so the caller must throw it.
      */
     public static EggException guardedError(String str) {
-        Guards.requireValid(str);
+        Checks.throwIllegalArgument(str);
         return new EggException();
     }
 
@@ -67,8 +69,8 @@ public abstract class MathStringHelpers {
         return refresher;
     }
 
-    public static Lazy2 wrapSource(Source source, int index) {
-        return Lazies.of(new SourceWrapper(source, index, (byte) 0));
+    public static Lazy wrapSource(Source source, int index) {
+        return LazyKt.lazy(new SourceWrapper(source, index, (byte) 0));
     }
 
     public static String concatIntStrInt(int first, int second, String head, String middle) {

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class ModifierPairContent implements Function3 {
    public final float width;
-   public final jg2 shape;
+   public final ListScrollState shape;
    public final int elevation;
    public final List colors;
    public final int tone;
@@ -15,7 +15,7 @@ public final class ModifierPairContent implements Function3 {
    public final MutableState endOffset;
    public final List borders;
 
-   public ModifierPairContent(float width, jg2 shape, int elevation, List colors, int tone, MutableState startOffset, MutableState endOffset, List borders) {
+   public ModifierPairContent(float width, ListScrollState shape, int elevation, List colors, int tone, MutableState startOffset, MutableState endOffset, List borders) {
       this.width = width;
       this.shape = shape;
       this.elevation = elevation;

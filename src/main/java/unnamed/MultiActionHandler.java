@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
@@ -135,7 +137,7 @@ public final class MultiActionHandler implements Function1 {
                     ByteChannel body;
                     // These two statuses always get an empty body without touching the
                     // connection's streams.
-                    if (ComposeHelpers.asListOf(new Integer[]{HttpStatus.emptyResponseStatus.code, HttpStatus.noBodyStatus.code}).contains(status)) {
+                    if (CollectionsKt.listOf(new Integer[]{HttpStatus.emptyResponseStatus.code, HttpStatus.noBodyStatus.code}).contains(status)) {
                         body = ByteChannelCompanion.EMPTY;
                     }
                     else {
@@ -866,10 +868,10 @@ public final class MultiActionHandler implements Function1 {
                     final PlanetInfo planet = (PlanetInfo) stateOne;
                     final NameGenerator namer = (NameGenerator) stateTwo;
                     final RandomSource random = (RandomSource) stateThree;
-                    PatternMatch match = (PatternMatch) arg;
+                    MatchResult match = (MatchResult) arg;
                     // Group 1 is the tag name and group 0 the whole match. A null group 1 makes
                     // the string switch throw NullPointerException.
-                    String str = (String) ((GroupList) match.groups()).get(1);
+                    String str = (String) match.getGroupValues().get(1);
 
                     // Only the atmo, flora and fauna tags draw from random, so a planet tag never
                     // advances it. A missing attribute reads "SOME", and a missing name reads
@@ -915,7 +917,7 @@ public final class MultiActionHandler implements Function1 {
                         // An unknown tag is not an error. The whole matched text is echoed in the
                         // returned message.
                         default: {
-                            return "unknown template tag: " + ((GroupList) match.groups()).get(0);
+                            return "unknown template tag: " + match.getGroupValues().get(0);
                         }
                     }
                 }
@@ -924,8 +926,8 @@ public final class MultiActionHandler implements Function1 {
                     final PlanetRecord planet = (PlanetRecord) stateOne;
                     final NameGenerator namer = (NameGenerator) stateTwo;
                     final RandomSource random = (RandomSource) stateThree;
-                    PatternMatch match = (PatternMatch) arg;
-                    String str2 = (String) ((GroupList) match.groups()).get(1);
+                    MatchResult match = (MatchResult) arg;
+                    String str2 = (String) match.getGroupValues().get(1);
 
                     // Same tag rules as the previous branch, with choices drawn from WordList.
                     switch (str2) {
@@ -965,7 +967,7 @@ public final class MultiActionHandler implements Function1 {
                             return MathStringHelpers.concat3Str(template_7, " ", (String) obj);
                         }
                         default: {
-                            return "unknown template tag: " + ((GroupList) match.groups()).get(0);
+                            return "unknown template tag: " + match.getGroupValues().get(0);
                         }
                     }
                 }
@@ -974,8 +976,8 @@ public final class MultiActionHandler implements Function1 {
                     final PlanetSummary planet = (PlanetSummary) stateOne;
                     final NameGenerator namer = (NameGenerator) stateTwo;
                     final RandomSource random = (RandomSource) stateThree;
-                    PatternMatch match = (PatternMatch) arg;
-                    String str3 = (String) ((GroupList) match.groups()).get(1);
+                    MatchResult match = (MatchResult) arg;
+                    String str3 = (String) match.getGroupValues().get(1);
 
                     // Same tag rules again, with choices drawn from WordPool.
                     switch (str3) {
@@ -1015,7 +1017,7 @@ public final class MultiActionHandler implements Function1 {
                             return MathStringHelpers.concat3Str(template_11, " ", (String) obj);
                         }
                         default: {
-                            return "unknown template tag: " + ((GroupList) match.groups()).get(0);
+                            return "unknown template tag: " + match.getGroupValues().get(0);
                         }
                     }
                 }
@@ -1708,7 +1710,7 @@ public final class MultiActionHandler implements Function1 {
                         }
                         default: {
                             // Any ordinal outside 0 to 48 is treated as unreachable.
-                            Branches.unreachable();
+                            Errors.noWhenBranchMatched();
                             return null;
                         }
                     }

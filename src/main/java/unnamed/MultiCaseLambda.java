@@ -85,7 +85,7 @@ public final class MultiCaseLambda implements ClickAction {
                     IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer2, contentLambda);
                     IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer2, compositionLocalScope);
                     IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer2, Integer.valueOf(compoundKeyHash));
-                    Updater.applyEmptyState(composer2);
+                    IconUtils.applyEmptyState(composer2);
                     IconUtils.updateIfChanged(ComposeNodes.setModifier, composer2, applyModifier);
                     Modifier iconSize = SizeModifiers.size(colors, 48.0f);
                     int iconRes = iconVariant.iconRes;
@@ -147,7 +147,7 @@ public final class MultiCaseLambda implements ClickAction {
                 }
                 if (spanRange.editable) {
                     long selection = spanRange.value.selection;
-                    int rangeMarker = TextRanges.marker;
+                    int rangeMarker = TextRange.marker;
                     // The current selection is packed with the start in the high 32 bits and the
                     // end in the low 32 bits. For example, 0x0000000200000005 means start 2 and
                     // end 5, and a request for exactly 2 and 5 changes nothing.
@@ -207,7 +207,7 @@ public final class MultiCaseLambda implements ClickAction {
                 scope.getClass();
                 if (composer3.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     WeightStyle configAction = WeightStyle.BOLD;
-                    long fontSize = TextUnits.sp(12);
+                    long fontSize = TextUnitValue.sp(12);
                     FontSource source = FontSources.MONO;
                     FontFamilySpec family = new FontFamilySpec(source);
                     Telemetry telemetry = builder.telemetry();
@@ -230,7 +230,7 @@ public final class MultiCaseLambda implements ClickAction {
                     // is shown as a percentage, so a length of 0.5 reads "THR: 50%".
                     lines[1] = (!Offset.isEqual(telemetry.throttle, 0L))
                             ? String.format("THR: %.0f%%", Float.valueOf(Offset.getDistance(telemetry.throttle) * 100.0f)) : null;
-                    lines[2] = String.format("POS: %s", MathStringHelpers.formatVector(telemetry.position, "%+7.0f"));
+                    lines[2] = String.format("POS: %s", VectorFormat.formatVector(telemetry.position, "%+7.0f"));
                     lines[3] = String.format("VEL: %.0f", Float.valueOf(Offset.getDistance(telemetry.velocity)));
 
                     SideAction config = SideAction.DEFAULT;

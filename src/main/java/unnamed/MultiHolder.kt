@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import java.util.Objects
 import kotlin.reflect.KClass
 import kotlin.jvm.internal.Reflection
@@ -148,7 +149,7 @@ open class MultiHolder : StateHolder, PathWrapper, InsetsCompat, Stateful, Sugge
     constructor(view: View) {
         type = 0
         primary = view
-        secondary = ViewModelLazy.lazy(LazyThreadSafetyMode.NONE, Holder(this, 27.toByte()))
+        secondary = lazy(LazyThreadSafetyMode.NONE, Holder(this, 27.toByte()))
     }
 
     constructor(view: LayoutHelper) {
@@ -307,7 +308,7 @@ open class MultiHolder : StateHolder, PathWrapper, InsetsCompat, Stateful, Sugge
             writer.println("Loaders:")
             if (loaders.size > 0) {
                 if (loaders.valueAt(0) != null) {
-                    Failures.raise()
+                    throw ClassCastException()
                     return
                 }
                 writer.print(prefix)
@@ -866,7 +867,7 @@ open class MultiHolder : StateHolder, PathWrapper, InsetsCompat, Stateful, Sugge
             val doc: Document? = value[i]
             // Null elements are rejected, and the message carries their index.
             if (doc == null) {
-                Errors.throwIllegalArgumentMessage(Messages.indexed(i, "The document at ", " is null."))
+                Errors.throwIllegalArgumentMessage(MathStringHelpers.concatIntStr(i, "The document at ", " is null."))
                 return
             }
             docs[i] = doc.data
@@ -911,7 +912,7 @@ open class MultiHolder : StateHolder, PathWrapper, InsetsCompat, Stateful, Sugge
         checkPropertyName(property)
         for (i in value.indices) {
             if (value[i] == null) {
-                Errors.throwIllegalArgumentMessage(Messages.indexed(i, "The String at ", " is null."))
+                Errors.throwIllegalArgumentMessage(MathStringHelpers.concatIntStr(i, "The String at ", " is null."))
                 return
             }
         }

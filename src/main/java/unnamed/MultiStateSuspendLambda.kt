@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -280,11 +281,11 @@ class MultiStateSuspendLambda(
                                     } else {
                                         offsets = null
                                     }
-                                    // The capture runs on DispatcherHolder.dispatcher. Its return
+                                    // The capture runs on Dispatchers.Main. Its return
                                     // value, or the suspension marker, becomes the result of this
                                     // run.
                                     captureResult = Coroutines.withContext(
-                                        DispatcherHolder.dispatcher,
+                                        Dispatchers.Main,
                                         CaptureLambda(offsets, context, screenshot, null, 3),
                                         this,
                                     )

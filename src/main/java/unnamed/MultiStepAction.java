@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -124,7 +125,7 @@ public final class MultiStepAction implements Function1 {
 
                   for(int position = 0; position < size; ++position) {
                      int value = ((Number)sizes.get(position)).intValue();
-                     max = EggComposables.maxOf(new int[0], value);
+                     max = ComparisonsKt.maxOf(value, new int[0]);
                   }
 
                   // An empty sizes list leaves max at Integer.MIN_VALUE, so the callback is not
@@ -188,7 +189,7 @@ public final class MultiStepAction implements Function1 {
 
             String shipText;
             if(shipInfo != null) {
-               shipText = String.format("ship: p=%s v=%7.2f a=%6.3f t=%s\n", Arrays.copyOf(new Object[]{PolarMathB.formatFloatPair(shipInfo.position, "%+7.1f"), Float.valueOf(Offset.getDistance(shipInfo.velocity)), Float.valueOf(shipInfo.acceleration), PolarMathB.formatFloatPair(shipInfo.thrust, "%+5.2f")}, 4));
+               shipText = String.format("ship: p=%s v=%7.2f a=%6.3f t=%s\n", Arrays.copyOf(new Object[]{VectorFormat.formatVector(shipInfo.position, "%+7.1f"), Float.valueOf(Offset.getDistance(shipInfo.velocity)), Float.valueOf(shipInfo.acceleration), VectorFormat.formatVector(shipInfo.thrust, "%+5.2f")}, 4));
             } else {
                shipText = "";
             }
@@ -295,7 +296,7 @@ public final class MultiStepAction implements Function1 {
 
             String shipText;
             if(shipInfo != null) {
-               shipText = String.format("ship: p=%s v=%7.2f a=%6.3f t=%s\n", Arrays.copyOf(new Object[]{AppUtils.formatFloatPair(shipInfo.position, "%+7.1f"), Float.valueOf(Offset.getDistance(shipInfo.velocity)), Float.valueOf(shipInfo.acceleration), AppUtils.formatFloatPair(shipInfo.thrust, "%+5.2f")}, 4));
+               shipText = String.format("ship: p=%s v=%7.2f a=%6.3f t=%s\n", Arrays.copyOf(new Object[]{VectorFormat.formatVector(shipInfo.position, "%+7.1f"), Float.valueOf(Offset.getDistance(shipInfo.velocity)), Float.valueOf(shipInfo.acceleration), VectorFormat.formatVector(shipInfo.thrust, "%+5.2f")}, 4));
             } else {
                shipText = "";
             }
@@ -354,7 +355,7 @@ public final class MultiStepAction implements Function1 {
             // A fully transparent cursor draws nothing.
             if(alpha != 0.0F) {
                long selection = value.selection;
-               int marker = TextRanges.marker;
+               int marker = TextRange.marker;
                // The selection start sits in the high 32 bits and is mapped into transformed text
                // before the layout lookup.
                int transformed = offsets.mapOffset((int)(selection >> 32));

@@ -52,7 +52,7 @@ open class MultiTypeHolder private constructor(
                     // instead of opening a second time.
                     if (!this.isDisposed) {
                         if (this.isEntered) {
-                            CompositionErrors.fail(
+                            Errors.throwIllegalStateMessage(
                                 "ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?"
                             )
                         }
@@ -330,7 +330,7 @@ open class MultiTypeHolder private constructor(
         val last = levels.last()
         // Equal first and last names give one version; otherwise a range such as "first–last" is
         // formatted.
-        if (CommonUtils.areEqual(first.versionName(), last.versionName())) {
+        if (first.versionName() == last.versionName()) {
             return context.getString(R.string.api_version_format, last.versionName())
         }
         val dash = context.getString(R.string.char_en_dash)
@@ -376,7 +376,7 @@ open class MultiTypeHolder private constructor(
         if (!(java.lang.Float.intBitsToFloat((packed shr 32).toInt()) >= 0.0f) ||
             !(java.lang.Float.intBitsToFloat((0xffffffffL and packed).toInt()) >= 0.0f)
         ) {
-            GeometryErrors.fail("Width and height must be greater than or equal to zero")
+            Errors.throwIllegalArgumentMessage("Width and height must be greater than or equal to zero")
         }
         // The size is checked before it is stored, and the origin moves by left, top only after
         // that.
@@ -447,7 +447,7 @@ open class MultiTypeHolder private constructor(
         // Only attached nodes may be added or removed; removal returns whether the node was in the
         // set.
         if (!node.isAttached()) {
-            LayoutErrors.fail("DepthSortedSet.remove called on an unattached node")
+            Errors.throwIllegalStateMessage("DepthSortedSet.remove called on an unattached node")
         }
         return (payload as ComparatorTreeSet<LayoutNode>).remove(node)
     }
@@ -462,7 +462,7 @@ open class MultiTypeHolder private constructor(
     fun runAndWatch(key: WatchKey, producer: Producer): Any? {
         // A null payload marks a disposed manager.
         if (payload as SubscriptionManager? == null) {
-            ObserverErrors.fail("Called runAndWatch on a manager that has been disposed of")
+            Errors.throwIllegalStateMessage("Called runAndWatch on a manager that has been disposed of")
         }
         val current = payload as SubscriptionManager?
         if (current is SingleChannelManager) {
@@ -473,7 +473,7 @@ open class MultiTypeHolder private constructor(
                 val promoted = MultiChannelManager()
                 val firstChannel = current.channel
                 if (firstChannel == null) {
-                    ObserverErrors.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second")
+                    Errors.throwIllegalStateMessage("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second")
                 }
                 val set = current.set
                 if (set == null) {
@@ -596,7 +596,7 @@ open class MultiTypeHolder private constructor(
 
     fun addNode(node: LayoutNode) {
         if (!node.isAttached()) {
-            LayoutErrors.fail("DepthSortedSet.add called on an unattached node")
+            Errors.throwIllegalStateMessage("DepthSortedSet.add called on an unattached node")
         }
         (payload as ComparatorTreeSet<LayoutNode>).add(node)
     }

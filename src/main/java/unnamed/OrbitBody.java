@@ -23,7 +23,7 @@ public class OrbitBody extends PhysicsBody {
         this.position = position;
         // stopPhysicsAt serves as the orbit center throughout. The radius is fixed from the
         // starting position.
-        this.orbitRadius = o73.d(o73.e(position, stopPhysicsAt));
+        this.orbitRadius = Offset.getDistance(Offset.minus(position, stopPhysicsAt));
         // Mass is 2.5·π·r³. For example, radius 2 gives 8·π·2.5 ≈ 62.8.
         this.mass = (float) Math.pow(radius, 3.0) * 3.1415927F * 2.5F;
     }
@@ -31,11 +31,11 @@ public class OrbitBody extends PhysicsBody {
     @Override
     public void update(Simulator simulator, float delta) {
         // Velocity is tangent to the orbit around the center
-        double angle = PolarMath.angleOf(o73.e(this.position, this.stopPhysicsAt)) + 1.5707964F;
+        double angle = PolarMath.angleOf(Offset.minus(this.position, this.stopPhysicsAt)) + 1.5707964F;
         float cos = (float) Math.cos(angle);
         float speed = this.velocityScale;
         // Speed is always velocityScale, whatever the radius.
-        this.velocity = PolarMath.offsetOf(cos * speed, speed * (float) Math.sin(angle));
+        this.velocity = Offset.pack(cos * speed, speed * (float) Math.sin(angle));
         super.update(simulator, delta);
     }
 
@@ -43,12 +43,12 @@ public class OrbitBody extends PhysicsBody {
     public final void postUpdate(Simulator simulator, float delta) {
         long position = this.position;
         long center = this.stopPhysicsAt;
-        double angle = PolarMath.angleOf(o73.e(position, center));
+        double angle = PolarMath.angleOf(Offset.minus(position, center));
         float cos = (float) Math.cos(angle);
         float orbitRadius = this.orbitRadius;
         // Puts the body back onto the circle of orbitRadius at its current angle. The straight
         // step from update would otherwise drift outward.
-        this.position = o73.f(center, PolarMath.offsetOf(cos * orbitRadius, orbitRadius * (float) Math.sin(angle)));
+        this.position = Offset.plus(center, Offset.pack(cos * orbitRadius, orbitRadius * (float) Math.sin(angle)));
         super.postUpdate(simulator, delta);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@SerializableType
+@Serializable
 public final class Organization {
    public static final OrganizationCompanion Companion = new OrganizationCompanion();
    public final String name;
@@ -52,7 +52,7 @@ public final class Organization {
 
    @Override
    public final String toString() {
-      return PathFactory.join5("Organization(name=", this.name, ", url=", this.url, ")");
+      return MathStringHelpers.concat5Str("Organization(name=", this.name, ", url=", this.url, ")");
    }
 
    public Organization(String name, String url) {

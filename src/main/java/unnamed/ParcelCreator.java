@@ -23,7 +23,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 if (source.readParcelable(loader) == null) {
                     return ParcelBaseDefaults.EMPTY;
                 }
-                StateChecks.throwIllegalStateMessage("superState must be null");
+                Errors.throwIllegalStateMessage("superState must be null");
                 return null;
             case 1:
                 return new FirstParcel(source, loader);
@@ -54,7 +54,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         switch (type) {
             case 0: {
                 if (source.readParcelable(null) != null) {
-                    StateChecks.throwIllegalStateMessage("superState must be null");
+                    Errors.throwIllegalStateMessage("superState must be null");
                     return null;
                 }
 

@@ -18,7 +18,7 @@ public final class ParsedLabel {
                 // Reaching the end means every character was a digit. An empty label also reaches
                 // the parse.
                 if (i >= this.text.length()) {
-                    iValueOf = NumberParser.parse(this.text);
+                    iValueOf = Integer.parseInt(this.text);
                     break;
                 } else if (!Character.isDigit(this.text.charAt(i))) {
                     break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -246,7 +248,7 @@ public abstract class PathNode {
                     ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
         } else {
-            Diagnostics.noBranchMatched();
+            Errors.noWhenBranchMatched();
             return null;
         }
 
@@ -370,7 +372,7 @@ public abstract class PathNode {
         // than the darker one, and the two are not both failing within 0.1 of each other. With
         // ratio 4.5, light 3.0 against dark 5.0 picks dark, while light 4.0 against dark 4.05
         // keeps light.
-        if (ComposeHelpers.roundDoubleToInt(sourceTone) < 60) {
+        if (MathKt.roundToInt(sourceTone) < 60) {
             boolean bothFailClose = Math.abs(lightRatio - darkRatio) < 0.1 && lightRatio < contrastRatio && darkRatio < contrastRatio;
             if (!(lightRatio >= contrastRatio) && !(lightRatio >= darkRatio) && !bothFailClose) {
                 return safeDarkTone;
@@ -1524,7 +1526,7 @@ public abstract class PathNode {
             int nodeEnd = currentIndex + nodeSize;
 
             boolean keyMatched = reader.hasDataKey(currentIndex) && reader.groupKey(currentIndex) == 206;
-            if (keyMatched && EggUtils.areEqual(reader.dataAt(slots, currentIndex), ZeroKeys.reference)) {
+            if (keyMatched && Intrinsics.areEqual(reader.dataAt(slots, currentIndex), ZeroKeys.reference)) {
                 Object wrapped = reader.groupGet(currentIndex, 0);
                 Holder holder = (wrapped instanceof Holder) ? (Holder) wrapped : null;
                 Source source = (holder != null) ? holder.unwrap() : null;
@@ -1690,7 +1692,7 @@ public abstract class PathNode {
             CornerShape shape = CornerShape.rounded(6.0F);
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier modifiedSurface = EggUtils.clickable(ClipModifiers.clip(base, shape), onDismiss, onConfirm).then(modifier);
-            PointerInput measurePolicy = BoxMeasure.policyFor(ContinuationInterceptorKey.topStart, false);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier composedModifier = NodeChainUtils.withModifier(composer, modifiedSurface);
@@ -1796,7 +1798,7 @@ public abstract class PathNode {
      * rounded, so at density 2.75 an input of 8 gives 22.
      */
     public static final int dpToPx(Number number) {
-        return ComposeHelpers.roundFloatToInt(TypedValue.applyDimension(1, number.floatValue(), NodeChainUtils.appContext().getResources().getDisplayMetrics()));
+        return MathKt.roundToInt(TypedValue.applyDimension(1, number.floatValue(), NodeChainUtils.appContext().getResources().getDisplayMetrics()));
     }
 
     /**

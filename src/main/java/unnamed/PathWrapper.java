@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +53,7 @@ public final class PathWrapper implements Collectable, AnimationRunner, MultiVal
         // way.
         String encodedName = TextEncoding.encode(name, false);
         // Presized from the iterable's size, falling back to 10 when the size is not known.
-        ArrayList arrayList = new ArrayList(ComposeHelpers.sizeOr(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             String item = (String) it.next();

@@ -35,14 +35,14 @@ public final class PlaceholderSpan extends ReplacementSpan {
      */
     public final int getHeight() {
         if (!this.laidOut) {
-            InternalErrors.illegalState("PlaceholderSpan is not laid out yet.");
+            Errors.throwIllegalStateMessage("PlaceholderSpan is not laid out yet.");
         }
         return this.height;
     }
 
     public final int getWidth() {
         if (!this.laidOut) {
-            InternalErrors.illegalState("PlaceholderSpan is not laid out yet.");
+            Errors.throwIllegalStateMessage("PlaceholderSpan is not laid out yet.");
         }
         return this.width;
     }
@@ -56,7 +56,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
         // Ascent is negative, so descent must be greater than ascent for a non-negative line
         // height.
         if (this.getFontMetrics().descent <= this.getFontMetrics().ascent) {
-            InternalErrors.illegalArgument("Invalid fontMetrics: line height can not be negative.");
+            Errors.throwIllegalArgumentMessage("Invalid fontMetrics: line height can not be negative.");
         }
         this.width = UiHelpersKt.ceilToInt(0.0f);
         this.height = UiHelpersKt.ceilToInt(0.0f);

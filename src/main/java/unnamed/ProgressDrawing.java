@@ -38,7 +38,7 @@ public abstract class ProgressDrawing {
             Object remembered = composer.rememberedValue();
             // A new observer is created only when state changed or nothing is remembered yet. A
             // changed action alone reuses the old observer.
-            if (invalid || remembered == RememberSentinel.EMPTY) {
+            if (invalid || remembered == ComposerConstants.EMPTY) {
                 remembered = new RegistrationObserver(action, state);
                 composer.updateRememberedValue(remembered);
             }
@@ -94,11 +94,11 @@ public abstract class ProgressDrawing {
      * Clips to a circle of radius f around the origin and runs dispatchAction inside it.
      */
     public static final void clipCircle(DrawScope drawScope, float f, DispatchAction dispatchAction) {
-        GraphicsPath vectorPath = PathFactory.create();
+        GraphicsPath vectorPath = new GraphicsPath();
         // Packs f into both 32-bit halves, giving the offset (f, f). For f = 10 the rect spans
         // -10..10 on both axes.
         long j = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 4294967295L;
-        RectBounds rect = ComposeUtils.toRect(PackedOffsets.minus(0L, j), PackedOffsets.plus(0L, j));
+        Bounds rect = ComposeUtils.toRect(Offset.minus(0L, j), Offset.plus(0L, j));
         RectF bounds = vectorPath.rect;
         // The bounds RectF is allocated on first use and reused afterwards.
         if (bounds == null) {
@@ -109,7 +109,7 @@ public abstract class ProgressDrawing {
         Path path = vectorPath.nativePath;
         RectF ovalBounds = vectorPath.rect;
         ovalBounds.getClass();
-        path.addOval(ovalBounds, PathFactory.toDirection(PathWinding.CounterClockwise));
+        path.addOval(ovalBounds, PathDirection.toDirection(PathDirection.CounterClockwise));
         StateHolder session = drawScope.getDrawContext();
         long jTimestamp = session.getTimestamp();
         session.getCanvas().save();
@@ -154,7 +154,7 @@ public abstract class ProgressDrawing {
                 double angle = f;
                 // A point on the body's edge at the marker angle: center plus radius times (cos,
                 // sin).
-                long jO = PackedOffsets.plus(center, PolarMath.pack((float) Math.cos(angle) * radius, radius * (float) Math.sin(angle)));
+                long jO = Offset.plus(center, PolarMath.pack((float) Math.cos(angle) * radius, radius * (float) Math.sin(angle)));
                 float f2 = 2.0f / fT;
                 StateHolder session = drawScope.getDrawContext();
                 long jTimestamp = session.getTimestamp();
@@ -167,7 +167,7 @@ public abstract class ProgressDrawing {
                     float fIntBitsToFloat2 = Float.intBitsToFloat((int) (jO & 4294967295L));
                     ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(fIntBitsToFloat, fIntBitsToFloat2);
                     try {
-                        GraphicsPath vectorPathA = PathFactory.create();
+                        GraphicsPath vectorPathA = new GraphicsPath();
                         // Triangle in local coordinates from the edge point: (0,0), (80,0),
                         // (70,20), (60,0).
                         vectorPathA.moveTo(0.0f, 0.0f);
@@ -187,7 +187,7 @@ public abstract class ProgressDrawing {
             }
             if (marker instanceof BoundaryMarker) {
                 // Dashed circle of radius 200000 around the origin. Dash and gap are 8 / scale.
-                DrawScope.drawCircle(scope, -36028797018963968L, 200000.0f, 0L, new StrokeStyle(1.0f / fT, 0.0f, 0, 0, BaseArrayAccess.dashEffect(new float[]{8.0f / fT, 8.0f / fT}), 14), 104);
+                DrawScope.drawCircle(scope, -36028797018963968L, 200000.0f, 0L, new StrokeStyle(1.0f / fT, 0.0f, 0, 0, PathEffect.dashPathEffect(new float[]{8.0f / fT, 8.0f / fT}), 14), 104);
             }
         }
         GradientSpan gradientSpanE = simulation.star();
@@ -248,18 +248,18 @@ public abstract class ProgressDrawing {
                         int ordinal = effect.kind.ordinal();
                         if (ordinal == 0) {
                             // An origin of 0 means the effect has no line to draw.
-                            if (!PackedOffsets.same(effect.origin, 0L)) {
+                            if (!Offset.isEqual(effect.origin, 0L)) {
                                 DrawScope.drawLine(scope, effect.color, effect.origin, effect.position, 1.0f, 496);
                             }
                         } else if (ordinal == 1) {
-                            if (!PackedOffsets.same(effect.origin, 0L)) {
+                            if (!Offset.isEqual(effect.origin, 0L)) {
                                 DrawScope.drawLine(scope, effect.color, effect.origin, effect.position, 1.0f / fT, 496);
                             }
                         } else if (ordinal == 2) {
                             DrawScope.drawCircle(scope, effect.color, 1.0f, effect.position, null, 120);
                         } else if (ordinal == 3) {
                             // The position is scaled by the scale before drawing.
-                            DrawScope.drawCircle(scope, effect.color, 1.0f, PackedOffsets.scale(fT, effect.position), null, 120);
+                            DrawScope.drawCircle(scope, effect.color, 1.0f, Offset.times(fT, effect.position), null, 120);
                         } else if (ordinal == 4) {
                             long color = effect.color;
                             // The ring fades as progress grows. Its radius is exp(lerp(1, 3,
@@ -282,7 +282,7 @@ public abstract class ProgressDrawing {
                     long color = orbitBody.active ? orbitBody.color : -24866786902016000L;
                     // Orbit circle centered on the anchor, with the body's current distance from
                     // it as radius.
-                    DrawScope.drawCircle(scope, -55102785435205632L, PackedOffsets.length(PackedOffsets.minus(orbitBody.position, orbitBody.anchor)), orbitBody.anchor,
+                    DrawScope.drawCircle(scope, -55102785435205632L, Offset.getDistance(Offset.minus(orbitBody.position, orbitBody.anchor)), orbitBody.anchor,
                             new StrokeStyle(1.0f / fT, 0.0f, 0, 0, null, 30), 104);
                     drawTicks(scope, orbitBody, simulation.time);
                     float bodyX = Float.intBitsToFloat((int) (orbitBody.position >> 32));
@@ -292,7 +292,7 @@ public abstract class ProgressDrawing {
                         DrawScope.drawCircle(scope, -65840830740430848L, orbitBody.radius, 0L, null, 120);
                         // The clipped fill is drawn only for active bodies, when the scale is
                         // above 0.05 and the ship is within 10000 units.
-                        if (orbitBody.active && fT > 0.05f && PackedOffsets.length(PackedOffsets.minus(orbitBody.position, simulation.ship().position)) < 10000.0f) {
+                        if (orbitBody.active && fT > 0.05f && Offset.getDistance(Offset.minus(orbitBody.position, simulation.ship().position)) < 10000.0f) {
                             clipCircle(scope, orbitBody.radius, new DispatchAction(orbitBody, color, scope, (byte) 1));
                         }
                         DrawScope.drawCircle(scope, color, orbitBody.radius, 0L, new StrokeStyle(2.0f / fT, 0.0f, 0, 0, null, 30), 104);
@@ -364,7 +364,7 @@ public abstract class ProgressDrawing {
                 DrawScope.drawPath(scope, hull, ship.highlighted ? -72057594037927936L : -4294967296L,
                         new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 52);
                 // The exhaust is shown only while acceleration is nonzero.
-                if (!PackedOffsets.same(ship.acceleration, 0L)) {
+                if (!Offset.isEqual(ship.acceleration, 0L)) {
                     DrawScope.drawPath(scope, ShipShapes.exhaust, -131941395333120L,
                             new StrokeStyle(strokeWidth, 0.0f, 0, 0, PathEffect.cornerPathEffect(1.0f), 14), 52);
                 }

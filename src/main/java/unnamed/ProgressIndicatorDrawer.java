@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -193,7 +194,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
 
       // When start and end are the same segment, fraction stays 1. Otherwise it is linear: c of 20
       // and 30 with position 23 give 0.3.
-      if (!r32.j(startSeg, endSeg)) {
+      if (!Intrinsics.areEqual(startSeg, endSeg)) {
          float endStart = endSeg.c;
          float startStart = startSeg.c;
          fraction = (position - startStart) / (endStart - startStart);

@@ -8,14 +8,14 @@ class ProgressUpdateLambda(
 	val offset: Float,
 	val item: wi,
 	completion: Continuation<Any?>?
-) : SuspendLambda(4, completion), ul1 {
+) : SuspendLambda(4, completion), Function4<Any?, Any?, Any?, Any?, Any?> {
 	
 	var receiver: w8? = null
 	var scope: ou0? = null
 	var owner: t31? = null
 	var resumed: Boolean = false
 	
-	override fun p(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+	override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
 		val nb = ProgressUpdateLambda(measure, offset, item, o3 as Continuation<Any?>?)
 		nb.receiver = o as w8?
 		nb.scope = o1 as ou0?
@@ -31,7 +31,7 @@ class ProgressUpdateLambda(
 		
 		if (resumed) {
 			if (!resumed) {
-				l9.o("call to 'resume' before 'invoke' with coroutine")
+				Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			Results.throwOnFailure(o)

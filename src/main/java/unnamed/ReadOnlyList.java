@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.List;
 
 /**
- * A List also tagged ListMarker; it declares nothing of its own.
+ * A List also tagged KMappedMarker; it declares nothing of its own.
  */
-public interface ReadOnlyList extends List, ListMarker {}
+public interface ReadOnlyList extends List, KMappedMarker {}

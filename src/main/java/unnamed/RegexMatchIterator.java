@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +50,7 @@ public final class RegexMatchIterator implements Iterator, KMappedMarker {
       } else if (this.searchIndex <= input.length()) {
          Pair match = (Pair)((Function2)tmp.nextMatch).invoke(input, this.searchIndex);
          if (match == null) {
-            this.currentMatch = new IndexRange(this.searchStart, input.length() - 1, 1);
+            this.currentMatch = new IntRange(this.searchStart, input.length() - 1);
             this.searchIndex = -1;
          } else {
             int start = ((Number)match.first).intValue();
@@ -67,7 +68,7 @@ public final class RegexMatchIterator implements Iterator, KMappedMarker {
       } else {
          // Reached after an empty match at the very end, and gives the trailing range from
          // searchStart.
-         this.currentMatch = new IndexRange(this.searchStart, input.length() - 1, 1);
+         this.currentMatch = new IntRange(this.searchStart, input.length() - 1);
          this.searchIndex = -1;
          this.resultState = 1;
       }
@@ -75,7 +76,7 @@ public final class RegexMatchIterator implements Iterator, KMappedMarker {
 
    @Override
    public Object next() {
-      IndexRange match = null;
+      IntRange match = null;
       switch (this.state) {
          case 0:
             if (this.resultState == -1) {
@@ -83,7 +84,7 @@ public final class RegexMatchIterator implements Iterator, KMappedMarker {
             }
 
             if (this.resultState != 0) {
-               match = (IndexRange) this.currentMatch;
+               match = (IntRange) this.currentMatch;
                match.getClass();
                this.currentMatch = null;
                // Resetting to -1 makes the next hasNext or next compute a fresh range.

@@ -16,7 +16,7 @@ public final class ResourceTracker {
     public static void closeQuietly(AutoCloseable autoCloseable) {
         if (autoCloseable != null) {
             try {
-                Closeables.close(autoCloseable);
+                autoCloseable.close();
                 return;
             }
             catch (Exception n) {

@@ -40,7 +40,7 @@ class RetryInvocation(
 			if (resumed) {
 				Results.throwOnFailure(o)
 			} else {
-				l9.o("call to 'resume' before 'invoke' with coroutine")
+				Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			return Unit

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.scheduling.Task;
+
 public final class RunnableTask
-extends DispatchedTask
+extends Task
 {
   public final Runnable runnable;
 
@@ -25,6 +28,6 @@ extends DispatchedTask
   @Override
   public final String toString() {
     // Shows the runnable's simple class name, identity hash, submission time and blocking mode.
-    return "Task[" + runnable.getClass().getSimpleName() + '@' + HashUtils.identityHash(runnable) + ", " + submissionTime + ", " + (blocking ? "Blocking" : "Non-blocking") + ']';
+    return "Task[" + runnable.getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(runnable) + ", " + submissionTime + ", " + (taskContext ? "Blocking" : "Non-blocking") + ']';
   }
 }

@@ -251,7 +251,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     // The throttle vector length is scaled to a whole percent, so 0.456 shows as
                     // "THR: 46%". The status entry may be two lines, one for LND and one for JOB.
-                    TerminalText.draw(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{status, String.format("THR: %.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.throttle) * 100.0f)}, 1)), String.format("POS: %s", Arrays.copyOf(new Object[]{VectorFormat.formatPosition(ship.position, "%+7.0f")}, 1)), String.format("VEL: %.0f", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.velocity))}, 1))}), "\n", "", "", -1, "...", null), null, -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                    TerminalText.draw(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{status, String.format("THR: %.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.throttle) * 100.0f)}, 1)), String.format("POS: %s", Arrays.copyOf(new Object[]{VectorFormat.formatVector(ship.position, "%+7.0f")}, 1)), String.format("VEL: %.0f", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.velocity))}, 1))}), "\n", "", "", -1, "...", null), null, -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -274,7 +274,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     // The detail is wrapped in parentheses only when it is non-empty. Otherwise
                     // the empty text is appended after the maneuver.
-                    TerminalText.draw(CollectionsKt.joinToString(ListFactory.of(new String[]{"---- AUTOPILOT ENGAGED ----", "TGT: ".concat(targetLabel), StringConcat.join3("EXE: ", autopilot.maneuver, autopilot.detail.length() > 0 ? StringConcat.join3(" (", autopilot.detail, ")") : text)}), "\n", "", "", -1, "...", null), family, -53332962556510208L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
+                    TerminalText.draw(CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"---- AUTOPILOT ENGAGED ----", "TGT: ".concat(targetLabel), MathStringHelpers.concat3Str("EXE: ", autopilot.maneuver, autopilot.detail.length() > 0 ? MathStringHelpers.concat3Str(" (", autopilot.detail, ")") : text)}), "\n", "", "", -1, "...", null), family, -53332962556510208L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -314,7 +314,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     WeightValue weight = WeightValue.heading;
-                    long fontSize = TextUnits.sp(12);
+                    long fontSize = TextUnitValue.sp(12);
                     FontRef font = UiConstants.monoFont;
                     FontFamilySpec family = new FontFamilySpec(font);
                     Object[] massArgs = new Object[1];
@@ -368,9 +368,9 @@ public final class ScreenContentLambda2 implements Function3 {
                         String targetLine = "TGT: ".concat(targetLabel);
                         String maneuver = autopilot.maneuver;
                         if (autopilot.detail.length() > 0) {
-                            text = StringConcat.join3(" (", autopilot.detail, ")");
+                            text = MathStringHelpers.concat3Str(" (", autopilot.detail, ")");
                         }
-                        text = CollectionsKt.joinToString(ListFactory.of(new String[]{"---- AUTOPILOT ENGAGED ----", targetLine, StringConcat.join3("EXE: ", maneuver, text)}), "\n", "", "", -1, "...", null);
+                        text = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"---- AUTOPILOT ENGAGED ----", targetLine, MathStringHelpers.concat3Str("EXE: ", maneuver, text)}), "\n", "", "", -1, "...", null);
                     }
                     TerminalText.draw(text, family, -53332962556510208L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
                 } else {
@@ -398,7 +398,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     } else {
                         status = altitude < 10000 ? StringConcat.withInt("ALT: ", altitude) : null;
                     }
-                    TerminalText.draw(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{status, String.format("THR: %.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.throttle) * 100.0f)}, 1)), String.format("POS: %s", Arrays.copyOf(new Object[]{VectorFormat.formatPoint(ship.position, "%+7.0f")}, 1)), String.format("VEL: %.0f", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.velocity))}, 1))}), "\n", "", "", -1, "...", null), null, -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                    TerminalText.draw(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{status, String.format("THR: %.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.throttle) * 100.0f)}, 1)), String.format("POS: %s", Arrays.copyOf(new Object[]{VectorFormat.formatVector(ship.position, "%+7.0f")}, 1)), String.format("VEL: %.0f", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.velocity))}, 1))}), "\n", "", "", -1, "...", null), null, -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -423,9 +423,9 @@ public final class ScreenContentLambda2 implements Function3 {
                         String targetLine = "TGT: ".concat(targetLabel);
                         String maneuver = autopilot.maneuver;
                         if (autopilot.detail.length() > 0) {
-                            text = StringConcat.join3(" (", autopilot.detail, ")");
+                            text = MathStringHelpers.concat3Str(" (", autopilot.detail, ")");
                         }
-                        text = CollectionsKt.joinToString(ListFactory.of(new String[]{"---- AUTOPILOT ENGAGED ----", targetLine, StringConcat.join3("EXE: ", maneuver, text)}), "\n", "", "", -1, "...", null);
+                        text = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"---- AUTOPILOT ENGAGED ----", targetLine, MathStringHelpers.concat3Str("EXE: ", maneuver, text)}), "\n", "", "", -1, "...", null);
                     }
                     TerminalText.draw(text, family, -53332962556510208L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
                 } else {

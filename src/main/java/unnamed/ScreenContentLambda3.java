@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.Iterator;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -178,25 +183,25 @@ public final class ScreenContentLambda3 implements Function2 {
                     Set tagNames = SetsKt.setOf(new String[]{"svg", "path"});
                     // Group 1 is the attribute name and group 2 is a "#" followed by 3 to 8 word
                     // characters.
-                    TextPattern colorPattern = new TextPattern("([\\w_-]+)=[\"'](#\\w{3,8})[\"']");
+                    Regex colorPattern = new Regex("([\\w_-]+)=[\"'](#\\w{3,8})[\"']");
                     StringBuilder builder = new StringBuilder(packageName);
-                    MatchIterator colorMatches = new MatchIterator(TextPattern.findAll(colorPattern, packageName));
+                    Iterator colorMatches = colorPattern.findAll(packageName, 0).iterator();
                     int inserted = 0;
                     while (colorMatches.hasNext()) {
-                        MatchGroups groups = ((PatternMatch) colorMatches.next()).groups;
-                        GroupMatch colorValue = groups.get(2);
-                        GroupMatch attributeName = groups.get(1);
+                        MatchGroupCollection groups = ((MatchResult) colorMatches.next()).getGroups();
+                        MatchGroup colorValue = groups.get(2);
+                        MatchGroup attributeName = groups.get(1);
                         if (colorValue != null && attributeName != null) {
-                            he0 color = Modifiers.parseColor(colorValue.value);
+                            he0 color = Modifiers.parseColor(colorValue.getValue());
                             if (color != null) {
                                 // hollow square for a fully transparent colour, filled square otherwise
                                 int marker = ColorValue.alpha(color.a) == 0.0F ? 9633 : 9632;
-                                // range.g is the last index of the name. Adding 1 and then 2 steps
+                                // getRange().getLast() is the last index of the name. Adding 1 and then 2 steps
                                 // over the equals sign and the quote. inserted accounts for
                                 // markers already added, because the matches come from the
                                 // unmodified string. For example, with fill="#fff" at 0, the name
                                 // ends at 3 and the marker goes at 6, just before "#".
-                                builder.insert(attributeName.range.g + 1 + inserted + 2, (char) marker);
+                                builder.insert(attributeName.getRange().getLast() + 1 + inserted + 2, (char) marker);
                                 inserted++;
                             }
                         }
@@ -205,51 +210,51 @@ public final class ScreenContentLambda3 implements Function2 {
                     // Produces "(svg|path)". Both tag patterns make that group optional, so a bare
                     // "<", ">" or "/>" is styled as a tag too.
                     String tagAlternatives = CollectionsKt.joinToString((Iterable) tagNames, "|", "(", ")", -1, "...", null);
-                    TextPattern openTagPattern = new TextPattern(PathFactory.concat("<", tagAlternatives, "?"));
-                    TextPattern closeTagPattern = new TextPattern(PathFactory.concat("/?", tagAlternatives, "?>"));
+                    Regex openTagPattern = new Regex(MathStringHelpers.concat3Str("<", tagAlternatives, "?"));
+                    Regex closeTagPattern = new Regex(MathStringHelpers.concat3Str("/?", tagAlternatives, "?>"));
                     // Group 1 is the name. Group 2 is the whole ="..." part. Group 3 is an
                     // optional filled square, and group 4 is the value. A hollow square is not
                     // captured by group 3 and stays in the value text.
-                    TextPattern attributePattern = new TextPattern("([\\w_-]+)(=[\"'](\u25a0?)([^'\"]*)['\"])");
+                    Regex attributePattern = new Regex("([\\w_-]+)(=[\"'](\u25a0?)([^'\"]*)['\"])");
                     AnnotatedTextBuilder highlighted = new AnnotatedTextBuilder();
                     highlighted.append(markedSource);
                     TextSpanStyle tagStyle = new TextSpanStyle(tagColor, 0L, TextWeights.tagWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
-                    MatchIterator openTags = new MatchIterator(TextPattern.findAll(openTagPattern, markedSource));
+                    Iterator openTags = openTagPattern.findAll(markedSource, 0).iterator();
                     while (openTags.hasNext()) {
-                        EggsUtils.addStyle(highlighted, tagStyle, ((PatternMatch) openTags.next()).range());
+                        EggsUtils.addStyle(highlighted, tagStyle, ((MatchResult) openTags.next()).getRange());
                     }
-                    MatchIterator closeTags = new MatchIterator(TextPattern.findAll(closeTagPattern, markedSource));
+                    Iterator closeTags = closeTagPattern.findAll(markedSource, 0).iterator();
                     while (closeTags.hasNext()) {
-                        EggsUtils.addStyle(highlighted, tagStyle, ((PatternMatch) closeTags.next()).range());
+                        EggsUtils.addStyle(highlighted, tagStyle, ((MatchResult) closeTags.next()).getRange());
                     }
                     TextSpanStyle nameStyle = new TextSpanStyle(fractionalColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                     TextSpanStyle valueStyle = new TextSpanStyle(pageBackground, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                     TextSpanStyle weightStyle = new TextSpanStyle(0L, 0L, TextWeights.valueWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
-                    MatchIterator attributes = new MatchIterator(TextPattern.findAll(attributePattern, markedSource));
+                    Iterator attributes = attributePattern.findAll(markedSource, 0).iterator();
                     while (attributes.hasNext()) {
-                        MatchGroups groups = ((PatternMatch) attributes.next()).groups;
-                        GroupMatch name = groups.get(1);
+                        MatchGroupCollection groups = ((MatchResult) attributes.next()).getGroups();
+                        MatchGroup name = groups.get(1);
                         if (name != null) {
-                            EggsUtils.addStyle(highlighted, nameStyle, name.range);
+                            EggsUtils.addStyle(highlighted, nameStyle, name.getRange());
                         }
-                        GroupMatch assignment = groups.get(2);
+                        MatchGroup assignment = groups.get(2);
                         if (assignment != null) {
-                            EggsUtils.addStyle(highlighted, valueStyle, assignment.range);
+                            EggsUtils.addStyle(highlighted, valueStyle, assignment.getRange());
                         }
                         // The value and marker ranges lie inside the assignment range, so they
                         // pick up styles from both spans.
-                        GroupMatch value = groups.get(4);
+                        MatchGroup value = groups.get(4);
                         if (value != null) {
-                            EggsUtils.addStyle(highlighted, weightStyle, value.range);
-                            GroupMatch marker = groups.get(3);
+                            EggsUtils.addStyle(highlighted, weightStyle, value.getRange());
+                            MatchGroup marker = groups.get(3);
                             if (marker != null) {
                                 // The marker square is tinted with the colour parsed from its own
                                 // value.
-                                he0 color = Modifiers.parseColor(value.value);
+                                he0 color = Modifiers.parseColor(value.getValue());
                                 if (color != null) {
                                     EggsUtils.addStyle(highlighted,
                                             new TextSpanStyle(color.a, 0L, null, null, null, null, null, 0L, null, null, null,
-                                            0L, null, null, 65534), marker.range);
+                                            0L, null, null, 65534), marker.getRange());
                                 }
                             }
                         }

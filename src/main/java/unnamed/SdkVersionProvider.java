@@ -1,16 +1,18 @@
 package unnamed;
 
+import android.os.Build;
+
 public final class SdkVersionProvider
 {
 	public static final SdkVersionProvider INSTANCE = new SdkVersionProvider();
 
 
 	/**
-	 * Reads ApiLevels on every call and caches nothing.
+	 * Reads Build.VERSION.SDK_INT on every call and caches nothing.
 	 */
 	public final int getSdkVersion()
 	{
-		return ApiLevels.current();
+		return Build.VERSION.SDK_INT;
 	}
 
 

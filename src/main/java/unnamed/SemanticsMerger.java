@@ -39,7 +39,7 @@ public final class SemanticsMerger implements Function2 {
                 LineHeightSpec lineHeight = (LineHeightSpec) b;
                 // Entries are in the order alignment, trim, mode. Restoring must read them in the
                 // same order.
-                return ComposeHelpers.newMutableList(TextSavers.save(new LineAlignment(lineHeight.alignment), TextSavers.LINE_ALIGNMENT, scope3), TextSavers.save(new LineTrim(lineHeight.trim), TextSavers.LINE_TRIM, scope3), TextSavers.save(new LineMode(lineHeight.mode), TextSavers.LINE_MODE, scope3));
+                return CollectionsKt.arrayListOf(TextSavers.save(new LineAlignment(lineHeight.alignment), TextSavers.LINE_ALIGNMENT, scope3), TextSavers.save(new LineTrim(lineHeight.trim), TextSavers.LINE_TRIM, scope3), TextSavers.save(new LineMode(lineHeight.mode), TextSavers.LINE_MODE, scope3));
             case 3:
                 SaveScope scope4 = (SaveScope) a;
                 LineAlignment lineAlignment = (LineAlignment) b;
@@ -55,7 +55,7 @@ public final class SemanticsMerger implements Function2 {
             case 6:
                 SaveScope scope7 = (SaveScope) a;
                 ClickableLink clickableLink = (ClickableLink) b;
-                return ComposeHelpers.newMutableList(clickableLink.tag(), TextSavers.save(clickableLink.styles(), TextSavers.CLICK_STYLES, scope7));
+                return CollectionsKt.arrayListOf(clickableLink.tag(), TextSavers.save(clickableLink.styles(), TextSavers.CLICK_STYLES, scope7));
             case 7:
                 SaveScope scope8 = (SaveScope) a;
                 AnnotationItem item = (AnnotationItem) b;
@@ -107,7 +107,7 @@ public final class SemanticsMerger implements Function2 {
                         return arrayList;
                 }
                 // The saved form is a two-element list: the type, then the payload.
-                arrayList = ComposeHelpers.newMutableList(type, saved);
+                arrayList = CollectionsKt.arrayListOf(type, saved);
                 return arrayList;
             case 8:
                 SaveScope scope9 = (SaveScope) a;
@@ -120,7 +120,7 @@ public final class SemanticsMerger implements Function2 {
                 LineHeightSpec defaultLineHeight = LineHeightSpec.DEFAULT;
                 // Nine entries in a fixed order. The indent and platform style are saved as they
                 // are; the other fields are wrapped first.
-                return ComposeHelpers.newMutableList(TextSavers.save(new TextAlignValue(paragraph.textAlign), TextSavers.TEXT_ALIGN, scope10), TextSavers.save(new TextDirectionValue(paragraph.textDirection), TextSavers.TEXT_DIRECTION, scope10), TextSavers.save(new TextUnitValue(paragraph.lineHeight), TextSavers.TEXT_UNIT, scope10), TextSavers.save(indent, TextSavers.TEXT_INDENT, scope10), TextSavers.save(paragraph.platformStyle, ExtraTextSavers.PLATFORM_STYLE, scope10), TextSavers.save(paragraph.lineHeightStyle, TextSavers.LINE_HEIGHT_STYLE, scope10), TextSavers.save(new LineBreakValue(paragraph.lineBreak), ExtraTextSavers.LINE_BREAK, scope10), TextSavers.save(new HyphensValue(paragraph.hyphens), TextSavers.HYPHENS, scope10), TextSavers.save(paragraph.textMotion, ExtraTextSavers.TEXT_MOTION, scope10));
+                return CollectionsKt.arrayListOf(TextSavers.save(new TextAlignValue(paragraph.textAlign), TextSavers.TEXT_ALIGN, scope10), TextSavers.save(new TextDirectionValue(paragraph.textDirection), TextSavers.TEXT_DIRECTION, scope10), TextSavers.save(new TextUnitValue(paragraph.lineHeight), TextSavers.TEXT_UNIT, scope10), TextSavers.save(indent, TextSavers.TEXT_INDENT, scope10), TextSavers.save(paragraph.platformStyle, ExtraTextSavers.PLATFORM_STYLE, scope10), TextSavers.save(paragraph.lineHeightStyle, TextSavers.LINE_HEIGHT_STYLE, scope10), TextSavers.save(new LineBreakValue(paragraph.lineBreak), ExtraTextSavers.LINE_BREAK, scope10), TextSavers.save(new HyphensValue(paragraph.hyphens), TextSavers.HYPHENS, scope10), TextSavers.save(paragraph.textMotion, ExtraTextSavers.TEXT_MOTION, scope10));
             case 10:
                 SaveScope scope11 = (SaveScope) a;
                 nj4 span = (nj4) b;
@@ -128,7 +128,7 @@ public final class SemanticsMerger implements Function2 {
                 LocaleSet currentLocales = LocaleSet.CURRENT;
                 // The sixth slot is a literal -1 and the seventh is span.g unsaved. Every position
                 // must match what the restore side reads.
-                return ComposeHelpers.newMutableList(TextSavers.save(new ColorValue(span.a.colorValue()), TextSavers.COLOR, scope11), TextSavers.save(new TextUnitValue(span.b), TextSavers.TEXT_UNIT, scope11), TextSavers.save(span.c, TextSavers.FONT_WEIGHT, scope11), TextSavers.save(span.d, TextSavers.FONT_STYLE, scope11), TextSavers.save(span.e, TextSavers.FONT_SYNTHESIS, scope11), -1, span.g, TextSavers.save(new TextUnitValue(span.h), TextSavers.TEXT_UNIT, scope11), TextSavers.save(span.i, TextSavers.BASELINE_SHIFT, scope11), TextSavers.save(span.j, TextSavers.GEOMETRIC_TRANSFORM, scope11), TextSavers.save(span.k, TextSavers.LOCALE_LIST, scope11), TextSavers.save(new ColorValue(span.l), TextSavers.COLOR, scope11), TextSavers.save(span.m, TextSavers.DECORATION, scope11), TextSavers.save(span.n, TextSavers.SHADOW, scope11));
+                return CollectionsKt.arrayListOf(TextSavers.save(new ColorValue(span.a.colorValue()), TextSavers.COLOR, scope11), TextSavers.save(new TextUnitValue(span.b), TextSavers.TEXT_UNIT, scope11), TextSavers.save(span.c, TextSavers.FONT_WEIGHT, scope11), TextSavers.save(span.d, TextSavers.FONT_STYLE, scope11), TextSavers.save(span.e, TextSavers.FONT_SYNTHESIS, scope11), -1, span.g, TextSavers.save(new TextUnitValue(span.h), TextSavers.TEXT_UNIT, scope11), TextSavers.save(span.i, TextSavers.BASELINE_SHIFT, scope11), TextSavers.save(span.j, TextSavers.GEOMETRIC_TRANSFORM, scope11), TextSavers.save(span.k, TextSavers.LOCALE_LIST, scope11), TextSavers.save(new ColorValue(span.l), TextSavers.COLOR, scope11), TextSavers.save(span.m, TextSavers.DECORATION, scope11), TextSavers.save(span.n, TextSavers.SHADOW, scope11));
             case 11:
                 return ((m64) b).a.value();
             case 12:

@@ -258,10 +258,10 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
                 ValueSource vibrationLabel = (MutableState) firstArg;
                 // Both sizes must differ from packed 0L before scaling, so an empty size never
                 // becomes the divisor.
-                if (!PackedSize.isEqualPacked(((PackedSize) vibrationLabel.getValue()).packed, 0L)
-                        && !PackedSize.isEqualPacked(((PackedSize) displaySize.getValue()).packed, 0L)) {
+                if (!PackedSize.isEqual(((PackedSize) vibrationLabel.getValue()).packed, 0L)
+                        && !PackedSize.isEqual(((PackedSize) displaySize.getValue()).packed, 0L)) {
                     ScaleState zipImage = (ScaleState) this.subject;
-                    float h = PackedSize.minDimension(((PackedSize) displaySize.getValue()).packed);
+                    float h = PackedSize.getMinDimension(((PackedSize) displaySize.getValue()).packed);
                     // Width and height are stored as float bits in one long
                     long packed = ((PackedSize) vibrationLabel.getValue()).packed;
                     // Masking with 0x7FFFFFFF clears each float's sign bit. The larger source side

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public abstract class SharedState {
     public static final zk1 sentinel;
-    public static final go0 scope;
+    public static final CoroutineScope scope;
 
     static {
         sentinel = new zk1((byte) 28);
         // Both fields are set once at class load and shared by every user.
-        go0 created = Coroutines.I(r91.f);
-        Coroutines.V(created, null);
+        CoroutineScope created = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+        CoroutineScopeKt.cancel(created, null);
         scope = created;
     }
 

@@ -69,7 +69,7 @@ public final class SimulationTick implements Function2 {
                 // The sign-bit flip turns the stored offset back into the ship position. The &
                 // 0xffffffffL stops the height's int from sign-extending over the width bits in
                 // the high half.
-                WorldRect viewport = ComposeUtils.toRectFromOffsetSize(Offset.minus(negative,
+                Bounds viewport = ComposeUtils.toRectFromOffsetSize(Offset.minus(negative,
                         (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL), div);
 
                 ZoomScale zoomLevel = new ZoomScale();
@@ -94,8 +94,8 @@ public final class SimulationTick implements Function2 {
                 String shipText;
                 if (ship != null) {
                     shipText = String.format("ship: p=%s v=%7.2f a=%6.3f t=%s\n",
-                            VectorFormat.formatOffset(ship.position, "%+7.1f"), Offset.getDistance(ship.velocity),
-                            ship.acceleration, VectorFormat.formatOffset(ship.time, "%+5.2f"));
+                            VectorFormat.formatVector(ship.position, "%+7.1f"), Offset.getDistance(ship.velocity),
+                            ship.acceleration, VectorFormat.formatVector(ship.time, "%+5.2f"));
                 } else {
                     shipText = "";
                 }
@@ -173,7 +173,7 @@ public final class SimulationTick implements Function2 {
                 long negative = ((Offset) textState.getValue()).packedValue ^ 0x8000000080000000L;
                 float width = ((Number) shipIconWidthFactor.getValue()).floatValue() * Float.intBitsToFloat((int) (div >> 32));
                 float height = ((Number) shipIconHeightFactor.getValue()).floatValue() * Float.intBitsToFloat((int) (div & 0xffffffffL));
-                WorldRect viewport = ComposeUtils.toRectFromOffsetSize(Offset.minus(negative,
+                Bounds viewport = ComposeUtils.toRectFromOffsetSize(Offset.minus(negative,
                         (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL), div);
 
                 ZoomScale zoomScale = new ZoomScale();

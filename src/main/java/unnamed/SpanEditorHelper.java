@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import android.graphics.drawable.Drawable;
@@ -341,7 +344,7 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
                             block.getClass();
                             // Throws before the cast if the block does not take two arguments. The
                             // pair is read block first, then its value.
-                            TypeChecks.checkFunctionArity(2, block);
+                            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                             Function2 so5 = (Function2) block;
                             destinationIndex += 2;
                             slots.applyBlock(so5, constants.get(valueIndex));
@@ -368,7 +371,7 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
                 // Every constant must be consumed exactly once. A count that differs from
                 // constants.size means the recorder and this replay disagree.
                 if (destinationIndex != constants.size) {
-                    RuntimeChecks.fail("Applier operation size mismatch");
+                    Errors.throwIllegalStateMessage("Applier operation size mismatch");
                 }
                 // The buffers are cleared only after a complete replay; on failure they go to
                 // ApplyException as they are.
@@ -983,7 +986,7 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
         IndexedCallback layoutDirection;
         source = owner;
         layoutDirection = new IndexedCallback(this, (byte) 26);
-        listener = Lazies.lazy(ThreadSafetyMode.NONE, layoutDirection);
+        listener = LazyKt.lazy(LazyThreadSafetyMode.NONE, layoutDirection);
         target = new MultiTypeHolder(owner);
     }
 

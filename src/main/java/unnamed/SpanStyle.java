@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All fields are final. Equality is split between a() and b(), which together cover all sixteen
  * fields.
@@ -18,16 +20,16 @@ public final class SpanStyle implements ij {
     public final kn2 localeList;
     public final long background;
     public final ms4 textDecoration;
-    public final qb4 shadow;
+    public final Shadow2 shadow;
     public final ql3 platformStyle;
-    public final d31 drawStyle;
+    public final DrawStyle drawStyle;
 
     // Each set bit in mask replaces the matching argument with its default.
-    public SpanStyle(long color, long fontSize, sj1 fontWeight, qj1 fontStyle, rj1 fontSynthesis, si1 fontFamily, String fontFeatureSettings, long letterSpacing, bu baselineShift, pu4 textGeometricTransform, kn2 localeList, long background, ms4 textDecoration, qb4 shadow, int mask) {
+    public SpanStyle(long color, long fontSize, sj1 fontWeight, qj1 fontStyle, rj1 fontSynthesis, si1 fontFamily, String fontFeatureSettings, long letterSpacing, bu baselineShift, pu4 textGeometricTransform, kn2 localeList, long background, ms4 textDecoration, Shadow2 shadow, int mask) {
         // Bit order follows the parameters: bit 0 is color, bit 1 fontSize, up to bit 13 shadow.
         // Mask 3 gives color and fontSize their defaults, and mask 0 keeps every argument.
         // platformStyle is always null on this path.
-        this((mask & 1) != 0 ? ColorValue.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Unspecified) : color, (mask & 2) != 0 ? rg1.U(Float.NaN, 0L) : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? rg1.U(Float.NaN, 0L) : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? ColorValue.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Unspecified) : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow, (ql3) null);
+        this((mask & 1) != 0 ? ColorValue.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Unspecified) : color, (mask & 2) != 0 ? TextUnitValue.pack(Float.NaN, 0L) : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? TextUnitValue.pack(Float.NaN, 0L) : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? ColorValue.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Unspecified) : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow, (ql3) null);
     }
 
     /**
@@ -39,7 +41,7 @@ public final class SpanStyle implements ij {
         if (this == other) {
             return true;
         }
-        return zv4.a(this.fontSize, other.fontSize) && r32.j(this.fontWeight, other.fontWeight) && r32.j(this.fontStyle, other.fontStyle) && r32.j(this.fontSynthesis, other.fontSynthesis) && r32.j(this.fontFamily, other.fontFamily) && r32.j(this.fontFeatureSettings, other.fontFeatureSettings) && zv4.a(this.letterSpacing, other.letterSpacing) && r32.j(this.baselineShift, other.baselineShift) && r32.j(this.textGeometricTransform, other.textGeometricTransform) && r32.j(this.localeList, other.localeList) && z25.a(this.background, other.background) && r32.j(this.platformStyle, other.platformStyle);
+        return TextUnitValue.isEqual(this.fontSize, other.fontSize) && Intrinsics.areEqual(this.fontWeight, other.fontWeight) && Intrinsics.areEqual(this.fontStyle, other.fontStyle) && Intrinsics.areEqual(this.fontSynthesis, other.fontSynthesis) && Intrinsics.areEqual(this.fontFamily, other.fontFamily) && Intrinsics.areEqual(this.fontFeatureSettings, other.fontFeatureSettings) && TextUnitValue.isEqual(this.letterSpacing, other.letterSpacing) && Intrinsics.areEqual(this.baselineShift, other.baselineShift) && Intrinsics.areEqual(this.textGeometricTransform, other.textGeometricTransform) && Intrinsics.areEqual(this.localeList, other.localeList) && z25.a(this.background, other.background) && Intrinsics.areEqual(this.platformStyle, other.platformStyle);
     }
 
     /**
@@ -47,7 +49,7 @@ public final class SpanStyle implements ij {
      * first.
      */
     public final boolean b(SpanStyle other) {
-        if (!r32.j(this.foreground, other.foreground) || !r32.j(this.textDecoration, other.textDecoration) || !r32.j(this.shadow, other.shadow) || !r32.j(this.drawStyle, other.drawStyle)) {
+        if (!Intrinsics.areEqual(this.foreground, other.foreground) || !Intrinsics.areEqual(this.textDecoration, other.textDecoration) || !Intrinsics.areEqual(this.shadow, other.shadow) || !Intrinsics.areEqual(this.drawStyle, other.drawStyle)) {
             return false;
         }
         return true;
@@ -80,7 +82,7 @@ public final class SpanStyle implements ij {
         // but not equality.
         ou4 foreground = this.foreground;
         int result = Long.hashCode(foreground.b()) * 31;
-        wz brush = foreground.c();
+        Brush brush = foreground.c();
         result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
         result = MathStringHelpers.combineLongHash((Float.hashCode(foreground.a()) + result) * 31, 31, this.fontSize);
         sj1 fontWeight = this.fontWeight;
@@ -101,25 +103,25 @@ public final class SpanStyle implements ij {
         result = MathStringHelpers.combineLongHash((result + (localeList != null ? localeList.f.hashCode() : 0)) * 31, 31, this.background);
         ms4 textDecoration = this.textDecoration;
         result = (result + (textDecoration != null ? textDecoration.a : 0)) * 31;
-        qb4 shadow = this.shadow;
+        Shadow2 shadow = this.shadow;
         result = (result + (shadow != null ? shadow.hashCode() : 0)) * 31;
         ql3 platformStyle = this.platformStyle;
         result = (result + (platformStyle != null ? platformStyle.hashCode() : 0)) * 31;
-        d31 drawStyle = this.drawStyle;
+        DrawStyle drawStyle = this.drawStyle;
         return result + (drawStyle != null ? drawStyle.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        // EmptyModifier are formatted through he0.h and sizes through zv4.d. fontFeatureSettings and
+        // EmptyModifier are formatted through ColorValue.toString and sizes through TextUnitValue.toString. fontFeatureSettings and
         // letterSpacing are appended by a single MathStringHelpers.appendAll4 call.
         ou4 foreground = this.foreground;
-        String colorText = he0.h(foreground.b());
-        wz brush = foreground.c();
+        String colorText = ColorValue.toString(foreground.b());
+        Brush brush = foreground.c();
         float alpha = foreground.a();
-        String fontSizeText = zv4.d(this.fontSize);
-        String letterSpacingText = zv4.d(this.letterSpacing);
-        String backgroundText = he0.h(this.background);
+        String fontSizeText = TextUnitValue.toString(this.fontSize);
+        String letterSpacingText = TextUnitValue.toString(this.letterSpacing);
+        String backgroundText = ColorValue.toString(this.background);
         StringBuilder builder = new StringBuilder("SpanStyle(color=");
         builder.append(colorText);
         builder.append(", brush=");
@@ -157,7 +159,7 @@ public final class SpanStyle implements ij {
         return builder.toString();
     }
 
-    public SpanStyle(long color, long fontSize, sj1 fontWeight, qj1 fontStyle, rj1 fontSynthesis, si1 fontFamily, String fontFeatureSettings, long letterSpacing, bu baselineShift, pu4 textGeometricTransform, kn2 localeList, long background, ms4 textDecoration, qb4 shadow, ql3 platformStyle) {
+    public SpanStyle(long color, long fontSize, sj1 fontWeight, qj1 fontStyle, rj1 fontSynthesis, si1 fontFamily, String fontFeatureSettings, long letterSpacing, bu baselineShift, pu4 textGeometricTransform, kn2 localeList, long background, ms4 textDecoration, Shadow2 shadow, ql3 platformStyle) {
         // Only a color of exactly 16L maps to nu4.a; any other value is wrapped in a new gg0.
         // drawStyle is always null on this path.
         this(color != 16L ? new gg0(color) : nu4.a, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, null);
@@ -166,7 +168,7 @@ public final class SpanStyle implements ij {
     /**
      * Stores the arguments as given; no defaults are applied here.
      */
-    public SpanStyle(ou4 foreground, long fontSize, sj1 fontWeight, qj1 fontStyle, rj1 fontSynthesis, si1 fontFamily, String fontFeatureSettings, long letterSpacing, bu baselineShift, pu4 textGeometricTransform, kn2 localeList, long background, ms4 textDecoration, qb4 shadow, ql3 platformStyle, d31 drawStyle) {
+    public SpanStyle(ou4 foreground, long fontSize, sj1 fontWeight, qj1 fontStyle, rj1 fontSynthesis, si1 fontFamily, String fontFeatureSettings, long letterSpacing, bu baselineShift, pu4 textGeometricTransform, kn2 localeList, long background, ms4 textDecoration, Shadow2 shadow, ql3 platformStyle, DrawStyle drawStyle) {
         this.foreground = foreground;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -79,7 +80,7 @@ public abstract class SpecPresets {
             -1f, 1f,
             -1f, -1f,
             1f, -1f,
-        }, ComposeHelpers.asListOf(
+        }, CollectionsKt.listOf(
                 new SpringParams(2, 0.4f),
                 new SpringParams(2, 1.0f),
                 new SpringParams(2, 1.0f),
@@ -103,7 +104,7 @@ public abstract class SpecPresets {
         Spec spec3;
         Spec spec4;
         // Shapes are built on first use and cached in RotationConstants.
-        presets = ComposeHelpers.asListOf(
+        presets = CollectionsKt.listOf(
                 HeaderTrack.instance,
                 FooterTrack.instance,
                 new SpecTrack(baseConfig),
@@ -114,7 +115,7 @@ public abstract class SpecPresets {
                 new SpecTrack(
                     (cachedObj = RotationConstants.slotL) == null
                         ? (RotationConstants.slotL = LauncherDebugHandler.generateOutline(configObj,
-                            ComposeHelpers.asListOf(
+                            CollectionsKt.listOf(
                                 new PackedPoint(
                                     4570324960445747692L,
                                     new SpringParams(0.189f, 0.811f)
@@ -129,7 +130,7 @@ public abstract class SpecPresets {
                 new SpecTrack(
                     (spec3 = RotationConstants.slotM) == null
                         ? (RotationConstants.slotM = LayoutFunctions.withRotation(
-                             PolygonFactory.buildStrip(4, 0.0f, null, ComposeHelpers.asListOf(
+                             PolygonFactory.buildStrip(4, 0.0f, null, CollectionsKt.listOf(
                                  RotationConstants.alpha100,
                                  RotationConstants.alpha100,
                                  RotationConstants.alpha20,
@@ -140,7 +141,7 @@ public abstract class SpecPresets {
                 ),
                 new SpecTrack(
                     (spec4 = RotationConstants.slotY) == null
-                        ? (RotationConstants.slotY = LauncherDebugHandler.generateOutline(configObj, ComposeHelpers.asListOf(
+                        ? (RotationConstants.slotY = LauncherDebugHandler.generateOutline(configObj, CollectionsKt.listOf(
                             new PackedPoint(
                                 4539628424389459968L,
                                 new SpringParams(2, 1.0f)
@@ -164,7 +165,7 @@ public abstract class SpecPresets {
                 ),
                 new SpecTrack(
                     (spec = RotationConstants.slotR) == null
-                        ? (RotationConstants.slotR = LauncherDebugHandler.generateOutline(configObj, ComposeHelpers.asListOf(
+                        ? (RotationConstants.slotR = LauncherDebugHandler.generateOutline(configObj, CollectionsKt.listOf(
                                 new PackedPoint(
                                         4539484312122356138L,
                                         new SpringParams(0.241f, 0.778f)
@@ -188,7 +189,7 @@ public abstract class SpecPresets {
                 new SpecTrack(configObj.getCachedOutlineA()),
                 new SpecTrack((spec = RotationConstants.slotU)
                         == null
-                        ? (RotationConstants.slotU = LauncherDebugHandler.generateOutline(configObj, ComposeHelpers.asListOf(
+                        ? (RotationConstants.slotU = LauncherDebugHandler.generateOutline(configObj, CollectionsKt.listOf(
                                 new PackedPoint(
                                         4555697268201770451L,
                                         new SpringParams(2, 0.394f)
@@ -223,7 +224,7 @@ public abstract class SpecPresets {
                 new SpecTrack(
                         (spec = RotationConstants.slotZ)
                         == null
-                        ? (RotationConstants.slotZ = LauncherDebugHandler.generateOutline(configObj, ComposeHelpers.asListOf(
+                        ? (RotationConstants.slotZ = LauncherDebugHandler.generateOutline(configObj, CollectionsKt.listOf(
                         new PackedPoint(
                                 4539628425422802256L
                         ),
@@ -244,7 +245,7 @@ public abstract class SpecPresets {
                 new SpecTrack(
                     (spec = RotationConstants.slotA)
                     == null
-                    ? (RotationConstants.slotA = LauncherDebugHandler.generateOutline(configObj, ComposeHelpers.asListOf(
+                    ? (RotationConstants.slotA = LauncherDebugHandler.generateOutline(configObj, CollectionsKt.listOf(
                             new PackedPoint(
                                     4539628425414145212L
                             ),
@@ -267,7 +268,7 @@ public abstract class SpecPresets {
                 new SpecTrack(
                     (spec = RotationConstants.slotP)
                         == null
-                        ? (RotationConstants.slotP = LauncherDebugHandler.generateOutline(configObj, ComposeHelpers.asListOf(
+                        ? (RotationConstants.slotP = LauncherDebugHandler.generateOutline(configObj, CollectionsKt.listOf(
                             new PackedPoint(
                                 4480829429816708039L,
                                     new SpringParams(2, 0.159f)
@@ -288,7 +289,7 @@ public abstract class SpecPresets {
                 (spec = RotationConstants.slotF)
                     == null
                     ? (RotationConstants.slotF = LauncherDebugHandler.generateOutline(configObj,
-                    ComposeHelpers.asListOf(
+                    CollectionsKt.listOf(
                         new PackedPoint(
                             4560957473556529152L
                         ),
@@ -307,7 +308,7 @@ public abstract class SpecPresets {
             ),
                 new SpecTrack((spec =
                         RotationConstants.slotC) == null ? (RotationConstants.slotC =
-                            LauncherDebugHandler.generateOutline(configObj, ComposeHelpers.asListOf(
+                            LauncherDebugHandler.generateOutline(configObj, CollectionsKt.listOf(
                                     new PackedPoint(
                                             4520893451671141614L
                                     ),
@@ -324,7 +325,7 @@ public abstract class SpecPresets {
                 ),
                 new SpecTrack((spec =
                         RotationConstants.slotD) == null ? (RotationConstants.slotD =
-                            LauncherDebugHandler.generateOutline(configObj, ComposeHelpers.asListOf(
+                            LauncherDebugHandler.generateOutline(configObj, CollectionsKt.listOf(
                             new PackedPoint(
                                     4566289735567613624L,
                                     new SpringParams(2, 0.146f)
@@ -341,7 +342,7 @@ public abstract class SpecPresets {
                 ),
                 new SpecTrack((spec =
                         RotationConstants.slotE) == null ? (RotationConstants.slotE =
-                            LauncherDebugHandler.generateOutline(configObj, ComposeHelpers.asListOf(
+                            LauncherDebugHandler.generateOutline(configObj, CollectionsKt.listOf(
                             new PackedPoint(
                                 4539628424389459968L
                             ),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SquircleShape extends jp0 {
     public SquircleShape(mp0 topStart, mp0 topEnd, mp0 bottomStart, mp0 bottomEnd) {
         // The superclass takes bottomEnd before bottomStart. c receives that order and swaps back
@@ -27,7 +29,7 @@ public final class SquircleShape extends jp0 {
         }
         jp0 other = (SquircleShape) obj;
         // Compares the same four corner fields that hashCode mixes, so equal shapes hash alike.
-        return r32.j(this.a, other.a) && r32.j(b, other.b) && r32.j(d, other.d) && r32.j(c, other.c);
+        return Intrinsics.areEqual(this.a, other.a) && Intrinsics.areEqual(b, other.b) && Intrinsics.areEqual(d, other.d) && Intrinsics.areEqual(c, other.c);
     }
 
     @Override

@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * slotC hold. Each method casts the slots to the types its own constructor stored, so calling it
  * on a holder of another kind throws ClassCastException.
  */
-public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, LazyLayoutCallbacks {
+public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, LazyLayoutCallbacks, Applier {
 
     public final byte kind;
     public final Object slotA;
@@ -98,7 +98,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
     public final void refreshItems() {
         // slotC receives a snapshot of the list, so later pushes into slotB do not change what
         // refreshItems captured.
-        this.slotC = CollectionUtils2.snapshot((ArrayList) this.slotB);
+        this.slotC = CollectionsKt.toList((ArrayList) this.slotB);
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
     public final Object initialize(final Class type, HashSet initializing) {
         final HashMap values = (HashMap) this.slotA;
 
-        boolean traceEnabled = CollectionUtils2.isTraceEnabled();
+        boolean traceEnabled = Trace.isEnabled();
         try {
             if (traceEnabled) {
                 String name = type.getSimpleName();

@@ -113,7 +113,7 @@ public abstract class StyleComposables {
             Object remembered = composer.rememberedValue();
             // Rebuilt only when the colour changes or nothing is remembered. The second colour is
             // the same colour at alpha 0.4.
-            if (colorChanged || remembered == ComposerEmpty.EMPTY) {
+            if (colorChanged || remembered == ComposerConstants.EMPTY) {
                 remembered = new AnimatedColor(color, ColorValue.withAlpha(0.4f, color));
                 composer.updateRememberedValue(remembered);
             }

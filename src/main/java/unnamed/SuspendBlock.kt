@@ -22,7 +22,7 @@ class SuspendBlock private constructor(
         when (variant) {
             // Variant 0 comes only from the t21 constructor and variant 1 only from the pf4 one,
             // so each cast and target!! holds.
-            0.toByte() -> (node as t21).S.d(scope, o73(packedValue))
+            0.toByte() -> (node as t21).S.d(scope, Offset(packedValue))
             else -> target!!.a.a(r22(packedValue), (node as pf4).t).b
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -121,8 +122,8 @@ public final class SwitchFunction2 implements Function2 {
                 // The order index, offset, count must match the restore in SwitchFunction1 case
                 // 26, which reads index at 0 and offset at 1.
                 values[1] = RangesKt.coerceIn(((FloatStateHolder) lazyIntValue.scrollPosition.offsetFraction).getFloatValue(), -0.5f, 0.5f);
-                values[2] = lazyIntValue.countState.getValue();
-                return ComposeHelpers.asListOf(values);
+                values[2] = lazyIntValue.value.getValue();
+                return CollectionsKt.listOf(values);
             case 12:
                 SaveScope saveScope2 = (SaveScope) obj;
                 Object[] values2 = new Object[3];
@@ -130,11 +131,11 @@ public final class SwitchFunction2 implements Function2 {
                 values2[0] = lazyFloatValue.state.getCurrentIndex();
                 LazyIntValue state = lazyFloatValue.state;
                 // Unlike case 11, the offset fraction is saved unclamped, and the count comes from
-                // getCount() rather than countState. SwitchFunction1 case 27 reads this list back
+                // getCount() rather than the page-count state. SwitchFunction1 case 27 reads this list back
                 // in the same order.
                 values2[1] = ((FloatStateHolder) state.scrollPosition.offsetFraction).getFloatValue();
                 values2[2] = state.getCount();
-                return ComposeHelpers.asListOf(values2);
+                return CollectionsKt.listOf(values2);
             case 13:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -55,7 +55,7 @@ public final class SwitchLambda implements Function2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         Unit targetValue = Unit.INSTANCE;
-        SentinelValue sentinelValue = ComposerCompanion.EMPTY;
+        SentinelValue sentinelValue = ComposerConstants.EMPTY;
         EmptyModifier colors = EmptyModifier.INSTANCE;
         // Any kind that is not 0 through 28 falls through to the default branch.
         switch (this.kind) {

@@ -26,7 +26,7 @@ public final class SwitchedFunction implements Function1 {
     /**
      * Always uses case 3, with clip as first and content as second.
      */
-    public SwitchedFunction(nu3 clip, Resumer content, so1 unused) {
+    public SwitchedFunction(Bounds clip, Resumer content, so1 unused) {
         selector = 3;
         this.first = clip;
         this.second = content;
@@ -80,24 +80,24 @@ public final class SwitchedFunction implements Function1 {
                 }
             case 3:
                 {
-                    nu3 clip = (nu3) this.first;
+                    Bounds clip = (Bounds) this.first;
                     Resumer content = (Resumer) this.second;
                     DrawScope scope = (DrawScope) arg;
                     // A null clip draws content directly, with none of the save and restore around
                     // it.
                     if (clip != null) {
-                        float left = clip.a;
-                        float top = clip.b;
-                        float right = clip.c;
-                        float bottom = clip.d;
+                        float left = clip.left;
+                        float top = clip.top;
+                        float right = clip.right;
+                        float bottom = clip.bottom;
                         StateHolder context = scope.getDrawContext();
                         long size = context.getTimestamp();
                         context.getCanvas().save();
                         try {
-                            ((MultiTypeHolder) context.slotA).s(left, top, right, bottom, 1);
+                            ((MultiTypeHolder) context.slotA).clipRect(left, top, right, bottom, 1);
                             v15.Z(content);
                         } finally {
-                            // Runs even when content throws, so the value saved from U() is always
+                            // Runs even when content throws, so the value saved from getTimestamp() is always
                             // passed back.
                             MathStringHelpers.clearMeasurement(context, size);
                         }
@@ -166,7 +166,7 @@ public final class SwitchedFunction implements Function1 {
                 }
             case 8:
                 {
-                    jg2 listState = (jg2) this.second;
+                    ListScrollState listState = (ListScrollState) this.second;
                     ff2 prefetch = (ff2) arg;
                     mh4 snapshot = n34.b();
                     if (snapshot != null) {

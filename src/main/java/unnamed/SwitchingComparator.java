@@ -24,24 +24,24 @@ public final class SwitchingComparator implements Comparator {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                // Orders by o73.d(o73.e(item.b, reference.b)) ascending. Cases 1, 2 and 12 to 15
+                // Orders by Offset.getDistance(Offset.minus(item.b, reference.b)) ascending. Cases 1, 2 and 12 to 15
                 // use the same rule with a different reference.
                 long position = ((OrbitBody) first).b;
                 Body body = ((or) target).a;
-                return ((Comparable) Float.valueOf(o73.d(o73.e(position, body.b))))
-                        .compareTo(Float.valueOf(o73.d(o73.e(((OrbitBody) second).b, body.b))));
+                return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, body.b))))
+                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((OrbitBody) second).b, body.b))));
             }
             case 1: {
                 long position = ((CelestialBody) first).b;
                 GuidanceBody body = ((LandingGuidance) target).a;
-                return ((Comparable) Float.valueOf(o73.d(o73.e(position, body.b))))
-                        .compareTo(Float.valueOf(o73.d(o73.e(((CelestialBody) second).b, body.b))));
+                return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, body.b))))
+                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((CelestialBody) second).b, body.b))));
             }
             case 2: {
                 long position = ((kj3) first).b;
                 mw body = ((LandingController) target).a;
-                return ((Comparable) Float.valueOf(o73.d(o73.e(position, body.b))))
-                        .compareTo(Float.valueOf(o73.d(o73.e(((kj3) second).b, body.b))));
+                return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, body.b))))
+                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((kj3) second).b, body.b))));
             }
             case 3: {
                 // Cases 3 to 6 delegate to mi1 and break ties by h descending, because second is
@@ -126,27 +126,27 @@ public final class SwitchingComparator implements Comparator {
                 long position = ((OrbitBody) first).b;
                 a45 source = (a45) target;
                 // Cases 12 to 15 fetch the reference from target on every call, not once.
-                return ((Comparable) Float.valueOf(o73.d(o73.e(position, source.e().b))))
-                        .compareTo(Float.valueOf(o73.d(o73.e(((OrbitBody) second).b, source.e().b))));
+                return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, source.e().b))))
+                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((OrbitBody) second).b, source.e().b))));
             }
             case 13: {
                 long position = ((ij3) first).b;
                 aa5 source = (aa5) target;
-                return ((Comparable) Float.valueOf(o73.d(o73.e(position, source.c().b))))
-                        .compareTo(Float.valueOf(o73.d(o73.e(((ij3) second).b, source.c().b))));
+                return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, source.c().b))))
+                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((ij3) second).b, source.c().b))));
             }
             case 14: {
                 long position = ((CelestialBody) first).b;
                 Universe source = (Universe) target;
-                return ((Comparable) Float.valueOf(o73.d(o73.e(position, source.c().b))))
-                        .compareTo(Float.valueOf(o73.d(o73.e(((CelestialBody) second).b, source.c().b))));
+                return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, source.c().b))))
+                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((CelestialBody) second).b, source.c().b))));
             }
             // Any kind other than 0 to 14, including negative values, ends up here.
             default: {
                 long position = ((kj3) first).b;
                 ContentModifier source = (ContentModifier) target;
-                return ((Comparable) Float.valueOf(o73.d(o73.e(position, source.e().b))))
-                        .compareTo(Float.valueOf(o73.d(o73.e(((kj3) second).b, source.e().b))));
+                return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, source.e().b))))
+                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((kj3) second).b, source.e().b))));
             }
         }
     }

@@ -37,7 +37,7 @@ public final class TextMeasurer {
             if (Build.VERSION.SDK_INT >= 33) {
                 this.metrics = BoringLayoutCompat.isBoring(this.text, this.paint, TextDirections.heuristicFor(this.textDirection));
             } else {
-                this.metrics = BaseArrayAccess.boringMetrics(this.text, this.paint, TextDirections.heuristicFor(this.textDirection));
+                this.metrics = BoringLayoutCompat.boringMetrics(this.text, this.paint, TextDirections.heuristicFor(this.textDirection));
             }
             this.metricsComputed = true;
         }

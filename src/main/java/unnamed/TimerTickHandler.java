@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -44,7 +45,7 @@ public final class TimerTickHandler implements Function1 {
                     // The elapsed time is divided by speed and rounded. For example, 16 elapsed at
                     // speed 0.5 gives 32. When speed is zero, negative or NaN, the delta stays 0
                     // and the elapsed time is dropped.
-                    deltaTime = Math2.roundToLong((double) elapsed / state.speed);
+                    deltaTime = MathKt.roundToLong((double) elapsed / state.speed);
                 }
                 boolean hasListeners = listeners.isNotEmpty();
                 if (hasListeners) {

@@ -1,8 +1,21 @@
 @file:JvmName("UiHelpers")
+// runBlocking below reaches kotlinx.coroutines' internal event loop and job states.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
 
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Incomplete
+import kotlinx.coroutines.ThreadLocalEventLoop
+import kotlinx.coroutines.EventLoop
+import kotlinx.coroutines.newCoroutineContext
+import kotlinx.coroutines.unboxState
+import kotlinx.coroutines.yield
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -218,47 +231,46 @@ fun rememberBlurHashBitmap(hash: String, composer: Composer): BitmapImage {
     return cached as BitmapImage
 }
 
-fun runBlocking(context: CoroutineContext, block: Callback2): Any? {
-    val key = SharedConstants.interceptorKey
-    val interceptor = context.findElement(key) as TaskInterceptor?
-    val emptyContext = EmptyCoroutineContext
+fun runBlocking(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Any? {
+    val key = ContinuationInterceptor.Key
+    val interceptor = context.get(key) as ContinuationInterceptor?
     val eventLoop: EventLoop?
     var newContext: CoroutineContext
     // Without an interceptor, the thread's current event loop is combined into the context and
     // drives the task. With an interceptor, only a loop already set for this thread is used, and
     // that may be null.
     if (interceptor == null) {
-        eventLoop = EventLoops.current()
-        newContext = CoreFunctions.foldContext(emptyContext, context.combine(eventLoop), true)
-        val dispatcher = DefaultDispatchers.defaultDispatcher
+        eventLoop = ThreadLocalEventLoop.eventLoop
+        newContext = GlobalScope.newCoroutineContext(context.plus(eventLoop))
+        val dispatcher = Dispatchers.Default
         // The default dispatcher is added only when the folded context carries no interceptor of
         // its own.
-        if (newContext !== dispatcher && newContext.findElement(key) == null) {
-            newContext = newContext.combine(dispatcher)
+        if (newContext !== dispatcher && newContext.get(key) == null) {
+            newContext = newContext.plus(dispatcher)
         }
     } else {
-        eventLoop = EventLoops.threadLoop.get() as EventLoop?
-        newContext = CoreFunctions.foldContext(emptyContext, context, true)
-        val dispatcher = DefaultDispatchers.defaultDispatcher
-        if (newContext !== dispatcher && newContext.findElement(key) == null) {
-            newContext = newContext.combine(dispatcher)
+        eventLoop = ThreadLocalEventLoop.currentOrNull()
+        newContext = GlobalScope.newCoroutineContext(context)
+        val dispatcher = Dispatchers.Default
+        if (newContext !== dispatcher && newContext.get(key) == null) {
+            newContext = newContext.plus(dispatcher)
         }
     }
     val task = BlockingTask(newContext, Thread.currentThread(), eventLoop)
-    task.begin(StartMode.DEFAULT, task, block)
+    task.startCoroutineMode(CoroutineStart.DEFAULT, task, block)
     val loop = task.eventLoop
     // The loop's use count is held for the whole wait and released in finally, even if event
     // processing throws.
-    loop?.incrementUse(false)
+    loop?.incrementUseCount(false)
     try {
         // Runs queued events until the task leaves its pending state.
         while (true) {
             // Without a loop, the thread parks with no time limit until it is unparked or
             // interrupted.
-            val parkTime = if (loop != null) loop.processNext() else Long.MAX_VALUE
+            val parkTime = if (loop != null) loop.processNextEvent() else Long.MAX_VALUE
             // Queued events are processed before the state check, so work the task posted to this
             // loop runs before the thread parks.
-            if (task.stateValue() !is PendingState) {
+            if (task.state !is Incomplete) {
                 break
             }
             LockSupport.parkNanos(task, parkTime)
@@ -266,16 +278,16 @@ fun runBlocking(context: CoroutineContext, block: Callback2): Any? {
             // the task leaves its pending state. Thread.interrupted() also clears the interrupt
             // flag.
             if (Thread.interrupted()) {
-                task.cancelWith(InterruptedException())
+                task.cancelCoroutine(InterruptedException())
             }
         }
     } finally {
-        loop?.decrementUse(false)
+        loop?.decrementUseCount(false)
     }
     // A failed outcome is rethrown as its original cause; any other final state is returned
     // unboxed.
-    val result = CoreFunctions.unboxState(task.stateValue())
-    val failure = result as? FailedResult
+    val result = task.state.unboxState()
+    val failure = result as? CompletedExceptionally
     if (failure != null) {
         throw failure.cause
     }
@@ -286,7 +298,7 @@ fun runBlocking(context: CoroutineContext, block: Callback2): Any? {
 // layout one item at a time in the given direction until the block returns a result.
 fun searchBeyondBounds(source: BeyondBoundsNode, direction: Int, block: Callback1): Any? {
     if (!source.node.isAttached) {
-        LayoutErrors.fail("visitAncestors called on an unattached node")
+        Errors.throwIllegalStateMessage("visitAncestors called on an unattached node")
     }
     var current: ModifierNode? = source.node.parentNode
     var layout: LayoutNode? = NodeUtils.requireLayoutNode(source)
@@ -355,7 +367,7 @@ fun searchBeyondBounds(source: BeyondBoundsNode, direction: Int, block: Callback
         current = null
     }
     val ancestor = found as BeyondBoundsNode?
-    if (ancestor == null || !CommonUtils.areEqual(ancestor.layoutState(), source.layoutState())) {
+    if (ancestor == null || ancestor.layoutState() != source.layoutState()) {
         val state = source.layoutState()
         if (state != null) {
             val layoutDirection: Int
@@ -506,8 +518,8 @@ suspend fun executeWithConnectTimeout(connection: HttpURLConnection, request: Re
     try {
         return block.call(connection)
     } catch (cause: Throwable) {
-        // suspendCheck() runs before the exception is classified or wrapped.
-        CoroutineUtils.suspendCheck()
+        // yield() runs before the exception is classified or wrapped.
+        yield()
         // SocketTimeoutException is always mapped. ConnectException is mapped only when its
         // message contains "timed out". Everything else is rethrown unchanged, including a
         // ConnectException with a null message.
@@ -589,7 +601,7 @@ fun serializeReturnValue(
     if (metadata is ObjectTypeMetadata) {
         val name = metadata.qualifiedName
         if (name != null) {
-            builder.setData(ObjectSerializer.serialize(metadata, components, value, SharedHelpers.setOfOne(name)), "androidAppfunctionsReturnValue")
+            builder.setData(ObjectSerializer.serialize(metadata, components, value, setOf(name)), "androidAppfunctionsReturnValue")
             return builder.build()
         }
         Checks.throwIllegalState("Required value was null.")
@@ -606,7 +618,7 @@ fun serializeReturnValue(
         if (target is ObjectTypeMetadata) {
             val name = target.qualifiedName
             if (name != null) {
-                builder.setData(ObjectSerializer.serialize(target, components, value, SharedHelpers.setOfOne(name)), "androidAppfunctionsReturnValue")
+                builder.setData(ObjectSerializer.serialize(target, components, value, setOf(name)), "androidAppfunctionsReturnValue")
                 return builder.build()
             }
             Checks.throwIllegalState("Required value was null.")
@@ -691,7 +703,7 @@ fun serializeReturnValue(
             for (element in items) {
                 val name = item.qualifiedName
                 if (name != null) {
-                    documents.add(ObjectSerializer.serialize(item, components, element, SharedHelpers.setOfOne(name)))
+                    documents.add(ObjectSerializer.serialize(item, components, element, setOf(name)))
                     continue
                 }
                 Checks.throwIllegalState("Required value was null.")
@@ -725,7 +737,7 @@ fun serializeReturnValue(
                 if (target is ObjectTypeMetadata) {
                     val name = target.qualifiedName
                     if (name != null) {
-                        documents.add(ObjectSerializer.serialize(target, components, element, SharedHelpers.setOfOne(name)))
+                        documents.add(ObjectSerializer.serialize(target, components, element, setOf(name)))
                         continue
                     }
                     Checks.throwIllegalState("Required value was null.")
@@ -779,14 +791,14 @@ fun checkOriginalToTransformed(offset: Int, length: Int, original: Int) {
     // Valid mapped offsets lie in the closed range [0, length]. length itself is allowed, so a
     // cursor can sit after the last character.
     if (!(offset >= 0 && offset <= length)) {
-        TextErrors.fail(Builders.mappingMessage(original, offset, "OffsetMapping.originalToTransformed returned invalid mapping: ", " -> ",
+        Errors.throwIllegalStateMessage(Builders.mappingMessage(original, offset, "OffsetMapping.originalToTransformed returned invalid mapping: ", " -> ",
             " is not in range of transformed text [0, ").append(length).append("]").toString())
     }
 }
 
 fun checkTransformedToOriginal(offset: Int, length: Int, transformed: Int) {
     if (!(offset >= 0 && offset <= length)) {
-        TextErrors.fail(Builders.mappingMessage(transformed, offset, "OffsetMapping.transformedToOriginal returned invalid mapping: ", " -> ",
+        Errors.throwIllegalStateMessage(Builders.mappingMessage(transformed, offset, "OffsetMapping.transformedToOriginal returned invalid mapping: ", " -> ",
             " is not in range of original text [0, ").append(length).append("]").toString())
     }
 }
@@ -1611,7 +1623,7 @@ fun callMergeIcon(): ImageVector {
     }
     val builder = VectorBuilder("AutoMirrored.Rounded.CallMerge", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
     val brush = SolidBrush(-72057594037927936L)
-    val path = Builders.pathStartingAt(17.7f, 19.7f)
+    val path = MathStringHelpers.moveToPoint(17.7f, 19.7f)
     path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
     path.lineToRelative(-2.7f, -2.7f)
     path.lineTo(13.59f, 17.0f)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
@@ -407,7 +408,7 @@ fun searchFocusAmongSiblings(
     direction: Int,
     onFound: m2,
 ): Boolean {
-    // Precondition: target.b1() must be fi1.ActiveParent; any other state reports through l9.o and
+    // Precondition: target.b1() must be fi1.ActiveParent; any other state reports through Errors.throwIllegalStateMessage and
     // returns false.
     if (target.b1() == fi1.ActiveParent) {
         // Collects and sorts the same targets as searchChildrenReverse.
@@ -486,7 +487,7 @@ fun searchFocusAmongSiblings(
         // direction 1 searches forward and 2 backward; any other value is rejected.
         if (direction != 1) {
             if (direction != 2) {
-                l9.o("This function should only be used for 1-D focus search")
+                Errors.throwIllegalStateMessage("This function should only be used for 1-D focus search")
                 return false
             }
             // Walk backwards and try every sibling placed before the focused child.
@@ -619,7 +620,7 @@ fun searchFocusAmongSiblings(
         // Forward searches never fall back to target itself.
         return false
     }
-    l9.o("This function should only be used within a parent that has focus.")
+    Errors.throwIllegalStateMessage("This function should only be used within a parent that has focus.")
     return false
 }
 
@@ -674,8 +675,8 @@ fun mapToString(map: pw3): String? {
         }
         return builder.append('}').toString()
     }
-    // A negative size reports through l9.j and yields null instead of a string.
-    l9.j(d9.m("size cannot be negative but was: ", size))
+    // A negative size reports through Errors.throwIllegalArgumentMessage and yields null instead of a string.
+    Errors.throwIllegalArgumentMessage(d9.m("size cannot be negative but was: ", size))
     return null
 }
 
@@ -902,9 +903,9 @@ fun backEventHandler(enabled: Boolean, onBack: (Any?, Any?) -> Any?, vm: Compose
             vm.startReplaceGroup(1512737723)
         }
         vm.endGroup(false)
-        // Without any owner the body stops here after reporting through l9.o.
+        // Without any owner the body stops here after reporting through Errors.throwIllegalStateMessage.
         if (owner == null) {
-            l9.o("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.")
+            Errors.throwIllegalStateMessage("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.")
             return
         }
         val ownerChanged = vm.changed(owner)
@@ -1035,7 +1036,7 @@ fun colorSwatchRow(
             }
             selectedIndex++
         }
-        val listState = lg2.a(vm)
+        val listState = BoxDefaults.obtainBox(vm)
         val scrollChanged = vm.changed(selectedIndex) or vm.changed(listState)
         var scrollEffect = vm.rememberedValue()
         if (scrollChanged || scrollEffect === empty) {
@@ -1191,13 +1192,13 @@ fun backwardFocusSearch(target: ji1, onFound: m2): Boolean {
                             ff0.d()
                             return false
                         }
-                        l9.o("ActiveParent must have a focusedChild")
+                        Errors.throwIllegalStateMessage("ActiveParent must have a focusedChild")
                         return false
                     }
                 }
                 return searchFocusAcrossParents(target, focusedChild, 2, onFound)
             }
-            l9.o("ActiveParent must have a focusedChild")
+            Errors.throwIllegalStateMessage("ActiveParent must have a focusedChild")
             return false
         }
         if (ordinal != 2) {
@@ -1248,8 +1249,8 @@ fun bindControlItem(
         views.setOnClickPendingIntent(containerId, broadcast)
         return
     }
-    // A null PendingIntent leaves the container without a click action and reports through l9.j.
-    l9.j("Required value was null.")
+    // A null PendingIntent leaves the container without a click action and reports through Errors.throwIllegalArgumentMessage.
+    Errors.throwIllegalArgumentMessage("Required value was null.")
 }
 
 fun buildWidgetViews(context: Context, widgetId: Int, state: NekoWidgetState, size: WidgetLayoutSize): RemoteViews {
@@ -1365,7 +1366,7 @@ fun hasEdgeOneToTwo(graph: cq2): Boolean {
  * -r) up to float rounding. With sides of 1 or less, only the start point is added before closing.
  */
 fun regularPolygonPath(sides: Int, radius: Float): GraphicsPath {
-    val path = ld.a()
+    val path = GraphicsPath()
     path.h(radius, 0.0f)
     val step = 6.2831855f / sides
     for (index in 1 until sides) {
@@ -1380,7 +1381,7 @@ fun regularPolygonPath(sides: Int, radius: Float): GraphicsPath {
  * Same construction as regularPolygonPath.
  */
 fun createPolygonPath(sides: Int, radius: Float): GraphicsPath {
-    val path = ld.a()
+    val path = GraphicsPath()
     path.h(radius, 0.0f)
     val step = 6.2831855f / sides
     for (index in 1 until sides) {
@@ -1396,7 +1397,7 @@ fun createPolygonPath(sides: Int, radius: Float): GraphicsPath {
  * step, outer points at 0, 72, 144 and inner at 36, 108, 180, 10 vertices in all.
  */
 fun starPath(outerRadius: Float, innerRadius: Float, points: Int): GraphicsPath {
-    val path = ld.a()
+    val path = GraphicsPath()
     val step = 6.2831855f / points
     path.h(outerRadius, 0.0f)
     val firstInner = (step * 0.5f).toDouble()
@@ -1416,7 +1417,7 @@ fun starPath(outerRadius: Float, innerRadius: Float, points: Int): GraphicsPath 
  * Same construction as starPath.
  */
 fun createStarPath(outerRadius: Float, innerRadius: Float, points: Int): GraphicsPath {
-    val path = ld.a()
+    val path = GraphicsPath()
     val step = 6.2831855f / points
     path.h(outerRadius, 0.0f)
     val firstInner = (step * 0.5f).toDouble()
@@ -1514,7 +1515,7 @@ fun forwardFocusSearch(target: ji1, onFound: m2): Boolean {
                 return forwardFocusSearch(focusedChild, onFound) ||
                     searchFocusAcrossParents(target, focusedChild, 1, onFound)
             }
-            l9.o("ActiveParent must have a focusedChild")
+            Errors.throwIllegalStateMessage("ActiveParent must have a focusedChild")
             return false
         }
         if (ordinal != 2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,7 +55,7 @@ public final class UrlBuilder {
 
       this.encodedPath = builder.toString();
       EmptyListImpl emptyList = EmptyListImpl.INSTANCE;
-      this.queryNamesAndValues = new ArrayList<>(ComposeHelpers.sizeOr(emptyList, 10));
+      this.queryNamesAndValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(emptyList, 10));
       StringValuesBuilder values = new StringValuesBuilder((byte)1);
 
       // The iterator is empty, so the loop exits at once and the query names stay empty.
@@ -65,7 +66,7 @@ public final class UrlBuilder {
          }
 
          String name = (String)iterator.next();
-         values.appendAll(UrlEncoding.encodeKey(name, false), new ArrayList<>(ComposeHelpers.sizeOr(emptyList, 10)));
+         values.appendAll(UrlEncoding.encodeKey(name, false), new ArrayList<>(CollectionsKt.collectionSizeOrDefault(emptyList, 10)));
       }
 
       this.encodedQueryNames = values;
@@ -99,7 +100,7 @@ public final class UrlBuilder {
       String host = this.host;
       int port = this.port;
       Iterable segments = this.queryNamesAndValues;
-      int capacity = ComposeHelpers.sizeOr(segments, 10);
+      int capacity = CollectionsKt.collectionSizeOrDefault(segments, 10);
       ArrayList decoded = new ArrayList<>(capacity);
 
       for (String segment : (Iterable<String>)segments) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
@@ -21,7 +22,7 @@ public final class ValueConverter2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        VoidResult unit = Unit.INSTANCE;
         MotionSpec motionSpec = null;
         StyleBundle styleBundle = null;
         ModeFlags modeFlags = null;

@@ -93,7 +93,7 @@ public final class ValueLogger extends AbstractValue {
 			case 2:
 				return null;
 			default:
-				Unreachable.fail();
+				Errors.noWhenBranchMatched();
 				return null;
 		}
 	}

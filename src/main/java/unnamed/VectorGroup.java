@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +43,7 @@ public final class VectorGroup extends VectorBase implements Iterable, KMappedMa
             VectorGroup group = (VectorGroup) other;
             // Floats are compared with ==, so a NaN field never equals itself, and 0.0 equals
             // -0.0.
-            if (r32.j(this.name, group.name) && this.rotation == group.rotation && this.pivotX == group.pivotX && this.pivotY == group.pivotY && this.scaleX == group.scaleX && this.scaleY == group.scaleY && this.translateX == group.translateX && this.translateY == group.translateY && r32.j(this.clipPathData, group.clipPathData) && this.children.equals(group.children)) {
+            if (Intrinsics.areEqual(this.name, group.name) && this.rotation == group.rotation && this.pivotX == group.pivotX && this.pivotY == group.pivotY && this.scaleX == group.scaleX && this.scaleY == group.scaleY && this.translateX == group.translateX && this.translateY == group.translateY && Intrinsics.areEqual(this.clipPathData, group.clipPathData) && this.children.equals(group.children)) {
                return true;
             }
          }

@@ -97,7 +97,7 @@ public final class WidgetPickerContent implements Function4 {
 						onClick = new ActionLambda(item, context, (byte) 9);
 						composer.updateRememberedValue(onClick);
 					}
-					Modifier modifier = Paddings.padding(ClickModifiers.clickable(clipped, false, null, null, (Function0) onClick, 15), 0.0F, 6.0F, 1);
+					Modifier modifier = Paddings.padding(EggUtils.clickable(clipped, false, null, null, (Function0) onClick, 15), 0.0F, 6.0F, 1);
 					VerticalAlignment alignment = VerticalAlignment.CenterVertically;
 					MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Errors()), alignment, composer, 54);
 					int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -115,15 +115,15 @@ public final class WidgetPickerContent implements Function4 {
 						composer.useNode();
 					}
 					DispatchLambda setMeasurePolicy = ComposeNodes.setMeasurePolicy;
-					Updater.set(setMeasurePolicy, composer, measurePolicy);
+					IconUtils.updateIfChanged(setMeasurePolicy, composer, measurePolicy);
 					DispatchLambda setLocals = ComposeNodes.setLocalMap;
-					Updater.set(setLocals, composer, localMap);
+					IconUtils.updateIfChanged(setLocals, composer, localMap);
 					Integer keyHash = hashCode;
 					DispatchLambda setKeyHash = ComposeNodes.setCompositeKeyHash;
-					Updater.set(setKeyHash, composer, keyHash);
+					IconUtils.updateIfChanged(setKeyHash, composer, keyHash);
 					IconUtils.applyEmptyState(composer);
 					DispatchLambda setModifier = ComposeNodes.setModifier;
-					Updater.set(setModifier, composer, composed);
+					IconUtils.updateIfChanged(setModifier, composer, composed);
 					// NaN leaves the minimum width unset, so the preview box is only capped at
 					// 320.
 					Modifier previewModifier = SizeModifiers.widthIn(emptyModifier, Float.NaN, 320.0F);
@@ -137,10 +137,10 @@ public final class WidgetPickerContent implements Function4 {
 					} else {
 						composer.useNode();
 					}
-					Updater.set(setMeasurePolicy, composer, boxPolicy);
-					Updater.set(setLocals, composer, localMap2);
+					IconUtils.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+					IconUtils.updateIfChanged(setLocals, composer, localMap2);
 					ComposeNodes.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer);
-					Updater.set(setModifier, composer, composed2);
+					IconUtils.updateIfChanged(setModifier, composer, composed2);
 					FormatStringsKt.widgetPreview(null, item, composer, 0);
 					// Closes the preview box; the second endGroup below closes the row.
 					composer.endGroup(empty);

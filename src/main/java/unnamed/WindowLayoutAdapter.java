@@ -7,7 +7,7 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
  */
 public final class WindowLayoutAdapter extends jc1 {
 
-    public WindowLayoutAdapter(WindowLayoutComponent windowLayoutComponent, am0 consumerAdapter) {
+    public WindowLayoutAdapter(WindowLayoutComponent windowLayoutComponent, ListenerAdapter consumerAdapter) {
         super(windowLayoutComponent, consumerAdapter, 0);
     }
 }

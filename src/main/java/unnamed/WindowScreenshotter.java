@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -23,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class WindowScreenshotter implements ViewAttachObserver {
 
     public static final WindowScreenshotter INSTANCE = new WindowScreenshotter();
-    public static final LazyValue copyThreadLazy = new LazyValue(new DefaultValueProvider((byte) 20));
+    public static final Lazy copyThreadLazy = LazyKt.lazy(new DefaultValueProvider((byte) 20));
 
     public static volatile TrackedWindow windowHolder;
     public static volatile WeakReference attachedViewRef;
@@ -104,7 +106,7 @@ public final class WindowScreenshotter implements ViewAttachObserver {
             }
         }
 
-        File file = new File(crashDir, Texts.concat("screenshot_", System.currentTimeMillis(), ".webp"));
+        File file = new File(crashDir, "screenshot_" + System.currentTimeMillis() + ".webp");
         // Lossless WebP is used on API 30 and above, where it exists, and older versions use plain
         // WEBP.
         Bitmap.CompressFormat webpFormat = Build.VERSION.SDK_INT >= 30 ?

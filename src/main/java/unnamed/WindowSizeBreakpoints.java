@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.Set;
 
 public abstract class WindowSizeBreakpoints {
     public static final Set breakpoints;
 
     static {
-        ArraySets.toSet(
+        ArraysKt.toSet(
                 new BreakpointWidth[]{
                         new BreakpointWidth(0.0F),
                         new BreakpointWidth(600.0F),
@@ -16,7 +17,7 @@ public abstract class WindowSizeBreakpoints {
         // Five width breakpoints in ascending order. The 0 entry ensures every non-negative width
         // is at or above at least one breakpoint.
         breakpoints =
-                ArraySets.toSet(
+                ArraysKt.toSet(
                         new BreakpointWidth[]{
                                 new BreakpointWidth(0.0F),
                                 new BreakpointWidth(600.0F),

@@ -5,7 +5,7 @@ public final class ZeroOffsetKey {
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        return (obj instanceof ZeroOffsetKey) && o73.c(0L, 0L);
+        return (obj instanceof ZeroOffsetKey) && Offset.isEqual(0L, 0L);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * s is rejected if null, through getClass(). equals requires the exact class, not a subclass.
  */
@@ -26,7 +28,7 @@ public final class a62 extends l62 {
         }
         if (obj != null && a62.class == obj.getClass()) {
             a62 other = (a62) obj;
-            if (this.f == other.f && r32.j(this.g, other.g)) {
+            if (this.f == other.f && Intrinsics.areEqual(this.g, other.g)) {
                 return true;
             }
         }
