@@ -38,7 +38,17 @@ public final class AndroidComposeView extends ViewGroup implements Density {
         if (composition == null) {
             composition = new Composition(new StateHolder(root));
         }
-        composition.setContent(content);
+        // The content sees this view's density, layout direction, configuration, context, resources and the view itself
+        // through the composition locals.
+        composition.setContent((Function2) (composer, changed) -> {
+            CompositionLocals.provide(new ProvidedLocal[]{CompositionLocals.localDensity.provides(this),
+                    CompositionLocals.localLayoutDirection.provides(root.layoutDirection),
+                    AndroidLocals.localConfiguration.provides(getResources().getConfiguration()),
+                    AndroidLocals.localContext.provides(getContext()),
+                    AndroidLocals.localResources.provides(getResources()),
+                    AndroidLocals.localView.provides(this)}, content, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override

@@ -31,6 +31,9 @@ public interface Applier {
     /** Called after a batch of changes. */
     void invalidate();
 
+    /** Called when the current node is reused for other content. */
+    void onReuse();
+
     default void applyBlock(Function2 block, Object value) {
         block.invoke(getNodeValue(), value);
     }

@@ -16,6 +16,13 @@ public final class Bounds {
         this.bottom = bottom;
     }
 
+    /** The rectangle at a packed Offset with a packed Size. */
+    public static Bounds rect(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
     /** The top-left corner as a packed Offset. */
     public final long topLeft() {
         return ((long) Float.floatToRawIntBits(this.left) << 32) | (Float.floatToRawIntBits(this.top) & 4294967295L);

@@ -5,6 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CompositionLocals {
+    // The unit density, the layout direction and the view configuration that the hosting view provides to its content.
+    public static final WrapperFactory localDensity = new WrapperFactory(() -> {
+        throw new IllegalStateException("CompositionLocal LocalDensity not present");
+    }, (byte) 1);
+    public static final WrapperFactory localLayoutDirection = new WrapperFactory(() -> {
+        throw new IllegalStateException("CompositionLocal LocalLayoutDirection not present");
+    }, (byte) 1);
+    public static final WrapperFactory localViewConfiguration = new WrapperFactory(() -> null, (byte) 1);
 
     public static final void provide(ProvidedLocal[] values, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1390796515);

@@ -8,10 +8,13 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.properties.ReadOnlyProperty
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -47,11 +50,18 @@ class DataStore(private val file: File) {
     val data: StateFlow<Preferences>
         get() = state
 
-    suspend fun updateData(transform: suspend (Preferences) -> Preferences): Preferences = mutex.withLock {
-        val updated = transform(state.value)
-        write(updated)
-        state.value = updated
-        updated
+    // An update started inside another update of the same store fails at once instead of waiting for itself.
+    suspend fun updateData(transform: suspend (Preferences) -> Preferences): Preferences {
+        val guard = coroutineContext[UpdateGuardKey]
+        guard?.guardUpdate(this)
+        return withContext(NestedUpdateGuard(guard, this)) {
+            mutex.withLock {
+                val updated = transform(state.value)
+                write(updated)
+                state.value = updated
+                updated
+            }
+        }
     }
 
     // transform is a suspend lambda over the preferences to change (a Function2 taking them and a continuation).
@@ -104,6 +114,9 @@ class DataStore(private val file: File) {
         }
     }
 }
+
+// The coroutine-context key of the NestedUpdateGuard that an update runs under.
+object UpdateGuardKey : CoroutineContext.Key<NestedUpdateGuard>
 
 private val dataStores = HashMap<String, DataStore>()
 

@@ -13,4 +13,8 @@ public interface Decoder {
     double decodeDouble();
 
     char decodeChar();
+
+    default int decodeEnum(SerialDescriptor enumDescriptor) {
+        return enumDescriptor.getElementIndex(decodeString());
+    }
 }

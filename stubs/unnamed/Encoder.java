@@ -25,6 +25,11 @@ public interface Encoder {
 
     void encodeChar(char value);
 
+    // An enum constant goes as its element name.
+    default void encodeEnum(SerialDescriptor enumDescriptor, int index) {
+        encodeString(enumDescriptor.getElementName(index));
+    }
+
     default void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
         if (encodeElement(descriptor, index)) {
             encodeString(value);

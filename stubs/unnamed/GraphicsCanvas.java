@@ -4,6 +4,9 @@ package unnamed;
 import android.graphics.Canvas;
 
 public final class GraphicsCanvas {
+    /** A canvas with nothing behind it, for reads that need one before a real canvas is set. */
+    public static final Canvas EmptyCanvas = new Canvas();
+
     public Canvas nativeCanvas;
 
     public GraphicsCanvas(Canvas nativeCanvas) {

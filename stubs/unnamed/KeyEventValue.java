@@ -14,6 +14,15 @@ public final class KeyEventValue {
         return new KeyEventValue(event);
     }
 
+    /** The event's Key value: its key code in the high 32 bits. */
+    public static long keyOf(KeyEvent event) {
+        return (long) event.getKeyCode() << 32;
+    }
+
+    public static boolean matches(long key, long other) {
+        return key == other;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof KeyEventValue && ((KeyEventValue) other).nativeKeyEvent.equals(nativeKeyEvent);

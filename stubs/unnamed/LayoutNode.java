@@ -24,6 +24,9 @@ public final class LayoutNode implements MeasurableItem {
     public final ArrayList<ModifierNodeElement> elements = new ArrayList<>();
     public final NodeChain nodes = new NodeChain();
     public Density density;
+    // The composition locals at this node, and the view configuration read from them.
+    public LocalValueMap compositionLocalMap = LocalValueMap.EMPTY;
+    public Object viewConfiguration;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     // The order in which the parent placed this node in its last placement, and the count for its own children.
     public int placeOrder;
@@ -129,6 +132,10 @@ public final class LayoutNode implements MeasurableItem {
             this.layoutDirection = layoutDirection;
             invalidateLayouts();
         }
+    }
+
+    public void setViewConfiguration(Object viewConfiguration) {
+        this.viewConfiguration = viewConfiguration;
     }
 
     public void setMeasurePolicy(MeasurePolicy measurePolicy) {

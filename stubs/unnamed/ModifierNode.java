@@ -13,6 +13,8 @@ public abstract class ModifierNode {
     public int kindSet;
     public int aggregateChildKindSet;
     public boolean isAttached;
+    // Set when the node's composition locals changed while it was detached.
+    public boolean needsUpdate;
     // The layout node whose chain holds this node.
     public LayoutNode layoutNode;
     // Runs on the main looper while the node is attached; cancelled when it detaches.
@@ -34,6 +36,10 @@ public abstract class ModifierNode {
     }
 
     public void onDetach() {
+    }
+
+    // Called when the layout node's density changes.
+    public void onDensityChange() {
     }
 
     // Detaches the node: onDetach runs and its coroutines are cancelled.

@@ -10,9 +10,16 @@ public class MutableState implements State {
 
     private Object value;
     final LinkedHashSet<RestartScope> readers = new LinkedHashSet<>();
+    // How a new value is compared with the held one; null compares with equals.
+    private final EquivalencePolicy policy;
 
     public MutableState(Object value) {
+        this(value, null);
+    }
+
+    public MutableState(Object value, EquivalencePolicy policy) {
         this.value = value;
+        this.policy = policy;
     }
 
     @Override
@@ -25,7 +32,7 @@ public class MutableState implements State {
     }
 
     public final void setValue(Object value) {
-        if (Objects.equals(this.value, value)) {
+        if (this.policy != null ? this.policy.areEquivalent(this.value, value) : Objects.equals(this.value, value)) {
             return;
         }
         this.value = value;

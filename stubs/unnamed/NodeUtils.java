@@ -4,6 +4,13 @@ package unnamed;
 import android.view.View;
 
 public final class NodeUtils {
+    // A node whose composition locals changed: its layout node measures and draws again when the node asks for it.
+    public static void autoInvalidateUpdatedNode(ModifierNode node) {
+        if (node.shouldAutoInvalidate()) {
+            requireLayoutNode(node).requestRemeasure();
+        }
+    }
+
     public static LayoutNode requireLayoutNode(ModifierNode node) {
         LayoutNode layoutNode = node.node.layoutNode;
         if (layoutNode == null) {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class PluginGeneratedSerialDescriptor implements SerialDescriptor {
+public class PluginGeneratedSerialDescriptor implements SerialDescriptor {
     private final String serialName;
     private final GeneratedSerializer serializer;
     private final ArrayList<String> names;
@@ -29,7 +29,7 @@ public final class PluginGeneratedSerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final SerialKind getKind() {
+    public SerialKind getKind() {
         return SerialKind.CLASS;
     }
 
@@ -56,7 +56,7 @@ public final class PluginGeneratedSerialDescriptor implements SerialDescriptor {
 
     // The element serializers are asked for lazily, since they may refer back to this descriptor.
     @Override
-    public final SerialDescriptor getElementDescriptor(int index) {
+    public SerialDescriptor getElementDescriptor(int index) {
         return serializer.childSerializers()[index].getDescriptor();
     }
 

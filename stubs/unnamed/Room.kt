@@ -11,7 +11,9 @@ import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
@@ -135,7 +137,8 @@ abstract class RoomDatabase {
     }
 }
 
-class DatabaseBuilder(private val klass: KClass<*>, private val name: String, private val executor: Executor, private val context: Context) {
+// instanceFactory makes the database class's generated _Impl; queries run on Dispatchers.IO, as on Room's default I/O executor.
+class DatabaseBuilder(@Suppress("UNUSED_PARAMETER") klass: KClass<*>, private val name: String, private val instanceFactory: () -> RoomDatabase, private val context: Context) {
     // The open-helper factory given by the app; this stand-in always opens through android.database.sqlite.
     @JvmField
     var factory: Any? = null
@@ -146,10 +149,9 @@ class DatabaseBuilder(private val klass: KClass<*>, private val name: String, pr
         return this
     }
 
-    // Room's generated class sits beside the database class, named after it with "_Impl".
     fun build(): RoomDatabase {
-        val database = Class.forName(klass.java.name + "_Impl").getDeclaredConstructor().newInstance() as RoomDatabase
-        database.open(context, name, executor, callbacks)
+        val database = instanceFactory()
+        database.open(context, name, Dispatchers.IO.asExecutor(), callbacks)
         return database
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 public final class SavedStateHolder {
     public final LifecycleOwner owner;
     public final Object lock = new Object();
-    public final KeyedMap providers = new KeyedMap();
+    public final ObjectMap providers = new ObjectMap();
     public boolean attached;
     public boolean restored;
     public Bundle restoredState;

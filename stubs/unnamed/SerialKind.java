@@ -14,6 +14,7 @@ public class SerialKind {
     public static final SerialKind CONTEXTUAL = new SerialKind("CONTEXTUAL");
     public static final SerialKind OPEN = new SerialKind("OPEN");
     public static final SerialKind SEALED = new SerialKind("SEALED");
+    public static final SerialKind ENUM = new SerialKind("ENUM");
 
     @Override
     public String toString() {

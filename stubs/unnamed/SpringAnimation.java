@@ -1,19 +1,23 @@
-// Stand-in for androidx.dynamicanimation's SpringAnimation: moves a FloatValue to the spring's rest position on Choreographer frames.
+// Stand-in for androidx.dynamicanimation's SpringAnimation: moves a FloatValue to the spring's rest position, stepped by the thread's FrameAnimator on Choreographer frames.
 package unnamed;
-
-import android.view.Choreographer;
 
 import java.util.ArrayList;
 
-public final class SpringAnimation implements Choreographer.FrameCallback {
+public final class SpringAnimation {
     public final FloatValue target;
     public SpringConfig spring;
     public final ArrayList updateListeners = new ArrayList();
     public boolean running;
     /** The smallest change that shows on screen; the spring rests once it moves less than this. */
     public float minimumVisibleChange = 1.0f;
+    public float value;
     public float velocity;
-    public long lastFrameNanos;
+    /** Uptime in ms of the last step; 0 before the first frame. */
+    public long lastFrameTime;
+    /** A rest position given while running, taken over on the next frame; Float.MAX_VALUE when none. */
+    public float pendingFinalPosition = Float.MAX_VALUE;
+    /** Set to end the animation at its rest position on the next frame. */
+    public boolean skipRequested;
 
     public SpringAnimation(FloatValue target) {
         this.target = target;
@@ -24,44 +28,31 @@ public final class SpringAnimation implements Choreographer.FrameCallback {
         if (this.spring == null) {
             this.spring = new SpringConfig();
         }
-        this.spring.endValue = finalPosition;
-        if (!this.running) {
-            this.running = true;
-            this.lastFrameNanos = 0L;
-            Choreographer.getInstance().postFrameCallback(this);
-        }
-    }
-
-    @Override
-    public void doFrame(long frameTimeNanos) {
-        if (!this.running) {
+        if (this.running) {
+            this.pendingFinalPosition = finalPosition;
             return;
         }
-        long elapsedMillis = this.lastFrameNanos == 0L ? 16L : Math.min(100L, (frameTimeNanos - this.lastFrameNanos) / 1000000L);
-        this.lastFrameNanos = frameTimeNanos;
-        SpringConfig force = this.spring;
-        double omega = Math.sqrt(force.stiffness);
-        double position = this.target.value;
-        double speed = this.velocity;
-        // Semi-implicit Euler in 1 ms steps of x'' = -k (x - end) - 2 ζ ω x'.
-        for (long i = 0; i < elapsedMillis; i++) {
-            double acceleration = -force.stiffness * (position - force.endValue) - 2.0d * force.dampingRatio * omega * speed;
-            speed += acceleration * 0.001d;
-            position += speed * 0.001d;
-        }
-        boolean atRest = Math.abs(position - force.endValue) < this.minimumVisibleChange / 2.0f && Math.abs(speed) < this.minimumVisibleChange * 10.0f;
-        if (atRest) {
-            position = force.endValue;
-            speed = 0.0d;
-            this.running = false;
-        }
-        this.target.value = (float) position;
-        this.velocity = (float) speed;
+        this.spring.endValue = finalPosition;
+        this.spring.valueThreshold = this.minimumVisibleChange / 2.0f;
+        this.spring.velocityThreshold = this.minimumVisibleChange * 10.0f;
+        this.value = this.target.value;
+        this.lastFrameTime = 0L;
+        this.running = true;
+        FrameAnimator.current().add(this);
+    }
+
+    /** Shows a stepped value: stores it in the target and tells the update listeners. */
+    public void applyValue(float newValue) {
+        this.target.value = newValue;
         for (int i = 0; i < this.updateListeners.size(); i++) {
             ((ResultConsumer) this.updateListeners.get(i)).accept(this);
         }
-        if (this.running) {
-            Choreographer.getInstance().postFrameCallback(this);
-        }
+    }
+
+    /** Ends the animation where it stands. */
+    public void finish() {
+        this.running = false;
+        this.lastFrameTime = 0L;
+        FrameAnimator.current().remove(this);
     }
 }

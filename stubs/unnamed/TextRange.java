@@ -24,6 +24,10 @@ public final class TextRange {
         return Math.min(start(range), end(range));
     }
 
+    public static int max(long range) {
+        return Math.max(start(range), end(range));
+    }
+
     public static int length(long range) {
         return Math.max(start(range), end(range)) - min(range);
     }

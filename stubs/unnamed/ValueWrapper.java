@@ -4,35 +4,37 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ValueWrapper implements StateAccessor {
-    public final StateAccessor elementSerializer;
+public final class ValueWrapper extends CollectionSerializer {
     public final SerializerHolder2 descriptor;
 
     public ValueWrapper(StateAccessor elementSerializer) {
-        this.elementSerializer = elementSerializer;
+        super(elementSerializer);
         this.descriptor = new SerializerHolder2(elementSerializer.getDescriptor(), (byte) 1);
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        ArrayList list = new ArrayList();
-        CompositeDecoder input = decoder.beginStructure(descriptor);
-        int index;
-        while ((index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE) {
-            list.add(input.decodeSerializableElement(descriptor, index, elementSerializer, null));
-        }
-        input.endStructure(descriptor);
-        return list;
+    public final Object builder() {
+        return new ArrayList();
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
-        List list = (List) value;
-        Encoder output = encoder.beginCollection(descriptor);
-        for (int i = 0; i < list.size(); i++) {
-            output.encodeSerializableElement(descriptor, i, elementSerializer, list.get(i));
-        }
-        output.endStructure(descriptor);
+    public final int builderSize(Object builder) {
+        return ((ArrayList) builder).size();
+    }
+
+    @Override
+    public final Object toBuilder(Object collection) {
+        return new ArrayList((List) collection);
+    }
+
+    @Override
+    public final Object toResult(Object builder) {
+        return builder;
+    }
+
+    @Override
+    public final void insert(int index, Object builder, Object element) {
+        ((ArrayList) builder).add(index, element);
     }
 
     @Override

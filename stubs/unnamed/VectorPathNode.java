@@ -8,6 +8,11 @@ import java.util.List;
 
 public abstract class VectorPathNode {
 
+    /** A new path of the commands of nodes (PathParser's List<PathNode>.toPath()). */
+    public static GraphicsPath buildPath(List nodes) {
+        return new GraphicsPath(toPath(nodes, new Path()));
+    }
+
     /** Appends the commands of nodes to target and returns it. */
     public static Path toPath(List nodes, Path target) {
         float currentX = 0.0F;

@@ -29,7 +29,7 @@ public final class ActionLambda implements Function0 {
                         UiFunctions.packRange(0, owner.currentValue().annotated.text.length()));
                 owner.onValueChange.invoke(selected);
                 long selection = selected.selection;
-                owner.lastSelection = new RangeValue(selection);
+                owner.lastSelection = new TextRange(selection);
                 // Only the selection of previousValue is replaced by the new one.
                 owner.previousValue = EditorValue.copy(owner.previousValue, null, selection, 5);
                 owner.enterSelectionMode(true);

@@ -5,10 +5,10 @@ package unnamed;
  * objects always share a hash code, so hashCode stays consistent with equals.
  */
 public final class AnalogClockWidgetConfig {
-    public final z6 clickAction;
-    public final p7 dialStyle;
+    public final ClockClickAction clickAction;
+    public final DialStyle dialStyle;
 
-    public AnalogClockWidgetConfig(z6 clickAction, p7 dialStyle) {
+    public AnalogClockWidgetConfig(ClockClickAction clickAction, DialStyle dialStyle) {
         clickAction.getClass();
         dialStyle.getClass();
         this.clickAction = clickAction;

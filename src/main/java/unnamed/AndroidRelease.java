@@ -13,7 +13,8 @@ public enum AndroidRelease {
     G_EXTRA("android_g", 10, "2.3.3"),
     ANDROID_N("android_n", 24, "7.0"),
     ANDROID_N_ALIAS("android_n", 25, "7.1"),
-    ANDROID_N_PREVIEW("android_n_preview", 24, "7.0");
+    ANDROID_N_PREVIEW("android_n_preview", 24, "7.0"),
+    ANDROID_17("android_cinnamon_bun", 37, "17");
 
     public static final Map<Integer, AndroidRelease> byApiLevel = new HashMap<>();
 

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -11,6 +12,6 @@ import java.util.concurrent.Executors;
  */
 public abstract class AppExecutors {
     public static final Executor background = Executors.newSingleThreadExecutor();
-    public static final Executor io = Executors.newCachedThreadPool();
+    public static final ExecutorService io = Executors.newCachedThreadPool();
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 }

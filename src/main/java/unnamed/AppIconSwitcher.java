@@ -5,6 +5,9 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Switches the launcher icon by toggling the enabled state of one component per variant. Exactly
@@ -20,7 +23,7 @@ public abstract class AppIconSwitcher {
     public static IconVariant findEnabledIcon(Context ctx) {
         PackageManager pm = ctx.getPackageManager();
         // A variant that was explicitly enabled wins.
-        p0 enabledIterator = new p0(IconVariant.variants, (byte) 0);
+        Iterator<IconVariant> enabledIterator = IconVariant.variants.iterator();
         while (enabledIterator.hasNext()) {
             IconVariant v = (IconVariant) enabledIterator.next();
             if (pm.getComponentEnabledSetting(v.componentName(ctx)) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
@@ -28,7 +31,7 @@ public abstract class AppIconSwitcher {
             }
         }
         // Otherwise take a variant still in its default state that is enabled by default.
-        p0 defaultIterator = new p0(IconVariant.variants, (byte) 0);
+        Iterator<IconVariant> defaultIterator = IconVariant.variants.iterator();
         while (defaultIterator.hasNext()) {
             IconVariant v = (IconVariant) defaultIterator.next();
             if (pm.getComponentEnabledSetting(v.componentName(ctx)) == PackageManager.COMPONENT_ENABLED_STATE_DEFAULT && v.defaultEnabled) {
@@ -43,8 +46,8 @@ public abstract class AppIconSwitcher {
         // API 33 and later apply every change in one batch call: the target is enabled and every
         // other variant is disabled.
         if (Build.VERSION.SDK_INT >= 33) {
-            ArrayList<PackageManager.ComponentEnabledSetting> settings = new ArrayList<>(be0.o(IconVariant.variants, 10));
-            p0 settingsIterator = new p0(IconVariant.variants, (byte) 0);
+            ArrayList<PackageManager.ComponentEnabledSetting> settings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(IconVariant.variants, 10));
+            Iterator<IconVariant> settingsIterator = IconVariant.variants.iterator();
             while (settingsIterator.hasNext()) {
                 IconVariant v = (IconVariant) settingsIterator.next();
                 ComponentSettingCompat.prepare();
@@ -57,7 +60,7 @@ public abstract class AppIconSwitcher {
         // between calls. DONT_KILL_APP keeps the process alive while components change.
         pm.setComponentEnabledSetting(target.componentName(ctx), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
         ArrayList<IconVariant> others = new ArrayList<>();
-        p0 othersIterator = new p0(IconVariant.variants, (byte) 0);
+        Iterator<IconVariant> othersIterator = IconVariant.variants.iterator();
         while (othersIterator.hasNext()) {
             IconVariant v = (IconVariant) othersIterator.next();
             if (v != target) {

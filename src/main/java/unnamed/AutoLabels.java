@@ -37,7 +37,7 @@ public abstract class AutoLabels {
          Function0 onClick = (Function0) cached;
          EmptyModifier empty = EmptyModifier.INSTANCE;
          Modifier clickable = EggUtils.clickable(empty, false, null, null, onClick, 15);
-         OutlineShape shape = UiKit.RECTANGLE;
+         Shape shape = UiKit.RECTANGLE;
          // Applied in order: background, then a 1.0 border in the same shape, then 6.0 padding.
          Modifier styled = Paddings.padding(EggUtils.withBorder(Modifiers.withBackground(clickable, color, shape), 1.0F, -20345367455334400L, shape), 6.0F);
          FontSet fonts = FontSets.DEFAULT;

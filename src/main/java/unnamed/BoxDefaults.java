@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +16,7 @@ public abstract class BoxDefaults {
         ScopeHolder scope = Scopes.create(EmptyCoroutineContext.INSTANCE);
         DensityImpl density = Densities.defaultDensity();
         long constraints = Constraints.create(0, 0, 0, 0, 15);
-        defaultState = new BoxState(null, 0, false, 0.0f, defaultBoxMeasure, 0.0f, false, scope, density, constraints, 0, null, null, EmptyItems.INSTANCE, 0, 0, 0, LayoutOrientation.Vertical, 0, 0);
+        defaultState = new BoxState(null, 0, false, 0.0f, defaultBoxMeasure, 0.0f, false, scope, density, constraints, 0, null, null, EmptyList.INSTANCE, 0, 0, 0, LayoutOrientation.Vertical, 0, 0);
     }
 
     public static final ListScrollState obtainBox(Composer composer) {

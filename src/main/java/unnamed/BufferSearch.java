@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 /**
  * Byte search over a linked chain of segments, so a match may span segment boundaries.
  */

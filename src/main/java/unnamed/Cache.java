@@ -5,7 +5,7 @@ public final class Cache extends CacheBase {
 
     public Cache() {
         super();
-        final long[] emptyGroup = MapDefaults.emptyGroup;
+        final long[] emptyGroup = ObjectMap.EMPTY_GROUP;
         this.entries = new ObjectMap();
     }
 

@@ -251,16 +251,16 @@ public abstract class CacheKeysKt {
             final MutableState secondaryFlag = (MutableState)cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = StateHelpers.mutableStateOf(new zv4(rg1.M(9)));
+                cached = StateHelpers.mutableStateOf(new TextUnitValue(TextUnitValue.sp(9)));
                 composer.updateRememberedValue(cached);
             }
 
             final MutableState fontSizeState = (MutableState)cached;
             sj1 weight = sj1.j;
-            long textSize = rg1.M(12);
-            long textSpacing = rg1.M(1);
-            long lineHeight = rg1.M(12);
-            final vv4 textStyle = new vv4(0L, textSize, weight, textSpacing, 0, lineHeight, 16645977);
+            long textSize = TextUnitValue.sp(12);
+            long textSpacing = TextUnitValue.sp(1);
+            long lineHeight = TextUnitValue.sp(12);
+            final TextStyle textStyle = new TextStyle(0L, textSize, weight, textSpacing, 0, lineHeight, 16645977);
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new DelayedFlagUpdater(secondaryFlag, primaryFlag, null, (byte) 1);

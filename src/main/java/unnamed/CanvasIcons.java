@@ -63,7 +63,7 @@ public abstract class CanvasIcons {
             Z
             """);
         pausePath = pause;
-        GraphicsPath triangle = UiHelpersKt.createPolygonOutline(3, -3.0f);
+        GraphicsPath triangle = UiHelpersKt.createPolygonPath(3, -3.0f);
         triangle.translate(Offset.pack(-5.0f, 0.0f));
         trianglePath = triangle;
     }
@@ -235,7 +235,7 @@ public abstract class CanvasIcons {
                 ((MultiTypeHolder) context.slotA).rotate(ringAngle * 57.29578f, 0L);
                 DrawScope.drawPath(
                         scope,
-                        UiHelpersKt.createStarOutline(ring.radius + 80.0f, ring.radius + 250.0f, sdkVersion),
+                        UiHelpersKt.createStarPath(ring.radius + 80.0f, ring.radius + 250.0f, sdkVersion),
                         ring.color,
                         new StrokeStyle(3.0f / scale, 0.0f, 0, 0, PathEffect.cornerPathEffect(200.0f), 14),
                         52
@@ -253,7 +253,7 @@ public abstract class CanvasIcons {
                 ((MultiTypeHolder) context2.slotA).rotate(ringAngle2 * 57.29578f, 0L);
                 DrawScope.drawPath(
                         scope,
-                        UiHelpersKt.createStarOutline(ring.radius + 20.0f, ring.radius + 200.0f, sdkVersion + 1),
+                        UiHelpersKt.createStarPath(ring.radius + 20.0f, ring.radius + 200.0f, sdkVersion + 1),
                         ring.color,
                         new StrokeStyle(3.0f / scale, 0.0f, 0, 0, PathEffect.cornerPathEffect(200.0f), 14),
                         52
@@ -362,7 +362,7 @@ public abstract class CanvasIcons {
                     try {
                         DrawScope.drawPath(
                                 scope,
-                                UiHelpersKt.createPolygonOutline(15, platform.radius + landing.margin),
+                                UiHelpersKt.createPolygonPath(15, platform.radius + landing.margin),
                                 pulseColor2,
                                 new StrokeStyle(1.0f / scale, 0.0f, 0, 0, null, 30),
                                 52

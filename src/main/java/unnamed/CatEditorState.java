@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.pelvivia.android_eggs.navigation.EasterEggsDestination;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
-public final class CatEditorState implements o13 {
-    public static final v61 Companion = new v61();
+public final class CatEditorState implements EasterEggsDestination {
+    public static final SerialCompanion Companion = new SerialCompanion();
     public final Long seed;
 
     public CatEditorState(int mask, Long seed) {

@@ -2,7 +2,7 @@ package unnamed
 
 import com.pelvivia.android_eggs.cat_editor.CatRememberDatabase
 
-suspend fun CatRememberJob(jobKind: Byte, settings: CatSettings, requestId: Long): Any?
+suspend fun CatRememberJob(jobKind: Byte, settings: SnapshotStateList, requestId: Long): Any?
 {
     val db = SharedInstances.database.value as CatRememberDatabase
     val catDao = db.catDao()

@@ -154,13 +154,13 @@ public final class ChartSection implements Function3 {
 
          IconUtils.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
          IconUtils.updateIfChanged(setLocals, composer, rowLocals);
-         d9.w(rowKey, composer, setCompositeKey, composer);
+         MathStringHelpers.updateAndClear(rowKey, composer, setCompositeKey, composer);
          IconUtils.updateIfChanged(setModifier, composer, rowMaterialized);
          Modifier pickerModifier = SizeModifiers.fillMaxHeight(new nc2(1.0F, true), 1.0F);
          float pickerFirst = firstValue.j();
          // The picker color is derived from the current values of all three holders, so it follows
          // them on every recomposition.
-         long pickerColor = SentinelValue.m(firstValue.j(), secondValue.j(), thirdValue.j(), 0.0F, 24);
+         long pickerColor = SentinelValue.hsvToColor(firstValue.j(), secondValue.j(), thirdValue.j(), 0.0F, 24);
          Object pickerCallback = composer.rememberedValue();
          if (pickerCallback == empty) {
             pickerCallback = new ab(secondValue, thirdValue, (byte)10);
@@ -231,7 +231,7 @@ public final class ChartSection implements Function3 {
 
          IconUtils.updateIfChanged(setMeasurePolicy, composer, buttonRowPolicy);
          IconUtils.updateIfChanged(setLocals, composer, buttonRowLocals);
-         d9.w(buttonRowKey, composer, setCompositeKey, composer);
+         MathStringHelpers.updateAndClear(buttonRowKey, composer, setCompositeKey, composer);
          IconUtils.updateIfChanged(setModifier, composer, buttonRowMaterialized);
          boolean showDetails = this.showDetails;
          Function0 content = this.content;
@@ -239,7 +239,7 @@ public final class ChartSection implements Function3 {
          wd4 state = this.state;
          if (showDetails) {
             composer.startReplaceGroup(1851065404);
-            vb4 detailsStyle = rx1.a(composer);
+            Shape detailsStyle = rx1.a(composer);
             // The non-short-circuit | makes every h/f check run on each pass, so the sequence of
             // composer calls is the same whatever the earlier results are.
             boolean detailsChanged = composer.changedInstance(coroutineScope) | composer.changed(state) | composer.changed(content);

@@ -2,7 +2,10 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
@@ -30,8 +33,8 @@ abstract class ClosableScope : CoroutineScope, Closeable {
         // The CAS from 0 to 1 lets the body run once. Repeated or concurrent close calls do
         // nothing.
         if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, closedOffset, 0, 1)) {
-            // Only a ChildTaskJob is completed. Any other job, or none, is left untouched.
-            val job = coroutineContext.get(ContextKeys.JOB) as? ChildTaskJob
+            // Only a CompletableJob is completed. Any other job, or none, is left untouched.
+            val job = coroutineContext.get(Job) as? CompletableJob
             if (job != null) {
                 job.complete()
                 return
@@ -43,6 +46,7 @@ abstract class ClosableScope : CoroutineScope, Closeable {
      * Label 0 builds the call context, label 1 resumes after building it, and label 2 resumes
      * after await with the call's outcome.
      */
+    @OptIn(InternalCoroutinesApi::class)
     fun executeWithContext(request: RequestData?, continuation: Continuation<Any?>?): Any? {
         var call = request
         // Reuse the caller's frame when its label carries the sign bit; otherwise start a new one.
@@ -70,15 +74,15 @@ abstract class ClosableScope : CoroutineScope, Closeable {
             Results.throwOnFailure(result)
         } else {
             Results.throwOnFailure(result)
-            val parent = call!!.executionContext as JobParent?
+            val parent = call!!.executionContext as Job?
             frame.request = call
             frame.label = 1
-            val callJob: TaskJobBase = ChildTaskJob(parent)
+            val callJob: CompletableJob = Job(parent)
             // Combines the scope context, a new child job whose parent is the request's
             // executionContext, and the defaults element.
             result = coroutineContext.plus(callJob).plus(CallContextDefaults.ELEMENT)
             val callerContext = frame.context
-            val parentJob = callerContext.get(ContextKeys.JOB) as TaskJob?
+            val parentJob = callerContext.get(Job) as Job?
             if (parentJob != null) {
                 // Link the call job and the caller's job to each other's completion.
                 val handle = parentJob.invokeOnCompletion(true, true, JobLink(callJob, 9.toByte()))

@@ -34,7 +34,7 @@ public abstract class ColorSourcePreference {
         // skipped only when bit 0 is clear and all five match.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             oo3 themePreference = fw4.a;
-            boolean isSystemDynamic = gw4.F((Context) composer.consume(za.b));
+            boolean isSystemDynamic = gw4.F((Context) composer.consume(AndroidLocals.localContext));
             // Only the custom source (id 2) seeds from the passed color. Every other source uses
             // je0.a.
             long seedColor = source.b == 2 ? color : je0.a;
@@ -98,8 +98,8 @@ public abstract class ColorSourcePreference {
                 composer.updateRememberedValue(cachedVisibility);
             }
             MutableState showColorPicker = (MutableState) cachedVisibility;
-            Context context = (Context) composer.consume(za.b);
-            ya.k(null, IconUtils.v(), SaveableHelpers.stringRes(R.string.pref_title_color_source, composer),
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            ya.k(null, IconUtils.v(), ComposeUtils.stringResource(R.string.pref_title_color_source, composer),
                     Coroutines.composableLambda(-374281757, new te2(onSourceSelected, themePreference, customColor, showColorPicker, (byte) 2), composer), composer, 196608);
             boolean pickerVisible = (Boolean) showColorPicker.getValue();
             long currentColor = ((he0) customColor.getValue()).a;
@@ -131,7 +131,7 @@ public abstract class ColorSourcePreference {
         }
     }
 
-    public static final void ColorSchemePreview(Modifier modifier, ThemeScheme colorScheme, boolean dark, vb4 onClick, Composer composer, int $changed) {
+    public static final void ColorSchemePreview(Modifier modifier, ThemeScheme colorScheme, boolean dark, Shape onClick, Composer composer, int $changed) {
         composer.startRestartGroup(-1216030719);
         int dirty = $changed | (composer.changed(colorScheme) ? 32 : 16) | (composer.changed(dark) ? 256 : 128) | (composer.changed(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -186,7 +186,7 @@ public abstract class ColorSourcePreference {
             }
             IconUtils.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
             IconUtils.updateIfChanged(setLocalMap, composer, columnLocalMap);
-            d9.w(columnHashCode, composer, setKeyHash, composer);
+            MathStringHelpers.updateAndClear(columnHashCode, composer, setKeyHash, composer);
             IconUtils.updateIfChanged(setModifier, composer, columnMaterialized);
             Modifier topModifier = ug0.a(SizeModifiers.fillMaxWidth(base, 1.0F));
             long background = colorScheme.primary;
@@ -205,7 +205,7 @@ public abstract class ColorSourcePreference {
             }
             IconUtils.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
             IconUtils.updateIfChanged(setLocalMap, composer, rowLocalMap);
-            d9.w(rowHashCode, composer, setKeyHash, composer);
+            MathStringHelpers.updateAndClear(rowHashCode, composer, setKeyHash, composer);
             IconUtils.updateIfChanged(setModifier, composer, rowMaterialized);
             Boxes.emptyBox(h.l(SizeModifiers.fillMaxHeight(new nc2(1.0F, true), 1.0F), accentTone, rectangle), composer, 0);
             Boxes.emptyBox(h.l(SizeModifiers.fillMaxHeight(new nc2(1.0F, true), 1.0F), secondaryTone, rectangle), composer, 0);

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Comparator;
 import java.util.TreeSet;
 
-public final class ComparatorTreeSet extends TreeSet {
+public final class ComparatorTreeSet<E> extends TreeSet<E> {
     /**
      * Ordering and duplicate detection use this comparator, not equals.
      */
-    public ComparatorTreeSet(Comparator comparator) {
+    public ComparatorTreeSet(Comparator<? super E> comparator) {
         super(comparator);
     }
 }

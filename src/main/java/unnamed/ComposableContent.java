@@ -15,11 +15,11 @@ public final class ComposableContent implements Function2 {
    public final IndicatorState state;
    public final long packedOffset;
    public final float strokeWidth;
-   public final IndicatorAlignment alignment;
+   public final BorderStroke alignment;
    public final float spacing;
    public final Function4 content;
 
-   public ComposableContent(Modifier modifier, IndicatorState state, long packedOffset, float strokeWidth, IndicatorAlignment alignment, float spacing, Function4 content) {
+   public ComposableContent(Modifier modifier, IndicatorState state, long packedOffset, float strokeWidth, BorderStroke alignment, float spacing, Function4 content) {
       this.modifier = modifier;
       this.state = state;
       this.packedOffset = packedOffset;

@@ -15,8 +15,8 @@ public final class ComposableLambda2 implements Function2 {
     public final long thirdColor;
     public final long fourthColor;
     public final ComposableLambdaImpl content;
-    public final vv4 firstStyle;
-    public final vv4 secondStyle;
+    public final TextStyle firstStyle;
+    public final TextStyle secondStyle;
     public final Function0 action;
     public final ComposableLambdaImpl secondContent;
     public final ComposableLambdaImpl thirdContent;
@@ -25,7 +25,7 @@ public final class ComposableLambda2 implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ComposableLambda2(Modifier modifier, df1 source, long firstColor, long secondColor, long thirdColor, long fourthColor, ComposableLambdaImpl content, vv4 firstStyle, vv4 secondStyle, Function0 action, ComposableLambdaImpl secondContent, ComposableLambdaImpl thirdContent, float scale, dc3 options, int changed, int changed1) {
+    public ComposableLambda2(Modifier modifier, df1 source, long firstColor, long secondColor, long thirdColor, long fourthColor, ComposableLambdaImpl content, TextStyle firstStyle, TextStyle secondStyle, Function0 action, ComposableLambdaImpl secondContent, ComposableLambdaImpl thirdContent, float scale, dc3 options, int changed, int changed1) {
         this.modifier = modifier;
         this.source = source;
         this.firstColor = firstColor;

@@ -15,7 +15,7 @@ public abstract class ComposeDefaults {
      * Each composer check ORs in the higher of two bits when the argument differs from the last
      * pass. For example, a changed `contentColor` adds 1048576 and an unchanged one adds 524288.
      */
-    public static final void drawShape(ComposableLambdaImpl function2, Modifier modifier, ComposableLambdaImpl bgBrush, ComposableLambdaImpl color, vb4 shape, long contentColor, long borderColor, long border, long alpha, long content, Composer composer, int modifierClipped) {
+    public static final void drawShape(ComposableLambdaImpl function2, Modifier modifier, ComposableLambdaImpl bgBrush, ComposableLambdaImpl color, Shape shape, long contentColor, long borderColor, long border, long alpha, long content, Composer composer, int modifierClipped) {
         composer.startRestartGroup(1378716401);
         int flags = modifierClipped | 0x30 | (composer.changedInstance(null) ? 256 : 128) | (composer.changedInstance(bgBrush) ? 2048 : 1024)
                 | (composer.changedInstance(color) ? 16384 : 8192) | (composer.changed(shape) ? 131072 : 65536)
@@ -82,7 +82,7 @@ public abstract class ComposeDefaults {
      * `size` and `res` are the caller's changed flags. A bit pair the caller already set is kept.
      * Only pairs that are still zero are filled by comparing values now.
      */
-    public static final void drawContentBlock(Function0 onClick, ComposableLambdaImpl titleContent, Modifier modifier, ComposableLambdaImpl content, ComposableLambdaImpl shape1, ComposableLambdaImpl shape2, vb4 shape, long border, long labelStyle, long textColor, long func, TextSpec iconColor, Composer composer, int size, int res) {
+    public static final void drawContentBlock(Function0 onClick, ComposableLambdaImpl titleContent, Modifier modifier, ComposableLambdaImpl content, ComposableLambdaImpl shape1, ComposableLambdaImpl shape2, Shape shape, long border, long labelStyle, long textColor, long func, TextSpec iconColor, Composer composer, int size, int res) {
         composer.startRestartGroup(-867616355);
         int flags;
         if ((size & 6) == 0) {

@@ -3,6 +3,9 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeParameter
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -89,14 +92,14 @@ val NONE: zo4 = zo4("NONE", 1.toByte())
 @JvmField
 val PENDING: zo4 = zo4("PENDING", 1.toByte())
 
-fun serializerOf(type: k72): lc0? {
-	val classifier = type.c()
-	if (classifier is lc0) {
+fun serializerOf(type: KType): KClass<*>? {
+	val classifier = type.classifier
+	if (classifier is KClass<*>) {
 		return classifier
 	}
-	// A w15 classifier cannot be resolved to a serializer at runtime, so it fails with an
+	// A KTypeParameter classifier cannot be resolved to a serializer at runtime, so it fails with an
 	// explanation instead of returning null.
-	if (classifier is w15) {
+	if (classifier is KTypeParameter) {
 		throw IllegalArgumentException(
 			"Captured type parameter $classifier from generic non-reified function. " +
 				"Such functionality cannot be supported because $classifier is erased, either specify serializer explicitly or make " +
@@ -220,7 +223,7 @@ fun checkRangeIndexes(size: Int, toIndex: Int) {
 		ff0.g(b22.b(toIndex, size, "toIndex (", ") is greater than size (", ")."))
 		return
 	}
-	Errors.throwIllegalArgumentMessage(d9.l(toIndex, "fromIndex (0) is greater than toIndex (", ")."))
+	Errors.throwIllegalArgumentMessage(MathStringHelpers.concatIntStr(toIndex, "fromIndex (0) is greater than toIndex (", ")."))
 }
 
 fun rememberSearchBarState(changed: Int, defaults: Int, composer: Composer): SearchBarState {
@@ -284,11 +287,11 @@ suspend fun scrollByAmount(state: i74, amount: Long): Any {
 	return Offset(state.i(consumed.f))
 }
 
-fun throwSerializerNotFound(type: lc0) {
+fun throwSerializerNotFound(type: KClass<*>) {
 	throw ua4(
-		d9.o(
+		MathStringHelpers.concat3Str(
 			"Serializer for class '",
-			type.d() ?: "<local class name not available>",
+			type.simpleName ?: "<local class name not available>",
 			"' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"
 		)
 	)
@@ -469,7 +472,7 @@ fun addSettingSwitch(
 fun AppIconPreference(changed: Int, composer: Composer) {
 	composer.startRestartGroup(-1951616302)
 	if (composer.shouldExecute(changed and 1, changed != 0)) {
-		val context = composer.consume(za.b) as Context
+		val context = composer.consume(AndroidLocals.localContext) as Context
 		var remembered = composer.rememberedValue()
 		if (remembered === ComposerConstants.EMPTY) {
 			val current = AppIconSwitcher.findEnabledIcon(context)
@@ -480,7 +483,7 @@ fun AppIconPreference(changed: Int, composer: Composer) {
 		SettingsWidgets.Preference(
 			null,
 			SettingsWidgets.appIconImage(),
-			SaveableHelpers.stringRes(R.string.pref_title_app_icon, composer),
+			stringResource(R.string.pref_title_app_icon, composer),
 			Coroutines.composableLambda(573938731, r5(context, iconState, 2.toByte()), composer),
 			composer,
 			196608
@@ -490,7 +493,7 @@ fun AppIconPreference(changed: Int, composer: Composer) {
 	}
 	val recomposeScope = composer.endRestartGroup()
 	if (recomposeScope != null) {
-		recomposeScope.updateBlock = k(changed, 10.toByte())
+		recomposeScope.updateBlock = SwitchFunction2(changed, 10.toByte())
 	}
 }
 
@@ -615,8 +618,8 @@ fun SearchField(
 			composer.updateRememberedValue(focusSlot)
 		}
 		val focusTarget = focusSlot as zh1
-		val context = composer.consume(za.b) as Context
-		val hint = SaveableHelpers.stringRes(R.string.label_search_hint, composer)
+		val context = composer.consume(AndroidLocals.localContext) as Context
+		val hint = stringResource(R.string.label_search_hint, composer)
 		val hasText = !kn4.y0((searchState.query.value as mu4).a.g)
 		val contract = f4(3.toByte())
 		val stateBits = dirty and 0xe
@@ -677,8 +680,8 @@ fun SearchField(
 fun BackupPreference(changed: Int, composer: Composer) {
 	composer.startRestartGroup(-470551938)
 	if (composer.shouldExecute(changed and 1, changed != 0)) {
-		val context = composer.consume(za.b) as Context
-		val resources = composer.consume(za.c) as Resources
+		val context = composer.consume(AndroidLocals.localContext) as Context
+		val resources = composer.consume(AndroidLocals.localResources) as Resources
 		var scopeSlot = composer.rememberedValue()
 		val empty = ComposerConstants.EMPTY
 		if (scopeSlot === empty) {
@@ -821,8 +824,8 @@ fun BackupPreference(changed: Int, composer: Composer) {
 			backupIcon = builder.build()
 			backupIconCache = backupIcon
 		}
-		val title = SaveableHelpers.stringRes(R.string.label_data_backup, composer)
-		val summary = SaveableHelpers.stringRes(R.string.pref_data_backup_desc, composer)
+		val title = stringResource(R.string.label_data_backup, composer)
+		val summary = stringResource(R.string.pref_data_backup_desc, composer)
 		val checked = backupEnabled.value as Boolean
 		val enabledChanged = composer.changed(backupEnabled)
 		var onCheckedChange = composer.rememberedValue()
@@ -848,7 +851,7 @@ fun BackupPreference(changed: Int, composer: Composer) {
 	}
 	val recomposeScope = composer.endRestartGroup()
 	if (recomposeScope != null) {
-		recomposeScope.updateBlock = mi0(changed, 19.toByte())
+		recomposeScope.updateBlock = DispatchLambda(changed, 19.toByte())
 	}
 }
 
@@ -887,7 +890,7 @@ fun buffer(flow: Flow<Any?>, capacity: Int): Flow<Any?>? {
 	// Only non-negative sizes and the two special values -1 and -2 are accepted. -1 becomes a
 	// zero-size buffer that drops the oldest value. -2 passes through unchanged with SUSPEND.
 	if (bufferSize < 0 && bufferSize != -2 && bufferSize != -1) {
-		Errors.throwIllegalArgumentMessage(d9.m("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", bufferSize))
+		Errors.throwIllegalArgumentMessage(MathStringHelpers.concatStrInt("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", bufferSize))
 		return null
 	}
 	val suspend = BufferOverflow.SUSPEND
@@ -932,7 +935,7 @@ fun canBeSaved(value: Any?): Boolean {
 		val policy = value.g()
 		// A yh4 counts only with one of these three policies, and only when its held value is null
 		// or itself savable. The check recurses into nested holders.
-		if (policy === e6.f0 || policy === SentinelValue.n || policy === SentinelValue.k) {
+		if (policy === e6.f0 || policy === SentinelValue.SIX_KIND || policy === SentinelValue.THREE_KIND) {
 			val stored = value.value
 			if (stored == null || canBeSaved(stored)) {
 				return true

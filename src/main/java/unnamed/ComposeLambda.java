@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +48,7 @@ public final class ComposeLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                UiHelpersKt.AboutContent(ComposeChangedFlags.updateChangedFlags(1), composer);
+                UiHelpersKt.aboutHeader(ComposeChangedFlags.updateChangedFlags(1), composer);
                 return unit;
             }
             case 2: {
@@ -55,9 +56,9 @@ public final class ComposeLambda implements Function2 {
                 Object[] os = new Object[2];
                 SaverScope ctx = (SaverScope) arg0;
                 IndexedValue pair = (IndexedValue) arg1;
-                os[0] = pair.value;
+                os[0] = pair.getValue();
                 EggHost holder = SaverSupport.autoSaver;
-                int index = pair.index;
+                int index = pair.getIndex();
                 // The int index is boxed in an IndexHolder so it goes through that type's own
                 // saver.
                 os[1] = SaverSupport.save(new IndexHolder(index), SaverRegistry.indexHolderSaver, ctx);
@@ -258,7 +259,7 @@ public final class ComposeLambda implements Function2 {
                     WrapperFactory localStyle = StyleComposables.LocalStyle;
                     // Despite the names, color holds the body text style and fontSize holds the
                     // text color.
-                    StyleToken color = ((Theme) composer.consume(localStyle)).typography.body;
+                    TextStyle color = ((Theme) composer.consume(localStyle)).typography.body;
                     long fontSize = ((Theme) composer.consume(localStyle)).colorScheme.textColor;
 
                     Modifier modifier = SizeModifiers.fillMaxWidth(colors, 1.0f);

@@ -179,7 +179,7 @@ public final class ComposeSlotContent implements Function3 {
                // disappearing does not shift later slots.
                if (subtitle != null) {
                   composer.startReplaceGroup(1072411178);
-                  Token2 captionStyle = ((Theme) composer.consume(themeKey)).typography.secondary;
+                  TextStyle captionStyle = ((Theme) composer.consume(themeKey)).typography.secondary;
                   // The subtitle gets 2 of top padding and the secondary style.
                   TextComposables.text(subtitle, Paddings.padding(modifierBase, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 2, false, 5, 0,
                         captionStyle, composer, 48, 24960, 110588);

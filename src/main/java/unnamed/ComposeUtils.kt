@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtils")
+
 package unnamed
 
 import android.content.Context
@@ -13,8 +15,6 @@ import com.pelvivia.android_eggs.R
 import java.util.concurrent.CancellationException
 
 var navigateNextIcon: ImageVector? = null
-
-const val NO_FLAGS: Int = 0
 
 fun autofillIdOf(view: View): kr? {
     // View autofill IDs exist only from API 26. Below that, null is returned.
@@ -56,8 +56,8 @@ fun getNavigateNextIcon(): ImageVector {
 }
 
 fun stringResource(id: Int, composer: Composer): String {
-    composer.consume(za.a)
-    return (composer.consume(za.c) as Resources).getString(id)
+    composer.consume(AndroidLocals.localConfiguration)
+    return (composer.consume(AndroidLocals.localResources) as Resources).getString(id)
 }
 
 fun hazeMaterial(state: HazeState, composer: Composer): Modifier {
@@ -104,8 +104,8 @@ fun hazeMaterialThick(state: HazeState, composer: Composer, defaults: Int): Modi
 }
 
 fun Context.isReduceMotionEnabled(): Boolean {
-    rp.a
-    return rp.m.a(this) as Boolean
+    Prefs
+    return Prefs.reduceMotion.get(this) as Boolean
 }
 
 fun bd3.isAtStart(offset: Float): Boolean {
@@ -323,7 +323,7 @@ fun LayoutContent(owner: LifecycleOwner, scope: lk2, content: (Any?) -> Any?, co
     }
     val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.updateBlock = qb(owner, scope, content, changed, 8.toByte())
+        recomposeScope.updateBlock = TaggedLambda(owner, scope, content, changed, 8.toByte())
     }
 }
 
@@ -593,7 +593,7 @@ fun findFirstNode(layoutNode: LayoutNode, mergeDescendants: Boolean): l94 {
         outer@ while (node != null) {
             if ((node.kindSet and 8) != 0) {
                 var current: ModifierNode? = node
-                var stack: f03? = null
+                var stack: ElementList? = null
                 while (current != null) {
                     if (current is SemanticsModifierNode) {
                         found = current
@@ -612,13 +612,13 @@ fun findFirstNode(layoutNode: LayoutNode, mergeDescendants: Boolean): l94 {
                                     current = child
                                 } else {
                                     if (stack == null) {
-                                        stack = f03(arrayOfNulls<ModifierNode>(16))
+                                        stack = ElementList(arrayOfNulls<ModifierNode>(16))
                                     }
                                     if (current != null) {
-                                        stack.b(current)
+                                        stack.add(current)
                                         current = null
                                     }
-                                    stack.b(child)
+                                    stack.add(child)
                                 }
                             }
                             child = child.child
@@ -628,7 +628,7 @@ fun findFirstNode(layoutNode: LayoutNode, mergeDescendants: Boolean): l94 {
                         }
                     }
                     // Pops the next pending node, or ends the search when nothing is left.
-                    current = zt0.b0(stack)
+                    current = CommonHelpers.popNode(stack)
                 }
             }
             // The walk along child stops once the aggregate mask loses bit 8.
@@ -664,7 +664,7 @@ fun NamedIcon(icon: ImageVector, modifier: Modifier, contentDescription: String?
 
 fun LabeledIcon(
     icon: ImageVector,
-    shape: vb4,
+    shape: Shape,
     modifier: Modifier,
     contentDescription: String?,
     colors: jb4?,
@@ -725,7 +725,7 @@ fun ObservedSlot(itemProvider: se2, holder: Any?, index: Int, key: Any?, compose
     }
     val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.updateBlock = qb(itemProvider, holder, index, key, changed)
+        recomposeScope.updateBlock = TaggedLambda(itemProvider, holder, index, key, changed)
     }
 }
 
@@ -754,13 +754,13 @@ fun CompositionRoot(composer: Composer, modifier: Modifier) {
 // Packs start into the high and end into the low 32 bits.
 fun packRange(start: Int, end: Int): Long {
     if (start < 0 || end < 0) {
-        // Negative input is passed to l02.a before packing continues.
-        l02.a("start and end cannot be negative. [start: $start, end: $end]")
+        // Negative input is passed to Errors.throwIllegalArgumentMessage before packing continues.
+        Errors.throwIllegalArgumentMessage("start and end cannot be negative. [start: $start, end: $end]")
     }
     // end is masked so that a negative end cannot set high bits. For example, start 3 and end 7
     // pack to 0x0000000300000007.
     val packed = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
-    nv4.c
+    TextRange.marker
     return packed
 }
 
@@ -768,15 +768,15 @@ fun PrivacyDialog(onDismiss: () -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1801816020)
     val dirty = changed or (if (composer.changedInstance(onDismiss)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val preferenceState = co1.M(rp.m, composer)
+        val preferenceState = co1.M(Prefs.reduceMotion, composer)
         val uriHandler = composer.consume(ok0.m) as e55
-        val privacyUrl = SaveableHelpers.stringRes(R.string.url_privacy, composer)
+        val privacyUrl = stringResource(R.string.url_privacy, composer)
         val localState = composer.consume(fn2.b) as n82
         l90.b(
             onDismiss,
             Coroutines.composableLambda(1381492452, oj0(onDismiss, preferenceState, localState, 6.toByte()), composer),
             null,
-            Coroutines.composableLambda(-460983262, eq1(onDismiss, 2.toByte()), composer),
+            Coroutines.composableLambda(-460983262, ComposableSwitchLambda(onDismiss, 2.toByte()), composer),
             h.j,
             Coroutines.composableLambda(-1077213185, y5(uriHandler, privacyUrl, 25.toByte()), composer),
             null, 0L, 0L, 0L, 0L, null, composer,
@@ -787,7 +787,7 @@ fun PrivacyDialog(onDismiss: () -> Any?, composer: Composer, changed: Int) {
     }
     val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.updateBlock = eq1(onDismiss, changed)
+        recomposeScope.updateBlock = ComposableSwitchLambda(onDismiss, changed)
     }
 }
 
@@ -878,10 +878,10 @@ fun chainRenderEffects(outer: RenderEffect, inner: RenderEffect, mode: Int, offs
     )
 }
 
-fun alignmentLinePosition(placeable: pp2, line: h6): Int {
+fun alignmentLinePosition(placeable: pp2, line: AnimatedProperty): Int {
     val child = placeable.D0()
     if (child == null) {
-        k02.b("Child of $placeable cannot be null when calculating alignment line")
+        Errors.throwIllegalStateMessage("Child of $placeable cannot be null when calculating alignment line")
     }
     // A cached position wins. A key present with a null value falls through to Int.MIN_VALUE
     // without asking the child.
@@ -901,8 +901,8 @@ fun alignmentLinePosition(placeable: pp2, line: h6): Int {
             placeable.S0()
             child.s = savedS
             placeable.t = savedT
-            // it1 lines add the low 32 bits of O0(), and other lines add the high 32 bits.
-            return childPosition + (if (line is it1) child.O0() and 0xffffffffL else child.O0() shr 32).toInt()
+            // FunctionWrapper lines add the low 32 bits of O0(), and other lines add the high 32 bits.
+            return childPosition + (if (line is FunctionWrapper) child.O0() and 0xffffffffL else child.O0() shr 32).toInt()
         }
     }
     return Int.MIN_VALUE
@@ -913,7 +913,7 @@ fun alignmentLinePosition(placeable: pp2, line: h6): Int {
  * range (-2, 9) becomes (0, 5). A negative max hands a negative value on to packRange.
  */
 fun coerceRange(max: Int, range: Long): Long {
-    nv4.c
+    TextRange.marker
     val start = (range shr 32).toInt()
     var newStart = if (start < 0) 0 else start
     if (newStart > max) {
@@ -974,15 +974,15 @@ fun instantiateImpl(klass: Class<*>): Any {
         return implClass.getDeclaredConstructor().newInstance()
     } catch (e: ClassNotFoundException) {
         throw RuntimeException(
-            d9.p(
+            MathStringHelpers.concat5Str(
                 "Cannot find implementation for ", klass.canonicalName, ". ", implName,
                 " does not exist. Is Room annotation processor correctly configured?",
             ),
             e,
         )
     } catch (e: IllegalAccessException) {
-        throw RuntimeException(d9.n("Cannot access the constructor ", klass.canonicalName), e)
+        throw RuntimeException(MathStringHelpers.concatStrStr("Cannot access the constructor ", klass.canonicalName), e)
     } catch (e: InstantiationException) {
-        throw RuntimeException(d9.n("Failed to create an instance of ", klass.canonicalName), e)
+        throw RuntimeException(MathStringHelpers.concatStrStr("Failed to create an instance of ", klass.canonicalName), e)
     }
 }

@@ -45,7 +45,7 @@ public final class ContentComposer implements Function4 {
         if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
             ModifierBase modifierBase = ModifierBase.INSTANCE;
             Modifier filled = ModifierFactory.fill(modifierBase, 1.0f);
-            TextStyleSpec textStyle = ((AppTheme) composer.consume(StyleComposables.LocalStyle)).typography.body;
+            TextStyle textStyle = ((AppTheme) composer.consume(StyleComposables.LocalStyle)).typography.body;
             // The two replace groups opened here are closed in reverse order at the two end(false)
             // calls below.
             composer.startReplaceGroup(440683050);

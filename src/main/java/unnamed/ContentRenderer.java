@@ -15,7 +15,7 @@ public final class ContentRenderer implements Function2 {
     public final ComposableLambdaImpl backgroundColor;
     public final ComposableLambdaImpl contentColor;
     public final ComposableLambdaImpl borderColor;
-    public final vb4 brush;
+    public final Shape brush;
     public final long paddingStart;
     public final long paddingTop;
     public final long paddingEnd;
@@ -24,7 +24,7 @@ public final class ContentRenderer implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public ContentRenderer(Function0 coroutineScope, ComposableLambdaImpl pointerSource, Modifier gestureDetector, ComposableLambdaImpl backgroundColor, ComposableLambdaImpl contentColor, ComposableLambdaImpl borderColor, vb4 brush, long paddingStart, long paddingTop, long paddingEnd, long paddingBottom, sy0 shape, int changed, int changed2) {
+    public ContentRenderer(Function0 coroutineScope, ComposableLambdaImpl pointerSource, Modifier gestureDetector, ComposableLambdaImpl backgroundColor, ComposableLambdaImpl contentColor, ComposableLambdaImpl borderColor, Shape brush, long paddingStart, long paddingTop, long paddingEnd, long paddingBottom, sy0 shape, int changed, int changed2) {
         this.coroutineScope = coroutineScope;
         this.pointerSource = pointerSource;
         this.gestureDetector = gestureDetector;
@@ -54,7 +54,7 @@ public final class ContentRenderer implements Function2 {
         ComposableLambdaImpl background = this.backgroundColor;
         ComposableLambdaImpl content = this.contentColor;
         ComposableLambdaImpl border = this.borderColor;
-        vb4 brush = this.brush;
+        Shape brush = this.brush;
         long start = this.paddingStart;
         long top = this.paddingTop;
         long end = this.paddingEnd;

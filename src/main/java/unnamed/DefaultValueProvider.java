@@ -109,9 +109,9 @@ public final class DefaultValueProvider implements Function0 {
             }
             case 27: {
                 // Builds a new Room database named egg_stats.db on every call, with
-                // InlineExecutor.instance as its executor.
+                // DatabaseFactory.eggStats making the instance.
                 Context aa = AppContext.get();
-                InlineExecutor bg = InlineExecutor.instance;
+                DatabaseFactory bg = DatabaseFactory.eggStats;
                 if (!StringsKt.isBlank("egg_stats.db")) {
                     KClass knifeZerver = Reflection.getOrCreateKotlinClass(EggStatsDatabase.class);
                     DatabaseBuilder gunZar = new DatabaseBuilder(knifeZerver, "egg_stats.db", bg, aa);

@@ -66,12 +66,12 @@ public final class DensityDelegate2 extends PlacementScope {
                                 // once before moving to the parent.
                                 if (condition != null && ((Boolean) condition.evaluate(context)).booleanValue()) {
                                     pp2 layoutNodeWrapper3 = (pp2) selection2.current;
-                                    KeyedStore store = layoutNodeWrapper3.measureDependencies;
+                                    ObjectMap store = layoutNodeWrapper3.measureDependencies;
                                     // Created lazily. It keeps one ObservedResult per context,
                                     // reused across passes.
                                     if (store == null) {
-                                        long[] emptyLongs = Buffers.EMPTY_LONGS;
-                                        store = new KeyedStore();
+                                        long[] emptyLongs = ObjectMap.EMPTY_GROUP;
+                                        store = new ObjectMap();
                                         layoutNodeWrapper3.measureDependencies = store;
                                     }
                                     Object obj = store.get(context);

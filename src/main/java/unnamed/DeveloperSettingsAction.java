@@ -32,12 +32,12 @@ public final class DeveloperSettingsAction implements Function0 {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK. It lets a non-Activity context start
                     // the screen.
                     intent.addFlags(268435456);
-                    // If no activity can open, zt0.r0 reports the failure. onDone runs in either
+                    // If no activity can open, a toast reports the failure. onDone runs in either
                     // case.
                     try {
                         context.startActivity(intent);
                     } catch (Exception e) {
-                        zt0.r0(context, "Open failure!");
+                        Toasts.show(context, "Open failure!");
                     }
                     onDone.invoke();
                     return result;

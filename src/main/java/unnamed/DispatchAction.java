@@ -46,7 +46,7 @@ public final class DispatchAction implements Function1 {
                     // Integer.MIN_VALUE means the item has no main-axis layout size yet, so
                     // placing it before position() is an illegal state.
                     if (item.mainAxisLayoutSize == Integer.MIN_VALUE) {
-                        ErrorHelpers.illegalState("position() should be called first");
+                        Errors.throwIllegalStateMessage("position() should be called first");
                     }
                     List list = item.placeables;
                     int size2 = list.size();
@@ -152,13 +152,13 @@ public final class DispatchAction implements Function1 {
             }
             default: {
                 Spanned spanned = (Spanned) obj5;
-                Token2 token = (Token2) obj4;
+                TextStyle token = (TextStyle) obj4;
                 TextView textView = (TextView) obj;
                 textView.getClass();
                 textView.setText(spanned);
                 // In the default kind, time is a packed colour converted to ARGB.
                 textView.setTextColor(ColorValue.toArgb(j));
-                textView.setTextSize(TextUnitValue.getValue(token.style.fontSize));
+                textView.setTextSize(TextUnitValue.getValue(token.spanStyle.fontSize));
                 return unit;
             }
         }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 public final class DispatchAction2 implements Function2 {
     /**
      * 0 and 1 both render SvgEggPreview with a CatRequest subject. Any other value takes the
-     * AppIcon branch and casts subject to p7, so the first constructor must only get 0 or 1.
+     * AppIcon branch and casts subject to DialStyle, so the first constructor must only get 0 or 1.
      */
     public final byte classId;
     public final Object subject;
@@ -42,7 +42,7 @@ public final class DispatchAction2 implements Function2 {
                 EggsUtils.SvgEggPreview(this.flag, catRequest2, this.label, this.output, this.modifier, (Composer) obj, ComposeChangedFlags.updateChangedFlags(24641));
                 return unit;
             default:
-                p7 icon = (p7) subject;
+                DialStyle icon = (DialStyle) subject;
                 ((Integer) obj2).intValue();
                 // AppIcon takes the label before the flag, and the modifier before the output,
                 // unlike SvgEggPreview.
@@ -51,7 +51,7 @@ public final class DispatchAction2 implements Function2 {
         }
     }
 
-    public DispatchAction2(p7 icon, String str, boolean z, Function0 modifier, Modifier output, int i) {
+    public DispatchAction2(DialStyle icon, String str, boolean z, Function0 modifier, Modifier output, int i) {
         // Fixed at 2, so this constructor always reaches the AppIcon branch.
         this.classId = (byte) 2;
         this.subject = icon;

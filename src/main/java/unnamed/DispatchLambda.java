@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.view.View;
@@ -34,7 +36,7 @@ public final class DispatchLambda implements Function2 {
                 // built.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Built once, then reused from the cache.
-                    ImageVector search = SearchIcons.roundedSearch;
+                    ImageVector search = IconUtils.roundedSearch;
                     if (search == null) {
                         // The viewport is 24 by 24, the same as the size, so one path unit equals
                         // one size unit.
@@ -68,9 +70,9 @@ public final class DispatchLambda implements Function2 {
                         // vector holds the full outline.
                         VectorBuilder.addPath(builder, (ArrayList) path.payload, fill, 1.0F, 2, 1.0F);
                         search = builder.build();
-                        SearchIcons.roundedSearch = search;
+                        IconUtils.roundedSearch = search;
                     }
-                    IconComposables.icon(search, StringResources.stringResource(android.R.string.search_go, composer), null, 0L, composer, 0, 12);
+                    IconComposables.icon(search, ComposeUtils.stringResource(android.R.string.search_go, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +82,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(UiHelpers.arrowForwardIcon(), StringResources.stringResource(R.string.label_back, composer), null, ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.iconTint, composer, 0, 4);
+                    IconComposables.icon(UiHelpers.arrowForwardIcon(), ComposeUtils.stringResource(R.string.label_back, composer), null, ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.iconTint, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -91,7 +93,7 @@ public final class DispatchLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Built once, then reused from the cache.
-                    ImageVector settings = SettingsIcons.roundedSettingsOutline;
+                    ImageVector settings = IconUtils.roundedSettingsOutline;
                     if (settings == null) {
                         long tintColor = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.Unspecified);
                         // The viewport here is 960 units for a size of 24, so each size unit spans
@@ -211,9 +213,9 @@ public final class DispatchLambda implements Function2 {
                         settings = builder.build();
                         // The icon is stored only after build succeeds, so a failed build leaves
                         // the cache null and the icon is rebuilt on the next call.
-                        SettingsIcons.roundedSettingsOutline = settings;
+                        IconUtils.roundedSettingsOutline = settings;
                     }
-                    IconComposables.icon(settings, StringResources.stringResource(R.string.label_settings, composer), null, ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.iconTint, composer, 0, 4);
+                    IconComposables.icon(settings, ComposeUtils.stringResource(R.string.label_settings, composer), null, ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.iconTint, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -235,7 +237,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(StringResources.stringResource(R.string.label_welcome, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text(ComposeUtils.stringResource(R.string.label_welcome, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -259,54 +261,54 @@ public final class DispatchLambda implements Function2 {
             }
             case 10: {
                 LayoutNode set = (LayoutNode) obj;
-                Density density = (Density) obj2;
+                LocalValueMap density = (LocalValueMap) obj2;
                 LayoutNode layoutNode2 = (LayoutNode) set;
-                layoutNode2.density = density;
+                layoutNode2.compositionLocalMap = density;
                 NodeChain chain = layoutNode2.nodes;
-                // The density argument also serves as the source of the local values read below.
-                SemanticsOwner locals = (SemanticsOwner) density;
-                layoutNode2.setAlignment((Alignment) LocalValueMap.read(locals, ModifierKeys.alignmentKey));
-                LayoutDirection newPlacement = (LayoutDirection) LocalValueMap.read(locals, ModifierKeys.placementKey);
-                // Invalidation happens only when placement actually changes. Setting the same
-                // placement again does nothing here.
-                if (layoutNode2.placement != newPlacement) {
-                    layoutNode2.placement = newPlacement;
-                    layoutNode2.onPlacementChanged();
-                    LayoutNode parent = layoutNode2.getParentLayoutNode2();
+                // The local map is the source of the local values read below.
+                LocalValueMap locals = (LocalValueMap) density;
+                layoutNode2.setViewConfiguration(LocalValueMap.read(locals, CompositionLocals.localViewConfiguration));
+                Density newPlacement = (Density) LocalValueMap.read(locals, CompositionLocals.localDensity);
+                // Invalidation happens only when the density actually changes. Setting the same
+                // density again does nothing here.
+                if (layoutNode2.density != newPlacement) {
+                    layoutNode2.density = newPlacement;
+                    layoutNode2.requestRemeasure();
+                    LayoutNode parent = layoutNode2.parent;
                     // A node with no parent has its owning View invalidated instead. If there is
                     // neither a parent nor a View, only invalidateLayout runs.
                     if (parent != null) {
                         parent.requestRemeasure();
                     } else {
-                        View ownerView = layoutNode2.ownerView;
+                        View ownerView = layoutNode2.owner;
                         if (ownerView != null) {
                             ownerView.invalidate();
                         }
                     }
-                    layoutNode2.invalidateLayout();
-                    // After a placement change, every node in the chain gets onNodeChanged,
+                    layoutNode2.invalidateLayouts();
+                    // After a density change, every node in the chain gets onDensityChange,
                     // walking from head to tail.
                     for (ModifierNode element = chain.head; element != null; element = element.child) {
-                        element.onNodeChanged();
+                        element.onDensityChange();
                     }
                 }
-                // Alignment and layout direction are set on every call, whether or not they
-                // changed.
-                layoutNode2.setLayoutDirection((LayoutDirection) LocalValueMap.read(locals, ModifierKeys.layoutDirectionKey));
+                // The view configuration and layout direction are set on every call, whether or
+                // not they changed.
+                layoutNode2.setLayoutDirection((LayoutDirection) LocalValueMap.read(locals, CompositionLocals.localLayoutDirection));
                 // Updates every node of kind 0x8000 in the chain, descending into delegates.
                 ModifierNode entry = chain.head;
                 if ((entry.aggregateChildKindSet & 0x8000) != 0) {
                     for (; entry != null; entry = entry.child) {
                         if ((entry.kindSet & 0x8000) != 0) {
                             ModifierNode current = entry;
-                            IndexedObjectSet stack = null;
+                            ElementList stack = null;
                             while (current != null) {
                                 // For a CompositionLocalConsumerModifierNode, its attached node is updated at once. A
                                 // detached node only gets needsUpdate set, to be handled later.
                                 if (current instanceof CompositionLocalConsumerModifierNode) {
                                     ModifierNode activeNode = current.node;
                                     if (activeNode.isAttached) {
-                                        NodeCoordinator.onAttachChild(activeNode);
+                                        NodeUtils.autoInvalidateUpdatedNode(activeNode);
                                     } else {
                                         activeNode.needsUpdate = true;
                                     }
@@ -325,15 +327,15 @@ public final class DispatchLambda implements Function2 {
                                                 if (stack == null) {
                                                     // The stack is created only once a second match
                                                     // appears, starting with room for 16 entries.
-                                                    stack = new IndexedObjectSet(new ModifierNode[16]);
+                                                    stack = new ElementList(new ModifierNode[16]);
                                                 }
                                                 // The earlier match is moved onto the stack so that
                                                 // both it and this delegate are visited later.
                                                 if (current != null) {
-                                                    stack.append(current);
+                                                    stack.add(current);
                                                     current = null;
                                                 }
-                                                stack.append(delegate);
+                                                stack.add(delegate);
                                             }
                                         }
                                     }
@@ -345,7 +347,7 @@ public final class DispatchLambda implements Function2 {
                                     }
                                 }
                                 // The inner walk ends when pop yields null.
-                                current = NodeChainUtils.pop(stack);
+                                current = CommonHelpers.popNode(stack);
                             }
                         }
                         // The walk stops at the first entry whose kindSet lacks 0x8000, and no
@@ -388,19 +390,19 @@ public final class DispatchLambda implements Function2 {
                     return element;
                 }
                 // The interceptor is pulled out and re-added as the outer CombinedContext. For
-                // example, acc = [A, I] plus B gives CombinedContext(I, CombinedContext(B, A)).
+                // example, acc = [A, I] plus B gives CombinedContext(CombinedContext(A, B), I).
                 ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                 ContinuationInterceptor cInterceptor = (ContinuationInterceptor) minusKey.get(key);
                 if (cInterceptor == null) {
-                    return new CombinedContext(element, minusKey);
+                    return new CombinedContext(minusKey, element);
                 }
                 CoroutineContext noNIContext = minusKey.minusKey(key);
                 // If the interceptor was the only other element, the result is just the
                 // interceptor paired with the new element.
                 if (noNIContext == EmptyCoroutineContext.INSTANCE) {
-                    return new CombinedContext(cInterceptor, element);
+                    return new CombinedContext(element, cInterceptor);
                 }
-                return new CombinedContext(cInterceptor, new CombinedContext(element, noNIContext));
+                return new CombinedContext(new CombinedContext(noNIContext, element), cInterceptor);
             }
             case 16: {
                 // obj is returned unchanged after unboxing. A non-Boolean obj throws
@@ -415,7 +417,7 @@ public final class DispatchLambda implements Function2 {
             case 18:
                 return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 19:
-                ComposeHelpers.showDialogs(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
+                ComposeHelpers.BackupPreference(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
                 return Unit.INSTANCE;
             case 20:
                 // Only obj2 is read, and the current value of the holder's state flow is returned.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.function.Consumer;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -63,7 +64,7 @@ public final class DispatchRunnable implements Runnable
 		{
 		case 0:
 		{
-			OverflowMenuPopup popup = (OverflowMenuPopup) this.first;
+			MenuPopupWrapper popup = (MenuPopupWrapper) this.first;
 			OverflowPresenter presenter = (OverflowPresenter) this.second;
 			MenuModel menu = presenter.menu;
 			if (menu != null)
@@ -89,7 +90,7 @@ public final class DispatchRunnable implements Runnable
 				else
 					presenter.overflowPopup = popup;
 			}
-			presenter.pendingOpen = null;
+			presenter.postedOpenRunnable = null;
 			break;
 		}
 		case 1:
@@ -215,7 +216,7 @@ public final class DispatchRunnable implements Runnable
 			break;
 		}
 		case 11:
-			((ValueConsumer) this.first).accept(this.second);
+			((Consumer) this.first).accept(this.second);
 			break;
 		// Any kind outside 0 to 11 lands here.
 		default:

@@ -288,7 +288,7 @@ public final class DispatchTask implements Function0 {
                                         if (backdrop5 == null) {
                                             // With no stored bounds, a rectangle at the origin
                                             // with the target's size is used.
-                                            backdrop5 = ComposeUtils.rectOf(0L, hazeTarget7.size());
+                                            backdrop5 = ComposeUtils.toRectFromOffsetSize(0L, hazeTarget7.size());
                                         }
                                         Bounds transformed = LongBits.mapRect(matrix, backdrop5);
                                         bounds = transformed;
@@ -300,7 +300,7 @@ public final class DispatchTask implements Function0 {
                                         maxY = Math.max(maxY, bounds.bottom);
                                     }
                                 }
-                                Bounds destinationBounds = ComposeUtils.rectOf(0L, hazeEffectNode.size);
+                                Bounds destinationBounds = ComposeUtils.toRectFromOffsetSize(0L, hazeEffectNode.size);
                                 if (hazeEffectNode.expandLayer) {
                                     destinationBounds = hazeEffectNode.expandBounds(destinationBounds, NodeUtils.requireLayoutNode(hazeEffectNode).density);
                                 }
@@ -347,7 +347,7 @@ public final class DispatchTask implements Function0 {
                                         hazeEffectNode.setLayerSize(sourceSize2);
                                         hazeEffectNode.setLayerOffset(0L);
                                     } else {
-                                        Bounds destinationBounds = ComposeUtils.rectOf(0L, hazeEffectNode.size);
+                                        Bounds destinationBounds = ComposeUtils.toRectFromOffsetSize(0L, hazeEffectNode.size);
                                         Bounds paddedBounds = hazeEffectNode.expandBounds(destinationBounds, NodeUtils.requireLayoutNode(hazeEffectNode).density);
                                         long sourceSize3 = paddedBounds.size();
                                         hazeEffectNode.setLayerSize(sourceSize3);
@@ -367,7 +367,7 @@ public final class DispatchTask implements Function0 {
                             // rectangles compare equal. Bit 0x200 is raised only when the content
                             // bounds actually change.
                             if (hazeEffectNode.contentSize != 9205357640488583168L) {
-                                Bounds destinationBounds = ComposeUtils.rectOf(Offset.minus(0L, hazeEffectNode.contentOffset), hazeEffectNode.contentSize);
+                                Bounds destinationBounds = ComposeUtils.toRectFromOffsetSize(Offset.minus(0L, hazeEffectNode.contentOffset), hazeEffectNode.contentSize);
                                 Bounds intersected = destinationBounds.intersect(screens);
                                 Bounds newScreenBounds = intersected;
                                 if (newScreenBounds.isEmpty()) {
@@ -466,7 +466,7 @@ public final class DispatchTask implements Function0 {
                                         continue;
                                     }
                                 }
-                                structElements = NodeUtils.pop(list);
+                                structElements = CommonHelpers.popNode(list);
                             }
                         }
                     }

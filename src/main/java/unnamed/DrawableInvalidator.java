@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
@@ -19,7 +20,7 @@ public final class DrawableInvalidator implements Drawable.Callback {
         ic.setValue(((Number)ic.getValue()).intValue() + 1);
 
         Drawable kumiho = pagnier.drawable;
-        Stateful haohmaru = DrawableHandlers.mainHandler;
+        Lazy haohmaru = DrawableHandlers.mainHandler;
         long zero;
         // Size is re-read on each invalidation. A negative intrinsic width or height, which
         // Drawable reports when it has none, leaves the size unspecified.

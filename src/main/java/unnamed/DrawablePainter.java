@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Animatable;
@@ -9,17 +14,17 @@ import android.os.Build;
 
 /**
  * Paints a Drawable. Its size is kept as one long: the float bits of width in the high 32 bits and
- * of height in the low 32 bits. Both draw() and g() rely on that layout.
+ * of height in the low 32 bits. Both onDraw() and getIntrinsicSize() rely on that layout.
  */
-public final class DrawablePainter extends ld3 implements yw3 {
+public final class DrawablePainter extends Painter implements RememberObserver {
    public final Drawable drawable;
-   public final MutableState invalidationCount$delegate;
-   public final MutableState sizeState$delegate;
-   public final zp4 callbackState$delegate;
+   public final MutableState invalidationCount;
+   public final MutableState sizeState;
+   public final Lazy callbackState;
 
    public DrawablePainter(Drawable drawable) {
       this.drawable = drawable;
-      this.invalidationCount$delegate = StateHelpers.mutableStateOf(0);
+      this.invalidationCount = StateHelpers.mutableStateOf(0);
       long spx;
       if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
          float width = (float)drawable.getIntrinsicWidth();
@@ -33,11 +38,11 @@ public final class DrawablePainter extends ld3 implements yw3 {
          spx = 9205357640488583168L;
       }
 
-      this.sizeState$delegate = StateHelpers.mutableStateOf(new PackedSize(spx));
-      e8 callback = new e8(this, (byte)6);
-      this.callbackState$delegate = new zp4(callback);
+      this.sizeState = StateHelpers.mutableStateOf(new PackedSize(spx));
+      Function0 callback = () -> new DrawableInvalidator(this);
+      this.callbackState = LazyKt.lazy(callback);
       // Bounds are preset only when both intrinsic dimensions are non-negative. Otherwise they
-      // stay as they are until h() sets them.
+      // stay as they are until onDraw() sets them.
       if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
          drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
       }
@@ -45,12 +50,12 @@ public final class DrawablePainter extends ld3 implements yw3 {
    }
 
    /**
-    * Pairs with i(): the callback is attached before the animation starts, so frames reach this
+    * Pairs with onForgotten(): the callback is attached before the animation starts, so frames reach this
     * painter.
     */
-   public void a() {
+   public void onRemembered() {
       Drawable drawable = this.drawable;
-      drawable.setCallback((Drawable.Callback)this.callbackState$delegate.getValue());
+      drawable.setCallback((Drawable.Callback)this.callbackState.getValue());
       drawable.setVisible(true, true);
       if (drawable instanceof Animatable) {
          ((Animatable)drawable).start();
@@ -58,18 +63,18 @@ public final class DrawablePainter extends ld3 implements yw3 {
 
    }
 
-   public boolean b(float alpha) {
-      // Alpha is scaled by 255 and passed through vi1.i with bounds 0 and 255 before setAlpha.
-      int alphaInt = vi1.i(be0.P(alpha * (float)255), 0, 255);
+   public boolean applyAlpha(float alpha) {
+      // Alpha is scaled by 255, rounded and coerced into 0..255 before setAlpha.
+      int alphaInt = RangesKt.coerceIn(MathKt.roundToInt(alpha * (float)255), 0, 255);
       this.drawable.setAlpha(alphaInt);
       return true;
    }
 
-   public boolean c(ie0 colorFilter) {
+   public boolean applyColorFilter(GraphicsColorFilter colorFilter) {
       ColorFilter androidColorFilter;
       // A null filter clears any color filter already on the drawable.
       if (colorFilter != null) {
-         androidColorFilter = colorFilter.a;
+         androidColorFilter = colorFilter.nativeColorFilter;
       } else {
          androidColorFilter = null;
       }
@@ -78,11 +83,11 @@ public final class DrawablePainter extends ld3 implements yw3 {
       return true;
    }
 
-   public void d(LayoutDirection layoutDirection) {
+   public void applyLayoutDirection(LayoutDirection layoutDirection) {
       layoutDirection.getClass();
       int direction;
       // Ordinal 0 becomes direction 0 and ordinal 1 becomes direction 1. Any other ordinal calls
-      // ff0.d() and returns without setting a direction.
+      // Errors.noWhenBranchMatched() and returns without setting a direction.
       switch (layoutDirection.ordinal()) {
          case 0:
             direction = 0;
@@ -91,26 +96,26 @@ public final class DrawablePainter extends ld3 implements yw3 {
             direction = 1;
             break;
          default:
-            ff0.d();
+            Errors.noWhenBranchMatched();
             return;
       }
 
       this.drawable.setLayoutDirection(direction);
    }
 
-   public void e() {
-      this.i();
+   public void onAbandoned() {
+      this.onForgotten();
    }
 
-   public long g() {
-      return ((PackedSize)this.sizeState$delegate.getValue()).packed;
+   public long getIntrinsicSize() {
+      return ((PackedSize)this.sizeState.getValue()).packed;
    }
 
-   public void h(Resumer $this$onDraw) {
+   public void onDraw(Resumer $this$onDraw) {
       DrawingScope drawContext = $this$onDraw.drawScope;
       GraphicsCanvas canvas = drawContext.drawContext.getCanvas();
       // Reading the tick makes this draw observe invalidations.
-      ((Number)this.invalidationCount$delegate.getValue()).intValue();
+      ((Number)this.invalidationCount.getValue()).intValue();
       // canvas.restore() is in finally, so it runs after canvas.save() even when drawing throws.
       try {
          canvas.save();
@@ -118,16 +123,16 @@ public final class DrawablePainter extends ld3 implements yw3 {
          Drawable draw = this.drawable;
          if (sdk >= 28 && sdk < 31 && draw instanceof AnimatedImageDrawable) {
             // On API 28-30 an AnimatedImageDrawable is scaled through the canvas instead of its bounds.
-            canvas.scale(Float.intBitsToFloat((int)(drawContext.getSize() >> 32)) / Float.intBitsToFloat((int)(this.g() >> 32)),
-                  Float.intBitsToFloat((int)(drawContext.getSize() & 4294967295L)) / Float.intBitsToFloat((int)(this.g() & 4294967295L)));
+            canvas.scale(Float.intBitsToFloat((int)(drawContext.getSize() >> 32)) / Float.intBitsToFloat((int)(this.getIntrinsicSize() >> 32)),
+                  Float.intBitsToFloat((int)(drawContext.getSize() & 4294967295L)) / Float.intBitsToFloat((int)(this.getIntrinsicSize() & 4294967295L)));
          } else {
             // Otherwise the bounds follow the draw size on every draw: width from the high 32
             // bits, height from the low 32 bits.
-            draw.setBounds(0, 0, be0.P(Float.intBitsToFloat((int)(drawContext.getSize() >> 32))), be0.P(Float.intBitsToFloat((int)(drawContext.getSize() & 4294967295L))));
+            draw.setBounds(0, 0, MathKt.roundToInt(Float.intBitsToFloat((int)(drawContext.getSize() >> 32))), MathKt.roundToInt(Float.intBitsToFloat((int)(drawContext.getSize() & 4294967295L))));
          }
 
-         Canvas sharedCanvas = o9.a;
-         draw.draw(((n9)canvas).a);
+         Canvas sharedCanvas = GraphicsCanvas.EmptyCanvas;
+         draw.draw(canvas.nativeCanvas);
       } finally {
          canvas.restore();
       }
@@ -137,7 +142,7 @@ public final class DrawablePainter extends ld3 implements yw3 {
     * The animation stops before the callback is cleared. After this call the drawable no longer
     * calls back into this painter.
     */
-   public void i() {
+   public void onForgotten() {
       Drawable drawable = this.drawable;
       if (drawable instanceof Animatable) {
          ((Animatable)drawable).stop();

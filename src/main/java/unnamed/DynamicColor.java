@@ -55,16 +55,16 @@ public final class DynamicColor {
       // an invalid combination.
       if (background == null) {
          if (secondBackground != null) {
-            Errors.throwIllegalArgumentMessage(d9.o("Color ", name, " has secondBackground defined, but background is not defined."));
+            Errors.throwIllegalArgumentMessage(MathStringHelpers.concat3Str("Color ", name, " has secondBackground defined, but background is not defined."));
             throw null;
          }
 
          if (contrastCurve != null) {
-            Errors.throwIllegalArgumentMessage(d9.o("Color ", name, " has contrastCurve defined, but background is not defined."));
+            Errors.throwIllegalArgumentMessage(MathStringHelpers.concat3Str("Color ", name, " has contrastCurve defined, but background is not defined."));
             throw null;
          }
       } else if (contrastCurve == null) {
-         Errors.throwIllegalArgumentMessage(d9.o("Color ", name, " has background defined, but contrastCurve is not defined."));
+         Errors.throwIllegalArgumentMessage(MathStringHelpers.concat3Str("Color ", name, " has background defined, but contrastCurve is not defined."));
          throw null;
       }
 
@@ -137,7 +137,7 @@ public final class DynamicColor {
     */
    public int hashCode() {
       int nameHash = this.name.hashCode() * 31;
-      int result = d9.e((this.palette.hashCode() + nameHash) * 31, 31, this.isBackground);
+      int result = MathStringHelpers.combineBooleanHash((this.palette.hashCode() + nameHash) * 31, 31, this.isBackground);
       Function1 chromaMultiplier = this.chromaMultiplier;
       result = (result + (chromaMultiplier == null ? 0 : chromaMultiplier.hashCode())) * 31;
       Function1 background = this.background;

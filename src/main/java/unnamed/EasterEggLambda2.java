@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +31,7 @@ import java.util.Set;
  * value and is cast to a different type in each branch, so a kind paired with the wrong payload
  * type fails with ClassCastException inside invoke.
  */
-public final class EasterEggLambda2 implements ClickAction {
+public final class EasterEggLambda2 implements Function3 {
     public final byte kind;
     public final Object payload;
 
@@ -47,7 +49,7 @@ public final class EasterEggLambda2 implements ClickAction {
         SwitchProvider nodeFactory = LayoutNode.FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         EmptyMarker sentinels = ComposerConstants.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object capturedContext = this.payload;
         // Kinds 0 to 12 have their own branch; any other kind value runs the default branch.
         switch (ordinal) {
@@ -207,7 +209,7 @@ public final class EasterEggLambda2 implements ClickAction {
                         // The icon depends on the row's place among visible rows, e.g. shownIndex
                         // 0 with totalShown 3.
                         IconSpec iconSpec = ImageVectors.iconAt(shownIndex, totalShown, composer4);
-                        String title = StringResources.stringResource(config.heightPx, composer4);
+                        String title = ComposeUtils.stringResource(config.heightPx, composer4);
                         String subtitle = choiceLabel.resolve(context);
                         boolean isSelected = (Boolean) isShownState.getValue();
                         ComposableLambdaImpl contentSlot = Coroutines.composableLambda(
@@ -425,7 +427,7 @@ public final class EasterEggLambda2 implements ClickAction {
 
                 if (composer5.shouldExecute(scheduleSlots2 & 1, (scheduleSlots2 & 17) != 16)) {
                     ComposableLambdaImpl icon3 = SettingsItems.iconContent(EggIcons.eggIcon(), null, composer5, 2);
-                    String text2 = StringResources.stringResource(R.string.rocket_launcher_easter_egg_icons, composer5);
+                    String text2 = ComposeUtils.stringResource(R.string.rocket_launcher_easter_egg_icons, composer5);
                     IconSpec model2 = ImageVectors.firstItemSpec(composer5);
 
                     // The three radio items carry values 0, 1 and 2, and each is given
@@ -447,8 +449,8 @@ public final class EasterEggLambda2 implements ClickAction {
                     SettingsItems.radioItem(icon3, text2, null, model2, cost2, score2, a3, null, composer5, 24576, 132);
 
                     ComposableLambdaImpl icon4 = SettingsItems.iconContent(SettingsItems.appsIcon(), null, composer5, 2);
-                    String text3 = StringResources.stringResource(R.string.rocket_launcher_all_app_icons, composer5);
-                    String text4 = StringResources.stringResource(R.string.rocket_launcher_query_all_app_desc, composer5);
+                    String text3 = ComposeUtils.stringResource(R.string.rocket_launcher_all_app_icons, composer5);
+                    String text4 = ComposeUtils.stringResource(R.string.rocket_launcher_query_all_app_desc, composer5);
                     Integer cost3 = 1;
                     Integer score3 = schedule0.selectedMode();
 
@@ -463,7 +465,7 @@ public final class EasterEggLambda2 implements ClickAction {
                     SettingsItems.radioItem(icon4, text3, text4, null, cost3, score3, a, null, composer5, 24576, 136);
 
                     ComposableLambdaImpl icon5 = SettingsItems.iconContent(EggIcons.allIcon(), null, composer5, 2);
-                    String text5 = StringResources.stringResource(R.string.rocket_launcher_all_icons, composer5);
+                    String text5 = ComposeUtils.stringResource(R.string.rocket_launcher_all_icons, composer5);
                     IconSpec model3 = ImageVectors.lastItemSpec(composer5);
                     Integer cost4 = 2;
                     Integer score4 = schedule0.selectedMode();
@@ -539,11 +541,11 @@ public final class EasterEggLambda2 implements ClickAction {
                                 existing2 = new ComposableLambdaImpl(1032736913, true, lambda);
                                 decoders.put(name, existing2);
                             }
-                            value3 = (ClickAction) existing2;
+                            value3 = (Function3) existing2;
                             composer.updateRememberedValue(value3);
                         }
 
-                        ((ClickAction) value3).invoke(
+                        ((Function3) value3).invoke(
                                 Coroutines.composableLambda(-804085656, new Function4(item, (byte) 2), composer),
                                 composer,
                                 54
@@ -564,7 +566,7 @@ public final class EasterEggLambda2 implements ClickAction {
             case 10: {
                 PendingTask svc = (PendingTask) capturedContext;
                 Throwable error2 = (Throwable) arg0;
-                UnitResult unit2 = (UnitResult) arg1;
+                Unit unit2 = (Unit) arg1;
                 Owner2 savedState = (Owner2) arg2;
 
                 // The error, result and owner are ignored, so finish runs the same way after a

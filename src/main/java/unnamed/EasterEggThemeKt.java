@@ -100,7 +100,7 @@ public abstract class EasterEggThemeKt {
 			darkTheme = false;
 		}
 		long j2 = je0.a;
-		Context context = (Context) composer.consume(za.b);
+		Context context = (Context) composer.consume(AndroidLocals.localContext);
 		long cachedColor;
 		// For color source 1 below API 31, the seed comes from AppUtils.rememberCachedLong. In
 		// every other case cachedColor is simply je0.a.

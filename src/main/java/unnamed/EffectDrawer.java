@@ -34,7 +34,7 @@ public final class EffectDrawer implements Function1 {
                 boolean ignoredFlag = s60.a;
                 matrix.getClass();
                 // Nothing is drawn when the colour equals 0L.
-                if (!z25.a(colorValue, 0L)) {
+                if (!ColorValue.isEqual(colorValue, 0L)) {
                     // The blur scales with PackedSize.getMinDimension of the draw size. A value of 480 gives 480 / 48 ×
                     // 0.3 = 3.
                     float blurRadius = (PackedSize.getMinDimension(drawScope.getSize()) / 48.0f) * 0.3f;

@@ -111,7 +111,7 @@ public final class EggBackgroundView extends FrameLayout {
         LoadCallback callback = new LoadCallback(this);
         loadTask = new LoadTask(this, callback);
         // Loads icons on a pool thread; results come back through the callback.
-        TaskExecutors.POOL.submit(loadTask);
+        AppExecutors.io.submit(loadTask);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.pelvivia.android_eggs.appfunctions.BaseEasterEggAppFunctionService;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import android.database.Cursor;
@@ -39,7 +42,7 @@ public final class EggCoroutine
    * Mode 1: owner is the service and value is the query string.
    */
   public EggCoroutine
-   (EggService owner, String query1, Continuation continuation)
+   (BaseEasterEggAppFunctionService owner, String query1, Continuation continuation)
   {
     super(2, continuation);
     mode = 1;
@@ -164,8 +167,8 @@ public final class EggCoroutine
     Object owner = this.owner;
     switch (mode)
     {
-      case 0: return new EggCoroutine((Long) this.value, (EggService) owner, continuation, (byte) 0);
-      case 1: return new EggCoroutine((EggService) owner, (String) this.value, continuation);
+      case 0: return new EggCoroutine((Long) this.value, (BaseEasterEggAppFunctionService) owner, continuation, (byte) 0);
+      case 1: return new EggCoroutine((BaseEasterEggAppFunctionService) owner, (String) this.value, continuation);
       case 2:  {
           EggCoroutine coroutine = new EggCoroutine((CatDao) owner, continuation, (byte) 2);
           coroutine.value = value;
@@ -280,11 +283,11 @@ public final class EggCoroutine
             String
               .valueOf(
                 time);
-          EggService service =
-            (EggService)
+          BaseEasterEggAppFunctionService service =
+            (BaseEasterEggAppFunctionService)
           owner;
           int coroutineIndex =
-            EggService
+            BaseEasterEggAppFunctionService
               .requestCode;
           PendingIntent intent =
             service
@@ -301,11 +304,11 @@ public final class EggCoroutine
         case 1: {
 
           ResultKt.throwOnFailure(result);
-          EggService service =
-            (EggService)
+          BaseEasterEggAppFunctionService service =
+            (BaseEasterEggAppFunctionService)
           owner;
           int coroutineIndex =
-            EggService
+            BaseEasterEggAppFunctionService
               .requestCode;
           // The same count is passed to toInfo for every entry.
           int version =
@@ -408,16 +411,16 @@ public final class EggCoroutine
                    null)
               {
                 Iterable collection =
-                  StringUtils
+                  StringsKt
                     .split(
                       colorsStr,
                       new String[]
-                        { "," });
+                        { "," }, false, 0);
                 Collection itemCollection =
                   (Collection)
                     new ArrayList(
-                      ComposeHelpers
-                        .sizeOr(
+                      CollectionsKt
+                        .collectionSizeOrDefault(
                           collection,
                             10));
                 Iterator iterator =
@@ -774,8 +777,8 @@ public final class EggCoroutine
           Collection flags =
             (
             (Collection)
-              new ArrayList(ComposeHelpers
-                  .sizeOr(
+              new ArrayList(CollectionsKt
+                  .collectionSizeOrDefault(
                     flags2,
                       10)));
           Iterator iterator2 =

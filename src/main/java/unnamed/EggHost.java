@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +43,7 @@ import java.util.Set;
  * differently by each method, so a method works only on an instance built for its role; otherwise
  * the cast fails.
  */
-public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchProvider, EggLifecycle, ValueConverter {
+public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReusePolicy, ValueConverter {
 
     public Object primaryState;
     public Object secondaryState;
@@ -63,8 +66,8 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
                 break;
             }
             case 9:
-                this.primaryState = new KeyedMap();
-                this.secondaryState = new KeyedMap();
+                this.primaryState = new ObjectMap();
+                this.secondaryState = new ObjectMap();
                 break;
             case 10:
                 this.primaryState = new ElementList(new LayoutNode[16]);
@@ -87,7 +90,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
                 // "a.b.PlatLogoActivity" or "X$PlatLogoActivity$1", but not "MyPlatLogoActivity".
                 this.primaryState = ArraysKt.toSet(new Class[]{Ocquarium.class, MLandActivity.class, LLandActivity.class, DessertCase.class,
                         BeanBag.class, Nyandroid.class});
-                this.secondaryState = new ActivityMatcher("(^|[.$])PlatLogoActivity($|[.$])");
+                this.secondaryState = new Regex("(^|[.$])PlatLogoActivity($|[.$])");
                 break;
         }
 
@@ -130,8 +133,8 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
      */
     public final void flushPendingNodes() {
         ElementList pending = (ElementList) this.primaryState;
-        NodeComparator comparator = NodeComparator.INSTANCE;
-        Object[] elements = pending.elements;
+        DepthComparator comparator = DepthComparator.INSTANCE;
+        Object[] elements = pending.content;
         int size = pending.size;
         int index = 0;
         Arrays.sort(elements, 0, size, comparator);
@@ -145,7 +148,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
         // overwriting the one being walked.
         this.secondaryState = null;
         for (; index < count; index++) {
-            ((Object[]) nodes)[index] = pending.elements[index];
+            ((Object[]) nodes)[index] = pending.content[index];
         }
 
         // Emptied before dispatch, so nodes queued during dispatch go into a fresh list and wait
@@ -171,10 +174,10 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
      * name.
      */
     public final boolean isEggActivity(Activity activity) {
-        ActivityMatcher matcher = (ActivityMatcher) this.secondaryState;
+        Regex matcher = (Regex) this.secondaryState;
         String className = activity.getClass().getName();
 
-        return matcher.pattern.matcher(className).find();
+        return matcher.toPattern().matcher(className).find();
     }
 
     @Override
@@ -211,7 +214,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
             }
         }
 
-        ScopeHolder registryHolder = EggRegistry.scope;
+        CoroutineScope registryHolder = EggRegistry.scope;
         Coroutines.launch(EggRegistry.scope, null, null, new LaunchLambda(eggId, EntryPointType.SHORTCUT, null, (byte) 17), 3);
     }
 
@@ -248,18 +251,18 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
     }
 
     @Override
-    public final int getFirstVisibleIndex() {
+    public final int firstLineIndex() {
         // Assumes items is non-empty; hasItems reports that.
         return ((ItemInfo) CollectionsKt.first(this.getLayoutInfo().items)).index;
     }
 
     @Override
-    public final int getLastIndex() {
+    public final int lastLineIndex() {
         return ((ItemInfo) CollectionsKt.last(this.getLayoutInfo().items)).index;
     }
 
     @Override
-    public final void calculateDistance(int[] out) {
+    public final void computeEndOffset(int[] out) {
         ItemInfo last = (ItemInfo) CollectionsKt.last(this.getLayoutInfo().items);
         // Gap between the end of the last item, plus spacing, and the viewport end. E.g. offset
         // 900, size 120, spacing 8, end 1000 gives |1028 - 1000| = 28.
@@ -267,7 +270,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
     }
 
     @Override
-    public final int getTotalItemCount() {
+    public final int getSize() {
         return LazyMath.countItems(this.getLayoutInfo());
     }
 
@@ -275,7 +278,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
      * Offsets up to 1dp are ignored. The state writes run in a mutable snapshot, and the finally
      * block restores the previous one even on failure.
      */
-    public final void animateOffset(float offset, PixelDensity density, CoroutineScope scope) {
+    public final void animateOffset(float offset, Density density, CoroutineScope scope) {
         if (offset <= density.toPx(1.0F)) {
             return;
         }
@@ -314,7 +317,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
     }
 
     @Override
-    public final PixelDensity getDensity() {
+    public final Density getDensity() {
         return this.getLayoutInfo().density;
     }
 
@@ -324,7 +327,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
     }
 
     @Override
-    public final List prefetchItems(int index, int lineIndex, Function1 onPrefetch) {
+    public final List prefetchLine(int index, int lineIndex, Function1 onPrefetch) {
         MultiTypeHolder prefetchScope = (MultiTypeHolder) this.secondaryState;
         PrefetchRequest request = null;
         if (prefetchScope == null) {
@@ -380,17 +383,17 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
     }
 
     @Override
-    public final int getPosition(int index) {
+    public final int lastIndexInLine(int index) {
         return index;
     }
 
     @Override
-    public final int getItemType(int index) {
+    public final int lineOffset(int index) {
         return 0;
     }
 
     @Override
-    public final int getSelectedIndex() {
+    public final int getLastIndex() {
         if (this.getLayoutInfo().totalItemCount == 0) {
             return -1;
         }
@@ -399,22 +402,22 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
     }
 
     @Override
-    public final int getItemIndex(int index) {
+    public final int lineIndex(int index) {
         return ((ItemInfo) this.getLayoutInfo().items.get(index)).index;
     }
 
     @Override
-    public final Object getKey(int index) {
+    public final Object lineKey(int index) {
         return ((ItemInfo) this.getLayoutInfo().items.get(index)).key;
     }
 
     @Override
-    public final int getItemSize(int index) {
+    public final int lineSize(int index) {
         return ((ItemInfo) this.getLayoutInfo().items.get(index)).size;
     }
 
     @Override
-    public final int getTotalCount() {
+    public final int visibleLineCount() {
         return this.getLayoutInfo().items.size();
     }
 
@@ -430,7 +433,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
     }
 
     @Override
-    public final Object combine(ApplyScope scope, Object value) {
+    public final Object convertFromValue(SaverScope scope, Object value) {
         return ((Function2) this.primaryState).invoke(scope, value);
     }
 
@@ -505,17 +508,17 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
     }
 
     @Override
-    public final void computeFirstIndex(int[] out) {
-        out[0] = this.getFirstVisibleIndex();
+    public final void writeFirstLine(int[] out) {
+        out[0] = this.firstLineIndex();
     }
 
     @Override
-    public final void computeLastIndex(int[] out) {
-        out[0] = this.getLastIndex();
+    public final void writeLastLine(int[] out) {
+        out[0] = this.lastLineIndex();
     }
 
     @Override
-    public final void computeRemainingScroll(int[] out) {
+    public final void computeStartOffset(int[] out) {
         int remaining = ((ItemInfo) CollectionsKt.first(this.getLayoutInfo().items)).offset + -this.getLayoutInfo().viewportStartOffset;
         out[0] = Math.abs(remaining > 0 ? 0 : remaining);
     }
@@ -556,7 +559,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
                 return null;
             }
 
-            Bundle result = output.containsKey(key) ? Bundles.get(key, output) : null;
+            Bundle result = output.containsKey(key) ? output.getBundle(key) : null;
             output.remove(key);
             if (output.isEmpty()) {
                 holder.restoredState = null;
@@ -576,14 +579,14 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
      */
     public final void performSave(Bundle outBundle) {
         SavedStateHolder holder = (SavedStateHolder) this.primaryState;
-        Bundle saved = NodeUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+        Bundle saved = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle restored = holder.restoredState;
         if (restored != null) {
             saved.putAll(restored);
         }
 
         synchronized (holder.lock) {
-            KeyedMap providers = holder.providers;
+            ObjectMap providers = holder.providers;
             Object[] keys = providers.keys;
             Object[] values = providers.values;
             long[] metadata = providers.metadata;
@@ -644,7 +647,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
             if (!holder.restored) {
                 // A missing or absent bundle still counts as restored, leaving restoredState null.
                 holder.restoredState = savedState != null && savedState.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")
-                        ? Bundles.get("androidx.lifecycle.BundlableSavedStateRegistry.key", savedState) : null;
+                        ? savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key") : null;
                 holder.restored = true;
                 return;
             }
@@ -687,9 +690,9 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
     }
 
     public final void dispatchObservers(Observed event) {
-        KeyedMap variableData = (KeyedMap) this.primaryState;
+        ObjectMap variableData = (ObjectMap) this.primaryState;
         // A key maps either to a single observer or to a Listener list of them.
-        Object output = ((KeyedMap) this.secondaryState).get(event);
+        Object output = ((ObjectMap) this.secondaryState).get(event);
         if (output != null) {
             if (output instanceof Listener) {
                 Listener actions = (Listener) output;
@@ -768,11 +771,11 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
                                                 }
 
                                                 if (current != null) {
-                                                    remaining.append(current);
+                                                    remaining.add(current);
                                                     current = null;
                                                 }
 
-                                                remaining.append(child);
+                                                remaining.add(child);
                                             }
                                         }
                                     }
@@ -782,7 +785,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, PrefetchP
                                     }
                                 }
 
-                                current = NodeUtils.popNext(remaining);
+                                current = CommonHelpers.popNode(remaining);
                             }
                         }
 

@@ -16,9 +16,9 @@ public final class EggStatsContent implements ClickAction {
 
 	public final DateFormatter dateFormatter;
 
-	public final EggStats stats;
+	public final EggPlayStats stats;
 
-	public EggStatsContent(String label, Function1 dateLookup, ContentItem source, DateFormatter dateFormatter,EggStats stats) {
+	public EggStatsContent(String label, Function1 dateLookup, ContentItem source, DateFormatter dateFormatter,EggPlayStats stats) {
 		this.label = label;
 		this.dateLookup = dateLookup;
 		this.source = source;
@@ -60,11 +60,11 @@ public final class EggStatsContent implements ClickAction {
 					composer.startReplaceGroup(-2107231616);
 					composer.endGroup(false);
 				}
-				EggStats stats = this.stats;
+				EggPlayStats stats = this.stats;
 				int num2;
 				// Null stats count as zero plays, so the played-count line is left out.
 				if (stats != null) {
-					num2 = stats.playCount;
+					num2 = stats.getPlayCount();
 				} else {
 					num2 = 0;
 				}

@@ -75,19 +75,19 @@ public abstract class EggStatsScreen {
                 if (capacity < 16) {
                     capacity = 16;
                 }
-                // Keyed by g81.a. If two stats share a key, the later one wins.
+                // Keyed by the egg key. If two stats share a key, the later one wins.
                 LinkedHashMap statsByKey = new LinkedHashMap(capacity);
                 for (Object stat : stats) {
-                    statsByKey.put(((g81) stat).a, stat);
+                    statsByKey.put(((EggPlayStats) stat).getEggKey(), stat);
                 }
                 List eggs = viewModel.b;
                 ArrayList itemList = new ArrayList(be0.o(eggs, 10));
                 Iterator it = eggs.iterator();
                 while (it.hasNext()) {
-                    k9 egg = (k9) it.next();
+                    ContentItem egg = (ContentItem) it.next();
                     // An egg with no recorded stats gets a null b, which later code treats as zero
                     // plays.
-                    itemList.add(new e81(egg, (g81) statsByKey.get(egg.d.f)));
+                    itemList.add(new EggStat(egg, (EggPlayStats) statsByKey.get(egg.key.key)));
                 }
                 composer.updateRememberedValue(itemList);
                 object = itemList;
@@ -100,8 +100,8 @@ public abstract class EggStatsScreen {
                 Iterator it2 = rows.iterator();
                 playedCount = 0;
                 while (it2.hasNext()) {
-                    g81 rowStats = ((e81) it2.next()).b;
-                    if ((rowStats != null ? rowStats.d : 0) > 0 && ++playedCount < 0) {
+                    EggPlayStats rowStats = ((EggStat) it2.next()).stats;
+                    if ((rowStats != null ? rowStats.getPlayCount() : 0) > 0 && ++playedCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -112,8 +112,8 @@ public abstract class EggStatsScreen {
             Iterator it3 = rows.iterator();
             int totalPlays = 0;
             while (it3.hasNext()) {
-                g81 rowStats = ((e81) it3.next()).b;
-                totalPlays += rowStats != null ? rowStats.d : 0;
+                EggPlayStats rowStats = ((EggStat) it3.next()).stats;
+                totalPlays += rowStats != null ? rowStats.getPlayCount() : 0;
             }
             Object[] sortInputs = new Object[0];
             Object sortInit = composer.rememberedValue();
@@ -162,7 +162,7 @@ public abstract class EggStatsScreen {
                 composer.updateRememberedValue(scopeObject);
             }
             CoroutineScope scope = (CoroutineScope) scopeObject;
-            Context context = (Context) composer.consume(za.b);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object[] dialogInputs = new Object[0];
             Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
@@ -246,9 +246,9 @@ public abstract class EggStatsScreen {
             }
             IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, rowPolicy);
             IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, rowLocals);
-            d9.w(rowHashCode, composer, setHash, composer);
+            MathStringHelpers.updateAndClear(rowHashCode, composer, setHash, composer);
             IconUtils.updateIfChanged(setModifier, composer, rowModifier);
-            String title = SaveableHelpers.stringRes(R.string.label_egg_stats, composer);
+            String title = ComposeUtils.stringResource(R.string.label_egg_stats, composer);
             WrapperFactory theme = StyleComposables.LocalStyle;
             TextComposables.text(title, new nc2(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(theme)).typography.headlineSmall, composer, 0, 0, 131068);
             // The reset action appears only when i is positive.
@@ -279,27 +279,27 @@ public abstract class EggStatsScreen {
      * One list row: the egg icon, title, a version subtitle, and either three stat lines or a
      * never-played note.
      */
-    public static final void EggRow(e81 row, Composer composer, int i) {
+    public static final void EggRow(EggStat row, Composer composer, int i) {
         composer.startRestartGroup(-1064025733);
         int i2 = i | (composer.changedInstance(row) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Context context = (Context) composer.consume(za.b);
-            k9 egg = row.a;
-            g81 stats = row.b;
-            List versions = egg.f;
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            ContentItem egg = row.egg;
+            EggPlayStats stats = row.stats;
+            List versions = egg.versions;
             boolean versionsChanged = composer.changed(versions);
             Object object = composer.rememberedValue();
             SentinelValue empty = ComposerConstants.EMPTY;
             if (versionsChanged || object == empty) {
-                int apiLevel = egg.c;
+                int apiLevel = egg.nicknameRes;
                 versions.getClass();
                 x41 versionFormat;
                 // One version yields a single name; otherwise the first and last versions are both
                 // passed to x41.
                 if (versions.size() == 1) {
-                    versionFormat = new x41(apiLevel, new CharSequence[]{((uf) ae0.h0(versions)).g});
+                    versionFormat = new x41(apiLevel, new CharSequence[]{((AndroidRelease) ae0.h0(versions)).versionName()});
                 } else {
-                    versionFormat = new x41(apiLevel, new CharSequence[]{((uf) ae0.h0(versions)).g, ((uf) ae0.o0(versions)).g});
+                    versionFormat = new x41(apiLevel, new CharSequence[]{((AndroidRelease) ae0.h0(versions)).versionName(), ((AndroidRelease) ae0.o0(versions)).versionName()});
                 }
                 object = versionFormat.c(context);
                 composer.updateRememberedValue(object);
@@ -315,7 +315,7 @@ public abstract class EggStatsScreen {
             String versionNames = (String) object2;
             // The date format is cached per Configuration, so a new Configuration builds a fresh
             // one.
-            boolean configChanged = composer.changed((Configuration) composer.consume(za.a));
+            boolean configChanged = composer.changed((Configuration) composer.consume(AndroidLocals.localConfiguration));
             Object object3 = composer.rememberedValue();
             if (configChanged || object3 == empty) {
                 // Reads gp.g so that gp is initialized before use.
@@ -360,10 +360,10 @@ public abstract class EggStatsScreen {
             IconUtils.updateIfChanged(setPolicy, composer, columnPolicy);
             DispatchLambda setLocals = ComposeNodes.setLocalMap;
             IconUtils.updateIfChanged(setLocals, composer, columnLocals);
-            d9.w(columnHashCode, composer, setHash, composer);
+            MathStringHelpers.updateAndClear(columnHashCode, composer, setHash, composer);
             DispatchLambda setModifier = ComposeNodes.setModifier;
             IconUtils.updateIfChanged(setModifier, composer, columnModifier);
-            String title = SaveableHelpers.stringRes(egg.b, composer);
+            String title = ComposeUtils.stringResource(egg.labelRes, composer);
             WrapperFactory theme = StyleComposables.LocalStyle;
             TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(theme)).typography.titleMedium, composer, 0, 0, 131070);
             // The subtitle joins the formatted API text and the version names with a middle dot.
@@ -372,23 +372,23 @@ public abstract class EggStatsScreen {
             int playCount;
             // Stats are shown only when a record exists and its play count is nonzero. Otherwise
             // the never-played text is shown.
-            if (stats != null && (playCount = stats.d) != 0) {
+            if (stats != null && (playCount = stats.getPlayCount()) != 0) {
                 composer.startReplaceGroup(435427783);
-                String firstOpenedLabel = SaveableHelpers.stringRes(R.string.egg_stats_first_opened, composer);
-                // stats.b and stats.c are millisecond timestamps, since they are passed to
+                String firstOpenedLabel = ComposeUtils.stringResource(R.string.egg_stats_first_opened, composer);
+                // The first-open and last-play times are millisecond timestamps, since they are passed to
                 // Date(long).
-                String firstOpened = dateFormat.format(new Date(stats.b));
+                String firstOpened = dateFormat.format(new Date(stats.getFirstOpenedAt()));
                 firstOpened.getClass();
                 StatRow(firstOpenedLabel, firstOpened, composer, 0);
-                String lastPlayedLabel = SaveableHelpers.stringRes(R.string.egg_stats_last_played, composer);
-                String lastPlayed = dateFormat.format(new Date(stats.c));
+                String lastPlayedLabel = ComposeUtils.stringResource(R.string.egg_stats_last_played, composer);
+                String lastPlayed = dateFormat.format(new Date(stats.getLastPlayedAt()));
                 lastPlayed.getClass();
                 StatRow(lastPlayedLabel, lastPlayed, composer, 0);
-                StatRow(SaveableHelpers.stringRes(R.string.egg_stats_play_count, composer), String.valueOf(playCount), composer, 0);
+                StatRow(ComposeUtils.stringResource(R.string.egg_stats_play_count, composer), String.valueOf(playCount), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(435125006);
-                TextComposables.text(SaveableHelpers.stringRes(R.string.egg_stats_never_played, composer), Paddings.padding(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), ((Theme) composer.consume(theme)).colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(theme)).typography.bodySmall, composer, 48, 0, 131064);
+                TextComposables.text(ComposeUtils.stringResource(R.string.egg_stats_never_played, composer), Paddings.padding(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), ((Theme) composer.consume(theme)).colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(theme)).typography.bodySmall, composer, 48, 0, 131064);
                 composer.endGroup(false);
             }
             composer.endGroup(true);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +71,7 @@ public abstract class EggUtils {
    public static final Object[] emptyObjectArray;
    public static final SentinelObject emptyPool;
    public static final StackTraceElement[] emptyStackTrace;
-   public static final HashTrieNode emptyGroup;
+   public static final SparseArray2 emptyGroup;
    public static final MutexLock lock;
 
    static {
@@ -83,7 +86,7 @@ public abstract class EggUtils {
       emptyObjectArray = new Object[0];
       emptyPool = new SentinelObject();
       emptyStackTrace = new StackTraceElement[0];
-      emptyGroup = new HashTrieNode(0, new long[0], new Object[0]);
+      emptyGroup = new SparseArray2(0, new long[0], new Object[0]);
       lock = new MutexLock();
    }
 
@@ -199,15 +202,15 @@ public abstract class EggUtils {
    }
 
    public static final boolean isKeyCombo(KeyEvent keyEvent) {
-      long key = KeyCodes.keyOf(keyEvent);
+      long key = KeyEventValue.keyOf(keyEvent);
       // True when the event's key matches any of the four fixed packed keys.
-      return KeyCodes.matches(key, 98784247808L) || KeyCodes.matches(key, 283467841536L)
-            || KeyCodes.matches(key, 687194767360L) || KeyCodes.matches(key, 266287972352L);
+      return KeyEventValue.matches(key, 98784247808L) || KeyEventValue.matches(key, 283467841536L)
+            || KeyEventValue.matches(key, 687194767360L) || KeyEventValue.matches(key, 266287972352L);
    }
 
    public static final boolean isNightMode(Composer composer) {
       // Masks the night bits of uiMode (0x30) and compares them with the "night yes" value 0x20.
-      return (((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).uiMode & 0x30) == 32;
+      return (((Configuration) composer.consume(AndroidLocals.localConfiguration)).uiMode & 0x30) == 32;
    }
 
    public static final Modifier applyWrapped(Modifier modifier, WrapperSpec spec) {
@@ -262,7 +265,7 @@ public abstract class EggUtils {
       // group keys differ so the slot table stays aligned between the two branches.
       if (owner == null) {
          composer.startReplaceGroup(1213380307);
-         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+         Context context = (Context) composer.consume(AndroidLocals.localContext);
          // Unwrap the context chain until a registry owner is found.
          while (true) {
             // Unwrapping stops at the first context that is a ResultRegistryOwner, or at the first
@@ -505,7 +508,7 @@ public abstract class EggUtils {
 
    public static void throwUninitialized(String name) {
       String message = MathStringHelpers.concat3Str("lateinit property ", name, " has not been initialized");
-      LateinitException exception = new LateinitException(message);
+      UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
       // Trimming this class's frames makes the reported trace start at the caller that read the
       // uninitialized property.
       trimStackTrace(exception, EggUtils.class.getName());
@@ -607,7 +610,7 @@ public abstract class EggUtils {
       // Same skip rule as eggPage widened to seven parameters: the mask adds bit 19 for content,
       // so the body is skipped only when (dirty & 0x92493) == 0x92492.
       if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-         LayoutDirection layoutDir = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
+         LayoutDirection layoutDir = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
          int transitionBits = dirty & 0xe;
          // A transition field of exactly 4 means the caller reported the transition as changed, so
          // the remembered scope, list and map are rebuilt.
@@ -837,7 +840,7 @@ public abstract class EggUtils {
             // Each state gets a movable group keyed by its content key, so its composed state
             // follows the key when the list is reordered.
             composer.startMovableGroup(1420120067, contentKey.invoke(item));
-            BinaryFunction itemContent = (BinaryFunction) contents.get(item);
+            Function2 itemContent = (Function2) contents.get(item);
             // A state with no cached content still opens and closes a group, which keeps the group
             // structure balanced.
             if (itemContent == null) {
@@ -867,7 +870,7 @@ public abstract class EggUtils {
       if (composer.shouldExecute(changed & 1, changed != 0)) {
          NavigationHandle navigator = (NavigationHandle) composer.consume(NavLocals.NAVIGATOR);
          ImageVector titleIcon = SharedHelpers.titleIcon();
-         String title = SaveableHelpers.stringRes(R.string.cat_editor, composer);
+         String title = ComposeUtils.stringResource(R.string.cat_editor, composer);
          ImageVector actionIcon = ActionIcons.actionIcon();
          // The action lambda is recreated only when the navigator instance changes.
          boolean navigatorChanged = composer.changedInstance(navigator);
@@ -1008,7 +1011,7 @@ public abstract class EggUtils {
             icon = builder.build();
             LambdaCache.APP_REGISTRATION = icon;
          }
-         RuntimeUtils.settingItem(null, icon, SaveableHelpers.stringRes(R.string.label_component_manager, composer),
+         RuntimeUtils.settingItem(null, icon, ComposeUtils.stringResource(R.string.label_component_manager, composer),
                Coroutines.composableLambda(1410566398, new ListLambdas(items, (byte) 1), composer), composer, 196608);
       } else {
          composer.skipToGroupEnd();
@@ -1039,9 +1042,9 @@ public abstract class EggUtils {
       // Skips only when bit 0 is clear and all three parameter fields have their low bit set:
       // (dirtyAll & 0x93) == 0x92.
       if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-         View view = (View) composer.consume(AndroidLocals.VIEW);
-         Density density = (Density) composer.consume(UiLocals.DENSITY);
-         LayoutDirection layoutDir = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
+         View view = (View) composer.consume(AndroidLocals.localView);
+         Density density = (Density) composer.consume(CompositionLocals.localDensity);
+         LayoutDirection layoutDir = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
          CompositionParent parent = RuntimeUtils.rememberContext(composer);
          // Content goes through rememberUpdated, so the host always draws the latest content
          // without being rebuilt.
@@ -1099,7 +1102,7 @@ public abstract class EggUtils {
       }
    }
 
-   public static final void simpleBox(Modifier modifier, BinaryFunction content, Composer composer,
+   public static final void simpleBox(Modifier modifier, Function2 content, Composer composer,
          int changed) {
       composer.startRestartGroup(1090521195);
       int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
@@ -1107,10 +1110,10 @@ public abstract class EggUtils {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Object rememberedPolicy = composer.rememberedValue();
          if (rememberedPolicy == ComposerConstants.EMPTY) {
-            rememberedPolicy = DefaultPolicies.EMPTY_BOX;
+            rememberedPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
             composer.updateRememberedValue(rememberedPolicy);
          }
-         MeasureRule policy = (MeasureRule) rememberedPolicy;
+         MeasurePolicy policy = (MeasurePolicy) rememberedPolicy;
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap locals = composer.currentLocalMap();
          Modifier materialized = ComposedModifiers.materializeModifier(composer, modifier);
@@ -1147,7 +1150,7 @@ public abstract class EggUtils {
    }
 
    public static final MotionState rememberAnimationState(MotionSource source, Composer composer) {
-      return new MotionState(source, (Density) composer.consume(UiLocals.DENSITY));
+      return new MotionState(source, (Density) composer.consume(CompositionLocals.localDensity));
    }
 
    // Returns the index of value, or the inverted insertion point when it is absent.
@@ -1201,7 +1204,7 @@ public abstract class EggUtils {
    }
 
    public static final Modifier backgroundBrush(Modifier modifier, float width, long color,
-         OutlineShape shape) {
+         Shape shape) {
       SolidBrush brush = new SolidBrush(color);
       return modifier.then(new BorderElement(width, brush, shape));
    }
@@ -1303,10 +1306,10 @@ public abstract class EggUtils {
             // suppressed and is not thrown.
             if (e != null) {
                try {
-                  CloseHelpers.close(closeable);
+                  closeable.close();
                   return;
                } catch (Throwable closeError) {
-                  ThrowableUtils.addSuppressed(e, closeError);
+                  ExceptionsKt.addSuppressed(e, closeError);
                   return;
                }
             }
@@ -1352,7 +1355,7 @@ public abstract class EggUtils {
       }
    }
 
-   public static final Object collectUntilDone(Flow flow, BinaryFunction action, Continuation frame) {
+   public static final Object collectUntilDone(Flow flow, Function2 action, Continuation frame) {
       int concurrency = FlowDefaults.concurrency;
       CollectLambda collector = new CollectLambda(action, null);
       BufferOverflow overflow = BufferOverflow.SUSPEND;

@@ -64,7 +64,7 @@ public final class FactoryProvider implements Function0 {
 			case 12:
 				// Every call with type 12 builds a new database instance.
 				Context context = AppContext.applicationContext();
-				ExecutorHolder executor = ExecutorHolder.executor;
+				DatabaseFactory executor = DatabaseFactory.catRemember;
 				String name = "cat_remember.db";
 
 				if (!name.isEmpty()) {

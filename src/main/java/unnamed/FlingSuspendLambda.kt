@@ -52,7 +52,7 @@ class FlingSuspendLambda(
             val behavior = flingOwner.resolvedFlingBehavior
             // Throws if resolvedFlingBehavior was never set, before any fling starts.
             if (behavior == null) {
-                Lateinit.throwUninitialized("resolvedFlingBehavior")
+                EggUtils.throwUninitialized("resolvedFlingBehavior")
                 throw NullPointerException()
             }
             // Cleared before the fling, so this instance holds no session while suspended.

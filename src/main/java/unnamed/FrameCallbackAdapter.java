@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FrameCallbackAdapter implements FrameScheduler, FunctionBacked {
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
+public final class FrameCallbackAdapter implements FrameScheduler, FunctionAdapter {
     public final FrameHost host;
 
     public FrameCallbackAdapter(FrameHost host) {
@@ -8,8 +11,8 @@ public final class FrameCallbackAdapter implements FrameScheduler, FunctionBacke
     }
 
     @Override
-    public final FunctionRef getFunction() {
-        return new MethodReference(1, this.host, FrameHost.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
+    public final Function getFunctionDelegate() {
+        return new LambdaReference(1, this.host, FrameHost.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
     }
 
     @Override
@@ -23,12 +26,12 @@ public final class FrameCallbackAdapter implements FrameScheduler, FunctionBacke
      */
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof FrameScheduler) && (obj instanceof FunctionBacked)
-                && getFunction().equals(((FunctionBacked) obj).getFunction());
+        return (obj instanceof FrameScheduler) && (obj instanceof FunctionAdapter)
+                && getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return getFunction().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

@@ -329,7 +329,7 @@ public abstract class HazeRenderEffects {
                     ColorValue tintColor = HazeRenderEffects.getTintColor(tint, alpha);
                     // Tints that scale to alpha below 0.005 are skipped.
                     if (tintColor != null) {
-                        int argb = ComposeUtils.toArgb(tintColor.value);
+                        int argb = ColorValue.toArgb(tintColor.value);
                         // With a progressive shader, each tint is confined to the shader's shape
                         // instead of covering the whole effect.
                         if (activeShader != null) {
@@ -428,7 +428,7 @@ public abstract class HazeRenderEffects {
         Trace.beginSection("HazeBlur-createRenderEffect");
         RenderEffect renderEffect;
         try {
-            renderEffect = HazeRenderEffects.createHazeRenderEffect((Context) CompositionLocalAccess.currentValueOf(layoutNode, AndroidLocals.LOCAL_CONTEXT), density, params);
+            renderEffect = HazeRenderEffects.createHazeRenderEffect((Context) CompositionLocalAccess.currentValueOf(layoutNode, AndroidLocals.localContext), density, params);
         } finally {
             Trace.endSection();
         }

@@ -200,17 +200,17 @@ public abstract class HazeSampleContent {
             MutableState autohideVisible = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                long repeatFrequency = rg1.M(9);
+                long repeatFrequency = TextUnitValue.sp(9);
 
-                remembered = StateHelpers.mutableStateOf(new zv4(repeatFrequency));
+                remembered = StateHelpers.mutableStateOf(new TextUnitValue(repeatFrequency));
                 composer.updateRememberedValue(remembered);
             }
             MutableState lastMove = (MutableState) remembered;
             sj1 font = sj1.j;
-            long delay = rg1.M(12);
-            long duration = rg1.M(1);
-            long delaySplit = rg1.M(12);
-            vv4 config = new vv4(0L, delay, font, duration, 0, delaySplit, 16645977);
+            long delay = TextUnitValue.sp(12);
+            long duration = TextUnitValue.sp(1);
+            long delaySplit = TextUnitValue.sp(12);
+            TextStyle config = new TextStyle(0L, delay, font, duration, 0, delaySplit, 16645977);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new VisibilityEffect(autohideVisible, renderVisible, null, (byte)1);

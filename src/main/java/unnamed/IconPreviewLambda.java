@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.pelvivia.android_eggs.R;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.ArrayList;
  * variants 0 to 3 do string work instead. The argument types depend on the variant, so a
  * mismatched object throws ClassCastException at the cast.
  */
-public final class IconPreviewLambda implements TwoArgFunction {
+public final class IconPreviewLambda implements Function2 {
     /**
      * Values 0 to 28 each have a case. Every other byte value, including all negative ones, falls
      * to the default branch and draws the colorize icon.
@@ -39,7 +40,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
             // This method reads the static field directly each time instead of copying it into a
             // local. Once the field is set, no later call rebuilds the vector, so edits to the
             // path below only show up after the cache is empty again.
-            if (RefreshIcons.refreshIcon == null) {
+            if (RotationConstants.refreshIcon == null) {
                 // Every coordinate in the path below lies between 0 and 24, which matches the four
                 // 24-unit sizes passed here. Moving points outside that range would place them
                 // outside those bounds.
@@ -68,11 +69,11 @@ public final class IconPreviewLambda implements TwoArgFunction {
                 // of the built vector.
                 VectorBuilder.addPath(builder, (ArrayList) path.payload, new SolidBrush(-72057594037927936L), 1.0f, 2, 1.0f);
                 // Stores the built vector so the null check above fails on every later call.
-                RefreshIcons.refreshIcon = builder.build();
+                RotationConstants.refreshIcon = builder.build();
             }
             // Draws with a null second argument, as all icons here do except the overflow and copy
             // icons.
-            IconComposables.icon(RefreshIcons.refreshIcon, null, null, 0L, composer, 48, 12);
+            IconComposables.icon(RotationConstants.refreshIcon, null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }
@@ -87,7 +88,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
         } else {
             // Reads the cache once. A local that is still null after this read is replaced by the
             // newly built vector, and that vector is then written back to the shared field.
-            ImageVector icon = ImageVectors.printIcon;
+            ImageVector icon = RotationConstants.printIcon;
             if (icon == null) {
                 VectorBuilder builder = new VectorBuilder("Rounded.Print", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 // Starts with an empty holder and an explicit moveTo. The refresh and overflow
@@ -139,7 +140,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
                 icon = builder.build();
                 // Written only after build() has returned, so the shared field never holds a
                 // half-built vector from this method.
-                ImageVectors.printIcon = icon;
+                RotationConstants.printIcon = icon;
             }
             IconComposables.icon(icon, null, null, 0L, composer, 48, 12);
         }
@@ -154,7 +155,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
         if (!composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            ImageVector icon = ImageVectors.moreVertIcon;
+            ImageVector icon = RotationConstants.moreVertIcon;
             if (icon == null) {
                 VectorBuilder builder = new VectorBuilder("Rounded.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 MultiTypeHolder path = MathStringHelpers.moveToPoint(12.0f, 8.0f);
@@ -177,12 +178,12 @@ public final class IconPreviewLambda implements TwoArgFunction {
                 path.close();
                 VectorBuilder.addPath(builder, (ArrayList) path.payload, new SolidBrush(-72057594037927936L), 1.0f, 2, 1.0f);
                 icon = builder.build();
-                ImageVectors.moreVertIcon = icon;
+                RotationConstants.moreVertIcon = icon;
             }
             // Unlike most icons here, this one gets a text looked up from a string resource at
             // composition time. In the same call the int argument is 0 where the null-text calls
             // pass 48.
-            IconComposables.icon(icon, ComposeHelpers.stringResource(R.string.abc_action_menu_overflow_description, composer), null, 0L, composer, 0, 12);
+            IconComposables.icon(icon, ComposeUtils.stringResource(R.string.abc_action_menu_overflow_description, composer), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }
@@ -208,7 +209,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
         if (!composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            ImageVector icon = PolarMath.zoomInIcon;
+            ImageVector icon = RotationConstants.zoomInIcon;
             if (icon == null) {
                 VectorBuilder builder = new VectorBuilder("Rounded.ZoomIn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 MultiTypeHolder path = new MultiTypeHolder((byte) 18);
@@ -254,7 +255,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
                 path.close();
                 VectorBuilder.addPath(builder, (ArrayList) path.payload, new SolidBrush(-72057594037927936L), 1.0f, 2, 1.0f);
                 icon = builder.build();
-                PolarMath.zoomInIcon = icon;
+                RotationConstants.zoomInIcon = icon;
             }
             IconComposables.icon(icon, null, null, 0L, composer, 48, 12);
         }
@@ -268,7 +269,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
         if (!composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            TextComposables.text(ComposeHelpers.stringResource(R.string.cat_editor, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposables.text(ComposeUtils.stringResource(R.string.cat_editor, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }
@@ -280,7 +281,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
         if (!composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            TextComposables.text(ComposeHelpers.stringResource(R.string.cat_editor_input_seed, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposables.text(ComposeUtils.stringResource(R.string.cat_editor_input_seed, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }
@@ -329,7 +330,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
         if (!composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            IconComposables.icon(PathNode.getContentCopyIcon(), ComposeHelpers.stringResource(android.R.string.copy, composer), null, 0L, composer, 0, 12);
+            IconComposables.icon(PathNode.getContentCopyIcon(), ComposeUtils.stringResource(android.R.string.copy, composer), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }
@@ -347,8 +348,8 @@ public final class IconPreviewLambda implements TwoArgFunction {
                 return Character.valueOf(charSequence.charAt(((Integer) obj2).intValue()));
             }
             case 1: {
-                TextHolder textHolder = (TextHolder) obj;
-                // Same lookup as case 0, but on the text field of a TextHolder. The result leaves
+                AnnotatedText textHolder = (AnnotatedText) obj;
+                // Same lookup as case 0, but on the text field of an AnnotatedText. The result leaves
                 // through the break and the return after the switch.
                 result = Character.valueOf(textHolder.text.charAt(((Integer) obj2).intValue()));
                 break;
@@ -395,7 +396,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
                 } else {
                     // Emits the alert title text, filling the full width inside 6 units of
                     // padding, with TextAlignment(3).
-                    TextComposables.text(ComposeHelpers.stringResource(android.R.string.dialog_alert_title, composer), SizeModifiers.fillMaxWidth(Paddings.padding(EmptyModifier.INSTANCE, 6.0f), 1.0f), 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+                    TextComposables.text(ComposeUtils.stringResource(android.R.string.dialog_alert_title, composer), SizeModifiers.fillMaxWidth(Paddings.padding(EmptyModifier.INSTANCE, 6.0f), 1.0f), 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
                 }
                 return Unit.INSTANCE;
             }
@@ -432,7 +433,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
                     IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, modifier);
                     // Emitted between startReusableNode and end(true), which makes the message
                     // text the only child of this column node.
-                    TextComposables.text(ComposeHelpers.stringResource(R.string.animator_disabled_alert_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text(ComposeUtils.stringResource(R.string.animator_disabled_alert_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Closes the node opened by startReusableNode. Anything emitted after this
                     // line would land outside the column.
                     composer.endGroup(true);
@@ -464,9 +465,9 @@ public final class IconPreviewLambda implements TwoArgFunction {
                 if (!composer.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Variant 9 caches the microphone vector in MicIcons.micIcon, using the same
+                    // Variant 9 caches the microphone vector in RotationConstants.micIcon, using the same
                     // read-once, build-once pattern as the print icon.
-                    ImageVector micIcon = MicIcons.micIcon;
+                    ImageVector micIcon = RotationConstants.micIcon;
                     if (micIcon == null) {
                         VectorBuilder micBuilder = new VectorBuilder("Rounded.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         MultiTypeHolder micPath = MathStringHelpers.moveToPoint(12.0f, 14.0f);
@@ -493,7 +494,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
                         micPath.close();
                         VectorBuilder.addPath(micBuilder, (ArrayList) micPath.payload, new SolidBrush(-72057594037927936L), 1.0f, 2, 1.0f);
                         micIcon = micBuilder.build();
-                        MicIcons.micIcon = micIcon;
+                        RotationConstants.micIcon = micIcon;
                     }
                     IconComposables.icon(micIcon, null, null, 0L, composer, 48, 12);
                 }
@@ -515,7 +516,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
                 } else {
                     // Variant 11 caches the zoom-out vector separately from the zoom-in vector
                     // that variant 22 keeps in PolarMath.
-                    ImageVector zoomOutIcon = PolarMathB.zoomOutIcon;
+                    ImageVector zoomOutIcon = RotationConstants.zoomOutIcon;
                     if (zoomOutIcon == null) {
                         VectorBuilder zoomOutBuilder = new VectorBuilder("Rounded.ZoomOut", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         MultiTypeHolder zoomOutPath = new MultiTypeHolder((byte) 18);
@@ -554,7 +555,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
                         zoomOutPath.close();
                         VectorBuilder.addPath(zoomOutBuilder, (ArrayList) zoomOutPath.payload, new SolidBrush(-72057594037927936L), 1.0f, 2, 1.0f);
                         zoomOutIcon = zoomOutBuilder.build();
-                        PolarMathB.zoomOutIcon = zoomOutIcon;
+                        RotationConstants.zoomOutIcon = zoomOutIcon;
                     }
                     IconComposables.icon(zoomOutIcon, null, null, 0L, composer, 48, 12);
                 }
@@ -567,7 +568,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
                 } else {
                     // Variant 12. Four corner brackets plus a ring formed by the 4-unit circle at
                     // (12, 12) and the 2-unit circle inside it.
-                    ImageVector focusIcon = PathNode.centerFocusWeakIcon;
+                    ImageVector focusIcon = RotationConstants.centerFocusWeakIcon;
                     if (focusIcon == null) {
                         VectorBuilder focusBuilder = new VectorBuilder("Rounded.CenterFocusWeak", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         MultiTypeHolder focusPath = MathStringHelpers.moveToPoint(4.0f, 15.0f);
@@ -632,7 +633,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
                         focusPath.close();
                         VectorBuilder.addPath(focusBuilder, (ArrayList) focusPath.payload, new SolidBrush(-72057594037927936L), 1.0f, 2, 1.0f);
                         focusIcon = focusBuilder.build();
-                        PathNode.centerFocusWeakIcon = focusIcon;
+                        RotationConstants.centerFocusWeakIcon = focusIcon;
                     }
                     IconComposables.icon(focusIcon, null, null, 0L, composer, 48, 12);
                 }
@@ -644,7 +645,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Same icon and copy text as variant 28.
-                    IconComposables.icon(PathNode.getContentCopyIcon(), ComposeHelpers.stringResource(android.R.string.copy, composer), null, 0L, composer, 0, 12);
+                    IconComposables.icon(PathNode.getContentCopyIcon(), ComposeUtils.stringResource(android.R.string.copy, composer), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -654,7 +655,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Variant 14. Two closed chevrons that mirror each other about x = 12.
-                    ImageVector codeIcon = EggsUtils.codeIcon;
+                    ImageVector codeIcon = RotationConstants.codeIcon;
                     if (codeIcon == null) {
                         VectorBuilder codeBuilder = new VectorBuilder("Rounded.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         MultiTypeHolder codePath = new MultiTypeHolder((byte) 18);
@@ -682,7 +683,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
                         codePath.close();
                         VectorBuilder.addPath(codeBuilder, (ArrayList) codePath.payload, new SolidBrush(-72057594037927936L), 1.0f, 2, 1.0f);
                         codeIcon = codeBuilder.build();
-                        EggsUtils.codeIcon = codeIcon;
+                        RotationConstants.codeIcon = codeIcon;
                     }
                     IconComposables.icon(codeIcon, null, null, 0L, composer, 48, 12);
                 }
@@ -694,8 +695,8 @@ public final class IconPreviewLambda implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Variant 15. The drawing icon is built from four closed subpaths and cached
-                    // in PathNode.drawIcon.
-                    ImageVector drawIcon = PathNode.drawIcon;
+                    // in RotationConstants.drawIcon.
+                    ImageVector drawIcon = RotationConstants.drawIcon;
                     if (drawIcon == null) {
                         VectorBuilder drawBuilder = new VectorBuilder("Rounded.Draw", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         MultiTypeHolder drawPath = new MultiTypeHolder((byte) 18);
@@ -743,7 +744,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
                         drawPath.close();
                         VectorBuilder.addPath(drawBuilder, (ArrayList) drawPath.payload, new SolidBrush(-72057594037927936L), 1.0f, 2, 1.0f);
                         drawIcon = drawBuilder.build();
-                        PathNode.drawIcon = drawIcon;
+                        RotationConstants.drawIcon = drawIcon;
                     }
                     IconComposables.icon(drawIcon, null, null, 0L, composer, 48, 12);
                 }
@@ -797,13 +798,13 @@ public final class IconPreviewLambda implements TwoArgFunction {
             case 28:
                 return drawCopyIcon((Composer) obj, (Integer) obj2);
             // Reached for variant 29 and every byte value not listed above, including negative
-            // ones. It builds and caches the colorize icon in PathNode.colorizeIcon.
+            // ones. It builds and caches the colorize icon in RotationConstants.colorizeIcon.
             default: {
                 Composer composer = (Composer) obj;
                 if (!composer.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector colorizeIcon = PathNode.colorizeIcon;
+                    ImageVector colorizeIcon = RotationConstants.colorizeIcon;
                     if (colorizeIcon == null) {
                         VectorBuilder colorizeBuilder = new VectorBuilder("Rounded.Colorize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         MultiTypeHolder colorizePath = new MultiTypeHolder((byte) 18);
@@ -837,7 +838,7 @@ public final class IconPreviewLambda implements TwoArgFunction {
                         colorizePath.close();
                         VectorBuilder.addPath(colorizeBuilder, (ArrayList) colorizePath.payload, new SolidBrush(-72057594037927936L), 1.0f, 2, 1.0f);
                         colorizeIcon = colorizeBuilder.build();
-                        PathNode.colorizeIcon = colorizeIcon;
+                        RotationConstants.colorizeIcon = colorizeIcon;
                     }
                     IconComposables.icon(colorizeIcon, null, null, 0L, composer, 48, 12);
                 }

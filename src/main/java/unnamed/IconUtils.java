@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -32,9 +34,9 @@ public abstract class IconUtils implements Releasable {
      */
     public static ImageVector keyboardArrowDownIcon;
     public static ImageVector paletteIcon;
-    public static ImageVector spareIcon;
+    public static ImageVector roundedSearch;
     public static final int NONE = 0;
-    public static ImageVector reserveIcon;
+    public static ImageVector roundedSettingsOutline;
 
     /**
      * Returns f at f2 = 0 and g at f2 = 1. f2 is not clamped, so values outside 0..1 extrapolate;
@@ -266,7 +268,7 @@ public abstract class IconUtils implements Releasable {
     public static final void setFontSizeSpan(final Spannable spannable, final long j, final Density density, final int n, final int n2) {
         final long type = TextUnitValue.getType(j);
         if (UnitTypes.typeEquals(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(ComposeHelpers.roundToPx(density.toPx(j)), false), n, n2, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(ComposeHelpers.roundToInt(density.toPx(j)), false), n, n2, 33);
         } else if (UnitTypes.typeEquals(type, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(TextUnitValue.getValue(j)), n, n2, 33);
         }
@@ -310,7 +312,7 @@ public abstract class IconUtils implements Releasable {
     }
 
     public static final long toPackedConstraints(final long n) {
-        return Packed.create(ConstraintBits.getMinWidth(n), ConstraintBits.getMaxWidth(n), ConstraintBits.getMinHeight(n), ConstraintBits.getMaxHeight(n));
+        return Constraints.create(Constraints.minWidth(n), Constraints.maxWidth(n), Constraints.minHeight(n), Constraints.maxHeight(n), 0);
     }
 
     public static final RectCopy toRectCopy(final InsetsCompat insetsCompat) {
@@ -337,7 +339,7 @@ public abstract class IconUtils implements Releasable {
         return Coroutines.withContext(new WrapperFlow(wrapper), new ReduceStep(source, block, null, (byte) 2), continuation);
     }
 
-    public static final void SearchBarComposable(String hint, final Modifier modifier, final PanelState panelState, String placeholder, final Callback onSearch, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, ComposableLambdaImpl actions, int columnCount, ComposableLambdaImpl footer, long containerColor, WindowInsetsValue windowInsets, Dimens dimens, VectorHolder vectorHolder, final ComposableLambdaImpl content, Composer composer, final int changed, final int defaultMask) {
+    public static final void SearchBarComposable(String hint, final Modifier modifier, final PanelState panelState, String placeholder, final Function onSearch, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, ComposableLambdaImpl actions, int columnCount, ComposableLambdaImpl footer, long containerColor, WindowInsetsValue windowInsets, Dimens dimens, VectorHolder vectorHolder, final ComposableLambdaImpl content, Composer composer, final int changed, final int defaultMask) {
         // A null hint throws NullPointerException before any group is started.
         hint.getClass();
         composer.startRestartGroup(-1534746812);
@@ -707,14 +709,14 @@ public abstract class IconUtils implements Releasable {
                 shapesIcon = builder.build();
                 Rounded.shapesIcon = shapesIcon;
             }
-            PreferenceItems.iconPreference(null, shapesIcon, PmComposables.stringResource(R.string.pref_title_icon_shape_override, composer),
+            SettingsWidgets.Preference(null, shapesIcon, PmComposables.stringResource(R.string.pref_title_icon_shape_override, composer),
                     Coroutines.composableLambda(1902047695, new ThemedContent(theme, (byte) 5), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
         final RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PreviewRestarter(changed, (byte) 26);
+            scope.updateBlock = new DispatchLambda(changed, (byte) 26);
         }
     }
 
@@ -728,7 +730,7 @@ public abstract class IconUtils implements Releasable {
         return new PixelRect(left, top, (int) (n2 >> 32) + left, (int) (n2 & 0xffffffffL) + top);
     }
 
-    public static final void NavigationEffect(final Scope2 state, final boolean enabled, final Callback onBackProgress, final Callback onBack, final Composer composer, final int changed, final int defaultMask) {
+    public static final void NavigationEffect(final Scope2 state, final boolean enabled, final Function onBackProgress, final Function onBack, final Composer composer, final int changed, final int defaultMask) {
         composer.startRestartGroup(1220469155);
         int dirty;
         if ((changed & 6) == 0) {
@@ -748,7 +750,7 @@ public abstract class IconUtils implements Releasable {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onBack) ? 2048 : 1024;
         }
-        Callback progressValue;
+        Function progressValue;
         // 0x492 is pattern 2 in slots 0–3 with the force bit clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             final SentinelValue empty = ComposerConstants.EMPTY;
@@ -760,7 +762,7 @@ public abstract class IconUtils implements Releasable {
                     remembered = new EventCallback((byte) 24);
                     composer.updateRememberedValue(remembered);
                 }
-                progressValue = (Callback) remembered;
+                progressValue = (Function) remembered;
             } else {
                 progressValue = onBackProgress;
             }
@@ -771,13 +773,13 @@ public abstract class IconUtils implements Releasable {
                 forwardProgress = new EventCallback((byte) 26);
                 composer.updateRememberedValue(forwardProgress);
             }
-            final Callback onForwardProgress = (Callback) forwardProgress;
+            final Function onForwardProgress = (Function) forwardProgress;
             Object forwardCancelled = composer.rememberedValue();
             if (forwardCancelled == empty) {
                 forwardCancelled = new EventCallback((byte) 27);
                 composer.updateRememberedValue(forwardCancelled);
             }
-            final Callback onForwardCancelled = (Callback) forwardCancelled;
+            final Function onForwardCancelled = (Function) forwardCancelled;
             final int shifted = dirty << 9;
             // Forward navigation is passed as disabled with remembered callbacks, and 0xdb0 marks
             // those three slots as pattern 6. dirty << 9 moves enabled, onBackProgress and onBack
@@ -794,7 +796,7 @@ public abstract class IconUtils implements Releasable {
         }
     }
 
-    public static final void NavigationHandler(final Scope2 state, final boolean forwardEnabled, final Callback onForwardProgress, final Callback onForwardCancelled, final boolean backEnabled, final Callback onBackProgress, final Callback onBack, final Composer composer, final int changed) {
+    public static final void NavigationHandler(final Scope2 state, final boolean forwardEnabled, final Function onForwardProgress, final Function onForwardCancelled, final boolean backEnabled, final Function onBackProgress, final Function onBack, final Composer composer, final int changed) {
         composer.startRestartGroup(898330592);
         int dirty;
         if ((changed & 6) == 0) {
@@ -851,7 +853,7 @@ public abstract class IconUtils implements Releasable {
                 configurator = new HandlerConfigurator(callback, forwardEnabled, onForwardProgress, onForwardCancelled, backEnabled, onBackProgress, onBack, state);
                 composer.updateRememberedValue(configurator);
             }
-            Effects.sideEffect((Callback) configurator, composer);
+            Effects.sideEffect((Function0) configurator, composer);
             // The registration is rebuilt when state, the callback or the dispatcher changes;
             // disposableEffect is keyed on state.
             final boolean registrationChanged = stateBits == 4 | composer.changedInstance(callback) | composer.changedInstance(navigationEventDispatcher);
@@ -874,7 +876,7 @@ public abstract class IconUtils implements Releasable {
         return new RoundRectValues(bounds.left, bounds.top, bounds.right, bounds.bottom, n, n2, n3, n4);
     }
 
-    public static final void ButtonComposable(final Modifier modifier, final ComposableLambdaImpl icon, final ComposableLambdaImpl title, final ComposableLambdaImpl summary, final ComposableLambdaImpl trailing, final Callback onClick, final Modifiers shape, final ComposableLambdaImpl bottom, final Composer composer, final int changed) {
+    public static final void ButtonComposable(final Modifier modifier, final ComposableLambdaImpl icon, final ComposableLambdaImpl title, final ComposableLambdaImpl summary, final ComposableLambdaImpl trailing, final Function onClick, final Modifiers shape, final ComposableLambdaImpl bottom, final Composer composer, final int changed) {
         composer.startRestartGroup(-124670733);
         int dirty;
         if ((changed & 6) == 0) {
@@ -930,7 +932,7 @@ public abstract class IconUtils implements Releasable {
         }
     }
 
-    public static final void LabeledComposable(final Modifier modifier, final ComposableLambdaImpl icon, final String title, final String summary, final ComposableLambdaImpl trailing, final Callback onClick, final Modifiers shape, final ComposableLambdaImpl bottom, final Composer composer, final int changed) {
+    public static final void LabeledComposable(final Modifier modifier, final ComposableLambdaImpl icon, final String title, final String summary, final ComposableLambdaImpl trailing, final Function onClick, final Modifiers shape, final ComposableLambdaImpl bottom, final Composer composer, final int changed) {
         // A null title throws before any group is started; summary is not checked.
         title.getClass();
         composer.startRestartGroup(-53586927);
@@ -985,7 +987,7 @@ public abstract class IconUtils implements Releasable {
         }
     }
 
-    public static final void IconLabelComposable(final Modifier modifier, final ImageVector icon, final String title, final String summary, final ComposableLambdaImpl trailing, final Callback onClick, final Modifiers shape, final ComposableLambdaImpl bottom, final Composer composer, final int changed, final int defaultMask) {
+    public static final void IconLabelComposable(final Modifier modifier, final ImageVector icon, final String title, final String summary, final ComposableLambdaImpl trailing, final Function onClick, final Modifiers shape, final ComposableLambdaImpl bottom, final Composer composer, final int changed, final int defaultMask) {
         icon.getClass();
         title.getClass();
         composer.startRestartGroup(-2102630786);
@@ -1025,7 +1027,7 @@ public abstract class IconUtils implements Releasable {
             trailingValue = trailing;
         }
         int clickDefault = defaultMask & 0x40;
-        Callback clickValue;
+        Function clickValue;
         if (clickDefault != 0) {
             dirty |= 0x180000;
             clickValue = onClick;
@@ -1092,7 +1094,7 @@ public abstract class IconUtils implements Releasable {
                         remembered = new ClickCallback((byte) 15);
                         composer.updateRememberedValue(remembered);
                     }
-                    clickValue = (Callback) remembered;
+                    clickValue = (Function) remembered;
                 }
                 if ((defaultMask & 0x80) != 0) {
                     shapeValue = ((Theme) composer.consume(StyleComposables.LocalStyle)).shapes.medium;
@@ -1118,7 +1120,7 @@ public abstract class IconUtils implements Releasable {
         }
     }
 
-    public static final void IconTitleComposable(final Modifier modifier, final ImageVector icon, final String title, final String summary, final ImageVector trailingIcon, final Callback onClick, final Modifiers shape, final ComposableLambdaImpl bottom, final Composer composer, final int changed, final int defaultMask) {
+    public static final void IconTitleComposable(final Modifier modifier, final ImageVector icon, final String title, final String summary, final ImageVector trailingIcon, final Function onClick, final Modifiers shape, final ComposableLambdaImpl bottom, final Composer composer, final int changed, final int defaultMask) {
         icon.getClass();
         title.getClass();
         composer.startRestartGroup(669332011);
@@ -1171,7 +1173,7 @@ public abstract class IconUtils implements Releasable {
         }
     }
 
-    public static final void ToggleComposable(final Modifier modifier, final boolean checked, final ToggleOption option, final Callback onToggle, final Composer composer, final int changed) {
+    public static final void ToggleComposable(final Modifier modifier, final boolean checked, final ToggleOption option, final Function onToggle, final Composer composer, final int changed) {
         composer.startRestartGroup(-1828517700);
         // Modifier's slot (bits 1–3) is never compared here. Unless the caller's changed marks it
         // unchanged, the skip test fails and the body always runs.
@@ -1232,7 +1234,7 @@ public abstract class IconUtils implements Releasable {
         if (n >= 1) {
             return;
         }
-        Errors.throwIllegalArgumentMessage(Builders.concat("Expected positive parallelism level, but got ", n));
+        Errors.throwIllegalArgumentMessage(MathStringHelpers.concatStrInt("Expected positive parallelism level, but got ", n));
     }
 
     /**
@@ -1242,22 +1244,22 @@ public abstract class IconUtils implements Releasable {
     public static long swapConstraintAxes(long l, final LayoutOrientation orientation) {
         final boolean horizontal = orientation == LayoutOrientation.Horizontal;
         if (horizontal) {
-            final int minWidth = ConstraintBits.getMinWidth(l);
-            final int maxWidth = ConstraintBits.getMaxWidth(l);
-            final int minHeight = ConstraintBits.getMinHeight(l);
-            final int maxHeight = ConstraintBits.getMaxHeight(l);
-            return Packed.create(minWidth, maxWidth, minHeight, maxHeight);
+            final int minWidth = Constraints.minWidth(l);
+            final int maxWidth = Constraints.maxWidth(l);
+            final int minHeight = Constraints.minHeight(l);
+            final int maxHeight = Constraints.maxHeight(l);
+            return Constraints.create(minWidth, maxWidth, minHeight, maxHeight, 0);
         }
-        final int minHeight = ConstraintBits.getMinHeight(l);
-        final int maxHeight = ConstraintBits.getMaxHeight(l);
-        final int minWidth = ConstraintBits.getMinWidth(l);
-        final int maxWidth = ConstraintBits.getMaxWidth(l);
-        return Packed.create(minHeight, maxHeight, minWidth, maxWidth);
+        final int minHeight = Constraints.minHeight(l);
+        final int maxHeight = Constraints.maxHeight(l);
+        final int minWidth = Constraints.minWidth(l);
+        final int maxWidth = Constraints.maxWidth(l);
+        return Constraints.create(minHeight, maxHeight, minWidth, maxWidth, 0);
     }
 
     public static long withMaxHeight(final int n, long l) {
         // Min width is always 0, and min height is kept only when bit 4 of n is set.
-        return Packed.create(0, ConstraintBits.getMaxWidth(l), (n & 4) != 0 ? ConstraintBits.getMinHeight(l) : 0, ConstraintBits.getMaxHeight(l));
+        return Constraints.create(0, Constraints.maxWidth(l), (n & 4) != 0 ? Constraints.minHeight(l) : 0, Constraints.maxHeight(l), 0);
     }
 
     // Bit-level initial estimate followed by two Newton iterations.

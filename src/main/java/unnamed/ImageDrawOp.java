@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class ImageDrawOp extends ld3 {
+public final class ImageDrawOp extends Painter {
     public final CatRequest config;
     public final ae drawCallback;
 
@@ -12,8 +12,8 @@ public final class ImageDrawOp extends ld3 {
         this.drawCallback = new ae(this, (byte) 2);
     }
 
-    @Override // unnamed.ld3
-    public final void h(Resumer resumer) {
+    @Override // unnamed.Painter
+    public final void onDraw(Resumer resumer) {
         DrawingScope frame = resumer.drawScope;
         // When mirrored, x is scaled by -1 about a pivot derived from the current transform,
         // flipping the drawing horizontally.

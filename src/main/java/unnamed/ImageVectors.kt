@@ -50,7 +50,7 @@ abstract class ImageVectors {
             // All segment curves go into one flat list, so fractions and arc markers below index
             // into that list.
             val curves = ArrayList<CubicCurve>()
-            val arcMarkers = ArrayList<Pair<PathSegment, Int>>()
+            val arcMarkers = ArrayList<Pair<Feature, Int>>()
 
             for (segment in path.segments) {
                 for (j in segment.curves.indices) {
@@ -74,7 +74,7 @@ abstract class ImageVectors {
                 // A negative length stops the build. If the helper returns instead of throwing,
                 // the result is null.
                 if (len < 0f) {
-                    CacheDirective.throwIllegalArgumentMessage(
+                    Errors.throwIllegalArgumentMessage(
                         "Measured cubic is expected to be greater or equal to zero"
                     )
                     return null
@@ -224,7 +224,7 @@ abstract class ImageVectors {
                 e.action = orig
                 return
             }
-            CacheDirective.throwIllegalArgumentMessage("The PointerEvent receiver cannot have a null MotionEvent.")
+            Errors.throwIllegalArgumentMessage("The PointerEvent receiver cannot have a null MotionEvent.")
         }
 
         @JvmStatic

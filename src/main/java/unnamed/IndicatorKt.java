@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 public abstract class IndicatorKt {
     public static final WrapperFactory indicatorStyle = new WrapperFactory(new LocalDefaultFactory((byte) 25), (byte) 0);
 
-    public static final void drawProgressIndicator(Modifier modifier, OutlineShape outerBorder, long indicatorColor, long innerContentColor, float borderThickness, float indicatorFraction, ComposableLambdaImpl content, Composer composer, int currentComposer, int xmask) {
+    public static final void drawProgressIndicator(Modifier modifier, Shape outerBorder, long indicatorColor, long innerContentColor, float borderThickness, float indicatorFraction, ComposableLambdaImpl content, Composer composer, int currentComposer, int xmask) {
         Modifier modifier2 = (xmask & 1) != 0 ? EmptyModifier.INSTANCE : modifier;
-        OutlineShape outerBorder2 = (xmask & 2) != 0 ? ShapeDefaults.DEFAULT : outerBorder;
+        Shape outerBorder2 = (xmask & 2) != 0 ? ShapeDefaults.DEFAULT : outerBorder;
         long innerContentColor2 = (xmask & 8) != 0 ? ContentColors.contentColorFor(indicatorColor, composer) : innerContentColor;
         float borderThickness2 = (xmask & 16) != 0 ? 0.0f : borderThickness;
         float indicatorFraction2 = (xmask & 32) != 0 ? 0.0f : indicatorFraction;
@@ -17,7 +17,7 @@ public abstract class IndicatorKt {
         CompositionLocals.provide(new ProvidedLocal[]{ContentColorLocal.KEY.provides(new ColorValue(innerContentColor2)), wrapperFactory.provides(new SpacingValue(elevation))}, Coroutines.composableLambda(421772006, new ComposableContent(modifier2, outerBorder2, indicatorColor, elevation, null, indicatorFraction2, content), composer), composer, 48);
     }
 
-    public static final void drawIndicatorStroke(Function0 action, Modifier modifier, boolean enabled, OutlineShape outerBorder, long indicatorColor, long borderColor, float indicatorFraction, RangeSource progress, ComposableLambdaImpl content, Composer composer, int currentComposer, int xmask) {
+    public static final void drawIndicatorStroke(Function0 action, Modifier modifier, boolean enabled, Shape outerBorder, long indicatorColor, long borderColor, float indicatorFraction, RangeSource progress, ComposableLambdaImpl content, Composer composer, int currentComposer, int xmask) {
         if ((xmask & 128) != 0) {
             indicatorFraction = 0.0f;
         }
@@ -34,7 +34,7 @@ public abstract class IndicatorKt {
         CompositionLocals.provide(new ProvidedLocal[]{ContentColorLocal.KEY.provides(new ColorValue(borderColor)), wrapperFactory.provides(new SpacingValue(elevation))}, Coroutines.composableLambda(849208527, new ComposableContentLambda(modifier, progress, outerBorder, indicatorColor, elevation, enabled, action, indicatorFraction, content), composer), composer, 48);
     }
 
-    public static final Modifier indicatorModifier(Modifier $receiver, OutlineShape outerBorder, long color, StrokeStyle border, float elevation) {
+    public static final Modifier indicatorModifier(Modifier $receiver, Shape outerBorder, long color, BorderStroke border, float elevation) {
         Modifier shadowed;
         Modifier modifier = EmptyModifier.INSTANCE;
         if (elevation > 0.0f) {
@@ -52,7 +52,7 @@ public abstract class IndicatorKt {
     public static final long resolveContentColor(long indicatorColor, float minAlphaValue, Composer composer) {
         ThemeScheme colors = ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme;
         boolean enabled = (Boolean) composer.consume(ContentColors.localTintEnabled);
-        if (ColorValues.equalsColor(indicatorColor, colors.surfaceColor) && enabled) {
+        if (ColorValue.isEqual(indicatorColor, colors.surfaceColor) && enabled) {
             return ContentColors.elevatedColor(colors, minAlphaValue);
         }
         return indicatorColor;

@@ -93,10 +93,10 @@ public final class IssueLinkText
                             }
                             IssueLinkListener listener = (IssueLinkListener) remembered;
                             UrlAnnotation annotation = new UrlAnnotation(url, null, listener, 2);
-                            int start = match.range().start;
+                            int start = match.getRange().getFirst();
                             // Converts to an exclusive end. "#123" at index 4 spans 4..7, so end
                             // is 8.
-                            int end = match.range().endInclusive + 1;
+                            int end = match.getRange().getLast() + 1;
                             arrayList.add(new MutableRange(annotation, start, end, 8));
                         }
                         composer.endGroup(false);

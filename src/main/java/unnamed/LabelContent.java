@@ -28,7 +28,7 @@ public final class LabelContent implements Function2 {
       // The incoming changed flags are ignored; the flags passed on come from the stored weight
       // with bit 0 set.
       int flags = ComposeChangedFlags.updateChangedFlags(this.weight | 1);
-      VectorIcons.Icon(this.textStyle, this.label, this.modifier, this.seed, composer, flags, this.alignment);
+      IconComposables.icon(this.textStyle, this.label, this.modifier, this.seed, composer, flags, this.alignment);
       return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ import java.io.Serializable
 import java.util.Locale
 import kotlin.math.atan2
 
-open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallListener, RecompositionListener, EventHandler, LayoutNodeListener, CoroutineContext.Key, IntentFilterListener, DiagnosticsListener {
+open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallListener, RecompositionListener, EventHandler, LayoutNodeListener, CoroutineContext.Key<CoroutineContext.Element>, IntentFilterListener, DiagnosticsListener {
     final override fun onInstallResult(resultCode: Int, installException: Serializable?) {
         // Variant 24 silences every ProfileInstaller log line; both secondary constructors pick
         // other variants, so logging stays on.
@@ -165,7 +165,7 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
                     // A missing or non-numeric level, or one with no matching item, falls through
                     // to false.
                     if (levelStr != null) {
-                        val level = StringNumbers.parseInt(levelStr)
+                        val level = levelStr.toIntOrNull()
                         if (level != null) {
                             val item = ItemLauncher.findItem((handler.payload as GroupedItems).items, level)
                             if (item != null) {
@@ -177,7 +177,7 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
                 }
                 "cat_editor" -> {
                     val scaleStr = uri.pathSegments.getOrNull(1)
-                    val scale = scaleStr?.let { StringNumbers.parseLong(it) }
+                    val scale = scaleStr?.toLongOrNull()
                     val editorState = CatEditorState(scale)
                     // Writes to the shared cat editor slot are made under the ONE_KIND lock.
                     synchronized(SentinelValue.ONE_KIND) {
@@ -298,9 +298,9 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
                     val angle = yVal * 360.0f / repeatCount
                     val angleRad = angle / 360.0f
                     val angleRadians = angleRad * 2.0f * 3.1415927f
-                    // Rotation happens in scaled space and is undone with the same factor
-                    // afterwards.
-                    val x = PackedOffsets.scale(value, 4539628425446424576L)
+                    // Rotation happens about the centre (0.5, 0.5): the point is moved by minus
+                    // the centre and back by plus the centre afterwards.
+                    val x = Offset.minus(value, 4539628425446424576L)
                     val cx = (x shr 32).toInt()
                     val cosVal = kotlin.math.cos(angleRadians.toDouble()).toFloat()
                     val newX = Float.fromBits(cx) * cosVal
@@ -313,18 +313,18 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
                     val xRotatedRaw = xRotated.toRawBits().toLong() shl 32
                     val zRawLong = z.toRawBits().toLong() and 0xFFFFFFFFL
                     val combined = xRotatedRaw or zRawLong
-                    val unscaled = PackedOffsets.unscale(combined, 4539628425446424576L)
+                    val unscaled = Offset.plus(combined, 4539628425446424576L)
                     dest.add(PackedPoint(unscaled, start[rotationConstant].weight))
                 }
                 dest
             } else {
-                val dest = ComposeHelpers.newCounter()
+                val dest = mutableListOf<PackedPoint>()
                 val anglesList = ArrayList<Float>(start.size)
                 val size = start.size
                 for (i in 0..<size) {
                     val pt = start[i]
                     val value = pt.packed
-                    val scaled = PackedOffsets.scale(value, 4539628425446424576L)
+                    val scaled = Offset.minus(value, 4539628425446424576L)
                     // atan2 takes y (low half) first, then x (high half); the result is converted
                     // to degrees.
                     val angle = atan2(
@@ -339,10 +339,10 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
                 val lengthsList = ArrayList<Float>(start.size)
                 val size2 = start.size
                 for (i in 0..<size2) {
-                    val value = PackedOffsets.scale(start[i].packed, 4539628425446424576L)
+                    val value = Offset.minus(start[i].packed, 4539628425446424576L)
                     // Each point keeps its distance from the centre; only its angle changes per
                     // sector.
-                    val len = PackedOffsets.length(value)
+                    val len = Offset.getDistance(value)
                     lengthsList.add(len)
                 }
 
@@ -376,12 +376,12 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
                         val sinY = kotlin.math.sin(angleRadDouble).toFloat()
                         val dirVector = (cosX.toRawBits().toLong() shl 32) or (sinY.toRawBits().toLong() and 0xFFFFFFFFL)
 
-                        val scaledPos = PackedOffsets.scaleBy(lengthsList[idx], dirVector)
-                        val unscaled = PackedOffsets.unscale(scaledPos, 4539628425446424576L)
+                        val scaledPos = Offset.times(lengthsList[idx], dirVector)
+                        val unscaled = Offset.plus(scaledPos, 4539628425446424576L)
                         dest.add(PackedPoint(unscaled, start[idx].weight))
                     }
                 }
-                ComposeHelpers.toList(dest)
+                dest.toList()
             }
 
             // Two floats per point, interleaved x then y, e.g. 10 points give 20 floats.
@@ -399,14 +399,14 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
                 ))
             }
 
-            val counterList = ComposeHelpers.newCounter()
+            val counterList = mutableListOf<SpringParams>()
             // Weights are collected in the same order as the coordinates so each stays paired with
             // its point.
             for (pt in points) {
                 counterList.add(pt.weight)
             }
 
-            val builder = buildCurve(xArray, ComposeHelpers.toList(counterList), 0.5f, 0.5f, 2)
+            val builder = buildCurve(xArray, counterList.toList(), 0.5f, 0.5f, 2)
             return builder
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvivia.basic.provider.BaseEasterEgg;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.reflect.KClass;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,14 +10,15 @@ import java.util.Objects;
 
 /**
  * Elements are collected into an ArrayList while building, and the finished value is an array of
- * elementType. g reads the list form; h and i read the array form.
+ * elementType. builderSize reads the list form; collectionIterator and collectionSize read the array
+ * form.
  */
-public final class ListArrayAdapter extends yd0 {
+public final class ListArrayAdapter extends CollectionLikeSerializer {
 
     public final SerializerHolder2 serialDescriptor;
-    public final lc0 elementType;
+    public final KClass elementType;
 
-    public ListArrayAdapter(lc0 kClass, StateAccessor elementSerializer) {
+    public ListArrayAdapter(KClass kClass, StateAccessor elementSerializer) {
         super(Objects.requireNonNull(elementSerializer));
         this.elementType = kClass;
         this.serialDescriptor = new SerializerHolder2(Objects.requireNonNull(elementSerializer.getDescriptor()), (byte) 0);
@@ -26,44 +30,44 @@ public final class ListArrayAdapter extends yd0 {
     }
 
     @Override
-    public final Object f() {
+    public final Object builder() {
         return new ArrayList();
     }
 
     @Override
-    public final int g(Object obj) {
+    public final int builderSize(Object obj) {
         ArrayList obj2 = (ArrayList) obj;
         obj2.getClass();
         return obj2.size();
     }
 
     @Override
-    public final Iterator h(Object obj) {
+    public final Iterator collectionIterator(Object obj) {
         Object[] objArr = (Object[]) obj;
         objArr.getClass();
-        return new VariantIterator(objArr, (byte) 1);
+        return ArrayIteratorKt.iterator(objArr);
     }
 
     @Override
-    public final int i(Object obj) {
+    public final int collectionSize(Object obj) {
         Object[] objArr = (Object[]) obj;
         objArr.getClass();
         return objArr.length;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object toBuilder(Object obj) {
         throw null;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object toResult(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         arrayList.getClass();
         // The array is created with the runtime element class so toArray fills an array of that
         // type rather than Object[]. Its length equals the list size, so toArray fills it in
         // place.
-        Object instance = Array.newInstance(SaveableHelpers.r(this.elementType), arrayList.size());
+        Object instance = Array.newInstance(JvmClassMappingKt.getJavaClass(this.elementType), arrayList.size());
         instance.getClass();
         Object[] array = arrayList.toArray((Object[]) instance);
         array.getClass();
@@ -72,7 +76,7 @@ public final class ListArrayAdapter extends yd0 {
     }
 
     @Override
-    public final void n(int i, Object obj, Object obj2) {
+    public final void insert(int i, Object obj, Object obj2) {
         ArrayList arrayList = (ArrayList) obj;
         arrayList.getClass();
         // This inserts at index i and shifts later elements, so i must lie between 0 and the

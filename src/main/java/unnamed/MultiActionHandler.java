@@ -248,8 +248,8 @@ public final class MultiActionHandler implements Function1 {
 
                 case 3: {
                     final BarBackground scaleBarDrag = (BarBackground) stateOne;
-                    final PaintBrush barScrollBitmap = (PaintBrush) stateTwo;
-                    final PaintBrush barTrackBitmap = (PaintBrush) stateThree;
+                    final Brush barScrollBitmap = (Brush) stateTwo;
+                    final Brush barTrackBitmap = (Brush) stateThree;
                     DrawScope drawScope = (DrawScope) arg;
                     DrawScope.drawRect(drawScope, scaleBarDrag.fill, 0L, 0L,
                                 0.0f, null, 3, 62);
@@ -431,8 +431,8 @@ public final class MultiActionHandler implements Function1 {
                     LayoutResultHolder layoutHolder = renderState.layoutResult();
                     if (layoutHolder != null) {
                         GraphicsCanvas canvas = drawScope.getDrawContext().getCanvas();
-                        long selectionStart = ((RangeValue) renderState.primaryHighlight.getValue()).packed;
-                        long selectionEnd = ((RangeValue) renderState.secondaryHighlight.getValue()).packed;
+                        long selectionStart = ((TextRange) renderState.primaryHighlight.getValue()).packedValue;
+                        long selectionEnd = ((TextRange) renderState.secondaryHighlight.getValue()).packedValue;
                         TextLayout layout = layoutHolder.layout;
                         LayoutInput layoutInput = layout.input;
                         HighlightPaint paint = renderState.highlightPaint;
@@ -442,17 +442,17 @@ public final class MultiActionHandler implements Function1 {
                         // Only one highlight is drawn. The primary highlight wins, then the
                         // secondary one, and only when both are collapsed is the field's own
                         // selection painted.
-                        if (!RangeValue.isCollapsed(selectionStart)) {
+                        if (!TextRange.isCollapsed(selectionStart)) {
                             paint.setColor(selectionColor);
-                            int axisStart = offsetTranslator.toTransformed(RangeValue.min(selectionStart));
-                            int axisEnd = offsetTranslator.toTransformed(RangeValue.max(selectionStart));
+                            int axisStart = offsetTranslator.toTransformed(TextRange.min(selectionStart));
+                            int axisEnd = offsetTranslator.toTransformed(TextRange.max(selectionStart));
                             // Offsets are mapped through offsetTranslator before drawing. A range
                             // that maps to zero width is not drawn.
                             if (axisStart != axisEnd) {
                                 canvas.drawPath(layout.pathForRange(axisStart, axisEnd), paint);
                             }
                         }
-                        else if (!RangeValue.isCollapsed(selectionEnd)) {
+                        else if (!TextRange.isCollapsed(selectionEnd)) {
                             // The secondary highlight takes the text style's color when it is
                             // specified, otherwise the default color. In both cases the alpha is
                             // scaled to a fifth.
@@ -468,17 +468,17 @@ public final class MultiActionHandler implements Function1 {
                             // An opaque reference color with alpha 1.0 gives a highlight alpha of
                             // 0.2, and alpha 0.5 gives 0.1.
                             paint.setColor(ColorValue.withAlpha(ColorValue.alpha(refAlpha) * 0.2F, refAlpha));
-                            int axisStart = offsetTranslator.toTransformed(RangeValue.min(selectionEnd));
-                            int axisEnd = offsetTranslator.toTransformed(RangeValue.max(selectionEnd));
+                            int axisStart = offsetTranslator.toTransformed(TextRange.min(selectionEnd));
+                            int axisEnd = offsetTranslator.toTransformed(TextRange.max(selectionEnd));
                             if (axisStart != axisEnd) {
                                 canvas.drawPath(layout.pathForRange(axisStart, axisEnd), paint);
                             }
                         }
-                        else if (!RangeValue.isCollapsed(textFieldValue.selection)) {
+                        else if (!TextRange.isCollapsed(textFieldValue.selection)) {
                             paint.setColor(selectionColor);
                             long selection = textFieldValue.selection;
-                            int axisStart = offsetTranslator.toTransformed(RangeValue.min(selection));
-                            int axisEnd = offsetTranslator.toTransformed(RangeValue.max(selection));
+                            int axisStart = offsetTranslator.toTransformed(TextRange.min(selection));
+                            int axisEnd = offsetTranslator.toTransformed(TextRange.max(selection));
                             if (axisStart != axisEnd) {
                                 canvas.drawPath(layout.pathForRange(axisStart, axisEnd), paint);
                             }
@@ -493,7 +493,7 @@ public final class MultiActionHandler implements Function1 {
                             // height in the low 32 bits. Each is converted to float and repacked
                             // as float bits. For example, 100 by 40 becomes the bits of 100.0f and
                             // 40.0f, giving a rect from the origin to that size.
-                            Bounds clipBounds = Geometry.rect(0L,
+                            Bounds clipBounds = Bounds.rect(0L,
                                     (long) Float.floatToRawIntBits((int) (layoutSize >> 32)) << 32
                                     | Float.floatToRawIntBits((int) (layoutSize & 0xffffffffL)) & 0xffffffffL);
                             // save is called only together with the clip, and restore in the
@@ -504,22 +504,22 @@ public final class MultiActionHandler implements Function1 {
                         }
 
                         SpanStyle paragraphStyle = layoutInput.style.spanStyle;
-                        Decoration resolvedTextDecoration =
+                        TextDecoration resolvedTextDecoration =
                             paragraphStyle.textDecoration != null ? paragraphStyle.textDecoration
-                                                   : Decoration.NONE;
-                        ShadowSpec resolvedShadow =
+                                                   : TextDecoration.None;
+                        Shadow2 resolvedShadow =
                             paragraphStyle.shadow != null ? paragraphStyle.shadow
-                                                   : ShadowSpec.NONE;
-                        DrawStyleSpec resolvedDrawStyle =
+                                                   : Shadow2.None;
+                        DrawStyle resolvedDrawStyle =
                             paragraphStyle.drawStyle != null ? paragraphStyle.drawStyle
                                                    : FillStyle.INSTANCE;
-                        ForegroundStyle resolvedBrush = paragraphStyle.textForegroundStyle;
+                        TextForegroundStyle resolvedBrush = paragraphStyle.foreground;
 
                         try {
                             // A brush, when present, takes precedence over a plain color. An
                             // unspecified foreground paints with alpha 1.0 in the brush path and
                             // with defaultColor in the color path.
-                            PaintBrush resolvedImage = resolvedBrush.brush();
+                            Brush resolvedImage = resolvedBrush.brush();
                             if (resolvedImage != null) {
                                 float resolvedAlpha;
                                 if (resolvedBrush != UnspecifiedForeground.INSTANCE) {
@@ -1185,18 +1185,18 @@ public final class MultiActionHandler implements Function1 {
                         case 0: {
                             cursor.columnCache.value = null;
                             if (cursor.text.text.length() > 0) {
-                                if (RangeValue.isCollapsed(cursor.selection)) {
+                                if (TextRange.isCollapsed(cursor.selection)) {
                                     cursor.moveLeft();
                                 }
                                 else if (cursor.isLtr()) {
                                     // With a selection, moving left collapses it to the visual
                                     // left edge: the start in left-to-right text, the end in
                                     // right-to-left text. Case 1 mirrors this.
-                                    int start = RangeValue.min(cursor.selection);
+                                    int start = TextRange.min(cursor.selection);
                                     cursor.setSelection(start, start);
                                 }
                                 else {
-                                    int end = RangeValue.max(cursor.selection);
+                                    int end = TextRange.max(cursor.selection);
                                     cursor.setSelection(end, end);
                                 }
                             }
@@ -1206,15 +1206,15 @@ public final class MultiActionHandler implements Function1 {
                         case 1: {
                             cursor.columnCache.value = null;
                             if (cursor.text.text.length() > 0) {
-                                if (RangeValue.isCollapsed(cursor.selection)) {
+                                if (TextRange.isCollapsed(cursor.selection)) {
                                     cursor.moveRight();
                                 }
                                 else if (cursor.isLtr()) {
-                                    int end = RangeValue.max(cursor.selection);
+                                    int end = TextRange.max(cursor.selection);
                                     cursor.setSelection(end, end);
                                 }
                                 else {
-                                    int start = RangeValue.min(cursor.selection);
+                                    int start = TextRange.min(cursor.selection);
                                     cursor.setSelection(start, start);
                                 }
                             }
@@ -1614,7 +1614,7 @@ public final class MultiActionHandler implements Function1 {
                                 // For example, a selection from 3 to 7 collapses to a caret at 7
                                 // whatever the direction.
                                 long selection = cursor.selection;
-                                int rangeMarker = RangeValue.DEFAULT_VALUE;
+                                int rangeMarker = TextRange.marker;
                                 // The low 32 bits hold the selection end.
                                 int end = (int) (selection & 0xffffffffL);
                                 cursor.setSelection(end, end);
@@ -1733,7 +1733,7 @@ public final class MultiActionHandler implements Function1 {
                     MenuAction cutSlot = MenuAction.Autofill;
                     // Cut needs a non-empty selection, an editable field and a clipboard. Copy
                     // drops the editable requirement.
-                    boolean canCut = !RangeValue.isCollapsed(controller.value().selection)
+                    boolean canCut = !TextRange.isCollapsed(controller.value().selection)
                         && controller.editable() && controller.clipboard != null;
                     ClipboardAction cutTask = new ClipboardAction(controller, null, (byte) 1);
                     LaunchInScope cutLauncher = new LaunchInScope(density, cutTask, (byte) 1);
@@ -1746,7 +1746,7 @@ public final class MultiActionHandler implements Function1 {
                     }
 
                     MenuAction copySlot = MenuAction.Autofill;
-                    boolean canCopy = !RangeValue.isCollapsed(controller.value().selection) && controller.clipboard != null;
+                    boolean canCopy = !TextRange.isCollapsed(controller.value().selection) && controller.clipboard != null;
                     ClipboardAction copyTask = new ClipboardAction(controller, null, (byte) 2);
                     LaunchInScope copyLauncher = new LaunchInScope(density, copyTask, (byte) 1);
                     Resources resources1 = context.getResources();
@@ -1775,7 +1775,7 @@ public final class MultiActionHandler implements Function1 {
                     MenuAction selectAllSlot = MenuAction.Autofill;
                     // Select All is offered whenever the selection end is not at the text end. For
                     // example, with 5 characters, a caret at 2 shows it and a caret at 5 hides it.
-                    boolean canSelectAll = RangeValue.end(controller.value().selection)
+                    boolean canSelectAll = TextRange.end(controller.value().selection)
                         != controller.value().annotatedString.text.length();
                     SelectionAction selectionRangePart = new SelectionAction(controller, (byte) 0);
                     SelectionAction selectionRangeAtom = new SelectionAction(controller, (byte) 1);
@@ -1791,7 +1791,7 @@ public final class MultiActionHandler implements Function1 {
                     // field with a collapsed selection.
                     if (Build.VERSION.SDK_INT >= 26) {
                         MenuAction autofill = MenuAction.Autofill;
-                        boolean canAutofill = controller.editable() && RangeValue.isCollapsed(controller.value().selection);
+                        boolean canAutofill = controller.editable() && TextRange.isCollapsed(controller.value().selection);
                         SelectionAction collapseCursorAtom = new SelectionAction(controller, (byte) 2);
                         Resources resources4 = context.getResources();
                         MenuClickHandler onAutofill = new MenuClickHandler(collapseCursorAtom, null, (byte) 19);

@@ -89,7 +89,7 @@ public final class MultiCaseLambda implements ClickAction {
                     IconUtils.updateIfChanged(ComposeNodes.setModifier, composer2, applyModifier);
                     Modifier iconSize = SizeModifiers.size(colors, 48.0f);
                     int iconRes = iconVariant.iconRes;
-                    final Option path = iconVariant.option;
+                    final AndroidRelease path = iconVariant.option;
                     Icons.render(iconSize, RowStyles.current(composer2), iconRes, null, composer2, 6, 8);
                     final Context context = (Context) composer2.consume(Sources.CONTEXT);
                     // The label string is rebuilt only when the option's ordinal or the context
@@ -100,10 +100,10 @@ public final class MultiCaseLambda implements ClickAction {
                         final List selection = CollectionsKt.listOf(path);
                         Dialog dialog;
                         if (selection.size() == 1) {
-                            final CharSequence[] values = {((Option) CollectionsKt.first(selection)).label};
+                            final CharSequence[] values = {((AndroidRelease) CollectionsKt.first(selection)).versionName()};
                             dialog = new Dialog(-1, values);
                         } else {
-                            final CharSequence[] values = {((Option) CollectionsKt.first(selection)).label, ((Option) CollectionsKt.last(selection)).label};
+                            final CharSequence[] values = {((AndroidRelease) CollectionsKt.first(selection)).versionName(), ((AndroidRelease) CollectionsKt.last(selection)).versionName()};
                             dialog = new Dialog(-1, values);
                         }
                         rememberedValue2 = dialog.asString(context);

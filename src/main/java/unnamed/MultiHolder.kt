@@ -41,7 +41,7 @@ import java.util.concurrent.locks.ReadWriteLock
 import java.util.concurrent.locks.ReentrantReadWriteLock
 
 // One holder shared by several helpers; type selects the role an instance plays.
-open class MultiHolder : StateHolder, PathWrapper, InsetsCompat, Stateful, Suggester {
+open class MultiHolder : LayoutInfoProvider, SerializerCache, InsetsCompat, Stateful, Suggester {
     @JvmField
     val type: Byte
 
@@ -160,13 +160,13 @@ open class MultiHolder : StateHolder, PathWrapper, InsetsCompat, Stateful, Sugge
         secondary = info
     }
 
-    constructor(strategy: ActionBlock) {
+    constructor(strategy: (Any?) -> Any?) {
         type = 7
         primary = strategy
         secondary = ConcurrentHashMap<Any, Any>()
     }
 
-    constructor(role: ActionBlock2) {
+    constructor(role: (Any?, Any?) -> Any?) {
         type = 8
         primary = role
         secondary = ConcurrentHashMap<Any, Any>()
@@ -734,7 +734,7 @@ open class MultiHolder : StateHolder, PathWrapper, InsetsCompat, Stateful, Sugge
         var cached: Any? = entries[key]
         if (cached == null) {
             val created: Result<StateAccessor?> = runCatching {
-                (primary as ActionBlock2).invoke(component, active) as StateAccessor?
+                (primary as (Any?, Any?) -> Any?).invoke(component, active) as StateAccessor?
             }
             cached = entries.putIfAbsent(key, created)
             if (cached == null) {
@@ -851,7 +851,7 @@ open class MultiHolder : StateHolder, PathWrapper, InsetsCompat, Stateful, Sugge
         val javaClass: Class<*> = component.java
         var entry: Any? = handlers[javaClass]
         if (entry == null) {
-            entry = CacheEntry((primary as ActionBlock).invoke(component) as StateAccessor?)
+            entry = CacheEntry((primary as (Any?) -> Any?).invoke(component) as StateAccessor?)
             val existing = handlers.putIfAbsent(javaClass, entry)
             if (existing != null) {
                 entry = existing
@@ -1152,7 +1152,7 @@ open class MultiHolder : StateHolder, PathWrapper, InsetsCompat, Stateful, Sugge
      * restored on every exit path, including when reading useCached throws. An empty list is
      * returned when no layout info is available.
      */
-    override fun prefetchLine(first: Int, line: Int, bAction: ActionBlock): List<*> {
+    override fun prefetchLine(first: Int, line: Int, bAction: (Any?) -> Any?): List<*> {
         val scope = secondary as PrefetchScope? ?: throw UninitializedPropertyAccessException("prefetchScope")
         val action = PrefetchCallback(bAction, 2.toByte())
         val requests = ArrayList<Any?>()

@@ -9,8 +9,10 @@ import android.os.BaseBundle
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import android.util.LongSparseArray
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
@@ -21,6 +23,8 @@ import com.android_t.egg.ComponentActivationActivity
 import com.pelvivia.android_eggs.R
 import com.pelvivia.android_eggs.views.main.EasterEggsActivity
 import java.io.Serializable
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.concurrent.LinkedBlockingDeque
@@ -66,7 +70,7 @@ open class MultiTypeHolder private constructor(
             // The implementation is picked once from the API level at construction, so later calls
             // never recheck it.
             19.toByte() -> if (Build.VERSION.SDK_INT >= 28) Api28Impl() else BaseImpl()
-            20.toByte() -> LongKeyMap(null)
+            20.toByte() -> LongSparseArray<Any?>()
             // Activity classes that handleLaunchIntent checks before asking for the notification
             // permission.
             23.toByte() -> arrayOf(
@@ -113,9 +117,9 @@ open class MultiTypeHolder private constructor(
 
     constructor(density: Density) : this(29.toByte(), null) {
         payload = FlingCalculator().apply {
-            friction = FlingDefaults.friction
+            friction = ViewConfiguration.getScrollFriction()
             // For density 2.0 this is 2.0 * 386.0878 * 160 * 0.84, about 103780.4.
-            physicalCoefficient = density.density() * 386.0878f * 160.0f * 0.84f
+            physicalCoefficient = density.density * 386.0878f * 160.0f * 0.84f
         }
     }
 
@@ -304,8 +308,8 @@ open class MultiTypeHolder private constructor(
         holder.getCanvas().clipRect(left, top, right, bottom, op)
     }
 
-    suspend fun collect(collector: Collector): Nothing {
-        (payload as HotFlow).collect(collector)
+    suspend fun collect(collector: FlowCollector<Any?>): Nothing {
+        (payload as SharedFlow<Any?>).collect(collector)
     }
 
     open fun createNodeInfo(virtualViewId: Int): NodeInfoCompat? {
@@ -394,9 +398,9 @@ open class MultiTypeHolder private constructor(
     ): PointerEvents {
         // previous keeps a snapshot only for pointers that were down in the last event, keyed by
         // pointer id.
-        val previous = payload as LongKeyMap
+        val previous = payload as LongSparseArray<Any?>
         val pointers = context.pointers as ArrayList<*>
-        val changes = LongKeyMap(pointers.size)
+        val changes = LongSparseArray<Any?>(pointers.size)
         val size = pointers.size
         for (i in 0 until size) {
             val pointer = pointers[i] as RawPointer

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.random.Random
 import android.content.Context
 import java.util.Locale
 import kotlinx.coroutines.flow.first
@@ -33,7 +34,7 @@ object NekoWidgetStore {
 	}
 	
 	fun randomIndex(): Int {
-		return qs3.g.e(0, 101)
+		return Random.nextInt(0, 101)
 	}
 	
 	suspend fun saveCounts(context: Context, i: Int, counts: NekoWidgetState) {

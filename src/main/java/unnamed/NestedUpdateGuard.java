@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NestedUpdateGuard implements CoroutineContext.Element {
     public final NestedUpdateGuard parent;
-    public final rt0 store;
+    public final DataStore store;
 
-    public NestedUpdateGuard(NestedUpdateGuard nestedUpdateGuard, rt0 dataStore) {
+    public NestedUpdateGuard(NestedUpdateGuard nestedUpdateGuard, DataStore dataStore) {
         this.parent = nestedUpdateGuard;
         this.store = dataStore;
     }
@@ -25,7 +25,7 @@ public final class NestedUpdateGuard implements CoroutineContext.Element {
      * Walks up the parent chain, comparing stores by reference. It throws when any level holds the
      * same instance. Reaching a null parent returns normally.
      */
-    public final void guardUpdate(StoreUpdate dataStore) {
+    public final void guardUpdate(DataStore dataStore) {
         if (this.store != dataStore) {
             NestedUpdateGuard nestedUpdateGuard = this.parent;
             if (nestedUpdateGuard != null) {
@@ -38,7 +38,7 @@ public final class NestedUpdateGuard implements CoroutineContext.Element {
 
     @Override
     public final CoroutineContext.Key getKey() {
-        return ContextKeys.u;
+        return UpdateGuardKey.INSTANCE;
     }
 
     @Override

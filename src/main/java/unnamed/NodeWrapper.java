@@ -77,7 +77,7 @@ public final class NodeWrapper extends DelegatePlaceable
     
     @Override
     public final int accept(final AnimatedProperty animatedProperty) {
-        final int alignmentLine = ComposeUtils.getAlignmentLine(this, animatedProperty);
+        final int alignmentLine = ComposeUtils.alignmentLinePosition(this, animatedProperty);
         this.alignmentLines.put(alignmentLine, animatedProperty);
         return alignmentLine;
     }

@@ -20,7 +20,7 @@ public final class NullableDescriptor implements SerialDescriptor, BreakpointPro
         Objects.requireNonNull(delegate);
         this.delegate = delegate;
         this.displayName = delegate.getSerialName() + "?";
-        this.subtypes = ComposeHelpers.toSet(delegate);
+        this.subtypes = ComposeHelpers.cachedSerialNames(delegate);
     }
     
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Every getter returns null except text direction, which returns a shared default.
  */
 public abstract class NullableSettings {
-    public Long getDuration() {
+    public Long getContentLength() {
         return null;
     }
 

@@ -81,7 +81,7 @@ public final class OverlayContent implements Function3 {
                     }
                     float size = ((z01) cached).f;
                     // index selects what i31.b loads from the current Context.
-                    lh1.c(l31.a(i31.b((Context) composer.consume(za.b), this.index), composer), text,
+                    lh1.c(l31.a(i31.b((Context) composer.consume(AndroidLocals.localContext), this.index), composer), text,
                             r32.q(SizeModifiers.size(EmptyModifier.INSTANCE, size), null, null, false, null, onClick, 28), null, null, 0.0F, null,
                             composer, 8, 120);
                 } else {

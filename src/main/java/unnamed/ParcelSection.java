@@ -32,7 +32,7 @@ public final class ParcelSection extends v75 {
 
         // The slice starts at the parcel's current position and shares a, b and c; its prefix
         // gains two spaces.
-        return new ParcelSection(parcel, dataPosition, limit, d9.r(new StringBuilder(), this.prefix, "  "), this.a, this.b, this.c);
+        return new ParcelSection(parcel, dataPosition, limit, MathStringHelpers.appendStrStr(new StringBuilder(), this.prefix, "  "), this.a, this.b, this.c);
     }
 
     @Override

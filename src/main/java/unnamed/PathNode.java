@@ -95,7 +95,7 @@ public abstract class PathNode {
         if (platform.equals(PlatformHolder.INSTANCE)) {
             // Each branch wraps only the seed hue, so lastItem(hues) is the seed hue for every
             // palette.
-            List hues = ComposeHelpers.singletonListOf(sourceHue);
+            List hues = CollectionsKt.listOf(sourceHue);
             variant = ColorSchemeStyle.TONAL_SPOT;
             schemeDynamic = new SchemeTonalSpot(
                     hues,
@@ -112,7 +112,7 @@ public abstract class PathNode {
                     ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
         } else if (platform.equals(NeutralStyle.INSTANCE)) {
-            List hues = ComposeHelpers.singletonListOf(sourceHue);
+            List hues = CollectionsKt.listOf(sourceHue);
             variant = ColorSchemeStyle.NEUTRAL;
             schemeDynamic = new SchemeNeutral(
                     hues,
@@ -129,7 +129,7 @@ public abstract class PathNode {
                     ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
         } else if (platform.equals(VibrantStyle.INSTANCE)) {
-            List hues = ComposeHelpers.singletonListOf(sourceHue);
+            List hues = CollectionsKt.listOf(sourceHue);
             variant = ColorSchemeStyle.VIBRANT;
             schemeDynamic = new SchemeVibrant(
                     hues,
@@ -146,7 +146,7 @@ public abstract class PathNode {
                     ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
         } else if (platform.equals(ExpressiveStyle.INSTANCE)) {
-            List hues = ComposeHelpers.singletonListOf(sourceHue);
+            List hues = CollectionsKt.listOf(sourceHue);
             variant = ColorSchemeStyle.EXPRESSIVE;
             schemeDynamic = new SchemeExpressive(
                     hues,
@@ -163,7 +163,7 @@ public abstract class PathNode {
                     ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
         } else if (platform.equals(RainbowStyle.INSTANCE)) {
-            List hues = ComposeHelpers.singletonListOf(sourceHue);
+            List hues = CollectionsKt.listOf(sourceHue);
             variant = ColorSchemeStyle.RAINBOW;
             schemeDynamic = new SchemeRainbow(
                     hues,
@@ -180,7 +180,7 @@ public abstract class PathNode {
                     ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
         } else if (platform.equals(FruitSaladStyle.INSTANCE)) {
-            List hues = ComposeHelpers.singletonListOf(sourceHue);
+            List hues = CollectionsKt.listOf(sourceHue);
             variant = ColorSchemeStyle.FRUIT_SALAD;
             schemeDynamic = new SchemeFruitSalad(
                     hues,
@@ -197,7 +197,7 @@ public abstract class PathNode {
                     ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
         } else if (platform.equals(MonochromeStyle.INSTANCE)) {
-            List hues = ComposeHelpers.singletonListOf(sourceHue);
+            List hues = CollectionsKt.listOf(sourceHue);
             variant = ColorSchemeStyle.MONOCHROME;
             schemeDynamic = new SchemeMonochrome(
                     hues,
@@ -214,7 +214,7 @@ public abstract class PathNode {
                     ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
         } else if (platform.equals(FidelityStyle.INSTANCE)) {
-            List hues = ComposeHelpers.singletonListOf(sourceHue);
+            List hues = CollectionsKt.listOf(sourceHue);
             variant = ColorSchemeStyle.FIDELITY;
             schemeDynamic = new SchemeFidelity(
                     hues,
@@ -231,7 +231,7 @@ public abstract class PathNode {
                     ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
         } else if (platform.equals(ContentStyle.INSTANCE)) {
-            List hues = ComposeHelpers.singletonListOf(sourceHue);
+            List hues = CollectionsKt.listOf(sourceHue);
             variant = ColorSchemeStyle.CONTENT;
             schemeDynamic = new SchemeContent(
                     hues,
@@ -1571,7 +1571,7 @@ public abstract class PathNode {
         RestartScope scope;
         ExpandableSectionLambda updater;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
-            resolvedModifier = BaseModifier.INSTANCE;
+            resolvedModifier = EmptyModifier.INSTANCE;
             if (!expanded) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1587,8 +1587,8 @@ public abstract class PathNode {
             Object treeHolder = composer.rememberedValue();
             SentinelValue emptySlot = ComposerConstants.EMPTY;
             if (treeHolder == emptySlot) {
-                ContinuationInterceptorKey policy = ContinuationInterceptorKey.equalityPolicy;
-                MutableStateHolder treeState = new MutableStateHolder(CollectionsKt.emptyList(), policy);
+                SentinelValue policy = SentinelValue.SIX_KIND;
+                MutableState treeState = new MutableState(CollectionsKt.emptyList(), policy);
                 composer.updateRememberedValue(treeState);
                 treeHolder = treeState;
             }
@@ -1648,7 +1648,7 @@ public abstract class PathNode {
         int changedFlags = changed | (composer.changed(modifier) ? 4 : 2) | 0xdb0;
 
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
-            float radiusPx = ((Density) composer.consume(DensityLocals.localDensity)).toPx(8.0F);
+            float radiusPx = ((Density) composer.consume(CompositionLocals.localDensity)).toPx(8.0F);
             boolean radiusChanged = composer.changed(radiusPx);
             Object drawer = composer.rememberedValue();
             if (radiusChanged || drawer == ComposerConstants.EMPTY) {
@@ -1690,15 +1690,15 @@ public abstract class PathNode {
 
         if (composer.shouldExecute(changedFlags & 1, (0x12493 & changedFlags) != 74898)) {
             CornerShape shape = CornerShape.rounded(6.0F);
-            BaseModifier base = BaseModifier.INSTANCE;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier modifiedSurface = EggUtils.clickable(ClipModifiers.clip(base, shape), onDismiss, onConfirm).then(modifier);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier composedModifier = NodeChainUtils.withModifier(composer, modifiedSurface);
+            Modifier composedModifier = ComposedModifiers.materializeModifier(composer, modifiedSurface);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            BackgroundTintHelper constructor = LayoutNodeImpl.nodeFactory;
+            SwitchProvider constructor = LayoutNode.FACTORY;
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and the setters below update it.
             if (inserting) {
@@ -1726,7 +1726,7 @@ public abstract class PathNode {
             MeasurePolicy rowMeasure = RowLayout.rowMeasurePolicy(SpacedArrangement.START, centerVertically, composer, 48);
             int otherHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap otherLocalMap = composer.currentLocalMap();
-            Modifier otherModifier = NodeChainUtils.withModifier(composer, fillModifier);
+            Modifier otherModifier = ComposedModifiers.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1736,7 +1736,7 @@ public abstract class PathNode {
 
             IconUtils.updateIfChanged(setMeasurePolicy, composer, rowMeasure);
             IconUtils.updateIfChanged(setLocalMap, composer, otherLocalMap);
-            PathFactory.applyCompositeKeyHash(otherHash, composer, setCompositeKeyHash, composer);
+            MathStringHelpers.updateAndClear(otherHash, composer, setCompositeKeyHash, composer);
             IconUtils.updateIfChanged(setModifier, composer, otherModifier);
 
             Modifier weightedModifier = Dialogs.weight(base, 1.0F, false);
@@ -1753,7 +1753,7 @@ public abstract class PathNode {
                     120
             );
             String labelText = ComposeResources.stringResource(R.string.label_cat_seed, new Object[]{seedCategory.name}, composer);
-            Token2 labelStyle = ((Theme) composer.consume(StyleComposables.LocalStyle)).typography.onSurface;
+            TextStyle labelStyle = ((Theme) composer.consume(StyleComposables.LocalStyle)).typography.onSurface;
             TextComposables.text(
                     labelText,
                     Paddings.padding(base, 10.0F, 0.0F, 2),

@@ -8,14 +8,14 @@ import java.util.Arrays;
  * Value type. Equality compares type by reference, points element by element, and weight with ==.
  */
 public final class PathSegment {
-    public final PathType type;
+    public final PathVerb type;
     public final PointF[] points;
     public final float weight;
 
     /**
      * The points array is stored without a copy, so changing it later changes equals and hashCode.
      */
-    public PathSegment(PathType type, PointF[] points, float weight) {
+    public PathSegment(PathVerb type, PointF[] points, float weight) {
         this.type = type;
         this.points = points;
         this.weight = weight;

@@ -18,7 +18,7 @@ public final class PathSegmentIterator implements Iterator, KMappedMarker {
     public final byte kind;
     public final Object delegate;
 
-    public PathSegmentIterator(Path path, CurveMode mode) {
+    public PathSegmentIterator(Path path, ConicMode mode) {
         this.kind = 0;
         // From API 34 the platform-backed NativePathIterator is used. Older versions use
         // PathIteratorPreApi34Impl.

@@ -21,10 +21,10 @@ public final class ProgressIndicatorDrawer implements Function1 {
    public final c50 animatedRect;
    public final BasePlaceable brush;
    public final float alpha;
-   public final vb4 color;
+   public final Shape color;
    public final boolean hasCap;
 
-   public ProgressIndicatorDrawer(u50 indicatorSpec, lm4 progressState, int spacingFactor, boolean isVertical, float width, float height, c50 animatedRect, BasePlaceable brush, float alpha, vb4 color, boolean hasCap) {
+   public ProgressIndicatorDrawer(u50 indicatorSpec, lm4 progressState, int spacingFactor, boolean isVertical, float width, float height, c50 animatedRect, BasePlaceable brush, float alpha, Shape color, boolean hasCap) {
       super();
       this.indicatorSpec = indicatorSpec;
       this.progressState = progressState;
@@ -52,7 +52,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
       float itemCount = spec.m();
       float contentSize = state.a() * itemCount;
       float fraction = 1.0F;
-      float gapOffset = d9.a(itemCount, 1.0F, gapWidth, contentSize) - state.d;
+      float gapOffset = MathStringHelpers.affineAdd(itemCount, 1.0F, gapWidth, contentSize) - state.d;
       // A negative offset is clamped to zero, so later window checks start from a non-negative
       // end.
       if (gapOffset < 0.0F) {

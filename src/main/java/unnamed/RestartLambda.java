@@ -45,14 +45,14 @@ public final class RestartLambda implements Function2 {
             StrokeItem[] strokes = (StrokeItem[]) secondary;
             ComposableLambdaImpl content = (ComposableLambdaImpl) primary;
             Composer vm = (Composer) composer;
-            EggScreens.strokeGroup(strokes, content, vm, ComposeChangedFlags.updateChangedFlags(flags | 1));
+            CompositionLocals.provide(strokes, content, vm, ComposeChangedFlags.updateChangedFlags(flags | 1));
             return unit;
          }
          case 2: {
             StrokeItem stroke = (StrokeItem) primary;
             Function2 content = (Function2) secondary;
             Composer vm = (Composer) composer;
-            EggScreens.strokeItem(stroke, content, vm, ComposeChangedFlags.updateChangedFlags(flags | 1));
+            CompositionLocals.provide(stroke, content, vm, ComposeChangedFlags.updateChangedFlags(flags | 1));
             return unit;
          }
          case 3: {
@@ -109,7 +109,7 @@ public final class RestartLambda implements Function2 {
                boolean dialogChanged = vm.changed(dialog);
                Object cached = vm.rememberedValue();
                if (dialogChanged || cached == ComposerConstants.EMPTY) {
-                  MethodReference dismiss = new MethodReference(0, dialog, DialogState.class, "dismiss", "dismiss()V", 0, (byte) 1);
+                  CallbackAdapter dismiss = new CallbackAdapter(0, dialog, DialogState.class, "dismiss", "dismiss()V", 0, (byte) 1);
                   vm.updateRememberedValue(dismiss);
                   cached = dismiss;
                }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 
 class ResumableInvoke(
@@ -42,9 +43,9 @@ class ResumableInvoke(
                 // Set before the call, so a resume after suspension takes the first branch.
                 resumed = true
                 val r = if (mode == 0.toByte()) {
-                    owner.ensurePending(this)
+                    (owner::ensurePending).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
                 } else {
-                    owner.flushPending(this)
+                    (owner::flushPending).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
                 }
                 if (r == suspended) suspended else Unit
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import android.os.Bundle;
 
@@ -46,7 +47,7 @@ public final class SavedStateOwner implements StoreOwner, ExtrasOwner, StateDele
     public final ExtrasMap getCreationExtras() {
         ExtrasMap extras = new ExtrasMap(this.defaults);
         ExtrasKey key = ComposeUtils.DEFAULT_ARGS_KEY;
-        Bundle bundle = ComposeUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
+        Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle existing = (Bundle) extras.map.get(key);
         if (existing != null) {
             bundle.putAll(existing);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Typeface;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
@@ -61,7 +62,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // gives true.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier padded = Paddings.padding(SizeModifiers.fillMaxWidth(root, 1.0f), 10.0f);
-                    AlignmentValue alignment = NodeConstants.center;
+                    VerticalAlignment alignment = VerticalAlignment.CenterVertically;
                     CenterAligner aligner = new CenterAligner();
                     MeasurePolicy measure = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, aligner), alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -81,7 +82,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, locals);
                     Integer key = hashCode;
                     IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, key);
-                    NodeUpdater.flush(composer);
+                    IconUtils.applyEmptyState(composer);
                     IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
                     // The image fills the width and has a 1.0 aspect ratio, so it is drawn square.
                     // The same description serves as content description and as the label below.
@@ -138,7 +139,7 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             case 3: {
                 // Declared as a MutableState but only read here.
-                ValueSource bitmapState = (MutableState) payload;
+                State bitmapState = (MutableState) payload;
                 MutableState clickState = (MutableState) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -156,7 +157,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             remembered = new StateLambda(clickState, (byte) 17);
                             composer.updateRememberedValue(remembered);
                         }
-                        Images.bitmapImage(bitmap, InteractionModifiers.onClick(bordered, false, null, null, (Function0) remembered, 15), null, composer, 48, 248);
+                        Images.bitmapImage(bitmap, EggUtils.clickable(bordered, false, null, null, (Function0) remembered, 15), null, composer, 48, 248);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(2053367101);
@@ -225,7 +226,7 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             case 7: {
                 FlightSession session = (FlightSession) payload;
-                Token2 style = (Token2) extra;
+                TextStyle style = (TextStyle) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -234,7 +235,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // Altitude is the distance between centres minus the planet radius, truncated
                     // to an int. For example, a distance of 6400.7 with a radius of 6000 gives
                     // 400. Inside the radius it goes negative.
-                    int altitude = (int) (PackedVector.length(PackedVector.minus(planet.position, ship.position)) - planet.radius);
+                    int altitude = (int) (Offset.getDistance(Offset.minus(planet.position, ship.position)) - planet.radius);
                     LandingState landing = ship.landing;
                     String status;
                     if (landing != null) {
@@ -247,11 +248,11 @@ public final class ScreenContentLambda2 implements Function3 {
                     } else {
                         // ALT is shown only below 10000: 9999 is shown and 10000 is not. The null
                         // entry is then dropped by nonNullList.
-                        status = altitude < 10000 ? StringConcat.withInt("ALT: ", altitude) : null;
+                        status = altitude < 10000 ? MathStringHelpers.concatStrInt("ALT: ", altitude) : null;
                     }
                     // The throttle vector length is scaled to a whole percent, so 0.456 shows as
                     // "THR: 46%". The status entry may be two lines, one for LND and one for JOB.
-                    TerminalText.draw(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{status, String.format("THR: %.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.throttle) * 100.0f)}, 1)), String.format("POS: %s", Arrays.copyOf(new Object[]{VectorFormat.formatVector(ship.position, "%+7.0f")}, 1)), String.format("VEL: %.0f", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.velocity))}, 1))}), "\n", "", "", -1, "...", null), null, -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                    TerminalText.draw(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{status, String.format("THR: %.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(Offset.getDistance(ship.throttle) * 100.0f)}, 1)), String.format("POS: %s", Arrays.copyOf(new Object[]{VectorFormat.formatVector(ship.position, "%+7.0f")}, 1)), String.format("VEL: %.0f", Arrays.copyOf(new Object[]{Float.valueOf(Offset.getDistance(ship.velocity))}, 1))}), "\n", "", "", -1, "...", null), null, -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,12 +260,12 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             case 8: {
                 AutopilotInfo autopilot = (AutopilotInfo) payload;
-                Token2 style = (Token2) extra;
+                TextStyle style = (TextStyle) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    FontRef font = UiConstants.monoFont;
-                    FontFamilySpec family = new FontFamilySpec(font);
+                    Typeface font = Typeface.MONOSPACE;
+                    FontFamily family = new FontFamily(font);
                     PlanetInfo targetPlanet = autopilot.target;
                     if (targetPlanet != null) {
                         String name = targetPlanet.name;
@@ -282,15 +283,15 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             case 9: {
                 Universe universe = (Universe) payload;
-                Token2 style = (Token2) extra;
+                TextStyle style = (TextStyle) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    FontRef font = UiConstants.monoFont;
-                    FontFamilySpec family = new FontFamilySpec(font);
+                    Typeface font = Typeface.MONOSPACE;
+                    FontFamily family = new FontFamily(font);
                     ShipInfo ship = universe.ship();
                     PlanetInfo planet = universe.planet();
-                    int altitude = (int) (PackedVector.length(PackedVector.minus(planet.position, ship.position)) - planet.radius);
+                    int altitude = (int) (Offset.getDistance(Offset.minus(planet.position, ship.position)) - planet.radius);
                     LandingInfo landing = ship.landing;
                     String status;
                     if (landing != null) {
@@ -299,9 +300,9 @@ public final class ScreenContentLambda2 implements Function3 {
                         // uppercasing.
                         status = "LND: " + site + "\nJOB: " + landing.job;
                     } else {
-                        status = altitude < 10000 ? StringConcat.withInt("ALT: ", altitude) : null;
+                        status = altitude < 10000 ? MathStringHelpers.concatStrInt("ALT: ", altitude) : null;
                     }
-                    TerminalText.draw(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{status, String.format("THR: %.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.throttle) * 100.0f)}, 1)), String.format("POS: %s", Arrays.copyOf(new Object[]{PositionText.format(ship.position, "%+7.0f")}, 1)), String.format("VEL: %.0f", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.velocity))}, 1))}), "\n", "", "", -1, "...", null), family, -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
+                    TerminalText.draw(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{status, String.format("THR: %.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(Offset.getDistance(ship.throttle) * 100.0f)}, 1)), String.format("POS: %s", Arrays.copyOf(new Object[]{VectorFormat.formatVector(ship.position, "%+7.0f")}, 1)), String.format("VEL: %.0f", Arrays.copyOf(new Object[]{Float.valueOf(Offset.getDistance(ship.velocity))}, 1))}), "\n", "", "", -1, "...", null), family, -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -313,10 +314,10 @@ public final class ScreenContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    WeightValue weight = WeightValue.heading;
+                    FontWeight weight = FontWeight.Bold;
                     long fontSize = TextUnitValue.sp(12);
-                    FontRef font = UiConstants.monoFont;
-                    FontFamilySpec family = new FontFamilySpec(font);
+                    Typeface font = Typeface.MONOSPACE;
+                    FontFamily family = new FontFamily(font);
                     Object[] massArgs = new Object[1];
                     StarInfo star = system.star();
                     String name = star.name;
@@ -341,7 +342,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     String lines = CollectionsKt.joinToString(visible, "\n", "", "", -1, "...", (Function1) remembered);
-                    TerminalText.draw(header + lines, family, -20345367455334400L, fontSize, weight, FontStyles.plain, 0L, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130960);
+                    TerminalText.draw(header + lines, family, -20345367455334400L, fontSize, weight, FontStyle.Normal, 0L, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130960);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -349,12 +350,12 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             case 11: {
                 AutopilotState autopilot = (AutopilotState) payload;
-                Token2 style = (Token2) extra;
+                TextStyle style = (TextStyle) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    FontRef font = UiConstants.monoFont;
-                    FontFamilySpec family = new FontFamilySpec(font);
+                    Typeface font = Typeface.MONOSPACE;
+                    FontFamily family = new FontFamily(font);
                     // When the autopilot is not engaged, the empty text is still drawn, so the
                     // text element stays in place.
                     if (autopilot.engaged) {
@@ -380,13 +381,13 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             case 12: {
                 FlightContext flight = (FlightContext) payload;
-                Token2 style = (Token2) extra;
+                TextStyle style = (TextStyle) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ShipData ship = flight.ship();
                     PlanetData planet = flight.planet();
-                    int altitude = (int) (PackedVector.length(PackedVector.minus(planet.position, ship.position)) - planet.radius);
+                    int altitude = (int) (Offset.getDistance(Offset.minus(planet.position, ship.position)) - planet.radius);
                     LandingData landing = ship.landing;
                     String status;
                     if (landing != null) {
@@ -396,9 +397,9 @@ public final class ScreenContentLambda2 implements Function3 {
                         String job = landing.job.toUpperCase(locale);
                         status = "LND: " + site + "\nJOB: " + job;
                     } else {
-                        status = altitude < 10000 ? StringConcat.withInt("ALT: ", altitude) : null;
+                        status = altitude < 10000 ? MathStringHelpers.concatStrInt("ALT: ", altitude) : null;
                     }
-                    TerminalText.draw(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{status, String.format("THR: %.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.throttle) * 100.0f)}, 1)), String.format("POS: %s", Arrays.copyOf(new Object[]{VectorFormat.formatVector(ship.position, "%+7.0f")}, 1)), String.format("VEL: %.0f", Arrays.copyOf(new Object[]{Float.valueOf(PackedVector.length(ship.velocity))}, 1))}), "\n", "", "", -1, "...", null), null, -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                    TerminalText.draw(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{status, String.format("THR: %.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(Offset.getDistance(ship.throttle) * 100.0f)}, 1)), String.format("POS: %s", Arrays.copyOf(new Object[]{VectorFormat.formatVector(ship.position, "%+7.0f")}, 1)), String.format("VEL: %.0f", Arrays.copyOf(new Object[]{Float.valueOf(Offset.getDistance(ship.velocity))}, 1))}), "\n", "", "", -1, "...", null), null, -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -406,12 +407,12 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             case 13: {
                 AutopilotData autopilot = (AutopilotData) payload;
-                Token2 style = (Token2) extra;
+                TextStyle style = (TextStyle) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    FontRef font = UiConstants.monoFont;
-                    FontFamilySpec family = new FontFamilySpec(font);
+                    Typeface font = Typeface.MONOSPACE;
+                    FontFamily family = new FontFamily(font);
                     if (autopilot.engaged) {
                         PlanetState targetPlanet = autopilot.target;
                         if (targetPlanet != null) {
@@ -448,7 +449,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // means padding is unchanged with bit 4 set, which allows a skip.
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     String line = "Android " + device.versionName() + ": " + message;
-                    Context context = (Context) composer.consume(AndroidLocals.context);
+                    Context context = (Context) composer.consume(AndroidLocals.localContext);
                     Modifier modifier = SizeModifiers.fillMaxSize(Modifiers.paddingOf(root, padding), 1.0f);
                     int level = device.apiLevel();
                     // The single | makes both changed calls run on every pass. With ||, the second
@@ -477,17 +478,17 @@ public final class ScreenContentLambda2 implements Function3 {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     // Created once. Only the first compute passed in is used by the derived state.
-                    remembered = DerivedStates.of(compute);
+                    remembered = new DerivedValue(compute);
                     composer.updateRememberedValue(remembered);
                 }
-                ValueSource derived = (ValueSource) remembered;
+                State derived = (State) remembered;
                 Object animRemembered = composer.rememberedValue();
                 if (animRemembered == empty) {
                     // The derived value is read only to seed the animation when it is first
                     // created. Later values reach the animation through the effect.
-                    PackedVector value = (PackedVector) derived.getValue();
+                    Offset value = (Offset) derived.getValue();
                     ValueConverter converter = UiConstants.offsetConverter;
-                    PackedVector threshold = new PackedVector(4333543705419175690L);
+                    Offset threshold = new Offset(4333543705419175690L);
                     animRemembered = new AnimatedValue(value, converter, threshold, 8);
                     composer.updateRememberedValue(animRemembered);
                 }
@@ -539,7 +540,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     dispose = new DisposeLambda(state, target, (byte) 18);
                     composer.updateRememberedValue(dispose);
                 }
-                Effects.disposable(target, (Function1) dispose, composer);
+                Effects.disposableEffect(target, (Function1) dispose, composer);
                 // A single | again, so all three changed calls run every pass.
                 boolean invalid = composer.changedInstance(scope) | composer.changed(target) | composer.changed(currentSettings);
                 Object handler = composer.rememberedValue();

@@ -157,7 +157,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, composer, textColor);
                     IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, appNameScope);
-                    PathFactory.setInt(appNameKeyHash, composer, ComposeNodes.setCompositeKeyHash, composer);
+                    MathStringHelpers.updateAndClear(appNameKeyHash, composer, ComposeNodes.setCompositeKeyHash, composer);
                     IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, appNameFullModifier);
                     SerialDescriptors.render(EggsUtils.rememberKeyedObject(preRequest, composer, 8), null, SizeModifiers.size(emptyModifier, 32.0F, 32.0F), null, null, 0.0F, null, composer, 0x1b8, 120);
                     Density.addSpacer(composer, new nc2(1.0F, true));
@@ -260,7 +260,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         }
                     }
                     AnnotatedText text = highlighted.build();
-                    TextStyleSpec style = TextStyleSpec.copyOf(((Theme) composer.consume(StyleComposables.LocalStyle)).typography.body, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, null, 16777183);
+                    TextStyle style = TextStyle.copy(((Theme) composer.consume(StyleComposables.LocalStyle)).typography.body, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, null, 16777183);
                     TextRenderer.render(text,
                             Modifiers.paddingXY(Paddings.padding(ScrollModifiers.scroll(ScrollModifiers.scroll(new nc2(1.0F, true), onIconResolved, true), onTextResolved, false), 0.0F, 0.0F, 0.0F, 6.0F,
                             7), 12.0F, 0.0F, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 0, 262140);

@@ -48,7 +48,7 @@ public abstract class SecureWindow {
             if (allowedContentDefaulted) {
                 effectiveAllowedContent = null;
             }
-            View view = (View) composer.consume(za.f);
+            View view = (View) composer.consume(AndroidLocals.localView);
             Density density = (Density) composer.consume(ok0.d);
             String previousPolicy = (String) composer.consume(primaryConfig);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(ok0.i);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single class serves many strategies. Methods that switch on kind give specific kinds their own
  * behavior, and every other kind takes the shared default.
  */
-public final class SentinelValue implements EquivalencePolicy, ScaleComputer, IntResolver, HorizontalArrangement, DecaySpec, CoroutineContext.Key, EmptyMarker, ErrorContext {
+public final class SentinelValue implements EquivalencePolicy, ScaleComputer, IntResolver, ArrangementSpec, DecaySpec, CoroutineContext.Key, EmptyMarker, ErrorContext {
     public final byte kind;
 
     public SentinelValue(byte kind) {
@@ -18,7 +18,7 @@ public final class SentinelValue implements EquivalencePolicy, ScaleComputer, In
         this.kind = 18;
 
         GrowableList screen = new GrowableList(16);
-        long[] buffer = Buffers.DEFAULT;
+        long[] buffer = ObjectMap.EMPTY_GROUP;
         ObjectMap debug = new ObjectMap();
     }
 
@@ -108,7 +108,7 @@ public final class SentinelValue implements EquivalencePolicy, ScaleComputer, In
             }
         }
 
-        float oneDimensionalRatio = ValueEncoder.scaleFactor(a, b);
+        float oneDimensionalRatio = ScaleComputer.scaleFactor(a, b);
         return (Float.floatToRawIntBits(oneDimensionalRatio) & 4294967295L) << 32 | Float.floatToRawIntBits(oneDimensionalRatio) & 4294967295L;
     }
 
@@ -134,18 +134,18 @@ public final class SentinelValue implements EquivalencePolicy, ScaleComputer, In
             // other kind does the reverse.
             case 16: {
                 if (direction == ltr) {
-                    Coroutines.placeRightOrBottom(totalSize, sizes, outPositions, false);
+                    ArrangementSpec.placeRightOrBottom(totalSize, sizes, outPositions, false);
                 } else {
-                    Coroutines.placeLeftOrTop(sizes, outPositions, true);
+                    ArrangementSpec.placeLeftOrTop(sizes, outPositions, true);
                 }
                 return;
             }
         }
 
         if (direction == ltr) {
-            Coroutines.placeLeftOrTop(sizes, outPositions, false);
+            ArrangementSpec.placeLeftOrTop(sizes, outPositions, false);
         } else {
-            Coroutines.placeRightOrBottom(totalSize, sizes, outPositions, true);
+            ArrangementSpec.placeRightOrBottom(totalSize, sizes, outPositions, true);
         }
     }
 
@@ -154,17 +154,17 @@ public final class SentinelValue implements EquivalencePolicy, ScaleComputer, In
      * These methods return 0 for every kind.
      */
     @Override
-    public final long toLong(float value) {
+    public final long durationNanos(float value) {
         return 0;
     }
 
     @Override
-    public final float getZero() {
+    public final float velocityThreshold() {
         return 0;
     }
 
     @Override
-    public final float getOne(float value, float current) {
+    public final float targetValue(float value, float current) {
         return 0;
     }
 
@@ -173,12 +173,12 @@ public final class SentinelValue implements EquivalencePolicy, ScaleComputer, In
     }
 
     @Override
-    public final float getScaled(float value, long scale) {
+    public final float velocityFromNanos(float value, long scale) {
         return 0;
     }
 
     @Override
-    public final float lerpScaled(float value, float target, long scale) {
+    public final float valueFromNanos(float value, float target, long scale) {
         return 0;
     }
 

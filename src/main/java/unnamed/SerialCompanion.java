@@ -3,9 +3,9 @@ package unnamed;
 public final class SerialCompanion {
 
     /**
-     * Always returns the same shared SerializerObject.INSTANCE.
+     * Always returns the same shared CatEditorSerializer.INSTANCE.
      */
     public final StateAccessor serializer() {
-        return SerializerObject.INSTANCE;
+        return CatEditorSerializer.INSTANCE;
     }
 }

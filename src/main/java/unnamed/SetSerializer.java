@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * kind 1 builds a LinkedHashSet, which keeps insertion order; any other kind builds a HashSet.
  */
-public final class SetSerializer extends AbstractSerializer {
+public final class SetSerializer extends CollectionSerializer {
 
     public final CollectionDescriptor delegate;
     public final byte kind;
@@ -46,7 +46,7 @@ public final class SetSerializer extends AbstractSerializer {
     }
 
     @Override
-    public final Object createCollection() {
+    public final Object builder() {
         switch (this.kind) {
             default:
                 return new HashSet();
@@ -57,7 +57,7 @@ public final class SetSerializer extends AbstractSerializer {
     }
 
     @Override
-    public final int sizeOf(Object collection) {
+    public final int builderSize(Object collection) {
         switch (this.kind) {
             default:
                 // A kind-0 serializer also accepts a LinkedHashSet, a subclass; a kind-1 one given
@@ -74,7 +74,7 @@ public final class SetSerializer extends AbstractSerializer {
     }
 
     @Override
-    public final Object keysOf(Object collection) {
+    public final Object toBuilder(Object collection) {
         switch (this.kind) {
             default:
                 // throw null raises NullPointerException, so keysOf always fails for either kind.
@@ -85,7 +85,7 @@ public final class SetSerializer extends AbstractSerializer {
     }
 
     @Override
-    public final Object asBuilder(Object collection) {
+    public final Object toResult(Object collection) {
         switch (this.kind) {
             default:
                 HashSet set = (HashSet) collection;
@@ -100,7 +100,7 @@ public final class SetSerializer extends AbstractSerializer {
     }
 
     @Override
-    public final void addElement(int index, Object collection, Object value) {
+    public final void insert(int index, Object collection, Object value) {
         switch (this.kind) {
             default:
                 HashSet set = (HashSet) collection;

@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 public final class SetUpdateCollector implements FlowCollector {
     public final byte variant;
-    public final CatSettings collection;
+    public final SnapshotStateList collection;
 
-    public SetUpdateCollector(CatSettings collection, byte variant) {
+    public SetUpdateCollector(SnapshotStateList collection, byte variant) {
         this.variant = variant;
         this.collection = collection;
     }
@@ -24,7 +24,7 @@ public final class SetUpdateCollector implements FlowCollector {
             case 0:
                 UiInteraction interaction = (UiInteraction) value;
                 boolean isEnter = interaction instanceof PlaceholderMarker;
-                CatSettings settings = this.collection;
+                SnapshotStateList settings = this.collection;
                 // Enter, focus gained, refresh and drag start are added. Exit, focus lost,
                 // release, cancel and drag end remove their origin.
                 if (isEnter) {
@@ -54,7 +54,7 @@ public final class SetUpdateCollector implements FlowCollector {
             default:
                 UiInteraction event = (UiInteraction) value;
                 boolean isEventEnter = event instanceof PlaceholderMarker;
-                CatSettings eventSettings = this.collection;
+                SnapshotStateList eventSettings = this.collection;
                 if (isEventEnter) {
                     eventSettings.add(event);
                 } else if (event instanceof HoverExit) {

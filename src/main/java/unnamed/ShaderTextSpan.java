@@ -19,7 +19,7 @@ public final class ShaderTextSpan extends CharacterStyle implements UpdateAppear
       this.brush = brush;
       this.alpha = alpha;
       this.center = StateHelpers.mutableStateOf(new PackedSize(9205357640488583168L));
-      this.shader = DerivedValues.create(new DispatchingLambda(this, (byte)15));
+      this.shader = new DerivedValue(new DispatchingLambda(this, (byte)15));
    }
 
    @Override

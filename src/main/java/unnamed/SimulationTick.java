@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
@@ -142,7 +143,7 @@ public final class SimulationTick implements Function2 {
                     MathStringHelpers.clearMeasurement(holder, previous);
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // This branch mirrors the default branch with Scene and CelestialBody types, the
@@ -236,7 +237,7 @@ public final class SimulationTick implements Function2 {
                 } finally {
                     MathStringHelpers.clearMeasurement(holder, token);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -79,16 +79,16 @@ public final class SlotLayout implements Function2 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(346408310);
-                vv4 leadingStyle;
+                TextStyle leadingStyle;
                 // The same flag that chose the padding also picks the leading text style.
                 if ((Boolean) flagState.getValue()) {
                     composer.startReplaceGroup(1812109189);
-                    leadingStyle = vv4.a(((Theme) composer.consume(StyleComposables.LocalStyle)).typography.headlineSmall, 0L, rg1.M(20), null, null, 0L, rg1.M(26), null,
+                    leadingStyle = TextStyle.copy(((Theme) composer.consume(StyleComposables.LocalStyle)).typography.headlineSmall, 0L, TextUnitValue.sp(20), null, null, 0L, TextUnitValue.sp(26), null,
                             null, 16646141);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1812321322);
-                    leadingStyle = m25.a(8, composer);
+                    leadingStyle = TokenSelector.selectToken(8, composer);
                     composer.endGroup(false);
                 }
                 ComposableLambdaImpl wrappedLeading = Coroutines.composableLambda(71284337, new s5(leadingContent, (byte) 0), composer);
@@ -101,7 +101,7 @@ public final class SlotLayout implements Function2 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(347551590);
-                vv4 trailingStyle = m25.a(1, composer);
+                TextStyle trailingStyle = TokenSelector.selectToken(1, composer);
                 ComposableLambdaImpl wrappedTrailing = Coroutines.composableLambda(705583346, new s5(trailingContent, (byte) 1), composer);
                 lh1.m(verticalPadding, trailingStyle, wrappedTrailing, composer, 384);
                 composer.endGroup(false);
@@ -121,9 +121,9 @@ public final class SlotLayout implements Function2 {
             }
             IconUtils.updateIfChanged(setPolicy, composer, boxPolicy);
             IconUtils.updateIfChanged(setLocals, composer, boxLocals);
-            d9.w(boxKeyHash, composer, setKeyHash, composer);
+            MathStringHelpers.updateAndClear(boxKeyHash, composer, setKeyHash, composer);
             IconUtils.updateIfChanged(setModifier, composer, boxMaterialized);
-            vv4 contentStyle = m25.a(9, composer);
+            TextStyle contentStyle = TokenSelector.selectToken(9, composer);
             lh1.m(spacing, contentStyle, content, composer, 0);
             // The first call closes the inner box and the second closes the outer column, in the
             // reverse order they were opened.

@@ -36,7 +36,7 @@ public final class SnapshotPreviewContent implements Function3 {
         boolean shouldCompose = composer.shouldExecute(changed & 1, (changed & 0x11) != 16);
         Unit result = Unit.INSTANCE;
         if (shouldCompose) {
-            String label = SaveableHelpers.stringRes(R.string.label_snapshot_preview, composer);
+            String label = ComposeUtils.stringResource(R.string.label_snapshot_preview, composer);
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             Modifier fillModifier = SizeModifiers.fillMaxSize(modifierBase, 1.0F);
             boolean labelChanged = composer.changed(label);

@@ -243,7 +243,7 @@ public final class SpaceEntityElement extends ModifierNodeElement {
         int configHash = PathFactory.combineHash(this.renderConfig.value, shapeHash, 31);
         Function1 action = this.onDismiss;
         int dismissHash = (configHash + (action != null ? action.hashCode() : 0)) * 31;
-        int sizeHash = ((PathFactory.combineBoolean(PathFactory.combineInt(this.priority, dismissHash, 31), 31, this.enabled) + this.width) * 31 + this.height) * 31;
+        int sizeHash = ((MathStringHelpers.combineBooleanHash(MathStringHelpers.combineIntHash(this.priority, dismissHash, 31), 31, this.enabled) + this.width) * 31 + this.height) * 31;
         List children = this.children;
         int childrenHash = (sizeHash + (children != null ? children.hashCode() : 0)) * 31;
         Function1 select = this.onSelect;

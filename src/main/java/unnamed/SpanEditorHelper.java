@@ -4,6 +4,11 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
+import kotlin.jvm.internal.TypeParameterReference;
+import kotlin.jvm.internal.TypeReference;
 import kotlin.jvm.internal.Reflection;
 import android.graphics.drawable.Drawable;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +43,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, KeyedFactory {
+public final class SpanEditorHelper implements Applier, InputContent, KeyedFactory {
     public static SpanEditorHelper instance;
     public final Object target;
     public final Object source;
@@ -49,22 +54,18 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
         source = composeVectorCompatUtils;
         listener = flingStopper;
         KClass stateClass = Reflection.getOrCreateKotlinClass(KeyedState.class);
-        TypeRef stateType = null;
+        KType stateType = null;
         try {
-            Variance variance = Variance.DEFAULT;
+            KVariance variance = KVariance.INVARIANT;
             KClass ownerClass = Reflection.getOrCreateKotlinClass(SpanEditorHelper.class);
-            TypeReflection.factory.getClass();
-            TypeParameterRef typeParameter = new TypeParameterRef(ownerClass);
-            List singletonList = Collections.singletonList(TypeReflection.typeOf(Object.class));
+            TypeParameterReference typeParameter = new TypeParameterReference(ownerClass, "T", variance, false);
+            List singletonList = Collections.singletonList(Reflection.typeOf(Object.class));
             singletonList.getClass();
-            if (typeParameter.upperBounds != null) {
-                String message = ("Upper bounds of type parameter '" + typeParameter + "' have already been initialized.").toString();
-                throw new IllegalStateException(message);
-            }
-            typeParameter.upperBounds = singletonList;
+            // Throws IllegalStateException when the bounds were already set.
+            typeParameter.setUpperBounds(singletonList);
             List arguments = Collections.EMPTY_LIST;
             arguments.getClass();
-            stateType = TypeReflection.parameterizedTypeOf(KeyedState.class, TypeProjections.of(new TypeRef(typeParameter, arguments, null, 0)));
+            stateType = Reflection.typeOf(KeyedState.class, KTypeProjection.Companion.invariant(new TypeReference(typeParameter, arguments, null, 0)));
         } catch (Throwable ignore) {
         }
         // If building the parameterized type failed above, stateType stays null and the key
@@ -334,7 +335,7 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
                             break;
                         case 6: {
                             operations.get(index++);
-                            PendingGroup skipped = (PendingGroup) constants.get(destinationIndex);
+                            LayoutNode skipped = (LayoutNode) constants.get(destinationIndex);
                             destinationIndex++;
                             break;
                         }
@@ -451,7 +452,7 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
     }
 
     @Override
-    public final void endBatch() {
+    public final void refreshItems() {
         ((IntBuffer) this.source).add(0);
     }
 
@@ -486,14 +487,14 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
             }
             if (candidate == null || candidate.state == 1) {
                 // skip ahead to the next code point that may start an emoji
-                if (!EmojiTable.mayBeEmoji(cp)) {
+                if (!EmojiMetadataStore.mayBeEmoji(cp)) {
                     start += delta;
                     while (start < end) {
                         char c = sequence.charAt(start);
                         // A char below U+D800 is a whole code point, so it is tested directly
                         // without decoding a surrogate pair.
                         if (c < '\ud800') {
-                            if (!EmojiTable.mayBeEmoji(c)) {
+                            if (!EmojiMetadataStore.mayBeEmoji(c)) {
                                 start++;
                                 continue;
                             }
@@ -502,7 +503,7 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
                             break;
                         }
                         int next = Character.codePointAt(sequence, start);
-                        if (EmojiTable.mayBeEmoji(next)) {
+                        if (EmojiMetadataStore.mayBeEmoji(next)) {
                             delta = Character.charCount(next);
                             cp = next;
                             break;
@@ -519,10 +520,10 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
                 tempDelta = delta;
             }
             if (candidate == null)
-                candidate = new MatchState((EmojiTable) listener);
+                candidate = new MatchState((EmojiMetadataStore) listener);
 
             int nodeIndex = candidate.nodeIndex;
-            EmojiTable candidateData = candidate.metadata;
+            EmojiMetadataStore candidateData = candidate.metadata;
             int notePosition;
             lookup:
             {
@@ -741,17 +742,17 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
     }
 
     @Override
-    public final Object getExtra() {
+    public final Object getInputContentInfo() {
         return null;
     }
 
     @Override
-    public final Uri getUri() {
+    public final Uri getContentUri() {
         return (Uri) this.source;
     }
 
     @Override
-    public final void insertNode(int index, Object value) {
+    public final void insertAt(int index, Object value) {
         IntBuffer operations = (IntBuffer) this.source;
         operations.add(5);
         operations.add(index);
@@ -774,11 +775,11 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
     }
 
     @Override
-    public final void close() {
+    public final void requestPermission() {
     }
 
     @Override
-    public final Uri getUriValue() {
+    public final Uri getLinkUri() {
         return (Uri) target;
     }
 
@@ -788,7 +789,7 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
     }
 
     @Override
-    public final void setValue(Object value) {
+    public final void pushItem(Object value) {
         ((IntBuffer) source).add(1);
         ((ObjectBuffer) listener).add(value);
     }
@@ -812,7 +813,7 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
         SpringPointAnimator second = (SpringPointAnimator) listener;
         PointF startPoint = new PointF(first.springs[0].value, first.springs[1].value),
                 midPoint = new PointF(second.springs[0].value, second.springs[1].value),
-                midPoint1 = new PointF(second.width * 0.5f + second.springs[0].value, second.height * 0.5f + second.springs[1].value),
+                midPoint1 = new PointF(second.offsetX * 0.5f + second.springs[0].value, second.offsetY * 0.5f + second.springs[1].value),
                 endPoint = second.getPosition(),
                 endPoint1 = ((SpringPointAnimator) target).getPosition();
         path.moveTo(startPoint.x, startPoint.y);
@@ -880,12 +881,12 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
     }
 
     @Override
-    public final void endGroup() {
+    public final void onReuse() {
         ((IntBuffer) source).add(8);
     }
 
     @Override
-    public final void insertValue(int index, Object value) {
+    public final void onItemUnused(int index, Object value) {
         IntBuffer operations = (IntBuffer) this.source;
         operations.add(6);
         operations.add(index);
@@ -893,7 +894,7 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
     }
 
     @Override
-    public final void insertTriple(int opportunity, int position, int size) {
+    public final void moveChild(int opportunity, int position, int size) {
         IntBuffer operations = (IntBuffer) this.source;
         operations.add(3);
         operations.add(opportunity);
@@ -902,12 +903,12 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
     }
 
     @Override
-    public final Object getValue() {
+    public final Object getNodeValue() {
         return target;
     }
 
     @Override
-    public final void insertPair(int index, int nodes) {
+    public final void swapNodes(int index, int nodes) {
         IntBuffer operations = (IntBuffer) this.source;
         operations.add(2);
         operations.add(index);
@@ -975,7 +976,17 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
     }
 
     @Override
-    public final void addNodeUpdate(Function2 modify, Object value) {
+    public final void reset() {
+        ((IntBuffer) source).add(4);
+    }
+
+    /** Nothing to do at the end of a recorded batch; the replay ends it on the real applier. */
+    @Override
+    public final void invalidate() {
+    }
+
+    @Override
+    public final void applyBlock(Function2 modify, Object value) {
         ((IntBuffer) source).add(7);
         ObjectBuffer values = (ObjectBuffer) listener;
         values.add(modify);
@@ -1006,7 +1017,7 @@ public final class SpanEditorHelper implements ChangeRecorder, ContentInfo, Keye
      * Maps spanFactory to source, metadata to listener and checker to target, which is what
      * scanEmojiSpans, applySpan and checkGlyphs cast them to.
      */
-    public SpanEditorHelper(EmojiTable emojiMetadata, EmojiSpanFactory spanFactory, GlyphChecker systemEmojiChecker, Set nodeMatches) {
+    public SpanEditorHelper(EmojiMetadataStore emojiMetadata, EmojiSpanFactory spanFactory, GlyphChecker systemEmojiChecker, Set nodeMatches) {
         this((Object) spanFactory, emojiMetadata, systemEmojiChecker);
         if (!nodeMatches.isEmpty()) {
             for (int[] ints : (Set<int[]>) nodeMatches) {

@@ -6,30 +6,30 @@ import kotlin.jvm.internal.Intrinsics;
  * All fields are final. Equality is split between a() and b(), which together cover all sixteen
  * fields.
  */
-public final class SpanStyle implements ij {
-    public final ou4 foreground;
+public final class SpanStyle implements TextAnnotation {
+    public final TextForegroundStyle foreground;
     public final long fontSize;
-    public final sj1 fontWeight;
-    public final qj1 fontStyle;
-    public final rj1 fontSynthesis;
-    public final si1 fontFamily;
+    public final FontWeight fontWeight;
+    public final FontStyle fontStyle;
+    public final FontSynthesis fontSynthesis;
+    public final FontFamily fontFamily;
     public final String fontFeatureSettings;
     public final long letterSpacing;
-    public final bu baselineShift;
-    public final pu4 textGeometricTransform;
-    public final kn2 localeList;
+    public final BaselineShift baselineShift;
+    public final TextGeometricTransform textGeometricTransform;
+    public final LocaleList localeList;
     public final long background;
-    public final ms4 textDecoration;
+    public final TextDecoration textDecoration;
     public final Shadow2 shadow;
-    public final ql3 platformStyle;
+    public final PlatformSpanStyle platformStyle;
     public final DrawStyle drawStyle;
 
     // Each set bit in mask replaces the matching argument with its default.
-    public SpanStyle(long color, long fontSize, sj1 fontWeight, qj1 fontStyle, rj1 fontSynthesis, si1 fontFamily, String fontFeatureSettings, long letterSpacing, bu baselineShift, pu4 textGeometricTransform, kn2 localeList, long background, ms4 textDecoration, Shadow2 shadow, int mask) {
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow2 shadow, int mask) {
         // Bit order follows the parameters: bit 0 is color, bit 1 fontSize, up to bit 13 shadow.
         // Mask 3 gives color and fontSize their defaults, and mask 0 keeps every argument.
         // platformStyle is always null on this path.
-        this((mask & 1) != 0 ? ColorValue.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Unspecified) : color, (mask & 2) != 0 ? TextUnitValue.pack(Float.NaN, 0L) : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? TextUnitValue.pack(Float.NaN, 0L) : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? ColorValue.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Unspecified) : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow, (ql3) null);
+        this((mask & 1) != 0 ? ColorValue.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Unspecified) : color, (mask & 2) != 0 ? TextUnitValue.pack(Float.NaN, 0L) : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? TextUnitValue.pack(Float.NaN, 0L) : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? ColorValue.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Unspecified) : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow, (PlatformSpanStyle) null);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class SpanStyle implements ij {
         if (this == other) {
             return true;
         }
-        return TextUnitValue.isEqual(this.fontSize, other.fontSize) && Intrinsics.areEqual(this.fontWeight, other.fontWeight) && Intrinsics.areEqual(this.fontStyle, other.fontStyle) && Intrinsics.areEqual(this.fontSynthesis, other.fontSynthesis) && Intrinsics.areEqual(this.fontFamily, other.fontFamily) && Intrinsics.areEqual(this.fontFeatureSettings, other.fontFeatureSettings) && TextUnitValue.isEqual(this.letterSpacing, other.letterSpacing) && Intrinsics.areEqual(this.baselineShift, other.baselineShift) && Intrinsics.areEqual(this.textGeometricTransform, other.textGeometricTransform) && Intrinsics.areEqual(this.localeList, other.localeList) && z25.a(this.background, other.background) && Intrinsics.areEqual(this.platformStyle, other.platformStyle);
+        return TextUnitValue.isEqual(this.fontSize, other.fontSize) && Intrinsics.areEqual(this.fontWeight, other.fontWeight) && Intrinsics.areEqual(this.fontStyle, other.fontStyle) && Intrinsics.areEqual(this.fontSynthesis, other.fontSynthesis) && Intrinsics.areEqual(this.fontFamily, other.fontFamily) && Intrinsics.areEqual(this.fontFeatureSettings, other.fontFeatureSettings) && TextUnitValue.isEqual(this.letterSpacing, other.letterSpacing) && Intrinsics.areEqual(this.baselineShift, other.baselineShift) && Intrinsics.areEqual(this.textGeometricTransform, other.textGeometricTransform) && Intrinsics.areEqual(this.localeList, other.localeList) && ColorValue.isEqual(this.background, other.background) && Intrinsics.areEqual(this.platformStyle, other.platformStyle);
     }
 
     /**
@@ -63,8 +63,8 @@ public final class SpanStyle implements ij {
         if (other == null) {
             return this;
         }
-        ou4 otherForeground = other.foreground;
-        return oj4.a(this, otherForeground.b(), otherForeground.c(), otherForeground.a(), other.fontSize, other.fontWeight, other.fontStyle, other.fontSynthesis, other.fontFamily, other.fontFeatureSettings, other.letterSpacing, other.baselineShift, other.textGeometricTransform, other.localeList, other.background, other.textDecoration, other.shadow, other.platformStyle, other.drawStyle);
+        TextForegroundStyle otherForeground = other.foreground;
+        return SpanStyles.fastMerge(this, otherForeground.color(), otherForeground.brush(), otherForeground.alpha(), other.fontSize, other.fontWeight, other.fontStyle, other.fontSynthesis, other.fontFamily, other.fontFeatureSettings, other.letterSpacing, other.baselineShift, other.textGeometricTransform, other.localeList, other.background, other.textDecoration, other.shadow, other.platformStyle, other.drawStyle);
     }
 
     @Override
@@ -80,32 +80,32 @@ public final class SpanStyle implements ij {
         // Hashes the foreground by its color, brush and alpha parts rather than as one object. A
         // null field adds 0 before the next multiply by 31, so reordering fields changes the hash
         // but not equality.
-        ou4 foreground = this.foreground;
-        int result = Long.hashCode(foreground.b()) * 31;
-        Brush brush = foreground.c();
+        TextForegroundStyle foreground = this.foreground;
+        int result = Long.hashCode(foreground.color()) * 31;
+        Brush brush = foreground.brush();
         result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
-        result = MathStringHelpers.combineLongHash((Float.hashCode(foreground.a()) + result) * 31, 31, this.fontSize);
-        sj1 fontWeight = this.fontWeight;
-        result = (result + (fontWeight != null ? fontWeight.f : 0)) * 31;
-        qj1 fontStyle = this.fontStyle;
-        result = (result + (fontStyle != null ? Integer.hashCode(fontStyle.a) : 0)) * 31;
-        rj1 fontSynthesis = this.fontSynthesis;
-        result = (result + (fontSynthesis != null ? Integer.hashCode(fontSynthesis.a) : 0)) * 31;
-        si1 fontFamily = this.fontFamily;
+        result = MathStringHelpers.combineLongHash((Float.hashCode(foreground.alpha()) + result) * 31, 31, this.fontSize);
+        FontWeight fontWeight = this.fontWeight;
+        result = (result + (fontWeight != null ? fontWeight.weight : 0)) * 31;
+        FontStyle fontStyle = this.fontStyle;
+        result = (result + (fontStyle != null ? Integer.hashCode(fontStyle.value) : 0)) * 31;
+        FontSynthesis fontSynthesis = this.fontSynthesis;
+        result = (result + (fontSynthesis != null ? Integer.hashCode(fontSynthesis.value) : 0)) * 31;
+        FontFamily fontFamily = this.fontFamily;
         result = (result + (fontFamily != null ? fontFamily.hashCode() : 0)) * 31;
         String fontFeatureSettings = this.fontFeatureSettings;
         result = MathStringHelpers.combineLongHash((result + (fontFeatureSettings != null ? fontFeatureSettings.hashCode() : 0)) * 31, 31, this.letterSpacing);
-        bu baselineShift = this.baselineShift;
-        result = (result + (baselineShift != null ? Float.hashCode(baselineShift.a) : 0)) * 31;
-        pu4 textGeometricTransform = this.textGeometricTransform;
+        BaselineShift baselineShift = this.baselineShift;
+        result = (result + (baselineShift != null ? Float.hashCode(baselineShift.multiplier) : 0)) * 31;
+        TextGeometricTransform textGeometricTransform = this.textGeometricTransform;
         result = (result + (textGeometricTransform != null ? textGeometricTransform.hashCode() : 0)) * 31;
-        kn2 localeList = this.localeList;
-        result = MathStringHelpers.combineLongHash((result + (localeList != null ? localeList.f.hashCode() : 0)) * 31, 31, this.background);
-        ms4 textDecoration = this.textDecoration;
-        result = (result + (textDecoration != null ? textDecoration.a : 0)) * 31;
+        LocaleList localeList = this.localeList;
+        result = MathStringHelpers.combineLongHash((result + (localeList != null ? localeList.localeList.hashCode() : 0)) * 31, 31, this.background);
+        TextDecoration textDecoration = this.textDecoration;
+        result = (result + (textDecoration != null ? textDecoration.mask : 0)) * 31;
         Shadow2 shadow = this.shadow;
         result = (result + (shadow != null ? shadow.hashCode() : 0)) * 31;
-        ql3 platformStyle = this.platformStyle;
+        PlatformSpanStyle platformStyle = this.platformStyle;
         result = (result + (platformStyle != null ? platformStyle.hashCode() : 0)) * 31;
         DrawStyle drawStyle = this.drawStyle;
         return result + (drawStyle != null ? drawStyle.hashCode() : 0);
@@ -115,10 +115,10 @@ public final class SpanStyle implements ij {
     public final String toString() {
         // EmptyModifier are formatted through ColorValue.toString and sizes through TextUnitValue.toString. fontFeatureSettings and
         // letterSpacing are appended by a single MathStringHelpers.appendAll4 call.
-        ou4 foreground = this.foreground;
-        String colorText = ColorValue.toString(foreground.b());
-        Brush brush = foreground.c();
-        float alpha = foreground.a();
+        TextForegroundStyle foreground = this.foreground;
+        String colorText = ColorValue.toString(foreground.color());
+        Brush brush = foreground.brush();
+        float alpha = foreground.alpha();
         String fontSizeText = TextUnitValue.toString(this.fontSize);
         String letterSpacingText = TextUnitValue.toString(this.letterSpacing);
         String backgroundText = ColorValue.toString(this.background);
@@ -159,16 +159,16 @@ public final class SpanStyle implements ij {
         return builder.toString();
     }
 
-    public SpanStyle(long color, long fontSize, sj1 fontWeight, qj1 fontStyle, rj1 fontSynthesis, si1 fontFamily, String fontFeatureSettings, long letterSpacing, bu baselineShift, pu4 textGeometricTransform, kn2 localeList, long background, ms4 textDecoration, Shadow2 shadow, ql3 platformStyle) {
-        // Only a color of exactly 16L maps to nu4.a; any other value is wrapped in a new gg0.
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow2 shadow, PlatformSpanStyle platformStyle) {
+        // Only a color of exactly 16L maps to UnspecifiedForeground.INSTANCE; any other value is wrapped in a new ColorStyle.
         // drawStyle is always null on this path.
-        this(color != 16L ? new gg0(color) : nu4.a, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, null);
+        this(color != 16L ? new ColorStyle(color) : UnspecifiedForeground.INSTANCE, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, null);
     }
 
     /**
      * Stores the arguments as given; no defaults are applied here.
      */
-    public SpanStyle(ou4 foreground, long fontSize, sj1 fontWeight, qj1 fontStyle, rj1 fontSynthesis, si1 fontFamily, String fontFeatureSettings, long letterSpacing, bu baselineShift, pu4 textGeometricTransform, kn2 localeList, long background, ms4 textDecoration, Shadow2 shadow, ql3 platformStyle, DrawStyle drawStyle) {
+    public SpanStyle(TextForegroundStyle foreground, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow2 shadow, PlatformSpanStyle platformStyle, DrawStyle drawStyle) {
         this.foreground = foreground;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import android.os.Looper;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -32,7 +35,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * slotC hold. Each method casts the slots to the types its own constructor stored, so calling it
  * on a holder of another kind throws ClassCastException.
  */
-public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, LazyLayoutCallbacks, Applier {
+public final class StateHolder implements LayoutInfoProvider, Applier {
 
     public final byte kind;
     public final Object slotA;
@@ -65,7 +68,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
      * and 3 visible items, index 4 maps to visible[2] and index 6 maps to trailing[1].
      */
     @Override
-    public final Object getItemKey(int index) {
+    public final Object lineKey(int index) {
         int leadingCount = getLayoutInfo().leadingItems.size();
         int activeCount = getLayoutInfo().visibleItems.size();
 
@@ -83,7 +86,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
     }
 
     @Override
-    public final int getStartIndex() {
+    public final int firstLineIndex() {
         if (getLayoutInfo().visibleItems.isEmpty()) return -1;
         // Long arithmetic keeps the subtraction from wrapping. The result is clamped at 0, so a
         // first visible index of 3 with startOffset 5 gives 0.
@@ -103,7 +106,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
 
     @Override
     public final int getItemCount() {
-        return ((Number) ((ValueSource) this.slotA).get()).intValue();
+        return ((Number) ((Function0) this.slotA).invoke()).intValue();
     }
 
     /**
@@ -283,8 +286,8 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
 
     // The main thread's value lives in slotC, other threads' values in the sparse array.
     public final Object getThreadLocal() {
-        long currentTid = SerialDescriptors.currentKey();
-        long mainTid = ThreadKeys.MAIN;
+        long currentTid = Thread.currentThread().getId();
+        long mainTid = Looper.getMainLooper().getThread().getId();
         boolean isMainThread = (currentTid == mainTid);
 
         if (isMainThread) {
@@ -329,7 +332,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
         if (array.hasValue(index)) {
             int resId = array.getResourceId(index, 0);
             if (resId != 0) {
-                return EggUtils.loadDrawable((Context) this.slotC, resId);
+                return ResourceManagerInternal.get().getDrawable((Context) this.slotC, resId);
             }
         }
         return array.getDrawable(index);
@@ -357,7 +360,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
      * Returns null when the attribute has no resource id. The TypedValue is created once and
      * reused as scratch on later calls.
      */
-    public final Typeface getTypeface(int index, int style, FontCallback callback) {
+    public final Typeface getTypeface(int index, int style, TypefaceTarget callback) {
         TypedArray array = (TypedArray) this.slotA;
         int resourceId = array.getResourceId(index, 0);
         if (resourceId == 0) {
@@ -453,7 +456,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
     }
 
     @Override
-    public final Density getDensityInfo() {
+    public final Density getDensity() {
         // A kind-2 holder reads density from its wrapper. Every other kind reads it from the
         // layout info.
         switch (this.kind) {
@@ -508,8 +511,8 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
      * slot with a null value. A thread with no entry gets a null entry added.
      */
     public final Object takeThreadLocal() {
-        long currentTid = SerialDescriptors.currentKey();
-        long mainTid = ThreadKeys.MAIN;
+        long currentTid = Thread.currentThread().getId();
+        long mainTid = Looper.getMainLooper().getThread().getId();
         boolean isMain = (currentTid == mainTid);
 
         if (isMain) {
@@ -552,8 +555,8 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
      * returned by withEntry replaces the current one.
      */
     public final void setThreadLocal(Object value) {
-        long currentTid = SerialDescriptors.currentKey();
-        long mainTid = ThreadKeys.MAIN;
+        long currentTid = Thread.currentThread().getId();
+        long mainTid = Looper.getMainLooper().getThread().getId();
         boolean isMain = (currentTid == mainTid);
 
         if (isMain) {
@@ -577,7 +580,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
     }
 
     @Override
-    public final int getItemType(int index) {
+    public final int lineIndex(int index) {
         int leadingCount = getLayoutInfo().leadingItems.size();
         int activeCount = getLayoutInfo().visibleItems.size();
 
@@ -598,7 +601,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
     }
 
     @Override
-    public final int getSpan(int index) {
+    public final int lineOffset(int index) {
         return 0;
     }
 
@@ -620,9 +623,9 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
     /**
      * Only a null or missing value is replaced. An existing value is kept.
      */
-    public final void setIfAbsent(Snapshot value) {
-        long currentTId = SerialDescriptors.currentKey();
-        long mainTId = ThreadKeys.MAIN;
+    public final void setIfAbsent(StateSnapshot value) {
+        long currentTId = Thread.currentThread().getId();
+        long mainTId = Looper.getMainLooper().getThread().getId();
         boolean isMainThread = (currentTId == mainTId);
 
         if (isMainThread) {
@@ -656,7 +659,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
     }
 
     @Override
-    public final int getBeforeCount(int index) {
+    public final int lineSize(int index) {
         return getLayoutInfo().beforeCount;
     }
 
@@ -674,7 +677,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
     }
 
     @Override
-    public final int identity(int n) {
+    public final int lastIndexInLine(int n) {
         return n; 
     }
 
@@ -691,7 +694,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
     }
 
     @Override
-    public final void measureExtent(int[] out) {
+    public final void computeEndOffset(int[] out) {
         if (getLayoutInfo().visibleItems.isEmpty()) {
             out[0] = 0;
         } else {
@@ -854,17 +857,17 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
     }
 
     @Override
-    public final void fillStart(int[] out) {
-        out[0] = getStartIndex();
+    public final void writeFirstLine(int[] out) {
+        out[0] = firstLineIndex();
     }
 
     @Override
-    public final void fillEnd(int[] out) {
-        out[0] = getLastVisibleIndex();
+    public final void writeLastLine(int[] out) {
+        out[0] = lastLineIndex();
     }
 
     @Override
-    public final int getTotalCount() {
+    public final int visibleLineCount() {
         int leadingCount = getLayoutInfo().leadingItems.size();
         int activeCount = getLayoutInfo().visibleItems.size();
         int trailingCount = getLayoutInfo().trailingItems.size();
@@ -873,7 +876,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
     }
 
     @Override
-    public final List computeRange(int start, int count, Function1 consumer) {
+    public final List prefetchLine(int start, int count, Function1 consumer) {
         long stateId = getLayoutInfo().stateId;
         MeasureState state = (MeasureState) this.slotC;
         if (state == null) {
@@ -885,11 +888,11 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
         ListenerBinding listener = new ListenerBinding(consumer, this, (byte) 9);
         Object result = state.measure(count, stateId, true, listener);
 
-        return ComposeHelpers.singletonListOf(result);
+        return CollectionsKt.listOf(result);
     }
 
     @Override
-    public final int getLastVisibleIndex() {
+    public final int lastLineIndex() {
         if (getLayoutInfo().visibleItems.isEmpty()) return -1;
         // Clamped to the last item. For example, last index 8 with startOffset 2 and 10 items
         // gives 9.
@@ -900,7 +903,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
     }
 
     @Override
-    public final void fillOffset(int[] out) {
+    public final void computeStartOffset(int[] out) {
         if (getLayoutInfo().visibleItems.isEmpty()) {
             out[0] = 0;
         } else {
@@ -927,7 +930,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
                 return;
             case 13:
                 {
-                    long[] longs = LongSlots.values;
+                    long[] longs = ObjectMap.EMPTY_GROUP;
                     this.slotA = new ObjectMap();
                     return;
                 }
@@ -982,7 +985,7 @@ public final class StateHolder implements LazyItemsProvider, LazyLayoutSource, L
         this.slotB = invalidationCallback;
     }
 
-    public StateHolder(ValueSource supplier) {
+    public StateHolder(Function0 supplier) {
         this.kind = 10;
         this.slotA = supplier;
     }

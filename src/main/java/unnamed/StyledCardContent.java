@@ -13,7 +13,7 @@ public final class StyledCardContent implements Function2 {
 
 	public final ComposableLambdaImpl background;
 
-	public final TypographyStyle typography;
+	public final Shape typography;
 
 	public final long containerColor;
 
@@ -25,7 +25,7 @@ public final class StyledCardContent implements Function2 {
 
 	public final long elevation;
 
-	public StyledCardContent(ComposableLambdaImpl shape, Modifier modifier, ComposableLambdaImpl border, ComposableLambdaImpl background, TypographyStyle typography, long containerColor, long contentColor, long borderColor, long disabledColor, long elevation, int flags) {
+	public StyledCardContent(ComposableLambdaImpl shape, Modifier modifier, ComposableLambdaImpl border, ComposableLambdaImpl background, Shape typography, long containerColor, long contentColor, long borderColor, long disabledColor, long elevation, int flags) {
 		this.shape = shape;
 		this.modifier = modifier;
 		this.border = border;

@@ -233,12 +233,12 @@ public final class SwitchContinuation implements Function1 {
                 final DrawScope source = (DrawScope) obj;
                 // Saves the scope's density, placement, measurement, timestamp and slot, and swaps
                 // in the source's values for the duration of block.
-                final Density densityInfo = source.getDrawContext().getDensityInfo();
+                final Density densityInfo = source.getDrawContext().getDensity();
                 final LayoutDirection placement = source.getDrawContext().getPlacement();
                 final GraphicsCanvas measurement = source.getDrawContext().getCanvas();
                 long timestamp = source.getDrawContext().getTimestamp();
                 final Continuation2 slot = (Continuation2) source.getDrawContext().slotB;
-                final Density densityInfo2 = scope.getDrawContext().getDensityInfo();
+                final Density densityInfo2 = scope.getDrawContext().getDensity();
                 final LayoutDirection placement2 = scope.getDrawContext().getPlacement();
                 final GraphicsCanvas measurement2 = scope.getDrawContext().getCanvas();
                 long timestamp2 = scope.getDrawContext().getTimestamp();

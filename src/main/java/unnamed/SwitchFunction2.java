@@ -110,7 +110,7 @@ public final class SwitchFunction2 implements Function2 {
             case 10:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers.screenContent(ComposeChangedFlags.updateChangedFlags(1), composer2);
+                ComposeHelpers.AppIconPreference(ComposeChangedFlags.updateChangedFlags(1), composer2);
                 return unit;
             case 11:
                 // Saved form: index, clamped offset fraction, count.

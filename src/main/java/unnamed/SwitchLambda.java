@@ -93,7 +93,7 @@ public final class SwitchLambda implements Function2 {
                     int programPosition = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap scope = composer.currentLocalMap();
                     Modifier combined = ComposedModifiers.materializeModifier(composer, clickable);
-                    ComposeUiNode.companion.getClass();
+                    ComposeNodes.INSTANCE.getClass();
                     // The node must be started, then created or reused, before the setters below.
                     // The setters update only changed values, and the content runs inside the node
                     // before the group is closed.
@@ -266,10 +266,10 @@ public final class SwitchLambda implements Function2 {
                     if (invalidated || cachedAction == sentinelValue) {
                         // The derived state is rebuilt only when textData changes; its value is
                         // re-read below on every run.
-                        cachedAction = DerivedStates.derivedStateOf(new CallbackAdapter(0, textData, TextMenuSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 3));
+                        cachedAction = new DerivedValue(new CallbackAdapter(0, textData, TextMenuSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 3));
                         composer.updateRememberedValue(cachedAction);
                     }
-                    MenuData renderEvents = (MenuData) ((StateValue) cachedAction).getValue();
+                    MenuData renderEvents = (MenuData) ((State) cachedAction).getValue();
                     MenuData clearEvents = MenuData.EMPTY;
                     MenuPopups.contextMenu(textColor, renderEvents, composer, 64);
                 } else {
@@ -308,7 +308,7 @@ public final class SwitchLambda implements Function2 {
                 return targetValue;
             }
             case 15: {
-                CinnamonUniverse controller = (CinnamonUniverse) this.primary;
+                OrbitSystem controller = (OrbitSystem) this.primary;
                 DreamUniverse universe = (DreamUniverse) this.secondary;
                 Composer composer = (Composer) firstArg;
                 int changedFlags = ((Integer) secondArg).intValue();
@@ -325,16 +325,16 @@ public final class SwitchLambda implements Function2 {
                 return targetValue;
             }
             case 16: {
-                VUniverse item = (VUniverse) this.primary;
+                Universe item = (Universe) this.primary;
                 com.android_v.egg.landroid.DreamUniverse universe = (com.android_v.egg.landroid.DreamUniverse) this.secondary;
                 Composer composer = (Composer) firstArg;
                 int changedFlags = ((Integer) secondArg).intValue();
                 int i = com.android_v.egg.landroid.DreamUniverse.stable;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     Modifier ignoredModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
-                    HazeSampleContent.itemCard(ignoredModifier, item, universe.uiState, composer, 70);
-                    HazeSampleContent.greetingLabel(HazeSampleContent.greeting, composer, 0);
-                    HazeSampleContent.detailsSheet(item, composer, 8);
+                    HazeSampleContent.ScaleArea(ignoredModifier, item, universe.uiState, composer, 70);
+                    HazeSampleContent.SampleText(HazeSampleContent.sampleText, composer, 0);
+                    HazeSampleContent.Content(item, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -510,7 +510,7 @@ public final class SwitchLambda implements Function2 {
                 return targetValue;
             }
             case 28: {
-                CinnamonUniverse dreamController = (CinnamonUniverse) this.primary;
+                OrbitSystem dreamController = (OrbitSystem) this.primary;
                 MainActivity mainActivity = (MainActivity) this.secondary;
                 Composer composer = (Composer) firstArg;
                 int changedFlags = ((Integer) secondArg).intValue();

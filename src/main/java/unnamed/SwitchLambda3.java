@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -57,14 +58,14 @@ public final class SwitchLambda3 implements Function3 {
     * cancel string.
     */
    private final Object cancelButton(Object first, Object second, Object third) {
-      v14 scope = (v14) first;
+      RowScope scope = (RowScope) first;
       Composer composer = (Composer) second;
       int changed = (Integer) third;
       scope.getClass();
       // 0x11 keeps bits 0 and 4. The test is false only when changed has bit 4 set and bit 0 clear
       // (for example 16 or 48). Otherwise the label is emitted.
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         TextComposables.text(SaveableHelpers.stringRes(android.R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+         TextComposables.text(ComposeUtils.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                262142);
       } else {
          composer.skipToGroupEnd();
@@ -95,8 +96,8 @@ public final class SwitchLambda3 implements Function3 {
             int width = placeable.width;
             // The clamped height is converted to an int here. The float form exists only so the
             // clamp and the add can be done first.
-            int roundedHeight = be0.P(clampedHeight);
-            lk placementBlock = new lk(placeable, (byte) 0);
+            int roundedHeight = MathKt.roundToInt(clampedHeight);
+            PlacementBlock placementBlock = new PlacementBlock(placeable, (byte) 0);
             return measureScope.layout(width, roundedHeight, MapsKt.emptyMap(), placementBlock);
          }
          case 1: {
@@ -111,7 +112,7 @@ public final class SwitchLambda3 implements Function3 {
             return unit;
          }
          case 2: {
-            li scope = (li) first;
+            BoxScope scope = (BoxScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -132,7 +133,7 @@ public final class SwitchLambda3 implements Function3 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentLocalMap();
                Modifier materialized = ComposedModifiers.materializeModifier(composer, baseModifier);
-               lj0.c.getClass();
+               ComposeNodes.INSTANCE.getClass();
                // This e0 is closed by the final q(true). Each a0 below must be matched by a
                // q(false) before that point, or the calls will not nest correctly.
                composer.startReusableNode();
@@ -174,7 +175,7 @@ public final class SwitchLambda3 implements Function3 {
             return unit;
          }
          case 3: {
-            li scope = (li) first;
+            BoxScope scope = (BoxScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -192,7 +193,7 @@ public final class SwitchLambda3 implements Function3 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentLocalMap();
                Modifier materialized = ComposedModifiers.materializeModifier(composer, baseModifier);
-               lj0.c.getClass();
+               ComposeNodes.INSTANCE.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -222,13 +223,13 @@ public final class SwitchLambda3 implements Function3 {
          case 4: {
             // Variants 4–7, 11–15, 17–25, 27 and default all take this shape: a null check on the
             // scope, the 0x11 skip test, then a single TextComposables.text call with a string resource read
-            // through SaveableHelpers.stringRes.
-            v14 scope = (v14) first;
+            // through ComposeUtils.stringResource.
+            RowScope scope = (RowScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               TextComposables.text(SaveableHelpers.stringRes(android.R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+               TextComposables.text(ComposeUtils.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -236,12 +237,12 @@ public final class SwitchLambda3 implements Function3 {
             return unit;
          }
          case 5: {
-            v14 scope = (v14) first;
+            RowScope scope = (RowScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               TextComposables.text(SaveableHelpers.stringRes(android.R.string.ok, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+               TextComposables.text(ComposeUtils.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                      composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -249,12 +250,12 @@ public final class SwitchLambda3 implements Function3 {
             return unit;
          }
          case 6: {
-            v14 scope = (v14) first;
+            RowScope scope = (RowScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               TextComposables.text(SaveableHelpers.stringRes(R.string.action_goto_settings, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+               TextComposables.text(ComposeUtils.stringResource(R.string.action_goto_settings, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                      0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -262,12 +263,12 @@ public final class SwitchLambda3 implements Function3 {
             return unit;
          }
          case 7: {
-            v14 scope = (v14) first;
+            RowScope scope = (RowScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               TextComposables.text(SaveableHelpers.stringRes(R.string.action_dont_show_again, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+               TextComposables.text(ComposeUtils.stringResource(R.string.action_dont_show_again, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                      0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -275,7 +276,7 @@ public final class SwitchLambda3 implements Function3 {
             return unit;
          }
          case 8: {
-            li scope = (li) first;
+            BoxScope scope = (BoxScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             // When the skip test passes, the only thing emitted is one x55.e call with all-default
@@ -330,7 +331,7 @@ public final class SwitchLambda3 implements Function3 {
                   composer.startReplaceGroup(-1039762668);
                   // The icon lives in a static field, so every instance and every variant-10 call
                   // shares the first icon that was built.
-                  ImageVector gridOffIcon = xc1.b;
+                  ImageVector gridOffIcon = RotationConstants.gridOffIcon;
                   // Build the icon lazily and cache it.
                   if (gridOffIcon == null) {
                      // The icon is 24 by 24 units, and its viewport is 24 by 24 as well, so the
@@ -424,7 +425,7 @@ public final class SwitchLambda3 implements Function3 {
                      gridOffIcon = iconBuilder.build();
                      // Storing the icon here means the path code above runs only while the field
                      // is still null.
-                     xc1.b = gridOffIcon;
+                     RotationConstants.gridOffIcon = gridOffIcon;
                   }
                   IconComposables.icon(gridOffIcon, null, null, 0L, composer, 48, 12);
                   composer.endGroup(false);
@@ -432,7 +433,7 @@ public final class SwitchLambda3 implements Function3 {
                   composer.startReplaceGroup(-1039649611);
                   // This icon is cached the same way as GridOff but in a separate static field, so
                   // each icon is built at most once and independently of the other.
-                  ImageVector gridOnIcon = yc1.c;
+                  ImageVector gridOnIcon = RotationConstants.gridOnIcon;
                   // Build the icon lazily and cache it.
                   if (gridOnIcon == null) {
                      VectorBuilder iconBuilder = new VectorBuilder("Rounded.GridOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -508,7 +509,7 @@ public final class SwitchLambda3 implements Function3 {
                      path.close();
                      VectorBuilder.addPath(iconBuilder, (ArrayList) path.payload, fill, 1.0F, 2, 1.0F);
                      gridOnIcon = iconBuilder.build();
-                     yc1.c = gridOnIcon;
+                     RotationConstants.gridOnIcon = gridOnIcon;
                   }
                   IconComposables.icon(gridOnIcon, null, null, 0L, composer, 48, 12);
                   composer.endGroup(false);
@@ -519,14 +520,14 @@ public final class SwitchLambda3 implements Function3 {
             return unit;
          }
          case 11: {
-            v14 scope = (v14) first;
+            RowScope scope = (RowScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             // The variable unchanged is always false, so this test has the same result as the
             // plain 0x11 comparison used in cases 4–7.
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
-               TextComposables.text(SaveableHelpers.stringRes(android.R.string.ok, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+               TextComposables.text(ComposeUtils.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                      composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -534,12 +535,12 @@ public final class SwitchLambda3 implements Function3 {
             return unit;
          }
          case 12: {
-            v14 scope = (v14) first;
+            RowScope scope = (RowScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
-               TextComposables.text(SaveableHelpers.stringRes(android.R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+               TextComposables.text(ComposeUtils.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -547,12 +548,12 @@ public final class SwitchLambda3 implements Function3 {
             return unit;
          }
          case 13: {
-            v14 scope = (v14) first;
+            RowScope scope = (RowScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
-               TextComposables.text(SaveableHelpers.stringRes(android.R.string.ok, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+               TextComposables.text(ComposeUtils.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                      composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -560,12 +561,12 @@ public final class SwitchLambda3 implements Function3 {
             return unit;
          }
          case 14: {
-            v14 scope = (v14) first;
+            RowScope scope = (RowScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
-               TextComposables.text(SaveableHelpers.stringRes(android.R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+               TextComposables.text(ComposeUtils.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -573,12 +574,12 @@ public final class SwitchLambda3 implements Function3 {
             return unit;
          }
          case 15: {
-            v14 scope = (v14) first;
+            RowScope scope = (RowScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
-               TextComposables.text(SaveableHelpers.stringRes(android.R.string.ok, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+               TextComposables.text(ComposeUtils.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                      composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -602,12 +603,12 @@ public final class SwitchLambda3 implements Function3 {
             return unit;
          }
          case 17: {
-            v14 scope = (v14) first;
+            RowScope scope = (RowScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
-               TextComposables.text(SaveableHelpers.stringRes(R.string.action_confirm_import, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+               TextComposables.text(ComposeUtils.stringResource(R.string.action_confirm_import, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                      0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -615,12 +616,12 @@ public final class SwitchLambda3 implements Function3 {
             return unit;
          }
          case 18: {
-            v14 scope = (v14) first;
+            RowScope scope = (RowScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
-               TextComposables.text(SaveableHelpers.stringRes(android.R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+               TextComposables.text(ComposeUtils.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -628,12 +629,12 @@ public final class SwitchLambda3 implements Function3 {
             return unit;
          }
          case 19: {
-            v14 scope = (v14) first;
+            RowScope scope = (RowScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
-               TextComposables.text(SaveableHelpers.stringRes(R.string.action_confirm_restore_defaults, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+               TextComposables.text(ComposeUtils.stringResource(R.string.action_confirm_restore_defaults, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                      false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -641,12 +642,12 @@ public final class SwitchLambda3 implements Function3 {
             return unit;
          }
          case 20: {
-            v14 scope = (v14) first;
+            RowScope scope = (RowScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
-               TextComposables.text(SaveableHelpers.stringRes(android.R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+               TextComposables.text(ComposeUtils.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -654,12 +655,12 @@ public final class SwitchLambda3 implements Function3 {
             return unit;
          }
          case 21: {
-            v14 scope = (v14) first;
+            RowScope scope = (RowScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
-               TextComposables.text(SaveableHelpers.stringRes(android.R.string.ok, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+               TextComposables.text(ComposeUtils.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                      composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -667,12 +668,12 @@ public final class SwitchLambda3 implements Function3 {
             return unit;
          }
          case 22: {
-            v14 scope = (v14) first;
+            RowScope scope = (RowScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
-               TextComposables.text(SaveableHelpers.stringRes(android.R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+               TextComposables.text(ComposeUtils.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -680,12 +681,12 @@ public final class SwitchLambda3 implements Function3 {
             return unit;
          }
          case 23: {
-            v14 scope = (v14) first;
+            RowScope scope = (RowScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
-               TextComposables.text(SaveableHelpers.stringRes(R.string.egg_stats_clear, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+               TextComposables.text(ComposeUtils.stringResource(R.string.egg_stats_clear, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -693,12 +694,12 @@ public final class SwitchLambda3 implements Function3 {
             return unit;
          }
          case 24: {
-            v14 scope = (v14) first;
+            RowScope scope = (RowScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
-               TextComposables.text(SaveableHelpers.stringRes(R.string.action_star_github, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+               TextComposables.text(ComposeUtils.stringResource(R.string.action_star_github, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -706,12 +707,12 @@ public final class SwitchLambda3 implements Function3 {
             return unit;
          }
          case 25: {
-            v14 scope = (v14) first;
+            RowScope scope = (RowScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
-               TextComposables.text(SaveableHelpers.stringRes(android.R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+               TextComposables.text(ComposeUtils.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -722,12 +723,12 @@ public final class SwitchLambda3 implements Function3 {
             // This delegates to composeBody. The bit handling there matches cases 9, 10 and 16.
             return composeBody(first, second, third);
          case 27: {
-            v14 scope = (v14) first;
+            RowScope scope = (RowScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
-               TextComposables.text(SaveableHelpers.stringRes(R.string.label_update, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+               TextComposables.text(ComposeUtils.stringResource(R.string.label_update, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                      composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -740,12 +741,12 @@ public final class SwitchLambda3 implements Function3 {
          // This branch catches every variant not listed above, not only 29, so new variants must
          // get their own case, or they will show the ok label.
          default: {
-            v14 scope = (v14) first;
+            RowScope scope = (RowScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
-               TextComposables.text(SaveableHelpers.stringRes(android.R.string.ok, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+               TextComposables.text(ComposeUtils.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                      composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();

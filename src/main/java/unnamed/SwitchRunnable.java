@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ActivityNotFoundException;
@@ -12,7 +14,9 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.os.Trace;
+import android.provider.FontsContract;
 import android.provider.Settings;
+import android.util.ArrayMap;
 import android.util.Log;
 import android.view.ActionMode;
 import android.view.Choreographer;
@@ -49,32 +53,32 @@ public final class SwitchRunnable implements Runnable {
                 Activity activity = (Activity) this.target;
                 // A finishing activity is never recreated.
                 if (!activity.isFinishing()) {
-                    Handler mainHandler = RecreateHelper.mainHandler;
-                    Method relaunchMethod = RecreateHelper.requestRelaunchMethod;
+                    Handler mainHandler = ActivityRecreation.mainHandler;
+                    Method relaunchMethod = ActivityRecreation.requestRelaunchMethod;
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= 28) {
                         activity.recreate();
                     } else {
                         // Before API 28, relaunch through the activity thread; fall back to recreate() on any failure
                         if ((sdk != 26 && sdk != 27 || relaunchMethod != null)
-                                && (RecreateHelper.stopMethod != null || RecreateHelper.fallbackStopMethod != null)) {
+                                && (ActivityRecreation.performStopWithReason != null || ActivityRecreation.performStop != null)) {
                             // The reflective path needs two things. On API 26 and 27 the relaunch
                             // method must exist, and on every API below 28 one of the two stop
                             // methods must exist. Otherwise control drops to the plain recreate()
                             // below.
                             try {
-                                Object token = RecreateHelper.tokenField.get(activity);
+                                Object token = ActivityRecreation.tokenField.get(activity);
                                 // A null token or activity thread also drops to the plain
                                 // recreate() at the end.
                                 if (token != null) {
-                                    Object activityThread = RecreateHelper.mainThreadField.get(activity);
+                                    Object activityThread = ActivityRecreation.mainThreadField.get(activity);
                                     if (activityThread != null) {
                                         Application application = activity.getApplication();
-                                        RecreateCallbacks callbacks = new RecreateCallbacks(activity);
+                                        RecreationCallbacks callbacks = new RecreationCallbacks(activity);
                                         application.registerActivityLifecycleCallbacks(callbacks);
                                         // Posted to the main handler, so it runs after this run()
                                         // returns rather than now.
-                                        mainHandler.post(new RecreateStep((byte) 1, callbacks, token, false));
+                                        mainHandler.post(new DispatchRunnable((byte) 1, callbacks, token, false));
                                         try {
                                             if (sdk == 26 || sdk == 27) {
                                                 Boolean no = Boolean.FALSE;
@@ -88,7 +92,7 @@ public final class SwitchRunnable implements Runnable {
                                         } finally {
                                             // Posted in finally, so it is queued whether or not
                                             // the relaunch throws.
-                                            mainHandler.post(new RecreateStep((byte) 2, application, callbacks, false));
+                                            mainHandler.post(new DispatchRunnable((byte) 2, application, callbacks, false));
                                         }
                                         // Returning here skips the fallback recreate().
                                         return;
@@ -111,7 +115,7 @@ public final class SwitchRunnable implements Runnable {
                 }
                 return;
             case 2:
-                ((DeferredAction) this.target).perform();
+                ((Function0) this.target).invoke();
                 return;
             case 3:
                 FrameAnimator frameAnimator = (FrameAnimator) ((FrameAnimator) this.target).host.animator;
@@ -122,9 +126,9 @@ public final class SwitchRunnable implements Runnable {
                 long uptimeMillis2 = SystemClock.uptimeMillis();
                 // Null entries are skipped here and removed only later, when listDirty is set.
                 for (int i = 0; i < animations.size(); i++) {
-                    SpringMotion motion = (SpringMotion) animations.get(i);
+                    SpringAnimation motion = (SpringAnimation) animations.get(i);
                     if (motion != null) {
-                        SmallMap delays = frameAnimator.delays;
+                        ArrayMap delays = frameAnimator.delays;
                         Long l = (Long) delays.get(motion);
                         if (l != null) {
                             // A motion stays delayed while its stored time is at or after now. An
@@ -155,16 +159,16 @@ public final class SwitchRunnable implements Runnable {
                             // Float.MAX_VALUE means nothing is pending.
                             if (done) {
                                 if (pendingPosition != Float.MAX_VALUE) {
-                                    motion.spring.finalPosition = pendingPosition;
+                                    motion.spring.endValue = pendingPosition;
                                     motion.pendingFinalPosition = Float.MAX_VALUE;
                                 }
-                                motion.value = (float) motion.spring.finalPosition;
+                                motion.value = (float) motion.spring.endValue;
                                 motion.velocity = 0.0f;
                                 motion.skipRequested = false;
                                 done = true;
                             } else {
                                 float newValue;
-                                SpringModel spring = motion.spring;
+                                SpringConfig spring = motion.spring;
                                 float currentValue = motion.value;
                                 float currentVelocity = motion.velocity;
                                 // A target changed mid-flight is applied halfway through the step.
@@ -173,16 +177,16 @@ public final class SwitchRunnable implements Runnable {
                                 // division drops 1 ms.
                                 if (pendingPosition != Float.MAX_VALUE) {
                                     long halfDelta = deltaTime / 2;
-                                    MotionState halfStep = spring.step(currentValue, currentVelocity, halfDelta);
-                                    SpringModel spring2 = motion.spring;
-                                    spring2.finalPosition = motion.pendingFinalPosition;
+                                    MassState halfStep = spring.step(currentValue, currentVelocity, halfDelta);
+                                    SpringConfig spring2 = motion.spring;
+                                    spring2.endValue = motion.pendingFinalPosition;
                                     motion.pendingFinalPosition = Float.MAX_VALUE;
-                                    MotionState fullStep = spring2.step(halfStep.value, halfStep.velocity, halfDelta);
+                                    MassState fullStep = spring2.step(halfStep.value, halfStep.velocity, halfDelta);
                                     newValue = fullStep.value;
                                     motion.value = newValue;
                                     motion.velocity = fullStep.velocity;
                                 } else {
-                                    MotionState step = spring.step(currentValue, currentVelocity, deltaTime);
+                                    MassState step = spring.step(currentValue, currentVelocity, deltaTime);
                                     newValue = motion.value = step.value;
                                     motion.velocity = step.velocity;
                                 }
@@ -192,14 +196,14 @@ public final class SwitchRunnable implements Runnable {
                                 float max = Math.max(min, -3.4028235E38f);
                                 motion.value = max;
                                 float velocity = motion.velocity;
-                                SpringModel spring3 = motion.spring;
+                                SpringConfig spring3 = motion.spring;
                                 // The motion settles only when both its speed and its distance to
                                 // the target are below their thresholds. It then snaps exactly to
                                 // the final position.
-                                if (!(Math.abs(velocity) < spring3.velocityThreshold) || !(Math.abs(max - ((float) spring3.finalPosition)) < spring3.valueThreshold)) {
+                                if (!(Math.abs(velocity) < spring3.velocityThreshold) || !(Math.abs(max - ((float) spring3.endValue)) < spring3.valueThreshold)) {
                                     done = false;
                                 } else {
-                                    motion.value = (float) motion.spring.finalPosition;
+                                    motion.value = (float) motion.spring.endValue;
                                     motion.velocity = 0.0f;
                                     done = true;
                                 }
@@ -235,7 +239,7 @@ public final class SwitchRunnable implements Runnable {
                 // once the list is empty.
                 if (animations.size() > 0) {
                     MultiHolder multiHolder = frameAnimator.frameScheduler;
-                    ((Choreographer) multiHolder.primary).postFrameCallback(new FrameCallbackAdapter(frameAnimator.frameRunnable));
+                    ((Choreographer) multiHolder.primary).postFrameCallback(frameAnimator);
                     return;
                 }
                 return;
@@ -257,10 +261,10 @@ public final class SwitchRunnable implements Runnable {
                 ((StateHolder5) this.target).first.refresh();
                 return;
             case 7:
-                ((ValueConsumer) this.target).accept(new ResultBox(EggRegistry.instance));
+                ((Consumer) this.target).accept(new ResultBox(EggRegistry.instance));
                 return;
             case 8: {
-                EmojiFontLoader fontLoader = (EmojiFontLoader) this.target;
+                FontLoaderImpl fontLoader = (FontLoaderImpl) this.target;
                 synchronized (fontLoader.lock) {
                     // All loading is skipped when no callback is registered at the start.
                     if (fontLoader.callback == null) {
@@ -269,8 +273,8 @@ public final class SwitchRunnable implements Runnable {
                 }
                 Throwable failure;
                 try {
-                    FontResult font = fontLoader.fetchFont();
-                    int resultCode = font.resultCode;
+                    FontsContract.FontInfo font = fontLoader.fetchFont();
+                    int resultCode = font.getResultCode();
                     if (resultCode == 2) {
                         synchronized (fontLoader.lock) {
                         }
@@ -287,8 +291,8 @@ public final class SwitchRunnable implements Runnable {
                         // balanced even when loading throws.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         Context context = fontLoader.context;
-                        FontResult[] fonts = {font};
-                        AppUtils utils = TypefaceFactory.impl;
+                        FontsContract.FontInfo[] fonts = {font};
+                        TypefaceFactory utils = TypefaceFactory.impl;
                         Trace.beginSection("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
@@ -296,7 +300,7 @@ public final class SwitchRunnable implements Runnable {
                         } finally {
                             Trace.endSection();
                         }
-                        MappedByteBuffer buffer = PolarMath.mapFile(fontLoader.context, font.fileUri);
+                        MappedByteBuffer buffer = TypefaceFactory.mapFile(fontLoader.context, font.getUri());
                         // Both the typeface and the mapped file are required.
                         if (buffer == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
@@ -314,7 +318,7 @@ public final class SwitchRunnable implements Runnable {
                         // The callback is read again under the lock, since it may have been
                         // cleared during loading. If onLoaded itself throws, the catch below
                         // reports that through onFailed too.
-                        LoadCallback callback = fontLoader.callback;
+                        InitCallback callback = fontLoader.callback;
                         if (callback != null) {
                             callback.onLoaded(metadataStore);
                         }
@@ -326,9 +330,9 @@ public final class SwitchRunnable implements Runnable {
                     failure = th;
                 }
                 synchronized (fontLoader.lock) {
-                    LoadCallback callback = fontLoader.callback;
+                    InitCallback callback = fontLoader.callback;
                     if (callback != null) {
-                        callback.onFailed(failure);
+                        callback.onFailure(failure);
                     }
                 }
                 fontLoader.cleanUp();

@@ -61,7 +61,7 @@ public final class SwitchTask implements Function0 {
         Object obj = this.operand;
         switch (b) {
             case 0:
-                ((Function1) obj).invoke(new AnalogClockWidgetConfig(((ClickAction) ((MutableState) operandC).getValue()), (DialStyle) ((MutableState) operandB).getValue()));
+                ((Function1) obj).invoke(new AnalogClockWidgetConfig(((ClockClickAction) ((MutableState) operandC).getValue()), (DialStyle) ((MutableState) operandB).getValue()));
                 return unit;
             case 1:
                 Context context = (Context) obj;
@@ -146,7 +146,7 @@ public final class SwitchTask implements Function0 {
                 CatEditorModel catEditorModel = (CatEditorModel) obj;
                 MutableState clock24 = (MutableState) operandC;
                 MutableState clock25 = (MutableState) operandB;
-                CatSettings settings = catEditorModel.settings;
+                SnapshotStateList settings = catEditorModel.settings;
                 boolean isFlipped = catEditorModel.isFlipped();
                 // The SVG is 512 by 512 over a 48 by 48 viewBox.
                 Integer num = 512;

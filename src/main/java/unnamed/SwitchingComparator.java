@@ -54,20 +54,20 @@ public final class SwitchingComparator implements Comparator {
             case 4: {
                 int result = ((mi1) target).compare(first, second);
                 return result == 0
-                        ? ((Comparable) Integer.valueOf(((e81) second).a.d.h))
-                        .compareTo(Integer.valueOf(((e81) first).a.d.h)) : result;
+                        ? ((Comparable) Integer.valueOf(((EggStat) second).egg.key.apiLevel))
+                        .compareTo(Integer.valueOf(((EggStat) first).egg.key.apiLevel)) : result;
             }
             case 5: {
                 int result = ((mi1) target).compare(first, second);
                 return result == 0
-                        ? ((Comparable) Integer.valueOf(((e81) second).a.d.h))
-                        .compareTo(Integer.valueOf(((e81) first).a.d.h)) : result;
+                        ? ((Comparable) Integer.valueOf(((EggStat) second).egg.key.apiLevel))
+                        .compareTo(Integer.valueOf(((EggStat) first).egg.key.apiLevel)) : result;
             }
             case 6: {
                 int result = ((mi1) target).compare(first, second);
                 return result == 0
-                        ? ((Comparable) Integer.valueOf(((e81) second).a.d.h))
-                        .compareTo(Integer.valueOf(((e81) first).a.d.h)) : result;
+                        ? ((Comparable) Integer.valueOf(((EggStat) second).egg.key.apiLevel))
+                        .compareTo(Integer.valueOf(((EggStat) first).egg.key.apiLevel)) : result;
             }
             case 7: {
                 ActionDispatcher actionDispatcher = (ActionDispatcher) target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -31,7 +32,7 @@ public final class TaskAction implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitResult done = UnitResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Context context = (Context) first;

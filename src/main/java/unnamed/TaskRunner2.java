@@ -312,7 +312,7 @@ public final class TaskRunner2 implements Function0 {
             return Unit.INSTANCE;
          }
          case 16: {
-            long offset = ComposeUtils.roundOffset(((PositionMapper)this.target).map((FloatArrayStream)((Function0)this.argument).invoke()));
+            long offset = ComposeUtils.roundToIntOffset(((PositionMapper)this.target).map((FloatArrayStream)((Function0)this.argument).invoke()));
             return new IntOffset(offset);
          }
          case 17: {
@@ -325,7 +325,7 @@ public final class TaskRunner2 implements Function0 {
             EnumSerializer serializer = (EnumSerializer)this.target;
             String serialName = (String)this.argument;
             Enum[] values = (Enum[])serializer.values;
-            Descriptor descriptor = new EnumDescriptor(serialName, values.length);
+            PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, values.length);
             // Elements are added in array order, so element i is named after values[i].
             for (Enum value : values) {
                descriptor.addElement(value.name(), false);
@@ -348,10 +348,10 @@ public final class TaskRunner2 implements Function0 {
             Map names = new LinkedHashMap<>();
             TypeConfig config = typeInfo.config;
             NamingChecks.validate(typeInfo, descriptor);
-            int count = descriptor.elementsCount();
+            int count = descriptor.getElementsCount();
 
             for (int index = 0; index < count; index++) {
-               Iterable annotations = descriptor.annotationsAt(index);
+               Iterable annotations = descriptor.getElementAnnotations(index);
                ArrayList matching = new ArrayList<>();
                for (Object annotation : annotations) {
                   if (annotation instanceof AlternativeNames) {
@@ -366,14 +366,14 @@ public final class TaskRunner2 implements Function0 {
                   String[] aliases = alternatives.names();
                   if (aliases != null) {
                      for (String alias : aliases) {
-                        String elementKind = Intrinsics.areEqual(descriptor.kind(), DefaultHolder.INSTANCE) ? "enum value" : "property";
+                        String elementKind = Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM) ? "enum value" : "property";
                         // An alias repeated across elements, or within one element, throws.
                         // Aliases are checked only against other aliases, not against element
                         // names.
                         if (names.containsKey(alias)) {
-                           String message = "The suggested name '" + alias + "' for " + elementKind + " " + descriptor.nameAt(index)
+                           String message = "The suggested name '" + alias + "' for " + elementKind + " " + descriptor.getElementName(index)
                                  + " is already one of the names for " + elementKind + " "
-                                 + descriptor.nameAt(((Number)MapsKt.getValue(names, alias)).intValue()) + " in " + descriptor;
+                                 + descriptor.getElementName(((Number)MapsKt.getValue(names, alias)).intValue()) + " in " + descriptor;
                            throw new UnknownKeyException(ErrorMessages.format(-1, message, null, null, null));
                         }
 
@@ -384,7 +384,7 @@ public final class TaskRunner2 implements Function0 {
             }
 
             // An empty result returns the shared EmptyMap instead of the new map.
-            return names.isEmpty() ? EmptyMap.INSTANCE : names;
+            return names.isEmpty() ? MapsKt.emptyMap() : names;
          }
          case 23: {
             LazyValue lazyValue = (LazyValue)this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import java.nio.charset.Charset;
 
@@ -24,7 +25,7 @@ public final class TextContent extends RequestBody {
         }
 
         // Encoded once, so contentLength is a byte count, not a character count.
-        bytes = StringBytes.toBytes(text, charsetOrNull);
+        bytes = text.getBytes(charsetOrNull);
     }
 
     @Override

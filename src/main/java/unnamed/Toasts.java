@@ -11,4 +11,10 @@ public abstract class Toasts {
         toast.show();
         return toast;
     }
+
+    public static Toast show(Context context, CharSequence text) {
+        Toast toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+        toast.show();
+        return toast;
+    }
 }

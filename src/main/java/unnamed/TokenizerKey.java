@@ -38,6 +38,6 @@ public final class TokenizerKey extends ConfigBase {
         StringBuilder stringBuilder = new StringBuilder("{indexingType: ");
         stringBuilder.append(this.indexingType ? 1 : 0);
         stringBuilder.append(", tokenizerType: ");
-        return PathFactory.appendTail(stringBuilder, this.tokenizerType ? 1 : 0, "}");
+        return MathStringHelpers.appendIntStr(stringBuilder, this.tokenizerType ? 1 : 0, "}");
     }
 }

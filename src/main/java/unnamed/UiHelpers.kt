@@ -5,6 +5,11 @@
 package unnamed
 
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.collections.EmptyList
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NotCompleted
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.CoroutineStart
@@ -96,14 +101,14 @@ fun rememberAccessibilityState(enabled: Boolean, composer: Composer): Accessibil
         onEvent = MultiLambda(status, manager, 1.toByte())
         composer.updateRememberedValue(onEvent)
     }
-    val eventCallback = onEvent as Callback1
+    val eventCallback = onEvent as (Any?) -> Any?
     val disposeChanged = composer.changed(status) or composer.changedInstance(manager)
     var onDispose = composer.rememberedValue()
     if (disposeChanged || onDispose === empty) {
         onDispose = ActionLambda(status, manager, 0.toByte())
         composer.updateRememberedValue(onDispose)
     }
-    lifecycleObserverEffect(owner, eventCallback, onDispose as Callback0, composer, 0)
+    lifecycleObserverEffect(owner, eventCallback, onDispose as () -> Any?, composer, 0)
     return status
 }
 
@@ -296,7 +301,7 @@ fun runBlocking(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): 
 
 // Finds the nearest ancestor beyond-bounds node; if none shares this layout state, extends the
 // layout one item at a time in the given direction until the block returns a result.
-fun searchBeyondBounds(source: BeyondBoundsNode, direction: Int, block: Callback1): Any? {
+fun searchBeyondBounds(source: BeyondBoundsNode, direction: Int, block: (Any?) -> Any?): Any? {
     if (!source.node.isAttached) {
         Errors.throwIllegalStateMessage("visitAncestors called on an unattached node")
     }
@@ -504,9 +509,9 @@ fun throwSubtypeNotRegistered(base: PolymorphicBase, serialName: String?) {
     if (serialName == null) {
         message = "Class discriminator was missing and no default serializers were registered " + scope + "."
     } else {
-        val builder = Builders.messageBuilder("Serializer for subclass '", serialName, "' is not found ", scope,
+        val builder = MathStringHelpers.buildStr5("Serializer for subclass '", serialName, "' is not found ", scope,
             ".\nCheck if class with serial name '")
-        Builders.appendParts(builder, serialName,
+        MathStringHelpers.appendAll4(builder, serialName,
             "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
             serialName, "' has to be '@Serializable', and the base class '")
         message = builder.append(base.baseName()).append("' has to be sealed and '@Serializable'.").toString()
@@ -763,10 +768,10 @@ fun serializeReturnValue(
             builder.setDataList(documents)
             return builder.build()
         }
-        TextTransform.failUnknownType(item.javaClass, "Unknown item DataTypeMetadata: ")
+        Errors.throwIllegalArgumentWithMessage(item.javaClass, "Unknown item DataTypeMetadata: ")
         return null
     }
-    TextTransform.failUnknownType(metadata.javaClass, "Unknown DataTypeMetadata: ")
+    Errors.throwIllegalArgumentWithMessage(metadata.javaClass, "Unknown DataTypeMetadata: ")
     return null
 }
 
@@ -791,19 +796,19 @@ fun checkOriginalToTransformed(offset: Int, length: Int, original: Int) {
     // Valid mapped offsets lie in the closed range [0, length]. length itself is allowed, so a
     // cursor can sit after the last character.
     if (!(offset >= 0 && offset <= length)) {
-        Errors.throwIllegalStateMessage(Builders.mappingMessage(original, offset, "OffsetMapping.originalToTransformed returned invalid mapping: ", " -> ",
+        Errors.throwIllegalStateMessage(MathStringHelpers.buildIntIntStrs(original, offset, "OffsetMapping.originalToTransformed returned invalid mapping: ", " -> ",
             " is not in range of transformed text [0, ").append(length).append("]").toString())
     }
 }
 
 fun checkTransformedToOriginal(offset: Int, length: Int, transformed: Int) {
     if (!(offset >= 0 && offset <= length)) {
-        Errors.throwIllegalStateMessage(Builders.mappingMessage(transformed, offset, "OffsetMapping.transformedToOriginal returned invalid mapping: ", " -> ",
+        Errors.throwIllegalStateMessage(MathStringHelpers.buildIntIntStrs(transformed, offset, "OffsetMapping.transformedToOriginal returned invalid mapping: ", " -> ",
             " is not in range of original text [0, ").append(length).append("]").toString())
     }
 }
 
-fun eggSheet(mode: Int, onDismiss: Callback0, onSelect: Callback1, composer: Composer, flags: Int) {
+fun eggSheet(mode: Int, onDismiss: () -> Any?, onSelect: (Any?) -> Any?, composer: Composer, flags: Int) {
     composer.startRestartGroup(-177176771)
     val dirty = (if (composer.changed(mode)) 4 else 2) or flags or
         (if (composer.changedInstance(onDismiss)) 32 else 16) or
@@ -849,7 +854,7 @@ fun eggSheet(mode: Int, onDismiss: Callback0, onSelect: Callback1, composer: Com
             dismiss = SheetDismissLambda(onDismiss, scope, sheetState, 0.toByte())
             composer.updateRememberedValue(dismiss)
         }
-        BottomSheets.modalSheet(dismiss as Callback0, null, sheetState, 0L, scroll, null,
+        BottomSheets.modalSheet(dismiss as () -> Any?, null, sheetState, 0L, scroll, null,
             Coroutines.composableLambda(2123629228, SheetContentLambda(scroll, padding, eggMode, iconStyle, scope, sheetState, onDismiss, onSelect), composer),
             composer, 1572864, 42)
     } else {
@@ -862,9 +867,9 @@ fun eggSheet(mode: Int, onDismiss: Callback0, onSelect: Callback1, composer: Com
 }
 
 fun valueTextField(
-    value: TextFieldValue, onValueChange: Callback1, modifier: Modifier, enabled: Boolean, style: TextStyling,
+    value: TextFieldValue, onValueChange: (Any?) -> Any?, modifier: Modifier, enabled: Boolean, style: TextStyling,
     keyboard: KeyboardSettings, actions: KeyboardHandlers, singleLine: Boolean, maxLines: Int, minLines: Int,
-    transform: TextTransform, onTextLayout: Callback1?, interaction: InteractionHolder, cursor: SolidBrush,
+    transform: TextTransform, onTextLayout: ((Any?) -> Any?)?, interaction: InteractionHolder, cursor: SolidBrush,
     decoration: ComposableLambdaImpl, composer: Composer, flags: Int,
 ) {
     composer.startRestartGroup(-971111025)
@@ -883,7 +888,7 @@ fun valueTextField(
         (if (composer.changed(transform)) 32 else 16) or 0x180 or
         (if (composer.changed(interaction)) 2048 else 1024) or
         (if (composer.changed(cursor)) 16384 else 8192)
-    val layoutCallback: Callback1?
+    val layoutCallback: ((Any?) -> Any?)?
     if (composer.shouldExecute(dirtyLines and 1, (dirtyLines and 0x12492493) != 306783378 || (0x12493 and dirtyRest) != 74898)) {
         composer.startDefaults()
         val empty = ComposerConstants.EMPTY
@@ -898,7 +903,7 @@ fun valueTextField(
                 fallback = DefaultLambda(14.toByte())
                 composer.updateRememberedValue(fallback)
             }
-            layoutCallback = fallback as Callback1
+            layoutCallback = fallback as (Any?) -> Any?
         }
         composer.endDefaults()
         val imeOptions = keyboard.toImeOptions(singleLine)
@@ -921,7 +926,7 @@ fun valueTextField(
             composer.updateRememberedValue(onChange)
         }
         val shifted = dirtyRest shl 9
-        SharedHelpers.coreTextField(value, onChange as Callback1, modifier, style, transform, layoutCallback, interaction, cursor,
+        SharedHelpers.coreTextField(value, onChange as (Any?) -> Any?, modifier, style, transform, layoutCallback, interaction, cursor,
             multiLine, lineLimit, minLineCount, imeOptions, actions, enabled, decoration, composer,
             (dirtyLines and 0x38e) or ((dirtyLines shr 6) and 0x1c00) or (shifted and 0xe000) or 0x30000 or
                 (shifted and 0x380000) or (shifted and 0x1c00000),
@@ -938,9 +943,9 @@ fun valueTextField(
 }
 
 fun stringTextField(
-    text: String, onValueChange: Callback1, modifier: Modifier, enabled: Boolean, style: TextStyling,
+    text: String, onValueChange: (Any?) -> Any?, modifier: Modifier, enabled: Boolean, style: TextStyling,
     keyboard: KeyboardSettings, actions: KeyboardHandlers, maxLines: Int, minLines: Int, transform: TextTransform,
-    onTextLayout: Callback1?, interaction: InteractionHolder, cursor: SolidBrush, decoration: ComposableLambdaImpl,
+    onTextLayout: ((Any?) -> Any?)?, interaction: InteractionHolder, cursor: SolidBrush, decoration: ComposableLambdaImpl,
     composer: Composer, flags: Int,
 ) {
     composer.startRestartGroup(2026950908)
@@ -958,7 +963,7 @@ fun stringTextField(
         (if (composer.changed(transform)) 32 else 16) or 0x180 or
         (if (composer.changed(interaction)) 2048 else 1024) or
         (if (composer.changed(cursor)) 16384 else 8192)
-    val layoutCallback: Callback1?
+    val layoutCallback: ((Any?) -> Any?)?
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x12493 and dirtyRest) != 74898)) {
         composer.startDefaults()
         val empty = ComposerConstants.EMPTY
@@ -971,7 +976,7 @@ fun stringTextField(
                 fallback = DefaultLambda(13.toByte())
                 composer.updateRememberedValue(fallback)
             }
-            layoutCallback = fallback as Callback1
+            layoutCallback = fallback as (Any?) -> Any?
         }
         composer.endDefaults()
         // The TextFieldValue state is remembered across recompositions, so selection and composition
@@ -996,7 +1001,7 @@ fun stringTextField(
         }
         // Writing fieldValue back into valueState is deferred to a side effect rather than done
         // during composition.
-        Effects.sideEffect(sync as Callback0, composer)
+        Effects.sideEffect(sync as () -> Any?, composer)
         val textChanged = (dirty and 0xe) == 4
         var storedText = composer.rememberedValue()
         // lastText is recreated with the new text whenever the text slot reads changed.
@@ -1013,7 +1018,7 @@ fun stringTextField(
             composer.updateRememberedValue(onChange)
         }
         val shifted = dirtyRest shl 9
-        SharedHelpers.coreTextField(fieldValue, onChange as Callback1, modifier, style, transform, layoutCallback, interaction, cursor,
+        SharedHelpers.coreTextField(fieldValue, onChange as (Any?) -> Any?, modifier, style, transform, layoutCallback, interaction, cursor,
             true, maxLines, minLines, imeOptions, actions, enabled, decoration, composer,
             (dirty and 0x380) or ((dirty shr 6) and 0x1c00) or (shifted and 0xe000) or 0x30000 or
                 (0x380000 and shifted) or (shifted and 0x1c00000),
@@ -1103,7 +1108,7 @@ fun spinner(modifier: Modifier, color: Long, strokeCap: Int, strokeWidth: Float,
             draw = SpinnerDrawLambda(strokePx, cap, spinnerColor)
             composer.updateRememberedValue(draw)
         }
-        Canvases.canvas(filled, draw as Callback1, composer, 0)
+        Canvases.canvas(filled, draw as (Any?) -> Any?, composer, 0)
         finalModifier = spinnerModifier
     } else {
         composer.skipToGroupEnd()
@@ -1178,7 +1183,7 @@ fun cursorHandle(state: HandleState, modifier: Modifier, color: Long, composer: 
             semantics = SemanticsLambda(state, 6.toByte())
             composer.updateRememberedValue(semantics)
         }
-        val handleModifier = SemanticsModifiers.semantics(modifier, false, semantics as Callback1)
+        val handleModifier = SemanticsModifiers.semantics(modifier, false, semantics as (Any?) -> Any?)
         handlePopup(state, SharedConstants.popupAlignment,
             Coroutines.composableLambda(-1653527038, HandleContentLambda(handleColor, handleModifier), composer),
             composer, stateBits or 0x1b0)
@@ -1217,7 +1222,7 @@ fun handleShape(modifier: Modifier, composer: Composer, flags: Int, defaults: In
     }
 }
 
-fun iconChip(style: IconStyle, label: String, selected: Boolean, onClick: Callback0, modifier: Modifier, composer: Composer, flags: Int) {
+fun iconChip(style: IconStyle, label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier, composer: Composer, flags: Int) {
     composer.startRestartGroup(595923560)
     val dirty = flags or (if (composer.changed(style.ordinal)) 4 else 2) or
         (if (composer.changed(label)) 32 else 16) or
@@ -1304,7 +1309,7 @@ fun handlePopup(state: HandleState, alignment: HandleAlignment, content: Composa
     }
 }
 
-fun lifecycleObserverEffect(owner: LifecycleHolder, onEvent: Callback1, onDispose: Callback0, composer: Composer, flags: Int) {
+fun lifecycleObserverEffect(owner: LifecycleHolder, onEvent: (Any?) -> Any?, onDispose: () -> Any?, composer: Composer, flags: Int) {
     composer.startRestartGroup(-1868327245)
     val dirty = (if (composer.changed(owner)) 4 else 2) or flags or
         (if (composer.changedInstance(onEvent)) 32 else 16) or
@@ -1318,7 +1323,7 @@ fun lifecycleObserverEffect(owner: LifecycleHolder, onEvent: Callback1, onDispos
             effect = TransformLambda(owner, onEvent, onDispose, 0.toByte())
             composer.updateRememberedValue(effect)
         }
-        Effects.disposableEffect(owner, effect as Callback1, composer)
+        Effects.disposableEffect(owner, effect as (Any?) -> Any?, composer)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1368,7 +1373,7 @@ fun selectionHandle(
             semantics = SelectionSemanticsLambda(state, isStart, pointsLeft)
             composer.updateRememberedValue(semantics)
         }
-        val handleModifier = SemanticsModifiers.semantics(modifier, false, semantics as Callback1)
+        val handleModifier = SemanticsModifiers.semantics(modifier, false, semantics as (Any?) -> Any?)
         val configuration = composer.consume(UiLocals.localConfiguration) as UiConfiguration
         handlePopup(state, anchor,
             Coroutines.composableLambda(1365123137, SelectionHandleContentLambda(configuration, handleColor, pointsLeft, handleModifier, state), composer),
@@ -1382,7 +1387,7 @@ fun selectionHandle(
     }
 }
 
-fun selectionHandleShape(modifier: Modifier, directionProvider: Callback0, mirrored: Boolean, composer: Composer, flags: Int) {
+fun selectionHandleShape(modifier: Modifier, directionProvider: () -> Any?, mirrored: Boolean, composer: Composer, flags: Int) {
     composer.startRestartGroup(2111672474)
     val dirty = (if ((flags and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or flags else flags) or
         (if (composer.changedInstance(directionProvider)) 32 else 16) or
@@ -1411,20 +1416,20 @@ fun translateBounds(coordinates: Coordinates, source: LayoutHandle, bounds: Boun
 fun awaitAll(pending: List<*>, continuation: Continuation<Any?>): Any? {
     // An empty list returns at once without suspending.
     if (pending.isEmpty()) {
-        return EmptyItems.instance
+        return EmptyList
     }
     @Suppress("UNCHECKED_CAST")
-    val results = (pending as List<PendingResult>).toTypedArray()
+    val results = (pending as List<Deferred<*>>).toTypedArray()
     val awaitState = AwaitAllState(results)
-    val cancellable = CancellableTask(1, continuation.intercepted())
+    val cancellable = CancellableContinuationImpl(continuation.intercepted(), 1)
     cancellable.initCancellability()
     val length = results.size
     val nodes = arrayOfNulls<AwaitNode>(length)
     for (index in 0 until length) {
         val result = results[index]
-        (result as StartableJob).start()
+        (result as Job).start()
         val node = AwaitNode(awaitState, cancellable)
-        node.handle = Jobs.onCompletion(result, node)
+        node.handle = result.invokeOnCompletion(node)
         nodes[index] = node
     }
     // The shared handler set is written into every node before the state check below.
@@ -1435,7 +1440,7 @@ fun awaitAll(pending: List<*>, continuation: Continuation<Any?>): Any? {
     }
     // If the continuation has already left its not-completed state during setup, all handlers are
     // disposed now. Otherwise disposal is tied to cancellation.
-    if (UnsafeAccess.UNSAFE.getObjectVolatile(cancellable, CancellableTask.stateOffset) !is NotCompletedState) {
+    if (cancellable.state !is NotCompleted) {
         handlers.disposeAll()
     } else {
         cancellable.invokeOnCancellation(handlers)
@@ -1517,7 +1522,7 @@ fun cornerMask(host: DrawHost, radius: Float): BitmapImage {
 }
 
 fun byteSequenceOf(text: String): ByteSequence {
-    val sequence = ByteSequence(Objects.requireNonNull(text.toByteArray(TextCharsets.defaultCharset)))
+    val sequence = ByteSequence(Objects.requireNonNull(text.toByteArray(Charsets.UTF_8)))
     // The source string is kept alongside its encoded bytes.
     sequence.text = text
     return sequence

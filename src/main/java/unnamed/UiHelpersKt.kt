@@ -1,3 +1,5 @@
+@file:JvmName("UiHelpersKt")
+
 package unnamed
 
 import kotlin.Pair
@@ -46,7 +48,7 @@ fun Long.signedInfinity(): Long =
 
 fun tt0.isNotInSet(i: Int, j: Int): Boolean = !(this.i as LinkedHashSet<Int>).contains(i)
 
-fun Float.lerp(stop: Float, fraction: Float): Float = d9.a(stop, this, fraction, this)
+fun Float.lerp(stop: Float, fraction: Float): Float = MathStringHelpers.affineAdd(stop, this, fraction, this)
 
 fun Appendable.appendHeaderLine(headerName: String, headerValue: String) {
     append("-> $headerName: $headerValue").append('\n')
@@ -185,35 +187,35 @@ fun searchChildrenReverse(target: ji1, onFound: m2): Boolean {
     // Collect the focus targets among the direct children, then try them from last to first.
     var children = arrayOfNulls<ji1>(16)
     if (!target.node.isAttached) {
-        k02.b("visitChildren called on an unattached node")
+        Errors.throwIllegalStateMessage("visitChildren called on an unattached node")
     }
-    val stack = f03(arrayOfNulls<ModifierNode>(16))
+    val stack = ElementList(arrayOfNulls<ModifierNode>(16))
     val self = target.node
     val firstChild = self.child
     if (firstChild == null) {
-        zt0.n(stack, self)
+        CommonHelpers.pushChildren(stack, self)
     } else {
-        stack.b(firstChild)
+        stack.add(firstChild)
     }
     var count = 0
     while (true) {
-        var top = stack.h
+        var top = stack.size
         if (top == 0) {
             break
         }
         top--
-        var node: ModifierNode? = stack.k(top) as ModifierNode
-        // A node whose i lacks 0x400 is not inspected itself; zt0.n is called on it and the next
+        var node: ModifierNode? = stack.removeAt(top) as ModifierNode
+        // A node whose i lacks 0x400 is not inspected itself; CommonHelpers.pushChildren is called on it and the next
         // stack entry is taken.
         if ((node.aggregateChildKindSet and 0x400) == 0) {
-            zt0.n(stack, node)
+            CommonHelpers.pushChildren(stack, node)
             continue
         }
         while (node != null) {
             // The k chain is walked until the first node whose h has 0x400; the break after the
             // inner loop ends the chain there, so later nodes in the same chain are not examined.
             if ((node.kindSet and 0x400) != 0) {
-                var branches: f03? = null
+                var branches: ElementList? = null
                 while (node != null) {
                     if (node is ji1) {
                         val next = count + 1
@@ -231,7 +233,7 @@ fun searchChildrenReverse(target: ji1, onFound: m2): Boolean {
                         // Delegates are scanned through their k links. A single match is followed
                         // directly through the continue below; with two or more, the pending node
                         // and every later match go onto branches and are taken back one at a time
-                        // through zt0.b0.
+                        // through CommonHelpers.popNode.
                         var delegate = node.delegate
                         var matches = 0
                         while (delegate != null) {
@@ -241,15 +243,15 @@ fun searchChildrenReverse(target: ji1, onFound: m2): Boolean {
                                     node = delegate
                                 } else {
                                     if (branches == null) {
-                                        branches = f03(arrayOfNulls<ModifierNode>(16))
+                                        branches = ElementList(arrayOfNulls<ModifierNode>(16))
                                     }
                                     // The first match is held in node; on the second match it is
                                     // moved onto branches so it is not lost.
                                     if (node != null) {
-                                        branches.b(node)
+                                        branches.add(node)
                                         node = null
                                     }
-                                    branches.b(delegate)
+                                    branches.add(delegate)
                                 }
                             }
                             delegate = delegate.child
@@ -260,7 +262,7 @@ fun searchChildrenReverse(target: ji1, onFound: m2): Boolean {
                     }
                     // Reached once node is stored, is not a DelegatingNode, or has zero or several matching
                     // delegates.
-                    node = zt0.b0(branches)
+                    node = CommonHelpers.popNode(branches)
                 }
                 break
             }
@@ -289,31 +291,31 @@ fun searchChildrenForward(target: ji1, onFound: m2): Boolean {
     // Collect the focus targets among the direct children, then try them from first to last.
     var children = arrayOfNulls<ji1>(16)
     if (!target.node.isAttached) {
-        k02.b("visitChildren called on an unattached node")
+        Errors.throwIllegalStateMessage("visitChildren called on an unattached node")
     }
-    val stack = f03(arrayOfNulls<ModifierNode>(16))
+    val stack = ElementList(arrayOfNulls<ModifierNode>(16))
     val self = target.node
     val firstChild = self.child
     if (firstChild == null) {
-        zt0.n(stack, self)
+        CommonHelpers.pushChildren(stack, self)
     } else {
-        stack.b(firstChild)
+        stack.add(firstChild)
     }
     var count = 0
     while (true) {
-        var top = stack.h
+        var top = stack.size
         if (top == 0) {
             break
         }
         top--
-        var node: ModifierNode? = stack.k(top) as ModifierNode
+        var node: ModifierNode? = stack.removeAt(top) as ModifierNode
         if ((node.aggregateChildKindSet and 0x400) == 0) {
-            zt0.n(stack, node)
+            CommonHelpers.pushChildren(stack, node)
             continue
         }
         while (node != null) {
             if ((node.kindSet and 0x400) != 0) {
-                var branches: f03? = null
+                var branches: ElementList? = null
                 while (node != null) {
                     if (node is ji1) {
                         val next = count + 1
@@ -335,13 +337,13 @@ fun searchChildrenForward(target: ji1, onFound: m2): Boolean {
                                     node = delegate
                                 } else {
                                     if (branches == null) {
-                                        branches = f03(arrayOfNulls<ModifierNode>(16))
+                                        branches = ElementList(arrayOfNulls<ModifierNode>(16))
                                     }
                                     if (node != null) {
-                                        branches.b(node)
+                                        branches.add(node)
                                         node = null
                                     }
-                                    branches.b(delegate)
+                                    branches.add(delegate)
                                 }
                             }
                             delegate = delegate.child
@@ -350,7 +352,7 @@ fun searchChildrenForward(target: ji1, onFound: m2): Boolean {
                             continue
                         }
                     }
-                    node = zt0.b0(branches)
+                    node = CommonHelpers.popNode(branches)
                 }
                 break
             }
@@ -414,31 +416,31 @@ fun searchFocusAmongSiblings(
         // Collects and sorts the same targets as searchChildrenReverse.
         var children = arrayOfNulls<ji1>(16)
         if (!target.node.isAttached) {
-            k02.b("visitChildren called on an unattached node")
+            Errors.throwIllegalStateMessage("visitChildren called on an unattached node")
         }
-        val stack = f03(arrayOfNulls<ModifierNode>(16))
+        val stack = ElementList(arrayOfNulls<ModifierNode>(16))
         val self = target.node
         val firstChild = self.child
         if (firstChild == null) {
-            zt0.n(stack, self)
+            CommonHelpers.pushChildren(stack, self)
         } else {
-            stack.b(firstChild)
+            stack.add(firstChild)
         }
         var count = 0
         while (true) {
-            var top = stack.h
+            var top = stack.size
             if (top == 0) {
                 break
             }
             top--
-            var node: ModifierNode? = stack.k(top) as ModifierNode
+            var node: ModifierNode? = stack.removeAt(top) as ModifierNode
             if ((node.aggregateChildKindSet and 0x400) == 0) {
-                zt0.n(stack, node)
+                CommonHelpers.pushChildren(stack, node)
                 continue
             }
             while (node != null) {
                 if ((node.kindSet and 0x400) != 0) {
-                    var branches: f03? = null
+                    var branches: ElementList? = null
                     while (node != null) {
                         if (node is ji1) {
                             val next = count + 1
@@ -460,13 +462,13 @@ fun searchFocusAmongSiblings(
                                         node = delegate
                                     } else {
                                         if (branches == null) {
-                                            branches = f03(arrayOfNulls<ModifierNode>(16))
+                                            branches = ElementList(arrayOfNulls<ModifierNode>(16))
                                         }
                                         if (node != null) {
-                                            branches.b(node)
+                                            branches.add(node)
                                             node = null
                                         }
-                                        branches.b(delegate)
+                                        branches.add(delegate)
                                     }
                                 }
                                 delegate = delegate.child
@@ -475,7 +477,7 @@ fun searchFocusAmongSiblings(
                                 continue
                             }
                         }
-                        node = zt0.b0(branches)
+                        node = CommonHelpers.popNode(branches)
                     }
                     break
                 }
@@ -546,7 +548,7 @@ fun searchFocusAmongSiblings(
         // Moving backwards: fall back to the parent itself if it has a focusable ancestor.
         if (direction != 1 && target.Y0().a) {
             if (!target.node.isAttached) {
-                k02.b("visitAncestors called on an unattached node")
+                Errors.throwIllegalStateMessage("visitAncestors called on an unattached node")
             }
             var ancestor: ModifierNode? = target.node.parent
             var layoutNode: LayoutNode? = NodeUtils.requireLayoutNode(target)
@@ -558,7 +560,7 @@ fun searchFocusAmongSiblings(
                     while (ancestor != null) {
                         if ((ancestor.kindSet and 0x400) != 0) {
                             var node: ModifierNode? = ancestor
-                            var branches: f03? = null
+                            var branches: ElementList? = null
                             while (node != null) {
                                 if (node is ji1) {
                                     // The first ji1 ancestor ends the whole search through the
@@ -576,13 +578,13 @@ fun searchFocusAmongSiblings(
                                                 node = delegate
                                             } else {
                                                 if (branches == null) {
-                                                    branches = f03(arrayOfNulls<ModifierNode>(16))
+                                                    branches = ElementList(arrayOfNulls<ModifierNode>(16))
                                                 }
                                                 if (node != null) {
-                                                    branches.b(node)
+                                                    branches.add(node)
                                                     node = null
                                                 }
-                                                branches.b(delegate)
+                                                branches.add(delegate)
                                             }
                                         }
                                         delegate = delegate.child
@@ -591,7 +593,7 @@ fun searchFocusAmongSiblings(
                                         continue
                                     }
                                 }
-                                node = zt0.b0(branches)
+                                node = CommonHelpers.popNode(branches)
                             }
                         }
                         ancestor = ancestor.parent
@@ -676,7 +678,7 @@ fun mapToString(map: pw3): String? {
         return builder.append('}').toString()
     }
     // A negative size reports through Errors.throwIllegalArgumentMessage and yields null instead of a string.
-    Errors.throwIllegalArgumentMessage(d9.m("size cannot be negative but was: ", size))
+    Errors.throwIllegalArgumentMessage(MathStringHelpers.concatStrInt("size cannot be negative but was: ", size))
     return null
 }
 
@@ -736,7 +738,7 @@ fun popupHost(onDismissRequest: () -> Any?, offset: Long, properties: hw2, conte
             vm.skipToGroupEnd()
         }
         vm.endDefaults()
-        val view = vm.consume(za.f) as View
+        val view = vm.consume(AndroidLocals.localView) as View
         val density = vm.consume(ok0.d) as Density
         val layoutDirection = vm.consume(ok0.i) as LayoutDirection
         val parentContext = RuntimeUtils.rememberContext(vm)
@@ -858,7 +860,7 @@ fun backEventHandler(enabled: Boolean, onBack: (Any?, Any?) -> Any?, vm: Compose
             if (owner == null) {
                 vm.startReplaceGroup(1208426157)
                 // Look up the back-pressed dispatcher owner in the view tree.
-                var view: View? = vm.consume(za.f) as View
+                var view: View? = vm.consume(AndroidLocals.localView) as View
                 while (true) {
                     if (view == null) {
                         owner = null
@@ -880,7 +882,7 @@ fun backEventHandler(enabled: Boolean, onBack: (Any?, Any?) -> Any?, vm: Compose
             if (owner == null) {
                 vm.startReplaceGroup(1208428160)
                 // Fall back to the first context in the wrapper chain that is an owner.
-                var context: Context? = vm.consume(za.b) as Context
+                var context: Context? = vm.consume(AndroidLocals.localContext) as Context
                 while (true) {
                     // Only ContextWrapper instances are checked; the chain stops at the first Specified
                     // or at a context that is not a wrapper.
@@ -996,12 +998,12 @@ fun colorSwatchRow(
             for (index in 0 until 4) {
                 shades.add(HsvColor(0.0f, 1.0f, index / 4.0f))
             }
-            val darkColors = ae0.q0(grays, shades)
+            val darkColors = grays + shades
             val hues = ArrayList<HsvColor>(30)
             for (index in 0 until 30) {
                 hues.add(HsvColor(index * 360.0f / 30.0f, 1.0f, 1.0f))
             }
-            remembered = ae0.q0(darkColors, hues)
+            remembered = darkColors + hues
             vm.updateRememberedValue(remembered)
         }
         val swatches = remembered as List<*>
@@ -1103,7 +1105,7 @@ fun aboutHeader(changed: Int, vm: Composer) {
         }
         IconUtils.updateIfChanged(setPolicy, vm, rowPolicy)
         IconUtils.updateIfChanged(setLocals, vm, rowLocals)
-        d9.w(rowHash, vm, setHash, vm)
+        MathStringHelpers.updateAndClear(rowHash, vm, setHash, vm)
         IconUtils.updateIfChanged(setModifier, vm, rowNodeModifier)
 
         val iconModifier = SizeModifiers.size(modifier, 44.0f)
@@ -1121,7 +1123,7 @@ fun aboutHeader(changed: Int, vm: Composer) {
             r32.q(iconModifier, interactionSource, indication, false, null, onClick as () -> Any?, 28),
             R.mipmap.ic_launcher_17_round,
             false,
-            SaveableHelpers.stringRes(R.string.app_name, vm),
+            stringResource(R.string.app_name, vm),
             null,
             vm,
             0,
@@ -1141,9 +1143,9 @@ fun aboutHeader(changed: Int, vm: Composer) {
         }
         IconUtils.updateIfChanged(setPolicy, vm, textColumnPolicy)
         IconUtils.updateIfChanged(setLocals, vm, textColumnLocals)
-        d9.w(textColumnHash, vm, setHash, vm)
+        MathStringHelpers.updateAndClear(textColumnHash, vm, setHash, vm)
         IconUtils.updateIfChanged(setModifier, vm, textColumnNodeModifier)
-        val appName = SaveableHelpers.stringRes(R.string.app_name, vm)
+        val appName = stringResource(R.string.app_name, vm)
         val typography = StyleComposables.LocalStyle
         TextComposables.text(appName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (vm.consume(typography) as Theme).typography.titleSmall, vm, 0, 0, 131070)
         Spacers.spacer(vm, SizeModifiers.height(modifier, 2.0f))
@@ -1154,7 +1156,7 @@ fun aboutHeader(changed: Int, vm: Composer) {
         vm.endGroup(true)
         vm.endGroup(true)
         TextComposables.text(
-            SaveableHelpers.stringRes(R.string.label_project_desc, vm), Paddings.padding(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null,
+            stringResource(R.string.label_project_desc, vm), Paddings.padding(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null,
             0L, 0, false, 0, 0, (vm.consume(typography) as Theme).typography.bodyMedium, vm, 48, 0, 131068,
         )
         co1.h(Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 26.0f, 1), 0L, 1.0f, 0.7f, 26.0f, vm, 28038, 34)
@@ -1164,7 +1166,7 @@ fun aboutHeader(changed: Int, vm: Composer) {
     }
     val scope = vm.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = gj2(changed)
+        scope.updateBlock = ComposeLambda(changed)
     }
 }
 
@@ -1307,36 +1309,36 @@ fun classDiscriminator(json: c52, descriptor: SerialDescriptor): String {
     return json.a.h
 }
 
-fun combineLocaleLists(first: ln2?, second: ln2?): ln2 {
+fun combineLocaleLists(first: LocaleListCompat?, second: LocaleListCompat?): LocaleListCompat {
     if (first != null) {
-        val firstList = first.a
-        // When first is null or first.c() is true, the result is ln2.b and second is ignored.
-        if (!first.c()) {
+        val firstList = first.list
+        // When first is null or first.isEmpty() is true, the result is LocaleListCompat.EMPTY and second is ignored.
+        if (!first.isEmpty()) {
             // LinkedHashSet keeps first-seen order and drops repeats, so a locale present in both
             // lists keeps its position from first.
             val locales = LinkedHashSet<Locale>()
             var index = 0
             while (true) {
-                val size = firstList.a.size()
+                val size = firstList.size()
                 // second must be non-null here; the !! throws otherwise.
-                if (index >= second!!.a.a.size() + size) {
+                if (index >= second!!.list.size() + size) {
                     break
                 }
                 val locale =
-                    if (index < firstList.a.size()) {
-                        first.b(index)
+                    if (index < firstList.size()) {
+                        first.get(index)
                     } else {
-                        second.b(index - firstList.a.size())
+                        second.get(index - firstList.size())
                     }
                 if (locale != null) {
                     locales.add(locale)
                 }
                 index++
             }
-            return ln2.d(LocaleList(*locales.toTypedArray()))
+            return LocaleListCompat.wrap(LocaleList(*locales.toTypedArray()))
         }
     }
-    return ln2.b
+    return LocaleListCompat.EMPTY
 }
 
 fun negatedRound(value: Float): Int = be0.P(value) * -1
@@ -1367,13 +1369,13 @@ fun hasEdgeOneToTwo(graph: cq2): Boolean {
  */
 fun regularPolygonPath(sides: Int, radius: Float): GraphicsPath {
     val path = GraphicsPath()
-    path.h(radius, 0.0f)
+    path.moveTo(radius, 0.0f)
     val step = 6.2831855f / sides
     for (index in 1 until sides) {
         val angle = (index * step).toDouble()
-        path.g(cos(angle).toFloat() * radius, sin(angle).toFloat() * radius)
+        path.lineTo(cos(angle).toFloat() * radius, sin(angle).toFloat() * radius)
     }
-    path.d()
+    path.close()
     return path
 }
 
@@ -1382,13 +1384,13 @@ fun regularPolygonPath(sides: Int, radius: Float): GraphicsPath {
  */
 fun createPolygonPath(sides: Int, radius: Float): GraphicsPath {
     val path = GraphicsPath()
-    path.h(radius, 0.0f)
+    path.moveTo(radius, 0.0f)
     val step = 6.2831855f / sides
     for (index in 1 until sides) {
         val angle = (index * step).toDouble()
-        path.g(cos(angle).toFloat() * radius, sin(angle).toFloat() * radius)
+        path.lineTo(cos(angle).toFloat() * radius, sin(angle).toFloat() * radius)
     }
-    path.d()
+    path.close()
     return path
 }
 
@@ -1399,17 +1401,17 @@ fun createPolygonPath(sides: Int, radius: Float): GraphicsPath {
 fun starPath(outerRadius: Float, innerRadius: Float, points: Int): GraphicsPath {
     val path = GraphicsPath()
     val step = 6.2831855f / points
-    path.h(outerRadius, 0.0f)
+    path.moveTo(outerRadius, 0.0f)
     val firstInner = (step * 0.5f).toDouble()
-    path.g(cos(firstInner).toFloat() * innerRadius, sin(firstInner).toFloat() * innerRadius)
+    path.lineTo(cos(firstInner).toFloat() * innerRadius, sin(firstInner).toFloat() * innerRadius)
     for (index in 1 until points) {
         val position = index.toFloat()
         val outerAngle = (step * position).toDouble()
-        path.g(cos(outerAngle).toFloat() * outerRadius, sin(outerAngle).toFloat() * outerRadius)
+        path.lineTo(cos(outerAngle).toFloat() * outerRadius, sin(outerAngle).toFloat() * outerRadius)
         val innerAngle = ((position + 0.5f) * step).toDouble()
-        path.g(cos(innerAngle).toFloat() * innerRadius, sin(innerAngle).toFloat() * innerRadius)
+        path.lineTo(cos(innerAngle).toFloat() * innerRadius, sin(innerAngle).toFloat() * innerRadius)
     }
-    path.d()
+    path.close()
     return path
 }
 
@@ -1419,17 +1421,17 @@ fun starPath(outerRadius: Float, innerRadius: Float, points: Int): GraphicsPath 
 fun createStarPath(outerRadius: Float, innerRadius: Float, points: Int): GraphicsPath {
     val path = GraphicsPath()
     val step = 6.2831855f / points
-    path.h(outerRadius, 0.0f)
+    path.moveTo(outerRadius, 0.0f)
     val firstInner = (step * 0.5f).toDouble()
-    path.g(cos(firstInner).toFloat() * innerRadius, sin(firstInner).toFloat() * innerRadius)
+    path.lineTo(cos(firstInner).toFloat() * innerRadius, sin(firstInner).toFloat() * innerRadius)
     for (index in 1 until points) {
         val position = index.toFloat()
         val outerAngle = (step * position).toDouble()
-        path.g(cos(outerAngle).toFloat() * outerRadius, sin(outerAngle).toFloat() * outerRadius)
+        path.lineTo(cos(outerAngle).toFloat() * outerRadius, sin(outerAngle).toFloat() * outerRadius)
         val innerAngle = ((position + 0.5f) * step).toDouble()
-        path.g(cos(innerAngle).toFloat() * innerRadius, sin(innerAngle).toFloat() * innerRadius)
+        path.lineTo(cos(innerAngle).toFloat() * innerRadius, sin(innerAngle).toFloat() * innerRadius)
     }
-    path.d()
+    path.close()
     return path
 }
 

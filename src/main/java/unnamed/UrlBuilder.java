@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import java.util.Collections;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -37,8 +39,8 @@ public final class UrlBuilder {
       this.scheme = null;
       this.username = null;
       this.password = null;
-      Charset charset = TextCharsets.DEFAULT;
-      byte[] bytes = StringBytes.toBytes("", charset);
+      Charset charset = Charsets.UTF_8;
+      byte[] bytes = "".getBytes(charset);
       int length = bytes.length;
       StringBuilder builder = new StringBuilder(length);
 
@@ -54,13 +56,13 @@ public final class UrlBuilder {
       }
 
       this.encodedPath = builder.toString();
-      EmptyListImpl emptyList = EmptyListImpl.INSTANCE;
+      List emptyList = CollectionsKt.emptyList();
       this.queryNamesAndValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(emptyList, 10));
       StringValuesBuilder values = new StringValuesBuilder((byte)1);
 
       // The iterator is empty, so the loop exits at once and the query names stay empty.
       while (true) {
-         Iterator iterator = EmptyIteratorImpl.INSTANCE;
+         Iterator iterator = Collections.emptyIterator();
          if (!iterator.hasNext()) {
             break;
          }

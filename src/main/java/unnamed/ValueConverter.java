@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Only the from-value direction receives a ConverterScope.
+ * Only the from-value direction receives a SaverScope.
  */
 public interface ValueConverter {
    Object convertToValue(Object value);
 
-   Object convertFromValue(ConverterScope scope, Object value);
+   Object convertFromValue(SaverScope scope, Object value);
 }

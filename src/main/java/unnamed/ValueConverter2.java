@@ -22,7 +22,7 @@ public final class ValueConverter2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        VoidResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MotionSpec motionSpec = null;
         StyleBundle styleBundle = null;
         ModeFlags modeFlags = null;

@@ -44,7 +44,7 @@ public abstract class ValueResolver {
                 value = LongBits.map(value, matrix);
             }
         }
-        return ComposeUtils.plusOffset(value, node.position);
+        return ComposeUtils.offsetPlusIntOffset(value, node.position);
     }
 
     /**

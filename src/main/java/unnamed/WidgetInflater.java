@@ -103,11 +103,11 @@ public final class WidgetInflater implements Function1 {
                     View waterCard = root.findViewById(R.id.water_card);
                     waterCard.getClass();
                     ProgressBar waterProgress = (ProgressBar) root.findViewById(R.id.water_progress);
-                    // The 124 in the text and the 62 passed to nn2.c are separate values; changing
+                    // The 124 in the text and the 62 passed to ImageVectors.bindIconRow are separate values; changing
                     // one does not update the other.
                     String waterText = context.getString(R.string.neko_widget_water_status, Integer.valueOf(124));
                     waterText.getClass();
-                    nn2.c(waterStatus, waterIcon, waterCard, waterProgress, waterText, R.drawable.neko_ic_water_filled,
+                    ImageVectors.bindIconRow(waterStatus, waterIcon, waterCard, waterProgress, waterText, R.drawable.neko_ic_water_filled,
                             R.drawable.neko_card_water_low, 62);
                     View foodStatusView = root.findViewById(R.id.food_status);
                     foodStatusView.getClass();
@@ -121,7 +121,7 @@ public final class WidgetInflater implements Function1 {
                     foodText.getClass();
                     // Food, toy and status pass null for the progress bar and the last argument;
                     // only water supplies both.
-                    nn2.c(foodStatus, foodIcon, foodCard, null, foodText, R.drawable.neko_ic_food_bowl_filled,
+                    ImageVectors.bindIconRow(foodStatus, foodIcon, foodCard, null, foodText, R.drawable.neko_ic_food_bowl_filled,
                             R.drawable.neko_card_food_high, null);
                     View toyStatusView = root.findViewById(R.id.toy_status);
                     toyStatusView.getClass();
@@ -133,7 +133,7 @@ public final class WidgetInflater implements Function1 {
                     toyCard.getClass();
                     String toyText = context.getString(R.string.neko_widget_toy_curious);
                     toyText.getClass();
-                    nn2.c(toyStatus, toyIcon, toyCard, null, toyText, R.drawable.neko_ic_toy_ball,
+                    ImageVectors.bindIconRow(toyStatus, toyIcon, toyCard, null, toyText, R.drawable.neko_ic_toy_ball,
                             R.drawable.neko_card_toy_mid, null);
                     View statusValueView = root.findViewById(R.id.status_value);
                     statusValueView.getClass();
@@ -145,7 +145,7 @@ public final class WidgetInflater implements Function1 {
                     statusCard.getClass();
                     String statusText = context.getString(R.string.neko_widget_status_thriving);
                     statusText.getClass();
-                    nn2.c(statusValue, statusIcon, statusCard, null, statusText, R.drawable.neko_ic_cat,
+                    ImageVectors.bindIconRow(statusValue, statusIcon, statusCard, null, statusText, R.drawable.neko_ic_cat,
                             R.drawable.neko_card_info_high, null);
                     return root;
                 }

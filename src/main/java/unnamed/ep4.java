@@ -7,7 +7,7 @@ import kotlin.Unit;
 public final class ep4 implements Function2 {
     public final Modifier f;
     public final vy2 g;
-    public final vb4 h_2;
+    public final Shape h_2;
     public final long i;
     public final float j;
     public final boolean k;
@@ -15,7 +15,7 @@ public final class ep4 implements Function2 {
     public final float m;
     public final ComposableLambdaImpl n;
 
-    public ep4(Modifier f, vy2 g, vb4 h_2, long i, float j, boolean k, Function0 l, float m, ComposableLambdaImpl n) {
+    public ep4(Modifier f, vy2 g, Shape h_2, long i, float j, boolean k, Function0 l, float m, ComposableLambdaImpl n) {
         this.f = f;
         this.g = g;
         this.h_2 = h_2;
@@ -43,7 +43,7 @@ public final class ep4 implements Function2 {
             // m is converted through the Density density read from the composer before it is used as
             // the shadow size.
             float shadowPx = ((Density) composer.consume(ok0.d)).toPx(this.m);
-            vb4 shape = this.h_2;
+            Shape shape = this.h_2;
             Modifier surface = fp4.c(withSemantics, shape, color, null, shadowPx);
             composer.consume(rippleLocal);
             i04 indication = wz3.a(false, shape, 215);

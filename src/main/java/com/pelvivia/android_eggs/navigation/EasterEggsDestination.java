@@ -1,7 +1,8 @@
 package com.pelvivia.android_eggs.navigation;
 
 /**
- * A screen the app navigates to: the egg list (EasterEggs) or the libraries (LibrariesInfo).
+ * A screen the app navigates to: the egg list (EasterEggs), the libraries (LibrariesInfo) or the cat
+ * editor (CatEditorState).
  */
 public interface EasterEggsDestination {
 }

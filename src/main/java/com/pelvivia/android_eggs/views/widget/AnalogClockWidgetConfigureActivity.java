@@ -5,6 +5,10 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Bundle;
 
+import unnamed.AnalogClockWidgetConfig;
+import unnamed.ClockClickAction;
+import unnamed.DialStyle;
+
 /**
  * Sets up a new analog clock widget. The widget id comes in the intent; the result tells the
  * launcher whether the widget was set up.
@@ -27,7 +31,7 @@ public class AnalogClockWidgetConfigureActivity extends Activity {
             finish();
             return;
         }
-        confirm(getInitialValue());
+        onConfirm(new AnalogClockWidgetConfig(ClockClickAction.NONE, DialStyle.values()[getInitialValue()]));
     }
 
     /** The widget's saved style: the ordinal stored for its id, 0 when none is. */
@@ -35,9 +39,9 @@ public class AnalogClockWidgetConfigureActivity extends Activity {
         return AnalogClockAppWidget.preferences(this).getInt(AnalogClockAppWidget.styleKey(widgetId), 0);
     }
 
-    /** Saves the chosen style, draws the widget and reports it set up. */
-    public final void confirm(int style) {
-        AnalogClockAppWidget.preferences(this).edit().putInt(AnalogClockAppWidget.styleKey(widgetId), style).apply();
+    /** Saves the chosen dial, draws the widget and reports it set up. */
+    public final void onConfirm(AnalogClockWidgetConfig config) {
+        AnalogClockAppWidget.preferences(this).edit().putInt(AnalogClockAppWidget.styleKey(widgetId), config.dialStyle.ordinal()).apply();
         AnalogClockAppWidget.update(this, AppWidgetManager.getInstance(this), widgetId);
         setResult(RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
         finish();

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.view.WindowManager;
+
+/**
+ * The dark-mode override of the egg activities: they draw their own system bar backgrounds while
+ * the device is in night mode.
+ */
+public abstract class DarkModeHelper {
+
+    public static boolean shouldForceDark(Activity activity) {
+        int nightMode = activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return nightMode == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    public static boolean hasWindowHolder(Activity activity) {
+        return activity.getWindow() != null;
+    }
+
+    /** Undoes applyDarkModeOverride's window flag. */
+    public static void clearWindowFlags(Activity activity) {
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+    }
+}

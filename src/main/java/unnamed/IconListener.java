@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told by EggBackgroundView when a new set of component icons arrives.
+ */
+public interface IconListener {
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose UI's Android composition locals (LocalConfiguration, LocalContext, LocalResources, LocalView),
+// which the hosting AndroidComposeView provides to its content.
+package unnamed;
+
+public final class AndroidLocals {
+    public static final WrapperFactory localConfiguration = new WrapperFactory(() -> {
+        throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
+    }, (byte) 1);
+    public static final WrapperFactory localContext = new WrapperFactory(() -> {
+        throw new IllegalStateException("CompositionLocal LocalContext not present");
+    }, (byte) 1);
+    public static final WrapperFactory localResources = new WrapperFactory(() -> {
+        throw new IllegalStateException("CompositionLocal LocalResources not present");
+    }, (byte) 1);
+    public static final WrapperFactory localView = new WrapperFactory(() -> {
+        throw new IllegalStateException("CompositionLocal LocalView not present");
+    }, (byte) 1);
+
+    private AndroidLocals() {
+    }
+}

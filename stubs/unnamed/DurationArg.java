@@ -1,0 +1,14 @@
+// Stand-in for Compose unit's IntSize value class: a width and a height packed in one long (width in the high 32 bits).
+package unnamed;
+
+public final class DurationArg {
+    public final long value;
+
+    public DurationArg(long value) {
+        this.value = value;
+    }
+
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
+}

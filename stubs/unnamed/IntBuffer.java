@@ -1,0 +1,31 @@
+// Stand-in for androidx.collection's MutableIntList: a growable list of ints.
+package unnamed;
+
+import java.util.Arrays;
+
+public final class IntBuffer {
+    public int[] content;
+    public int size;
+
+    public IntBuffer() {
+        this(16);
+    }
+
+    public IntBuffer(int initialCapacity) {
+        this.content = new int[Math.max(initialCapacity, 0)];
+    }
+
+    public void add(int element) {
+        if (this.size == this.content.length) {
+            this.content = Arrays.copyOf(this.content, Math.max(this.size * 2, 4));
+        }
+        this.content[this.size++] = element;
+    }
+
+    public int get(int index) {
+        if (index < 0 || index >= this.size) {
+            throw new IndexOutOfBoundsException("Index " + index + " must be in 0.." + (this.size - 1));
+        }
+        return this.content[index];
+    }
+}

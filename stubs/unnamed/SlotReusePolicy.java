@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's SubcomposeSlotReusePolicy: which slots a lazy layout keeps for reuse and which can take each other's content.
+package unnamed;
+
+public interface SlotReusePolicy {
+    void removeStaleEntries(IoBuffer slotIds);
+
+    boolean areItemsEqual(Object slotId, Object reusableSlotId);
+}

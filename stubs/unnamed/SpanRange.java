@@ -1,0 +1,18 @@
+// Stand-in for Compose UI text's AnnotatedString.Range: an item over start..end of a text (Emoji2's span lookup uses it without an item).
+package unnamed;
+
+public final class SpanRange {
+    public final int start;
+    public final int end;
+    public final Object item;
+
+    public SpanRange(int start, int end) {
+        this(start, end, null);
+    }
+
+    public SpanRange(int start, int end, Object item) {
+        this.start = start;
+        this.end = end;
+        this.item = item;
+    }
+}
