@@ -27,6 +27,11 @@ public final class ColorValue {
     }
 
     /** The alpha (0..1) of a packed colour. */
+    /** The opaque grey of a lightness (0 black .. 1 white): the HSL colour with no saturation. */
+    public static long fromLightness(float lightness) {
+        return color(lightness, lightness, lightness, 1.0f, ColorSpaces.Srgb);
+    }
+
     public static float alpha(long color) {
         if ((color & 63L) == 0L) {
             return ((color >>> 56) & 255L) / 255.0F;

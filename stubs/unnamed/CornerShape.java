@@ -2,7 +2,7 @@
 // (start and end swap in right-to-left layouts).
 package unnamed;
 
-public final class CornerShape {
+public final class CornerShape implements Shape {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;
@@ -18,6 +18,30 @@ public final class CornerShape {
     /** All four corners rounded by radius dp. */
     public static CornerShape rounded(float radius) {
         return new CornerShape(radius, radius, radius, radius);
+    }
+
+    /** A rounded rectangle of the size, each radius no more than half the shorter side (a plain rectangle when all are 0). */
+    @Override
+    public ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density) {
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        float max = Math.min(width, height) / 2.0f;
+        float topStart = Math.min(density.toPx(this.topStart), max);
+        float topEnd = Math.min(density.toPx(this.topEnd), max);
+        float bottomEnd = Math.min(density.toPx(this.bottomEnd), max);
+        float bottomStart = Math.min(density.toPx(this.bottomStart), max);
+        if (topStart + topEnd + bottomEnd + bottomStart == 0.0f) {
+            return new RectResult(new Bounds(0.0f, 0.0f, width, height));
+        }
+        boolean ltr = layoutDirection == LayoutDirection.Ltr;
+        return new RoundRectResult(new RoundRectValues(0.0f, 0.0f, width, height, radius(ltr ? topStart : topEnd), radius(ltr ? topEnd : topStart),
+                radius(ltr ? bottomEnd : bottomStart), radius(ltr ? bottomStart : bottomEnd)));
+    }
+
+    /** A packed CornerRadius of equal x and y. */
+    private static long radius(float r) {
+        long bits = Float.floatToRawIntBits(r) & 0xFFFFFFFFL;
+        return bits << 32 | bits;
     }
 
     @Override

@@ -4,6 +4,9 @@ package unnamed;
 import android.graphics.Typeface;
 
 public final class FontFamily {
+    public static final FontFamily Default = new FontFamily(Typeface.DEFAULT);
+    public static final FontFamily Monospace = new FontFamily(Typeface.MONOSPACE);
+
     public final Typeface typeface;
 
     public FontFamily(Typeface typeface) {

@@ -7,7 +7,7 @@ import android.provider.FontsContract;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class FontLoaderImpl {
+public final class FontLoaderImpl implements MetadataLoader {
     public final Object lock = new Object();
     public final Context context;
     public final FontRequest request;
@@ -26,6 +26,7 @@ public final class FontLoaderImpl {
     }
 
     /** Loads on the executor (SwitchRunnable kind 8) and reports to callback. */
+    @Override
     public void load(InitCallback callback) {
         synchronized (this.lock) {
             this.callback = callback;

@@ -5,6 +5,8 @@ public final class FontWeight {
     /** FontWeight.Bold. */
     public static final FontWeight Bold = new FontWeight(700);
 
+    public static final FontWeight Normal = new FontWeight(400);
+
     public final int weight;
 
     public FontWeight(int weight) {

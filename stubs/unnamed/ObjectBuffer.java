@@ -4,8 +4,16 @@ package unnamed;
 import java.util.Arrays;
 
 public final class ObjectBuffer {
-    public Object[] content = new Object[16];
+    public Object[] content;
     public int size;
+
+    public ObjectBuffer() {
+        this(16);
+    }
+
+    public ObjectBuffer(int initialCapacity) {
+        this.content = new Object[initialCapacity];
+    }
 
     public void add(Object element) {
         if (this.size == this.content.length) {
@@ -19,6 +27,17 @@ public final class ObjectBuffer {
             throw new IndexOutOfBoundsException("Index " + index + " must be in 0.." + (this.size - 1));
         }
         return this.content[index];
+    }
+
+    public boolean isNotEmpty() {
+        return this.size != 0;
+    }
+
+    public Object removeAt(int index) {
+        Object removed = get(index);
+        System.arraycopy(this.content, index + 1, this.content, index, this.size - index - 1);
+        this.content[--this.size] = null;
+        return removed;
     }
 
     public void clear() {

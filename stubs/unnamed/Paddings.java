@@ -31,6 +31,20 @@ public final class Paddings {
                 (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
     }
 
+    /** The padding of a PaddingValues (MeasureSource): its start and end as read left to right. */
+    public static Modifier padding(Modifier modifier, MeasureSource paddingValues) {
+        return padding(modifier, paddingValues.getWidth(LayoutDirection.Ltr), paddingValues.getMinWidth(),
+                paddingValues.getHeight(LayoutDirection.Ltr), paddingValues.getMinHeight());
+    }
+
+    public static float calculateStartPadding(MeasureSource paddingValues, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? paddingValues.getWidth(layoutDirection) : paddingValues.getHeight(layoutDirection);
+    }
+
+    public static float calculateEndPadding(MeasureSource paddingValues, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? paddingValues.getHeight(layoutDirection) : paddingValues.getWidth(layoutDirection);
+    }
+
     public static final class PaddingElement extends ModifierNodeElement {
         public final float start;
         public final float top;

@@ -25,6 +25,15 @@ public final class PointerInputChange {
         this.type = type;
     }
 
+    /** The full form the change producer builds; pressure, hover, history, scroll and classification are not kept. */
+    public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, float pressure,
+            long previousUptimeMillis, long previousPosition, boolean previousPressed, boolean isInitiallyConsumed,
+            int type, boolean activeHover, java.util.List historical, long scrollDelta, long originalPosition,
+            int classification) {
+        this(id, uptimeMillis, position, pressed, previousUptimeMillis, previousPosition, previousPressed, type);
+        this.isConsumed = isInitiallyConsumed;
+    }
+
     public void consume() {
         isConsumed = true;
     }

@@ -9,11 +9,11 @@ public final class StyledContentBlock implements Function2 {
     public final ThemeScheme colorScheme;
     public final ShapeSet shapes;
     public final Typography typography;
-    public final RgbColorSpace content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final byte kind;
 
-    public StyledContentBlock(ThemeScheme colorScheme, ShapeSet shapes, Typography typography, RgbColorSpace content, int changed, byte kind) {
+    public StyledContentBlock(ThemeScheme colorScheme, ShapeSet shapes, Typography typography, ComposableLambdaImpl content, int changed, byte kind) {
         this.colorScheme = colorScheme;
         this.shapes = shapes;
         this.typography = typography;

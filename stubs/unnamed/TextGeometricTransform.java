@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class TextGeometricTransform {
+    /** No scaling, no skew. */
+    public static final TextGeometricTransform None = new TextGeometricTransform(1.0f, 0.0f);
+
     public final float scaleX;
     public final float skewX;
 

@@ -4,21 +4,32 @@
 // lineHeight 17): a set bit leaves that value unset (copy: keeps the style's own).
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextStyle {
     private static final long UNSPECIFIED_UNIT = TextUnitValue.pack(Float.NaN, 0L);
 
+    /** What an unset colour, font size and letter spacing resolve to: black, 14 sp, 0 sp. */
+    public static final ColorStyle DefaultForeground = new ColorStyle(ColorValue.color(0.0f, 0.0f, 0.0f, 1.0f, ColorSpaces.Srgb));
+    public static final long DefaultFontSize = TextUnitValue.sp(14);
+    public static final long DefaultLetterSpacing = TextUnitValue.sp(0);
+    /** Nothing set. */
+    public static final TextStyle Default = new TextStyle(0L, 0L, null, 0L, 0, 0L, 163975);
+
     public final SpanStyle spanStyle;
     public final ParagraphStyle paragraphStyle;
+    public final PlatformTextStyle platformStyle;
 
-    public TextStyle(SpanStyle spanStyle, ParagraphStyle paragraphStyle) {
+    public TextStyle(SpanStyle spanStyle, ParagraphStyle paragraphStyle, PlatformTextStyle platformStyle) {
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
+        this.platformStyle = platformStyle;
     }
 
     public TextStyle(long color, long fontSize, FontWeight fontWeight, long letterSpacing, int textAlign, long lineHeight, int defaults) {
         this(new SpanStyle((defaults & 1) != 0 ? 16L : color, (defaults & 2) != 0 ? UNSPECIFIED_UNIT : fontSize, (defaults & 4) != 0 ? null : fontWeight,
                         null, null, null, null, (defaults & 128) != 0 ? UNSPECIFIED_UNIT : letterSpacing, null, null, null, 16L, null, null, (PlatformSpanStyle) null),
-                new ParagraphStyle((defaults & 32768) != 0 ? 0 : textAlign, 0, (defaults & 131072) != 0 ? UNSPECIFIED_UNIT : lineHeight));
+                new ParagraphStyle((defaults & 32768) != 0 ? 0 : textAlign, 0, (defaults & 131072) != 0 ? UNSPECIFIED_UNIT : lineHeight, null, null, null, 0, 0, null), null);
     }
 
     /** The two trailing parts are ones no caller sets (passed null with their bits set): they stay the style's. */
@@ -30,16 +41,18 @@ public final class TextStyle {
                 (defaults & 128) != 0 ? span.letterSpacing : letterSpacing, span.baselineShift, span.textGeometricTransform, span.localeList,
                 span.background, span.textDecoration, span.shadow, span.platformStyle, span.drawStyle);
         ParagraphStyle paragraph = style.paragraphStyle;
-        return new TextStyle(copied, new ParagraphStyle(paragraph.textAlign, paragraph.textDirection, (defaults & 131072) != 0 ? paragraph.lineHeight : lineHeight));
+        return new TextStyle(copied, new ParagraphStyle(paragraph.textAlign, paragraph.textDirection, (defaults & 131072) != 0 ? paragraph.lineHeight : lineHeight,
+                paragraph.textIndent, paragraph.platformStyle, paragraph.lineHeightStyle, paragraph.lineBreak, paragraph.hyphens, paragraph.textMotion), style.platformStyle);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof TextStyle && ((TextStyle) other).spanStyle.equals(this.spanStyle) && ((TextStyle) other).paragraphStyle.equals(this.paragraphStyle);
+        return other instanceof TextStyle && ((TextStyle) other).spanStyle.equals(this.spanStyle) && ((TextStyle) other).paragraphStyle.equals(this.paragraphStyle)
+                && Intrinsics.areEqual(((TextStyle) other).platformStyle, this.platformStyle);
     }
 
     @Override
     public int hashCode() {
-        return this.spanStyle.hashCode() * 31 + this.paragraphStyle.hashCode();
+        return (this.spanStyle.hashCode() * 31 + this.paragraphStyle.hashCode()) * 31 + (this.platformStyle != null ? this.platformStyle.hashCode() : 0);
     }
 }

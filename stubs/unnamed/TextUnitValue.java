@@ -26,6 +26,11 @@ public final class TextUnitValue {
         return textUnit & 1095216660480L;
     }
 
+    /** Whether two TextUnitTypes (the type bits of a TextUnit) are the same. */
+    public static boolean typeEquals(long type, long other) {
+        return type == other;
+    }
+
     public static boolean isEqual(long textUnit, long other) {
         return textUnit == other;
     }

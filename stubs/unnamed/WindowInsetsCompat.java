@@ -24,4 +24,13 @@ public final class WindowInsetsCompat {
         }
         return Integer.numberOfTrailingZeros(type);
     }
+
+    // Each side shrunk by the given amounts, none below zero.
+    public static InsetsCompat insetInsets(InsetsCompat insets, int left, int top, int right, int bottom) {
+        int newLeft = Math.max(0, insets.left - left);
+        int newTop = Math.max(0, insets.top - top);
+        int newRight = Math.max(0, insets.right - right);
+        int newBottom = Math.max(0, insets.bottom - bottom);
+        return InsetsCompat.of(newLeft, newTop, newRight, newBottom);
+    }
 }

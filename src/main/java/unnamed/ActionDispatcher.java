@@ -61,7 +61,7 @@ implements Function1 {
                     GraphicsPath outlinePath = new GraphicsPath();
                     Shape shape = node.shape;
                     // With no shape set on the node, one is taken from the current theme's shapes.
-                    OutlineUtil.addOutline(outlinePath,
+                    ShapeOutline.addOutline(outlinePath,
                             (shape == null ? ShapeResolver.resolve(((Theme) NodeLocals.currentValueOf(node, StyleComposables.LocalStyle)).shapes, 5) : shape)
                             .createOutline(scope.drawScope.getSize(), scope.drawScope.getLayoutDirection(), scope));
                     GraphicsPath bottomPath = new GraphicsPath();

@@ -37,9 +37,9 @@ public abstract class AutoLabels {
          Function0 onClick = (Function0) cached;
          EmptyModifier empty = EmptyModifier.INSTANCE;
          Modifier clickable = EggUtils.clickable(empty, false, null, null, onClick, 15);
-         Shape shape = UiKit.RECTANGLE;
+         Shape shape = RectangleShape.INSTANCE;
          // Applied in order: background, then a 1.0 border in the same shape, then 6.0 padding.
-         Modifier styled = Paddings.padding(EggUtils.withBorder(Modifiers.withBackground(clickable, color, shape), 1.0F, -20345367455334400L, shape), 6.0F);
+         Modifier styled = Paddings.padding(EggUtils.withBorder(Backgrounds.background(clickable, color, shape), 1.0F, -20345367455334400L, shape), 6.0F);
          FontSet fonts = FontSets.DEFAULT;
          HazeComposables.composeHazeEffect("AUTO", styled.append(ExtraModifier.INSTANCE), -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, token, composer,
                6 | changed & 0x380, changed << 15 & 0x380000, 65528);

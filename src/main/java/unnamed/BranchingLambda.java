@@ -249,7 +249,7 @@ public final class BranchingLambda implements Function2 {
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         TextLambda drawBlock = new TextLambda(dropDownHeight, shouldAnimateExpand, (byte) 20);
-                        Modifier base = ModifierUtils.withBlock(Modifiers.EMPTY, drawBlock);
+                        Modifier base = ModifierUtils.withBlock(EmptyModifier.INSTANCE, drawBlock);
                         Object semanticsBlock = composer.rememberedValue();
                         if (semanticsBlock == empty) {
                             semanticsBlock = new ByteKindAction((byte) 20);

@@ -141,7 +141,7 @@ public abstract class CanvasIcons {
             float sizeRadius = (float) Math.sqrt(state.mass * 0.01f * 10.0f / radius);
             DrawScope.drawCircle(
                     scope,
-                    l90.h(IconUtils.lerp(0.5f, 0.1f, fraction)),
+                    ColorValue.fromLightness(IconUtils.lerp(0.5f, 0.1f, fraction)),
                     sizeRadius,
                     state.position,
                     new StrokeStyle(2.0f / scope.scale, 0.0f, 0, 0, null, 30),

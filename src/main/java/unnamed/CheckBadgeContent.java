@@ -40,7 +40,7 @@ public final class CheckBadgeContent implements Function4 {
             boolean selected = i == index;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier sized = ContractBase.noOwner(SizeModifiers.size(modifier, 38.0f), n14.a);
-            Modifier background = Modifiers.l(sized, tab.a(), ya.f);
+            Modifier background = Backgrounds.background(sized, tab.a(), RectangleShape.INSTANCE);
             boolean invalid = composer.changed(onSelect) | composer.changed(tab);
             Object cached = composer.rememberedValue();
             // The click action is rebuilt only when onSelect or tab changed, or when the slot is

@@ -6,7 +6,9 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 
@@ -93,16 +95,14 @@ abstract class ClosableScope : CoroutineScope, Closeable {
             }
         }
         val context = result as CoroutineContext
-        val deferred = CoroutineBuilders.startAsync(
-            this,
+        val deferred = async(
             context.plus(CallContextElement(context)),
-            ScopedBlock(this, call, null, 26.toByte()),
-            2
+            block = ScopedBlock(this, call, null, 26.toByte()) as suspend CoroutineScope.() -> Any?
         )
         // The request is dropped before awaiting, so the frame does not hold it while suspended.
         frame.request = null
         frame.label = 2
-        val outcome = deferred.await(frame)
+        val outcome = (deferred::await).startCoroutineUninterceptedOrReturn(frame)
         if (outcome != suspended) {
             return outcome
         }

@@ -190,8 +190,8 @@ public abstract class ColorSourcePreference {
             IconUtils.updateIfChanged(setModifier, composer, columnMaterialized);
             Modifier topModifier = ug0.a(SizeModifiers.fillMaxWidth(base, 1.0F));
             long background = colorScheme.primary;
-            nt1 rectangle = ya.f;
-            Boxes.emptyBox(h.l(topModifier, background, rectangle), composer, 0);
+            Shape rectangle = RectangleShape.INSTANCE;
+            Boxes.emptyBox(Backgrounds.background(topModifier, background, rectangle), composer, 0);
             Modifier rowModifier = ug0.a(SizeModifiers.fillMaxWidth(base, 1.0F));
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(0.5F, true, new l9()), VerticalAlignment.Top, composer, 6);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -207,8 +207,8 @@ public abstract class ColorSourcePreference {
             IconUtils.updateIfChanged(setLocalMap, composer, rowLocalMap);
             MathStringHelpers.updateAndClear(rowHashCode, composer, setKeyHash, composer);
             IconUtils.updateIfChanged(setModifier, composer, rowMaterialized);
-            Boxes.emptyBox(h.l(SizeModifiers.fillMaxHeight(new nc2(1.0F, true), 1.0F), accentTone, rectangle), composer, 0);
-            Boxes.emptyBox(h.l(SizeModifiers.fillMaxHeight(new nc2(1.0F, true), 1.0F), secondaryTone, rectangle), composer, 0);
+            Boxes.emptyBox(Backgrounds.background(SizeModifiers.fillMaxHeight(new nc2(1.0F, true), 1.0F), accentTone, rectangle), composer, 0);
+            Boxes.emptyBox(Backgrounds.background(SizeModifiers.fillMaxHeight(new nc2(1.0F, true), 1.0F), secondaryTone, rectangle), composer, 0);
             // These close the row, column and box nodes opened above, in reverse order.
             composer.endGroup(true);
             composer.endGroup(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
 import kotlin.jvm.internal.Intrinsics;
 import sun.misc.Unsafe;
 
@@ -34,7 +35,7 @@ public final class CompletionResumer extends ResumerBase {
             l1:
             while (true) {
                 Object objectVolatile = UnsafeAccess.UNSAFE.getObjectVolatile(waiter, valueOffset);
-                Marker pending = Coroutines.pending;
+                Symbol pending = Coroutines.pending;
                 if (Intrinsics.areEqual(objectVolatile, pending)) {
                     Unsafe unsafe;
                     do {

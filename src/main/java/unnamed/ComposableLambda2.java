@@ -21,11 +21,11 @@ public final class ComposableLambda2 implements Function2 {
     public final ComposableLambdaImpl secondContent;
     public final ComposableLambdaImpl thirdContent;
     public final float scale;
-    public final dc3 options;
+    public final MeasureSource options;
     public final int changed;
     public final int changed1;
 
-    public ComposableLambda2(Modifier modifier, df1 source, long firstColor, long secondColor, long thirdColor, long fourthColor, ComposableLambdaImpl content, TextStyle firstStyle, TextStyle secondStyle, Function0 action, ComposableLambdaImpl secondContent, ComposableLambdaImpl thirdContent, float scale, dc3 options, int changed, int changed1) {
+    public ComposableLambda2(Modifier modifier, df1 source, long firstColor, long secondColor, long thirdColor, long fourthColor, ComposableLambdaImpl content, TextStyle firstStyle, TextStyle secondStyle, Function0 action, ComposableLambdaImpl secondContent, ComposableLambdaImpl thirdContent, float scale, MeasureSource options, int changed, int changed1) {
         this.modifier = modifier;
         this.source = source;
         this.firstColor = firstColor;

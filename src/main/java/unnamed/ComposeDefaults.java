@@ -82,7 +82,7 @@ public abstract class ComposeDefaults {
      * `size` and `res` are the caller's changed flags. A bit pair the caller already set is kept.
      * Only pairs that are still zero are filled by comparing values now.
      */
-    public static final void drawContentBlock(Function0 onClick, ComposableLambdaImpl titleContent, Modifier modifier, ComposableLambdaImpl content, ComposableLambdaImpl shape1, ComposableLambdaImpl shape2, Shape shape, long border, long labelStyle, long textColor, long func, TextSpec iconColor, Composer composer, int size, int res) {
+    public static final void drawContentBlock(Function0 onClick, ComposableLambdaImpl titleContent, Modifier modifier, ComposableLambdaImpl content, ComposableLambdaImpl shape1, ComposableLambdaImpl shape2, Shape shape, long border, long labelStyle, long textColor, long func, DialogProperties iconColor, Composer composer, int size, int res) {
         composer.startRestartGroup(-867616355);
         int flags;
         if ((size & 6) == 0) {
@@ -147,7 +147,7 @@ public abstract class ComposeDefaults {
         }
     }
 
-    public static final void drawContentSurface(Function0 onConfirm, Modifier modifier, TextSpec color, ComposableLambdaImpl content, Composer composer, int size) {
+    public static final void drawContentSurface(Function0 onConfirm, Modifier modifier, DialogProperties color, ComposableLambdaImpl content, Composer composer, int size) {
         composer.startRestartGroup(24925658);
         int flags;
         if ((size & 6) == 0) {

@@ -9,6 +9,8 @@ import kotlin.reflect.KTypeParameter
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -901,10 +903,7 @@ fun buffer(flow: Flow<Any?>, capacity: Int): Flow<Any?>? {
 	} else {
 		overflow = suspend
 	}
-	if (flow is km1) {
-		return km1.c(flow, null, bufferSize, overflow, 1)
-	}
-	return u90(flow, EmptyCoroutineContext, bufferSize, overflow)
+	return flow.buffer(bufferSize, overflow)
 }
 
 fun finishSetBuilder(builder: yl2): yl2 {
@@ -1003,7 +1002,7 @@ fun flowOnContext(flow: Flow<Any?>, context: CoroutineContext): Flow<Any?>? {
 		if (context == EmptyCoroutineContext) {
 			return flow
 		}
-		return km1.c(flow, context, 0, null, 6)
+		return flow.flowOn(context)
 	}
 	Errors.throwIllegalArgumentWithMessage(context, "Flow context cannot contain job in it. Had ")
 	return null

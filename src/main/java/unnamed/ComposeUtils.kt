@@ -495,7 +495,7 @@ fun ContentContainer(
             }
             // In this branch the contentColor argument is replaced by a colour derived from the
             // container colour.
-            currentContentColor = we0.b(currentContainerColor, composer)
+            currentContentColor = ColorSchemes.contentColorFor(currentContainerColor, composer)
             dirtyWithDefaults = dirty and 0x1c00000.inv()
             if ((defaults and 0x100) != 0) {
                 val defaultInsets: v35 = lh1.K(composer)

@@ -16,7 +16,7 @@ public final class ContainerLimiter implements PhysicsStep {
             float dist = Offset.getDistance(body.position) + body.radius;
             if (dist > radius) {
                 long zero = Offset.times(0.0F, body.position);
-                float collision_normal = AppUtils.angleOf(body.position);
+                float collision_normal = VectorAngles.angleOf(body.position);
                 // The centre goes to radius minus body radius along the same angle, so the body
                 // ends up touching the wall from inside.
                 float depth = radius - body.radius;

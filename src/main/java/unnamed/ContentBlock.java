@@ -66,7 +66,7 @@ public final class ContentBlock implements Function3 {
                     if (rememberedValue2 == obj7) {
                         // Created only once from the initial key; a later key change does not
                         // replace it.
-                        Value3 value3 = new Value3(key);
+                        IntState value3 = new IntState(key);
                         composer.updateRememberedValue(value3);
                         obj8 = value3;
                     }

@@ -109,7 +109,7 @@ public final class ContentComposer implements Function4 {
                 Object rememberedScope = composer.rememberedValue();
                 // The scope is created once, on first composition, and then reused.
                 if (rememberedScope == ComposerConstants.EMPTY) {
-                    rememberedScope = ComposeUtils.createScope(composer);
+                    rememberedScope = Effects.compositionCoroutineScope(composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
                 CoroutineScope scope = (CoroutineScope) rememberedScope;

@@ -20,11 +20,11 @@ public final class ContentRenderer implements Function2 {
     public final long paddingTop;
     public final long paddingEnd;
     public final long paddingBottom;
-    public final sy0 shape;
+    public final DialogProperties shape;
     public final int changed;
     public final int changed2;
 
-    public ContentRenderer(Function0 coroutineScope, ComposableLambdaImpl pointerSource, Modifier gestureDetector, ComposableLambdaImpl backgroundColor, ComposableLambdaImpl contentColor, ComposableLambdaImpl borderColor, Shape brush, long paddingStart, long paddingTop, long paddingEnd, long paddingBottom, sy0 shape, int changed, int changed2) {
+    public ContentRenderer(Function0 coroutineScope, ComposableLambdaImpl pointerSource, Modifier gestureDetector, ComposableLambdaImpl backgroundColor, ComposableLambdaImpl contentColor, ComposableLambdaImpl borderColor, Shape brush, long paddingStart, long paddingTop, long paddingEnd, long paddingBottom, DialogProperties shape, int changed, int changed2) {
         this.coroutineScope = coroutineScope;
         this.pointerSource = pointerSource;
         this.gestureDetector = gestureDetector;
@@ -59,7 +59,7 @@ public final class ContentRenderer implements Function2 {
         long top = this.paddingTop;
         long end = this.paddingEnd;
         long bottom = this.paddingBottom;
-        sy0 shape = this.shape;
+        DialogProperties shape = this.shape;
         // Argument order must match drawContentBlock's parameter list; padding is four separate
         // longs in start, top, end, bottom order.
         ComposeDefaults.drawContentBlock(scope, source, detector, background, content, border, brush, start, top, end, bottom, shape, composer, updatedChanged, updatedChanged2);

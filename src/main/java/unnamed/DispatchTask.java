@@ -37,7 +37,7 @@ public final class DispatchTask implements Function0 {
         switch (kind) {
             case 0: {
                 Mapper mapper = (Mapper) target;
-                Value3 targetKey = mapper.target;
+                MutableState targetKey = mapper.target;
                 Function2 predicate = (Function2) argument;
                 Object alternative = mapper.current.get();
                 // The predicate is consulted only when both values are Phase.PostExit. Otherwise
@@ -123,10 +123,10 @@ public final class DispatchTask implements Function0 {
                             hazeTarget.sizeState.setValue(new PackedSize(size));
                             EggHost eggHost = hazeEffectNode.localTarget().host;
                             long offset = hazeEffectNode.positionOnScreen;
-                            ((Value3) eggHost.screenPosition).setValue(new Offset(offset));
+                            ((MutableState) eggHost.screenPosition).setValue(new Offset(offset));
                             EggHost eggHost2 = hazeEffectNode.localTarget().host;
                             long offset2 = hazeEffectNode.positionOnScreen;
-                            ((Value3) eggHost2.windowPosition).setValue(new Offset(offset2));
+                            ((MutableState) eggHost2.windowPosition).setValue(new Offset(offset2));
                             hazeEffectNode.localTarget().windowId = hazeEffectNode.windowId;
                         }
                         HazeState hazeState = hazeEffectNode.state;

@@ -253,7 +253,7 @@ public final class EasterEggLambda2 implements Function3 {
                 final int i9 = (Integer) arg2;
                 final boolean invalid = (i9 & 17) != 16;
                 if (composer2c.shouldExecute(i9 & 1, invalid)) {
-                    SurfaceColors surfaceColors =
+                    TextStyle surfaceColors =
                             ((Theme) composer2c.consume(StyleComposables.LocalStyle)).typography.labelText;
                     TextComposables.text(str0, Paddings.padding(emptyModifier, 12.0F, 8.0F), 0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, surfaceColors, composer2c, 48, 0, 131068);
@@ -586,7 +586,7 @@ public final class EasterEggLambda2 implements Function3 {
                 // When sameValue holds for NaN, the baseline is half the measured size, using
                 // integer division. It is half the width for Vertical and half the height
                 // otherwise, e.g. 101 gives 50.
-                int currentLevel3 = MathUtils.sameValue(Float.NaN, Float.NaN)
+                int currentLevel3 = BoxedDp.isEqual(Float.NaN, Float.NaN)
                         ? (level == Axis.Vertical ? builtIn.width / 2 : builtIn.height / 2)
                         : density.roundToPx(Float.NaN);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingCommand;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -32,10 +33,10 @@ public final class EggPlayQuery extends SuspendLambda implements Function2 {
                 Marker marker = (Marker) value;
                 return ((EggPlayQuery) create((Continuation) continuation, marker)).invokeSuspend(unit);
             case 2:
-                ChannelState channelState = (ChannelState) value;
+                RecomposerState channelState = (RecomposerState) value;
                 return ((EggPlayQuery) create((Continuation) continuation, channelState)).invokeSuspend(unit);
             case 3:
-                StartState startState = (StartState) value;
+                SharingCommand startState = (SharingCommand) value;
                 return ((EggPlayQuery) create((Continuation) continuation, startState)).invokeSuspend(unit);
             case 4:
             default:
@@ -111,14 +112,14 @@ public final class EggPlayQuery extends SuspendLambda implements Function2 {
                     return marker == null;
                 }
                 case 2: {
-                    ChannelState channelState = (ChannelState) this.argument;
+                    RecomposerState channelState = (RecomposerState) this.argument;
                     ResultKt.throwOnFailure(result);
-                    return channelState == ChannelState.ShutDown;
+                    return channelState == RecomposerState.ShutDown;
                 }
                 case 3: {
-                    StartState startState = (StartState) this.argument;
+                    SharingCommand startState = (SharingCommand) this.argument;
                     ResultKt.throwOnFailure(result);
-                    return startState != StartState.START;
+                    return startState != SharingCommand.START;
                 }
                 default:
                     ResultKt.throwOnFailure(result);

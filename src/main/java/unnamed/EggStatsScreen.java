@@ -293,15 +293,15 @@ public abstract class EggStatsScreen {
             if (versionsChanged || object == empty) {
                 int apiLevel = egg.nicknameRes;
                 versions.getClass();
-                x41 versionFormat;
+                Dialog versionFormat;
                 // One version yields a single name; otherwise the first and last versions are both
-                // passed to x41.
+                // passed to Dialog.
                 if (versions.size() == 1) {
-                    versionFormat = new x41(apiLevel, new CharSequence[]{((AndroidRelease) ae0.h0(versions)).versionName()});
+                    versionFormat = new Dialog(apiLevel, new CharSequence[]{((AndroidRelease) ae0.h0(versions)).versionName()});
                 } else {
-                    versionFormat = new x41(apiLevel, new CharSequence[]{((AndroidRelease) ae0.h0(versions)).versionName(), ((AndroidRelease) ae0.o0(versions)).versionName()});
+                    versionFormat = new Dialog(apiLevel, new CharSequence[]{((AndroidRelease) ae0.h0(versions)).versionName(), ((AndroidRelease) ae0.o0(versions)).versionName()});
                 }
-                object = versionFormat.c(context);
+                object = versionFormat.asString(context);
                 composer.updateRememberedValue(object);
             }
             String versionText = (String) object;

@@ -1081,7 +1081,7 @@ public abstract class EggUtils {
             disposer = new HostDisposers(host, (byte) 0);
             composer.updateRememberedValue(disposer);
          }
-         ComposeUtils.disposable(host, (Function1) disposer, composer);
+         Effects.disposableEffect(host, (Function1) disposer, composer);
          // The updater is rebuilt when the host changes, when onDismiss or properties are reported
          // changed (fields 4 and 32), or when the layout direction or density changes.
          boolean updateChanged = composer.changedInstance(host) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x70) == 32

@@ -58,9 +58,9 @@ public final class FactoryProvider implements Function0 {
 			case 9:
 				return unit;
 			case 10:
-				return MathUtils.constant(Boolean.FALSE);
+				return StateHelpers.mutableStateOf(Boolean.FALSE);
 			case 11:
-				return MathUtils.constant(Boolean.FALSE);
+				return StateHelpers.mutableStateOf(Boolean.FALSE);
 			case 12:
 				// Every call with type 12 builds a new database instance.
 				Context context = AppContext.applicationContext();
@@ -113,10 +113,10 @@ public final class FactoryProvider implements Function0 {
 				return LoggerProvider.getLogger("io.ktor.client.plugins.SaveBody");
 			case 23:
 				Integer constVal = 0;
-				return MathUtils.constant(constVal);
+				return StateHelpers.mutableStateOf(constVal);
 			case 24:
 				Boolean constVal2 = Boolean.FALSE;
-				return MathUtils.constant(constVal2);
+				return StateHelpers.mutableStateOf(constVal2);
 			case 25:
 				return Boolean.FALSE;
 			case 26:

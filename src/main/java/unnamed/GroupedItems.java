@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.HashMap;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class GroupedItems {
         this.headers = headers;
         this.footers = footers;
         this.extras = extras;
-        this.grouped = CollectionUtils.w0(source, new t83((byte) 9));
+        this.grouped = CollectionsKt.sortedWith(source, new t83((byte) 9));
         // Each instance starts with its own empty cache.
         this.cache = new HashMap<>();
     }

@@ -89,10 +89,10 @@ public abstract class IconUtils implements Releasable {
             return f;
         }
         long type = TextUnitValue.getType(j);
-        if (UnitTypes.typeEquals(type, 4294967296L)) {
+        if (TextUnitValue.typeEquals(type, 4294967296L)) {
             return density.toPx(j);
         }
-        if (UnitTypes.typeEquals(type, 8589934592L)) {
+        if (TextUnitValue.typeEquals(type, 8589934592L)) {
             return TextUnitValue.getValue(j) * f;
         }
         return Float.NaN;
@@ -103,33 +103,33 @@ public abstract class IconUtils implements Releasable {
      * style is passed through. Directions 0 and 3 are resolved against layoutDirection, whose
      * ordinal must be 0 or 1.
      */
-    public static final Value resolveTextStyle(final Value value, final CallbackBuilder layoutDirection) {
-        Object defaultStyle = Value.defaultStyle;
-        final SpanAttributes span = value.spanStyle;
-        SolidForeground defaultForeground = EggHostDefaults.defaultForeground;
-        final OrdinalBrush spanForeground = span.foreground;
-        final OrdinalBrush foreground = spanForeground.equals(OrdinalEquals.UNSPECIFIED) ? EggHostDefaults.defaultForeground : spanForeground;
+    public static final TextStyle resolveTextStyle(final TextStyle value, final LayoutDirection layoutDirection) {
+        Object defaultStyle = TextStyle.Default;
+        final SpanStyle span = value.spanStyle;
+        ColorStyle defaultForeground = TextStyle.DefaultForeground;
+        final TextForegroundStyle spanForeground = span.foreground;
+        final TextForegroundStyle foreground = spanForeground.equals(UnspecifiedForeground.INSTANCE) ? TextStyle.DefaultForeground : spanForeground;
         long spanFontSize = span.fontSize;
         // A zero type field (bits 32–39) marks an unset unit. The same test is used at 91 and 154.
-        final long fontSize = (spanFontSize & 0xff00000000L) == 0L ? EggHostDefaults.defaultFontSize : spanFontSize;
-        final FontStyleValue spanWeight = span.fontWeight;
-        final FontStyleValue fontWeight = spanWeight == null ? FontStyleValue.NORMAL : spanWeight;
+        final long fontSize = (spanFontSize & 0xff00000000L) == 0L ? TextStyle.DefaultFontSize : spanFontSize;
+        final FontWeight spanWeight = span.fontWeight;
+        final FontWeight fontWeight = spanWeight == null ? FontWeight.Normal : spanWeight;
         int styleBits = 0;
-        final FontSynthValue spanFontStyle = span.fontStyle;
+        final FontStyle spanFontStyle = span.fontStyle;
         if (spanFontStyle != null) {
-            styleBits = spanFontStyle.bits;
+            styleBits = spanFontStyle.value;
         }
-        final FontSynthValue fontStyle = new FontSynthValue(styleBits);
-        final LetterValue spanSynthesis = span.fontSynthesis;
+        final FontStyle fontStyle = new FontStyle(styleBits);
+        final FontSynthesis spanSynthesis = span.fontSynthesis;
         // A null synthesis becomes 65535, which sets all sixteen low flag bits.
-        final LetterValue fontSynthesis = new LetterValue(spanSynthesis != null ? spanSynthesis.flags : 65535);
-        final FamilyValue spanFamily = span.fontFamily;
-        final FamilyValue fontFamily = spanFamily == null ? FamilyValue.defaultFamily : spanFamily;
+        final FontSynthesis fontSynthesis = new FontSynthesis(spanSynthesis != null ? spanSynthesis.value : 65535);
+        final FontFamily spanFamily = span.fontFamily;
+        final FontFamily fontFamily = spanFamily == null ? FontFamily.Default : spanFamily;
         final String spanFeatures = span.fontFeatureSettings;
         final String featureSettings = spanFeatures == null ? "" : spanFeatures;
         long spanLetterSpacing = span.letterSpacing;
-        final long letterSpacing = (spanLetterSpacing & 0xff00000000L) == 0L ? EggHostDefaults.defaultLetterSpacing : spanLetterSpacing;
-        final BaselineShiftValue spanShift = span.baselineShift;
+        final long letterSpacing = (spanLetterSpacing & 0xff00000000L) == 0L ? TextStyle.DefaultLetterSpacing : spanLetterSpacing;
+        final BaselineShift spanShift = span.baselineShift;
         // A null or NaN shift resolves to 0, so NaN never reaches the resolved style.
         float shift = 0.0f;
         if (spanShift != null) {
@@ -138,29 +138,29 @@ public abstract class IconUtils implements Releasable {
         if (Float.isNaN(shift)) {
             shift = 0.0f;
         }
-        final BaselineShiftValue baselineShift = new BaselineShiftValue(shift);
-        final TransformValue spanTransform = span.geometricTransform;
-        final TransformValue geometricTransform = spanTransform == null ? TransformValue.IDENTITY : spanTransform;
+        final BaselineShift baselineShift = new BaselineShift(shift);
+        final TextGeometricTransform spanTransform = span.textGeometricTransform;
+        final TextGeometricTransform geometricTransform = spanTransform == null ? TextGeometricTransform.None : spanTransform;
         // localeList and platformSpanStyle may still be null after resolution, as may
         // platformParagraph and lineHeightStyle.
-        final LocaleListValue localeList = span.localeList;
+        final TextLocaleList localeList = span.localeList;
         // 16L is the marker for an unset background and becomes 0L; setForegroundSpan skips the
         // same value.
         final long background = (span.background != 16L) ? span.background : 0L;
-        final ShadowValue spanDecoration = span.decoration;
-        final ShadowValue decoration = spanDecoration == null ? ShadowValue.NONE : spanDecoration;
+        final TextDecoration spanDecoration = span.textDecoration;
+        final TextDecoration decoration = spanDecoration == null ? TextDecoration.None : spanDecoration;
         final Shadow2 spanShadow = span.shadow;
         final Shadow2 shadow = spanShadow == null ? Shadow2.None : spanShadow;
-        final PlatformValue platformSpanStyle = span.platformSpanStyle;
-        final DrawValue drawStyle = span.drawStyle;
-        final SpanAttributes resolvedSpan = new SpanAttributes(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing, baselineShift, geometricTransform, localeList, background, decoration, shadow, platformSpanStyle, drawStyle == null ? DrawDefaults.FILL : drawStyle);
-        final ParagraphValue paragraph = value.paragraphStyle;
-        int defaultFlags = ParagraphDefaults.defaultFlags;
-        final int alignment = paragraph.alignment;
+        final PlatformSpanStyle platformSpanStyle = span.platformStyle;
+        final DrawStyle drawStyle = span.drawStyle;
+        final SpanStyle resolvedSpan = new SpanStyle(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing, baselineShift, geometricTransform, localeList, background, decoration, shadow, platformSpanStyle, drawStyle == null ? FillStyle.INSTANCE : drawStyle);
+        final ParagraphStyle paragraph = value.paragraphStyle;
+        int defaultFlags = ParagraphStyle.LINE_BREAK_SIMPLE;
+        final int alignment = paragraph.textAlign;
         // 0 means unset for alignment, line break and hyphens, which resolve to 5,
-        // WordBreak.DEFAULT and 1.
+        // ParagraphStyle.LINE_BREAK_SIMPLE and 1.
         final int resolvedAlignment = (alignment != 0) ? alignment : 5;
-        final int direction = paragraph.direction;
+        final int direction = paragraph.textDirection;
         int resolvedDirection;
         // For layout ordinals 0 and 1, direction 3 maps to 4 or 5 and direction 0 maps to 1 or 2.
         // Any other direction is kept as given.
@@ -200,18 +200,18 @@ public abstract class IconUtils implements Releasable {
             resolvedDirection = direction;
         }
         final long paragraphLineHeight = paragraph.lineHeight;
-        final long lineHeight = (paragraphLineHeight & 0xff00000000L) == 0L ? ParagraphDefaults.defaultLineHeight : paragraphLineHeight;
-        final ParagraphDirection paragraphIndent = paragraph.indent;
-        final ParagraphDirection indent = (paragraphIndent == null) ? ParagraphDirection.DEFAULT : paragraphIndent;
-        final LineBreakValue platformParagraph = paragraph.platformParagraph;
-        final HyphenValue lineHeightStyle = paragraph.lineHeightStyle;
+        final long lineHeight = (paragraphLineHeight & 0xff00000000L) == 0L ? TextUnitValue.pack(Float.NaN, 0L) : paragraphLineHeight;
+        final TextIndent paragraphIndent = paragraph.textIndent;
+        final TextIndent indent = (paragraphIndent == null) ? TextIndent.None : paragraphIndent;
+        final PlatformParagraphStyle platformParagraph = paragraph.platformStyle;
+        final LineHeightStyle lineHeightStyle = paragraph.lineHeightStyle;
         final int paragraphLineBreak = paragraph.lineBreak;
-        final int lineBreak = (paragraphLineBreak == 0) ? WordBreak.DEFAULT : paragraphLineBreak;
+        final int lineBreak = (paragraphLineBreak == 0) ? ParagraphStyle.LINE_BREAK_SIMPLE : paragraphLineBreak;
         final int paragraphHyphens = paragraph.hyphens;
         final int hyphens = (paragraphHyphens != 0) ? paragraphHyphens : 1;
-        final TextIndentValue paragraphMotion = paragraph.motion;
-        final ParagraphValue resolvedParagraph = new ParagraphValue(resolvedAlignment, resolvedDirection, lineHeight, indent, platformParagraph, lineHeightStyle, lineBreak, hyphens, (paragraphMotion != null) ? paragraphMotion : TextIndentValue.DEFAULT);
-        return new Value(resolvedSpan, resolvedParagraph, value.platformStyle);
+        final TextMotion paragraphMotion = paragraph.textMotion;
+        final ParagraphStyle resolvedParagraph = new ParagraphStyle(resolvedAlignment, resolvedDirection, lineHeight, indent, platformParagraph, lineHeightStyle, lineBreak, hyphens, (paragraphMotion != null) ? paragraphMotion : TextMotion.Static);
+        return new TextStyle(resolvedSpan, resolvedParagraph, value.platformStyle);
     }
 
     /**
@@ -220,7 +220,7 @@ public abstract class IconUtils implements Releasable {
      */
     public static final float resolveLineHeight(final long j, final float f, final Density density) {
         final long type = TextUnitValue.getType(j);
-        if (UnitTypes.typeEquals(type, 4294967296L)) {
+        if (TextUnitValue.typeEquals(type, 4294967296L)) {
             // Above a font scale of 1.05 the line height keeps its ratio to the font size instead
             // of converting on its own. Height 24 with f = 32 px, which density converts back to
             // 16, gives 32 × 24 / 16 = 48.
@@ -230,7 +230,7 @@ public abstract class IconUtils implements Releasable {
             }
             return density.toPx(j);
         } else {
-            if (UnitTypes.typeEquals(type, 8589934592L)) {
+            if (TextUnitValue.typeEquals(type, 8589934592L)) {
                 return f * TextUnitValue.getValue(j);
             }
             return Float.NaN;
@@ -267,14 +267,14 @@ public abstract class IconUtils implements Releasable {
      */
     public static final void setFontSizeSpan(final Spannable spannable, final long j, final Density density, final int n, final int n2) {
         final long type = TextUnitValue.getType(j);
-        if (UnitTypes.typeEquals(type, 4294967296L)) {
+        if (TextUnitValue.typeEquals(type, 4294967296L)) {
             spannable.setSpan(new AbsoluteSizeSpan(ComposeHelpers.roundToInt(density.toPx(j)), false), n, n2, 33);
-        } else if (UnitTypes.typeEquals(type, 8589934592L)) {
+        } else if (TextUnitValue.typeEquals(type, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(TextUnitValue.getValue(j)), n, n2, 33);
         }
     }
 
-    public static final void setLocaleSpan(final Spannable spannable, final LocaleListValue localeListValue, final int n, final int n2) {
+    public static final void setLocaleSpan(final Spannable spannable, final TextLocaleList localeListValue, final int n, final int n2) {
         if (localeListValue != null) {
             final int size = localeListValue.size;
             final Locale[] array = new Locale[size];

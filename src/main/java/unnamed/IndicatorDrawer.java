@@ -20,7 +20,7 @@ public abstract class IndicatorDrawer {
             float stepSize = (float) Math.sqrt(celestialBody.mass * 0.01f * 10.0f / radius);
             // Lightness fades from 0.5 on the first ring toward 0.1 on the last.
             float brightness = IconUtils.lerp(0.5f, 0.1f, fraction);
-            long color = ColorUtils.fromLightness(brightness);
+            long color = ColorValue.fromLightness(brightness);
             // Dividing by density makes the width density-dependent; at density 2 it is 1.0.
             StrokeStyle strokeStyle = new StrokeStyle(2.0f / indicatorScope.density, 0.0f, 0, 0, null, 30);
             DrawScope.drawCircle(indicatorScope, color, stepSize, celestialBody.position, strokeStyle, 104);
@@ -50,9 +50,9 @@ public abstract class IndicatorDrawer {
                 double angleRad = angle;
                 // Tip = anchor + (cos(angle) * radius, sin(angle) * radius). For an angle of 0 and
                 // radius 10 it lies 10 to the right of the anchor.
-                long tip = Offset.plus(anchor, OffsetPacking.packFloats((float) Math.cos(angleRad) * radius, radius * (float) Math.sin(angleRad)));
+                long tip = Offset.plus(anchor, Offset.pack((float) Math.cos(angleRad) * radius, radius * (float) Math.sin(angleRad)));
                 float strokeWidth = 2.0f / density;
-                CanvasState state = drawScope.getDrawContext();
+                StateHolder state = drawScope.getDrawContext();
                 long timestamp = state.getTimestamp();
                 state.getCanvas().save();
                 try {
@@ -77,7 +77,7 @@ public abstract class IndicatorDrawer {
                 } finally {
                     // Restores the canvas state saved before the rotation, whether or not drawing
                     // succeeded.
-                    CanvasStates.restore(state, timestamp);
+                    MathStringHelpers.clearMeasurement(state, timestamp);
                 }
                 continue;
             }
@@ -100,7 +100,7 @@ public abstract class IndicatorDrawer {
             // 6.2831855 is 2π: the outer arc makes one full turn for every 23 units of
             // player.angle.
             float outerAngle = player.angle / 23.0f * 6.2831855f;
-            CanvasState outerState = drawScope.getDrawContext();
+            StateHolder outerState = drawScope.getDrawContext();
             long outerTimestamp = outerState.getTimestamp();
             outerState.getCanvas().save();
             int segments;
@@ -119,7 +119,7 @@ public abstract class IndicatorDrawer {
             }
             // The negative divisor turns the inner arc the opposite way, one turn per 19 units.
             float innerAngle = player.angle / -19.0f * 6.2831855f;
-            CanvasState innerState = drawScope.getDrawContext();
+            StateHolder innerState = drawScope.getDrawContext();
             long innerTimestamp = innerState.getTimestamp();
             innerState.getCanvas().save();
             try {
@@ -212,7 +212,7 @@ public abstract class IndicatorDrawer {
                 // One full turn for every 10 units of timer phase.
                 float spin = targetLock.timer.phase * 6.2831855f / 10.0f;
                 long targetCenter = target.position;
-                CanvasState state = drawScope.getDrawContext();
+                StateHolder state = drawScope.getDrawContext();
                 long timestamp = state.getTimestamp();
                 state.getCanvas().save();
                 float lineWidth;
@@ -232,7 +232,7 @@ public abstract class IndicatorDrawer {
                         ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-targetX, -targetY);
                     }
                 } finally {
-                    CanvasStates.restore(state, timestamp);
+                    MathStringHelpers.clearMeasurement(state, timestamp);
                 }
                 DrawScope.drawLine(indicatorScope, lockColor, targetLock.source.position, targetLock.origin, lineWidth, 496);
                 DrawScope.drawCircle(indicatorScope, lockColor, 5.0f / density, targetLock.origin, new StrokeStyle(lineWidth, 0.0f, 0, 0, null, 30), 104);
@@ -242,7 +242,7 @@ public abstract class IndicatorDrawer {
         Cannon cannon = spaceLab.getCannon();
         float cannonAngle = cannon.angle;
         long cannonPosition = cannon.position;
-        CanvasState state = drawScope.getDrawContext();
+        StateHolder state = drawScope.getDrawContext();
         long timestamp = state.getTimestamp();
         state.getCanvas().save();
         try {
@@ -270,7 +270,7 @@ public abstract class IndicatorDrawer {
                 ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-cannonX, -cannonY);
             }
         } finally {
-            CanvasStates.restore(state, timestamp);
+            MathStringHelpers.clearMeasurement(state, timestamp);
         }
         // Drawn after the cannon transform is restored, so trail points use untransformed
         // coordinates.
@@ -298,7 +298,7 @@ public abstract class IndicatorDrawer {
 
         // Three-sided polygon with radius -3, shifted 5 units toward negative x.
         GraphicsPath corners = PathParser.polygon(3, -3.0f);
-        corners.translate(OffsetPacking.packFloats(-5.0f, 0.0f));
+        corners.translate(Offset.pack(-5.0f, 0.0f));
         linePath = corners;
     }
 }

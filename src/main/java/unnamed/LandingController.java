@@ -115,7 +115,7 @@ public final class LandingController implements FloatValueListener {
                     float f6 = this.smoothedSpeed;
                     this.smoothedSpeed = Smoothing.approach(1.0f, (float) Math.exp(-clock.deltaTime * 5.0f), f5 - f6, f6);
                     long position = ringState.position;
-                    float offsetAngle = PolarMath.angleOf(ringState.velocity);
+                    float offsetAngle = VectorAngles.angleOf(ringState.velocity);
                     // The aim point leads the ring along its velocity by its speed, capped at half
                     // the distance.
                     float min = Math.min(distance / 2.0f, Offset.getDistance(ringState.velocity));
@@ -126,19 +126,19 @@ public final class LandingController implements FloatValueListener {
                     // aim point at full thrust.
                     if (distance < this.brakeDistance) {
                         this.status = "LANDING";
-                        craft.angle = PolarMath.angleOf(Offset.minus(craft.position, ringState.position));
+                        craft.angle = VectorAngles.angleOf(Offset.minus(craft.position, ringState.position));
                         craft.thrust = 0L;
                     } else if (signum2 >= 0 && !(distance > this.smoothedSpeed)) {
                         this.status = "APPROACHING";
                         // flipping both sign bits negates the packed velocity
-                        float angleOf2 = craft.angle = PolarMath.angleOf(craft.velocity ^ 0x8000000080000000L);
+                        float angleOf2 = craft.angle = VectorAngles.angleOf(craft.velocity ^ 0x8000000080000000L);
                         // Example: speed 60 and contact time 5 give 60/5/1000*0.9 = 0.0108.
                         float f7 = signum / f4 / 1000.0f * 0.9f;
                         double d2 = angleOf2;
                         craft.thrust = Offset.pack((float) Math.cos(d2) * f7, f7 * (float) Math.sin(d2));
                     } else {
                         this.status = "CHASING";
-                        double angleOf = craft.angle = PolarMath.angleOf(minus3);
+                        double angleOf = craft.angle = VectorAngles.angleOf(minus3);
                         craft.thrust = Offset.pack(1.0f * ((float) Math.cos(angleOf)), ((float) Math.sin(angleOf)) * 1.0f);
                     }
                     // Shown as speed, distance, and signed time to contact.

@@ -134,7 +134,7 @@ public final class LandingGuidance implements Tickable {
                     // gives exp(-0.08), about 0.923.
                     smoothedSpeed = MathStringHelpers.affineAdd(1, (float) Math.exp(-frameDelta * smoothingFactor), targetSpeed - smoothedSpeed, smoothedSpeed);
 
-                    float r = AppUtils.angleOf(target.position), d2;
+                    float r = VectorAngles.angleOf(target.position), d2;
                     // The aim point sits at most halfway to the surface, offset from the target
                     // origin along the angle of target.position.
                     d2 = Math.min(distance / 2, Offset.getDistance(target.position));
@@ -146,20 +146,20 @@ public final class LandingGuidance implements Tickable {
                     // centre.
                     if (distance < speedLimit) {
                         state = "LANDING";
-                        vessel.heading = AppUtils.angleOf((Offset.minus(vessel.origin, target.origin)));
+                        vessel.heading = VectorAngles.angleOf((Offset.minus(vessel.origin, target.origin)));
                         vessel.thrust = 0;
                     } else {
                         // Chase while moving away or while still farther than the smoothed speed.
                         if (closingSpeed < 0 || distance > smoothedSpeed) {
                             state = "CHASING";
-                            vessel.heading = AppUtils.angleOf((fidv));
+                            vessel.heading = VectorAngles.angleOf((fidv));
                             float maxThrust = 1f;
                             float angle = vessel.heading;
                             vessel.thrust = Offset.pack(maxThrust * (float) Math.cos(angle), (float) Math.sin(angle) * maxThrust);
                         } else {
                             state = "APPROACHING";
                             // flipping both sign bits negates the packed vector
-                            vessel.heading = AppUtils.angleOf(vessel.position ^ 0x8000000080000000L);
+                            vessel.heading = VectorAngles.angleOf(vessel.position ^ 0x8000000080000000L);
                             float maxThrust = 0.9f;
                             // Not clamped. For example, closingSpeed 50 and ttl 10 give 5, then
                             // 0.005, which becomes thrust 0.0045 after the 0.9 factor.

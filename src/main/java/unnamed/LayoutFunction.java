@@ -93,7 +93,7 @@ public final class LayoutFunction implements Function1 {
                rightToLeft = 0;
             }
 
-            Listener cells = (Listener)cellsHolder.value;
+            ObjectBuffer cells = (ObjectBuffer)cellsHolder.value;
             Object[] content = cells.content;
             int size = cells.size;
 

@@ -498,7 +498,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
                             if ((word & 255) < 128) {
                                 Object entryValue = objValues[(group << 3) + slot];
 
-                                Listener dependents = ((MeasureCacheEntry) entryValue).dependents;
+                                ObjectBuffer dependents = ((MeasureCacheEntry) entryValue).dependents;
                                 if (dependents != null) dependents.clear();
                             }
                             word >>= 8;
@@ -555,7 +555,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
         if (results != null) {
             entry = (MeasureCacheEntry) results.get(element);
         }
-        Listener dependents = null;
+        ObjectBuffer dependents = null;
         if (entry != null) dependents = entry.dependents;
         if (dependents != null) {
             // Each pass removes one dependent before recursing, and nothing here adds to these

@@ -25,7 +25,7 @@ public final class LazyViewModel implements LazyValue {
                     EventSource eventSource = this.providerCopy;
                     ModelFactory factory = new ModelFactory(eventSource, (byte) 0);
                     ModelStore store = storeOwner.getStore();
-                    BaseExtras extras = CollectionUtils2.extrasOf(storeOwner);
+                    BaseExtras extras = BaseExtras.defaultCreationExtras(storeOwner);
                     IntentEvent modelProvider = new IntentEvent(store, factory, extras);
                     KClass classRef = Reflection.getOrCreateKotlinClass(HolderViewModel.class);
                     String name = classRef.getQualifiedName();

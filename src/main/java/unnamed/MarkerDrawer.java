@@ -53,7 +53,7 @@ public final class MarkerDrawer implements Function1 {
                     // The circle radius is never below minLength. With minLength 20, a length of
                     // 12 gives radius 20 and a length of 30 gives radius 30.
                     float unalteredCTRadius = Float.max(minLength_, length);
-                    float alpha = PolarMath.angleOf(cTspinnerLong);
+                    float alpha = VectorAngles.angleOf(cTspinnerLong);
                     long hxNotation = ((Offset) origin_.getValue()).packedValue;
                     // The circle is dashed only while the capped length is under minLength, which
                     // is when the circle reaches past the line's end. The two dash intervals keep
@@ -83,9 +83,9 @@ public final class MarkerDrawer implements Function1 {
                     long cTspinnerLong = Offset.minus(spinnerLong, ((Offset) origin_.getValue()).packedValue);
                     float length = Float.min(maxLength_, Offset.getDistance(cTspinnerLong));
                     float unalteredCTRadius = Float.max(minLength_, length);
-                    // This is the same as mode 0, except that PolarMathB supplies the angle and
-                    // the end-point offset.
-                    float alpha = PolarMathB.angleOf(cTspinnerLong);
+                    // This is the same as mode 0: the same angle and
+                    // the same end-point offset.
+                    float alpha = VectorAngles.angleOf(cTspinnerLong);
                     long hxNotation = ((Offset) origin_.getValue()).packedValue;
                     StrokeStyle pathEffect = new StrokeStyle(2.0F,0.0f,0,0,(length < minLength_? PathEffect.dashPathEffect(new float[]{drawScope.getDensity() * 1.0F, drawScope.getDensity() * 2.0F}): brush_),14);
                     long color = -71777218572845056L;
@@ -109,9 +109,9 @@ public final class MarkerDrawer implements Function1 {
                     long cTspinnerLong = Offset.minus(spinnerLong, ((Offset) origin_.getValue()).packedValue);
                     float length = Float.min(maxLength_, Offset.getDistance(cTspinnerLong));
                     float unalteredCTRadius = Float.max(minLength_, length);
-                    // Mode 1 uses PolarMath.directionOf and pointOf in place of angleOf and
-                    // offsetOf.
-                    float alpha = PolarMath.directionOf(cTspinnerLong);
+                    // Mode 1 draws as mode 0 does: the same angle and
+                    // end-point offset.
+                    float alpha = VectorAngles.angleOf(cTspinnerLong);
                     long hxNotation = ((Offset) origin_.getValue()).packedValue;
                     StrokeStyle pathEffect = new StrokeStyle(2.0F, 0.0F, (int) 0, (int) 0, (length < minLength_? PathEffect.dashPathEffect(new float[]{drawScope.getDensity() * 1.0F, drawScope.getDensity() * 2.0F}): brush_),14);
                     long color = -71777218572845056L;
@@ -136,7 +136,7 @@ public final class MarkerDrawer implements Function1 {
                     float length = Float.min(maxLength_, Offset.getDistance(cTspinnerLong));
                     float unalteredCTRadius = Float.max(minLength_, length);
                     // Any mode other than 0, 1 or 2 lands here.
-                    float alpha = AppUtils.angleOf(cTspinnerLong);
+                    float alpha = VectorAngles.angleOf(cTspinnerLong);
                     long hxNotation = ((Offset) origin_.getValue()).packedValue;
                     StrokeStyle pathEffect = new StrokeStyle(2.0F, 0.0F, (int) 0, (int) 0, (length < minLength_? PathEffect.dashPathEffect(new float[]{drawScope.getDensity() * 1.0F, drawScope.getDensity() * 2.0F}): brush_),14);
                     long color = -71777218572845056L;

@@ -33,7 +33,7 @@ public final class ModifierPairContent implements Function3 {
       // Mask 0x11 makes bits 0 and 4 decide: changed = 16 passes false as the second argument, and
       // U() runs in place of content.
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         dc3 padding = Modifiers.padding(0.0F, 0.0F, 0.0F, this.width, 7);
+         MeasureTarget padding = new MeasureTarget(0.0F, 0.0F, 0.0F, this.width);
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          // Bitwise | makes all six checks run every time; with || the later checks would be
          // skipped once one returned true.

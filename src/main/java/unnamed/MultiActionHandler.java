@@ -1121,10 +1121,10 @@ public final class MultiActionHandler implements Function1 {
 
                 case 24: {
                     final BooleanHolder matched = (BooleanHolder) stateOne;
-                    final SpanRange target = (SpanRange) stateTwo;
+                    final AnnotatedRange target = (AnnotatedRange) stateTwo;
                     final SpanStyle replacement = (SpanStyle) stateThree;
-                    SpanRange value = (SpanRange) arg;
-                    SpanRange mapped;
+                    AnnotatedRange value = (AnnotatedRange) arg;
+                    AnnotatedRange mapped;
                     // matched carries state from the previous call. A range is replaced only when
                     // the element just before it equalled target. It must also be a SpanStyle with
                     // exactly target's start and end. This depends on being called over the ranges
@@ -1136,7 +1136,7 @@ public final class MultiActionHandler implements Function1 {
                         if (item instanceof SpanStyle && start == target.start && end == target.end) {
                             // A null replacement substitutes a default SpanStyle built here, so
                             // the range is kept with an empty style rather than dropped.
-                            mapped = new SpanRange(start, end, replacement != null ? replacement
+                            mapped = new AnnotatedRange(start, end, replacement != null ? replacement
                                 : new SpanStyle(
                                     0L, 0L, null, null, null,
                                     null, null, 0L, null, null,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.ExceptionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +56,7 @@ public final class MultiFunction implements Function1 {
                 polymorphicBuilder.annotations = ListDefaults.f;
                 return Unit.INSTANCE;
             case 4:
-                ((Deferred) target).c(obj);
+                ((CompletableDeferred) target).complete(obj);
                 return Unit.INSTANCE;
             case 5:
                 Recomposer recomposer = (Recomposer) target;

@@ -3,6 +3,8 @@ package unnamed
 import kotlin.Pair
 import java.util.Objects
 import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlin.time.Instant
 import kotlin.jvm.internal.Reflection
 import android.content.Context
 import android.content.res.TypedArray
@@ -21,6 +23,7 @@ import android.os.Looper
 import android.text.method.KeyListener
 import android.text.method.NumberKeyListener
 import android.util.AttributeSet
+import android.util.ArrayMap
 import android.util.SparseIntArray
 import android.view.ActionMode
 import android.view.Choreographer
@@ -41,7 +44,7 @@ import java.util.concurrent.locks.ReadWriteLock
 import java.util.concurrent.locks.ReentrantReadWriteLock
 
 // One holder shared by several helpers; type selects the role an instance plays.
-open class MultiHolder : LayoutInfoProvider, SerializerCache, InsetsCompat, Stateful, Suggester {
+open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult, Suggester {
     @JvmField
     val type: Byte
 
@@ -190,8 +193,8 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InsetsCompat, Stat
 
     constructor(platform: WindowInsetsAnimation.Bounds) {
         type = 29
-        primary = BoundsBridge.lowerOf(platform)
-        secondary = BoundsBridge.upperOf(platform)
+        primary = InsetsCompat.fromPlatform(platform.lowerBound)
+        secondary = InsetsCompat.fromPlatform(platform.upperBound)
     }
 
     /**
@@ -236,14 +239,14 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InsetsCompat, Stat
         type = 13
         val h = this
         h.secondary = h
-        h.primary = MetaNode().also { n ->
+        h.primary = DocumentParcelBuilder().also { n ->
             n.namespace = basePath
             n.id = hardDeps
             n.schemaType = optionalDeps
             n.creationTimestampMillis = -1L
             n.ttlMillis = 0L
             n.score = 0
-            n.properties = PropertyMap(0)
+            n.properties = ArrayMap(0)
         }
     }
 
@@ -438,21 +441,21 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InsetsCompat, Stat
         return primary as LayoutInfo? ?: throw UninitializedPropertyAccessException("layoutInfo")
     }
 
-    fun lower(): InsetsValue = primary as InsetsValue
+    fun lower(): InsetsCompat = primary as InsetsCompat
 
-    fun upper(): InsetsValue = secondary as InsetsValue
+    fun upper(): InsetsCompat = secondary as InsetsCompat
 
     /**
      * Returns a new holder; this holder's bounds stay unchanged.
      */
-    fun inset(insets: InsetsValue): MultiHolder {
+    fun inset(insets: InsetsCompat): MultiHolder {
         val left = insets.left
         val top = insets.top
         val right = insets.right
         val bottom = insets.bottom
         return MultiHolder(
-            InsetsMath.inset(primary as InsetsValue, left, top, right, bottom),
-            InsetsMath.inset(secondary as InsetsValue, left, top, right, bottom),
+            WindowInsetsCompat.insetInsets(primary as InsetsCompat, left, top, right, bottom),
+            WindowInsetsCompat.insetInsets(secondary as InsetsCompat, left, top, right, bottom),
             29.toByte()
         )
     }
@@ -717,18 +720,18 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InsetsCompat, Stat
         val javaClass: Class<*> = component.java
         var entry: Any? = handlers[javaClass]
         if (entry == null) {
-            entry = TypeArgsCache()
+            entry = ParametrizedCacheEntry()
             val existing = handlers.putIfAbsent(javaClass, entry)
             if (existing != null) {
                 entry = existing
             }
         }
-        val cache = entry as TypeArgsCache
-        // The key is a list of TypeKey wrappers, so lookups match by list equality on the type
+        val cache = entry as ParametrizedCacheEntry
+        // The key is a list of KTypeWrapper wrappers, so lookups match by list equality on the type
         // arguments.
         val key = ArrayList<Any?>(active.size)
         for (type in active) {
-            key.add(TypeKey(type as TypeRef))
+            key.add(KTypeWrapper(type as KType))
         }
         val entries = cache.entries as ConcurrentHashMap<Any, Any>
         var cached: Any? = entries[key]
@@ -839,8 +842,8 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InsetsCompat, Stat
 
     fun setPropertyBoolean(property: String, vararg value: Boolean) {
         checkPropertyName(property)
-        val doc = primary as MetaNode
-        val entry = PropertyEntry(property, null, null, null, value, null, null, null)
+        val doc = primary as DocumentParcelBuilder
+        val entry = PropertyParcel(property, null, null, null, value, null, null, null)
         // A later put under the same name replaces the earlier entry.
         doc.properties.put(property, entry)
     }
@@ -851,20 +854,20 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InsetsCompat, Stat
         val javaClass: Class<*> = component.java
         var entry: Any? = handlers[javaClass]
         if (entry == null) {
-            entry = CacheEntry((primary as (Any?) -> Any?).invoke(component) as StateAccessor?)
+            entry = SerializerCacheEntry((primary as (Any?) -> Any?).invoke(component) as StateAccessor?)
             val existing = handlers.putIfAbsent(javaClass, entry)
             if (existing != null) {
                 entry = existing
             }
         }
-        return (entry as CacheEntry).serializer
+        return (entry as SerializerCacheEntry).serializer
     }
 
-    fun setPropertyDocument(property: String, vararg value: Document?) {
+    fun setPropertyDocument(property: String, vararg value: GenericDocument?) {
         checkPropertyName(property)
-        val docs = arrayOfNulls<DocumentData>(value.size)
+        val docs = arrayOfNulls<GenericDocumentParcel>(value.size)
         for (i in value.indices) {
-            val doc: Document? = value[i]
+            val doc: GenericDocument? = value[i]
             // Null elements are rejected, and the message carries their index.
             if (doc == null) {
                 Errors.throwIllegalArgumentMessage(MathStringHelpers.concatIntStr(i, "The document at ", " is null."))
@@ -872,8 +875,8 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InsetsCompat, Stat
             }
             docs[i] = doc.data
         }
-        val builder = primary as MetaNode
-        val entry = PropertyEntry(property, null, null, null, null, null, docs, null)
+        val builder = primary as DocumentParcelBuilder
+        val entry = PropertyParcel(property, null, null, null, null, null, docs, null)
         builder.properties.put(property, entry)
     }
 
@@ -896,8 +899,8 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InsetsCompat, Stat
 
     fun setPropertyLong(property: String, vararg value: Long) {
         checkPropertyName(property)
-        val doc = primary as MetaNode
-        val entry = PropertyEntry(property, null, value, null, null, null, null, null)
+        val doc = primary as DocumentParcelBuilder
+        val entry = PropertyParcel(property, null, value, null, null, null, null, null)
         doc.properties.put(property, entry)
     }
 
@@ -916,8 +919,8 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InsetsCompat, Stat
                 return
             }
         }
-        val doc = primary as MetaNode
-        val entry = PropertyEntry(property, value, null, null, null, null, null, null)
+        val doc = primary as DocumentParcelBuilder
+        val entry = PropertyParcel(property, value, null, null, null, null, null, null)
         doc.properties.put(property, entry)
     }
 
@@ -939,7 +942,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InsetsCompat, Stat
      */
     fun setTtlMillis(ttlMillis: Long): MultiHolder? {
         if (ttlMillis >= 0L) {
-            val doc = primary as MetaNode
+            val doc = primary as DocumentParcelBuilder
             if (ttlMillis >= 0L) {
                 doc.ttlMillis = ttlMillis
                 return secondary as MultiHolder
@@ -1015,8 +1018,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InsetsCompat, Stat
     }
 
     fun toPlatformBounds(): WindowInsetsAnimation.Bounds {
-        BoundsApi.prepare()
-        return BoundsApi.create((primary as InsetsValue).toPlatform(), (secondary as InsetsValue).toPlatform())
+        return WindowInsetsAnimation.Bounds((primary as InsetsCompat).toPlatform(), (secondary as InsetsCompat).toPlatform())
     }
 
     fun addToPostLayout(keyEvent: Key, after: HolderInfo) {
@@ -1085,8 +1087,8 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InsetsCompat, Stat
      * The first build stamps the current time and stores it, so later builds reuse it. Properties
      * are copied into a new list.
      */
-    fun build(): Document {
-        val doc = primary as MetaNode
+    fun build(): GenericDocument {
+        val doc = primary as DocumentParcelBuilder
         var created: Long = doc.creationTimestampMillis
         if (created == -1L) {
             created = System.currentTimeMillis()
@@ -1094,7 +1096,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InsetsCompat, Stat
         }
         val collection: Collection<*> = doc.properties.values
         val list = ArrayList<Any?>(collection)
-        return Document(DocumentData(doc.namespace, doc.id, doc.schemaType, created, doc.ttlMillis, doc.score, list, null))
+        return GenericDocument(GenericDocumentParcel(doc.namespace, doc.id, doc.schemaType, created, doc.ttlMillis, doc.score, list, null))
     }
 
     override fun writeFirstLine(output: IntArray) {
@@ -1104,10 +1106,10 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InsetsCompat, Stat
     /**
      * Always throws. The input is truncated to 64 characters in the message.
      */
-    override fun toInstant(): InstantValue {
-        throw ParseError(
+    override fun toInstant(): Instant {
+        throw IllegalArgumentException(
             StringBuilder(primary as String).append(" when parsing an Instant from \"")
-                .append(TextLimits.truncate(secondary as String, 64)).append('"').toString(), 0
+                .append(TextLimits.truncate(secondary as String, 64)).append('"').toString()
         )
     }
 
@@ -1134,7 +1136,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InsetsCompat, Stat
                 return builder.append(simple).append('{')
                     .append(Integer.toHexString(System.identityHashCode(owner))).append("}}").toString()
             }
-            29 -> return "Bounds{lower=" + (primary as InsetsValue) + " upper=" + (secondary as InsetsValue) + "}"
+            29 -> return "Bounds{lower=" + (primary as InsetsCompat) + " upper=" + (secondary as InsetsCompat) + "}"
             else -> return super.toString()
         }
     }

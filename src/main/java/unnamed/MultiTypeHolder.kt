@@ -16,6 +16,7 @@ import android.view.ViewConfiguration
 import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.ResourceManagerInternal
 import androidx.profileinstaller.ProfileInstallReceiver
 import com.android_cinnamon_bun.egg.landroid.MainActivity
 import com.android_r.egg.neko.NekoActivationActivity
@@ -40,7 +41,7 @@ open class MultiTypeHolder private constructor(
     val kind: Byte,
     @JvmField var payload: Any?,
 ) :
-    ActionHandler, Painter, Measurer, KeyHandler, ScrollHandler, Stateful, ActivityEgg, DecaySpec, ProfileInstallListener {
+    HorizontalInsets, MetadataLoader, ActiveState, ActivityEgg, DecaySpec, ProfileInstallListener {
 
     /**
      * Builds the payload for the given kind; any kind not listed gets a node provider that wraps
@@ -69,7 +70,7 @@ open class MultiTypeHolder private constructor(
             18.toByte() -> ArrayList<Any?>(32)
             // The implementation is picked once from the API level at construction, so later calls
             // never recheck it.
-            19.toByte() -> if (Build.VERSION.SDK_INT >= 28) Api28Impl() else BaseImpl()
+            19.toByte() -> if (Build.VERSION.SDK_INT >= 28) EmojiConfigHelperApi28() else EmojiConfigHelper()
             20.toByte() -> LongSparseArray<Any?>()
             // Activity classes that handleLaunchIntent checks before asking for the notification
             // permission.
@@ -393,9 +394,9 @@ open class MultiTypeHolder private constructor(
     }
 
     fun mapModifierTo(
-        context: DrawContextHolder,
+        context: PointerInputEvent,
         calculator: PositionCalculator
-    ): PointerEvents {
+    ): InternalPointerEvent {
         // previous keeps a snapshot only for pointers that were down in the last event, keyed by
         // pointer id.
         val previous = payload as LongSparseArray<Any?>
@@ -403,9 +404,9 @@ open class MultiTypeHolder private constructor(
         val changes = LongSparseArray<Any?>(pointers.size)
         val size = pointers.size
         for (i in 0 until size) {
-            val pointer = pointers[i] as RawPointer
+            val pointer = pointers[i] as PointerInputEventData
             val id = pointer.id
-            val last = previous.get(id) as PointerSnapshot?
+            val last = previous.get(id) as PointerInputData?
             val previousUptime: Long
             val previousPosition: Long
             val previousDown: Boolean
@@ -424,7 +425,7 @@ open class MultiTypeHolder private constructor(
             }
             val changeId = pointer.id
             changes.put(
-                changeId, PointerChange(
+                changeId, PointerInputChange(
                     changeId, pointer.uptime, pointer.position,
                     pointer.down, pointer.pressure, previousUptime, previousPosition, previousDown,
                     false, pointer.type, pointer.activeHover, pointer.historical, pointer.scrollDelta,
@@ -435,12 +436,12 @@ open class MultiTypeHolder private constructor(
             // The change above is built first, so it sees the prior snapshot; only then is it
             // replaced, or removed on pointer up.
             if (down) {
-                previous.put(id, PointerSnapshot(pointer.uptime, pointer.screenPosition, down))
+                previous.put(id, PointerInputData(pointer.uptime, pointer.screenPosition, down))
             } else {
                 previous.remove(id)
             }
         }
-        return PointerEvents(changes, context)
+        return InternalPointerEvent(changes, context)
     }
 
     open fun performNodeAction(action: Int, virtualViewId: Int, bundle: Bundle?): Boolean {
@@ -529,7 +530,7 @@ open class MultiTypeHolder private constructor(
         val manager = payload as SubscriptionManager
         val observer = manager.readObserverFor(key)
         // Reads inside producer run in a nested snapshot so the observer for key records them.
-        val snapshot = SnapshotRegistry.current().takeNested(observer)
+        val snapshot = ExtrasToString.currentSnapshot().takeNestedSnapshot(observer)
         manager.begin(key)
         // The previous snapshot is restored and the nested one disposed even when producer throws.
         val result = try {
@@ -537,7 +538,7 @@ open class MultiTypeHolder private constructor(
             try {
                 producer.produce()
             } finally {
-                ObservedSnapshot.restore(previous)
+                StateSnapshot.restore(previous)
             }
         } finally {
             snapshot.dispose()
@@ -629,7 +630,7 @@ open class MultiTypeHolder private constructor(
             }
             // The action is posted only when the view has window focus.
             if (view != null && view.hasWindowFocus()) {
-                view.post(PostedAction(view, 15.toByte()))
+                view.post(SwitchRunnable(view, 15.toByte()))
             }
         }
     }
@@ -665,7 +666,7 @@ open class MultiTypeHolder private constructor(
         // post-splash theme results are used.
         theme.resolveAttribute(R.attr.windowSplashScreenBackground, typedValue, true)
         if (theme.resolveAttribute(R.attr.windowSplashScreenAnimatedIcon, typedValue, true)) {
-            CommonUtils.loadDrawable(activity, typedValue.resourceId)
+            ResourceManagerInternal.get().getDrawable(activity, typedValue.resourceId)
         }
         theme.resolveAttribute(R.attr.splashScreenIconSize, typedValue, true)
         if (theme.resolveAttribute(R.attr.postSplashScreenTheme, typedValue, true)) {
@@ -677,7 +678,7 @@ open class MultiTypeHolder private constructor(
         }
     }
 
-    fun emojiReadyState(): ValueState {
+    fun emojiReadyState(): State {
         val emoji = EmojiSupport.get()
         // When loading has finished, the answer is fixed at once; it is true only if the editor
         // extras carry the metadata version key.
@@ -686,14 +687,14 @@ open class MultiTypeHolder private constructor(
             emoji.updateEditorInfo(info)
             val extras: BaseBundle? = info.extras
             if (extras == null || !extras.containsKey("android.support.text.emoji.emojiCompat_metadataVersion")) {
-                return LoadCallback.FALSE_STATE
+                return FixedState.FALSE
             }
             return FixedState(true)
         }
         // Otherwise the state starts false and the registered callback receives it to update
         // later.
-        val state = StateFactory.mutableOf(false)
-        emoji.registerInitCallback(EmojiInitCallback(this, emoji, state))
+        val state = StateHelpers.mutableStateOf(false)
+        emoji.registerInitCallback(EmojiStateCallback(this, emoji, state))
         return state
     }
 

@@ -31,7 +31,7 @@ public class OrbitBody extends PhysicsBody {
     @Override
     public void update(Simulator simulator, float delta) {
         // Velocity is tangent to the orbit around the center
-        double angle = PolarMath.angleOf(Offset.minus(this.position, this.stopPhysicsAt)) + 1.5707964F;
+        double angle = VectorAngles.angleOf(Offset.minus(this.position, this.stopPhysicsAt)) + 1.5707964F;
         float cos = (float) Math.cos(angle);
         float speed = this.velocityScale;
         // Speed is always velocityScale, whatever the radius.
@@ -43,7 +43,7 @@ public class OrbitBody extends PhysicsBody {
     public final void postUpdate(Simulator simulator, float delta) {
         long position = this.position;
         long center = this.stopPhysicsAt;
-        double angle = PolarMath.angleOf(Offset.minus(position, center));
+        double angle = VectorAngles.angleOf(Offset.minus(position, center));
         float cos = (float) Math.cos(angle);
         float orbitRadius = this.orbitRadius;
         // Puts the body back onto the circle of orbitRadius at its current angle. The straight

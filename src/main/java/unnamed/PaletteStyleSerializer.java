@@ -33,7 +33,7 @@ public final class PaletteStyleSerializer implements StateAccessor {
         } else {
             // Custom styles carry a hex color in the first group
             String hex = (String) ((GroupValueList) match.groupValues()).get(1);
-            UnsignedValue parsed = PolarMath.parseUIntOrNull(hex, 16);
+            UnsignedValue parsed = UnsignedValue.toUIntOrNull(hex, 16);
             if (parsed == null) {
                 NumberErrors.numberFormatError(hex);
                 throw null;

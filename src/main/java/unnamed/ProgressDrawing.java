@@ -154,7 +154,7 @@ public abstract class ProgressDrawing {
                 double angle = f;
                 // A point on the body's edge at the marker angle: center plus radius times (cos,
                 // sin).
-                long jO = Offset.plus(center, PolarMath.pack((float) Math.cos(angle) * radius, radius * (float) Math.sin(angle)));
+                long jO = Offset.plus(center, Offset.pack((float) Math.cos(angle) * radius, radius * (float) Math.sin(angle)));
                 float f2 = 2.0f / fT;
                 StateHolder session = drawScope.getDrawContext();
                 long jTimestamp = session.getTimestamp();

@@ -4,12 +4,12 @@ import android.util.Log;
 
 public final class RecordBuffer {
     public final RecordList records;
-    public final Value3 indexes;
+    public final IntState indexes;
     public final int capacity;
 
     public RecordBuffer(int i, int i2) {
         this.capacity = i;
-        this.indexes = new Value3(i2);
+        this.indexes = new IntState(i2);
         this.records = new RecordList();
     }
 
@@ -20,7 +20,7 @@ public final class RecordBuffer {
      */
     public final void addRecord(ParcelableTimestamp parcelableTimestamp) {
         Log.i("CatEditorRecords", "addRecord: " + parcelableTimestamp);
-        Value3 value3 = this.indexes;
+        IntState value3 = this.indexes;
         int index = value3.getIntValue();
         while (true) {
             if (index < 0 || index >= this.records.size - 1) {

@@ -193,7 +193,7 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             case 5: {
                 Function3 content = (Function3) payload;
-                InnerPadding padding = (InnerPadding) extra;
+                MeasureSource padding = (MeasureSource) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -437,7 +437,7 @@ public final class ScreenContentLambda2 implements Function3 {
             case 14: {
                 DeviceInfo device = (DeviceInfo) payload;
                 String message = (String) extra;
-                PaddingSpec padding = (PaddingSpec) receiver;
+                MeasureSource padding = (MeasureSource) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When neither bit 1 nor bit 2 is set, padding is compared here. A change sets 4;
@@ -450,7 +450,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     String line = "Android " + device.versionName() + ": " + message;
                     Context context = (Context) composer.consume(AndroidLocals.localContext);
-                    Modifier modifier = SizeModifiers.fillMaxSize(Modifiers.paddingOf(root, padding), 1.0f);
+                    Modifier modifier = SizeModifiers.fillMaxSize(Paddings.padding(root, padding), 1.0f);
                     int level = device.apiLevel();
                     // The single | makes both changed calls run on every pass. With ||, the second
                     // call would be skipped whenever the first returns true.

@@ -121,12 +121,12 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier modifier = Modifiers.background(Sizes.withAlpha(emptyModifier, 0.7F), DensityScope.density(composer).H, ya.f);
+                    Modifier modifier = Backgrounds.background(Sizes.withAlpha(emptyModifier, 0.7F), DensityScope.density(composer).H, RectangleShape.INSTANCE);
                     Theme theme = (Theme) composer.consume(StyleComposables.LocalStyle);
                     modifier = EggUtils.applyModifier(ContractBase.noOwner(modifier, theme.colorScheme.primary), 1.0F, DensityScope.density(composer).A, ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.primary);
                     TagHolder holder = Rendering.rememberRef(Coroutines.DEFAULT_SCOPE, NodeCallbacks.columnAlignment, composer, 0x30);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    Scope2 currentCompositionLocalScope = composer.currentLocalMap();
+                    LocalValueMap currentCompositionLocalScope = composer.currentLocalMap();
                     Modifier fullModifier = ModifierUtils.wrapModifier(composer, modifier);
                     // Opens a layout node. If T is set the node is created through the provider,
                     // otherwise the existing one is reused with n0. q(true) at the end of the
@@ -145,7 +145,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     Modifier appNameModifier = Sizes.scaled(Paddings.padding(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
                     ColorTag textColor = TextTags.create(new BorderSpec(6.0F, true, new Listener()), NodeCallbacks.rowAlignment, composer, 0x36);
                     int appNameKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    Scope2 appNameScope = composer.currentLocalMap();
+                    LocalValueMap appNameScope = composer.currentLocalMap();
                     Modifier appNameFullModifier = ModifierUtils.wrapModifier(composer, appNameModifier);
                     // Second node, nested inside the first. The q(true) after the dialog closes
                     // this one, and the last q(true) closes the outer node.
@@ -176,7 +176,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     long secondaryColor = DensityScope.density(composer).p;
                     // Takes a 30% lerp between the two ARGB ints and shifts it left by 32, placing
                     // the packed colour in the high word of the long.
-                    long fractionalColor = (long) PlatformResources.lerp(0.3F, ColorOps.toArgb(primaryText), ColorOps.toArgb(secondaryColor)) << 32;
+                    long fractionalColor = (long) PlatformResources.lerp(0.3F, ColorValue.toArgb(primaryText), ColorValue.toArgb(secondaryColor)) << 32;
                     long pageBackground = DensityScope.density(composer).j;
                     // In this case packageName is the markup text being highlighted. Only svg and
                     // path tags are styled.
@@ -218,7 +218,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     Regex attributePattern = new Regex("([\\w_-]+)(=[\"'](\u25a0?)([^'\"]*)['\"])");
                     AnnotatedTextBuilder highlighted = new AnnotatedTextBuilder();
                     highlighted.append(markedSource);
-                    TextSpanStyle tagStyle = new TextSpanStyle(tagColor, 0L, TextWeights.tagWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                    SpanStyle tagStyle = new SpanStyle(tagColor, 0L, TextWeights.tagWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                     Iterator openTags = openTagPattern.findAll(markedSource, 0).iterator();
                     while (openTags.hasNext()) {
                         EggsUtils.addStyle(highlighted, tagStyle, ((MatchResult) openTags.next()).getRange());
@@ -227,9 +227,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     while (closeTags.hasNext()) {
                         EggsUtils.addStyle(highlighted, tagStyle, ((MatchResult) closeTags.next()).getRange());
                     }
-                    TextSpanStyle nameStyle = new TextSpanStyle(fractionalColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
-                    TextSpanStyle valueStyle = new TextSpanStyle(pageBackground, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
-                    TextSpanStyle weightStyle = new TextSpanStyle(0L, 0L, TextWeights.valueWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                    SpanStyle nameStyle = new SpanStyle(fractionalColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                    SpanStyle valueStyle = new SpanStyle(pageBackground, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                    SpanStyle weightStyle = new SpanStyle(0L, 0L, TextWeights.valueWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
                     Iterator attributes = attributePattern.findAll(markedSource, 0).iterator();
                     while (attributes.hasNext()) {
                         MatchGroupCollection groups = ((MatchResult) attributes.next()).getGroups();
@@ -250,19 +250,19 @@ public final class ScreenContentLambda3 implements Function2 {
                             if (marker != null) {
                                 // The marker square is tinted with the colour parsed from its own
                                 // value.
-                                he0 color = Modifiers.parseColor(value.getValue());
+                                ColorValue color = Modifiers.parseColor(value.getValue());
                                 if (color != null) {
                                     EggsUtils.addStyle(highlighted,
-                                            new TextSpanStyle(color.a, 0L, null, null, null, null, null, 0L, null, null, null,
+                                            new SpanStyle(color.value, 0L, null, null, null, null, null, 0L, null, null, null,
                                             0L, null, null, 65534), marker.getRange());
                                 }
                             }
                         }
                     }
                     AnnotatedText text = highlighted.build();
-                    TextStyle style = TextStyle.copy(((Theme) composer.consume(StyleComposables.LocalStyle)).typography.body, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, null, 16777183);
+                    TextStyle style = TextStyle.copy(((Theme) composer.consume(StyleComposables.LocalStyle)).typography.body, 0L, 0L, null, FontFamily.Monospace, 0L, 0L, null, null, 16777183);
                     TextRenderer.render(text,
-                            Modifiers.paddingXY(Paddings.padding(ScrollModifiers.scroll(ScrollModifiers.scroll(new nc2(1.0F, true), onIconResolved, true), onTextResolved, false), 0.0F, 0.0F, 0.0F, 6.0F,
+                            Paddings.padding(Paddings.padding(ScrollModifiers.scroll(ScrollModifiers.scroll(new nc2(1.0F, true), onIconResolved, true), onTextResolved, false), 0.0F, 0.0F, 0.0F, 6.0F,
                             7), 12.0F, 0.0F, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 0, 262140);
                     composer.endGroup(true);
                 } else {
@@ -301,7 +301,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     MeasurePolicy nodeFactoryDelegator = BoxPolicies.measurePolicyFor(NodeCallbacks.measurePolicy, true);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    Scope2 currentCompositionLocalScope = composer.currentLocalMap();
+                    LocalValueMap currentCompositionLocalScope = composer.currentLocalMap();
                     Modifier fullModifier = ModifierUtils.wrapModifier(composer, nodeTypeToFactoryMap);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -23,17 +23,17 @@ public final class SemanticsMerger implements Function2 {
         switch (kind) {
             case 0:
                 SaveScope scope = (SaveScope) a;
-                List list = ((LocaleSet) b).locales;
+                List list = ((TextLocaleList) b).localeList;
                 ArrayList arrayList2 = new ArrayList(list.size());
                 int size = list.size();
                 // One saved entry is produced per locale, in list order.
                 for (int i = 0; i < size; i++) {
-                    arrayList2.add(TextSavers.save((LocaleEntry) list.get(i), TextSavers.LOCALE, scope));
+                    arrayList2.add(TextSavers.save((TextLocale) list.get(i), TextSavers.LOCALE, scope));
                 }
                 return arrayList2;
             case 1:
                 SaveScope scope2 = (SaveScope) a;
-                return ((LocaleEntry) b).locale.toLanguageTag();
+                return ((TextLocale) b).locale.toLanguageTag();
             case 2:
                 SaveScope scope3 = (SaveScope) a;
                 LineHeightSpec lineHeight = (LineHeightSpec) b;
@@ -58,13 +58,13 @@ public final class SemanticsMerger implements Function2 {
                 return CollectionsKt.arrayListOf(clickableLink.tag(), TextSavers.save(clickableLink.styles(), TextSavers.CLICK_STYLES, scope7));
             case 7:
                 SaveScope scope8 = (SaveScope) a;
-                AnnotationItem item = (AnnotationItem) b;
+                TextAnnotation item = (TextAnnotation) b;
                 AnnotationType type = AnnotationType.String;
                 // The first matching instanceof decides the type, so the order of these checks
                 // matters for classes matching more than one. Any other subtype throws.
-                if (item instanceof ParagraphSpec) {
+                if (item instanceof ParagraphStyle) {
                     type = AnnotationType.Paragraph;
-                } else if (item instanceof nj4) {
+                } else if (item instanceof SpanStyle) {
                     type = AnnotationType.Span;
                 } else if (item instanceof TtsAnnotation) {
                     type = AnnotationType.VerbatimTts;
@@ -82,10 +82,10 @@ public final class SemanticsMerger implements Function2 {
                 // Url, Link, Clickable, String. Reordering that enum changes which saver runs.
                 switch (type.ordinal()) {
                     case 0:
-                        saved = TextSavers.save((ParagraphSpec) item, TextSavers.PARAGRAPH, scope8);
+                        saved = TextSavers.save((ParagraphStyle) item, TextSavers.PARAGRAPH, scope8);
                         break;
                     case 1:
-                        saved = TextSavers.save((nj4) item, TextSavers.SPAN, scope8);
+                        saved = TextSavers.save((SpanStyle) item, TextSavers.SPAN, scope8);
                         break;
                     case 2:
                         saved = TextSavers.save((TtsAnnotation) item, TextSavers.TTS, scope8);
@@ -114,21 +114,21 @@ public final class SemanticsMerger implements Function2 {
                 return ((TtsAnnotation) b).verbatim();
             case 9:
                 SaveScope scope10 = (SaveScope) a;
-                ParagraphSpec paragraph = (ParagraphSpec) b;
-                TextIndentSpec indent = paragraph.textIndent;
-                TextIndentSpec noIndent = TextIndentSpec.NONE;
+                ParagraphStyle paragraph = (ParagraphStyle) b;
+                TextIndent indent = paragraph.textIndent;
+                TextIndent noIndent = TextIndent.None;
                 LineHeightSpec defaultLineHeight = LineHeightSpec.DEFAULT;
                 // Nine entries in a fixed order. The indent and platform style are saved as they
                 // are; the other fields are wrapped first.
-                return CollectionsKt.arrayListOf(TextSavers.save(new TextAlignValue(paragraph.textAlign), TextSavers.TEXT_ALIGN, scope10), TextSavers.save(new TextDirectionValue(paragraph.textDirection), TextSavers.TEXT_DIRECTION, scope10), TextSavers.save(new TextUnitValue(paragraph.lineHeight), TextSavers.TEXT_UNIT, scope10), TextSavers.save(indent, TextSavers.TEXT_INDENT, scope10), TextSavers.save(paragraph.platformStyle, ExtraTextSavers.PLATFORM_STYLE, scope10), TextSavers.save(paragraph.lineHeightStyle, TextSavers.LINE_HEIGHT_STYLE, scope10), TextSavers.save(new LineBreakValue(paragraph.lineBreak), ExtraTextSavers.LINE_BREAK, scope10), TextSavers.save(new HyphensValue(paragraph.hyphens), TextSavers.HYPHENS, scope10), TextSavers.save(paragraph.textMotion, ExtraTextSavers.TEXT_MOTION, scope10));
+                return CollectionsKt.arrayListOf(TextSavers.save(new TextAlignment(paragraph.textAlign), TextSavers.TEXT_ALIGN, scope10), TextSavers.save(new TextDirectionValue(paragraph.textDirection), TextSavers.TEXT_DIRECTION, scope10), TextSavers.save(new TextUnitValue(paragraph.lineHeight), TextSavers.TEXT_UNIT, scope10), TextSavers.save(indent, TextSavers.TEXT_INDENT, scope10), TextSavers.save(paragraph.platformStyle, ExtraTextSavers.PLATFORM_STYLE, scope10), TextSavers.save(paragraph.lineHeightStyle, TextSavers.LINE_HEIGHT_STYLE, scope10), TextSavers.save(new LineBreakValue(paragraph.lineBreak), ExtraTextSavers.LINE_BREAK, scope10), TextSavers.save(new HyphensValue(paragraph.hyphens), TextSavers.HYPHENS, scope10), TextSavers.save(paragraph.textMotion, ExtraTextSavers.TEXT_MOTION, scope10));
             case 10:
                 SaveScope scope11 = (SaveScope) a;
-                nj4 span = (nj4) b;
-                FontWeightSpec standardWeight = FontWeightSpec.STANDARD;
-                LocaleSet currentLocales = LocaleSet.CURRENT;
-                // The sixth slot is a literal -1 and the seventh is span.g unsaved. Every position
+                SpanStyle span = (SpanStyle) b;
+                FontWeight standardWeight = FontWeight.Normal;
+                TextLocaleList currentLocales = TextLocaleList.getCurrent();
+                // The sixth slot is a literal -1 and the seventh is span.fontFeatureSettings unsaved. Every position
                 // must match what the restore side reads.
-                return CollectionsKt.arrayListOf(TextSavers.save(new ColorValue(span.a.colorValue()), TextSavers.COLOR, scope11), TextSavers.save(new TextUnitValue(span.b), TextSavers.TEXT_UNIT, scope11), TextSavers.save(span.c, TextSavers.FONT_WEIGHT, scope11), TextSavers.save(span.d, TextSavers.FONT_STYLE, scope11), TextSavers.save(span.e, TextSavers.FONT_SYNTHESIS, scope11), -1, span.g, TextSavers.save(new TextUnitValue(span.h), TextSavers.TEXT_UNIT, scope11), TextSavers.save(span.i, TextSavers.BASELINE_SHIFT, scope11), TextSavers.save(span.j, TextSavers.GEOMETRIC_TRANSFORM, scope11), TextSavers.save(span.k, TextSavers.LOCALE_LIST, scope11), TextSavers.save(new ColorValue(span.l), TextSavers.COLOR, scope11), TextSavers.save(span.m, TextSavers.DECORATION, scope11), TextSavers.save(span.n, TextSavers.SHADOW, scope11));
+                return CollectionsKt.arrayListOf(TextSavers.save(new ColorValue(span.foreground.color()), TextSavers.COLOR, scope11), TextSavers.save(new TextUnitValue(span.fontSize), TextSavers.TEXT_UNIT, scope11), TextSavers.save(span.fontWeight, TextSavers.FONT_WEIGHT, scope11), TextSavers.save(span.fontStyle, TextSavers.FONT_STYLE, scope11), TextSavers.save(span.fontSynthesis, TextSavers.FONT_SYNTHESIS, scope11), -1, span.fontFeatureSettings, TextSavers.save(new TextUnitValue(span.letterSpacing), TextSavers.TEXT_UNIT, scope11), TextSavers.save(span.baselineShift, TextSavers.BASELINE_SHIFT, scope11), TextSavers.save(span.textGeometricTransform, TextSavers.GEOMETRIC_TRANSFORM, scope11), TextSavers.save(span.localeList, TextSavers.LOCALE_LIST, scope11), TextSavers.save(new ColorValue(span.background), TextSavers.COLOR, scope11), TextSavers.save(span.textDecoration, TextSavers.DECORATION, scope11), TextSavers.save(span.shadow, TextSavers.SHADOW, scope11));
             case 11:
                 return ((m64) b).a.value();
             case 12:

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 public abstract class SemaphoreConfig {
     public static final int MAX_SPIN_CYCLES;
-    public static final Marker PERMIT;
-    public static final Marker TAKEN;
-    public static final Marker BROKEN;
-    public static final Marker CANCELLED;
+    public static final Symbol PERMIT;
+    public static final Symbol TAKEN;
+    public static final Symbol BROKEN;
+    public static final Symbol CANCELLED;
     public static final int SEGMENT_SIZE;
 
     static {
         // Both limits come from system properties read once at class load. Later changes to those
         // properties have no effect.
-        MAX_SPIN_CYCLES = DbHelper.systemProp(100, 12, "kotlinx.coroutines.semaphore.maxSpinCycles");
-        PERMIT = new Marker("PERMIT", (byte) 1);
-        TAKEN = new Marker("TAKEN", (byte) 1);
-        BROKEN = new Marker("BROKEN", (byte) 1);
-        CANCELLED = new Marker("CANCELLED", (byte) 1);
-        SEGMENT_SIZE = DbHelper.systemProp(16, 12, "kotlinx.coroutines.semaphore.segmentSize");
+        MAX_SPIN_CYCLES = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 1, Integer.MAX_VALUE);
+        PERMIT = new Symbol("PERMIT");
+        TAKEN = new Symbol("TAKEN");
+        BROKEN = new Symbol("BROKEN");
+        CANCELLED = new Symbol("CANCELLED");
+        SEGMENT_SIZE = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 1, Integer.MAX_VALUE);
     }
 }

@@ -17,7 +17,7 @@ public final class SentinelValue implements EquivalencePolicy, ScaleComputer, In
     public SentinelValue() {
         this.kind = 18;
 
-        GrowableList screen = new GrowableList(16);
+        ObjectBuffer screen = new ObjectBuffer(16);
         long[] buffer = ObjectMap.EMPTY_GROUP;
         ObjectMap debug = new ObjectMap();
     }

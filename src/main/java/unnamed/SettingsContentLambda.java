@@ -49,7 +49,7 @@ public final class SettingsContentLambda implements Function3 {
                 // The rect starts at offset 0 with the packed size, so `bounds` is the transformed
                 // box of the whole area.
                 Bounds bounds = configHolder.config.a().f(ComposeUtils.toRectFromOffsetSize(0L, packedSize.packed));
-                CollectionUtils2.p(vectorPath, pathSource.a(bounds.size(), placement, density));
+                ShapeOutline.addOutline(vectorPath, pathSource.a(bounds.size(), placement, density));
                 float x = bounds.left;
                 float y = bounds.top;
                 // packs x into the high and y into the low 32 bits
@@ -166,7 +166,7 @@ public final class SettingsContentLambda implements Function3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 layoutScope.getClass();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    Modifier paddedModifier = Modifiers.Q(Modifiers.O(emptyModifier, 10.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 10.0f, 5);
+                    Modifier paddedModifier = Paddings.padding(Paddings.padding(emptyModifier, 10.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 10.0f, 5);
                     // There are no inputs in this check, so the action is built once. Later passes
                     // reuse that first instance whatever `clock23` holds then.
                     Object toggleAction = composer4.rememberedValue();
@@ -236,7 +236,7 @@ public final class SettingsContentLambda implements Function3 {
                         focusAction = new FocusAction(focusRequester2, (byte) 1);
                         composer5.updateRememberedValue(focusAction);
                     }
-                    CardComposables.a(output, Modifiers.Q(ModifierHelpers.v(focusModifier, (Function1) focusAction), 0.0f, 0.0f, 8.0f, 0.0f, 11), false, SpecPresets.selectPreset(composer5), null, Coroutines.composableLambda(-562821984, new ArrowContent(arrowIcon, (byte) 13), composer5), composer5, 1572864, 52);
+                    CardComposables.a(output, Paddings.padding(ModifierHelpers.v(focusModifier, (Function1) focusAction), 0.0f, 0.0f, 8.0f, 0.0f, 11), false, SpecPresets.selectPreset(composer5), null, Coroutines.composableLambda(-562821984, new ArrowContent(arrowIcon, (byte) 13), composer5), composer5, 1572864, 52);
                 } else {
                     composer5.skipToGroupEnd();
                 }

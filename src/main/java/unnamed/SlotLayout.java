@@ -40,8 +40,8 @@ public final class SlotLayout implements Function2 {
             } else {
                 padding = 24.0F;
             }
-            dc3 paddingValues = new dc3(padding, padding, padding, padding);
-            Modifier modifier = h.L(EmptyModifier.INSTANCE, paddingValues);
+            MeasureTarget paddingValues = new MeasureTarget(padding, padding, padding, padding);
+            Modifier modifier = Paddings.padding(EmptyModifier.INSTANCE, paddingValues);
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(SpacedArrangement.TOP, BiasAlignment.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();

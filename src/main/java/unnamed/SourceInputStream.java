@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
 import java.io.EOFException;
 import java.io.InputStream;
 
@@ -8,10 +10,10 @@ public final class SourceInputStream extends InputStream {
     public final BufferSource source;
     public final CoroutineContext scheduler;
 
-    public SourceInputStream(BufferSource source, ContinuationHandle scheduler) {
+    public SourceInputStream(BufferSource source, Job scheduler) {
         this.source = source;
-        // A null scheduler falls back to ExecutionContexts.DEFAULT.
-        this.scheduler = scheduler == null ? ExecutionContexts.DEFAULT : scheduler;
+        // A null scheduler falls back to EmptyCoroutineContext.INSTANCE.
+        this.scheduler = scheduler == null ? EmptyCoroutineContext.INSTANCE : scheduler;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class SpanStyle implements TextAnnotation {
     public final long letterSpacing;
     public final BaselineShift baselineShift;
     public final TextGeometricTransform textGeometricTransform;
-    public final LocaleList localeList;
+    public final TextLocaleList localeList;
     public final long background;
     public final TextDecoration textDecoration;
     public final Shadow2 shadow;
@@ -25,7 +25,7 @@ public final class SpanStyle implements TextAnnotation {
     public final DrawStyle drawStyle;
 
     // Each set bit in mask replaces the matching argument with its default.
-    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow2 shadow, int mask) {
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, TextLocaleList localeList, long background, TextDecoration textDecoration, Shadow2 shadow, int mask) {
         // Bit order follows the parameters: bit 0 is color, bit 1 fontSize, up to bit 13 shadow.
         // Mask 3 gives color and fontSize their defaults, and mask 0 keeps every argument.
         // platformStyle is always null on this path.
@@ -99,7 +99,7 @@ public final class SpanStyle implements TextAnnotation {
         result = (result + (baselineShift != null ? Float.hashCode(baselineShift.multiplier) : 0)) * 31;
         TextGeometricTransform textGeometricTransform = this.textGeometricTransform;
         result = (result + (textGeometricTransform != null ? textGeometricTransform.hashCode() : 0)) * 31;
-        LocaleList localeList = this.localeList;
+        TextLocaleList localeList = this.localeList;
         result = MathStringHelpers.combineLongHash((result + (localeList != null ? localeList.localeList.hashCode() : 0)) * 31, 31, this.background);
         TextDecoration textDecoration = this.textDecoration;
         result = (result + (textDecoration != null ? textDecoration.mask : 0)) * 31;
@@ -159,7 +159,7 @@ public final class SpanStyle implements TextAnnotation {
         return builder.toString();
     }
 
-    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow2 shadow, PlatformSpanStyle platformStyle) {
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, TextLocaleList localeList, long background, TextDecoration textDecoration, Shadow2 shadow, PlatformSpanStyle platformStyle) {
         // Only a color of exactly 16L maps to UnspecifiedForeground.INSTANCE; any other value is wrapped in a new ColorStyle.
         // drawStyle is always null on this path.
         this(color != 16L ? new ColorStyle(color) : UnspecifiedForeground.INSTANCE, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, null);
@@ -168,7 +168,7 @@ public final class SpanStyle implements TextAnnotation {
     /**
      * Stores the arguments as given; no defaults are applied here.
      */
-    public SpanStyle(TextForegroundStyle foreground, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow2 shadow, PlatformSpanStyle platformStyle, DrawStyle drawStyle) {
+    public SpanStyle(TextForegroundStyle foreground, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, TextLocaleList localeList, long background, TextDecoration textDecoration, Shadow2 shadow, PlatformSpanStyle platformStyle, DrawStyle drawStyle) {
         this.foreground = foreground;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 

@@ -41,7 +41,7 @@ public final class SwitchLambda implements Function2 {
     /**
      * measurePolicy is dropped; only the source and the arranger are kept, as kind 26.
      */
-    public SwitchLambda(MeasureSource measureSource, GridCells measurePolicy, Arranger layoutOrientation) {
+    public SwitchLambda(MeasureSource measureSource, ItemListProvider measurePolicy, ArrangementSpec layoutOrientation) {
         this(measureSource, layoutOrientation, (byte) 26);
     }
 
@@ -448,7 +448,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 25: {
                 ItemListProvider currentItemSizes = (ItemListProvider) this.primary;
-                Arranger gridArrangement = (Arranger) this.secondary;
+                ArrangementSpec gridArrangement = (ArrangementSpec) this.secondary;
                 Density layoutCalculator = (Density) firstArg;
                 Constraints layoutConstraints = (Constraints) secondArg;
                 // Integer.MAX_VALUE marks an unbounded width, which a grid cannot split into
@@ -458,10 +458,10 @@ public final class SwitchLambda implements Function2 {
                     Errors.throwIllegalStateMessage("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int maxConstraintWidth = Constraints.maxWidth(layoutConstraints.value);
-                int sizeSpacing = layoutCalculator.roundToPx(gridArrangement.spacing());
+                int sizeSpacing = layoutCalculator.roundToPx(gridArrangement.getSpacing());
                 // Cell sizes come from the full max width and the spacing in pixels. arrange then
                 // fills rowOffsets for left-to-right placement.
-                int[] calculatedRowHeights = CollectionsKt.toIntArray(currentItemSizes.cellSizes(layoutCalculator, maxConstraintWidth, sizeSpacing));
+                int[] calculatedRowHeights = CollectionsKt.toIntArray(currentItemSizes.listItems(layoutCalculator, maxConstraintWidth, sizeSpacing));
                 LayoutDirection value = LayoutDirection.Ltr;
                 int[] rowOffsets = new int[calculatedRowHeights.length];
                 gridArrangement.arrange(layoutCalculator, maxConstraintWidth, calculatedRowHeights, value, rowOffsets);
@@ -470,7 +470,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 26: {
                 MeasureSource itemSizes = (MeasureSource) this.primary;
-                Arranger gridArrangement = (Arranger) this.secondary;
+                ArrangementSpec gridArrangement = (ArrangementSpec) this.secondary;
                 Density density = (Density) firstArg;
                 Constraints constraints = (Constraints) secondArg;
                 // The lane count is fixed at two, so only one spacing gap is subtracted.
@@ -480,12 +480,12 @@ public final class SwitchLambda implements Function2 {
                     Errors.throwIllegalStateMessage("LazyVerticalStaggeredGrid's width should be bound by parent.");
                 }
                 LayoutDirection rtlResolved = LayoutDirection.Ltr;
-                float horizontalPadding = Modifiers.startPadding(itemSizes, rtlResolved) + Modifiers.endPadding(itemSizes, rtlResolved) + 0.0f;
+                float horizontalPadding = Paddings.calculateStartPadding(itemSizes, rtlResolved) + Paddings.calculateEndPadding(itemSizes, rtlResolved) + 0.0f;
                 int paddingPixels = density.roundToPx(horizontalPadding);
                 // Horizontal padding is removed before splitting. arrange later works within this
                 // padded-off width.
                 int leadingSlack = Constraints.maxWidth(constraints.value) - paddingPixels;
-                int spacingPixels = density.roundToPx(gridArrangement.spacing());
+                int spacingPixels = density.roundToPx(gridArrangement.getSpacing());
                 int availableSpace = leadingSlack - spacingPixels;
                 // Spare pixels go to the earliest lanes, and a negative size clamps every lane to
                 // 0. For example, width 200, padding 16 and spacing 9 give 175 px available, split

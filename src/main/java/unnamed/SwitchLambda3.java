@@ -596,7 +596,7 @@ public final class SwitchLambda3 implements Function3 {
                changed |= composer.changed(boxScope) ? 4 : defaultChanged;
             }
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               Boxes.emptyBox(h.l(SizeModifiers.height(SizeModifiers.fillMaxWidth(Paddings.padding(baseModifier, 0.0F, co0.g, 1), 1.0F), co0.f), boxScope.c, ya.f), composer, 0);
+               Boxes.emptyBox(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Paddings.padding(baseModifier, 0.0F, co0.g, 1), 1.0F), co0.f), boxScope.c, RectangleShape.INSTANCE), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Consumer;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.app.Application;
@@ -22,6 +23,8 @@ import android.view.ActionMode;
 import android.view.Choreographer;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+
+import androidx.window.extensions.layout.WindowLayoutInfo;
 
 import com.android_baklava.egg.PlatLogoActivity;
 import com.android_baklava.egg.landroid.MainActivity;
@@ -261,7 +264,7 @@ public final class SwitchRunnable implements Runnable {
                 ((StateHolder5) this.target).first.refresh();
                 return;
             case 7:
-                ((Consumer) this.target).accept(new ResultBox(EggRegistry.instance));
+                ((Consumer) this.target).accept(new WindowLayoutInfo(CollectionsKt.emptyList()));
                 return;
             case 8: {
                 FontLoaderImpl fontLoader = (FontLoaderImpl) this.target;

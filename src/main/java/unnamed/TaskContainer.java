@@ -2,11 +2,11 @@ package unnamed;
 
 public class TaskContainer {
     public final ElementList tasks;
-    public final Listener listener;
+    public final ObjectBuffer listener;
 
     public TaskContainer() {
         this.tasks = new ElementList(new j53[16]);
-        this.listener = new Listener(10);
+        this.listener = new ObjectBuffer(10);
     }
 
     public boolean runTasks(gp2 input, FloatArrayStream stream, h32 bounds, boolean flag) {

@@ -821,7 +821,7 @@ fun eggSheet(mode: Int, onDismiss: () -> Any?, onSelect: (Any?) -> Any?, compose
         val empty = ComposerConstants.EMPTY
         var storedScope = composer.rememberedValue()
         if (storedScope === empty) {
-            storedScope = ComposeSupport.createScope(composer)
+            storedScope = Effects.compositionCoroutineScope(composer)
             composer.updateRememberedValue(storedScope)
         }
         val scope = storedScope as CoroutineScope
@@ -1479,9 +1479,9 @@ fun cornerMask(host: DrawHost, radius: Float): BitmapImage {
         image = cachedImage
         canvas = cachedCanvas
     } else {
-        image = ImageFactory.create(size, size, 1)
+        image = BitmapImage.create(size, size, 1)
         MaskCache.image = image
-        canvas = CanvasFactory.wrap(image)
+        canvas = BitmapImage.canvasOf(image)
         MaskCache.canvas = canvas
     }
     if (drawScope == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.uuid.UuidKt;
 import java.io.Serializable;
 
 public final class Uuid implements Comparable, Serializable {
@@ -54,15 +56,15 @@ public final class Uuid implements Comparable, Serializable {
    public final String toString() {
       // 32 hex digits plus dashes at 8, 13, 18 and 23 fill exactly 36 bytes.
       byte[] bytes = new byte[36];
-      AppUtils.writeShortsFromLong(this.mostSignificantBits, bytes, 0, 0, 4);
+      UuidKt.formatBytesInto(this.mostSignificantBits, bytes, 0, 0, 4);
       bytes[8] = 45;
-      AppUtils.writeShortsFromLong(this.mostSignificantBits, bytes, 9, 4, 6);
+      UuidKt.formatBytesInto(this.mostSignificantBits, bytes, 9, 4, 6);
       bytes[13] = 45;
-      AppUtils.writeShortsFromLong(this.mostSignificantBits, bytes, 14, 6, 8);
+      UuidKt.formatBytesInto(this.mostSignificantBits, bytes, 14, 6, 8);
       bytes[18] = 45;
-      AppUtils.writeShortsFromLong(this.leastSignificantBits, bytes, 19, 0, 2);
+      UuidKt.formatBytesInto(this.leastSignificantBits, bytes, 19, 0, 2);
       bytes[23] = 45;
-      AppUtils.writeShortsFromLong(this.leastSignificantBits, bytes, 24, 2, 8);
-      return new String(bytes, nb0.a);
+      UuidKt.formatBytesInto(this.leastSignificantBits, bytes, 24, 2, 8);
+      return new String(bytes, Charsets.UTF_8);
    }
 }

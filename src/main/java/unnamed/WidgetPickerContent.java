@@ -156,7 +156,7 @@ public final class WidgetPickerContent implements Function4 {
 					}
 					String str = ComposeResources.stringResource(description, composer);
 					TextAppearance style = ((Theme) composer.consume(themeLocal)).typography.bodySmall;
-					TextComposables.text(str, null, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
+					TextComposables.text(str, null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
 					composer.endGroup(empty);
 				} else {
 					composer.skipToGroupEnd();
