@@ -46,7 +46,8 @@ public final class AndroidComposeView extends ViewGroup implements Density {
                     AndroidLocals.localConfiguration.provides(getResources().getConfiguration()),
                     AndroidLocals.localContext.provides(getContext()),
                     AndroidLocals.localResources.provides(getResources()),
-                    AndroidLocals.localView.provides(this)}, content, (Composer) composer, 0);
+                    AndroidLocals.localView.provides(this),
+                    AndroidLocals.localLifecycleOwner.provides(getContext() instanceof LifecycleOwner ? getContext() : null)}, content, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
     }

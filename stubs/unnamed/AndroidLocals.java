@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's Android composition locals (LocalConfiguration, LocalContext, LocalResources, LocalView),
+// Stand-in for Compose UI's Android composition locals (LocalConfiguration, LocalContext, LocalResources, LocalView,
+// LocalLifecycleOwner),
 // which the hosting AndroidComposeView provides to its content.
 package unnamed;
 
@@ -14,6 +15,9 @@ public final class AndroidLocals {
     }, (byte) 1);
     public static final WrapperFactory localView = new WrapperFactory(() -> {
         throw new IllegalStateException("CompositionLocal LocalView not present");
+    }, (byte) 1);
+    public static final WrapperFactory localLifecycleOwner = new WrapperFactory(() -> {
+        throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
     }, (byte) 1);
 
     private AndroidLocals() {

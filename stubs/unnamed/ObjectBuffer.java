@@ -17,7 +17,7 @@ public final class ObjectBuffer {
 
     public void add(Object element) {
         if (this.size == this.content.length) {
-            this.content = Arrays.copyOf(this.content, this.size * 2);
+            this.content = Arrays.copyOf(this.content, Math.max(1, this.size * 2));
         }
         this.content[this.size++] = element;
     }

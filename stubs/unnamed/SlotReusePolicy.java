@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface SlotReusePolicy {
-    void removeStaleEntries(IoBuffer slotIds);
+    void removeStaleEntries(SlotIdsSet slotIds);
 
     boolean areItemsEqual(Object slotId, Object reusableSlotId);
 }

@@ -32,6 +32,11 @@ public final class TextRange {
         return Math.max(start(range), end(range)) - min(range);
     }
 
+    /** A backwards selection: the end before the start. */
+    public static boolean isReversed(long range) {
+        return start(range) > end(range);
+    }
+
     public static boolean isCollapsed(long range) {
         return start(range) == end(range);
     }

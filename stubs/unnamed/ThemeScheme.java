@@ -113,6 +113,35 @@ public final class ThemeScheme {
     }
 
     /**
+     * ColorScheme.copy in the form its caller has: the colours given replace the scheme's, except where their bit of
+     * defaults is set (bits in the full parameter order: 0-12 primary..onTertiaryContainer, 14 onBackground, 16 onSurface,
+     * 17 surfaceVariant, 18 onSurfaceVariant, 19 surfaceTint, 20 inverseSurface, 21 inverseOnSurface, 26 outline,
+     * 27 outlineVariant); every other colour stays the scheme's.
+     */
+    public static ThemeScheme copy(ThemeScheme s, long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
+            long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary,
+            long onTertiary, long tertiaryContainer, long onTertiaryContainer, long onBackground, long onSurface, long surfaceVariant,
+            long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long outline, long outlineVariant, int defaults) {
+        long[] given = {primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer,
+            onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, onBackground, onSurface, surfaceVariant,
+            onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, outline, outlineVariant};
+        long[] own = {s.primary, s.onPrimary, s.primaryContainer, s.onPrimaryContainer, s.inversePrimary, s.secondary, s.onSecondary,
+            s.secondaryContainer, s.onSecondaryContainer, s.tertiary, s.onTertiary, s.tertiaryContainer, s.onTertiaryContainer, s.onBackground,
+            s.onSurface, s.surfaceVariant, s.onSurfaceVariant, s.surfaceTint, s.inverseSurface, s.inverseOnSurface, s.outline, s.outlineVariant};
+        int[] bits = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 14, 16, 17, 18, 19, 20, 21, 26, 27};
+        long[] c = new long[given.length];
+        for (int i = 0; i < given.length; i++) {
+            c[i] = (defaults & (1 << bits[i])) != 0 ? own[i] : given[i];
+        }
+        return new ThemeScheme(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], s.background, c[13],
+                s.surface, c[14], c[15], c[16], c[17], c[18], c[19], s.error, s.onError, s.errorContainer, s.onErrorContainer, c[20], c[21],
+                s.scrim, s.surfaceBright, s.surfaceDim, s.surfaceContainer, s.surfaceContainerHigh, s.surfaceContainerHighest,
+                s.surfaceContainerLow, s.surfaceContainerLowest, s.primaryFixed, s.primaryFixedDim, s.onPrimaryFixed, s.onPrimaryFixedVariant,
+                s.secondaryFixed, s.secondaryFixedDim, s.onSecondaryFixed, s.onSecondaryFixedVariant, s.tertiaryFixed, s.tertiaryFixedDim,
+                s.onTertiaryFixed, s.onTertiaryFixedVariant);
+    }
+
+    /**
      * The surface colour at a tonal elevation (dp): surfaceTint laid over surface, more strongly the higher the
      * elevation (alpha (4.5 ln(elevation + 1) + 2) %). Elevation 0 gives the surface itself.
      */

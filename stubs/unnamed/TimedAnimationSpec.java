@@ -13,6 +13,18 @@ public final class TimedAnimationSpec implements AnimationSpec {
     }
 
     @Override
+    public float valueAt(long playTimeNanos, float initialValue, float targetValue) {
+        long millis = playTimeNanos / 1000000L - this.delayMillis;
+        float fraction = this.durationMillis == 0 ? 1.0f : Math.max(0.0f, Math.min(1.0f, (float) millis / this.durationMillis));
+        return initialValue + (targetValue - initialValue) * this.easing.transform(fraction);
+    }
+
+    @Override
+    public long durationNanos(float initialValue, float targetValue) {
+        return (this.delayMillis + this.durationMillis) * 1000000L;
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof TimedAnimationSpec && ((TimedAnimationSpec) other).durationMillis == this.durationMillis
                 && ((TimedAnimationSpec) other).delayMillis == this.delayMillis && ((TimedAnimationSpec) other).easing.equals(this.easing);

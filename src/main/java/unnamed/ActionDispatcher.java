@@ -178,7 +178,7 @@ implements Function1 {
                             float consumedDelta = pending - state.pendingScroll;
                             ListPrefetcher prefetcher = state.prefetcher();
                             if (prefetcher != null && prefetchEnabled) {
-                                prefetcher.onScroll((ListLayoutInfo) layoutInfoState.getValue(), consumedDelta, listResult);
+                                prefetcher.onScroll((ListMeasureResult) layoutInfoState.getValue(), consumedDelta, listResult);
                             }
                         } else {
                             Remeasurement remeasurement = state.remeasurement;
@@ -189,7 +189,7 @@ implements Function1 {
                             ListMeasureResult current = state.currentMeasureResult();
                             ListPrefetcher prefetcher = state.prefetcher();
                             if (prefetcher != null && prefetchEnabled) {
-                                prefetcher.onScroll((ListLayoutInfo) layoutInfoState.getValue(), consumedDelta, current);
+                                prefetcher.onScroll((ListMeasureResult) layoutInfoState.getValue(), consumedDelta, current);
                             }
                         }
                     }
@@ -322,13 +322,13 @@ implements Function1 {
                 {
                     PagerScroller scroller = (PagerScroller) receiver;
                     float offset = (Float) object;
-                    PagerState pager = scroller.pager;
+                    PagerScrollState pager = scroller.pager;
                     // A zero page size yields 0 pages instead of dividing by zero; an offset of
                     // 300 with 100 per page moves 3 pages.
                     int pages = MathKt.roundToInt(pager.pageSizeWithSpacing() != 0 ? offset / pager.pageSizeWithSpacing() : consumed);
                     // The target page is kept in range by coercePage.
                     int target = pager.coercePage(pager.currentPage() + pages);
-                    pager.targetPage.setInt(target);
+                    pager.targetPage.setIntValue(target);
                     return unit;
                 }
             case 14:

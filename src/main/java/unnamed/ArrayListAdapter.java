@@ -1,23 +1,23 @@
 package unnamed;
 
 public final class ArrayListAdapter extends ListAdapterBase {
-    public final BodyList buffer;
+    public final ObjectBuffer buffer;
 
     /**
      * The base receives the list's count at construction. removeAt deletes from the same list.
      */
-    public ArrayListAdapter(BodyList bodyList) {
-        super(bodyList.count);
+    public ArrayListAdapter(ObjectBuffer bodyList) {
+        super(bodyList.size);
         this.buffer = bodyList;
     }
 
     @Override
     public final Object getItem(int i) {
-        return this.buffer.elements[i];
+        return this.buffer.content[i];
     }
 
     @Override
     public final void removeAt(int i) {
-        this.buffer.deleteAt(i);
+        this.buffer.removeAt(i);
     }
 }

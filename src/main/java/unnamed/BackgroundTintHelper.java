@@ -37,9 +37,9 @@ public final class BackgroundTintHelper {
         this.keys = new MeasureContext[32];
         this.values = new float[32];
         this.flags = new byte[32];
-        Handler2 emptySet = EmptySet.INSTANCE;
-        this.backgroundTint = new Handler2();
-        this.tempTint = new Handler2();
+        ScatterSet emptySet = ScatterSet.EMPTY;
+        this.backgroundTint = new ScatterSet();
+        this.tempTint = new ScatterSet();
     }
 
     /**
@@ -185,8 +185,8 @@ public final class BackgroundTintHelper {
      * objectMap into changedNodes. A null objectMap only skips this second part.
      */
     public final void syncTints(boolean measure, LayoutNodeWrapper layoutNodeWrapper, ObjectMap objectMap) {
-        Handler2 changedNodes = (Handler2) this.backgroundTint;
-        Handler2 tempSet = (Handler2) this.tempTint;
+        ScatterSet changedNodes = (ScatterSet) this.backgroundTint;
+        ScatterSet tempSet = (ScatterSet) this.tempTint;
         int size = this.backgroundResId;
         for (int i = 0; i < size; i++) {
             byte flag = ((byte[]) this.flags)[i];
@@ -198,7 +198,7 @@ public final class BackgroundTintHelper {
             } else if (flag != 0 && objectMap != null) {
                 MeasureContext key = ((MeasureContext[]) this.keys)[i];
                 key.getClass();
-                Handler2 nodes = (Handler2) objectMap.get(key);
+                ScatterSet nodes = (ScatterSet) objectMap.get(key);
                 if (nodes != null) {
                     changedNodes.addAll(nodes);
                 }
@@ -259,7 +259,7 @@ public final class BackgroundTintHelper {
                                 }
                             }
                             ObjectMap ownerMap = owner.childrenByOwner;
-                            Handler2 changedChildren = ownerMap != null ? (Handler2) ownerMap.get(key) : null;
+                            ScatterSet changedChildren = ownerMap != null ? (ScatterSet) ownerMap.get(key) : null;
                             if (changedChildren != null) {
                                 target.resetChildrenLayout(changedChildren);
                             }

@@ -13,8 +13,8 @@ public abstract class BinaryHeap {
    private volatile int _size$volatile;
 
    public final void offer(DelayedTask task) {
-      // The cast requires every BinaryHeap instance to also be a DelayedTaskHeap.
-      task.setHeap((DelayedTaskHeap) this);
+      // The cast requires every BinaryHeap instance to also be a DurationValue.
+      task.setHeap((DurationValue) this);
       DelayedTask[] tmp = this.elements;
       if (tmp == null) {
          tmp = new DelayedTask[4];

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 public abstract class BoxDefaults {
     /**
-     * Shared placeholder BoxState, built once with zeroed numbers, empty items and vertical
+     * Shared placeholder ListMeasureResult, built once with zeroed numbers, empty items and vertical
      * orientation.
      */
-    public static final BoxState defaultState;
+    public static final ListMeasureResult defaultState;
 
     static {
         DefaultBoxMeasure defaultBoxMeasure = new DefaultBoxMeasure((byte) 0);
-        ScopeHolder scope = Scopes.create(EmptyCoroutineContext.INSTANCE);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
         DensityImpl density = Densities.defaultDensity();
         long constraints = Constraints.create(0, 0, 0, 0, 15);
-        defaultState = new BoxState(null, 0, false, 0.0f, defaultBoxMeasure, 0.0f, false, scope, density, constraints, 0, null, null, EmptyList.INSTANCE, 0, 0, 0, LayoutOrientation.Vertical, 0, 0);
+        defaultState = new ListMeasureResult(null, 0, false, 0.0f, defaultBoxMeasure, 0.0f, false, scope, density, constraints, 0, null, null, EmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
     }
 
     public static final ListScrollState obtainBox(Composer composer) {

@@ -88,7 +88,7 @@ public abstract class CacheKeysKt {
                 composer.updateRememberedValue(cached);
             }
 
-            Modifier inputModifier = op4.b(modifier, Unit.INSTANCE, (PointerInputEventHandler)cached);
+            Modifier inputModifier = PointerInputs.pointerInput(modifier, Unit.INSTANCE, (PointerInputEventHandler)cached);
             boolean secondChanged = (flags & 896) == 256;
             boolean valuesChanged;
             if ((flags & 112) == 32) {
@@ -118,7 +118,7 @@ public abstract class CacheKeysKt {
 
     }
 
-    public static final void itemCard(Modifier modifier, final OrbitSystem system, MutableState layoutFeature, Composer composer, int changed) {
+    public static final void itemCard(Modifier modifier, final Universe system, MutableState layoutFeature, Composer composer, int changed) {
         modifier.getClass();
         composer.startRestartGroup(-622425064);
         int flags = changed | (composer.changedInstance(system) ? 32 : 16) | (composer.changed(layoutFeature) ? 256 : 128);
@@ -228,7 +228,7 @@ public abstract class CacheKeysKt {
 
     }
 
-    public static final void detailsSheet(final OrbitSystem system, final boolean enabled, Composer composer, int changed) {
+    public static final void detailsSheet(final Universe system, final boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(-454050594);
         int flags = changed | (composer.changedInstance(system) ? 4 : 2);
         // enabled is never compared here, so skipping relies on the caller having set bit 16 for
@@ -291,7 +291,7 @@ public abstract class CacheKeysKt {
             Modifier cardModifier = Paddings.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), 6.0F);
             WeakHashMap insetsHolders = id5.x;
             x55.d(be0.Y(cardModifier, co1.t(composer).m), null,
-                    Coroutines.composableLambda(-1754640824, new DetailsContent(system, secondaryFlag, textStyle, enabled, primaryFlag, settledBodies, fontSizeState, (byte) 0), composer), composer, 3072, 6);
+                    ComposableLambdas.composableLambda(-1754640824, new DetailsContent(system, secondaryFlag, textStyle, enabled, primaryFlag, settledBodies, fontSizeState, (byte) 0), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -303,10 +303,10 @@ public abstract class CacheKeysKt {
 
     }
 
-    public static final String cacheKey(OrbitSystem system) {
-        // Ids are reduced modulo 100000, so 1234567 and 234567 both end in "-34567". A negative id
-        // keeps its sign, giving a double dash.
-        return ControlHelper.getCodename() + "-" + system.id % (long)100000;
+    public static final String cacheKey(Universe system) {
+        // Seeds are reduced modulo 100000, so 1234567 and 234567 both end in "-34567". A negative
+        // seed keeps its sign, giving a double dash.
+        return ControlHelper.getCodename() + "-" + system.seed % (long)100000;
     }
 
     public static final long dateBucket() {

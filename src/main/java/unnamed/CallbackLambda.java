@@ -177,7 +177,7 @@ public final class CallbackLambda implements Function0 {
          }
          case 7: {
             ContentWatcher watcher = (ContentWatcher) primary;
-            ContentModifier modifier = (ContentModifier) secondary;
+            Universe modifier = (Universe) secondary;
             ((Function1) watcher.state.getValue()).invoke(modifier);
             return unit;
          }

@@ -73,7 +73,7 @@ public abstract class CanvasIcons {
      * yet. The action is written into it on every run, so the holder keeps the same identity but
      * always sees the latest action.
      */
-    public static final void updateContent(ContentModifier content, Function1 action, Composer composer, int changed) {
+    public static final void updateContent(Universe content, Function1 action, Composer composer, int changed) {
         composer.startRestartGroup(-1264527260);
         int dirtyFlags = (composer.changedInstance(content) ? 4 : 2) | changed | (composer.changedInstance(action) ? 32 : 16);
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 19) != 18)) {
@@ -101,7 +101,7 @@ public abstract class CanvasIcons {
      * Each parameter owns a group of bits in changed: masks 6, 48 and 384. A group the caller left
      * at zero is filled here by checking the argument.
      */
-    public static final void showLayer(ContentModifier modifier, Modifier modifier2, Function2 content, Composer composer, int changed) {
+    public static final void showLayer(Universe modifier, Modifier modifier2, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(1648059807);
         int dirtyFlags;
         if ((changed & 6) == 0) {
@@ -155,7 +155,7 @@ public abstract class CanvasIcons {
      * then trail. Stroke widths are divided by scale, so on-screen thickness stays the same as the
      * zoom changes.
      */
-    public static final void drawScene(ZoomedDrawScope scope, ContentModifier content) {
+    public static final void drawScene(ZoomedDrawScope scope, Universe content) {
         DrawScope drawScope = scope.drawScope;
         float scale = scope.scale;
         zy1 iterator = new qq(content.decorations);
@@ -343,7 +343,7 @@ public abstract class CanvasIcons {
             }
         }
         // The landing guide appears only when the ship has a landing with a planet.
-        LandingTarget landing = content.getShip().landing;
+        LandingTarget landing = content.ship.landing;
         if (landing != null) {
             long pulseColor2 = ColorValue.withAlpha(0.5f, -53332962556510208L);
             Planet platform = landing.planet;
@@ -391,7 +391,7 @@ public abstract class CanvasIcons {
                 );
             }
         }
-        Ship output = content.getShip();
+        Vessel output = content.ship;
         float pauseAngle = output.angle;
         long pausePosition = output.position;
         StateHolder context = drawScope.getDrawContext();

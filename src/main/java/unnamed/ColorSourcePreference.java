@@ -56,7 +56,7 @@ public abstract class ColorSourcePreference {
             // dirty >> 12 & 0xe moves onClick's bits into the first slot, since onClick is the
             // first argument here. For example, 16384 >> 12 = 4.
             n51.e(onClick, sf4.g(modifier, 88.0F), false, shape, colors, null,
-                    Coroutines.composableLambda(351436305, new ze0(source, isCurrentPrimary, onEyeDropperClick, scheme, isSystemDynamic), composer), composer,
+                    ComposableLambdas.composableLambda(351436305, new ze0(source, isCurrentPrimary, onEyeDropperClick, scheme, isSystemDynamic), composer), composer,
                     dirty >> 12 & 0xe | 0x6000000, 228);
         } else {
             composer.skipToGroupEnd();
@@ -100,7 +100,7 @@ public abstract class ColorSourcePreference {
             MutableState showColorPicker = (MutableState) cachedVisibility;
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             ya.k(null, IconUtils.v(), ComposeUtils.stringResource(R.string.pref_title_color_source, composer),
-                    Coroutines.composableLambda(-374281757, new te2(onSourceSelected, themePreference, customColor, showColorPicker, (byte) 2), composer), composer, 196608);
+                    ComposableLambdas.composableLambda(-374281757, new te2(onSourceSelected, themePreference, customColor, showColorPicker, (byte) 2), composer), composer, 196608);
             boolean pickerVisible = (Boolean) showColorPicker.getValue();
             long currentColor = ((he0) customColor.getValue()).a;
             // The eye dropper is offered only if some activity can handle it

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlinx.coroutines.internal.Symbol;
 import kotlin.jvm.internal.Intrinsics;
 import sun.misc.Unsafe;
@@ -35,7 +36,7 @@ public final class CompletionResumer extends ResumerBase {
             l1:
             while (true) {
                 Object objectVolatile = UnsafeAccess.UNSAFE.getObjectVolatile(waiter, valueOffset);
-                Symbol pending = Coroutines.pending;
+                Symbol pending = DispatchedContinuationKt.REUSABLE_CLAIMED;
                 if (Intrinsics.areEqual(objectVolatile, pending)) {
                     Unsafe unsafe;
                     do {

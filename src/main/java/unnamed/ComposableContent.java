@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -12,14 +11,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class ComposableContent implements Function2 {
    public final Modifier modifier;
-   public final IndicatorState state;
+   public final Shape state;
    public final long packedOffset;
    public final float strokeWidth;
    public final BorderStroke alignment;
    public final float spacing;
-   public final Function4 content;
+   public final Function2 content;
 
-   public ComposableContent(Modifier modifier, IndicatorState state, long packedOffset, float strokeWidth, BorderStroke alignment, float spacing, Function4 content) {
+   public ComposableContent(Modifier modifier, Shape state, long packedOffset, float strokeWidth, BorderStroke alignment, float spacing, Function2 content) {
       this.modifier = modifier;
       this.state = state;
       this.packedOffset = packedOffset;
@@ -40,7 +39,7 @@ public final class ComposableContent implements Function2 {
       if (shouldRun) {
          long color = IndicatorKt.resolveContentColor(this.packedOffset, this.strokeWidth, composer);
          // spacing goes through the local Density before it reaches indicatorModifier.
-         float spacingPx = ((Density)composer.consume(UiLocals.LOCAL_DENSITY)).toPx(this.spacing);
+         float spacingPx = ((Density)composer.consume(CompositionLocals.localDensity)).toPx(this.spacing);
          Modifier indicator = IndicatorKt.indicatorModifier(this.modifier, this.state, color, this.alignment, spacingPx);
          Object properties = composer.rememberedValue();
          SentinelValue empty = ComposerConstants.EMPTY;
@@ -51,14 +50,14 @@ public final class ComposableContent implements Function2 {
             composer.updateRememberedValue(properties);
          }
 
-         Modifier withProperties = PropertyModifiers.attach(indicator, false, (Function1)properties);
+         Modifier withProperties = SemanticsModifiers.semantics(indicator, false, (Function1)properties);
          Object handler = composer.rememberedValue();
          if (handler == empty) {
-            handler = InputHandlers.EMPTY_HANDLER;
+            handler = PointerInputs.NO_INPUT;
             composer.updateRememberedValue(handler);
          }
 
-         Modifier withPointer = PointerModifiers.withHandler(withProperties, unit, (PointerInputEventHandler)handler);
+         Modifier withPointer = PointerInputs.pointerInput(withProperties, unit, (PointerInputEventHandler)handler);
          MeasurePolicy policy = BoxLayouts.measurePolicy(Alignment.TopStart, true);
          int hash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap locals = composer.currentLocalMap();

@@ -131,7 +131,7 @@ public final class ComposableContentLambda2 implements Function2 {
                             }
                             // Every segment gets the same weight of 1.0 inside the full-width row.
                             SegmentedButtons.segmentedButton(selected, onClick, weight, 0.0F, false, shapes, null, null, null,
-                                    Coroutines.composableLambda(872682617, new OptionLabel(option, (byte) 0), composer),
+                                    ComposableLambdas.composableLambda(872682617, new OptionLabel(option, (byte) 0), composer),
                                     composer, 0);
                             index = nextIndex;
                         }
@@ -230,10 +230,10 @@ public final class ComposableContentLambda2 implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Visible only while the state string is non-empty. An empty string hides
                         // the content, and a null string throws on length().
-                        ValueTarget.animatedVisibility(((String) state.getValue()).length() > 0 ? true : defaultFlag, null,
-                                Transitions.fadeIn(null, 0.0F, 3).plus(Transitions.expandIn(null, 0.0F, 7)),
-                                Transitions.fadeOut(null, 0.0F, 3).plus(Transitions.shrinkOut(7, 0.0F)),
-                                null, Coroutines.composableLambda(283617203, new StateContent(state, (byte) 1), composer),
+                        Visibilities.animatedVisibility(((String) state.getValue()).length() > 0 ? true : defaultFlag, null,
+                                Fades.fade(null, 0.0F, 3).plus(Transitions.expandIn(null, 0.0F, 7)),
+                                Fades.fadeOut(null, 0.0F, 3).plus(Transitions.shrinkOut(7, 0.0F)),
+                                null, ComposableLambdas.composableLambda(283617203, new StateContent(state, (byte) 1), composer),
                                 composer, 200064, 18);
                     } else {
                         composer.skipToGroupEnd();
@@ -247,10 +247,10 @@ public final class ComposableContentLambda2 implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Same visibility rule, with vertical expand and shrink. The content is
                         // this class with variant 6, which renders the seed label.
-                        Modifiers.animatedVisibility(((String) state.getValue()).length() > 0 ? true : defaultFlag, null,
-                                Transitions.fadeIn(null, 0.0F, 3).plus(Transitions.expandVertically(3, null)),
-                                Transitions.fadeOut(null, 0.0F, 3).plus(Transitions.shrinkVertically(3, null)), null,
-                                Coroutines.composableLambda(-1415468768, new ComposableContentLambda2(state, (byte) 6), composer),
+                        Visibilities.animatedVisibility(((String) state.getValue()).length() > 0 ? true : defaultFlag, null,
+                                Fades.fade(null, 0.0F, 3).plus(Transitions.expandVertically(3, null)),
+                                Fades.fadeOut(null, 0.0F, 3).plus(Transitions.shrinkVertically(3, null)), null,
+                                ComposableLambdas.composableLambda(-1415468768, new ComposableContentLambda2(state, (byte) 6), composer),
                                 composer, 200064);
                     } else {
                         composer.skipToGroupEnd();
@@ -283,7 +283,7 @@ public final class ComposableContentLambda2 implements Function2 {
                         FlowLayouts.flowRow(Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2),
                                 new SpacedArrangement(8.0F, true, new HorizontalAligner()),
                                 new SpacedArrangement(0.0F, true, new HorizontalAligner()), null, 0, 0,
-                                Coroutines.composableLambda(773861944, new StateContent(state, (byte) 3), composer),
+                                ComposableLambdas.composableLambda(773861944, new StateContent(state, (byte) 3), composer),
                                 composer, 1573302, 56);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -362,7 +363,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 NodeEntry second = (NodeEntry) arg2;
                 return unit;
             case 23:
-                EventSource source = (EventSource) arg1;
+                EasterEggsActivity source = (EasterEggsActivity) arg1;
                 EventPayload payload = (EventPayload) arg2;
                 // These calls only act as null checks. Both arguments must be non-null, and
                 // nothing else is done with them.

@@ -150,7 +150,7 @@ public final class ComposeBlock implements Function3 {
                         IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, boxedHash);
                         IconUtils.applyEmptyState(composer);
                         IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
-                        LandingGuidance guidance = universe.getCraft().guidance;
+                        LandingGuidance guidance = universe.ship.guidance;
                         ug0 columnScope = ug0.a;
                         // A null guidance and a non-null guidance use different a0 keys, so the
                         // two shapes never share a group.
@@ -162,7 +162,7 @@ public final class ComposeBlock implements Function3 {
                             if (guidance.enabled) {
                                 composer.startReplaceGroup(-1666459963);
                                 ya.b(columnScope, (Boolean) visibleState.getValue(), modifierBase, ij0.a, null, null,
-                                        Coroutines.composableLambda(-1077014164, new ScreenContentLambda2(guidance, token, (byte) 8), composer), composer, 1573254, 24);
+                                        ComposableLambdas.composableLambda(-1077014164, new ScreenContentLambda2(guidance, token, (byte) 8), composer), composer, 1573254, 24);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-1665982749);
@@ -173,14 +173,14 @@ public final class ComposeBlock implements Function3 {
                         boolean visible = (Boolean) visibleState.getValue();
                         EnterSpec enterTransition = ij0.a;
                         ya.b(columnScope, visible, modifierBase, enterTransition, null, null,
-                                Coroutines.composableLambda(701391211, new ScreenContentLambda2(universe, token, (byte) 9), composer), composer,
+                                ComposableLambdas.composableLambda(701391211, new ScreenContentLambda2(universe, token, (byte) 9), composer), composer,
                                 1573254, 24);
                         // This closes the column node before the panel is added, so the panel is
                         // placed through scope rather than inside the column.
                         composer.endGroup(true);
                         Modifier centeredModifier = scope.a(modifierBase, Alignment.TopStart);
                         ya.d((Boolean) panelState.getValue(), centeredModifier, enterTransition, null, null,
-                                Coroutines.composableLambda(1093286433, new ComposeSlotContent(universe, entries, token, extraState, (byte) 5), composer), composer, 196608, 24);
+                                ComposableLambdas.composableLambda(1093286433, new ComposeSlotContent(universe, entries, token, extraState, (byte) 5), composer), composer, 196608, 24);
                     } else {
                         composer.skipToGroupEnd();
                     }

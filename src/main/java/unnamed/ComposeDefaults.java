@@ -24,7 +24,7 @@ public abstract class ComposeDefaults {
         int flags1 = (composer.changed(alpha) ? 4 : 2) | (composer.changed(content) ? 32 : 16);
         Modifier usedModifier;
         if (composer.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378 || (flags1 & 19) != 18)) {
-            ComposableLambdaImpl slot = Coroutines.composableLambda(-652798794, new SlotLayout(bgBrush, color, border, alpha, content, borderColor, function2), composer);
+            ComposableLambdaImpl slot = ComposableLambdas.composableLambda(-652798794, new SlotLayout(bgBrush, color, border, alpha, content, borderColor, function2), composer);
             // Shifting by 12 moves the `shape` bits from 16–17 to 4–5 and the `contentColor` bits
             // from 19–20 to 7–8. The masks 112 and 896 then match the parameter order of
             // drawProgressIndicator. `flags >> 9 & 57344` moves the float's bits from 22–23 to
@@ -67,7 +67,7 @@ public abstract class ComposeDefaults {
             } else {
                 layoutDirection2 = LayoutDirection.Rtl;
             }
-            CompositionLocals.provide(compositionLocal.provides(layoutDirection2), Coroutines.composableLambda(-1986402020, new IconContent(function2, layoutDirection, modifier), composer), composer, 56);
+            CompositionLocals.provide(compositionLocal.provides(layoutDirection2), ComposableLambdas.composableLambda(-1986402020, new IconContent(function2, layoutDirection, modifier), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -132,7 +132,7 @@ public abstract class ComposeDefaults {
         int flags2 = (res & 3072) == 0 ? flags1 | (composer.changed(iconColor) ? 2048 : 1024) : flags1;
 
         if (composer.shouldExecute(1 & flags, (306783378 & flags) != 306783378 || (flags2 & 1171) != 1170)) {
-            ComposableLambdaImpl a2 = Coroutines.composableLambda(527420759, new ContentSlot(shape1, shape2, shape, border, labelStyle, textColor, func, titleContent, content), composer);
+            ComposableLambdaImpl a2 = ComposableLambdas.composableLambda(527420759, new ContentSlot(shape1, shape2, shape, border, labelStyle, textColor, func, titleContent, content), composer);
             // The bits are repacked for drawContentSurface. `flags & 14` keeps the onClick pair.
             // `flags >> 3 & 112` moves the modifier bits from 7–8 to 4–5. `flags2 >> 3 & 896`
             // moves the iconColor bits from 10–11 to 7–8.
@@ -167,7 +167,7 @@ public abstract class ComposeDefaults {
         if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             // `(flags >> 3) & 112` moves the color bits from 7–8 to 4–5, matching the second
             // parameter of EggUtils.g.
-            EggUtils.g(onConfirm, color, Coroutines.composableLambda(784693091, new SurfaceContent(modifier, content, (byte) 0), composer), composer, (flags & 14) | 384 | ((flags >> 3) & 112));
+            EggUtils.g(onConfirm, color, ComposableLambdas.composableLambda(784693091, new SurfaceContent(modifier, content, (byte) 0), composer), composer, (flags & 14) | 384 | ((flags >> 3) & 112));
         } else {
             composer.skipToGroupEnd();
         }

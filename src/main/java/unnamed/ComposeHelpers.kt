@@ -59,16 +59,16 @@ val SHARED_CALLBACK: ln0 = ln0(27.toByte())
  * CIE chromaticity x, y coordinates of the standard illuminants below.
  */
 @JvmField
-val ILLUMINANT_C: hb5 = hb5(0.31006f, 0.31616f)
+val ILLUMINANT_C: WhitePoint = WhitePoint(0.31006f, 0.31616f)
 
 @JvmField
-val ILLUMINANT_D50: hb5 = hb5(0.34567f, 0.3585f)
+val ILLUMINANT_D50: WhitePoint = WhitePoint(0.34567f, 0.3585f)
 
 @JvmField
-val ILLUMINANT_D60: hb5 = hb5(0.32168f, 0.33767f)
+val ILLUMINANT_D60: WhitePoint = WhitePoint(0.32168f, 0.33767f)
 
 @JvmField
-val ILLUMINANT_D65: hb5 = hb5(0.31271f, 0.32902f)
+val ILLUMINANT_D65: WhitePoint = WhitePoint(0.31271f, 0.32902f)
 
 /**
  * D50 white point in XYZ, with Y normalized to 1.
@@ -123,8 +123,8 @@ fun listOfElements(vararg elements: Any?): List<*> {
 		val list = elements.asList()
 		return list
 	}
-	// Zero arguments return the shared u91.f instead of a new list.
-	return u91.f
+	// Zero arguments return kotlin's shared empty list instead of a new list.
+	return emptyList<Any?>()
 }
 
 fun mainAxisSize(item: we2, vertical: Boolean): Int {
@@ -169,7 +169,7 @@ fun thenLambdaNode(modifier: Modifier, block: (Any?) -> Any?): Modifier {
 }
 
 /**
- * An empty list maps to the shared u91.f and a one-element list to an immutable singleton. Larger
+ * An empty list maps to kotlin's shared empty list and a one-element list to an immutable singleton. Larger
  * lists are returned as they are, without a copy.
  */
 fun optimizeReadOnlyList(list: List<*>): List<*> {
@@ -180,7 +180,7 @@ fun optimizeReadOnlyList(list: List<*>): List<*> {
 		}
 		return singletonListOf(list[0])
 	}
-	return u91.f
+	return emptyList<Any?>()
 }
 
 fun plusContext(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
@@ -401,7 +401,7 @@ fun collectionToArray(collection: Collection<*>, array: Array<Any?>): Array<Any?
 
 fun itemsInRange(start: Int, end: Int, items: ArrayList<*>, pinned: List<*>): List<*> {
 	if (items.isEmpty()) {
-		return u91.f
+		return emptyList<Any?>()
 	}
 	// The result starts with every pinned entry and then adds items whose index lies in [start,
 	// end], both ends inclusive. The whole list is then sorted with ITEM_COMPARATOR.
@@ -455,7 +455,7 @@ fun addSettingSwitch(
 			shape,
 			zt0.t(color, (composer.consume(themeLocal) as Theme).colorScheme.onSurface, composer, 12),
 			null,
-			Coroutines.composableLambda(296746488, m7(icon, 1.toByte()), composer),
+			ComposableLambdas.composableLambda(296746488, m7(icon, 1.toByte()), composer),
 			composer,
 			((dirty shr 9) and 0xe) or 0x6000000 or ((dirty shl 3) and 0x70),
 			228
@@ -486,7 +486,7 @@ fun AppIconPreference(changed: Int, composer: Composer) {
 			null,
 			SettingsWidgets.appIconImage(),
 			stringResource(R.string.pref_title_app_icon, composer),
-			Coroutines.composableLambda(573938731, r5(context, iconState, 2.toByte()), composer),
+			ComposableLambdas.composableLambda(573938731, r5(context, iconState, 2.toByte()), composer),
 			composer,
 			196608
 		)
@@ -568,7 +568,7 @@ fun ExpandableCard(
 			enter,
 			ha1.o(1, exitOffset as (Any?) -> Any?).a(ha1.g(null, 0.0f, 3)),
 			null,
-			Coroutines.composableLambda(
+			ComposableLambdas.composableLambda(
 				-1735312025,
 				ox(searchState, derivedVisible, modifier, elevation, color, resolvedContentColor),
 				composer
@@ -660,7 +660,7 @@ fun SearchField(
 			contentColor,
 			elevation,
 			elevation,
-			Coroutines.composableLambda(
+			ComposableLambdas.composableLambda(
 				-1562851341,
 				qx(focusTarget, searchState, hint, keyboard, rememberedState, hasText, voiceAvailable, launcher),
 				composer
@@ -740,9 +740,9 @@ fun BackupPreference(changed: Int, composer: Composer) {
 			}
 			l90.b(
 				dismiss as () -> Any?,
-				Coroutines.composableLambda(661799883, y5(showImportDialog, importLauncher, 6.toByte()), composer),
+				ComposableLambdas.composableLambda(661799883, y5(showImportDialog, importLauncher, 6.toByte()), composer),
 				null,
-				Coroutines.composableLambda(116927309, nb(showImportDialog, 1.toByte()), composer),
+				ComposableLambdas.composableLambda(116927309, nb(showImportDialog, 1.toByte()), composer),
 				q32.w,
 				q32.x,
 				null,
@@ -771,9 +771,9 @@ fun BackupPreference(changed: Int, composer: Composer) {
 			}
 			l90.b(
 				dismiss as () -> Any?,
-				Coroutines.composableLambda(-1265388236, oj0(showDataDialog, scope, context, 1.toByte()), composer),
+				ComposableLambdas.composableLambda(-1265388236, oj0(showDataDialog, scope, context, 1.toByte()), composer),
 				null,
-				Coroutines.composableLambda(-901921738, nb(showDataDialog, 2.toByte()), composer),
+				ComposableLambdas.composableLambda(-901921738, nb(showDataDialog, 2.toByte()), composer),
 				q32.A,
 				q32.B,
 				null,
@@ -843,7 +843,7 @@ fun BackupPreference(changed: Int, composer: Composer) {
 			title,
 			summary,
 			null,
-			Coroutines.composableLambda(1250864537, d50(backupLauncher, showImportDialog, showDataDialog, 2.toByte()), composer),
+			ComposableLambdas.composableLambda(1250864537, d50(backupLauncher, showImportDialog, showDataDialog, 2.toByte()), composer),
 			composer,
 			12582912,
 			65
@@ -1122,7 +1122,7 @@ fun getOrCreateCancellableContinuation(delegate: Continuation<Any?>): c40? {
 	}
 	val reusableToken = v15.i
 	val offset = hz0.m
-	var unsafe: Unsafe = vq.a
+	var unsafe: Unsafe = UnsafeAccess.UNSAFE
 	var result: c40? = null
 	var claimed: c40? = null
 	// Claims the reusable continuation stored in the delegate. An empty field gets the reusable
@@ -1130,7 +1130,7 @@ fun getOrCreateCancellableContinuation(delegate: Continuation<Any?>): c40? {
 	// Throwable makes the loop read the field again. Any other value is reported as an
 	// inconsistent state.
 	outer@ while (true) {
-		unsafe = vq.a
+		unsafe = UnsafeAccess.UNSAFE
 		val state = unsafe.getObjectVolatile(delegate, offset)
 		result = null
 		if (state == null) {
@@ -1140,7 +1140,7 @@ fun getOrCreateCancellableContinuation(delegate: Continuation<Any?>): c40? {
 		}
 		if (state is c40) {
 			do {
-				unsafe = vq.a
+				unsafe = UnsafeAccess.UNSAFE
 				if (unsafe.compareAndSwapObject(delegate, hz0.m, state, reusableToken)) {
 					claimed = state
 					break@outer

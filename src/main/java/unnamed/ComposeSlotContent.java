@@ -238,7 +238,7 @@ public final class ComposeSlotContent implements Function3 {
          case 3: {
             // Renders a text report: six header lines, then six lines per visible body, joined
             // with newlines. Cases 4 and 5 do the same for other system types.
-            StarSystem system = (StarSystem) slot;
+            Universe system = (Universe) slot;
             ArrayList visible = (ArrayList) handler;
             Token2 style = (Token2) parent;
             StateCell colorState = (StateCell) content;

@@ -275,11 +275,11 @@ fun ContentWithDefault(owner: LifecycleOwner, content: (Any?) -> Any?, composer:
     // skipped only when bit 0 is clear and the checked bits read 146 (2 + 16 + 128).
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         composer.startDefaults()
-        // Otherwise the passed owner is replaced by composer.consume(zm2.a).
+        // Otherwise the passed owner is replaced by composer.consume(AndroidLocals.localLifecycleOwner).
         if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
         } else {
-            currentOwner = composer.consume(zm2.a) as LifecycleOwner
+            currentOwner = composer.consume(AndroidLocals.localLifecycleOwner) as LifecycleOwner
         }
         // Clears the owner's slot, since its value came from a default.
         val dirtyWithDefaults = dirty and 0x70.inv()
@@ -346,7 +346,7 @@ fun BoolContent(key1: Boolean?, key2: ui0, owner: LifecycleOwner, content: (Any?
         if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
         } else {
-            currentOwner = composer.consume(zm2.a) as LifecycleOwner
+            currentOwner = composer.consume(AndroidLocals.localLifecycleOwner) as LifecycleOwner
         }
         val dirtyWithDefaults = dirty and 0x380.inv()
         composer.endDefaults()
@@ -524,7 +524,7 @@ fun ContentContainer(
         }
         fp4.a(
             be0.H(currentModifier, update as (Any?) -> Any?), null, currentContainerColor, currentContentColor, 0.0f, 0.0f,
-            Coroutines.composableLambda(848889571, k44(currentType, firstSlot, content, thirdSlot, fourthSlot, insetsHolder, secondSlot), composer),
+            ComposableLambdas.composableLambda(848889571, k44(currentType, firstSlot, content, thirdSlot, fourthSlot, insetsHolder, secondSlot), composer),
             composer,
             ((dirtyWithDefaults shr 12) and 0x380) or 0xc00000, 114,
         )
@@ -701,7 +701,7 @@ fun LabeledIcon(
         composer.endDefaults()
         fp4.a(
             modifier, shape, currentColors!!.a, currentColors.b, 0.0f, 0.0f,
-            Coroutines.composableLambda(-1959193125, kb4(icon, contentDescription, 0.toByte()), composer), composer,
+            ComposableLambdas.composableLambda(-1959193125, kb4(icon, contentDescription, 0.toByte()), composer), composer,
             ((dirtyWithDefaults shr 6) and 0xe) or 0xc00000 or (dirtyWithDefaults and 0x70), 112,
         )
     } else {
@@ -719,7 +719,7 @@ fun ObservedSlot(itemProvider: se2, holder: Any?, index: Int, key: Any?, compose
     val dirty = (if (composer.changed(itemProvider)) 4 else 2) or changed or (if (composer.changed(holder)) 32 else 16) or
         (if (composer.changed(index)) 256 else 128) or (if (composer.changed(key)) 2048 else 1024)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        (holder as o24).b(key, Coroutines.composableLambda(980966366, gi0(itemProvider, index, key, 5.toByte()), composer), composer, 48)
+        (holder as o24).b(key, ComposableLambdas.composableLambda(980966366, gi0(itemProvider, index, key, 5.toByte()), composer), composer, 48)
     } else {
         composer.skipToGroupEnd()
     }
@@ -774,11 +774,11 @@ fun PrivacyDialog(onDismiss: () -> Any?, composer: Composer, changed: Int) {
         val localState = composer.consume(fn2.b) as n82
         l90.b(
             onDismiss,
-            Coroutines.composableLambda(1381492452, oj0(onDismiss, preferenceState, localState, 6.toByte()), composer),
+            ComposableLambdas.composableLambda(1381492452, oj0(onDismiss, preferenceState, localState, 6.toByte()), composer),
             null,
-            Coroutines.composableLambda(-460983262, ComposableSwitchLambda(onDismiss, 2.toByte()), composer),
+            ComposableLambdas.composableLambda(-460983262, ComposableSwitchLambda(onDismiss, 2.toByte()), composer),
             h.j,
-            Coroutines.composableLambda(-1077213185, y5(uriHandler, privacyUrl, 25.toByte()), composer),
+            ComposableLambdas.composableLambda(-1077213185, y5(uriHandler, privacyUrl, 25.toByte()), composer),
             null, 0L, 0L, 0L, 0L, null, composer,
             (dirty and 0xe) or 0x1b0c30, 0, 16276,
         )

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
+
 public final class ConfigFactory implements ConfigSource, ConfigProvider, ConfigEntryPoint, ComponentHost {
     public final ConfigCache cache;
     public final ConfigResolver resolver;
-    public final EventSource timer;
+    public final EasterEggsActivity timer;
 
-    public ConfigFactory(ConfigCache cache, ConfigResolver resolver, EventSource timer) {
+    public ConfigFactory(ConfigCache cache, ConfigResolver resolver, EasterEggsActivity timer) {
         this.cache = cache;
         this.resolver = resolver;
         this.timer = timer;

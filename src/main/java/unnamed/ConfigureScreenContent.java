@@ -28,7 +28,7 @@ public final class ConfigureScreenContent implements Function2{
 				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 					// Kind 0 wraps a kind 1 instance of this class, so the themed content draws
 					// the icon selector.
-					EasterEggThemeKt.EasterEggThemeContent(Coroutines.composableLambda(-552089837, new ConfigureScreenContent(this.activity, ((byte) 1)), composer), composer, 6);
+					EasterEggThemeKt.EasterEggThemeContent(ComposableLambdas.composableLambda(-552089837, new ConfigureScreenContent(this.activity, ((byte) 1)), composer), composer, 6);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -58,7 +58,7 @@ public final class ConfigureScreenContent implements Function2{
 						composer.updateRememberedValue(obj3);
 					}
 					// The confirm callback calls onConfirm on the activity with the chosen config.
-					UiHelpers.showIconSelector(initialValue, onCancel, ((Function1)((LambdaReference)obj3)), composer, 0);
+					UiHelpers.eggSheet(initialValue, onCancel, ((Function1)((LambdaReference)obj3)), composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 supplies the owner's constraint count. Any other kind supplies measureHeight from the
- * owner's current BoxState, read on each call.
+ * Kind 0 supplies the owner's constraint count. Any other kind supplies the height of the
+ * owner's current measure result, read on each call.
  */
 public final class ConstraintValueSupplier implements Function0 {
     public final byte kind;
@@ -23,7 +23,7 @@ public final class ConstraintValueSupplier implements Function0 {
                 return Integer.valueOf(sequence.getConstraints().size);
             default:
                 ListScrollState sequence2 = this.owner;
-                return Integer.valueOf(((BoxState) sequence2.state.getValue()).measureHeight);
+                return Integer.valueOf(((ListMeasureResult) sequence2.measureResultState.getValue()).getHeight());
         }
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ContainerLimiter implements PhysicsStep {
     private final float radius = 200000.0F;
-    public final BodyList bodies = new BodyList(0);
+    public final ObjectBuffer bodies = new ObjectBuffer(0);
 
     // Puts every body that sticks out of the circular container back on its inner edge.
     @Override
-    public final void step(FrameClock frameClock, float dt) {
+    public final void step(Simulator frameClock, float dt) {
         ListAdapterBase iterator = new ArrayListAdapter(this.bodies);
 
         while (iterator.hasNext()) {

@@ -112,8 +112,8 @@ public final class ContentBlock implements Function3 {
                 if (composer2.shouldExecute(bundle & 1, (bundle & 19) != 18)) {
                     // The fixed integers are group keys for these composable lambdas and must stay
                     // stable between compositions.
-                    ComposableLambdaImpl composableLambdaImplComposableLambda = Coroutines.composableLambda(-1944233561, new SwitchLambda(sources, args, (byte) 18), composer2);
-                    ComposableLambdaImpl composableLambdaImplComposableLambda2 = Coroutines.composableLambda(1660038179, new ScreenContentLambda(child, alias, args, pane, (byte) 1), composer2);
+                    ComposableLambdaImpl composableLambdaImplComposableLambda = ComposableLambdas.composableLambda(-1944233561, new SwitchLambda(sources, args, (byte) 18), composer2);
+                    ComposableLambdaImpl composableLambdaImplComposableLambda2 = ComposableLambdas.composableLambda(1660038179, new ScreenContentLambda(child, alias, args, pane, (byte) 1), composer2);
                     SerialDescriptors.render(composableLambdaImplComposableLambda, null, sources, false, composableLambdaImplComposableLambda2, composer2, 24582);
                 } else {
                     composer2.skipToGroupEnd();

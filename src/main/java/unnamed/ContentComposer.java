@@ -113,7 +113,7 @@ public final class ContentComposer implements Function4 {
                     composer.updateRememberedValue(rememberedScope);
                 }
                 CoroutineScope scope = (CoroutineScope) rememberedScope;
-                OverlayBoxes.render(Placements.remember(1, composer, 432, 0), Coroutines.composableLambda(-380498159, new ItemLambda(intValue, list), composer), holder, null, false, Coroutines.composableLambda(-836161031, new ScopeLambda(scope, holder, (byte) 20), composer), composer, 100663344, 248);
+                OverlayBoxes.render(Placements.remember(1, composer, 432, 0), ComposableLambdas.composableLambda(-380498159, new ItemLambda(intValue, list), composer), holder, null, false, ComposableLambdas.composableLambda(-836161031, new ScopeLambda(scope, holder, (byte) 20), composer), composer, 100663344, 248);
                 // end(true) closes the overlay node, and end(false) closes its replace group.
                 composer.endGroup(true);
                 composer.endGroup(false);

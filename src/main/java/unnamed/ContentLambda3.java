@@ -40,7 +40,7 @@ public final class ContentLambda3 implements Function2 {
         // The second argument is true unless the low two bits are exactly binary 10. When the
         // check fails, composer.skipToGroupEnd() runs instead of the content.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ComposableLambdaImpl contentLambda = Coroutines.composableLambda(-1457587094, new ContentBlock(renderer, content, (byte) 6), composer);
+            ComposableLambdaImpl contentLambda = ComposableLambdas.composableLambda(-1457587094, new ContentBlock(renderer, content, (byte) 6), composer);
             ComposeUtils.ContentContainer(modifier, header, body, footer, gap, flags, seed, 0L, shape, contentLambda, composer, 805306368, 128);
         } else {
             composer.skipToGroupEnd();

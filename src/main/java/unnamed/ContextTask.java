@@ -17,7 +17,8 @@ public final class ContextTask implements Runnable {
       Context context = this.context;
       switch(kind) {
       case 0:
-         ml.r(context);
+         // AppCompat's syncRequestedAndStoredLocales, whose body is StartupTask kind 0.
+         new StartupTask(context, (byte) 0).run();
          return;
       case 1:
          // Unregisters only when an instance exists. Clearing it afterwards makes a repeat run a
@@ -29,7 +30,7 @@ public final class ContextTask implements Runnable {
          ShortcutAddedReceiver.instance = null;
          return;
       default:
-         sa5.a(context);
+         ProfileInstaller.writeProfile(context, new DirectExecutor(), ProfileInstaller.EMPTY_DIAGNOSTICS, false);
          return;
       }
    }

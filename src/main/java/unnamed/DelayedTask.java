@@ -33,7 +33,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
             if (timeline != null) {
                 synchronized (timeline) {
                     Object heapRef = this._heap;
-                    TaskHeap finalHeapRef = heapRef instanceof TaskHeap ? (TaskHeap) heapRef : null;
+                    BinaryHeap finalHeapRef = heapRef instanceof BinaryHeap ? (BinaryHeap) heapRef : null;
                     if (finalHeapRef != null) {
                         timeline.removeAt(this.heapIndex);
                     }

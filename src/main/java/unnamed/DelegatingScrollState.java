@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
@@ -44,7 +45,7 @@ public final class DelegatingScrollState implements FloatInterpolator {
         switch (ordinal) {
             case 0: {
                 ListScrollState bar = (ListScrollState) source;
-                ListLayoutInfo intervalTree = bar.layoutInfo();
+                ListMeasureResult intervalTree = bar.layoutInfo();
                 boolean emptyBinaryTree = intervalTree.visibleItemsInfo.isEmpty();
 
                 // Returns 0 when the list shows no items.
@@ -108,12 +109,12 @@ public final class DelegatingScrollState implements FloatInterpolator {
 
         // Example: page size 500, current page 2, target 4 and fraction 0.2 give 1000-100=900.
         float lastItemOffset = sequence.pageSizeWithSpacing() * offset;
-        ChildList measuredItems = (ChildList) sequence.scrollPosition.offsetState;
-        float firstItemScrollOffset = measuredItems.fraction();
+        FloatState measuredItems = sequence.scrollPosition.offsetFraction;
+        float firstItemScrollOffset = measuredItems.getFloat();
         float normalizedOffset = 0;
 
         float scrolledDistance = firstItemScrollOffset * sequence.pageSizeWithSpacing();
-        int roundedDelta = ComposeHelpers.roundToInt(
+        int roundedDelta = MathKt.roundToInt(
                 lastItemOffset - scrolledDistance + normalizedOffset
         );
         long totalScrolledDistance = PagerMath.currentAbsoluteOffset(sequence) + roundedDelta;
@@ -164,7 +165,7 @@ public final class DelegatingScrollState implements FloatInterpolator {
         switch (ordinal) {
             case 0: {
                 ListScrollState contents = (ListScrollState) destination;
-                ListLayoutInfo inputField = contents.layoutInfo();
+                ListMeasureResult inputField = contents.layoutInfo();
                 List l = inputField.visibleItemsInfo;
                 VisibleItemInfo last = (VisibleItemInfo) CollectionsKt.lastOrNull(l);
 
@@ -181,7 +182,7 @@ public final class DelegatingScrollState implements FloatInterpolator {
 
         PagerScrollState sequence1 = (PagerScrollState) destination;
         // Unlike the list path, the pager path has no fallback for an empty visible page list.
-        ItemSpan lastPage = (ItemSpan) CollectionsKt.last(sequence1.layoutInfo().visiblePagesInfo);
+        PageInfo lastPage = (PageInfo) CollectionsKt.last(sequence1.layoutInfo().visibleItems);
         int lastIndex = lastPage.index;
         return lastIndex;
     }

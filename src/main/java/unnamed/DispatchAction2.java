@@ -46,7 +46,7 @@ public final class DispatchAction2 implements Function2 {
                 ((Integer) obj2).intValue();
                 // AppIcon takes the label before the flag, and the modifier before the output,
                 // unlike SvgEggPreview.
-                UiHelpers.AppIcon(icon, this.label, this.flag, this.modifier, this.output, (Composer) obj, ComposeChangedFlags.updateChangedFlags(1));
+                UiHelpers.iconChip(icon, this.label, this.flag, this.modifier, this.output, (Composer) obj, ComposeChangedFlags.updateChangedFlags(1));
                 return unit;
         }
     }

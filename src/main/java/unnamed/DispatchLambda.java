@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.regex.MatchResult;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CombinedContext;
@@ -446,10 +447,10 @@ public final class DispatchLambda implements Function2 {
                 DbHelper.showAbout(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
                 return Unit.INSTANCE;
             default: {
-                // Any selector above 28, or a negative one, treats obj2 as a Span and returns
+                // Any selector above 28, or a negative one, treats obj2 as a MatchResult and returns
                 // [start, end]. obj is ignored.
                 Integer[] bounds = new Integer[2];
-                Span span = (Span) obj2;
+                MatchResult span = (MatchResult) obj2;
                 bounds[0] = span.start();
                 bounds[1] = span.end();
                 return CollectionsKt.listOf(bounds);

@@ -123,10 +123,10 @@ public final class DispatchTask implements Function0 {
                             hazeTarget.sizeState.setValue(new PackedSize(size));
                             EggHost eggHost = hazeEffectNode.localTarget().host;
                             long offset = hazeEffectNode.positionOnScreen;
-                            ((MutableState) eggHost.screenPosition).setValue(new Offset(offset));
+                            ((MutableState) eggHost.primaryState).setValue(new Offset(offset));
                             EggHost eggHost2 = hazeEffectNode.localTarget().host;
                             long offset2 = hazeEffectNode.positionOnScreen;
-                            ((MutableState) eggHost2.windowPosition).setValue(new Offset(offset2));
+                            ((MutableState) eggHost2.secondaryState).setValue(new Offset(offset2));
                             hazeEffectNode.localTarget().windowId = hazeEffectNode.windowId;
                         }
                         HazeState hazeState = hazeEffectNode.state;
@@ -154,7 +154,7 @@ public final class DispatchTask implements Function0 {
                                         }
                                         Object element = iterator.next();
                                         HazeTarget hazeTarget2 = (HazeTarget) element;
-                                        hazeTarget2.trigger.observe();
+                                        hazeTarget2.trigger.getValue();
                                         FloatArrayStream targetSnapshot = hazeTarget2.layoutCoordinates;
                                         if (targetSnapshot != null && targetSnapshot.isAttached()) {
                                             FloatArrayStream hazeTarget_snapshot = hazeTarget2.rootCoordinates;
@@ -536,7 +536,7 @@ public final class DispatchTask implements Function0 {
                 return SerialDescriptors.buildSerialDescriptor(serialName, stringKind, descriptors, sb);
             }
             case 16: {
-                Handler2 handler2 = (Handler2) target;
+                ScatterSet handler2 = (ScatterSet) target;
                 Deferred key = (Deferred) argument;
                 Object[] handlers = handler2.elements;
                 long[] metadata = handler2.metadata;

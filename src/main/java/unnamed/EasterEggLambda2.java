@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -103,7 +104,7 @@ public final class EasterEggLambda2 implements Function3 {
                     // LifecycleOwnerLocal.
                     Owner r = SerialDescriptors.rememberOwner(lifecycleState, composer0);
                     CompositionLocals.provide(LifecycleOwnerLocal.local.provides(r),
-                            Coroutines.composableLambda(-1713684244, new Function4(keyedItem, (byte) 0), composer0),
+                            ComposableLambdas.composableLambda(-1713684244, new ContentLambda(keyedItem, (byte) 0), composer0),
                             composer0, 56);
                 } else {
                     composer0.skipToGroupEnd();
@@ -212,7 +213,7 @@ public final class EasterEggLambda2 implements Function3 {
                         String title = ComposeUtils.stringResource(config.heightPx, composer4);
                         String subtitle = choiceLabel.resolve(context);
                         boolean isSelected = (Boolean) isShownState.getValue();
-                        ComposableLambdaImpl contentSlot = Coroutines.composableLambda(
+                        ComposableLambdaImpl contentSlot = ComposableLambdas.composableLambda(
                                 197818794,
                                 new ContentLambda2(config, (byte) 5),
                                 composer4
@@ -226,7 +227,7 @@ public final class EasterEggLambda2 implements Function3 {
                             composer4.updateRememberedValue(cachedAction);
                         }
 
-                        SettingsItems.switchItem(
+                        SettingsWidgets.switchItem(
                                 contentSlot,
                                 title,
                                 subtitle,
@@ -375,7 +376,7 @@ public final class EasterEggLambda2 implements Function3 {
                             throw null;
                         }
                         Preset preset = (Preset) next;
-                        Modifier modifier3 = SettingsItems.weighted(Sizing.fillFraction(emptyModifier, 1.0F), 1.0F, false);
+                        Modifier modifier3 = SettingsWidgets.weighted(Sizing.fillFraction(emptyModifier, 1.0F), 1.0F, false);
 
                         boolean selected2 = i27 == str0.current.getInt();
                         // The click callback captures the index, so it is rebuilt when either the
@@ -426,7 +427,7 @@ public final class EasterEggLambda2 implements Function3 {
                 final int scheduleSlots2 = (Integer) arg2;
 
                 if (composer5.shouldExecute(scheduleSlots2 & 1, (scheduleSlots2 & 17) != 16)) {
-                    ComposableLambdaImpl icon3 = SettingsItems.iconContent(EggIcons.eggIcon(), null, composer5, 2);
+                    ComposableLambdaImpl icon3 = SettingsWidgets.iconContent(EggIcons.eggIcon(), null, composer5, 2);
                     String text2 = ComposeUtils.stringResource(R.string.rocket_launcher_easter_egg_icons, composer5);
                     IconSpec model2 = ImageVectors.firstItemSpec(composer5);
 
@@ -446,9 +447,9 @@ public final class EasterEggLambda2 implements Function3 {
                     }
                     Function1 a3 = (Function1) tg3;
 
-                    SettingsItems.radioItem(icon3, text2, null, model2, cost2, score2, a3, null, composer5, 24576, 132);
+                    SettingsWidgets.radioItem(icon3, text2, null, model2, cost2, score2, a3, null, composer5, 24576, 132);
 
-                    ComposableLambdaImpl icon4 = SettingsItems.iconContent(SettingsItems.appsIcon(), null, composer5, 2);
+                    ComposableLambdaImpl icon4 = SettingsWidgets.iconContent(SettingsWidgets.appsIcon(), null, composer5, 2);
                     String text3 = ComposeUtils.stringResource(R.string.rocket_launcher_all_app_icons, composer5);
                     String text4 = ComposeUtils.stringResource(R.string.rocket_launcher_query_all_app_desc, composer5);
                     Integer cost3 = 1;
@@ -462,9 +463,9 @@ public final class EasterEggLambda2 implements Function3 {
                     }
                     Function1 a = (Function1) tg;
 
-                    SettingsItems.radioItem(icon4, text3, text4, null, cost3, score3, a, null, composer5, 24576, 136);
+                    SettingsWidgets.radioItem(icon4, text3, text4, null, cost3, score3, a, null, composer5, 24576, 136);
 
-                    ComposableLambdaImpl icon5 = SettingsItems.iconContent(EggIcons.allIcon(), null, composer5, 2);
+                    ComposableLambdaImpl icon5 = SettingsWidgets.iconContent(EggIcons.allIcon(), null, composer5, 2);
                     String text5 = ComposeUtils.stringResource(R.string.rocket_launcher_all_icons, composer5);
                     IconSpec model3 = ImageVectors.lastItemSpec(composer5);
                     Integer cost4 = 2;
@@ -478,7 +479,7 @@ public final class EasterEggLambda2 implements Function3 {
                     }
                     Function1 a2 = (Function1) tg4;
 
-                    SettingsItems.radioItem(icon5, text5, null, model3, cost4, score4, a2, null, composer5, 24576, 132);
+                    SettingsWidgets.radioItem(icon5, text5, null, model3, cost4, score4, a2, null, composer5, 24576, 132);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -495,7 +496,7 @@ public final class EasterEggLambda2 implements Function3 {
                 }
                 if (composerY.shouldExecute(y & 1, (y & 19) != 18)) {
                     q24c.content(keyedItem3.key,
-                            Coroutines.composableLambda(121262920, new Function4(keyedItem3, (byte) 1), composerY),
+                            ComposableLambdas.composableLambda(121262920, new ContentLambda(keyedItem3, (byte) 1), composerY),
                             composerY, 48);
                 } else {
                     composerY.skipToGroupEnd();
@@ -546,7 +547,7 @@ public final class EasterEggLambda2 implements Function3 {
                         }
 
                         ((Function3) value3).invoke(
-                                Coroutines.composableLambda(-804085656, new Function4(item, (byte) 2), composer),
+                                ComposableLambdas.composableLambda(-804085656, new ContentLambda(item, (byte) 2), composer),
                                 composer,
                                 54
                         );
@@ -567,7 +568,7 @@ public final class EasterEggLambda2 implements Function3 {
                 PendingTask svc = (PendingTask) capturedContext;
                 Throwable error2 = (Throwable) arg0;
                 Unit unit2 = (Unit) arg1;
-                Owner2 savedState = (Owner2) arg2;
+                CoroutineContext savedState = (CoroutineContext) arg2;
 
                 // The error, result and owner are ignored, so finish runs the same way after a
                 // failure as after success.
@@ -576,18 +577,18 @@ public final class EasterEggLambda2 implements Function3 {
             }
 
             case 11: {
-                Axis level = (Axis) capturedContext;
+                Orientation level = (Orientation) capturedContext;
                 DensityBase density = (DensityBase) arg0;
-                Measurer2 placeable3 = (Measurer2) arg1;
-                ConstraintBox constraints = (ConstraintBox) arg2;
+                MeasurableItem placeable3 = (MeasurableItem) arg1;
+                Constraints constraints = (Constraints) arg2;
 
-                MeasuredItem builtIn = placeable3.measure(constraints.value);
+                BasePlaceable builtIn = placeable3.measure(constraints.value);
 
                 // When sameValue holds for NaN, the baseline is half the measured size, using
                 // integer division. It is half the width for Vertical and half the height
                 // otherwise, e.g. 101 gives 50.
                 int currentLevel3 = BoxedDp.isEqual(Float.NaN, Float.NaN)
-                        ? (level == Axis.Vertical ? builtIn.width / 2 : builtIn.height / 2)
+                        ? (level == Orientation.Vertical ? builtIn.width / 2 : builtIn.height / 2)
                         : density.roundToPx(Float.NaN);
 
                 int width = builtIn.width;
@@ -601,7 +602,7 @@ public final class EasterEggLambda2 implements Function3 {
                         width,
                         height,
                         formatters,
-                        new PlaceLambda(
+                        new PlacementBlock(
                                 builtIn,
                                 (byte) 11
                         )
@@ -703,9 +704,9 @@ public final class EasterEggLambda2 implements Function3 {
 
                     CompositionLocals.provide(
                             StoreOwnerLocal.local.provides(sub2),
-                            Coroutines.composableLambda(
+                            ComposableLambdas.composableLambda(
                                     1108866301,
-                                    new Function4(route2, (byte) 3),
+                                    new ContentLambda(route2, (byte) 3),
                                     composer2b
                             ),
                             composer2b,

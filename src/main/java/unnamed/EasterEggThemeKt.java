@@ -58,7 +58,7 @@ public abstract class EasterEggThemeKt {
 				composer.updateRememberedValue(containerConstructor);
 				obj = containerConstructor;
 			}
-			zt0.j(isDark, scheme, (Function2) obj, composer);
+			Effects.launchedEffect(isDark, scheme, (Function2) obj, composer);
 			StyleComposables.styledContentFromLocal(scheme, null, null, colorSpace, composer, 3072);
 		} else {
 			composer.skipToGroupEnd();
@@ -177,7 +177,7 @@ public abstract class EasterEggThemeKt {
 			// inverseOnSurface, outline and outlineVariant by 0.2, onBackground and onSurface by 0.15,
 			// and inverseSurface by 0.5. surfaceVariant, onSurfaceVariant and surfaceTint pass
 			// through unchanged.
-			obj = i == -2 ? ThemeScheme.a(scheme, scaleChannel(0.3f, scheme.primary), scaleChannel(0.3f, scheme.onPrimary), scaleChannel(0.3f, scheme.primaryContainer), scaleChannel(0.3f, scheme.onPrimaryContainer), scaleChannel(0.3f, scheme.inversePrimary), scaleChannel(0.3f, scheme.secondary), scaleChannel(0.3f, scheme.onSecondary), scaleChannel(0.3f, scheme.secondaryContainer), scaleChannel(0.3f, scheme.onSecondaryContainer), scaleChannel(0.3f, scheme.tertiary), scaleChannel(0.3f, scheme.onTertiary), scaleChannel(0.3f, scheme.tertiaryContainer), scaleChannel(0.2f, scheme.onTertiaryContainer), scaleChannel(0.15f, scheme.onBackground), scaleChannel(0.15f, scheme.onSurface), scheme.surfaceVariant, scheme.onSurfaceVariant, scheme.surfaceTint, scaleChannel(0.5f, scheme.inverseSurface), scaleChannel(0.2f, scheme.inverseOnSurface), scaleChannel(0.2f, scheme.outline), scaleChannel(0.2f, scheme.outlineVariant), -205520896) : scheme;
+			obj = i == -2 ? ThemeScheme.copy(scheme, scaleChannel(0.3f, scheme.primary), scaleChannel(0.3f, scheme.onPrimary), scaleChannel(0.3f, scheme.primaryContainer), scaleChannel(0.3f, scheme.onPrimaryContainer), scaleChannel(0.3f, scheme.inversePrimary), scaleChannel(0.3f, scheme.secondary), scaleChannel(0.3f, scheme.onSecondary), scaleChannel(0.3f, scheme.secondaryContainer), scaleChannel(0.3f, scheme.onSecondaryContainer), scaleChannel(0.3f, scheme.tertiary), scaleChannel(0.3f, scheme.onTertiary), scaleChannel(0.3f, scheme.tertiaryContainer), scaleChannel(0.2f, scheme.onTertiaryContainer), scaleChannel(0.15f, scheme.onBackground), scaleChannel(0.15f, scheme.onSurface), scheme.surfaceVariant, scheme.onSurfaceVariant, scheme.surfaceTint, scaleChannel(0.5f, scheme.inverseSurface), scaleChannel(0.2f, scheme.inverseOnSurface), scaleChannel(0.2f, scheme.outline), scaleChannel(0.2f, scheme.outlineVariant), -205520896) : scheme;
 			// The result is stored so calls with unchanged inputs return it without reading
 			// resources again.
 			composer.updateRememberedValue(obj);

@@ -508,7 +508,7 @@ public final class EggCoroutine
                 focusRequester);
           if (releasable
                 != null)
-            ((ReleasableHandle)
+            ((Releasable)
                releasable)
               .release();
           return unit;

@@ -60,9 +60,9 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
                 this.secondaryState = StateHelpers.mutableStateOf(new Offset(9205357640488583168L));
                 break;
             case 6: {
-                Accessor spec = ContractBase.springSpecX;
+                TwoWayConverter spec = TwoWayConverter.FLOAT;
                 Float zero = 0.0F;
-                this.secondaryState = new FloatAnimation(spec, zero, (SpringConfig) spec.toVector.invoke(zero), Long.MIN_VALUE, Long.MIN_VALUE, false);
+                this.secondaryState = new AnimationState(spec, zero, (AnimVector) spec.toVector.invoke(zero), Long.MIN_VALUE, Long.MIN_VALUE, false);
                 break;
             }
             case 9:
@@ -124,7 +124,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
             handle.cancel(null);
         }
 
-        this.secondaryState = new FloatAnimation(ContractBase.springSpecX, Float.valueOf(0.0F), null, 60);
+        this.secondaryState = new AnimationState(TwoWayConverter.FLOAT, Float.valueOf(0.0F), null, 60);
     }
 
     /**
@@ -247,31 +247,31 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
 
     @Override
     public final int getItemCount() {
-        return this.getLayoutInfo().totalItemCount;
+        return this.getLayoutInfo().totalItemsCount;
     }
 
     @Override
     public final int firstLineIndex() {
         // Assumes items is non-empty; hasItems reports that.
-        return ((ItemInfo) CollectionsKt.first(this.getLayoutInfo().items)).index;
+        return ((VisibleItemInfo) CollectionsKt.first(this.getLayoutInfo().visibleItemsInfo)).index;
     }
 
     @Override
     public final int lastLineIndex() {
-        return ((ItemInfo) CollectionsKt.last(this.getLayoutInfo().items)).index;
+        return ((VisibleItemInfo) CollectionsKt.last(this.getLayoutInfo().visibleItemsInfo)).index;
     }
 
     @Override
     public final void computeEndOffset(int[] out) {
-        ItemInfo last = (ItemInfo) CollectionsKt.last(this.getLayoutInfo().items);
+        VisibleItemInfo last = (VisibleItemInfo) CollectionsKt.last(this.getLayoutInfo().visibleItemsInfo);
         // Gap between the end of the last item, plus spacing, and the viewport end. E.g. offset
         // 900, size 120, spacing 8, end 1000 gives |1028 - 1000| = 28.
-        out[0] = Math.abs(last.offset + last.size + this.getLayoutInfo().mainAxisSpacing - this.getLayoutInfo().viewportEndOffset);
+        out[0] = Math.abs(last.offset + last.size + this.getLayoutInfo().mainAxisItemSpacing - this.getLayoutInfo().viewportEndOffset);
     }
 
     @Override
     public final int getSize() {
-        return LazyMath.countItems(this.getLayoutInfo());
+        return this.getLayoutInfo().orientation == Orientation.Vertical ? this.getLayoutInfo().getHeight() : this.getLayoutInfo().getWidth();
     }
 
     /**
@@ -294,19 +294,19 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
         StateSnapshot snapshot = ExtrasToString.makeCurrentMutable(previous);
 
         try {
-            float startValue = ((Number) ((FloatAnimation) this.secondaryState).current.getValue()).floatValue();
+            float startValue = ((Number) ((AnimationState) this.secondaryState).current.getValue()).floatValue();
             Job dragJob = (Job) this.primaryState;
             if (dragJob != null) {
                 dragJob.cancel(null);
             }
 
-            FloatAnimation anim = (FloatAnimation) this.secondaryState;
+            AnimationState anim = (AnimationState) this.secondaryState;
             // A running animation is retargeted from its current value, e.g. current 10 and offset
             // 30 give -20. An idle one restarts at -offset.
             if (anim.running) {
-                this.secondaryState = ContractBase.springSpecZ(anim, startValue - offset, 0.0F, 30);
+                this.secondaryState = AnimationState.copy(anim, startValue - offset, 0.0F, 30);
             } else {
-                this.secondaryState = new FloatAnimation(ContractBase.springSpecX, Float.valueOf(-offset), null, 60);
+                this.secondaryState = new AnimationState(TwoWayConverter.FLOAT, Float.valueOf(-offset), null, 60);
             }
 
             this.primaryState = Coroutines.launch(scope, null, null, new MultiStateSuspendLambda(this, null, (byte) 7), 3);
@@ -323,7 +323,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
 
     @Override
     public final boolean hasItems() {
-        return !this.getLayoutInfo().items.isEmpty();
+        return !this.getLayoutInfo().visibleItemsInfo.isEmpty();
     }
 
     @Override
@@ -337,7 +337,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
 
         PrefetchCallback callback = new PrefetchCallback(onPrefetch, (byte) 3);
         PrefetchState prefetchState = (PrefetchState) prefetchScope.payload;
-        ValueState state = prefetchState.layoutInfoState;
+        State state = prefetchState.layoutInfoState;
 
         StateSnapshot previous = ExtrasToString.currentSnapshot();
         Function1 parentObserver;
@@ -394,31 +394,31 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
 
     @Override
     public final int getLastIndex() {
-        if (this.getLayoutInfo().totalItemCount == 0) {
+        if (this.getLayoutInfo().totalItemsCount == 0) {
             return -1;
         }
 
-        return this.getLayoutInfo().totalItemCount - 1;
+        return this.getLayoutInfo().totalItemsCount - 1;
     }
 
     @Override
     public final int lineIndex(int index) {
-        return ((ItemInfo) this.getLayoutInfo().items.get(index)).index;
+        return ((VisibleItemInfo) this.getLayoutInfo().visibleItemsInfo.get(index)).index;
     }
 
     @Override
     public final Object lineKey(int index) {
-        return ((ItemInfo) this.getLayoutInfo().items.get(index)).key;
+        return ((VisibleItemInfo) this.getLayoutInfo().visibleItemsInfo.get(index)).key;
     }
 
     @Override
     public final int lineSize(int index) {
-        return ((ItemInfo) this.getLayoutInfo().items.get(index)).size;
+        return ((VisibleItemInfo) this.getLayoutInfo().visibleItemsInfo.get(index)).size;
     }
 
     @Override
     public final int visibleLineCount() {
-        return this.getLayoutInfo().items.size();
+        return this.getLayoutInfo().visibleItemsInfo.size();
     }
 
     @Override
@@ -440,8 +440,8 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
     /**
      * Throws instead of returning null, so layout getters fail loudly before layout info is set.
      */
-    public final LazyLayoutInfo getLayoutInfo() {
-        LazyLayoutInfo value = (LazyLayoutInfo) this.primaryState;
+    public final ListMeasureResult getLayoutInfo() {
+        ListMeasureResult value = (ListMeasureResult) this.primaryState;
         if (value == null) {
             EggUtils.throwUninitialized("layoutInfo");
             throw null;
@@ -451,7 +451,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
     }
 
     public final ViewState getCurrentState() {
-        return (ViewState) ((ValueState) this.secondaryState).getValue();
+        return (ViewState) ((State) this.secondaryState).getValue();
     }
 
     /**
@@ -471,12 +471,12 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
 
     // Keeps at most seven reusable slots per content type; extra slots are dropped.
     @Override
-    public final void removeStaleEntries(IoBuffer itemIndexCounts) {
+    public final void removeStaleEntries(SlotIdsSet itemIndexCounts) {
         // Counts start from zero on every call. The walk follows the buffer's link order from head
         // until the Integer.MAX_VALUE end marker.
-        Listener2 counts = (Listener2) this.secondaryState;
+        ObjectIntMap counts = (ObjectIntMap) this.secondaryState;
         counts.clear();
-        LinkedObjectSet slots = itemIndexCounts.buffer;
+        OrderedScatterSet slots = itemIndexCounts.buffer;
         Object[] rawKeys = slots.elements;
         long[] links = slots.links;
 
@@ -519,7 +519,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
 
     @Override
     public final void computeStartOffset(int[] out) {
-        int remaining = ((ItemInfo) CollectionsKt.first(this.getLayoutInfo().items)).offset + -this.getLayoutInfo().viewportStartOffset;
+        int remaining = ((VisibleItemInfo) CollectionsKt.first(this.getLayoutInfo().visibleItemsInfo)).offset + -this.getLayoutInfo().viewportStartOffset;
         out[0] = Math.abs(remaining > 0 ? 0 : remaining);
     }
 
@@ -686,7 +686,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
 
     public final boolean isAnimating() {
         // Exact comparison, so any nonzero offset, however small, counts as animating.
-        return !(((Number) ((FloatAnimation) this.secondaryState).current.getValue()).floatValue() == 0.0F);
+        return !(((Number) ((AnimationState) this.secondaryState).current.getValue()).floatValue() == 0.0F);
     }
 
     public final void dispatchObservers(Observed event) {
@@ -799,7 +799,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
 
             node.needsDispatch = false;
             ElementList children = node.getChildren();
-            Object[] childArray = children.elements;
+            Object[] childArray = children.content;
             int childCount = children.size;
 
             for (int index = 0; index < childCount; index++) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvivia.android_eggs.egg_stats.EggStatsRepository;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -61,7 +62,7 @@ public abstract class EggStatsScreen {
                 viewModel = model;
             }
             composer.endDefaults();
-            State statsState = StateHelpers.collectAsState(c81.a(), composer);
+            State statsState = StateHelpers.collectAsState(EggStatsRepository.getStats(), composer);
             // Rows are rebuilt only when the egg list or the stats list instance changes.
             // Otherwise the cached list is reused.
             boolean changed = composer.changed(viewModel.b) | composer.changed((List) statsState.getValue());
@@ -170,7 +171,7 @@ public abstract class EggStatsScreen {
                 composer.updateRememberedValue(dialogInit);
             }
             MutableState showDialog = (MutableState) SaveableHelpers.rememberSaveable(dialogInputs, (Function0) dialogInit, composer, 48);
-            ys3.g(onBack, null, null, 0L, listState, null, Coroutines.composableLambda(-1888914859, new t71(insetPadding, listState, playedCount, rows, totalPlays, showDialog, sortIndex, sortedRows), composer), composer, (i2 & 14) | 1572864, 46);
+            ys3.g(onBack, null, null, 0L, listState, null, ComposableLambdas.composableLambda(-1888914859, new t71(insetPadding, listState, playedCount, rows, totalPlays, showDialog, sortIndex, sortedRows), composer), composer, (i2 & 14) | 1572864, 46);
             // 137 and 147 use different group keys, so the dialog's slots stay separate from the
             // empty branch.
             if (((Boolean) showDialog.getValue()).booleanValue()) {
@@ -184,7 +185,7 @@ public abstract class EggStatsScreen {
                 }
                 // The second slot receives scope and context in addition to showDialog; the fourth
                 // gets only showDialog.
-                l90.b((Function0) dismiss, Coroutines.composableLambda(2007250995, new n2(showDialog, scope, context, (byte) 13), composer), null, Coroutines.composableLambda(1851270453, new j7(showDialog, (byte) 8), composer), nf5.H, nf5.I, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
+                l90.b((Function0) dismiss, ComposableLambdas.composableLambda(2007250995, new n2(showDialog, scope, context, (byte) 13), composer), null, ComposableLambdas.composableLambda(1851270453, new j7(showDialog, (byte) 8), composer), nf5.H, nf5.I, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-639383364);

@@ -757,7 +757,7 @@ public abstract class EggUtils {
             int index = 0;
             while (index < count) {
                Object item = view.get(index);
-               contents.put(item, Coroutines.composableLambda(427839334, new PageItemContent(item, transition, transform,
+               contents.put(item, ComposableLambdas.composableLambda(427839334, new PageItemContent(item, transition, transform,
                      states, change, transitionSpec, scope, contentKey, pendingNow, content), composer));
                index++;
             }
@@ -1012,7 +1012,7 @@ public abstract class EggUtils {
             LambdaCache.APP_REGISTRATION = icon;
          }
          RuntimeUtils.settingItem(null, icon, ComposeUtils.stringResource(R.string.label_component_manager, composer),
-               Coroutines.composableLambda(1410566398, new ListLambdas(items, (byte) 1), composer), composer, 196608);
+               ComposableLambdas.composableLambda(1410566398, new ListLambdas(items, (byte) 1), composer), composer, 196608);
       } else {
          composer.skipToGroupEnd();
       }

@@ -8,6 +8,8 @@ import android.content.IntentSender;
 import android.os.Build;
 import android.os.SystemClock;
 
+import kotlin.ranges.IntRange;
+
 public abstract class EggsUtils {
     public static final String ACTION_PIN_SHORTCUT = "com.pelvivia.android_eggs.PIN_SHORTCUT";
 
@@ -32,5 +34,10 @@ public abstract class EggsUtils {
         Intent intent = new Intent(ACTION_PIN_SHORTCUT).setPackage(app.getPackageName());
         return PendingIntent.getBroadcast(app, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)
                 .getIntentSender();
+    }
+
+    /** Styles the characters of range (both ends included), as a regex match reports them. */
+    public static void addStyle(AnnotatedTextBuilder builder, SpanStyle style, IntRange range) {
+        builder.addStyle(style, range.getFirst(), range.getLast() + 1);
     }
 }

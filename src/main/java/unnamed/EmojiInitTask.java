@@ -25,7 +25,7 @@ public final class EmojiInitTask implements Runnable {
         InitCallback callback = this.callback;
         ThreadPoolExecutor executor = this.executor;
         try {
-            FontRequestConfig config = Modifiers.createFontConfig((Context) initializer.payload);
+            FontRequestConfig config = FontRequestConfig.create((Context) initializer.payload);
             // A missing font provider is turned into an exception so that the catch path reports
             // it.
             if (config == null) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Receives a modifier and a float at start and at stop.
+ * A Landroid entity: the simulator calls update before its physics steps and postUpdate after
+ * them, each with the step's seconds.
  */
 public interface FloatValueListener {
-    void onStart(final ContentModifier contentModifier, final float f);
-    void onStop(final ContentModifier contentModifier, final float f);
+    void update(final Simulator simulator, final float f);
+    void postUpdate(final Simulator simulator, final float f);
 }

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class FocusedKeyEventHandler implements Function1 {
-    public final FocusTarget expectedFocus;
-    public final FocusTarget focusTarget;
-    public final FocusTarget focusParent;
+    public final FocusTargetNode expectedFocus;
+    public final FocusTargetNode focusTarget;
+    public final FocusTargetNode focusParent;
     public final byte direction;
-    public final MultiActionHandler filter;
+    public final Function1 filter;
 
-    public FocusedKeyEventHandler(FocusTarget expectedFocus, FocusTarget focusTarget, FocusTarget focusParent, int direction, MultiActionHandler filter) {
+    public FocusedKeyEventHandler(FocusTargetNode expectedFocus, FocusTargetNode focusTarget, FocusTargetNode focusParent, int direction, Function1 filter) {
         this.expectedFocus = expectedFocus;
         this.focusTarget = focusTarget;
         this.focusParent = focusParent;
@@ -21,8 +21,8 @@ public final class FocusedKeyEventHandler implements Function1 {
     @Override
     public final Object invoke(Object input) {
         KeyInput event = (KeyInput) input;
-        FocusTarget target = this.focusTarget;
-        FocusTarget activeFocus = ((FocusOwnerImpl) ((AndroidComposeView) NodeUtils.requireOwner(target)).getFocusOwner()).getActiveFocus();
+        FocusTargetNode target = this.focusTarget;
+        FocusTargetNode activeFocus = ((FocusOwnerImpl) ((AndroidComposeView) NodeUtils.requireOwner(target)).getFocusOwner()).getActiveFocus();
         // If the active focus is not the expected target, TRUE is returned without searching.
         if (this.expectedFocus != activeFocus) {
             return Boolean.TRUE;

@@ -48,7 +48,7 @@ public final class FunctionAdapter implements Function2 {
             case 0: {
                 Modifier modifier = (Modifier) value;
                 Composer composer = (Composer) composerArg;
-                UiHelpers.IconBox(modifier, composer, ComposeChangedFlags.updateChangedFlags(1), enabled);
+                UiHelpers.handleShape(modifier, composer, ComposeChangedFlags.updateChangedFlags(1), enabled);
                 return unit;
             }
             case 1: {
@@ -83,7 +83,7 @@ public final class FunctionAdapter implements Function2 {
                 return unit;
             }
             default: {
-                ContentModifier content = (ContentModifier) value;
+                Universe content = (Universe) value;
                 Composer composer = (Composer) composerArg;
                 SceneScreenKt.sceneScreen(content, enabled != 0, composer, ComposeChangedFlags.updateChangedFlags(57));
                 return unit;

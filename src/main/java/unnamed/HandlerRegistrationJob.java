@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.Symbol;
 import kotlinx.coroutines.JobCancellationException;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ChannelIterator;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
 
 /**
- * A job that forwards its work to a HandlerSet. At most one ValueHandler can ever be registered.
+ * A job that forwards its work to a HandlerSet. At most one Function1 can ever be registered.
  */
-public final class HandlerRegistrationJob extends AbstractDeferredCoroutine implements Snapshot2, CoroutineScope, SuspendAction {
+public final class HandlerRegistrationJob extends AbstractDeferredCoroutine implements ReceiveEnd, CoroutineScope, SuspendAction {
     public final HandlerSet handlers;
 
     public HandlerRegistrationJob(CoroutineContext taskContext, HandlerSet handlerSet) {
@@ -45,10 +48,10 @@ public final class HandlerRegistrationJob extends AbstractDeferredCoroutine impl
     }
 
     @Override
-    public final HandlerSetIterator iterator() {
+    public final ChannelIterator iterator() {
         HandlerSet handlerSet = this.handlers;
         handlerSet.getClass();
-        return new HandlerSetIterator(handlerSet);
+        return handlerSet.iterator();
     }
 
     @Override
@@ -70,7 +73,7 @@ public final class HandlerRegistrationJob extends AbstractDeferredCoroutine impl
      * The slot moves through these states. Null accepts the handler. AWAITING_HANDLER becomes
      * HANDLER_INVOKED, and the handler runs immediately with the value. Any other content fails.
      */
-    public final void registerHandler(ValueHandler handler) {
+    public final void registerHandler(Function1 handler) {
         HandlerSet handlerSet = this.handlers;
         handlerSet.getClass();
         long offset = HandlerSet.HANDLER_OFFSET;
@@ -84,23 +87,23 @@ public final class HandlerRegistrationJob extends AbstractDeferredCoroutine impl
         Object current;
         while (true) {
             current = UnsafeAccess.UNSAFE.getObjectVolatile(handlerSet, offset);
-            StateMarker awaiting = HandlerStates.AWAITING_HANDLER;
+            Symbol awaiting = HandlerSet.AWAITING_HANDLER;
             if (current != awaiting) {
                 break;
             }
-            StateMarker invoked = HandlerStates.HANDLER_INVOKED;
+            Symbol invoked = HandlerSet.HANDLER_INVOKED;
             Unsafe unsafe2;
             do {
                 unsafe2 = UnsafeAccess.UNSAFE;
                 if (unsafe2.compareAndSwapObject(handlerSet, HandlerSet.HANDLER_OFFSET, awaiting, invoked)) {
-                    handler.handle(handlerSet.getValue());
+                    handler.invoke(handlerSet.getValue());
                     return;
                 }
             } while (unsafe2.getObjectVolatile(handlerSet, offset) == awaiting);
         }
         // An earlier handler that already ran gets a different message from one that is still
         // pending.
-        if (current == HandlerStates.HANDLER_INVOKED) {
+        if (current == HandlerSet.HANDLER_INVOKED) {
             Errors.throwIllegalStateMessage("Another handler was already registered and successfully invoked");
             return;
         }

@@ -79,7 +79,7 @@ public abstract class HazeSampleContent {
             }
             Object unitKey = Unit.INSTANCE;
             PointerInputEventHandler onDrag2 = (PointerInputEventHandler) remembered;
-            Modifier newRegion = op4.b(dragRegion, unitKey, onDrag2);
+            Modifier newRegion = PointerInputs.pointerInput(dragRegion, unitKey, onDrag2);
             // The marker drawer depends on factorX (slot 0x70) and factorY (slot 0x380). It is
             // rebuilt when either one changed.
             boolean changedLast = (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
@@ -115,7 +115,7 @@ public abstract class HazeSampleContent {
             Object remembered = composer.rememberedValue();
             SentinelValue empty = ComposerConstants.EMPTY;
             if (changedView || remembered == empty) {
-                remembered = new UniverseEffect(universe, null, (byte)10);
+                remembered = new MultiStateSuspendLambda(universe, null, (byte)10);
 
                 composer.updateRememberedValue(remembered);
             }
@@ -232,7 +232,7 @@ public abstract class HazeSampleContent {
             // Static read kept for its side effect; the value is unused
             WeakHashMap insets = id5.x;
             x55.d(be0.Y(modifier, co1.t(composer).m), null,
-                    Coroutines.composableLambda(-1079680007, new ComposeBlock(universe, autohideVisible, config, renderVisible, selected, lastMove, (byte)1), composer),
+                    ComposableLambdas.composableLambda(-1079680007, new ComposeBlock(universe, autohideVisible, config, renderVisible, selected, lastMove, (byte)1), composer),
                     composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();

@@ -4,18 +4,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element that carries a haze state. inputSharing is always Never and the outsets are always
- * sa2.a. g builds the node and h pushes later values into it.
+ * HazeOutsets.ZERO. createNode builds the node and updateNode pushes later values into it.
  */
 public final class HazeSourceElement extends ModifierNodeElement {
     public final HazeState state;
-    public final dr1 inputSharing;
-    public final sa2 inputSharingOutsets;
+    public final HazeInputSharing inputSharing;
+    public final HazeOutsets inputSharingOutsets;
 
     public HazeSourceElement(HazeState state) {
-        sa2 outsets = sa2.a;
+        HazeOutsets outsets = HazeOutsets.ZERO;
         outsets.getClass();
         this.state = state;
-        this.inputSharing = dr1.Never;
+        this.inputSharing = HazeInputSharing.Never;
         this.inputSharingOutsets = outsets;
     }
 
@@ -34,50 +34,50 @@ public final class HazeSourceElement extends ModifierNodeElement {
 
     @Override
     public final ModifierNode createNode() {
-        return new wr1(this.state, this.inputSharing, this.inputSharingOutsets);
+        return new HazeSourceNode(this.state, this.inputSharing, this.inputSharingOutsets);
     }
 
     @Override
     public final void updateNode(final ModifierNode node) {
-        wr1 sourceNode = (wr1) node;
+        HazeSourceNode sourceNode = (HazeSourceNode) node;
         sourceNode.getClass();
 
-        HazeTarget target = sourceNode.t;
+        HazeTarget target = sourceNode.area;
         HazeState state = this.state;
         state.getClass();
 
-        HazeState oldState = sourceNode.u;
+        HazeState oldState = sourceNode.state;
         // Membership only moves when the state instance changes. The target joins the new state
         // only if the old one held it, so a target that was never registered stays unregistered.
         if (state != oldState) {
             // Move the target over to the new state
-            boolean contains = oldState.a.contains(target);
+            boolean contains = oldState.areas.contains(target);
             if (contains) {
-                sourceNode.u.getClass();
+                sourceNode.state.getClass();
                 target.getClass();
-                // Removal goes through u before u is reassigned, so the target comes off the old
+                // Removal goes through state before state is reassigned, so the target comes off the old
                 // state and not the new one.
-                sourceNode.u.a.remove(target);
+                sourceNode.state.areas.remove(target);
             }
-            sourceNode.u = state;
+            sourceNode.state = state;
             if (contains) {
                 target.getClass();
-                state.a.add(target);
+                state.areas.add(target);
             }
-            // The follow-up calls run only while s is set on the node.
-            if (sourceNode.s) {
-                sourceNode.Q();
+            // The follow-up calls run only while the node is attached.
+            if (sourceNode.isAttached) {
+                sourceNode.onObservedReadsChanged();
                 ya.f0(sourceNode);
-                NodeUtils.requireLayoutNode(sourceNode).V(false);
+                NodeUtils.requireLayoutNode(sourceNode).requestRelayout(false);
             }
         }
 
-        target.e();
-        sourceNode.b1();
+        target.invalidate();
+        sourceNode.invalidateArea();
 
         // These run on every update, even when the state is unchanged.
-        sourceNode.v.setValue(this.inputSharing);
-        sourceNode.w.setValue(this.inputSharingOutsets);
+        sourceNode.inputSharing.setValue(this.inputSharing);
+        sourceNode.inputSharingOutsets.setValue(this.inputSharingOutsets);
     }
 
     /**

@@ -292,7 +292,7 @@ public abstract class IconUtils implements Releasable {
         ContextHolder.companion.getClass();
         final DispatcherDefaults defaultDispatcher = DispatcherDefaults.DEFAULT;
         final ContextFlowPair pair = new ContextFlowPair(scope, FlowDefaults.identity);
-        final MutableHolder holder = ComposeHelpers.wrapNullable(initial);
+        final MutableHolder holder = ComposeHelpers.createStateFlow(initial);
         final ScopeContext context = (ScopeContext) pair.context;
         final Flow flow = (Flow) pair.flow;
         // EAGER maps to CoroutineStart.DEFAULT and every other mode to UNDISPATCHED.
@@ -480,7 +480,7 @@ public abstract class IconUtils implements Releasable {
             // 0x186186 marks modifier, header, actions and footer as pattern 6. panelState,
             // columnCount, containerColor and vectorHolder stay at 0, so the callee compares them
             // itself.
-            ContentComposable(modifierValue, stateValue, Coroutines.composableLambda(-1591556339, new SearchContentLambda(stateValue, hint, placeholderResult = placeholderValue, leadingResult = leadingValue, dimensResult = dimensValue, vectorHolderValue, onSearch), composer), trailingValue, actionsValue, columnCount,
+            ContentComposable(modifierValue, stateValue, ComposableLambdas.composableLambda(-1591556339, new SearchContentLambda(stateValue, hint, placeholderResult = placeholderValue, leadingResult = leadingValue, dimensResult = dimensValue, vectorHolderValue, onSearch), composer), trailingValue, actionsValue, columnCount,
                     footerValue, containerColor, insetsValue, vectorHolderValue, content, composer, firstMask >> 9 & 0x1c00 | 0x186186 | secondMask << 21 & 0xe000000, 6, 0);
             dimensValue = dimensResult;
         } else {
@@ -629,7 +629,7 @@ public abstract class IconUtils implements Releasable {
             // modifier is used as is.
             final Modifier scrollModifier = vectorHolderValue != null ? Defaults.applyNestedScroll(modifierValue, vectorHolderValue.connection, null) : modifierValue;
             // The lambda content runs with panelState supplied through PanelLocals.currentPanel.
-            CompositionLocals.provide(PanelLocals.currentPanel.provides(panelState), Coroutines.composableLambda(-1189804647, new ContentLambda3(scrollModifier, header, trailing, footerValue, actionsValue, columnCount, containerColor, insetsValue, panelState, content), composer), composer, 56);
+            CompositionLocals.provide(PanelLocals.currentPanel.provides(panelState), ComposableLambdas.composableLambda(-1189804647, new ContentLambda3(scrollModifier, header, trailing, footerValue, actionsValue, columnCount, containerColor, insetsValue, panelState, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
             modifierValue = modifier;
@@ -710,7 +710,7 @@ public abstract class IconUtils implements Releasable {
                 Rounded.shapesIcon = shapesIcon;
             }
             SettingsWidgets.Preference(null, shapesIcon, PmComposables.stringResource(R.string.pref_title_icon_shape_override, composer),
-                    Coroutines.composableLambda(1902047695, new ThemedContent(theme, (byte) 5), composer), composer, 196608);
+                    ComposableLambdas.composableLambda(1902047695, new ThemedContent(theme, (byte) 5), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
@@ -922,7 +922,7 @@ public abstract class IconUtils implements Releasable {
             // 18 & 0x70 moves shape's slot into the surface's slot 1, and 0x30000 marks the
             // content lambda as pattern 6.
             Surfaces.surface(ComposeHelpers.wrapModifier(Surfaces.clipShape(EmptyModifier.INSTANCE, shape)).then(modifier), shape, colors, null,
-                    Coroutines.composableLambda(2018077761, new CardContent(shape, onClick, bottom, icon, trailing, title, summary), composer), composer, dirtyAll >> 18 & 0x70 | 0x30000, 24);
+                    ComposableLambdas.composableLambda(2018077761, new CardContent(shape, onClick, bottom, icon, trailing, title, summary), composer), composer, dirtyAll >> 18 & 0x70 | 0x30000, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -974,7 +974,7 @@ public abstract class IconUtils implements Releasable {
             composer.endDefaults();
             // Title and summary reach the button as remembered text lambdas, so 0x6c00 marks their
             // slots (3 and 4) as pattern 6. Every other slot is forwarded unchanged.
-            ButtonComposable(modifier, icon, Coroutines.composableLambda(-126923732, new TextContent(title, (byte) 4), composer), Coroutines.composableLambda(-4019795, new TextContent(summary, (byte) 5), composer), trailing,
+            ButtonComposable(modifier, icon, ComposableLambdas.composableLambda(-126923732, new TextContent(title, (byte) 4), composer), ComposableLambdas.composableLambda(-4019795, new TextContent(summary, (byte) 5), composer), trailing,
                     onClick, shape, bottom, composer,
                     dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x380 | 0x70000 & dirty | 0x380000 & dirty | 0x1c00000 & dirty
                     | dirty & 0xe000000);
@@ -1107,7 +1107,7 @@ public abstract class IconUtils implements Releasable {
             composer.endDefaults();
             // The icon becomes a remembered lambda, marked pattern 6 by 0x180; every other slot
             // passes through.
-            LabeledComposable(modifierValue, Coroutines.composableLambda(803420952, new LabeledContent(icon, title, (byte) 1), composer), title, summary, trailingValue, clickValue, shapeValue, bottomValue, composer,
+            LabeledComposable(modifierValue, ComposableLambdas.composableLambda(803420952, new LabeledContent(icon, title, (byte) 1), composer), title, summary, trailingValue, clickValue, shapeValue, bottomValue, composer,
                     dirty & 0xe | 0x180 | dirty & 0x70 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty | 0x380000 & dirty
                     | 0x1c00000 & dirty | dirty & 0xe000000);
         } else {
@@ -1158,7 +1158,7 @@ public abstract class IconUtils implements Releasable {
             // The trailing icon is wrapped in a remembered lambda, and 0x30036 marks its slot 5 as
             // pattern 6. Shape's slot is cleared. defaultMask 0 means the callee applies none of
             // its own defaults.
-            IconLabelComposable(modifierValue, icon, title, summaryValue, Coroutines.composableLambda(1705557832, new LabeledContent(trailingIcon, title, (byte) 2), composer), onClick, shapeValue, bottomValue, composer,
+            IconLabelComposable(modifierValue, icon, title, summaryValue, ComposableLambdas.composableLambda(1705557832, new LabeledContent(trailingIcon, title, (byte) 2), composer), onClick, shapeValue, bottomValue, composer,
                     0x30036 | dirtyMasked & 0x380 | dirtyMasked & 0x1c00 | 0xe000 & dirtyMasked | dirtyMasked & 0x380000 | 0x6000000, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1194,7 +1194,7 @@ public abstract class IconUtils implements Releasable {
                 color = ThemeAccess.colorScheme(composer).inactiveColor;
             }
             composer.endGroup(false);
-            IconButtons.iconToggleButton(onToggle, modifier, false, visuals, PmComposables.buttonColors(color, ThemeAccess.colorScheme(composer).contentColor, composer, 12), Coroutines.composableLambda(-1164326458, new ToggleContent(option, visuals, (byte) 24), composer),
+            IconButtons.iconToggleButton(onToggle, modifier, false, visuals, PmComposables.buttonColors(color, ThemeAccess.colorScheme(composer).contentColor, composer, 12), ComposableLambdas.composableLambda(-1164326458, new ToggleContent(option, visuals, (byte) 24), composer),
                     composer, dirty >> 9 & 0xe | 0x180030, 36);
         } else {
             composer.skipToGroupEnd();

@@ -32,13 +32,13 @@ public abstract class IndicatorDrawer {
      * Draw order sets stacking: physics steps, then the player, then other tickables, the target
      * lock, the cannon, and finally the trail on top.
      */
-    public static final void drawGauge(IndicatorScope indicatorScope, SpaceLab spaceLab) {
+    public static final void drawGauge(IndicatorScope indicatorScope, Universe spaceLab) {
         DrawScope drawScope = indicatorScope.drawScope;
         float density = indicatorScope.density;
 
         spaceLab.speedState.getValue();
-        BodyList steps = spaceLab.physicsSteps;
-        ListCursor it = new ArrayListAdapter(steps);
+        ObjectBuffer steps = spaceLab.physicsSteps;
+        ListAdapterBase it = new ArrayListAdapter(steps);
         while (it.hasNext()) {
             PhysicsStep physicsStep = (PhysicsStep) it.next();
             if (physicsStep instanceof BodyStep) {
@@ -90,7 +90,7 @@ public abstract class IndicatorDrawer {
             }
         }
 
-        PlayerBody player = spaceLab.getPlayer();
+        Vessel player = spaceLab.ship;
         float playerX = Float.intBitsToFloat((int) (player.position >> 32));
         float playerY = Float.intBitsToFloat((int) (player.position & 0xffffffffL));
         ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(playerX, playerY);
@@ -135,12 +135,12 @@ public abstract class IndicatorDrawer {
             ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-playerX, -playerY);
         }
 
-        BodyList particleList = spaceLab.tickables;
-        ListCursor it2 = new ArrayListAdapter(particleList);
+        ObjectBuffer particleList = spaceLab.tickables;
+        ListAdapterBase it2 = new ArrayListAdapter(particleList);
         while (it2.hasNext()) {
-            Tickable tickable = (Tickable) it2.next();
+            FloatValueListener tickable = (FloatValueListener) it2.next();
             // Skipped here because the player is drawn above.
-            if (tickable == spaceLab.getPlayer()) {
+            if (tickable == spaceLab.ship) {
                 continue;
             }
             if (tickable instanceof ProjectileEffect) {

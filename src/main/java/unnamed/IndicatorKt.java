@@ -14,31 +14,31 @@ public abstract class IndicatorKt {
         WrapperFactory wrapperFactory = indicatorStyle;
         // The provided elevation adds to the one already in effect
         float elevation = ((BoxedDp) composer.consume(wrapperFactory)).value + borderThickness2;
-        CompositionLocals.provide(new ProvidedLocal[]{ContentColorLocal.KEY.provides(new ColorValue(innerContentColor2)), wrapperFactory.provides(new BoxedDp(elevation))}, Coroutines.composableLambda(421772006, new ComposableContent(modifier2, outerBorder2, indicatorColor, elevation, null, indicatorFraction2, content), composer), composer, 48);
+        CompositionLocals.provide(new ProvidedLocal[]{ContentColorLocal.KEY.provides(new ColorValue(innerContentColor2)), wrapperFactory.provides(new BoxedDp(elevation))}, ComposableLambdas.composableLambda(421772006, new ComposableContent(modifier2, outerBorder2, indicatorColor, elevation, null, indicatorFraction2, content), composer), composer, 48);
     }
 
-    public static final void drawIndicatorStroke(Function0 action, Modifier modifier, boolean enabled, Shape outerBorder, long indicatorColor, long borderColor, float indicatorFraction, RangeSource progress, ComposableLambdaImpl content, Composer composer, int currentComposer, int xmask) {
+    public static final void drawIndicatorStroke(Function0 action, Modifier modifier, boolean enabled, Shape outerBorder, long indicatorColor, long borderColor, float indicatorFraction, InteractionTracker progress, ComposableLambdaImpl content, Composer composer, int currentComposer, int xmask) {
         if ((xmask & 128) != 0) {
             indicatorFraction = 0.0f;
         }
         if (progress == null) {
             composer.startReplaceGroup(-1701074900);
             Object remembered = composer.rememberedValue();
-            progress = (RangeSource) (remembered == ComposerConstants.EMPTY ? MathStringHelpers.createRangeSource(composer) : remembered);
+            progress = (InteractionTracker) (remembered == ComposerConstants.EMPTY ? InteractionTracker.remembered(composer) : remembered);
         } else {
             composer.startReplaceGroup(2023335947);
         }
         composer.endGroup(false);
         WrapperFactory wrapperFactory = indicatorStyle;
         float elevation = ((BoxedDp) composer.consume(wrapperFactory)).value + 0.0f;
-        CompositionLocals.provide(new ProvidedLocal[]{ContentColorLocal.KEY.provides(new ColorValue(borderColor)), wrapperFactory.provides(new BoxedDp(elevation))}, Coroutines.composableLambda(849208527, new ComposableContentLambda(modifier, progress, outerBorder, indicatorColor, elevation, enabled, action, indicatorFraction, content), composer), composer, 48);
+        CompositionLocals.provide(new ProvidedLocal[]{ContentColorLocal.KEY.provides(new ColorValue(borderColor)), wrapperFactory.provides(new BoxedDp(elevation))}, ComposableLambdas.composableLambda(849208527, new ComposableContentLambda(modifier, progress, outerBorder, indicatorColor, elevation, enabled, action, indicatorFraction, content), composer), composer, 48);
     }
 
     public static final Modifier indicatorModifier(Modifier $receiver, Shape outerBorder, long color, BorderStroke border, float elevation) {
         Modifier shadowed;
         Modifier modifier = EmptyModifier.INSTANCE;
         if (elevation > 0.0f) {
-            shadowed = ShadowModifiers.shadow(modifier, 0.0f, elevation, 0.0f, outerBorder, false, 1042399);
+            shadowed = Shadows.shadow(modifier, 0.0f, elevation, 0.0f, outerBorder, false, 1042399);
         } else {
             shadowed = modifier;
         }

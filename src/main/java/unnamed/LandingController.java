@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -10,17 +12,17 @@ import java.util.Iterator;
  */
 public final class LandingController implements FloatValueListener {
     public float brakeDistance;
-    public final Craft craft;
+    public final Vessel craft;
     public float nextCheckTime;
     public boolean running;
     public float smoothedSpeed;
-    public RingState target;
+    public OrbitBody target;
     public long targetPosition;
     public String status = "NONE";
     public String statusDetail = "";
-    public final ContentModifier world;
+    public final Universe world;
 
-    public LandingController(Craft craft, ContentModifier world) {
+    public LandingController(Vessel craft, Universe world) {
         this.craft = craft;
         this.world = world;
     }
@@ -30,21 +32,21 @@ public final class LandingController implements FloatValueListener {
     }
 
     @Override // unnamed.FloatValueListener
-    public final void onStart(ContentModifier clock, float f) {
+    public final void update(Simulator clock, float f) {
     }
 
     @Override // unnamed.FloatValueListener
-    public final void onStop(ContentModifier clock, float f) {
-        ArrayList arrayList = this.world.rings;
+    public final void postUpdate(Simulator clock, float f) {
+        ArrayList arrayList = this.world.bodies;
         if (this.running) {
             float f2 = clock.time;
             // Checks are spaced out. The next one comes 15 s after landing, 5 s after launching,
             // and 0.5 s after any status change.
             if (!(f2 < this.nextCheckTime)) {
                 String str2 = this.status;
-                Craft craft = this.craft;
-                Landing landing = craft.landing;
-                RingState ringState = this.target;
+                Vessel craft = this.craft;
+                Landing landing = craft.launchSite;
+                OrbitBody ringState = this.target;
                 Object found = null;
                 // While on the ground, having had a target means it was just reached. Otherwise,
                 // full unit thrust is applied along the current heading to take off.
@@ -57,7 +59,7 @@ public final class LandingController implements FloatValueListener {
                         this.nextCheckTime = f2 + 15.0f;
                         return;
                     }
-                    double d = craft.angle;
+                    double d = craft.heading;
                     craft.thrust = Offset.pack(((float) Math.cos(d)) * 1.0f, 1.0f * ((float) Math.sin(d)));
                     this.status = "LAUNCHING";
                     this.statusDetail = "";
@@ -67,20 +69,20 @@ public final class LandingController implements FloatValueListener {
                 // Picks the first unvisited ring in the comparator's order. If all rings are
                 // visited, a random ring is chosen. smoothedSpeed restarts for each new target.
                 if (ringState == null) {
-                    Iterator iterator = ae0.w0(arrayList, new SwitchingComparator(this, (byte) 2)).iterator();
+                    Iterator iterator = CollectionsKt.sortedWith(arrayList, new SwitchingComparator(this, (byte) 2)).iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (!((RingState) next).visited) {
+                        if (!((OrbitBody) next).marked) {
                             found = next;
                             break;
                         }
                     }
-                    ringState = (RingState) found;
+                    ringState = (OrbitBody) found;
                     this.target = ringState;
                     this.smoothedSpeed = 0.0f;
                     if (ringState == null) {
                         DefaultRandom defaultRandom = RandomBase.defaultRandom;
-                        ringState = (RingState) ae0.s0(arrayList);
+                        ringState = (OrbitBody) CollectionsKt.random(arrayList, Random.Default);
                         this.target = ringState;
                     }
                 }
@@ -113,7 +115,7 @@ public final class LandingController implements FloatValueListener {
                     // positive.
                     float f5 = (signum > 0.0f ? signum : 1000.0f) * 5.0f;
                     float f6 = this.smoothedSpeed;
-                    this.smoothedSpeed = Smoothing.approach(1.0f, (float) Math.exp(-clock.deltaTime * 5.0f), f5 - f6, f6);
+                    this.smoothedSpeed = MathStringHelpers.affineAdd(1.0f, (float) Math.exp(-clock.deltaTime * 5.0f), f5 - f6, f6);
                     long position = ringState.position;
                     float offsetAngle = VectorAngles.angleOf(ringState.velocity);
                     // The aim point leads the ring along its velocity by its speed, capped at half
@@ -126,19 +128,19 @@ public final class LandingController implements FloatValueListener {
                     // aim point at full thrust.
                     if (distance < this.brakeDistance) {
                         this.status = "LANDING";
-                        craft.angle = VectorAngles.angleOf(Offset.minus(craft.position, ringState.position));
+                        craft.heading = VectorAngles.angleOf(Offset.minus(craft.position, ringState.position));
                         craft.thrust = 0L;
                     } else if (signum2 >= 0 && !(distance > this.smoothedSpeed)) {
                         this.status = "APPROACHING";
                         // flipping both sign bits negates the packed velocity
-                        float angleOf2 = craft.angle = VectorAngles.angleOf(craft.velocity ^ 0x8000000080000000L);
+                        float angleOf2 = craft.heading = VectorAngles.angleOf(craft.velocity ^ 0x8000000080000000L);
                         // Example: speed 60 and contact time 5 give 60/5/1000*0.9 = 0.0108.
                         float f7 = signum / f4 / 1000.0f * 0.9f;
                         double d2 = angleOf2;
                         craft.thrust = Offset.pack((float) Math.cos(d2) * f7, f7 * (float) Math.sin(d2));
                     } else {
                         this.status = "CHASING";
-                        double angleOf = craft.angle = VectorAngles.angleOf(minus3);
+                        double angleOf = craft.heading = VectorAngles.angleOf(minus3);
                         craft.thrust = Offset.pack(1.0f * ((float) Math.cos(angleOf)), ((float) Math.sin(angleOf)) * 1.0f);
                     }
                     // Shown as speed, distance, and signed time to contact.

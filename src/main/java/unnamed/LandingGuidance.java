@@ -10,7 +10,7 @@ import java.util.Iterator;
  * landing or launches. Otherwise it picks a target body and switches between CHASING, APPROACHING
  * and LANDING.
  */
-public final class LandingGuidance implements Tickable {
+public final class LandingGuidance implements FloatValueListener {
 
     public final Universe universe;
     public final Vessel vessel;
@@ -20,7 +20,7 @@ public final class LandingGuidance implements Tickable {
     public float nextCheckTime;
     public boolean active;
 
-    public CelestialBody target;
+    public OrbitBody target;
     public float speedLimit;
 
     public float smoothedSpeed;
@@ -34,12 +34,12 @@ public final class LandingGuidance implements Tickable {
     }
 
     @Override
-    public void tickBefore(FrameClock frameClock, float dt) {
+    public void update(Simulator frameClock, float dt) {
 
     }
 
     @Override
-    public void tick(FrameClock frameClock, float dt) {
+    public void postUpdate(Simulator frameClock, float dt) {
         var universe = this.universe;
         var bodies = universe.bodies;
         if (active) {
@@ -80,29 +80,29 @@ public final class LandingGuidance implements Tickable {
                     Object firstFree = null;
                     // Picks the first unoccupied body in comparator order. If every body is
                     // occupied, a random body is chosen instead.
-                    Iterator iterator = CollectionsKt.sortedWith(bodies, new BodyComparator(this, (byte) 1)).iterator();
+                    Iterator iterator = CollectionsKt.sortedWith(bodies, new SwitchingComparator(this, (byte) 1)).iterator();
                     while (iterator.hasNext()) {
                         Object body = iterator.next();
-                        if (!((CelestialBody) body).occupied) {
+                        if (!((OrbitBody) body).marked) {
                             firstFree = body;
                             break;
                         }
                     }
-                    target = (CelestialBody) firstFree;
+                    target = (OrbitBody) firstFree;
                     this.target = target;
                     // Speed smoothing restarts from zero for each newly chosen target.
                     smoothedSpeed = 0;
                     if (target == null) {
                         DefaultRandom random = RandomBase.defaultRandom;
-                        target = (CelestialBody) CollectionsKt.random(bodies, Random.Default);
+                        target = (OrbitBody) CollectionsKt.random(bodies, Random.Default);
                         this.target = target;
                     }
                 }
 
                 if (target != null) {
-                    var vv = vessel.position;
-                    var tv = target.position;
-                    var v = Offset.minus(target.origin, vessel.origin);
+                    var vv = vessel.velocity;
+                    var tv = target.velocity;
+                    var v = Offset.minus(target.position, vessel.position);
                     var d = Offset.getDistance(v);
                     // Distance to the surface: centre distance minus radius.
                     var distance = d - target.radius;
@@ -134,19 +134,19 @@ public final class LandingGuidance implements Tickable {
                     // gives exp(-0.08), about 0.923.
                     smoothedSpeed = MathStringHelpers.affineAdd(1, (float) Math.exp(-frameDelta * smoothingFactor), targetSpeed - smoothedSpeed, smoothedSpeed);
 
-                    float r = VectorAngles.angleOf(target.position), d2;
-                    // The aim point sits at most halfway to the surface, offset from the target
-                    // origin along the angle of target.position.
-                    d2 = Math.min(distance / 2, Offset.getDistance(target.position));
-                    var orig = target.origin;
+                    float r = VectorAngles.angleOf(target.velocity), d2;
+                    // The aim point sits at most halfway to the surface, offset from the target's
+                    // position along its velocity.
+                    d2 = Math.min(distance / 2, Offset.getDistance(target.velocity));
+                    var orig = target.position;
                     var targetPos = scratch = (Offset.plus(orig, Offset.pack((float) Math.cos(r) * d2, (float) Math.sin(r) * d2)));
-                    var fidv = Offset.minus(targetPos, vessel.origin);
+                    var fidv = Offset.minus(targetPos, vessel.position);
 
                     // Near the surface thrust is cut and the heading points away from the target
                     // centre.
                     if (distance < speedLimit) {
                         state = "LANDING";
-                        vessel.heading = VectorAngles.angleOf((Offset.minus(vessel.origin, target.origin)));
+                        vessel.heading = VectorAngles.angleOf((Offset.minus(vessel.position, target.position)));
                         vessel.thrust = 0;
                     } else {
                         // Chase while moving away or while still farther than the smoothed speed.
@@ -159,7 +159,7 @@ public final class LandingGuidance implements Tickable {
                         } else {
                             state = "APPROACHING";
                             // flipping both sign bits negates the packed vector
-                            vessel.heading = VectorAngles.angleOf(vessel.position ^ 0x8000000080000000L);
+                            vessel.heading = VectorAngles.angleOf(vessel.velocity ^ 0x8000000080000000L);
                             float maxThrust = 0.9f;
                             // Not clamped. For example, closingSpeed 50 and ttl 10 give 5, then
                             // 0.005, which becomes thrust 0.0045 after the 0.9 factor.

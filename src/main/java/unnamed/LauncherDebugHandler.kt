@@ -1,5 +1,6 @@
 package unnamed
 
+import com.pelvivia.android_eggs.views.main.EasterEggsActivity
 import kotlin.coroutines.CoroutineContext
 import android.content.Context
 import android.content.Intent
@@ -156,7 +157,7 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
             android.util.Log.i("IntentHandler", "handleScheme: $uri")
             when (uri.pathSegments.firstOrNull()) {
                 "rocket_launcher" -> {
-                    val context = handler.owner as EventSource
+                    val context = handler.owner as EasterEggsActivity
                     context.startActivity(Intent(context, RocketLauncher::class.java))
                     return true
                 }
@@ -169,7 +170,7 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
                         if (level != null) {
                             val item = ItemLauncher.findItem((handler.payload as GroupedItems).items, level)
                             if (item != null) {
-                                ItemLauncher.openItem(handler.owner as EventSource, item, EntryPointType.DEEP_LINK)
+                                ItemLauncher.openItem(handler.owner as EasterEggsActivity, item, EntryPointType.DEEP_LINK)
                                 return true
                             }
                         }

@@ -153,7 +153,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
                 // pass.
                 if (cachedMeasure != null) {
                     FloatArrayStream densityProvider = getDensityProvider();
-                    long roundSize = ComposeUtils.roundSize(densityProvider.getCapacity(0L));
+                    long roundSize = ComposeUtils.roundToIntOffset(densityProvider.getCapacity(0L));
                     long newMeasureSize = densityProvider.getRemaining();
                     // simple invalidation of dependents after a move or resize.
                     if (!Offset.isEqual(roundSize, cachedMeasure.position)
@@ -224,7 +224,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
                 boolean changed = lastLayoutNode != nodeAction;
                 if (!changed && getMeasureCache().valid) {
                     FloatArrayStream densityProvider = getDensityProvider();
-                    roundSize = ComposeUtils.roundSize(densityProvider.getCapacity(0L));
+                    roundSize = ComposeUtils.roundToIntOffset(densityProvider.getCapacity(0L));
                     newMeasureSize = densityProvider.getRemaining();
                     changed = !Offset.isEqual(roundSize, getMeasureCache().position)
                             || !DurationArg.isAttachable(newMeasureSize, getMeasureCache().size);
@@ -322,8 +322,8 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
                         for (int slot = 0; slot < (8 - tail); slot++) {
                             if ((word & 255) < 128) {
                                 int index = (group << 3) + slot;
-                                Handler2 nodes =
-                                        (Handler2) childrenByOwner.values[index];
+                                ScatterSet nodes =
+                                        (ScatterSet) childrenByOwner.values[index];
                                 Object[] elements = nodes.elements;
                                 long[] nodeMetadata = nodes.metadata;
                                 int nodeLastIndex = nodeMetadata.length - 2;
@@ -380,8 +380,8 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
                         for (int slot = 0; slot < (8 - tail); slot++) {
                             if ((word & 255) < 128) {
                                 int index = (group << 3) + slot;
-                                Handler2 nodes =
-                                        (Handler2) childrenByOwner.values[index];
+                                ScatterSet nodes =
+                                        (ScatterSet) childrenByOwner.values[index];
                                 if (nodes.isEmpty()) {
                                     childrenByOwner.removeValueAt(index);
                                 }
@@ -403,10 +403,10 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
         MeasureContext contextOwner = context;
         Object sets = setsByLayoutNode.get(contextOwner);
         if (sets == null) {
-            sets = new Handler2();
+            sets = new ScatterSet();
             setsByLayoutNode.put(contextOwner, sets);
         }
-        ((Handler2) sets).add(new NodeReference(childOwner));
+        ((ScatterSet) sets).add(new NodeReference(childOwner));
     }
 
     /**
@@ -445,7 +445,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
 
     }
 
-    public final void resetChildrenLayout(Handler2 sizes) {
+    public final void resetChildrenLayout(ScatterSet sizes) {
         Object[] objs = sizes.elements;
         long[] metadata = sizes.metadata;
         int lastIndex = metadata.length - 2;
@@ -523,7 +523,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
                     int tail = (~(group - lastIndex)) >>> 31;
                     for (int slot = 0; slot < (8 - tail); slot++) {
                         if ((word & 255) < 128) {
-                            resetChildrenLayout((Handler2) objValues[(group << 3) + slot]);
+                            resetChildrenLayout((ScatterSet) objValues[(group << 3) + slot]);
                         }
                         word >>= 8;
                     }
@@ -544,8 +544,8 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
         if (requests != null) requests.remove(element);
         SlotMap children = childrenByOwner;
         // The emptied set stays in childrenByOwner until registerOwner prunes empty sets.
-        Handler2 removedNodes = null;
-        if (children != null) removedNodes = (Handler2) children.get(element);
+        ScatterSet removedNodes = null;
+        if (children != null) removedNodes = (ScatterSet) children.get(element);
         if (removedNodes != null) {
             resetChildrenLayout(removedNodes);
             removedNodes.clear();

@@ -43,7 +43,7 @@ public final class LazyListItemProvider implements ItemProvider {
             ItemLambda itemLambda = new ItemLambda(this, i, (byte) 3);
             // Moves the item bits down by 3 and the index bits up by 3. For example, item-changed
             // 32 becomes 4 and index-changed 4 becomes 32.
-            SerialDescriptors.contentWithIdentity(obj, i, owner.effect, Coroutines.composableLambda(1142237095, itemLambda, composer), composer, ((i3 >> 3) & 14) | 3072 | ((i3 << 3) & 112) | 512);
+            SerialDescriptors.contentWithIdentity(obj, i, owner.effect, ComposableLambdas.composableLambda(1142237095, itemLambda, composer), composer, ((i3 >> 3) & 14) | 3072 | ((i3 << 3) & 112) | 512);
         } else {
             composer.skipToGroupEnd();
         }

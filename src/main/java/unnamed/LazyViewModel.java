@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 public final class LazyViewModel implements LazyValue {
-    public final EventSource provider;
-    public final EventSource providerCopy;
+    public final EasterEggsActivity provider;
+    public final EasterEggsActivity providerCopy;
     public final Object lock = new Object();
     public volatile HeldValue cached;
 
-    public LazyViewModel(EventSource eventSource) {
+    public LazyViewModel(EasterEggsActivity eventSource) {
         this.provider = eventSource;
         this.providerCopy = eventSource;
     }
@@ -22,11 +23,11 @@ public final class LazyViewModel implements LazyValue {
             synchronized (this.lock) {
                 if (this.cached == null) {
                     StoreOwner storeOwner = this.provider;
-                    EventSource eventSource = this.providerCopy;
+                    EasterEggsActivity eventSource = this.providerCopy;
                     ModelFactory factory = new ModelFactory(eventSource, (byte) 0);
                     ModelStore store = storeOwner.getStore();
                     BaseExtras extras = BaseExtras.defaultCreationExtras(storeOwner);
-                    IntentEvent modelProvider = new IntentEvent(store, factory, extras);
+                    ViewModelProvider modelProvider = new ViewModelProvider(store, factory, extras);
                     KClass classRef = Reflection.getOrCreateKotlinClass(HolderViewModel.class);
                     String name = classRef.getQualifiedName();
                     if (name != null) {

@@ -62,9 +62,9 @@ public abstract class MathStringHelpers {
         return new EggException();
     }
 
-    public static Refresher rememberRefresher(Composer composer) {
-        Refresher refresher = new Refresher();
-        // Stores a new Refresher on every call without looking for one already remembered.
+    public static InteractionTracker rememberInteractionTracker(Composer composer) {
+        InteractionTracker refresher = new InteractionTracker();
+        // Stores a new InteractionTracker on every call without looking for one already remembered.
         composer.updateRememberedValue(refresher);
         return refresher;
     }

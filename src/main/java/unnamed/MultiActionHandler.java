@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.text.MatchResult;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -1101,8 +1102,8 @@ public final class MultiActionHandler implements Function1 {
 
                 case 23: {
                     final DragSession session = (DragSession) stateOne;
-                    final ValueSource onStopped = (MutableState) stateTwo;
-                    final ValueSource onFinished = (MutableState) stateThree;
+                    final State onStopped = (MutableState) stateTwo;
+                    final State onFinished = (MutableState) stateThree;
                     OffsetValue velocity = (OffsetValue) arg;
                     // The session gets a zero update with the current onStopped callback.
                     // onFinished runs only when the session is no longer dragging afterwards and a
@@ -1110,9 +1111,9 @@ public final class MultiActionHandler implements Function1 {
                     session.update(0.0F, (Function1) onStopped.getValue());
                     boolean value = (Boolean) session.isDragging.getValue();
                     if (!value) {
-                        Callback level = (Callback) onFinished.getValue();
+                        Function0 level = (Function0) onFinished.getValue();
                         if (level != null) {
-                            level.run();
+                            level.invoke();
                         }
                     }
 

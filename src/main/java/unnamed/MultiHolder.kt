@@ -40,8 +40,10 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executor
 import java.util.concurrent.locks.ReadWriteLock
 import java.util.concurrent.locks.ReentrantReadWriteLock
+import java.util.regex.Pattern
 
 // One holder shared by several helpers; type selects the role an instance plays.
 open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult, Suggester {
@@ -72,8 +74,8 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
                 secondary = SparseIntArray()
             }
             28 -> {
-                primary = ValueConverter(0)
-                secondary = ArrayListAdapter(null)
+                primary = ArrayMap<Any?, Any?>(0)
+                secondary = LongSparseArrayCompat()
             }
             else -> {
                 // Choreographer.getInstance throws on a thread without a Looper.
@@ -89,11 +91,11 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
         secondary = client
     }
 
-    constructor(owner: Owner, store: ModelStore) {
+    constructor(owner: StoreOwner, store: ModelStore) {
         type = 19
         primary = owner
-        val extras = EmptyExtras.INSTANCE
-        val provider = ModifierKeys(store, LoaderStore.FACTORY, extras)
+        val extras = BaseExtras()
+        val provider = ViewModelProvider(store, LoaderStore.FACTORY, extras)
         val modelClass: KClass<*> = Reflection.getOrCreateKotlinClass(LoaderStore::class.java)
         val canonical: String? = modelClass.qualifiedName
         // Local and anonymous classes have no qualified name and cannot form a key.
@@ -121,26 +123,26 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
                 editText.addTextChangedListener(watcher)
                 // Double-checked so that the shared factory is created once even when several
                 // threads construct holders.
-                if (SpanEditableFactory.instance == null) {
-                    synchronized(SpanEditableFactory.lock) {
-                        if (SpanEditableFactory.instance == null) {
-                            val factory = SpanEditableFactory()
+                if (ReflectiveEditableFactory.instance == null) {
+                    synchronized(ReflectiveEditableFactory.LOCK) {
+                        if (ReflectiveEditableFactory.instance == null) {
+                            val factory = ReflectiveEditableFactory()
                             try {
                                 // Looked up with initialize=false, so the class is not
                                 // initialized. If the lookup fails, the factory is still installed
                                 // without the watcher class.
-                                SpanEditableFactory.watcherClass = Class.forName(
+                                ReflectiveEditableFactory.editableClass = Class.forName(
                                     "android.text.DynamicLayout\$ChangeWatcher", false,
-                                    SpanEditableFactory::class.java.classLoader
+                                    ReflectiveEditableFactory::class.java.classLoader
                                 )
                             } catch (e: Throwable) {
                                 // The watcher class is optional.
                             }
-                            SpanEditableFactory.instance = factory
+                            ReflectiveEditableFactory.instance = factory
                         }
                     }
                 }
-                editText.setEditableFactory(SpanEditableFactory.instance)
+                editText.setEditableFactory(ReflectiveEditableFactory.instance)
             }
             else -> {
                 primary = editText
@@ -152,13 +154,13 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
     constructor(view: View) {
         type = 0
         primary = view
-        secondary = lazy(LazyThreadSafetyMode.NONE, Holder(this, 27.toByte()))
+        secondary = lazy(LazyThreadSafetyMode.NONE) { view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager }
     }
 
-    constructor(view: LayoutHelper) {
+    constructor(view: BoundsCheckCallback) {
         type = 27
         primary = view
-        val info = ParamInfo()
+        val info = BoundFlags()
         info.flags = 0
         secondary = info
     }
@@ -261,13 +263,13 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
         val items: List<*> = layoutInfo().visibleItems
         val matching = ArrayList<Any?>(items.size)
         for (index in 0 until items.size) {
-            val item = items[index] as ItemInfo
+            val item = items[index] as GridItemInfo
             // Vertical layouts use x as the line coordinate; other layouts use y.
             if ((if (layoutInfo().orientation == Orientation.Vertical) item.x else item.y) == line) {
                 matching.add(item)
             }
         }
-        val first = matching.firstOrNull() as ItemInfo?
+        val first = matching.firstOrNull() as GridItemInfo?
         if (first != null) {
             return first.key
         }
@@ -279,7 +281,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
      * Throws NoSuchElementException when nothing is visible; hasItems checks that first.
      */
     override fun firstLineIndex(): Int {
-        val firstItem = layoutInfo().visibleItems.first() as ItemInfo
+        val firstItem = layoutInfo().visibleItems.first() as GridItemInfo
         if (layoutInfo().orientation == Orientation.Vertical) {
             return firstItem.x
         }
@@ -301,7 +303,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
             return true
         }
         val other = (primary as StateLock).value as String? ?: return false
-        return TextCompare.matches(font.text, other, true)
+        return font.text.equals(other, true)
     }
 
     fun dump(prefix: String, writer: PrintWriter) {
@@ -373,8 +375,8 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
      * null.
      */
     fun findViewInRange(fromIndex: Int, toIndex: Int, preferredFlags: Int, acceptableFlags: Int): View? {
-        val info = secondary as ParamInfo
-        val helper = primary as LayoutHelper
+        val info = secondary as BoundFlags
+        val helper = primary as BoundsCheckCallback
         val parentStart: Int = helper.parentStart()
         val parentEnd: Int = helper.parentEnd()
         val step: Int = if (toIndex > fromIndex) 1 else -1
@@ -387,7 +389,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
             }
             val childStart: Int = helper.childStart(child)
             val childEnd: Int = helper.childEnd(child)
-            // The ParamInfo is shared and overwritten for each child.
+            // The BoundFlags is shared and overwritten for each child.
             info.parentStart = parentStart
             info.parentEnd = parentEnd
             info.childStart = childStart
@@ -420,7 +422,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
      */
     fun wrapKeyListener(input: KeyListener?): KeyListener? {
         if (input !is NumberKeyListener) {
-            if (input is ByteKeyListener) {
+            if (input is EmojiKeyListener) {
                 return input
             }
             if (input == null) {
@@ -429,7 +431,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
             if (input is NumberKeyListener) {
                 return input
             }
-            return ByteKeyListener(input)
+            return EmojiKeyListener(input)
         }
         return input
     }
@@ -437,8 +439,8 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
     /**
      * Throws until layout info has been set.
      */
-    fun layoutInfo(): LayoutInfo {
-        return primary as LayoutInfo? ?: throw UninitializedPropertyAccessException("layoutInfo")
+    fun layoutInfo(): GridLayoutInfo {
+        return primary as GridLayoutInfo? ?: throw UninitializedPropertyAccessException("layoutInfo")
     }
 
     fun lower(): InsetsCompat = primary as InsetsCompat
@@ -466,11 +468,11 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
     }
 
     /**
-     * Overwrites the shared ParamInfo, including its flags.
+     * Overwrites the shared BoundFlags, including its flags.
      */
     fun isFullyVisible(childItem: View): Boolean {
-        val mainInfo = secondary as ParamInfo
-        val magicHelper = primary as LayoutHelper
+        val mainInfo = secondary as BoundFlags
+        val magicHelper = primary as BoundsCheckCallback
         val parentStart = magicHelper.parentStart()
         val parentEnd = magicHelper.parentEnd()
         val childStart = magicHelper.childStart(childItem)
@@ -487,7 +489,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
         when (type.toInt()) {
             1 -> {
                 val seekBar = primary as AbsSeekBar
-                val a: StyledAttributes = StyledAttributes.obtain(seekBar.context, attrs, PROGRESS_DRAWABLE_ATTRS, defStyleAttr)
+                val a: TypedArray = seekBar.context.obtainStyledAttributes(attrs, PROGRESS_DRAWABLE_ATTRS, defStyleAttr, 0)
                 var drawable: Drawable? = a.getDrawable(0)
                 if (drawable != null) {
                     if (drawable is AnimationDrawable) {
@@ -546,7 +548,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
             val orig = secondary as ArrayList<*>?
             if (orig != null) {
                 for (i in orig.size - 1 downTo 0) {
-                    val node = (secondary as ArrayList<*>)[i] as PathNode
+                    val node = (secondary as ArrayList<*>)[i] as FullSpanItem
                     val e = node.position
                     if (e >= index) {
                         node.position = e + count
@@ -577,7 +579,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
                 // Walks backwards so that removeAt does not shift a node that has not been visited
                 // yet.
                 for (i in orig.size - 1 downTo 0) {
-                    val node = (secondary as ArrayList<*>)[i] as PathNode
+                    val node = (secondary as ArrayList<*>)[i] as FullSpanItem
                     val e = node.position
                     if (e >= targetPosition) {
                         if (e < l) {
@@ -599,15 +601,15 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
     /**
      * An already wrapped connection is returned as it is, so it is never wrapped twice.
      */
-    fun wrapInputConnection(ic: InputConnection?, outAttrs: EditorInfo): WrappedInputConnection? {
+    fun wrapInputConnection(ic: InputConnection?, outAttrs: EditorInfo): SoftKeyInputConnection? {
         val helper = secondary as MultiHolder
         if (ic == null) {
             return null
         }
-        if (ic is WrappedInputConnection) {
+        if (ic is SoftKeyInputConnection) {
             return ic
         }
-        return WrappedInputConnection(outAttrs, ic, helper.primary as EditText)
+        return SoftKeyInputConnection(outAttrs, ic, helper.primary as EditText)
     }
 
     /**
@@ -645,7 +647,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
         val c = primary as Dispatcher
         val cb = c.callback as ActionMode.Callback
         val wrapped = c.wrap(tab)
-        val menus = c.menus as ValueConverter
+        val menus = c.menus as ArrayMap<Any?, Any?>
         // Menu wrappers are cached per MenuModel and reused on later prepares.
         var menu = menus.get(items) as Menu?
         if (menu == null) {
@@ -657,17 +659,17 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
 
     override fun hasItems(): Boolean = !layoutInfo().visibleItems.isEmpty()
 
-    fun deliverResult(params: FontResult) {
-        val executor = secondary as CallbackExecutor
-        val callback = primary as FontCallback
+    fun deliverResult(params: TypefaceResult) {
+        val executor = secondary as Executor
+        val callback = primary as FontRequestCallback
         val status: Int = params.status
         // Status 0 means the typeface is ready; any other status is reported as a failure.
         if (status == 0) {
             val typeface: Typeface = params.typeface
-            executor.execute(Task(4.toByte(), callback, typeface, false))
+            executor.execute { callback.onTypefaceRetrieved(typeface) }
             return
         }
-        executor.execute(FontFailTask(callback, status))
+        executor.execute { callback.onTypefaceRequestFailed(status) }
     }
 
     /**
@@ -676,8 +678,8 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
      * when neither bit 4 nor bit 8 remains. For example, flags 12 popped with 4 leave 8, and the
      * record stays.
      */
-    fun popFromLayoutStep(keyEvent: Key, flag: Int): HolderInfo? {
-        val root = primary as ValueConverter
+    fun popFromLayoutStep(keyEvent: ItemHolder, flag: Int): HolderInfo? {
+        val root = primary as ArrayMap<Any?, Any?>
         val existAt: Int = root.indexOfKey(keyEvent)
         if (existAt >= 0) {
             val q = root.valueAt(existAt) as InfoRecord?
@@ -750,8 +752,8 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
     /**
      * Clears only bit 1. The record stays in the map even if its flags drop to zero.
      */
-    fun clearDisappearedFlag(keyEvent: Key) {
-        val q = (primary as ValueConverter).get(keyEvent) as InfoRecord? ?: return
+    fun clearDisappearedFlag(keyEvent: ItemHolder) {
+        val q = (primary as ArrayMap<Any?, Any?>).get(keyEvent) as InfoRecord? ?: return
         q.flags = q.flags and 1.inv()
     }
 
@@ -759,7 +761,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
      * An empty layout gives -1.
      */
     override fun getLastIndex(): Int {
-        val info: LayoutInfo = layoutInfo()
+        val info: GridLayoutInfo = layoutInfo()
         if (layoutInfo().totalCount == 0) {
             return -1
         }
@@ -770,8 +772,8 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
      * Scans from the end and only marks the first identical key as deleted. Setting garbage defers
      * compaction to the adapter instead of shifting values here.
      */
-    fun removeHolder(keyEvent: Key) {
-        val keys = secondary as ArrayListAdapter
+    fun removeHolder(keyEvent: ItemHolder) {
+        val keys = secondary as LongSparseArrayCompat
         var i = keys.size() - 1
         while (i >= 0) {
             if (keyEvent !== keys.valueAt(i)) {
@@ -780,14 +782,14 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
             }
             val values = keys.values
             val key: Any? = values[i]
-            val tomb: Any? = Tombstones.deleted
+            val tomb: Any? = LongSparseArrayCompat.DELETED
             if (key !== tomb) {
                 values[i] = tomb
                 keys.garbage = true
             }
             break
         }
-        val q = (primary as ValueConverter).remove(keyEvent) as InfoRecord?
+        val q = (primary as ArrayMap<Any?, Any?>).remove(keyEvent) as InfoRecord?
         if (q != null) {
             q.flags = 0
             q.preInfo = null
@@ -805,9 +807,9 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
     fun setEnabled(enabled: Boolean) {
         val watcher = (secondary as MultiHolder).secondary as EmojiTextWatcher
         if (watcher.enabled != enabled) {
-            if (watcher.initCallback != null) {
-                val registry: ContentOrder = ContentOrder.get()
-                val cb = watcher.initCallback
+            if (watcher.popup != null) {
+                val registry: EmojiSupport = EmojiSupport.get()
+                val cb = watcher.popup
                 val allowed: DefaultValueProvider = registry.callbacks
                 Objects.requireNonNull(cb, "initCallback cannot be null")
                 val lock: ReentrantReadWriteLock = registry.lock
@@ -833,7 +835,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
             watcher.enabled = enabled
             // Only enabling reprocesses the text; disabling leaves existing content as it is.
             if (enabled) {
-                EmojiTextWatcher.process(watcher.editText, ContentOrder.get().loadState())
+                EmojiTextWatcher.processEditText(watcher.editText, EmojiSupport.get().loadState())
             }
         }
     }
@@ -885,14 +887,14 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
         val items: List<*> = layoutInfo().visibleItems
         val matching = ArrayList<Any?>(items.size)
         for (index in 0 until items.size) {
-            val item = items[index] as ItemInfo
+            val item = items[index] as GridItemInfo
             if ((if (layoutInfo().orientation == Orientation.Vertical) item.x else item.y) == line) {
                 matching.add(item)
             }
         }
         var size = 0
         for (index in 0 until matching.size) {
-            size = Math.max(ItemSizes.mainAxisSize(matching[index] as ItemInfo, layoutInfo().orientation), size)
+            size = Math.max(GridItemInfo.mainAxisSize(matching[index] as GridItemInfo, layoutInfo().orientation), size)
         }
         return size
     }
@@ -905,7 +907,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
     }
 
     override fun getSize(): Int {
-        val info: LayoutInfo = layoutInfo()
+        val info: GridLayoutInfo = layoutInfo()
         // The packed viewport size keeps width and height in one long. Vertical reads the low 32
         // bits; horizontal reads the high 32.
         return (if (info.orientation == Orientation.Vertical) info.viewportSize() and 0xffffffffL else info.viewportSize() shr 32).toInt()
@@ -955,10 +957,10 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
     }
 
     override fun computeEndOffset(output: IntArray) {
-        val lastItem = layoutInfo().visibleItems.last() as ItemInfo
-        val offset = ItemSizes.mainAxisOffset(lastItem, layoutInfo().orientation)
+        val lastItem = layoutInfo().visibleItems.last() as GridItemInfo
+        val offset = GridItemInfo.mainAxisOffset(lastItem, layoutInfo().orientation)
         output[0] = Math.abs(
-            ItemSizes.mainAxisSize(lastItem, layoutInfo().orientation) + offset +
+            GridItemInfo.mainAxisSize(lastItem, layoutInfo().orientation) + offset +
                 layoutInfo().lineSpacing - layoutInfo().viewportEndOffset
         )
     }
@@ -1021,8 +1023,8 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
         return WindowInsetsAnimation.Bounds((primary as InsetsCompat).toPlatform(), (secondary as InsetsCompat).toPlatform())
     }
 
-    fun addToPostLayout(keyEvent: Key, after: HolderInfo) {
-        val root = primary as ValueConverter
+    fun addToPostLayout(keyEvent: ItemHolder, after: HolderInfo) {
+        val root = primary as ArrayMap<Any?, Any?>
         var q = root.get(keyEvent) as InfoRecord?
         if (q == null) {
             q = InfoRecord.obtain()
@@ -1037,8 +1039,8 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
      * length, composition and selection, and names the command that was being applied, then
      * rethrows with the original cause.
      */
-    fun applyCommands(editOps: List<*>): TextState {
-        var selection: TextSpan? = null
+    fun applyCommands(editOps: List<*>): TextFieldValue {
+        var selection: TextRange? = null
         var command: Element? = null
         try {
             val size = editOps.size
@@ -1052,7 +1054,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
             val length = (secondary as EditBuffer).text.length()
             val composition = (secondary as EditBuffer).composition()
             val buffer = secondary as EditBuffer
-            val range: String = TextSpan.format(SpanPacking.pack(buffer.selectionStart, buffer.selectionEnd))
+            val range: String = TextRange(packRange(buffer.selectionStart, buffer.selectionEnd)).toString()
             builder.append(
                 "Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition +
                     ", selection=" + range + "):"
@@ -1063,15 +1065,15 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
         }
         val buffer = secondary as EditBuffer
         val newText = AnnotatedText(buffer.text.toString())
-        val cursor: Long = SpanPacking.pack(buffer.selectionStart, buffer.selectionEnd)
-        val selectionAfter = TextSpan(cursor)
+        val cursor: Long = packRange(buffer.selectionStart, buffer.selectionEnd)
+        val selectionAfter = TextRange(cursor)
         // A reversed previous selection stays reversed: start and end of the new selection are
         // swapped. For example, a buffer selection of 2..5 becomes 5..2.
-        if (!TextSpan.isReversed((primary as TextState).selection)) {
+        if (!TextRange.isReversed((primary as TextFieldValue).selection)) {
             selection = selectionAfter
         }
-        val newSelection: Long = if (selection != null) selection.packed else SpanPacking.pack(TextSpan.endOf(cursor), TextSpan.startOf(cursor))
-        val composition = TextState(newText, newSelection, (secondary as EditBuffer).composition())
+        val newSelection: Long = if (selection != null) selection.packedValue else packRange(TextRange.end(cursor), TextRange.start(cursor))
+        val composition = TextFieldValue(newText, newSelection, (secondary as EditBuffer).composition())
         // The new state replaces the held one, so the next batch compares against it.
         primary = composition
         return composition
@@ -1080,7 +1082,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
     override fun isEnabled(): Boolean = (primary as Suggester).isEnabled()
 
     fun setFilter(fileExtService: String) {
-        secondary = TextPatterns.compile(fileExtService)
+        secondary = Pattern.compile(fileExtService)
     }
 
     /**
@@ -1122,7 +1124,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
             19 -> {
                 val builder = StringBuilder(128).append("LoaderManager{")
                     .append(Integer.toHexString(System.identityHashCode(this))).append(" in ")
-                val owner = primary as Owner
+                val owner = primary as StoreOwner
                 var simple: String = owner.javaClass.simpleName
                 // An empty simple name falls back to the part of the full name after the last dot.
                 if (simple.length <= 0) {
@@ -1171,7 +1173,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
         }
         val layoutState = state.layoutInfoState
         try {
-            val info: LayoutInfo? = if (useCached) state.cachedLayoutInfo else layoutState.value as LayoutInfo?
+            val info: GridLayoutInfo? = if (useCached) state.cachedLayoutInfo else layoutState.value as GridLayoutInfo?
             if (info != null) {
                 val counter = Counter()
                 counter.value = 1
@@ -1185,7 +1187,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
                     // The prefetch handle is also read unobserved, and that read is restored in
                     // its own finally before scheduling.
                     val prefetcher: Prefetcher? = try {
-                        (layoutState.value as LayoutInfo).prefetchHandle
+                        (layoutState.value as GridLayoutInfo).prefetchHandle
                     } finally {
                         ExtrasToString.applyReuse(innerSnapshot, innerPrevious, innerObserver)
                     }
@@ -1210,7 +1212,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
     }
 
     override fun lastLineIndex(): Int {
-        val lastItem = layoutInfo().visibleItems.last() as ItemInfo
+        val lastItem = layoutInfo().visibleItems.last() as GridItemInfo
         if (layoutInfo().orientation == Orientation.Vertical) {
             return lastItem.x
         }
@@ -1222,7 +1224,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
      * offset 30 gives 20, and a positive result becomes 0.
      */
     override fun computeStartOffset(output: IntArray) {
-        val position: Int = ItemSizes.mainAxisOffset(layoutInfo().visibleItems.first() as ItemInfo, layoutInfo().orientation) + -layoutInfo().viewportStartOffset
+        val position: Int = GridItemInfo.mainAxisOffset(layoutInfo().visibleItems.first() as GridItemInfo, layoutInfo().orientation) + -layoutInfo().viewportStartOffset
         output[0] = Math.abs(if (position > 0) 0 else position)
     }
 
@@ -1234,8 +1236,8 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
         val DEFAULT_INSTANCE: MultiHolder = MultiHolder(TaggedValue(4.toByte()), TaggedValue(5.toByte()), 2.toByte())
 
         @JvmStatic
-        fun forOwner(owner: Owner): MultiHolder {
-            return MultiHolder(owner, owner.viewModelStore)
+        fun forOwner(owner: StoreOwner): MultiHolder {
+            return MultiHolder(owner, owner.store)
         }
 
         /**

@@ -63,10 +63,10 @@ class MultiStateSuspendLambda(
             5 -> MultiStateSuspendLambda(captured as ScreenshotRequest, completion, 5)
             6 -> MultiStateSuspendLambda(captured as Refreshable, completion, 6)
             7 -> MultiStateSuspendLambda(captured as AnimationOwner, completion, 7)
-            8 -> MultiStateSuspendLambda(captured as FrameLoopOwner, completion, 8)
-            9 -> MultiStateSuspendLambda(captured as TickerOwner, completion, 9)
-            10 -> MultiStateSuspendLambda(captured as PulseOwner, completion, 10)
-            11 -> MultiStateSuspendLambda(captured as ClockOwner, completion, 11)
+            8 -> MultiStateSuspendLambda(captured as Universe, completion, 8)
+            9 -> MultiStateSuspendLambda(captured as Universe, completion, 9)
+            10 -> MultiStateSuspendLambda(captured as Universe, completion, 10)
+            11 -> MultiStateSuspendLambda(captured as Universe, completion, 11)
             12 -> MultiStateSuspendLambda(captured as ScopedProcessor, completion, 12)
             13 -> MultiStateSuspendLambda(captured as ResettableOffset, completion, 13)
             14 -> MultiStateSuspendLambda(captured as Indicator, completion, 14)
@@ -360,7 +360,7 @@ class MultiStateSuspendLambda(
                     var frameCallback: FrameLoopCallback
                     // Runs once per frame until a frame has to be waited for.
                     do {
-                        val owner = captured as FrameLoopOwner
+                        val owner = captured as Universe
                         frameCallback = FrameLoopCallback(owner, 1)
                         started = true
                     } while (FrameClock.awaitFrame(frameCallback, this) != COROUTINE_SUSPENDED)
@@ -376,11 +376,11 @@ class MultiStateSuspendLambda(
                     Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     Results.throwOnFailure(result)
-                    var tickerCallback: TickerCallback
-                    // Same frame loop as variant 8, using a TickerCallback.
+                    var tickerCallback: FrameLoopCallback
+                    // Same frame loop as variant 8, using a FrameLoopCallback.
                     do {
-                        val owner = captured as TickerOwner
-                        tickerCallback = TickerCallback(owner, 1)
+                        val owner = captured as Universe
+                        tickerCallback = FrameLoopCallback(owner, 1)
                         started = true
                     } while (FrameClock.awaitFrame(tickerCallback, this) != COROUTINE_SUSPENDED)
                     outcome = COROUTINE_SUSPENDED
@@ -395,11 +395,11 @@ class MultiStateSuspendLambda(
                     Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     Results.throwOnFailure(result)
-                    var pulseCallback: PulseCallback
-                    // Same frame loop as variant 8, using a PulseCallback.
+                    var pulseCallback: FrameLoopCallback
+                    // Same frame loop as variant 8, using a FrameLoopCallback.
                     do {
-                        val owner = captured as PulseOwner
-                        pulseCallback = PulseCallback(owner, 1)
+                        val owner = captured as Universe
+                        pulseCallback = FrameLoopCallback(owner, 1)
                         started = true
                     } while (FrameClock.awaitFrame(pulseCallback, this) != COROUTINE_SUSPENDED)
                     outcome = COROUTINE_SUSPENDED
@@ -414,11 +414,11 @@ class MultiStateSuspendLambda(
                     Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     Results.throwOnFailure(result)
-                    var clockCallback: ClockCallback
-                    // Same frame loop as variant 8, using a ClockCallback.
+                    var clockCallback: FrameLoopCallback
+                    // Same frame loop as variant 8, using a FrameLoopCallback.
                     do {
-                        val owner = captured as ClockOwner
-                        clockCallback = ClockCallback(owner, 1)
+                        val owner = captured as Universe
+                        clockCallback = FrameLoopCallback(owner, 1)
                         started = true
                     } while (FrameClock.awaitFrame(clockCallback, this) != COROUTINE_SUSPENDED)
                     outcome = COROUTINE_SUSPENDED

@@ -93,7 +93,7 @@ public final class MultiStepAction implements Function1 {
             IntCounter counter = (IntCounter)sourceC;
             List expected = (List)sourceA;
             ResultCallbackHolder holder = (ResultCallbackHolder)sourceD;
-            ListLayoutInfo info = (ListLayoutInfo)sourceE;
+            ListMeasureResult info = (ListMeasureResult)sourceE;
             MeasuredItems measured = (MeasuredItems)arg;
             int count = measured.count();
             int total = 0;
@@ -141,7 +141,7 @@ public final class MultiStepAction implements Function1 {
             return unit;
          }
          case 3: {
-            Simulation simulation = (Simulation)sourceB;
+            Universe simulation = (Universe)sourceB;
             ReadableValue zoomState = (MutableState)sourceC;
             MutableState offsetState = (MutableState)sourceA;
             AnimatedFloat panX = (AnimatedFloat)sourceD;
@@ -152,7 +152,7 @@ public final class MultiStepAction implements Function1 {
             ArrayList planets = simulation.planets;
             simulation.referenceBody();
             long primaryPosition = primary.position;
-            SimulationBody ship = simulation.ship;
+            Body ship = simulation.ship;
             // The ship position is negated so the ship sits at the origin. With no ship the offset
             // is zero.
             long offset = Offset.times(-1.0F, ship != null ? ship.position : 0L);
@@ -180,9 +180,9 @@ public final class MultiStepAction implements Function1 {
             int entityCount = simulation.registry.entityCount;
             String zoomText = String.format("%.4f", Arrays.copyOf(new Object[]{Float.valueOf(((Number)zoomState.getValue()).floatValue())}, 1));
             // A dt of 0 formats as Infinity.
-            String fpsText = String.format("%3.0f", Arrays.copyOf(new Object[]{Float.valueOf(1.0F / simulation.dt)}, 1));
-            float dt = simulation.dt;
-            SimulationShip shipInfo = simulation.ship;
+            String fpsText = String.format("%3.0f", Arrays.copyOf(new Object[]{Float.valueOf(1.0F / simulation.deltaTime)}, 1));
+            float dt = simulation.deltaTime;
+            Vessel shipInfo = simulation.ship;
             if(shipInfo == null) {
                shipInfo = null;
             }
@@ -260,7 +260,7 @@ public final class MultiStepAction implements Function1 {
                // is clamped to 5.
                float targetZoom = ImageVectors.clamp(500.0F / distance, 0.00125F, 5.0F);
                // ease the zoom towards the target, frame-rate independent
-               zoomState.setValue((1.0F - (float)Math.exp(-universe.dt * 1.5F)) * (targetZoom - currentZoom) + currentZoom);
+               zoomState.setValue((1.0F - (float)Math.exp(-universe.deltaTime * 1.5F)) * (targetZoom - currentZoom) + currentZoom);
             } else {
                // Without auto zoom the view is reset to 1x on every frame.
                zoomState.setValue(1.0F);
@@ -287,8 +287,8 @@ public final class MultiStepAction implements Function1 {
             MutableState debugText = HazeSampleContent.debugText;
             int entityCount = universe.registry.entityCount;
             String zoomText = String.format("%.4f", Arrays.copyOf(new Object[]{Float.valueOf(((Number)zoomState.getValue()).floatValue())}, 1));
-            String fpsText = String.format("%3.0f", Arrays.copyOf(new Object[]{Float.valueOf(1.0F / universe.dt)}, 1));
-            float dt = universe.dt;
+            String fpsText = String.format("%3.0f", Arrays.copyOf(new Object[]{Float.valueOf(1.0F / universe.deltaTime)}, 1));
+            float dt = universe.deltaTime;
             Vessel shipInfo = universe.ship;
             if(shipInfo == null) {
                shipInfo = null;
@@ -475,7 +475,7 @@ public final class MultiStepAction implements Function1 {
    /**
     * Always builds kind 2, the size-summing step.
     */
-   public MultiStepAction(ArrayList sizes, IntCounter counter, List expected, ResultCallbackHolder holder, int unusedIndex, ListLayoutInfo info) {
+   public MultiStepAction(ArrayList sizes, IntCounter counter, List expected, ResultCallbackHolder holder, int unusedIndex, ListMeasureResult info) {
       this.kind = 2;
       this.sourceB = sizes;
       this.sourceC = counter;

@@ -24,6 +24,7 @@ import com.android_t.egg.ComponentActivationActivity
 import com.pelvivia.android_eggs.R
 import com.pelvivia.android_eggs.views.main.EasterEggsActivity
 import java.io.Serializable
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import java.util.ArrayList
@@ -41,7 +42,7 @@ open class MultiTypeHolder private constructor(
     val kind: Byte,
     @JvmField var payload: Any?,
 ) :
-    HorizontalInsets, MetadataLoader, ActiveState, ActivityEgg, DecaySpec, ProfileInstallListener {
+    HorizontalInsets, MetadataLoader, ScrollHandler, ActiveState, ActivityEgg, DecaySpec, ProfileInstallListener {
 
     /**
      * Builds the payload for the given kind; any kind not listed gets a node provider that wraps
@@ -91,7 +92,7 @@ open class MultiTypeHolder private constructor(
 
     constructor(type: Byte, flag: Boolean) : this(type, null)
 
-    constructor(owner: Owner, config: OwnerConfig) : this(6.toByte(), owner)
+    constructor(owner: SharedFlow<Any?>, config: Job?) : this(6.toByte(), owner)
 
     constructor(context: Context, type: Byte) : this(type, null) {
         payload = when (type) {
@@ -126,7 +127,7 @@ open class MultiTypeHolder private constructor(
 
     constructor(size: Int) : this(16.toByte(), null) {
         // The array starts as size zeros.
-        payload = ArrayWrappers.wrap(IntArray(size))
+        payload = IntArray(size).asList()
     }
 
     constructor(modes: IntArray, times: FloatArray, values: Array<FloatArray>) : this(3.toByte(), null) {
@@ -221,11 +222,11 @@ open class MultiTypeHolder private constructor(
     }
 
     final override fun mapOffset(start: Int, end: Int): Int {
-        return OffsetMath.map((payload as OffsetSource).layoutState.value as LayoutResult, start, end)
+        return LayoutMath.distanceTo((payload as ListScrollState).measureResultState.value as ListMeasureResult, start, end)
     }
 
     final override fun rightInset(density: Density, direction: Int): Int {
-        return (payload as InsetValues).inset
+        return (payload as InsetsCompat).right
     }
 
     final override fun isActive(): Boolean {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
@@ -16,7 +17,7 @@ public final class OperationFunction implements Function2 {
     public final Object target;
     public final Object payload;
 
-    public OperationFunction(int flags, IconSelectorState target, Function1 payload, int ignored) {
+    public OperationFunction(int flags, Function0 target, Function1 payload, int ignored) {
         this.kind = 0;
         this.flags = flags;
         this.target = target;
@@ -35,11 +36,11 @@ public final class OperationFunction implements Function2 {
         // instead. Any kind above 4 takes the default branch.
         switch (kind) {
             case 0:
-                IconSelectorState state = (IconSelectorState) target;
+                Function0 state = (Function0) target;
                 Function1 action = (Function1) payload;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                UiHelpers.showIconSelector(flags, state, action, composer, ComposeChangedFlags.updateChangedFlags(1));
+                UiHelpers.eggSheet(flags, state, action, composer, ComposeChangedFlags.updateChangedFlags(1));
                 return unit;
             case 1:
                 ListSection section = (ListSection) target;

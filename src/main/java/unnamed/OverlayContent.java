@@ -44,8 +44,8 @@ public final class OverlayContent implements Function3 {
                 // The 0x13 mask tests the receiver bits together with bit 16. Only the value 18
                 // allows skipping.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    lh1.q(Coroutines.composableLambda(-1112185839, new c61(scope), composer), null,
-                            Coroutines.composableLambda(689950031, new d61(source, target, scope, this.index, (byte) 0), composer),
+                    lh1.q(ComposableLambdas.composableLambda(-1112185839, new c61(scope), composer), null,
+                            ComposableLambdas.composableLambda(689950031, new d61(source, target, scope, this.index, (byte) 0), composer),
                             composer, 390);
                 } else {
                     composer.skipToGroupEnd();

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 public final class PaginationHelper implements VisibleRangeProvider {
-    public final ListScrollState state;
+    public final PagerScrollState state;
     public final byte pageOffset;
 
-    public PaginationHelper(ListScrollState listScrollState, int i) {
+    public PaginationHelper(PagerScrollState listScrollState, int i) {
         this.state = listScrollState;
         // Truncated to a byte: values outside -128..127 wrap, for example 200 becomes -56.
         this.pageOffset = (byte) i;
@@ -26,17 +26,17 @@ public final class PaginationHelper implements VisibleRangeProvider {
     public int getMaxPageIndex() {
         // Last visible index plus the offset, capped at itemCount - 1. This needs at least one
         // visible item.
-        return Math.min(this.state.itemCount() - 1, ((ItemSpan) CollectionsKt.last(this.state.layoutInfo().visibleItems)).index + (byte) this.pageOffset);
+        return Math.min(this.state.itemCount() - 1, ((PageInfo) CollectionsKt.last(this.state.layoutInfo().visibleItems)).index + (byte) this.pageOffset);
     }
 
     @Override
     public int getColumnCount() {
-        ListScrollState listScrollState = this.state;
+        PagerScrollState listScrollState = this.state;
         if (listScrollState.layoutInfo().visibleItems.size() == 0) {
             return 0;
         }
-        int iS = ImageVectors.viewportSize(listScrollState.layoutInfo());
-        int i = listScrollState.layoutInfo().itemSize + listScrollState.layoutInfo().spacing;
+        int iS = listScrollState.layoutInfo().getMainAxisViewportSize();
+        int i = listScrollState.layoutInfo().beforeCount + listScrollState.layoutInfo().afterCount;
         // A zero stride returns 1 rather than dividing by zero.
         if (i == 0) {
             return 1;
@@ -49,6 +49,6 @@ public final class PaginationHelper implements VisibleRangeProvider {
     @Override
     public int getMinPageIndex() {
         // Never below 0.
-        return Math.max(0, this.state.firstVisibleIndex - this.pageOffset);
+        return Math.max(0, this.state.firstVisiblePage - this.pageOffset);
     }
 }

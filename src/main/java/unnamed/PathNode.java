@@ -1622,7 +1622,7 @@ public abstract class PathNode {
 
             // The scroll state is passed only once the slot tree list is non-empty.
             ContentList.render(content, resolvedModifier, null, 0L, ((List) slotTrees.getValue()).isEmpty() ? null : frozenScrollState, null,
-                    Coroutines.composableLambda(-1822711756, new BrowserLambda(slotTrees, stableTransform, frozenScrollState, content, title, recomposeScope, frozenScroll), composer),
+                    ComposableLambdas.composableLambda(-1822711756, new BrowserLambda(slotTrees, stableTransform, frozenScrollState, content, title, recomposeScope, frozenScroll), composer),
                     composer, ((changedFlags >> 9) & 14) | 0x180030, 44);
         } else {
             composer.skipToGroupEnd();
@@ -1776,8 +1776,8 @@ public abstract class PathNode {
 
             composer.endGroup(true);
 
-            Dialogs.animatedVisibility(isPicking, boxScope.align(base, ContinuationInterceptorKey.centerEnd), BorderStrokes.fadeIn(null, 0.0F, 3), BorderStrokes.fadeOut(null, 0.0F, 3), null,
-                    Coroutines.composableLambda(1844329654, new ThemeLambda(content, (byte) 0), composer), composer, ((changedFlags >> 3) & 14) | 0x30d80, 16);
+            Visibilities.animatedVisibility(isPicking, boxScope.align(base, ContinuationInterceptorKey.centerEnd), Fades.fade(null, 0.0F, 3), Fades.fadeOut(null, 0.0F, 3), null,
+                    ComposableLambdas.composableLambda(1844329654, new ThemeLambda(content, (byte) 0), composer), composer, ((changedFlags >> 3) & 14) | 0x30d80, 16);
 
             composer.endGroup(true);
         } else {

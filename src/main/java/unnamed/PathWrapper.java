@@ -71,7 +71,7 @@ public final class PathWrapper implements Collectable, AnimationRunner, MultiVal
         float abs = Math.abs(floatValue);
         // The start value takes its sign from the velocity and its size from the target. For
         // example, target 3 and velocity -2 give a start of -3.
-        Object animateWithSpring = ComposeUtils.animateWithSpring(interpolator, Math.signum(floatValue2) * abs, floatValue, spring, (DecaySpec) this.value, callback, handle);
+        Object animateWithSpring = ComposeUtils.animateToTarget(interpolator, Math.signum(floatValue2) * abs, floatValue, spring, (DecaySpec) this.value, callback, handle);
         // The suspend marker is passed back as it is. Any other result is a finished
         // AnimationResult.
         return animateWithSpring == CoroutineSingletons.COROUTINE_SUSPENDED ? animateWithSpring : (AnimationResult) animateWithSpring;

@@ -25,7 +25,7 @@ public abstract class ProgressDrawing {
      * Restartable composable function. It keeps one RegistrationObserver per state and hands it
      * the current action on every run.
      */
-    public static final void updateState(final Simulation state, final Function1 action, Composer composer, final int i) {
+    public static final void updateState(final Universe state, final Function1 action, Composer composer, final int i) {
         action.getClass();
         composer.startRestartGroup(729574811);
         // Change bits per parameter: 4 or 2 for state changed or unchanged, 32 or 16 for action.
@@ -61,7 +61,7 @@ public abstract class ProgressDrawing {
      * Same restart pattern with three parameters. The composer is asked about a parameter only
      * when the caller left its bits in i clear.
      */
-    public static final void configureContent(final Simulation state, final Modifier modifier, final Function2 action, Composer composer, final int i) {
+    public static final void configureContent(final Universe state, final Modifier modifier, final Function2 action, Composer composer, final int i) {
         action.getClass();
         composer.startRestartGroup(-299897536);
         int rv;
@@ -141,7 +141,7 @@ public abstract class ProgressDrawing {
      * Draws, in order: markers, star, other objects, target lock, ship, then trail. Stroke widths
      * are divided by the scale.
      */
-    public static final void drawSpinner(WorldDrawScope scope, Simulation simulation) {
+    public static final void drawSpinner(WorldDrawScope scope, Universe simulation) {
         DrawScope drawScope = scope.canvasScope;
         float fT = scope.scale;
         for (WorldMarker marker : (ArraySet<WorldMarker>) simulation.markers) {
@@ -292,7 +292,7 @@ public abstract class ProgressDrawing {
                         DrawScope.drawCircle(scope, -65840830740430848L, orbitBody.radius, 0L, null, 120);
                         // The clipped fill is drawn only for active bodies, when the scale is
                         // above 0.05 and the ship is within 10000 units.
-                        if (orbitBody.active && fT > 0.05f && Offset.getDistance(Offset.minus(orbitBody.position, simulation.ship().position)) < 10000.0f) {
+                        if (orbitBody.active && fT > 0.05f && Offset.getDistance(Offset.minus(orbitBody.position, simulation.ship.position)) < 10000.0f) {
                             clipCircle(scope, orbitBody.radius, new DispatchAction(orbitBody, color, scope, (byte) 1));
                         }
                         DrawScope.drawCircle(scope, color, orbitBody.radius, 0L, new StrokeStyle(2.0f / fT, 0.0f, 0, 0, null, 30), 104);
@@ -302,7 +302,7 @@ public abstract class ProgressDrawing {
                 }
             }
         }
-        TargetLock targetLock = simulation.ship().targetLock;
+        TargetLock targetLock = simulation.ship.targetLock;
         if (targetLock != null) {
             long lockColor = ColorValue.withAlpha(0.5f, -53332962556510208L);
             Body target = targetLock.target;
@@ -342,7 +342,7 @@ public abstract class ProgressDrawing {
                 DrawScope.drawCircle(scope, lockColor, 5.0f / fT, targetLock.anchorPoint, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 104);
             }
         }
-        Ship ship = simulation.ship();
+        Vessel ship = simulation.ship;
         float rotation = ship.rotation;
         long shipPosition = ship.position;
         StateHolder session = drawScope.getDrawContext();

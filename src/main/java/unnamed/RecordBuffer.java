@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import android.util.Log;
 
 public final class RecordBuffer {
-    public final RecordList records;
+    public final ArrayDeque records;
     public final IntState indexes;
     public final int capacity;
 
     public RecordBuffer(int i, int i2) {
         this.capacity = i;
         this.indexes = new IntState(i2);
-        this.records = new RecordList();
+        this.records = new ArrayDeque();
     }
 
     /**
@@ -23,19 +24,19 @@ public final class RecordBuffer {
         IntState value3 = this.indexes;
         int index = value3.getIntValue();
         while (true) {
-            if (index < 0 || index >= this.records.size - 1) {
+            if (index < 0 || index >= this.records.size() - 1) {
                 break;
             }
             this.records.removeLast();
         }
         this.records.addLast(parcelableTimestamp);
         while (true) {
-            RecordList recordList = this.records;
-            if (recordList.size <= this.capacity) {
+            ArrayDeque recordList = this.records;
+            if (recordList.size() <= this.capacity) {
                 break;
             }
             recordList.removeFirst();
         }
-        value3.setIntValue(this.records.size - 1);
+        value3.setIntValue(this.records.size() - 1);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReleasableHolder extends Releasable {
+public final class ReleasableHolder implements Releasable {
    public BindingTarget binding;
 
    /**

@@ -25,7 +25,7 @@ public final class SavedStateOwner implements StoreOwner, ExtrasOwner, StateDele
         // Saved state handles are enabled only when the activity has no provider under this key
         // yet, so registration happens once.
         if (activity.getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
-            ComposeUtils.enableSavedStateHandles(this);
+            SavedStateHandleSupport.enableSavedStateHandles(this);
         }
     }
 
@@ -46,7 +46,7 @@ public final class SavedStateOwner implements StoreOwner, ExtrasOwner, StateDele
     @Override
     public final ExtrasMap getCreationExtras() {
         ExtrasMap extras = new ExtrasMap(this.defaults);
-        ExtrasKey key = ComposeUtils.DEFAULT_ARGS_KEY;
+        ExtrasKey key = SavedStateHandleSupport.DEFAULT_ARGS_KEY;
         Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle existing = (Bundle) extras.map.get(key);
         if (existing != null) {
@@ -55,8 +55,8 @@ public final class SavedStateOwner implements StoreOwner, ExtrasOwner, StateDele
         bundle.putAll(this.defaultArgs);
         extras.map.put(key, bundle);
         // This object is registered as both the saved-state owner and the store owner.
-        extras.map.put(ComposeUtils.SAVED_STATE_OWNER_KEY, this);
-        extras.map.put(ComposeUtils.VIEW_MODEL_STORE_OWNER_KEY, this);
+        extras.map.put(SavedStateHandleSupport.SAVED_STATE_OWNER_KEY, this);
+        extras.map.put(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
         return extras;
     }
 

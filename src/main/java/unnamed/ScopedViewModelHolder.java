@@ -4,7 +4,7 @@ public final class ScopedViewModelHolder extends ModifierNode implements Drawing
 {
 	public ScopedViewModelHolder(HolderState initial)
 	{
-		this.viewModelState = ComposeHelpers.wrapNullable(initial);
+		this.viewModelState = ComposeHelpers.createStateFlow(initial);
 	}
 
 	public final StateHolder viewModelState;

@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements Function2 {
                     ScreenOptions screenOptions = screenState.c;
                     // The title is read from screenHolder.b on each pass, so a new value appears
                     // on the next recomposition.
-                    EggComposables.j(null, items, ((mu4) screenHolder.b.getValue()).a.g, UiHelpersKt.G(57, composer, measureSource), screenOptions, this.flags, composer, 0);
+                    EggComposables.j(null, items, ((mu4) screenHolder.b.getValue()).a.g, UiHelpersKt.rememberFlowState(57, composer, measureSource), screenOptions, this.flags, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     List items2 = screenState.b;
                     ScreenOptions screenOptions2 = screenState.c;
-                    EggComposables.j(null, items2, ((mu4) screenHolder.b.getValue()).a.g, UiHelpersKt.G(57, composer2, measureSource), screenOptions2, this.flags, composer2, 0);
+                    EggComposables.j(null, items2, ((mu4) screenHolder.b.getValue()).a.g, UiHelpersKt.rememberFlowState(57, composer2, measureSource), screenOptions2, this.flags, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -289,7 +289,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Typeface font = Typeface.MONOSPACE;
                     FontFamily family = new FontFamily(font);
-                    ShipInfo ship = universe.ship();
+                    Vessel ship = universe.ship;
                     PlanetInfo planet = universe.planet();
                     int altitude = (int) (Offset.getDistance(Offset.minus(planet.position, ship.position)) - planet.radius);
                     LandingInfo landing = ship.landing;
@@ -309,7 +309,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 return unit;
             }
             case 10: {
-                StarSystem system = (StarSystem) payload;
+                Universe system = (Universe) payload;
                 ArrayList visible = (ArrayList) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -549,7 +549,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     composer.updateRememberedValue(lambda);
                     handler = lambda;
                 }
-                Modifier result = PointerModifiers.onPointer(root, target, (PointerInputEventHandler) handler);
+                Modifier result = PointerInputs.pointerInput(root, target, (PointerInputEventHandler) handler);
                 composer.endGroup(false);
                 return result;
             }

@@ -102,7 +102,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         !(Boolean) dismissAllowed.getValue(),
                         null,
                         null,
-                        Coroutines.composableLambda(-2074503699, new ComposableContentLambda2(contentVisible, (byte) 3), composer),
+                        ComposableLambdas.composableLambda(-2074503699, new ComposableContentLambda2(contentVisible, (byte) 3), composer),
                         composer,
                         0x180000,
                         0x3a

@@ -43,7 +43,7 @@ public final class ScreenContentLambda4 implements Function2 {
                }
                // Kind 4 is nested as the button's content, so this button shows the state's
                // display value.
-               IconButtons.iconButton((Function0) onClick, null, false, null, null, Coroutines.composableLambda(-1464703997, new ScreenContentLambda4(state, (byte) 4), composer), composer, 1572864, 62);
+               IconButtons.iconButton((Function0) onClick, null, false, null, null, ComposableLambdas.composableLambda(-1464703997, new ScreenContentLambda4(state, (byte) 4), composer), composer, 1572864, 62);
             } else {
                composer.skipToGroupEnd();
             }
@@ -61,7 +61,7 @@ public final class ScreenContentLambda4 implements Function2 {
                }
                // Kind 5 is nested here, so this button shows the flip icon, rotated by the flipped
                // state.
-               IconButtons.iconButton((Function0) onClick, null, false, null, null, Coroutines.composableLambda(-811702934, new ScreenContentLambda4(state, (byte) 5), composer), composer, 1572864, 62);
+               IconButtons.iconButton((Function0) onClick, null, false, null, null, ComposableLambdas.composableLambda(-811702934, new ScreenContentLambda4(state, (byte) 5), composer), composer, 1572864, 62);
             } else {
                composer.skipToGroupEnd();
             }
@@ -120,7 +120,7 @@ public final class ScreenContentLambda4 implements Function2 {
             int changed = (Integer) p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The target angle is 180 while flipped and 0 otherwise.
-               AnimatedValue rotation = Animations.animateFloat(state.isFlipped() ? 180.0F : 0.0F, null, null, composer, 0, 30);
+               State rotation = Animations.animateFloat(state.isFlipped() ? 180.0F : 0.0F, null, null, composer, 0, 30);
                boolean rotationChanged = composer.changed(rotation);
                Object layerBlock = composer.rememberedValue();
                // The layer block is rebuilt only when f reports a different rotation object, or

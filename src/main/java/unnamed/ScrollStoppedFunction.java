@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ScrollStoppedFunction extends FunctionReferenceBase implements Function2 {
+public final class ScrollStoppedFunction extends LambdaReference implements Function2 {
     public final byte kind;
 
     public ScrollStoppedFunction(ScrollableNode node, byte kind) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SemaphoreSegmentFactory extends FunctionReferenceBase implements Function2 {
+public final class SemaphoreSegmentFactory extends LambdaReference implements Function2 {
    public static final SemaphoreSegmentFactory INSTANCE = new SemaphoreSegmentFactory(2, SemaphoreConfig.class, "createSegment",
          "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
@@ -10,7 +10,7 @@ public final class SemaphoreSegmentFactory extends FunctionReferenceBase impleme
    public final Object invoke(Object first, Object second) {
       long id = ((Number) first).longValue();
       PermitSegment previous = (PermitSegment) second;
-      int segmentSize = SemaphoreConfig.segmentSize;
+      int segmentSize = SemaphoreConfig.SEGMENT_SIZE;
       return new PermitSegment(id, previous, 0);
    }
 

@@ -68,7 +68,7 @@ public final class SettingsContentLambda implements Function3 {
                 // of emitting anything.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     PathSource contributePath = ImageVectors.p(composer);
-                    ComposableLambdaImpl contributeIcon = SettingsItems.e0(j90.I(), StringResources.R(R.string.label_contribute, composer), composer, 0);
+                    ComposableLambdaImpl contributeIcon = SettingsWidgets.iconContent(j90.I(), StringResources.R(R.string.label_contribute, composer), composer, 0);
                     String translationLabel = StringResources.R(R.string.label_translation, composer);
                     // `|` rather than `||`, so both composer checks run on every pass.
                     boolean changedTranslation = composer.changedInstance(stringCallback) | composer.changed(str);
@@ -80,8 +80,8 @@ public final class SettingsContentLambda implements Function3 {
                         translationAction = new UrlAction(stringCallback, str, (byte) 3);
                         composer.updateRememberedValue(translationAction);
                     }
-                    SettingsItems.q(null, contributeIcon, translationLabel, str, null, contributePath, null, (Function0) translationAction, composer, 0, 81);
-                    ComposableLambdaImpl donateIcon = SettingsItems.e0(z80.t(), StringResources.R(R.string.label_donate, composer), composer, 0);
+                    SettingsWidgets.q(null, contributeIcon, translationLabel, str, null, contributePath, null, (Function0) translationAction, composer, 0, 81);
+                    ComposableLambdaImpl donateIcon = SettingsWidgets.iconContent(z80.t(), StringResources.R(R.string.label_donate, composer), composer, 0);
                     String donateLabel = StringResources.R(R.string.label_donate, composer);
                     PathSource donatePath = ImageVectors.y(composer);
                     boolean changedDonate = composer.changedInstance(stringCallback) | composer.changed(str2);
@@ -90,7 +90,7 @@ public final class SettingsContentLambda implements Function3 {
                         donateAction = new UrlAction(stringCallback, str2, (byte) 4);
                         composer.updateRememberedValue(donateAction);
                     }
-                    SettingsItems.q(null, donateIcon, donateLabel, null, null, donatePath, null, (Function0) donateAction, composer, 0, 89);
+                    SettingsWidgets.q(null, donateIcon, donateLabel, null, null, donatePath, null, (Function0) donateAction, composer, 0, 89);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -104,7 +104,7 @@ public final class SettingsContentLambda implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ComposableLambdaImpl exportIcon = SettingsItems.e0(ExportIcons.s(), null, composer2, 2);
+                    ComposableLambdaImpl exportIcon = SettingsWidgets.iconContent(ExportIcons.s(), null, composer2, 2);
                     String exportTitle = StringResources.R(R.string.action_export_backup, composer2);
                     String exportSummary = StringResources.R(R.string.action_export_backup_desc, composer2);
                     PathSource exportPath = ImageVectors.p(composer2);
@@ -116,8 +116,8 @@ public final class SettingsContentLambda implements Function3 {
                         exportAction = new ExportAction(backupActions, (byte) 21);
                         composer2.updateRememberedValue(exportAction);
                     }
-                    SettingsItems.q(null, exportIcon, exportTitle, exportSummary, null, exportPath, null, (Function0) exportAction, composer2, 0, 81);
-                    ComposableLambdaImpl importIcon = SettingsItems.e0(ImportIcons.y(), null, composer2, 2);
+                    SettingsWidgets.q(null, exportIcon, exportTitle, exportSummary, null, exportPath, null, (Function0) exportAction, composer2, 0, 81);
+                    ComposableLambdaImpl importIcon = SettingsWidgets.iconContent(ImportIcons.y(), null, composer2, 2);
                     String importTitle = StringResources.R(R.string.action_import_backup, composer2);
                     String importSummary = StringResources.R(R.string.action_import_backup_desc, composer2);
                     PathSource importPath = ImageVectors.r(composer2);
@@ -127,8 +127,8 @@ public final class SettingsContentLambda implements Function3 {
                         importAction = new BackupRestoreAction(clock2, (byte) 20);
                         composer2.updateRememberedValue(importAction);
                     }
-                    SettingsItems.q(null, importIcon, importTitle, importSummary, null, importPath, null, (Function0) importAction, composer2, 0, 81);
-                    ComposableLambdaImpl restoreIcon = SettingsItems.e0(TableLoader.u(), null, composer2, 2);
+                    SettingsWidgets.q(null, importIcon, importTitle, importSummary, null, importPath, null, (Function0) importAction, composer2, 0, 81);
+                    ComposableLambdaImpl restoreIcon = SettingsWidgets.iconContent(TableLoader.u(), null, composer2, 2);
                     String restoreTitle = StringResources.R(R.string.action_restore_defaults, composer2);
                     String restoreSummary = StringResources.R(R.string.action_restore_defaults_desc, composer2);
                     PathSource restorePath = ImageVectors.y(composer2);
@@ -138,7 +138,7 @@ public final class SettingsContentLambda implements Function3 {
                         restoreAction = new BackupRestoreAction(clock22, (byte) 21);
                         composer2.updateRememberedValue(restoreAction);
                     }
-                    SettingsItems.q(null, restoreIcon, restoreTitle, restoreSummary, null, restorePath, null, (Function0) restoreAction, composer2, 0, 81);
+                    SettingsWidgets.q(null, restoreIcon, restoreTitle, restoreSummary, null, restorePath, null, (Function0) restoreAction, composer2, 0, 81);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -174,7 +174,7 @@ public final class SettingsContentLambda implements Function3 {
                         toggleAction = new ToggleAction(clock23, (byte) 8);
                         composer4.updateRememberedValue(toggleAction);
                     }
-                    Modifier rowModifier = ModifierUtils.r(SettingsItems.i0(paddedModifier, (Function1) toggleAction), modifierSource);
+                    Modifier rowModifier = ModifierUtils.r(SettingsWidgets.i0(paddedModifier, (Function1) toggleAction), modifierSource);
                     MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0f, true, new Errors()), BiasAlignment.Start, composer4, 6);
                     int hashCode = Long.hashCode(composer4.compoundKeyHash);
                     LocalValueMap localMap = composer4.currentLocalMap();
@@ -236,7 +236,7 @@ public final class SettingsContentLambda implements Function3 {
                         focusAction = new FocusAction(focusRequester2, (byte) 1);
                         composer5.updateRememberedValue(focusAction);
                     }
-                    CardComposables.a(output, Paddings.padding(ModifierHelpers.v(focusModifier, (Function1) focusAction), 0.0f, 0.0f, 8.0f, 0.0f, 11), false, SpecPresets.selectPreset(composer5), null, Coroutines.composableLambda(-562821984, new ArrowContent(arrowIcon, (byte) 13), composer5), composer5, 1572864, 52);
+                    CardComposables.a(output, Paddings.padding(ModifierHelpers.v(focusModifier, (Function1) focusAction), 0.0f, 0.0f, 8.0f, 0.0f, 11), false, SpecPresets.selectPreset(composer5), null, ComposableLambdas.composableLambda(-562821984, new ArrowContent(arrowIcon, (byte) 13), composer5), composer5, 1572864, 52);
                 } else {
                     composer5.skipToGroupEnd();
                 }

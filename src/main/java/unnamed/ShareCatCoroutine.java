@@ -132,8 +132,8 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
                             ModifierNode current = ((ModifierNode) requesterNode).node;
                             ElementList elementList = null;
                             while (current != null) {
-                                if (current instanceof FocusTarget) {
-                                    if (FocusOps.handleTarget((FocusTarget) current)) {
+                                if (current instanceof FocusTargetNode) {
+                                    if (FocusOps.handleTarget((FocusTargetNode) current)) {
                                         break requesters;
                                     }
                                 } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
@@ -203,8 +203,8 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
                                     if ((candidate.kindSet & 0x400) != 0) {
                                         ElementList pending = null;
                                         while (candidate != null) {
-                                            if (candidate instanceof FocusTarget) {
-                                                if (FocusOps.handleTarget((FocusTarget) candidate)) {
+                                            if (candidate instanceof FocusTargetNode) {
+                                                if (FocusOps.handleTarget((FocusTargetNode) candidate)) {
                                                     break requesters;
                                                 }
                                             } else if ((candidate.kindSet & 0x400) != 0 && candidate instanceof DelegatingNode) {

@@ -24,12 +24,12 @@ public final class SimulationTick implements Function2 {
         FloatState shipIconWidthFactor = this.shipIconWidthFactor;
         TextState textState = this.textState;
 
-        // A classId of 0 takes the Scene branch. Any other value falls to the default branch,
-        // which expects a ContentModifier model.
+        // A classId of 0 takes the case 0 branch. Any other value falls to the default branch.
+        // Both expect a Universe model.
         switch (val) {
             default: {
                 final var drawScope1 = (DrawScope) drawScope;
-                final var model1 = (ContentModifier) model;
+                final var model1 = (Universe) model;
                 final ArrayList planets = model1.planets;
                 DrawScope.drawRect(drawScope1, -65840830740430848L, 0L, drawScope1.getSize(), 0.0F, null, 0, 120);
 
@@ -48,10 +48,10 @@ public final class SimulationTick implements Function2 {
                 // whatever the frame rate.
                 float currentZoom = zoom.getZoom();
                 // ease towards the target zoom, independent of the frame time
-                zoom.setZoom((1.0F - (float) Math.exp(-model1.delta * 1.5F)) * (targetZoom - currentZoom) + currentZoom);
+                zoom.setZoom((1.0F - (float) Math.exp(-model1.deltaTime * 1.5F)) * (targetZoom - currentZoom) + currentZoom);
 
                 // camera follows the ship
-                SpaceBody shipBody = model1.ship;
+                Body shipBody = model1.ship;
                 // The camera offset is the negated ship position. With no ship, 0L is two packed
                 // +0.0 floats, so the camera sits at the origin.
                 long center = Offset.times(-1.0F, shipBody != null ? shipBody.position : 0L);
@@ -89,14 +89,14 @@ public final class SimulationTick implements Function2 {
                 var entities = model1.entities.size();
                 var zoomText = String.format("%.4f", zoom.getZoom());
                 // A delta of 0 prints "Infinity" rather than throwing.
-                var fpsText = String.format("%3.0f", 1.0F / model1.delta);
-                var dt = model1.delta;
-                Ship ship = model1.ship;
+                var fpsText = String.format("%3.0f", 1.0F / model1.deltaTime);
+                var dt = model1.deltaTime;
+                Vessel ship = model1.ship;
                 String shipText;
                 if (ship != null) {
                     shipText = String.format("ship: p=%s v=%7.2f a=%6.3f t=%s\n",
                             VectorFormat.formatVector(ship.position, "%+7.1f"), Offset.getDistance(ship.velocity),
-                            ship.acceleration, VectorFormat.formatVector(ship.time, "%+5.2f"));
+                            ship.acceleration, VectorFormat.formatVector(ship.thrust, "%+5.2f"));
                 } else {
                     shipText = "";
                 }
@@ -146,11 +146,11 @@ public final class SimulationTick implements Function2 {
                 return Unit.INSTANCE;
             }
 
-            // This branch mirrors the default branch with Scene and CelestialBody types, the
+            // This branch mirrors the default branch with the CelestialBody type, the
             // CacheKeysKt flags and the greeting state. Keep the two branches in step.
             case 0: {
                 final var drawScope1 = (DrawScope) drawScope;
-                final var scene = (Scene) model;
+                final var scene = (Universe) model;
                 final ArrayList planets = scene.planets;
                 DrawScope.drawRect(drawScope1, -65840830740430848L, 0L, drawScope1.getSize(), 0.0F, null, 0, 120);
 
@@ -161,10 +161,10 @@ public final class SimulationTick implements Function2 {
                 ZoomState zoom = this.zoomState;
                 float currentZoom = zoom.getZoom();
                 // ease towards the target zoom, independent of the frame time
-                zoom.setZoom((1.0F - (float) Math.exp(-scene.delta * 1.5F)) * (targetZoom - currentZoom) + currentZoom);
+                zoom.setZoom((1.0F - (float) Math.exp(-scene.deltaTime * 1.5F)) * (targetZoom - currentZoom) + currentZoom);
 
                 // camera follows the ship
-                CelestialBody shipBody = scene.ship;
+                Body shipBody = scene.ship;
                 long center = Offset.times(-1.0F, shipBody != null ? shipBody.position : 0L);
                 textState.setValue(new Offset(center));
 
@@ -190,15 +190,15 @@ public final class SimulationTick implements Function2 {
                 StringState greeting = CacheKeysKt.greeting;
                 var entities = scene.entities.count;
                 var zoomText = String.format("%.4f", zoom.getZoom());
-                var fpsText = String.format("%3.0f", 1.0F / scene.delta);
-                var dt = scene.delta;
-                ShipInfo ship = scene.ship;
+                var fpsText = String.format("%3.0f", 1.0F / scene.deltaTime);
+                var dt = scene.deltaTime;
+                Vessel ship = scene.ship;
                 String shipText;
                 if (ship != null) {
                     var p = VectorFormat.formatVector(ship.position, "%+7.1f");
                     var v = Offset.getDistance(ship.velocity);
                     var u = ship.acceleration;
-                    var t = VectorFormat.formatVector(ship.time, "%+5.2f");
+                    var t = VectorFormat.formatVector(ship.thrust, "%+5.2f");
                     shipText = String.format("ship: p=%s v=%7.2f a=%6.3f t=%s\n", p, v, u, t);
                 } else {
                     shipText = "";

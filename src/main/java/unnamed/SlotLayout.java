@@ -91,7 +91,7 @@ public final class SlotLayout implements Function2 {
                     leadingStyle = TokenSelector.selectToken(8, composer);
                     composer.endGroup(false);
                 }
-                ComposableLambdaImpl wrappedLeading = Coroutines.composableLambda(71284337, new s5(leadingContent, (byte) 0), composer);
+                ComposableLambdaImpl wrappedLeading = ComposableLambdas.composableLambda(71284337, new s5(leadingContent, (byte) 0), composer);
                 lh1.m(horizontalPadding, leadingStyle, wrappedLeading, composer, 384);
                 composer.endGroup(false);
             }
@@ -102,7 +102,7 @@ public final class SlotLayout implements Function2 {
             } else {
                 composer.startReplaceGroup(347551590);
                 TextStyle trailingStyle = TokenSelector.selectToken(1, composer);
-                ComposableLambdaImpl wrappedTrailing = Coroutines.composableLambda(705583346, new s5(trailingContent, (byte) 1), composer);
+                ComposableLambdaImpl wrappedTrailing = ComposableLambdas.composableLambda(705583346, new s5(trailingContent, (byte) 1), composer);
                 lh1.m(verticalPadding, trailingStyle, wrappedTrailing, composer, 384);
                 composer.endGroup(false);
             }

@@ -98,7 +98,7 @@ public final class SnapshotPreviewContent implements Function3 {
                 composer.updateRememberedValue(tapHandler);
             }
             // The haze layer is composed before the content, and it holds the tap handler.
-            Boxes.emptyBox(op4.b(hazeModifier, result, (PointerInputEventHandler) tapHandler), composer, 0);
+            Boxes.emptyBox(PointerInputs.pointerInput(hazeModifier, result, (PointerInputEventHandler) tapHandler), composer, 0);
             float offset = this.contentOffset;
             boolean offsetChanged = composer.changed(offset);
             Alignment alignment = this.contentAlignment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
 import kotlin.jvm.functions.Function0;
 import androidx.appcompat.widget.ResourceManagerInternal;
 import android.os.Looper;
@@ -69,17 +70,17 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
      */
     @Override
     public final Object lineKey(int index) {
-        int leadingCount = getLayoutInfo().leadingItems.size();
-        int activeCount = getLayoutInfo().visibleItems.size();
+        int leadingCount = getLayoutInfo().extraPagesBefore.size();
+        int activeCount = getLayoutInfo().visiblePagesInfo.size();
 
         if (index < leadingCount) {
-            return ((ItemSpan) getLayoutInfo().leadingItems.get(index)).key;
+            return ((PageInfo) getLayoutInfo().extraPagesBefore.get(index)).key;
         } else if (index >= leadingCount && index < leadingCount + activeCount) {
             int localIndex = index - leadingCount;
-            return ((ItemSpan) getLayoutInfo().visibleItems.get(localIndex)).key;
+            return ((PageInfo) getLayoutInfo().visiblePagesInfo.get(localIndex)).key;
         } else if (index >= leadingCount + activeCount) {
             int localIndex = index - leadingCount - activeCount;
-            return ((ItemSpan) getLayoutInfo().trailingItems.get(localIndex)).key;
+            return ((PageInfo) getLayoutInfo().extraPagesAfter.get(localIndex)).key;
         } else {
             return EmptyValues.NONE;
         }
@@ -87,10 +88,10 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
 
     @Override
     public final int firstLineIndex() {
-        if (getLayoutInfo().visibleItems.isEmpty()) return -1;
+        if (getLayoutInfo().visiblePagesInfo.isEmpty()) return -1;
         // Long arithmetic keeps the subtraction from wrapping. The result is clamped at 0, so a
-        // first visible index of 3 with startOffset 5 gives 0.
-        long val = (long) ((ItemSpan) CollectionsKt.first(getLayoutInfo().visibleItems)).index - getLayoutInfo().startOffset;
+        // first visible index of 3 with beyondViewportPageCount 5 gives 0.
+        long val = (long) ((PageInfo) CollectionsKt.first(getLayoutInfo().visiblePagesInfo)).index - getLayoutInfo().beyondViewportPageCount;
         if (val < 0) val = 0;
         return (int) val;
     }
@@ -380,8 +381,8 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
         return ((DrawingScope) this.slotC).params.layoutDirection;
     }
 
-    public final LayoutInfo getLayoutInfo() {
-        LayoutInfo info = (LayoutInfo) this.slotB;
+    public final PagerLayoutInfo getLayoutInfo() {
+        PagerLayoutInfo info = (PagerLayoutInfo) this.slotB;
         if (info == null) {
             // If the helper returns, throw null still ends the call with a NullPointerException.
             EggUtils.throwUninitialized("layoutInfo");
@@ -400,7 +401,7 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
      */
     public final void dispatchIntent(Intent intent) {
         if (intent != null) {
-            EventSource source = (EventSource) this.slotA;
+            EasterEggsActivity source = (EasterEggsActivity) this.slotA;
 
             GroupedItems items = (GroupedItems) this.slotB;
             if (items == null) {
@@ -411,7 +412,7 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
             IntentEvent event = new IntentEvent(source, items, intent);
             EventHandler[] handlers = (EventHandler[]) this.slotC;
             for (EventHandler handler : handlers) {
-                if (handler.handle(event)) break;
+                if (handler.handleEasterEggIntent(event)) break;
             }
         }
     }
@@ -483,7 +484,7 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
 
     @Override
     public final boolean hasItems() {
-        return !getLayoutInfo().visibleItems.isEmpty();
+        return !getLayoutInfo().visiblePagesInfo.isEmpty();
     }
 
     /**
@@ -547,7 +548,7 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
     @Override
     public final int getLastIndex() {
         // Gives -1 when nothing is visible, otherwise the last item of the whole count.
-        return getLayoutInfo().visibleItems.isEmpty() ? -1 : getItemCount() - 1;
+        return getLayoutInfo().visiblePagesInfo.isEmpty() ? -1 : getItemCount() - 1;
     }
 
     /**
@@ -581,17 +582,17 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
 
     @Override
     public final int lineIndex(int index) {
-        int leadingCount = getLayoutInfo().leadingItems.size();
-        int activeCount = getLayoutInfo().visibleItems.size();
+        int leadingCount = getLayoutInfo().extraPagesBefore.size();
+        int activeCount = getLayoutInfo().visiblePagesInfo.size();
 
         if (index < leadingCount) {
-            return ((ItemSpan) getLayoutInfo().leadingItems.get(index)).index;
+            return ((PageInfo) getLayoutInfo().extraPagesBefore.get(index)).index;
         } else if (index >= leadingCount && index < leadingCount + activeCount) {
             int localIndex = index - leadingCount;
-            return ((ItemSpan) getLayoutInfo().visibleItems.get(localIndex)).index;
+            return ((PageInfo) getLayoutInfo().visiblePagesInfo.get(localIndex)).index;
         } else if (index >= leadingCount + activeCount) {
             int localIndex = index - leadingCount - activeCount;
-            return ((ItemSpan) getLayoutInfo().trailingItems.get(localIndex)).index;
+            return ((PageInfo) getLayoutInfo().extraPagesAfter.get(localIndex)).index;
         }
         return -1;
     }
@@ -660,7 +661,7 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
 
     @Override
     public final int lineSize(int index) {
-        return getLayoutInfo().beforeCount;
+        return getLayoutInfo().pageSize;
     }
 
     public final void setPlacement(LayoutDirection p) {
@@ -669,7 +670,7 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
 
     @Override
     public final int getSize() {
-        return ImageVectors.sizeOf(getLayoutInfo());
+        return getLayoutInfo().getMainAxisViewportSize();
     }
 
     public final void setTimestamp(long timestamp) {
@@ -695,13 +696,13 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
 
     @Override
     public final void computeEndOffset(int[] out) {
-        if (getLayoutInfo().visibleItems.isEmpty()) {
+        if (getLayoutInfo().visiblePagesInfo.isEmpty()) {
             out[0] = 0;
         } else {
-            ItemSpan lastItem = (ItemSpan) CollectionsKt.last(getLayoutInfo().visibleItems);
-            // For example, beforeCount 10, last offset 300, afterCount 20 and viewportEnd 400 give
+            PageInfo lastItem = (PageInfo) CollectionsKt.last(getLayoutInfo().visiblePagesInfo);
+            // For example, pageSize 10, last offset 300, pageSpacing 20 and viewportEndOffset 400 give
             // -70, reported as 70.
-            int size = getLayoutInfo().beforeCount + lastItem.offset + getLayoutInfo().afterCount - getLayoutInfo().viewportEnd;
+            int size = getLayoutInfo().pageSize + lastItem.offset + getLayoutInfo().pageSpacing - getLayoutInfo().viewportEndOffset;
             out[0] = Math.abs(size);
         }
     }
@@ -868,16 +869,16 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
 
     @Override
     public final int visibleLineCount() {
-        int leadingCount = getLayoutInfo().leadingItems.size();
-        int activeCount = getLayoutInfo().visibleItems.size();
-        int trailingCount = getLayoutInfo().trailingItems.size();
+        int leadingCount = getLayoutInfo().extraPagesBefore.size();
+        int activeCount = getLayoutInfo().visiblePagesInfo.size();
+        int trailingCount = getLayoutInfo().extraPagesAfter.size();
 
         return leadingCount + activeCount + trailingCount;
     }
 
     @Override
     public final List prefetchLine(int start, int count, Function1 consumer) {
-        long stateId = getLayoutInfo().stateId;
+        long stateId = getLayoutInfo().childConstraints;
         MeasureState state = (MeasureState) this.slotC;
         if (state == null) {
             EggUtils.throwUninitialized("state");
@@ -893,10 +894,10 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
 
     @Override
     public final int lastLineIndex() {
-        if (getLayoutInfo().visibleItems.isEmpty()) return -1;
-        // Clamped to the last item. For example, last index 8 with startOffset 2 and 10 items
+        if (getLayoutInfo().visiblePagesInfo.isEmpty()) return -1;
+        // Clamped to the last item. For example, last index 8 with beyondViewportPageCount 2 and 10 items
         // gives 9.
-        long extent = (long) ((ItemSpan) CollectionsKt.last(getLayoutInfo().visibleItems)).index + getLayoutInfo().startOffset;
+        long extent = (long) ((PageInfo) CollectionsKt.last(getLayoutInfo().visiblePagesInfo)).index + getLayoutInfo().beyondViewportPageCount;
         long limit = getItemCount() - 1L;
         if (extent > limit) extent = limit;
         return (int) extent;
@@ -904,14 +905,14 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
 
     @Override
     public final void computeStartOffset(int[] out) {
-        if (getLayoutInfo().visibleItems.isEmpty()) {
+        if (getLayoutInfo().visiblePagesInfo.isEmpty()) {
             out[0] = 0;
         } else {
-            ItemSpan firstItem = (ItemSpan) CollectionsKt.first(getLayoutInfo().visibleItems);
-            int rawOffset = -getLayoutInfo().viewportStart;
+            PageInfo firstItem = (PageInfo) CollectionsKt.first(getLayoutInfo().visiblePagesInfo);
+            int rawOffset = -getLayoutInfo().viewportStartOffset;
             int delta = firstItem.offset + rawOffset;
 
-            // Only an offset before the viewport start counts. Offset 20 with viewportStart 50
+            // Only an offset before the viewport start counts. Offset 20 with viewportStartOffset 50
             // gives 30; offset 60 gives 0.
             if (delta > 0) delta = 0;
 
@@ -969,7 +970,7 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
         this.slotC = new AtomicBoolean(false);
     }
 
-    public StateHolder(EventSource source) {
+    public StateHolder(EasterEggsActivity source) {
         this.kind = 7;
         this.slotA = source;
         this.slotC = new EventHandler[]{

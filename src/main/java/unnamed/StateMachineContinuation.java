@@ -16,6 +16,6 @@ public final class StateMachineContinuation extends ContinuationImpl {
       // Setting the sign bit marks this call as a resumption; the low bits of label keep the saved
       // state.
       this.label |= Integer.MIN_VALUE;
-      return ComposeHelpers.callSuspending(null, 0L, this);
+      return ComposeHelpers.scrollByAmount(null, 0L, this);
    }
 }

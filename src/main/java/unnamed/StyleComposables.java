@@ -123,7 +123,7 @@ public abstract class StyleComposables {
             providedValues[1] = LocalInteractionSources.instance.provides((Object) interactionSource);
             providedValues[2] = LocalAnimatedColor.instance.provides((Object) animatedColor);
             // Content sees the new theme, the interaction source and the animated colour.
-            CompositionLocals.provide(providedValues, Coroutines.composableLambda(-1750539308, new PaletteContent(value3, rgbColor, (byte) 0), composer), composer, 48);
+            CompositionLocals.provide(providedValues, ComposableLambdas.composableLambda(-1750539308, new PaletteContent(value3, rgbColor, (byte) 0), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

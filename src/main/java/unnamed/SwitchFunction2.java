@@ -114,27 +114,27 @@ public final class SwitchFunction2 implements Function2 {
                 return unit;
             case 11:
                 // Saved form: index, clamped offset fraction, count.
-                SaveScope saveScope = (SaveScope) obj;
+                SaverScope saveScope = (SaverScope) obj;
                 Object[] values = new Object[3];
                 LazyIntValue lazyIntValue = (LazyIntValue) obj2;
-                values[0] = lazyIntValue.getCurrentIndex();
+                values[0] = lazyIntValue.currentPage();
                 // The clamp is to [-0.5, 0.5]. For example, 0.8 is saved as 0.5 and -0.7 as -0.5.
                 // The order index, offset, count must match the restore in SwitchFunction1 case
                 // 26, which reads index at 0 and offset at 1.
-                values[1] = RangesKt.coerceIn(((FloatStateHolder) lazyIntValue.scrollPosition.offsetFraction).getFloatValue(), -0.5f, 0.5f);
+                values[1] = RangesKt.coerceIn(lazyIntValue.scrollPosition.offsetFraction.getFloat(), -0.5f, 0.5f);
                 values[2] = lazyIntValue.value.getValue();
                 return CollectionsKt.listOf(values);
             case 12:
-                SaveScope saveScope2 = (SaveScope) obj;
+                SaverScope saveScope2 = (SaverScope) obj;
                 Object[] values2 = new Object[3];
                 LazyFloatValue lazyFloatValue = (LazyFloatValue) obj2;
-                values2[0] = lazyFloatValue.state.getCurrentIndex();
+                values2[0] = lazyFloatValue.state.currentPage();
                 LazyIntValue state = lazyFloatValue.state;
                 // Unlike case 11, the offset fraction is saved unclamped, and the count comes from
-                // getCount() rather than the page-count state. SwitchFunction1 case 27 reads this list back
+                // itemCount() rather than the page-count state. SwitchFunction1 case 27 reads this list back
                 // in the same order.
-                values2[1] = ((FloatStateHolder) state.scrollPosition.offsetFraction).getFloatValue();
-                values2[2] = state.getCount();
+                values2[1] = state.scrollPosition.offsetFraction.getFloat();
+                values2[2] = state.itemCount();
                 return CollectionsKt.listOf(values2);
             case 13:
                 Composer composer3 = (Composer) obj;

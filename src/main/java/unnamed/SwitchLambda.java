@@ -308,7 +308,7 @@ public final class SwitchLambda implements Function2 {
                 return targetValue;
             }
             case 15: {
-                OrbitSystem controller = (OrbitSystem) this.primary;
+                Universe controller = (Universe) this.primary;
                 DreamUniverse universe = (DreamUniverse) this.secondary;
                 Composer composer = (Composer) firstArg;
                 int changedFlags = ((Integer) secondArg).intValue();
@@ -341,7 +341,7 @@ public final class SwitchLambda implements Function2 {
                 return targetValue;
             }
             case 17: {
-                ContentModifier panel = (ContentModifier) this.primary;
+                Universe panel = (Universe) this.primary;
                 com.android_baklava.egg.landroid.DreamUniverse universe = (com.android_baklava.egg.landroid.DreamUniverse) this.secondary;
                 Composer composer = (Composer) firstArg;
                 int changedFlags = ((Integer) secondArg).intValue();
@@ -365,7 +365,7 @@ public final class SwitchLambda implements Function2 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     long minSize = 0;
                     long maxSize = 0;
-                    Scaffolds.scaffold(constraintMeasurer, null, null, minSize, maxSize, new InsetsSpec(), Coroutines.composableLambda(-307583151, new PaddedContent(sourceLayout, (byte) 0), composer), composer, 12582912);
+                    Scaffolds.scaffold(constraintMeasurer, null, null, minSize, maxSize, new InsetsSpec(), ComposableLambdas.composableLambda(-307583151, new PaddedContent(sourceLayout, (byte) 0), composer), composer, 12582912);
                     int noDpState = 0;
                     Overlays.overlay(constraintMeasurer, composer, noDpState);
                 } else {
@@ -510,7 +510,7 @@ public final class SwitchLambda implements Function2 {
                 return targetValue;
             }
             case 28: {
-                OrbitSystem dreamController = (OrbitSystem) this.primary;
+                Universe dreamController = (Universe) this.primary;
                 MainActivity mainActivity = (MainActivity) this.secondary;
                 Composer composer = (Composer) firstArg;
                 int changedFlags = ((Integer) secondArg).intValue();
@@ -541,7 +541,7 @@ public final class SwitchLambda implements Function2 {
                 return targetValue;
             }
             default: {
-                UUniverse controller = (UUniverse) this.primary;
+                Universe controller = (Universe) this.primary;
                 com.android_u.egg.landroid.MainActivity context = (com.android_u.egg.landroid.MainActivity) this.secondary;
                 Composer composer = (Composer) firstArg;
                 int changedFlags = ((Integer) secondArg).intValue();

@@ -33,7 +33,7 @@ public final class SwitchLambda2 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Wraps a new kind-1 instance holding the same content, so this path still
                     // ends in content.f.
-                    ew4.a(Coroutines.composableLambda(215258350, new SwitchLambda2(this.content, (byte) 1), composer), composer, 6);
+                    ew4.a(ComposableLambdas.composableLambda(215258350, new SwitchLambda2(this.content, (byte) 1), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,14 +80,14 @@ public final class SwitchLambda2 implements Function2 {
             // inner kinds only call content.
             case 3:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    lh1.o(Coroutines.composableLambda(618927857, new SwitchLambda2(this.content, (byte) 8), composer), composer, 6);
+                    lh1.o(ComposableLambdas.composableLambda(618927857, new SwitchLambda2(this.content, (byte) 8), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    lh1.o(Coroutines.composableLambda(391706867, new SwitchLambda2(this.content, (byte) 5), composer), composer, 6);
+                    lh1.o(ComposableLambdas.composableLambda(391706867, new SwitchLambda2(this.content, (byte) 5), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -122,14 +122,14 @@ public final class SwitchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    lh1.o(Coroutines.composableLambda(-447974143, new SwitchLambda2(this.content, (byte) 6), composer), composer, 6);
+                    lh1.o(ComposableLambdas.composableLambda(-447974143, new SwitchLambda2(this.content, (byte) 6), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    lh1.o(Coroutines.composableLambda(-353669883, new SwitchLambda2(this.content, (byte) 7), composer), composer, 6);
+                    lh1.o(ComposableLambdas.composableLambda(-353669883, new SwitchLambda2(this.content, (byte) 7), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -62,15 +62,15 @@ public final class SwitchedFunction implements Function1 {
                     HazeState state = (HazeState) this.first;
                     cw3 result = (cw3) this.second;
                     p05 node = (p05) arg;
-                    wr1 sourceNode;
-                    if (node instanceof wr1) {
-                        sourceNode = (wr1) node;
+                    HazeSourceNode sourceNode;
+                    if (node instanceof HazeSourceNode) {
+                        sourceNode = (HazeSourceNode) node;
                     } else {
                         sourceNode = null;
                     }
-                    // This is a reference comparison. If node is not a wr1, null is compared to
+                    // This is a reference comparison. If node is not a HazeSourceNode, null is compared to
                     // state, so a null state still matches and stores null into result.f.
-                    if ((sourceNode != null ? sourceNode.u : none) == state) {
+                    if ((sourceNode != null ? sourceNode.state : none) == state) {
                         result.f = sourceNode;
                     } else {
                         i = 1;
@@ -108,12 +108,12 @@ public final class SwitchedFunction implements Function1 {
                 }
             case 4:
                 {
-                    wr1 sourceNode = (wr1) this.first;
+                    HazeSourceNode sourceNode = (HazeSourceNode) this.first;
                     BasePlaceable placeable = (BasePlaceable) this.second;
                     PlacementScope scope = (PlacementScope) arg;
                     // Uses PlacementScope.placeWithLayer only when both collections are non-empty. Otherwise the placeable
                     // goes through scope.k at offset 0.
-                    if (!sourceNode.u.b.isEmpty() && !sourceNode.t.m.isEmpty()) {
+                    if (!sourceNode.state.effects.isEmpty() && !sourceNode.area.effects.isEmpty()) {
                         PlacementScope.placeWithLayer(scope, placeable, 0, 0, null, 12);
                     } else {
                         scope.place(placeable, 0, 0, 0.0F);
@@ -173,12 +173,12 @@ public final class SwitchedFunction implements Function1 {
                         observer = snapshot.e();
                         none = observer;
                     }
-                    // listState.h() is read between n34.c and n34.e. The finally block restores
-                    // the previous snapshot even if h() throws.
+                    // listState.firstVisibleIndex() is read between n34.c and n34.e. The finally block
+                    // restores the previous snapshot even if it throws.
                     mh4 previous = n34.c(snapshot);
                     int firstIndex;
                     try {
-                        firstIndex = listState.h();
+                        firstIndex = listState.firstVisibleIndex();
                     } finally {
                         n34.e(snapshot, previous, observer);
                     }

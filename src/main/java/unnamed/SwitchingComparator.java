@@ -144,7 +144,7 @@ public final class SwitchingComparator implements Comparator {
             // Any kind other than 0 to 14, including negative values, ends up here.
             default: {
                 long position = ((kj3) first).b;
-                ContentModifier source = (ContentModifier) target;
+                Universe source = (Universe) target;
                 return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, source.e().b))))
                         .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((kj3) second).b, source.e().b))));
             }

@@ -37,7 +37,7 @@ public final class TaskAction implements Function1 {
             case 0: {
                 Context context = (Context) first;
                 LifecycleOwner lifecycle = (LifecycleOwner) second;
-                Callback callback = (Callback) third;
+                TiltCallback callback = (TiltCallback) third;
                 Selection2 selection = new Selection2();
                 if (flag) {
                     // The rotation sensor listener is attached only when flag is set; otherwise

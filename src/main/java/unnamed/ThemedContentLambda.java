@@ -31,7 +31,7 @@ public final class ThemedContentLambda implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The fixed key keeps this lambda's identity stable across recompositions. Changing it
             // would discard the remembered body.
-            ComposableLambdaImpl body = Coroutines.composableLambda(2064547490, new ThemedContentBody(this.elevation, this.fillBrush, this.borderWidth, this.cornerRadius, this.content), composer);
+            ComposableLambdaImpl body = ComposableLambdas.composableLambda(2064547490, new ThemedContentBody(this.elevation, this.fillBrush, this.borderWidth, this.cornerRadius, this.content), composer);
             LayoutFunctions.themedSurface(this.containerColor, this.shape, body, composer, 0x180);
             return Unit.INSTANCE;
         }

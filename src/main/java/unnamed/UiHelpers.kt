@@ -305,7 +305,7 @@ fun searchBeyondBounds(source: BeyondBoundsNode, direction: Int, block: (Any?) -
     if (!source.node.isAttached) {
         Errors.throwIllegalStateMessage("visitAncestors called on an unattached node")
     }
-    var current: ModifierNode? = source.node.parentNode
+    var current: ModifierNode? = source.node.parent
     var layout: LayoutNode? = NodeUtils.requireLayoutNode(source)
     var steps = 0
     var result: Any? = null
@@ -317,11 +317,11 @@ fun searchBeyondBounds(source: BeyondBoundsNode, direction: Int, block: (Any?) -
         }
         // 0x400 is the node-kind bit tested throughout this walk. A layout whose chain reports no
         // child with that bit is skipped as a whole.
-        if (((layout.nodes.head as ModifierNode).childKindSet and 0x400) != 0) {
+        if (((layout.nodes.head as ModifierNode).aggregateChildKindSet and 0x400) != 0) {
             while (current != null) {
                 if ((current.kindSet and 0x400) != 0) {
                     found = current
-                    var stack: NodeVector? = null
+                    var stack: ElementList? = null
                     // A delegating node may hold several matching delegates. A single match is
                     // followed directly, while two or more go onto a stack and are popped in turn.
                     // This keeps the search depth-first without recursion.
@@ -338,7 +338,7 @@ fun searchBeyondBounds(source: BeyondBoundsNode, direction: Int, block: (Any?) -
                                         found = delegate
                                     } else {
                                         if (stack == null) {
-                                            stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                            stack = ElementList(arrayOfNulls<ModifierNode>(16))
                                         }
                                         if (found != null) {
                                             stack.add(found)
@@ -347,21 +347,21 @@ fun searchBeyondBounds(source: BeyondBoundsNode, direction: Int, block: (Any?) -
                                         stack.add(delegate)
                                     }
                                 }
-                                delegate = delegate.childNode
+                                delegate = delegate.child
                             }
                             if (count == 1) {
                                 continue
                             }
                         }
-                        found = ComposeSupport.popLast(stack)
+                        found = CommonHelpers.popNode(stack)
                     }
                 }
-                current = current.parentNode
+                current = current.parent
             }
         }
         // Once a layout's chain is exhausted, the walk resumes at the tail of the parent layout's
         // chain. Passing the root leaves found null.
-        layout = layout.parentLayout()
+        layout = layout.parent
         if (layout != null) {
             val chain = layout.nodes
             if (chain != null) {
@@ -828,13 +828,13 @@ fun eggSheet(mode: Int, onDismiss: () -> Any?, onSelect: (Any?) -> Any?, compose
         val context = composer.consume(AndroidLocals.localContext) as Context
         var storedEgg = composer.rememberedValue()
         if (storedEgg === empty) {
-            storedEgg = StateHelpers.mutableStateOf(EggMode.OPEN_EGG)
+            storedEgg = StateHelpers.mutableStateOf(ClockClickAction.OPEN_EGG)
             composer.updateRememberedValue(storedEgg)
         }
         val eggMode = storedEgg as MutableState
         var storedStyle = composer.rememberedValue()
         if (storedStyle === empty) {
-            storedStyle = StateHelpers.mutableStateOf(IconStyle.ANDROID_ICONS)
+            storedStyle = StateHelpers.mutableStateOf(DialStyle.ANDROID_ICONS)
             composer.updateRememberedValue(storedStyle)
         }
         val iconStyle = storedStyle as MutableState
@@ -847,7 +847,7 @@ fun eggSheet(mode: Int, onDismiss: () -> Any?, onSelect: (Any?) -> Any?, compose
             loader = IconLoadLambda(context, mode, eggMode, iconStyle, null)
             composer.updateRememberedValue(loader)
         }
-        Effects.launchedEffect(context, modeKey, loader as Callback2, composer)
+        Effects.launchedEffect(context, modeKey, loader as (Any?, Any?) -> Any?, composer)
         val dismissChanged = composer.changedInstance(scope) or composer.changed(sheetState) or ((dirty and 0x70) == 32)
         var dismiss = composer.rememberedValue()
         if (dismissChanged || dismiss === empty) {
@@ -855,14 +855,14 @@ fun eggSheet(mode: Int, onDismiss: () -> Any?, onSelect: (Any?) -> Any?, compose
             composer.updateRememberedValue(dismiss)
         }
         BottomSheets.modalSheet(dismiss as () -> Any?, null, sheetState, 0L, scroll, null,
-            Coroutines.composableLambda(2123629228, SheetContentLambda(scroll, padding, eggMode, iconStyle, scope, sheetState, onDismiss, onSelect), composer),
+            ComposableLambdas.composableLambda(2123629228, SheetContentLambda(scroll, padding, eggMode, iconStyle, scope, sheetState, onDismiss, onSelect), composer),
             composer, 1572864, 42)
     } else {
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = SheetRestartLambda(mode, onDismiss, onSelect, flags)
+        restartScope.updateBlock = OperationFunction(mode, onDismiss, onSelect, flags)
     }
 }
 
@@ -1100,7 +1100,7 @@ fun spinner(modifier: Modifier, color: Long, strokeCap: Int, strokeWidth: Float,
         composer.endDefaults()
         // The stroke width is converted to pixels with the current density. The draw lambda is
         // rebuilt only when colour or pixel width changes.
-        val strokePx = (composer.consume(UiLocals.localDensity) as Density).toPixels(width)
+        val strokePx = (composer.consume(CompositionLocals.localDensity) as Density).toPx(width)
         val filled = SizeModifiers.fill(emptyModifier, 1.0f).then(spinnerModifier)
         val drawChanged = composer.changed(spinnerColor) or composer.changed(strokePx)
         var draw = composer.rememberedValue()
@@ -1185,7 +1185,7 @@ fun cursorHandle(state: HandleState, modifier: Modifier, color: Long, composer: 
         }
         val handleModifier = SemanticsModifiers.semantics(modifier, false, semantics as (Any?) -> Any?)
         handlePopup(state, SharedConstants.popupAlignment,
-            Coroutines.composableLambda(-1653527038, HandleContentLambda(handleColor, handleModifier), composer),
+            ComposableLambdas.composableLambda(-1653527038, HandleContentLambda(handleColor, handleModifier), composer),
             composer, stateBits or 0x1b0)
     } else {
         composer.skipToGroupEnd()
@@ -1218,11 +1218,11 @@ fun handleShape(modifier: Modifier, composer: Composer, flags: Int, defaults: In
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = HandleShapeRestartLambda(shapeModifier, flags, defaults)
+        restartScope.updateBlock = FunctionAdapter(shapeModifier, flags, defaults)
     }
 }
 
-fun iconChip(style: IconStyle, label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier, composer: Composer, flags: Int) {
+fun iconChip(style: DialStyle, label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier, composer: Composer, flags: Int) {
     composer.startRestartGroup(595923560)
     val dirty = flags or (if (composer.changed(style.ordinal)) 4 else 2) or
         (if (composer.changed(label)) 32 else 16) or
@@ -1239,7 +1239,7 @@ fun iconChip(style: IconStyle, label: String, selected: Boolean, onClick: () -> 
             cached = drawable
             // ANDROID_ICONS drawables are rasterised into a BitmapDrawable and remembered. Other
             // styles keep the loaded drawable as is.
-            if (style == IconStyle.ANDROID_ICONS) {
+            if (style == DialStyle.ANDROID_ICONS) {
                 val bitmap = DrawableConversions.toBitmap(drawable, 0, 0, 7)
                 cached = BitmapDrawable(resources, bitmap)
             }
@@ -1259,7 +1259,7 @@ fun iconChip(style: IconStyle, label: String, selected: Boolean, onClick: () -> 
             composer.endGroup(false)
         }
         val colors = ComposeSupport.chipColors(containerColor, (composer.consume(themeKey) as Theme).colorScheme.contentColor, composer, 12)
-        val chipContent = Coroutines.composableLambda(7002333, IconLabelLambda(icon, label, 0.toByte()), composer)
+        val chipContent = ComposableLambdas.composableLambda(7002333, IconLabelLambda(icon, label, 0.toByte()), composer)
         val shifted = dirty shr 9
         Chips.chip(onClick, modifier, false, shape, colors, null, chipContent, composer,
             (shifted and 0xe) or 0x6000000 or (shifted and 0x70), 228)
@@ -1268,7 +1268,7 @@ fun iconChip(style: IconStyle, label: String, selected: Boolean, onClick: () -> 
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = IconChipRestartLambda(style, label, selected, onClick, modifier, flags)
+        restartScope.updateBlock = DispatchAction2(style, label, selected, onClick, modifier, flags)
     }
 }
 
@@ -1374,9 +1374,9 @@ fun selectionHandle(
             composer.updateRememberedValue(semantics)
         }
         val handleModifier = SemanticsModifiers.semantics(modifier, false, semantics as (Any?) -> Any?)
-        val configuration = composer.consume(UiLocals.localConfiguration) as UiConfiguration
+        val configuration = composer.consume(CompositionLocals.localViewConfiguration) as UiConfiguration
         handlePopup(state, anchor,
-            Coroutines.composableLambda(1365123137, SelectionHandleContentLambda(configuration, handleColor, pointsLeft, handleModifier, state), composer),
+            ComposableLambdas.composableLambda(1365123137, SelectionHandleContentLambda(configuration, handleColor, pointsLeft, handleModifier, state), composer),
             composer, stateBits or 0x180)
     } else {
         composer.skipToGroupEnd()

@@ -29,6 +29,7 @@ import kotlin.math.ceil
 import kotlin.math.cos
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.math.roundToInt
 import kotlin.math.sin
 
 @JvmField
@@ -59,7 +60,7 @@ fun appendSortedHeaders(
     headers: Set<*>,
     sanitizers: ArrayList<*>,
 ) {
-    for (entry in ae0.w0(ae0.D0(headers), mi1(16.toByte())) as List<Map.Entry<*, *>>) {
+    for (entry in headers.toList().sortedWith(compareBy { (it as Map.Entry<*, *>).key as String }) as List<Map.Entry<*, *>>) {
         val headerName = entry.key as String
         val values = entry.value as List<*>
         val iterator = sanitizers.iterator()
@@ -69,7 +70,7 @@ fun appendSortedHeaders(
             break
         }
         // Multiple values of one header are joined with "; " onto a single line.
-        sb.appendHeaderLine(headerName, ae0.n0(values, "; ", null, null, null, 62))
+        sb.appendHeaderLine(headerName, values.joinToString("; "))
     }
 }
 
@@ -89,7 +90,7 @@ fun appendHeaders(
     appendSortedHeaders(builder, response.a().a(), sanitizers)
 }
 
-fun rememberFlowState(key: Int, vm: Composer, bc: bc3): n12 {
+fun rememberFlowState(key: Int, vm: Composer, bc: MeasureSource): n12 {
     val source = ec3(bc)
     return r32.k(uk2(source, key), vm)
 }
@@ -183,9 +184,9 @@ fun applySvgPathAbsolute(path: GraphicsPath, data: String) {
     }
 }
 
-fun searchChildrenReverse(target: ji1, onFound: m2): Boolean {
+fun searchChildrenReverse(target: FocusTargetNode, onFound: (Any?) -> Any?): Boolean {
     // Collect the focus targets among the direct children, then try them from last to first.
-    var children = arrayOfNulls<ji1>(16)
+    var children = arrayOfNulls<FocusTargetNode>(16)
     if (!target.node.isAttached) {
         Errors.throwIllegalStateMessage("visitChildren called on an unattached node")
     }
@@ -217,13 +218,13 @@ fun searchChildrenReverse(target: ji1, onFound: m2): Boolean {
             if ((node.kindSet and 0x400) != 0) {
                 var branches: ElementList? = null
                 while (node != null) {
-                    if (node is ji1) {
+                    if (node is FocusTargetNode) {
                         val next = count + 1
                         if (children.size < next) {
                             val length = children.size
                             // Capacity doubles when full: the 17th target grows the array from 16
                             // to 32.
-                            val grown = arrayOfNulls<ji1>(max(next, length shl 1))
+                            val grown = arrayOfNulls<FocusTargetNode>(max(next, length shl 1))
                             System.arraycopy(children, 0, grown, 0, length)
                             children = grown
                         }
@@ -269,16 +270,16 @@ fun searchChildrenReverse(target: ji1, onFound: m2): Boolean {
             node = node.child
         }
     }
-    // Targets are tried in mi1.b comparator order, not in the order they were collected.
-    Arrays.sort(children, 0, count, mi1.b as Comparator<in ji1?>)
+    // Targets are tried in FocusTraversal.CHILD_ORDER, not in the order they were collected.
+    Arrays.sort(children, 0, count, FocusTraversal.CHILD_ORDER as Comparator<in FocusTargetNode?>)
     // The last target in sorted order is tried first.
     var index = count - 1
     if (index < children.size) {
         while (index >= 0) {
-            val child = children[index] as ji1
-            // Only children passing xc1.M are searched into; the first successful search ends the
+            val child = children[index] as FocusTargetNode
+            // Only children passing FocusTraversal.isEligibleForFocusSearch are searched into; the first successful search ends the
             // scan.
-            if (xc1.M(child) && backwardFocusSearch(child, onFound)) {
+            if (FocusTraversal.isEligibleForFocusSearch(child) && backwardFocusSearch(child, onFound)) {
                 return true
             }
             index--
@@ -287,9 +288,9 @@ fun searchChildrenReverse(target: ji1, onFound: m2): Boolean {
     return false
 }
 
-fun searchChildrenForward(target: ji1, onFound: m2): Boolean {
+fun searchChildrenForward(target: FocusTargetNode, onFound: (Any?) -> Any?): Boolean {
     // Collect the focus targets among the direct children, then try them from first to last.
-    var children = arrayOfNulls<ji1>(16)
+    var children = arrayOfNulls<FocusTargetNode>(16)
     if (!target.node.isAttached) {
         Errors.throwIllegalStateMessage("visitChildren called on an unattached node")
     }
@@ -317,11 +318,11 @@ fun searchChildrenForward(target: ji1, onFound: m2): Boolean {
             if ((node.kindSet and 0x400) != 0) {
                 var branches: ElementList? = null
                 while (node != null) {
-                    if (node is ji1) {
+                    if (node is FocusTargetNode) {
                         val next = count + 1
                         if (children.size < next) {
                             val length = children.size
-                            val grown = arrayOfNulls<ji1>(max(next, length shl 1))
+                            val grown = arrayOfNulls<FocusTargetNode>(max(next, length shl 1))
                             System.arraycopy(children, 0, grown, 0, length)
                             children = grown
                         }
@@ -361,10 +362,10 @@ fun searchChildrenForward(target: ji1, onFound: m2): Boolean {
     }
     // Collection and sort match searchChildrenReverse; here the first target in sorted order is
     // tried first.
-    Arrays.sort(children, 0, count, mi1.b as Comparator<in ji1?>)
+    Arrays.sort(children, 0, count, FocusTraversal.CHILD_ORDER as Comparator<in FocusTargetNode?>)
     for (index in 0 until count) {
-        val child = children[index] as ji1
-        if (xc1.M(child) && forwardFocusSearch(child, onFound)) {
+        val child = children[index] as FocusTargetNode
+        if (FocusTraversal.isEligibleForFocusSearch(child) && forwardFocusSearch(child, onFound)) {
             return true
         }
     }
@@ -405,16 +406,16 @@ fun Long.durationMinusSlow(other: Long): Long {
 }
 
 fun searchFocusAmongSiblings(
-    target: ji1,
-    focusedChild: ji1,
+    target: FocusTargetNode,
+    focusedChild: FocusTargetNode,
     direction: Int,
-    onFound: m2,
+    onFound: (Any?) -> Any?,
 ): Boolean {
-    // Precondition: target.b1() must be fi1.ActiveParent; any other state reports through Errors.throwIllegalStateMessage and
+    // Precondition: target.focusState must be FocusStateImpl.ActiveParent; any other state reports through Errors.throwIllegalStateMessage and
     // returns false.
-    if (target.b1() == fi1.ActiveParent) {
+    if (target.focusState == FocusStateImpl.ActiveParent) {
         // Collects and sorts the same targets as searchChildrenReverse.
-        var children = arrayOfNulls<ji1>(16)
+        var children = arrayOfNulls<FocusTargetNode>(16)
         if (!target.node.isAttached) {
             Errors.throwIllegalStateMessage("visitChildren called on an unattached node")
         }
@@ -442,11 +443,11 @@ fun searchFocusAmongSiblings(
                 if ((node.kindSet and 0x400) != 0) {
                     var branches: ElementList? = null
                     while (node != null) {
-                        if (node is ji1) {
+                        if (node is FocusTargetNode) {
                             val next = count + 1
                             if (children.size < next) {
                                 val length = children.size
-                                val grown = arrayOfNulls<ji1>(max(next, length shl 1))
+                                val grown = arrayOfNulls<FocusTargetNode>(max(next, length shl 1))
                                 System.arraycopy(children, 0, grown, 0, length)
                                 children = grown
                             }
@@ -484,7 +485,7 @@ fun searchFocusAmongSiblings(
                 node = node.child
             }
         }
-        Arrays.sort(children, 0, count, mi1.b as Comparator<in ji1?>)
+        Arrays.sort(children, 0, count, FocusTraversal.CHILD_ORDER as Comparator<in FocusTargetNode?>)
 
         // direction 1 searches forward and 2 backward; any other value is rejected.
         if (direction != 1) {
@@ -493,9 +494,9 @@ fun searchFocusAmongSiblings(
                 return false
             }
             // Walk backwards and try every sibling placed before the focused child.
-            val range = vi1.K(0, count)
-            val first = range.f
-            var last = range.g
+            val range = 0 until count
+            val first = range.first
+            var last = range.last
             if (first <= last) {
                 var passedFocused = false
                 while (true) {
@@ -504,8 +505,8 @@ fun searchFocusAmongSiblings(
                     // order are searched. If focusedChild is not among the collected children,
                     // nothing is tried.
                     if (passedFocused) {
-                        val child = children[last] as ji1
-                        if (xc1.M(child) && backwardFocusSearch(child, onFound)) {
+                        val child = children[last] as FocusTargetNode
+                        if (FocusTraversal.isEligibleForFocusSearch(child) && backwardFocusSearch(child, onFound)) {
                             return true
                         }
                     }
@@ -520,17 +521,17 @@ fun searchFocusAmongSiblings(
             }
         } else {
             // Walk forwards and try every sibling placed after the focused child.
-            val range = vi1.K(0, count)
-            var first = range.f
-            val last = range.g
+            val range = 0 until count
+            var first = range.first
+            val last = range.last
             if (first <= last) {
                 var passedFocused = false
                 while (true) {
                     // Mirror of the backward walk: only entries after focusedChild in sorted order
                     // are tried.
                     if (passedFocused) {
-                        val child = children[first] as ji1
-                        if (xc1.M(child) && forwardFocusSearch(child, onFound)) {
+                        val child = children[first] as FocusTargetNode
+                        if (FocusTraversal.isEligibleForFocusSearch(child) && forwardFocusSearch(child, onFound)) {
                             return true
                         }
                     }
@@ -546,7 +547,7 @@ fun searchFocusAmongSiblings(
         }
 
         // Moving backwards: fall back to the parent itself if it has a focusable ancestor.
-        if (direction != 1 && target.Y0().a) {
+        if (direction != 1 && target.fetchFocusProperties().canFocus) {
             if (!target.node.isAttached) {
                 Errors.throwIllegalStateMessage("visitAncestors called on an unattached node")
             }
@@ -562,8 +563,8 @@ fun searchFocusAmongSiblings(
                             var node: ModifierNode? = ancestor
                             var branches: ElementList? = null
                             while (node != null) {
-                                if (node is ji1) {
-                                    // The first ji1 ancestor ends the whole search through the
+                                if (node is FocusTargetNode) {
+                                    // The first FocusTargetNode ancestor ends the whole search through the
                                     // labeled break.
                                     found = node
                                     break@search
@@ -615,7 +616,7 @@ fun searchFocusAmongSiblings(
             if (found != null) {
                 // onFound receives target, not the ancestor; the ancestor only decides whether the
                 // call happens.
-                return onFound.g(target) as Boolean
+                return onFound.invoke(target) as Boolean
             }
             return false
         }
@@ -821,7 +822,7 @@ fun lifecycleEventEffect(keys: List<*>, event: Event2, vm: Composer, changed: In
         }
         val eventObserver = observer as LifecycleEventObserver
         vm.endGroup(false)
-        val lifecycle = (vm.consume(zm2.a) as LifecycleOwner).lifecycle
+        val lifecycle = (vm.consume(AndroidLocals.localLifecycleOwner) as LifecycleOwner).lifecycle
         vm.startReplaceGroup(-67685064)
         val changedObserver = vm.changedInstance(lifecycle) or vm.changedInstance(eventObserver)
         var effect = vm.rememberedValue()
@@ -1047,7 +1048,7 @@ fun colorSwatchRow(
         }
         Effects.launchedEffect(scrollEffect as (Any?, Any?) -> Any?, vm, selectedIndex)
         val colors = zt0.t(ThemeScheme.surfaceColorAtElevation((vm.consume(StyleComposables.LocalStyle) as Theme).colorScheme, 2.0f), 0L, vm, 14)
-        val content = Coroutines.composableLambda(-618956843, d80(listState, swatches, selectedIndex, onSelect), vm)
+        val content = ComposableLambdas.composableLambda(-618956843, d80(listState, swatches, selectedIndex, onSelect), vm)
         val baseModifier = EmptyModifier.INSTANCE
         n51.f(baseModifier, null, colors, null, content, vm, 196614, 26)
         resultModifier = baseModifier
@@ -1172,26 +1173,26 @@ fun aboutHeader(changed: Int, vm: Composer) {
 
 /**
  * Backward order: a node's descendants are tried before the node itself. Ordinals 0 and 2 only
- * search children; ordinals outside 0..3 reach ff0.d() and return false.
+ * search children; ordinals outside 0..3 reach Errors.noWhenBranchMatched() and return false.
  */
-fun backwardFocusSearch(target: ji1, onFound: m2): Boolean {
-    val ordinal = target.b1().ordinal
+fun backwardFocusSearch(target: FocusTargetNode, onFound: (Any?) -> Any?): Boolean {
+    val ordinal = target.focusState.ordinal
     if (ordinal != 0) {
         if (ordinal == 1) {
-            val focusedChild = xc1.y(target)
+            val focusedChild = FocusTraversal.activeChild(target)
             if (focusedChild != null) {
-                val childOrdinal = focusedChild.b1().ordinal
+                val childOrdinal = focusedChild.focusState.ordinal
                 if (childOrdinal != 0) {
                     if (childOrdinal == 1) {
                         // Order matters: first deeper inside the focused child, then its earlier
-                        // siblings, and only then the focused child itself when its Y0().a is set.
+                        // siblings, and only then the focused child itself when its fetchFocusProperties().canFocus is set.
                         return backwardFocusSearch(focusedChild, onFound) ||
                             searchFocusAcrossParents(target, focusedChild, 2, onFound) ||
-                            (focusedChild.Y0().a && onFound.g(focusedChild) as Boolean)
+                            (focusedChild.fetchFocusProperties().canFocus && onFound.invoke(focusedChild) as Boolean)
                     }
                     if (childOrdinal != 2) {
                         if (childOrdinal != 3) {
-                            ff0.d()
+                            Errors.noWhenBranchMatched()
                             return false
                         }
                         Errors.throwIllegalStateMessage("ActiveParent must have a focusedChild")
@@ -1205,12 +1206,12 @@ fun backwardFocusSearch(target: ji1, onFound: m2): Boolean {
         }
         if (ordinal != 2) {
             if (ordinal != 3) {
-                ff0.d()
+                Errors.noWhenBranchMatched()
                 return false
             }
             // Children come before target itself, keeping the backward order.
             return searchChildrenReverse(target, onFound) ||
-                (if (target.Y0().a) onFound.g(target) as Boolean else false)
+                (if (target.fetchFocusProperties().canFocus) onFound.invoke(target) as Boolean else false)
         }
     }
     return searchChildrenReverse(target, onFound)
@@ -1341,7 +1342,7 @@ fun combineLocaleLists(first: LocaleListCompat?, second: LocaleListCompat?): Loc
     return LocaleListCompat.EMPTY
 }
 
-fun negatedRound(value: Float): Int = be0.P(value) * -1
+fun negatedRound(value: Float): Int = value.roundToInt() * -1
 
 /**
  * The fraction is clamped to [0, 1] and is 0 when inputStart equals inputStop, which avoids
@@ -1505,13 +1506,13 @@ fun collectPath(graph: cq2, from: Int, to: Int): List<Any>? {
 
 /**
  * Forward order is the mirror: with ordinal 3 the node is offered to onFound before its children,
- * and its children are searched only when Y0().a is false.
+ * and its children are searched only when fetchFocusProperties().canFocus is false.
  */
-fun forwardFocusSearch(target: ji1, onFound: m2): Boolean {
-    val ordinal = target.b1().ordinal
+fun forwardFocusSearch(target: FocusTargetNode, onFound: (Any?) -> Any?): Boolean {
+    val ordinal = target.focusState.ordinal
     if (ordinal != 0) {
         if (ordinal == 1) {
-            val focusedChild = xc1.y(target)
+            val focusedChild = FocusTraversal.activeChild(target)
             if (focusedChild != null) {
                 // Deeper inside the focused child first, then its later siblings.
                 return forwardFocusSearch(focusedChild, onFound) ||
@@ -1522,12 +1523,12 @@ fun forwardFocusSearch(target: ji1, onFound: m2): Boolean {
         }
         if (ordinal != 2) {
             if (ordinal == 3) {
-                if (target.Y0().a) {
-                    return onFound.g(target) as Boolean
+                if (target.fetchFocusProperties().canFocus) {
+                    return onFound.invoke(target) as Boolean
                 }
                 return searchChildrenForward(target, onFound)
             }
-            ff0.d()
+            Errors.noWhenBranchMatched()
             return false
         }
     }
@@ -1535,17 +1536,17 @@ fun forwardFocusSearch(target: ji1, onFound: m2): Boolean {
 }
 
 fun searchFocusAcrossParents(
-    target: ji1,
-    focusedChild: ji1,
+    target: FocusTargetNode,
+    focusedChild: FocusTargetNode,
     direction: Int,
-    onFound: m2,
+    onFound: (Any?) -> Any?,
 ): Boolean {
     // Siblings under the same parent are tried before x55.F is asked to look beyond target.
     if (searchFocusAmongSiblings(target, focusedChild, direction, onFound)) {
         return true
     }
-    val focusedNode = ((zt0.k0(target) as pa).focusOwner as sh1).f()
-    val found = x55.F(target, direction, y83(focusedNode, target, focusedChild, direction, onFound)) as Boolean?
+    val focusedNode = ((NodeUtils.requireOwner(target) as AndroidComposeView).focusOwner as FocusOwnerImpl).activeFocus
+    val found = x55.F(target, direction, FocusedKeyEventHandler(focusedNode, target, focusedChild, direction, onFound)) as Boolean?
     if (found != null) {
         return found
     }

@@ -31,7 +31,7 @@ class ActivityActionDispatcher : Application.ActivityLifecycleCallbacks, EggFeat
     val actions: Array<out ActivityEgg> = arrayOf(
         EggHost(0x1),
         ShakeEgg(),
-        MultiTypeHolder(23),
+        MultiTypeHolder(23.toByte()),
     )
 
     override fun dependencies(): List<Class<out EggFeature<*>>> = emptyList()

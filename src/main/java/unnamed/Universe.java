@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The Landroid universe: the simulation of a star, its planets and the ship. bodies holds the
+ * planets that the autopilots pick their targets from; seed is the number the system was made
+ * from, shown as its designation.
+ */
+public final class Universe extends Simulator {
+    public final ArrayList bodies = new ArrayList();
+    public Vessel ship;
+    public long seed;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose animation-core's AnimationVector1D: the one-dimensional vector an animated Float runs on.
+package unnamed;
+
+public final class AnimVector {
+    public float value;
+
+    public AnimVector(float value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Compose animation-core's AnimationState: an animated value's current value (a snapshot state), velocity,
+// frame times and whether an animation runs on it.
+package unnamed;
+
+public final class AnimationState {
+    public final TwoWayConverter typeConverter;
+    public final MutableState current;
+    public AnimVector velocityVector;
+    public long lastFrameTimeNanos;
+    public long finishedTimeNanos;
+    public boolean running;
+
+    public AnimationState(TwoWayConverter typeConverter, Object initialValue, AnimVector initialVelocityVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean running) {
+        this.typeConverter = typeConverter;
+        this.current = StateHelpers.mutableStateOf(initialValue);
+        // A missing velocity starts at zero.
+        this.velocityVector = initialVelocityVector != null ? initialVelocityVector : new AnimVector(0.0F);
+        this.lastFrameTimeNanos = lastFrameTimeNanos;
+        this.finishedTimeNanos = finishedTimeNanos;
+        this.running = running;
+    }
+
+    // Bits 2 to 5 of defaults take the defaults of the velocity (zero), the two frame times (none) and running (false).
+    public AnimationState(TwoWayConverter typeConverter, Object initialValue, AnimVector initialVelocityVector, int defaults) {
+        this(typeConverter, initialValue, (defaults & 4) != 0 ? null : initialVelocityVector, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
+    /**
+     * A Float state with a new value; bit 1 of defaults keeps the state's velocity instead of the given one. Frame times
+     * and running are kept.
+     */
+    public static AnimationState copy(AnimationState state, float value, float velocity, int defaults) {
+        float newVelocity = (defaults & 2) != 0 ? state.velocityVector.value : velocity;
+        return new AnimationState(state.typeConverter, value, new AnimVector(newVelocity), state.lastFrameTimeNanos, state.finishedTimeNanos, state.running);
+    }
+}
