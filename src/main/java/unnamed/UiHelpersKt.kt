@@ -689,7 +689,7 @@ suspend fun updateWidget(context: Context, manager: AppWidgetManager, widgetId: 
     var views = buildWidgetViews(context, widgetId, state, WidgetLayoutSize.Compact)
     val mediumViews = buildWidgetViews(context, widgetId, state, WidgetLayoutSize.Medium)
     val largeViews = buildWidgetViews(context, widgetId, state, WidgetLayoutSize.Large)
-    // On API 31 and up, the three layouts go out keyed by size through cb.f, and no height option
+    // On API 31 and up, the three layouts go out keyed by size through RemoteViews(Map), and no height option
     // is read.
     if (Build.VERSION.SDK_INT >= 31) {
         val layouts =
@@ -698,7 +698,7 @@ suspend fun updateWidget(context: Context, manager: AppWidgetManager, widgetId: 
                 Pair(SizeF(300.0f, 260.0f), mediumViews),
                 Pair(SizeF(300.0f, 400.0f), largeViews),
             )
-        manager.updateAppWidget(widgetId, cb.f(layouts))
+        manager.updateAppWidget(widgetId, RemoteViews(layouts))
         return
     }
     // Older releases pick one layout from the reported minimum height in dp: 340 or more gives
@@ -740,8 +740,8 @@ fun popupHost(onDismissRequest: () -> Any?, offset: Long, properties: hw2, conte
         }
         vm.endDefaults()
         val view = vm.consume(AndroidLocals.localView) as View
-        val density = vm.consume(ok0.d) as Density
-        val layoutDirection = vm.consume(ok0.i) as LayoutDirection
+        val density = vm.consume(CompositionLocals.localDensity) as Density
+        val layoutDirection = vm.consume(CompositionLocals.localLayoutDirection) as LayoutDirection
         val parentContext = RuntimeUtils.rememberContext(vm)
         val currentContent = StateHelpers.rememberUpdated(content, vm)
         var idFactory = vm.rememberedValue()
@@ -852,12 +852,12 @@ fun backEventHandler(enabled: Boolean, onBack: (Any?, Any?) -> Any?, vm: Compose
         dirty = dirty or (if (vm.changedInstance(onBack)) 32 else 16)
     }
     if (vm.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        // Owner lookup order: cn2.a, then dn2.a, then the view tree tag walking up through lh1.I,
+        // Owner lookup order: cn2.a, then AndroidLocals.localOnBackPressedDispatcherOwner, then the view tree tag walking up through the parents,
         // then the context wrapper chain.
         var owner: Any? = cn2.a(vm)
         if (owner == null) {
             vm.startReplaceGroup(1512740606)
-            owner = vm.consume(dn2.a) as Specified?
+            owner = vm.consume(AndroidLocals.localOnBackPressedDispatcherOwner) as Specified?
             if (owner == null) {
                 vm.startReplaceGroup(1208426157)
                 // Look up the back-pressed dispatcher owner in the view tree.
@@ -873,7 +873,7 @@ fun backEventHandler(enabled: Boolean, onBack: (Any?, Any?) -> Any?, vm: Compose
                         owner = tagOwner
                         break
                     }
-                    val parent = lh1.I(view)
+                    val parent = view.parent
                     view = if (parent is View) parent else null
                 }
             } else {
