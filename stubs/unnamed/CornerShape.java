@@ -1,18 +1,22 @@
-// Stand-in for Compose foundation's RoundedCornerShape: a rectangle whose four corners are rounded by radii in dp
+// Stand-in for Compose foundation's RoundedCornerShape: a rectangle whose four corners are rounded by corner sizes
 // (start and end swap in right-to-left layouts).
 package unnamed;
 
 public final class CornerShape implements Shape {
-    public final float topStart;
-    public final float topEnd;
-    public final float bottomEnd;
-    public final float bottomStart;
+    public final CornerSize topStart;
+    public final CornerSize topEnd;
+    public final CornerSize bottomEnd;
+    public final CornerSize bottomStart;
 
-    public CornerShape(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+    public CornerShape(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
         this.topStart = topStart;
         this.topEnd = topEnd;
         this.bottomEnd = bottomEnd;
         this.bottomStart = bottomStart;
+    }
+
+    public CornerShape(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        this(new CornerSize(topStart, false), new CornerSize(topEnd, false), new CornerSize(bottomEnd, false), new CornerSize(bottomStart, false));
     }
 
     /** All four corners rounded by radius dp. */
@@ -26,10 +30,10 @@ public final class CornerShape implements Shape {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
         float max = Math.min(width, height) / 2.0f;
-        float topStart = Math.min(density.toPx(this.topStart), max);
-        float topEnd = Math.min(density.toPx(this.topEnd), max);
-        float bottomEnd = Math.min(density.toPx(this.bottomEnd), max);
-        float bottomStart = Math.min(density.toPx(this.bottomStart), max);
+        float topStart = Math.min(this.topStart.toPx(size, density), max);
+        float topEnd = Math.min(this.topEnd.toPx(size, density), max);
+        float bottomEnd = Math.min(this.bottomEnd.toPx(size, density), max);
+        float bottomStart = Math.min(this.bottomStart.toPx(size, density), max);
         if (topStart + topEnd + bottomEnd + bottomStart == 0.0f) {
             return new RectResult(new Bounds(0.0f, 0.0f, width, height));
         }
@@ -50,19 +54,19 @@ public final class CornerShape implements Shape {
             return false;
         }
         CornerShape shape = (CornerShape) other;
-        return shape.topStart == this.topStart && shape.topEnd == this.topEnd && shape.bottomEnd == this.bottomEnd
-                && shape.bottomStart == this.bottomStart;
+        return shape.topStart.equals(this.topStart) && shape.topEnd.equals(this.topEnd) && shape.bottomEnd.equals(this.bottomEnd)
+                && shape.bottomStart.equals(this.bottomStart);
     }
 
     @Override
     public int hashCode() {
-        return ((Float.hashCode(this.topStart) * 31 + Float.hashCode(this.topEnd)) * 31 + Float.hashCode(this.bottomEnd)) * 31
-                + Float.hashCode(this.bottomStart);
+        return ((this.topStart.hashCode() * 31 + this.topEnd.hashCode()) * 31 + this.bottomEnd.hashCode()) * 31
+                + this.bottomStart.hashCode();
     }
 
     @Override
     public String toString() {
-        return "RoundedCornerShape(topStart = " + this.topStart + ".dp, topEnd = " + this.topEnd + ".dp, bottomEnd = " + this.bottomEnd
-                + ".dp, bottomStart = " + this.bottomStart + ".dp)";
+        return "RoundedCornerShape(topStart = " + this.topStart + ", topEnd = " + this.topEnd + ", bottomEnd = " + this.bottomEnd
+                + ", bottomStart = " + this.bottomStart + ")";
     }
 }

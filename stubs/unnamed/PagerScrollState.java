@@ -45,7 +45,7 @@ public abstract class PagerScrollState implements AnimationSpecLike {
 
     public int pageSizeWithSpacing() {
         PagerLayoutInfo info = layoutInfo();
-        return info.beforeCount + info.afterCount;
+        return info.pageSize + info.pageSpacing;
     }
 
     public int coercePage(int page) {

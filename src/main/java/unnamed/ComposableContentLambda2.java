@@ -87,46 +87,46 @@ public final class ComposableContentLambda2 implements Function2 {
                             }
                             ActionLambda onClick = (ActionLambda) remembered;
                             WeightModifier weight = new WeightModifier(1.0F, true);
-                            ShapeSet shapes;
+                            ToggleButtonShapes shapes;
                             // Each shape branch has its own group key, so switching branches never
                             // reuses another branch's slots. With a single option, index 0 always
                             // takes this first-segment branch, never the last-segment one.
                             if (index == 0) {
                                 composer.startReplaceGroup(-1590512867);
                                 float segmentSpacing = SegmentedDefaults.SPACING;
-                                Corner zero = Shapes.ZERO_CORNER;
-                                ScaledCorner small = CornerSizes.SMALL;
+                                CornerSize zero = CornerSize.ZERO;
+                                CornerSize small = CornerSize.SMALL;
                                 // First segment: the first and fourth corners are zero, and the
                                 // other two are rounded small (outer) and large (inner).
-                                RoundedShape outer = new RoundedShape(zero, small, small, zero);
-                                ScaledCorner large = CornerSizes.LARGE;
-                                RoundedShape inner = new RoundedShape(zero, large, large, zero);
-                                RoundedShape base = SegmentedDefaults.BASE_SHAPE;
-                                shapes = new ShapeSet(outer, inner, base);
+                                CornerShape outer = new CornerShape(zero, small, small, zero);
+                                CornerSize large = CornerSize.LARGE;
+                                CornerShape inner = new CornerShape(zero, large, large, zero);
+                                CornerShape base = SegmentedDefaults.BASE_SHAPE;
+                                shapes = new ToggleButtonShapes(outer, inner, base);
                                 composer.endGroup(false);
                             } else if (index == ComposeHelpers.lastIndex(options)) {
                                 composer.startReplaceGroup(-1590507458);
                                 float segmentSpacing = SegmentedDefaults.SPACING;
-                                Corner zero = Shapes.ZERO_CORNER;
-                                ScaledCorner small = CornerSizes.SMALL;
+                                CornerSize zero = CornerSize.ZERO;
+                                CornerSize small = CornerSize.SMALL;
                                 // Last segment mirrors the first: the second and third corners are
                                 // zero.
-                                RoundedShape outer = new RoundedShape(small, zero, zero, small);
-                                ScaledCorner large = CornerSizes.LARGE;
-                                RoundedShape inner = new RoundedShape(large, zero, zero, large);
-                                RoundedShape base = SegmentedDefaults.BASE_SHAPE;
-                                shapes = new ShapeSet(outer, inner, base);
+                                CornerShape outer = new CornerShape(small, zero, zero, small);
+                                CornerSize large = CornerSize.LARGE;
+                                CornerShape inner = new CornerShape(large, zero, zero, large);
+                                CornerShape base = SegmentedDefaults.BASE_SHAPE;
+                                shapes = new ToggleButtonShapes(outer, inner, base);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-1590504484);
                                 float segmentSpacing = SegmentedDefaults.SPACING;
                                 // Middle segments: a rectangle outside, all four corners large
                                 // inside.
-                                RoundedShape rectangle = Shapes.RECTANGLE;
-                                ScaledCorner large = CornerSizes.LARGE;
-                                RoundedShape inner = new RoundedShape(large, large, large, large);
-                                RoundedShape base = SegmentedDefaults.BASE_SHAPE;
-                                shapes = new ShapeSet(rectangle, inner, base);
+                                Shape rectangle = RectangleShape.INSTANCE;
+                                CornerSize large = CornerSize.LARGE;
+                                CornerShape inner = new CornerShape(large, large, large, large);
+                                CornerShape base = SegmentedDefaults.BASE_SHAPE;
+                                shapes = new ToggleButtonShapes(rectangle, inner, base);
                                 composer.endGroup(false);
                             }
                             // Every segment gets the same weight of 1.0 inside the full-width row.

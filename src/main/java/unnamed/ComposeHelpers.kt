@@ -279,7 +279,7 @@ fun roundToLong(value: Double): Long {
 	return 0L
 }
 
-fun scrollableElement(state: vt4, orientation: va3, enabled: Boolean, reversed: Boolean, source: vy2): Modifier {
+fun scrollableElement(state: vt4, orientation: va3, enabled: Boolean, reversed: Boolean, source: InteractionTracker): Modifier {
 	return r64(state, orientation, enabled, reversed, source)
 }
 

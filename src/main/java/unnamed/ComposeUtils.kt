@@ -60,6 +60,11 @@ fun stringResource(id: Int, composer: Composer): String {
     return (composer.consume(AndroidLocals.localResources) as Resources).getString(id)
 }
 
+fun stringResource(id: Int, formatArgs: Array<Any?>, composer: Composer): String {
+    composer.consume(AndroidLocals.localConfiguration)
+    return (composer.consume(AndroidLocals.localResources) as Resources).getString(id, *formatArgs)
+}
+
 fun hazeMaterial(state: HazeState, composer: Composer): Modifier {
     val element = cr1(state)
     // The keys include the theme colour, so the style is rebuilt when that colour changes.

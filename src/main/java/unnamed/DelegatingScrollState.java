@@ -182,7 +182,7 @@ public final class DelegatingScrollState implements FloatInterpolator {
 
         PagerScrollState sequence1 = (PagerScrollState) destination;
         // Unlike the list path, the pager path has no fallback for an empty visible page list.
-        PageInfo lastPage = (PageInfo) CollectionsKt.last(sequence1.layoutInfo().visibleItems);
+        PageInfo lastPage = (PageInfo) CollectionsKt.last(sequence1.layoutInfo().visiblePagesInfo);
         int lastIndex = lastPage.index;
         return lastIndex;
     }

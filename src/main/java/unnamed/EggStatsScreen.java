@@ -264,7 +264,7 @@ public abstract class EggStatsScreen {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            String summary = SaveableHelpers.S(R.string.egg_stats_summary_format, new Object[]{Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3)}, composer);
+            String summary = ComposeUtils.stringResource(R.string.egg_stats_summary_format, new Object[]{Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3)}, composer);
             TextComposables.text(summary, Paddings.padding(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), ((Theme) composer.consume(theme)).colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(theme)).typography.bodyMedium, composer, 48, 0, 131064);
             composer.endGroup(true);
         } else {

@@ -273,8 +273,8 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
         if (first != null) {
             return first.key
         }
-        // If no visible item lies on that line, EmptyValues.none is returned.
-        return EmptyValues.none
+        // If no visible item lies on that line, EmptyValues.NONE is returned.
+        return EmptyValues.NONE
     }
 
     /**

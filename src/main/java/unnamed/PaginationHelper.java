@@ -19,24 +19,24 @@ public final class PaginationHelper implements VisibleRangeProvider {
 
     @Override
     public boolean hasItems() {
-        return !this.state.layoutInfo().visibleItems.isEmpty();
+        return !this.state.layoutInfo().visiblePagesInfo.isEmpty();
     }
 
     @Override
     public int getMaxPageIndex() {
         // Last visible index plus the offset, capped at itemCount - 1. This needs at least one
         // visible item.
-        return Math.min(this.state.itemCount() - 1, ((PageInfo) CollectionsKt.last(this.state.layoutInfo().visibleItems)).index + (byte) this.pageOffset);
+        return Math.min(this.state.itemCount() - 1, ((PageInfo) CollectionsKt.last(this.state.layoutInfo().visiblePagesInfo)).index + (byte) this.pageOffset);
     }
 
     @Override
     public int getColumnCount() {
         PagerScrollState listScrollState = this.state;
-        if (listScrollState.layoutInfo().visibleItems.size() == 0) {
+        if (listScrollState.layoutInfo().visiblePagesInfo.size() == 0) {
             return 0;
         }
         int iS = listScrollState.layoutInfo().getMainAxisViewportSize();
-        int i = listScrollState.layoutInfo().beforeCount + listScrollState.layoutInfo().afterCount;
+        int i = listScrollState.layoutInfo().pageSize + listScrollState.layoutInfo().pageSpacing;
         // A zero stride returns 1 rather than dividing by zero.
         if (i == 0) {
             return 1;

@@ -114,7 +114,7 @@ public abstract class ProgressDrawing {
         long jTimestamp = session.getTimestamp();
         session.getCanvas().save();
         try {
-            ((StateHolder) ((MultiTypeHolder) session.slotA).owner).getCanvas().clipPath(vectorPath);
+            ((StateHolder) ((MultiTypeHolder) session.slotA).payload).getCanvas().clipPath(vectorPath);
             dispatchAction.invoke(drawScope);
         } finally {
             // Restoring in finally keeps save and restore balanced even if the action throws.

@@ -31,6 +31,9 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.math.sin
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 @JvmField
 var cachedIconFirst: ImageVector? = null
@@ -42,10 +45,10 @@ var cachedIconSecond: ImageVector? = null
 var cachedIconMenuBook: ImageVector? = null
 
 /**
- * Zero counts as non-negative and maps to b41.h.
+ * Zero counts as non-negative and maps to Duration.INFINITE; a negative value to its negation.
  */
-fun Long.signedInfinity(): Long =
-    if (this < 0L) b41.i else b41.h
+fun Long.signedInfinity(): Duration =
+    if (this < 0L) -Duration.INFINITE else Duration.INFINITE
 
 fun tt0.isNotInSet(i: Int, j: Int): Boolean = !(this.i as LinkedHashSet<Int>).contains(i)
 
@@ -208,7 +211,7 @@ fun searchChildrenReverse(target: FocusTargetNode, onFound: (Any?) -> Any?): Boo
         var node: ModifierNode? = stack.removeAt(top) as ModifierNode
         // A node whose i lacks 0x400 is not inspected itself; CommonHelpers.pushChildren is called on it and the next
         // stack entry is taken.
-        if ((node.aggregateChildKindSet and 0x400) == 0) {
+        if ((node!!.aggregateChildKindSet and 0x400) == 0) {
             CommonHelpers.pushChildren(stack, node)
             continue
         }
@@ -310,7 +313,7 @@ fun searchChildrenForward(target: FocusTargetNode, onFound: (Any?) -> Any?): Boo
         }
         top--
         var node: ModifierNode? = stack.removeAt(top) as ModifierNode
-        if ((node.aggregateChildKindSet and 0x400) == 0) {
+        if ((node!!.aggregateChildKindSet and 0x400) == 0) {
             CommonHelpers.pushChildren(stack, node)
             continue
         }
@@ -377,20 +380,20 @@ fun resetPath(path: PaintWrapper) {
     path.setBlendMode(3)
 }
 
-fun Long.durationMinus(other: Long): Long {
+fun Long.durationMinus(other: Long): Duration {
     // An infinite duration on the right side yields the opposite infinity.
     if (((other - 1L) or 1L) == Long.MAX_VALUE) {
-        return b41.h(other.signedInfinity())
+        return -other.signedInfinity()
     }
     return durationMinusSlow(other)
 }
 
-fun Long.durationMinusSlow(other: Long): Long {
+fun Long.durationMinusSlow(other: Long): Duration {
     val diff = this - other
-    val nanos = f41.NANOSECONDS
+    val nanos = DurationUnit.NANOSECONDS
     // Overflow of the nanosecond difference.
     if (((diff xor this) and (diff xor other).inv()) < 0L) {
-        val millis = f41.MILLISECONDS
+        val millis = DurationUnit.MILLISECONDS
         if (nanos.compareTo(millis) < 0) {
             // Each operand is split into whole milliseconds and a sub-millisecond remainder so
             // both differences stay in range. Example: this = Long.MAX_VALUE, other = -1 gives
@@ -398,11 +401,11 @@ fun Long.durationMinusSlow(other: Long): Long {
             // division truncates toward zero.
             val millisDiff = this / 1000000L - other / 1000000L
             val nanosDiff = this % 1000000L - other % 1000000L
-            return b41.f(j90.r0(millisDiff, millis), j90.r0(nanosDiff, nanos))
+            return millisDiff.toDuration(millis) + nanosDiff.toDuration(nanos)
         }
-        return b41.h(diff.signedInfinity())
+        return -diff.signedInfinity()
     }
-    return j90.r0(diff, nanos)
+    return diff.toDuration(nanos)
 }
 
 fun searchFocusAmongSiblings(
@@ -435,7 +438,7 @@ fun searchFocusAmongSiblings(
             }
             top--
             var node: ModifierNode? = stack.removeAt(top) as ModifierNode
-            if ((node.aggregateChildKindSet and 0x400) == 0) {
+            if ((node!!.aggregateChildKindSet and 0x400) == 0) {
                 CommonHelpers.pushChildren(stack, node)
                 continue
             }
@@ -1112,7 +1115,7 @@ fun aboutHeader(changed: Int, vm: Composer) {
         val iconModifier = SizeModifiers.size(modifier, 44.0f)
         val rememberedSource = vm.rememberedValue()
         val empty = ComposerConstants.EMPTY
-        val interactionSource = (if (rememberedSource === empty) d9.i(vm) else rememberedSource) as vy2
+        val interactionSource = (if (rememberedSource === empty) MathStringHelpers.rememberInteractionTracker(vm) else rememberedSource) as InteractionTracker
         val indication = wz3.a(false, null, 254)
         val handlerChanged = vm.changed(localHandler)
         var onClick = vm.rememberedValue()
@@ -1121,7 +1124,7 @@ fun aboutHeader(changed: Int, vm: Composer) {
             vm.updateRememberedValue(onClick)
         }
         n51.k(
-            r32.q(iconModifier, interactionSource, indication, false, null, onClick as () -> Any?, 28),
+            EggUtils.clickable(iconModifier, interactionSource, indication, false, null, onClick as () -> Any?, 28),
             R.mipmap.ic_launcher_17_round,
             false,
             stringResource(R.string.app_name, vm),
@@ -1151,7 +1154,7 @@ fun aboutHeader(changed: Int, vm: Composer) {
         TextComposables.text(appName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (vm.consume(typography) as Theme).typography.titleSmall, vm, 0, 0, 131070)
         Spacers.spacer(vm, SizeModifiers.height(modifier, 2.0f))
         TextComposables.text(
-            SaveableHelpers.S(R.string.label_version, arrayOf("5.7.0", 83), vm), null, 0L, 0L, null, 0L, null, 0L, 0,
+            stringResource(R.string.label_version, arrayOf("5.7.0", 83), vm), null, 0L, 0L, null, 0L, null, 0L, 0,
             false, 0, 0, (vm.consume(typography) as Theme).typography.bodySmall, vm, 0, 0, 131070,
         )
         vm.endGroup(true)
@@ -1354,9 +1357,9 @@ fun lerpBetween(start: Float, stop: Float, inputStart: Float, inputStop: Float, 
         max(0.0f, min(1.0f, if (inputStart == inputStop) 0.0f else (input - inputStart) / (inputStop - inputStart))),
     )
 
-fun hasEdgeOneToTwo(graph: cq2): Boolean {
+fun hasEdgeOneToTwo(graph: MigrationContainer): Boolean {
     val key = 1
-    val edges = graph.a
+    val edges = graph.migrations
     if (edges.containsKey(key)) {
         val targets = edges.get(key) as Map<Any?, Any?>?
         return (targets ?: emptyMap<Any?, Any?>()).containsKey(2)
@@ -1454,8 +1457,8 @@ fun mapEquals(map: pw3, other: Any?): Boolean {
  * a step has no edge map or no target in range. Example: to 4 with edges 1 to {2, 3, 5} and 3 to
  * {4}: 5 is beyond to, so 3 and then 4 are taken.
  */
-fun collectPath(graph: cq2, from: Int, to: Int): List<Any>? {
-    val edges = graph.a
+fun collectPath(graph: MigrationContainer, from: Int, to: Int): List<Any>? {
+    val edges = graph.migrations
     if (from == to) {
         return emptyList()
     }

@@ -9,7 +9,7 @@ public abstract class hk4 {
      * Keeps one bu0 per slot. It is rebuilt only when the density value changes.
      */
     public static final bu0 a(Composer composer) {
-        Density density = (Density) composer.consume(ok0.d);
+        Density density = (Density) composer.consume(CompositionLocals.localDensity);
         boolean changed = composer.changed(density.getDensity());
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerConstants.EMPTY) {
