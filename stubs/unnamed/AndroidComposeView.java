@@ -24,6 +24,12 @@ public final class AndroidComposeView extends ViewGroup implements Density {
     public MotionEvent previousMotionEvent;
     public long lastMotionTime;
     public SemanticsProvider semanticsProvider;
+    private final FocusOwnerImpl focusOwner = new FocusOwnerImpl();
+    // Which pass the owner runs now, the attached layout nodes by id, and the nodes whose bounds it tracks.
+    public LayoutState state = LayoutState.Idle;
+    private final HashMap<Integer, LayoutNode> layoutNodes = new HashMap<>();
+    private final RectManager rectManager = new RectManager();
+    private final AutofillManager autofillManager = new AutofillManager(this, new AutofillRequester(), new AutofillTracker(16));
 
     public AndroidComposeView(Context context) {
         super(context);
@@ -32,6 +38,27 @@ public final class AndroidComposeView extends ViewGroup implements Density {
         root.layoutDirection = getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
                 ? LayoutDirection.Rtl : LayoutDirection.Ltr;
         root.attach(this);
+    }
+
+    public final HashMap<Integer, LayoutNode> getLayoutNodes() {
+        return layoutNodes;
+    }
+
+    public final RectManager getRectManager() {
+        return rectManager;
+    }
+
+    // Android's autofill framework exists from API 26.
+    public static boolean isAutofillEnabled() {
+        return android.os.Build.VERSION.SDK_INT >= 26;
+    }
+
+    public final AutofillManager getAutofillManager() {
+        return autofillManager;
+    }
+
+    public final FocusOwnerImpl getFocusOwner() {
+        return this.focusOwner;
     }
 
     public void setContent(Function2 content) {
@@ -93,13 +120,17 @@ public final class AndroidComposeView extends ViewGroup implements Density {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         long constraints = Constraints.create(minSize(widthMeasureSpec), maxSize(widthMeasureSpec),
                 minSize(heightMeasureSpec), maxSize(heightMeasureSpec), 0);
+        state = LayoutState.Measuring;
         BasePlaceable placeable = root.measure(constraints);
+        state = LayoutState.Idle;
         setMeasuredDimension(placeable.width, placeable.height);
     }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        state = LayoutState.LayingOut;
         root.outerLayer.placeWithLayer(0L, 0.0F, null);
+        state = LayoutState.Idle;
     }
 
     @Override

@@ -33,4 +33,9 @@ public final class AnimationState {
         float newVelocity = (defaults & 2) != 0 ? state.velocityVector.value : velocity;
         return new AnimationState(state.typeConverter, value, new AnimVector(newVelocity), state.lastFrameTimeNanos, state.finishedTimeNanos, state.running);
     }
+
+    // The velocity of a Float state (its one-dimensional velocity vector), 0 before any animation.
+    public Object getVelocity() {
+        return velocityVector != null ? velocityVector.value : 0.0f;
+    }
 }

@@ -9,7 +9,7 @@ public final class CommonHelpers {
 
     // Pushes the head node of each child layout node of node's layout node, last child first, so the first child pops first.
     public static void pushChildren(ElementList stack, ModifierNode node) {
-        List<LayoutNode> children = node.layoutNode.getChildren();
+        List<LayoutNode> children = node.layoutNode.getChildren().asList();
         for (int i = children.size() - 1; i >= 0; i--) {
             ModifierNode head = children.get(i).nodes.head;
             if (head != null) {

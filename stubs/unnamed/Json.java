@@ -7,6 +7,13 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 
 public final class Json {
+    public final Configuration configuration = new Configuration();
+
+    /** The format's settings; the polymorphic type goes under "type". */
+    public static final class Configuration {
+        public final String classDiscriminator = "type";
+    }
+
     public static String encodeToString(StateAccessor serializer, Object value) {
         Writer writer = new Writer(null);
         serializer.serialize(writer, value);

@@ -33,6 +33,18 @@ public final class LayoutNode implements MeasurableItem {
     public int nextChildPlaceOrder;
     public Layer outerLayer = new Layer(null, null);
     public Layer innerLayer = outerLayer;
+    // The id that the owner, the semantics and autofill know this node by; a reused node takes a new one.
+    public int id = NodeIds.counter.addAndGet(1);
+    // The view host when this node shows an Android view.
+    public ViewGroupHost hostView;
+    // A deactivated node is kept for reuse; needsReset makes the next reuse skip its modifier nodes' passes once.
+    public boolean isDeactivated;
+    public boolean needsReset;
+    // Whether the positioned callbacks of this node and below wait for dispatch, and how many global-position-aware
+    // modifier nodes this node and the nodes below it hold.
+    public boolean needsDispatch;
+    public int pendingCount;
+    public boolean measuring;
 
     public LayoutNode(int defaults) {
         this.isVirtual = (defaults & 1) == 0;
@@ -41,6 +53,7 @@ public final class LayoutNode implements MeasurableItem {
     public void insert(int index, LayoutNode child) {
         child.parent = this;
         children.add(index, child);
+        addPendingCount(child.pendingCount);
         if (owner != null) {
             child.attach(owner);
         }
@@ -61,6 +74,7 @@ public final class LayoutNode implements MeasurableItem {
     public void removeAt(int index, int count) {
         for (int i = index + count - 1; i >= index; i--) {
             LayoutNode child = children.remove(i);
+            addPendingCount(-child.pendingCount);
             child.detach();
             child.parent = null;
         }
@@ -93,6 +107,7 @@ public final class LayoutNode implements MeasurableItem {
 
     public void attach(AndroidComposeView owner) {
         this.owner = owner;
+        owner.getLayoutNodes().put(id, this);
         if (density == null) {
             density = parent != null ? parent.density : owner;
         }
@@ -112,6 +127,7 @@ public final class LayoutNode implements MeasurableItem {
         for (ModifierNode node : allNodes()) {
             node.markAsDetached();
         }
+        owner.getLayoutNodes().remove(id);
         owner = null;
     }
 
@@ -188,6 +204,14 @@ public final class LayoutNode implements MeasurableItem {
         if (!changed) {
             return;
         }
+        int positionAware = 0;
+        for (ModifierNode node : newNodes) {
+            positionAware += node instanceof GlobalPositionAwareModifierNode ? 1 : 0;
+        }
+        for (ModifierNode node : oldNodes) {
+            positionAware -= node instanceof GlobalPositionAwareModifierNode ? 1 : 0;
+        }
+        addPendingCount(positionAware);
         nodes.head = newNodes.isEmpty() ? null : newNodes.get(0);
         nodes.tail = newNodes.isEmpty() ? null : newNodes.get(newNodes.size() - 1);
         // A node that does not lay out belongs to the nearest layout node inside it (or to the innermost layer).
@@ -197,10 +221,10 @@ public final class LayoutNode implements MeasurableItem {
             node.parent = i > 0 ? newNodes.get(i - 1) : null;
             node.child = i + 1 < newNodes.size() ? newNodes.get(i + 1) : null;
             node.layoutNode = this;
-            // Node kinds: 1 any, 2 layout, 4 draw, 8 semantics, 16 pointer input, 8192 key input.
+            // Node kinds: 1 any, 2 layout, 4 draw, 8 semantics, 16 pointer input, 256 global position, 8192 key input.
             node.kindSet = 1 | (node instanceof MeasureModifier ? 2 : 0) | (node instanceof DrawingNode ? 4 : 0)
                     | (node instanceof SemanticsModifierNode ? 8 : 0) | (node instanceof PointerInputModifierNode ? 16 : 0)
-                    | (node instanceof KeyInputModifierNode ? 8192 : 0);
+                    | (node instanceof GlobalPositionAwareModifierNode ? 256 : 0) | (node instanceof KeyInputModifierNode ? 8192 : 0);
             node.aggregateChildKindSet = node.kindSet | (node.child != null ? node.child.aggregateChildKindSet : 0);
             if (node instanceof MeasureModifier) {
                 layer = new Layer((MeasureModifier) node, layer);
@@ -229,6 +253,40 @@ public final class LayoutNode implements MeasurableItem {
         invalidateLayouts();
     }
 
+    // Adds to the count of global-position-aware modifier nodes of this node and of every node above it.
+    private void addPendingCount(int delta) {
+        for (LayoutNode node = this; node != null; node = node.parent) {
+            node.pendingCount += delta;
+        }
+    }
+
+    public static void rescheduleRemeasureOrRelayout(LayoutNode node) {
+        node.requestRemeasure();
+    }
+
+    public boolean isMeasuring() {
+        return measuring;
+    }
+
+    public boolean isLayoutPending() {
+        return owner != null && owner.isLayoutRequested();
+    }
+
+    // The node's semantics as the accessibility tree sees it, or null when it has no semantics modifier.
+    public SemanticsNode getSemantics() {
+        if (!nodes.has(8)) {
+            return null;
+        }
+        return new SemanticsNode(this, null, new android.graphics.Rect());
+    }
+
+    // The owner's accessibility tree changed at this node.
+    public void requestSemanticsUpdate() {
+        if (owner != null) {
+            owner.sendAccessibilityEvent(android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
+        }
+    }
+
     public void invalidateLayouts() {
         if (owner != null) {
             owner.invalidateLayouts();
@@ -236,11 +294,11 @@ public final class LayoutNode implements MeasurableItem {
     }
 
     // The children that the measure policy sees: a virtual child's children stand in its place.
-    public List<LayoutNode> getChildren() {
-        ArrayList<LayoutNode> list = new ArrayList<>();
+    public ElementList getChildren() {
+        ElementList list = new ElementList(new LayoutNode[Math.max(children.size(), 1)]);
         for (LayoutNode child : children) {
             if (child.isVirtual) {
-                list.addAll(child.getChildren());
+                list.addAll(list.size, child.getChildren());
             } else {
                 list.add(child);
             }
@@ -250,7 +308,12 @@ public final class LayoutNode implements MeasurableItem {
 
     @Override
     public BasePlaceable measure(long constraints) {
-        return outerLayer.measure(constraints);
+        measuring = true;
+        try {
+            return outerLayer.measure(constraints);
+        } finally {
+            measuring = false;
+        }
     }
 
     public void draw(Canvas canvas) {
@@ -260,7 +323,7 @@ public final class LayoutNode implements MeasurableItem {
     // Collects the modifier nodes under the point (x, y in this node's parent's space), outermost first, each with the
     // offset of its layer in root space and the layer's size.
     public void hitTest(float x, float y, float offsetX, float offsetY, List<Hit> hits) {
-        List<LayoutNode> list = getChildren();
+        List<LayoutNode> list = getChildren().asList();
         for (Layer layer = outerLayer; layer != null; layer = layer.wrapped) {
             x -= (int) (layer.position >> 32);
             y -= (int) layer.position;
@@ -332,7 +395,7 @@ public final class LayoutNode implements MeasurableItem {
         public BasePlaceable measure(long constraints) {
             setPadding(constraints);
             result = modifierNode != null ? modifierNode.measure(this, wrapped, constraints)
-                    : measurePolicy.measure(this, getChildren(), constraints);
+                    : measurePolicy.measure(this, getChildren().asList(), constraints);
             setPackedSize(((long) result.getWidth() << 32) | (result.getHeight() & 4294967295L));
             return this;
         }
@@ -342,6 +405,9 @@ public final class LayoutNode implements MeasurableItem {
             this.position = position;
             if (this == outerLayer && parent != null) {
                 placeOrder = parent.nextChildPlaceOrder++;
+            }
+            if (this == outerLayer) {
+                needsDispatch = true;
             }
             if (wrapped == null) {
                 nextChildPlaceOrder = 0;
@@ -381,7 +447,7 @@ public final class LayoutNode implements MeasurableItem {
             if (wrapped != null) {
                 wrapped.draw(canvas);
             } else {
-                for (LayoutNode child : getChildren()) {
+                for (LayoutNode child : (List<LayoutNode>) getChildren().asList()) {
                     child.draw(canvas);
                 }
             }

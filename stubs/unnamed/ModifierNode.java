@@ -38,6 +38,26 @@ public abstract class ModifierNode {
     public void onDetach() {
     }
 
+    // Reuse of the layout node for other content: the node leaves (onDetach, its coroutines cancelled) and comes back
+    // (onAttach) while it stays in the chain; onReuseStart is where a node resets its own state, onReuseEnd ends it.
+    public final void onReuseDetach() {
+        onDetach();
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
+    }
+
+    public final void onReuseAttach() {
+        onAttach();
+    }
+
+    public void onReuseStart() {
+    }
+
+    public void onReuseEnd() {
+    }
+
     // Called when the layout node's density changes.
     public void onDensityChange() {
     }

@@ -13,6 +13,15 @@ public final class NodeChain implements Iterable<ModifierNode> {
         return head != null && (head.aggregateChildKindSet & mask) != 0;
     }
 
+    // Brings each node's aggregate kinds (its own and those of the nodes after it) up to date, from the tail.
+    public void sync() {
+        int aggregate = 0;
+        for (ModifierNode node = tail; node != null; node = node.parent) {
+            aggregate |= node.kindSet;
+            node.aggregateChildKindSet = aggregate;
+        }
+    }
+
     public ArrayList<ModifierNode> toList() {
         ArrayList<ModifierNode> list = new ArrayList<>();
         for (ModifierNode node = head; node != null; node = node.child) {

@@ -19,6 +19,16 @@ public final class NodeUtils {
         return layoutNode;
     }
 
+    // The layer (coordinator) that measures and places the node: a layout node's own layer, or the one it sits in.
+    public static LayoutNode.Layer requireCoordinator(ModifierNode node, int kind) {
+        for (LayoutNode.Layer layer = requireLayoutNode(node).outerLayer; layer != null; layer = layer.wrapped) {
+            if (layer.modifierNode == node || layer.nodes.contains(node)) {
+                return layer;
+            }
+        }
+        throw new IllegalStateException("The node of kind " + kind + " is not in its layout node's chain.");
+    }
+
     public static AndroidComposeView requireOwner(ModifierNode node) {
         AndroidComposeView owner = requireLayoutNode(node).owner;
         if (owner == null) {

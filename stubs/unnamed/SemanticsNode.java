@@ -61,7 +61,7 @@ public final class SemanticsNode {
             }
             all.add(target);
         }
-        for (LayoutNode child : layoutNode.getChildren()) {
+        for (LayoutNode child : (List<LayoutNode>) layoutNode.getChildren().asList()) {
             collect(child, x, y, target, all);
         }
     }

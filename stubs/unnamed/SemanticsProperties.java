@@ -15,4 +15,5 @@ public final class SemanticsProperties {
     public static final AccessibilityKey ON_CLICK = new AccessibilityKey("OnClick");
     public static final AccessibilityKey SET_VALUE = new AccessibilityKey("SetValue");
     public static final AccessibilityKey DISMISS = new AccessibilityKey("Dismiss");
+    public static final AccessibilityKey ON_AUTOFILL_TEXT = new AccessibilityKey("OnAutofillText");
 }

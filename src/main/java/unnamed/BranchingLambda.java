@@ -138,7 +138,7 @@ public final class BranchingLambda implements Function2 {
                         }
                         // Keys "option0", "option1", … tie each subcomposition to its position in
                         // the list.
-                        placeables.add(((MeasurableItem) measureScope.subcompose((Function2) option, "option" + index).invoke(0)).measure(itemConstraints));
+                        placeables.add(((MeasurableItem) measureScope.subcompose((Function2) option, "option" + index).get(0)).measure(itemConstraints));
                         index = nextIndex;
                     }
                     Comparable tallest = null;

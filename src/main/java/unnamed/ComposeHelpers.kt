@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -237,7 +238,7 @@ fun rememberSearchBarState(changed: Int, defaults: Int, composer: Composer): Sea
 		composer.changed("")
 	var factory = composer.rememberedValue()
 	if (invalid || factory === ComposerConstants.EMPTY) {
-		factory = nx(expanded)
+		factory = { SearchBarState(expanded) }
 		composer.updateRememberedValue(factory)
 	}
 	return SaveableHelpers.rememberSaveable(inputs, saver, factory as () -> Any?, composer, 48) as SearchBarState
@@ -284,9 +285,9 @@ fun scrollableElement(state: vt4, orientation: va3, enabled: Boolean, reversed: 
 }
 
 suspend fun scrollByAmount(state: i74, amount: Long): Any {
-	val consumed = zv3()
+	val consumed = Ref.FloatRef()
 	state.g(i03.Default, kg0(state, amount, consumed, null))
-	return Offset(state.i(consumed.f))
+	return Offset(state.i(consumed.element))
 }
 
 fun throwSerializerNotFound(type: KClass<*>) {
@@ -556,7 +557,7 @@ fun ExpandableCard(
 			enterOffset = kj0(14.toByte())
 			composer.updateRememberedValue(enterOffset)
 		}
-		val enter = ha1.n(1, enterOffset as (Any?) -> Any?).a(ha1.f(null, 0.0f, 3))
+		val enter = ha1.n(1, enterOffset as (Any?) -> Any?).plus(Fades.fade(null, 0.0f, 3))
 		var exitOffset = composer.rememberedValue()
 		if (exitOffset === empty) {
 			exitOffset = kj0(14.toByte())
@@ -566,7 +567,7 @@ fun ExpandableCard(
 			visible,
 			null,
 			enter,
-			ha1.o(1, exitOffset as (Any?) -> Any?).a(ha1.g(null, 0.0f, 3)),
+			ha1.o(1, exitOffset as (Any?) -> Any?).plus(Fades.fadeOut(null, 0.0f, 3)),
 			null,
 			ComposableLambdas.composableLambda(
 				-1735312025,
@@ -622,7 +623,7 @@ fun SearchField(
 		val focusTarget = focusSlot as zh1
 		val context = composer.consume(AndroidLocals.localContext) as Context
 		val hint = stringResource(R.string.label_search_hint, composer)
-		val hasText = !kn4.y0((searchState.query.value as mu4).a.g)
+		val hasText = !(searchState.query.value as TextFieldValue).annotatedString.text.isBlank()
 		val contract = f4(3.toByte())
 		val stateBits = dirty and 0xe
 		val stateChanged = stateBits == 4

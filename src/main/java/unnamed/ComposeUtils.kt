@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -821,29 +822,29 @@ fun heapPush(heap: ry2, value: Int) {
 }
 
 suspend fun flingWithDecay(
-    scrollScope: j64,
+    scrollScope: ScrollHandle,
     targetOffset: Float,
-    animationState: xi,
+    animationState: AnimationState,
     decaySpec: bu0,
-    onScroll: dh4,
-): ti {
-    val consumed = zv3()
+    onScroll: (Any?) -> Any?,
+): AnimationResult {
+    val consumed = Ref.FloatRef()
     // A zero velocity passes false for shouldAnimate.
-    val shouldAnimate = (animationState.a() as Number).toFloat() != 0.0f
+    val shouldAnimate = (animationState.velocity as Number).toFloat() != 0.0f
     rg1.n(animationState, decaySpec, shouldAnimate, h8(targetOffset, consumed, scrollScope, onScroll, 1.toByte()))
     // Returns the part of targetOffset that was not consumed, together with the state.
-    return ti(targetOffset - consumed.f, animationState)
+    return AnimationResult(targetOffset - consumed.element, animationState)
 }
 
-fun scrollAndCheck(animationScope: vi, scrollScope: j64, onScroll: dh4, delta: Float) {
+fun scrollAndCheck(animationScope: vi, scrollScope: ScrollHandle, onScroll: (Any?) -> Any?, delta: Float) {
     // A CancellationException counts as zero consumed, and onScroll still receives 0.
     val consumed = try {
-        scrollScope.a(delta)
+        scrollScope.scrollBy(delta)
     } catch (e: CancellationException) {
         animationScope.a()
         0.0f
     }
-    onScroll.g(consumed)
+    onScroll.invoke(consumed)
     // A shortfall above 0.5 between the requested and the consumed delta leads to the same
     // animationScope.a() call as a cancellation.
     if (Math.abs(delta - consumed) > 0.5f) {
@@ -852,24 +853,24 @@ fun scrollAndCheck(animationScope: vi, scrollScope: j64, onScroll: dh4, delta: F
 }
 
 suspend fun animateToTarget(
-    scrollScope: j64,
+    scrollScope: ScrollHandle,
     targetOffset: Float,
     cancelOffset: Float,
-    animationState: xi,
+    animationState: AnimationState,
     animationSpec: wi,
     onAnimationStep: (Any?) -> Any?,
-): ti {
-    val consumed = zv3()
-    val initialVelocity = (animationState.a() as Number).toFloat()
-    val shouldAnimate = (animationState.a() as Number).toFloat() != 0.0f
+): AnimationResult {
+    val consumed = Ref.FloatRef()
+    val initialVelocity = (animationState.velocity as Number).toFloat()
+    val shouldAnimate = (animationState.velocity as Number).toFloat() != 0.0f
     rg1.o(
         animationState, targetOffset, animationSpec, shouldAnimate,
         h8(cancelOffset, consumed, scrollScope, onAnimationStep, 2.toByte()),
     )
     // The final velocity may not pass the initial velocity in its direction. If the initial
     // velocity was 0, the result is 0.
-    val velocity = coerceToTarget((animationState.a() as Number).toFloat(), initialVelocity)
-    return ti(targetOffset - consumed.f, n51.w(animationState, 0.0f, velocity, 29))
+    val velocity = coerceToTarget((animationState.velocity as Number).toFloat(), initialVelocity)
+    return AnimationResult(targetOffset - consumed.element, AnimationState.copy(animationState, 0.0f, velocity, 29))
 }
 
 fun chainRenderEffects(outer: RenderEffect, inner: RenderEffect, mode: Int, offset: Long): RenderEffect {

@@ -745,7 +745,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
     // Pushes the draw-kind (0x100) coordinator update through the node chain, then recurses into children.
     public static void dispatchNodeTree(LayoutNode node) {
         if (node.pendingCount > 0) {
-            if (node.owner.state == LayoutState.Idle && !node.isMeasuring() && !node.isLayoutPending() && !node.deactivated && node.isAttached()) {
+            if (node.owner.state == LayoutState.Idle && !node.isMeasuring() && !node.isLayoutPending() && !node.isDeactivated && node.isAttached()) {
                 ModifierNode entry = (ModifierNode) node.nodes.head;
                 if ((entry.aggregateChildKindSet & 256) != 0) {
                     for (; entry != null; entry = entry.child) {
@@ -755,9 +755,9 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
                             // followed directly, and multiple ones are queued.
                             ElementList remaining = null;
                             while (current != null) {
-                                if (current instanceof DrawNode) {
-                                    DrawNode drawNode = (DrawNode) current;
-                                    drawNode.updateCoordinator(NodeUtils.requireCoordinator(drawNode, 256));
+                                if (current instanceof GlobalPositionAwareModifierNode) {
+                                    GlobalPositionAwareModifierNode drawNode = (GlobalPositionAwareModifierNode) current;
+                                    drawNode.onGloballyPositioned(NodeUtils.requireCoordinator(drawNode, 256));
                                 } else if ((current.kindSet & 256) != 0 && current instanceof DelegatingNode) {
                                     ModifierNode child = ((DelegatingNode) current).delegate;
                                     int chainSize = 0;

@@ -67,7 +67,7 @@ public final class HazeSourceElement extends ModifierNodeElement {
             // The follow-up calls run only while the node is attached.
             if (sourceNode.isAttached) {
                 sourceNode.onObservedReadsChanged();
-                ya.f0(sourceNode);
+                IconUtils.invalidateDrawing(sourceNode);
                 NodeUtils.requireLayoutNode(sourceNode).requestRelayout(false);
             }
         }

@@ -319,7 +319,7 @@ public abstract class IconUtils implements Releasable {
         return new RectCopy(insetsCompat.left, insetsCompat.top, insetsCompat.right, insetsCompat.bottom);
     }
 
-    public static final void refreshLayerBlock(final LayoutNodeHolder layoutNodeHolder, final Function1 layerBlock) {
+    public static final void refreshLayerBlock(final ModifierNode layoutNodeHolder, final Function1 layerBlock) {
         // Does nothing on a detached node, or when the coordinator has no wrapped coordinator.
         if (((ModifierNode) layoutNodeHolder).node.isAttached) {
             final CoordinatorNode coordinator = ZtUtils.requireCoordinator(layoutNodeHolder, 2).wrapped;
@@ -1367,7 +1367,7 @@ public abstract class IconUtils implements Releasable {
         return value;
     }
 
-    public static final void invalidateDrawing(final LayoutNodeHolder layoutNodeHolder) {
+    public static final void invalidateDrawing(final ModifierNode layoutNodeHolder) {
         NodeUtils.requireOwner(layoutNodeHolder).invalidate();
     }
 

@@ -465,7 +465,7 @@ abstract class ImageVectors {
                             // startY is the y before the single non-diagonal step of this round.
                             // This lets the snake include that step.
                             val startY = y - (if (d != 0 && x == startX) 1 else 0)
-                            while (x < oldEnd && y < newEnd && logger.areItemsTheSame(x, y)) {
+                            while (x < oldEnd && y < newEnd && logger.areItemsSame(x, y)) {
                                 x++
                                 y++
                             }
@@ -503,7 +503,7 @@ abstract class ImageVectors {
                                 // bottom-right corner.
                                 var y = newEnd - (oldEnd - x - k)
                                 val startY = y + (if (d != 0 && x == startX) 1 else 0)
-                                while (x > oldStart && y > newStart && logger.areItemsTheSame(x - 1, y - 1)) {
+                                while (x > oldStart && y > newStart && logger.areItemsSame(x - 1, y - 1)) {
                                     x--
                                     y--
                                 }
@@ -582,8 +582,8 @@ abstract class ImageVectors {
                 val insertUntil = values[i + 1] - length
                 i += 3
                 while (oldIndex < removeUntil) {
-                    val child = logger.node.child!!
-                    val chain = logger.chain
+                    val child = logger.itemLayout.child!!
+                    val chain = logger.host
                     // A node with bit 2 of kindSet owns a coordinator. That coordinator is
                     // unlinked from the wrappedBy/wrapped chain before the node is detached.
                     if ((child.kindSet and 2) != 0) {
@@ -594,42 +594,42 @@ abstract class ImageVectors {
                             wrappedBy.wrapped = wrapped
                         }
                         wrapped.wrappedBy = wrappedBy
-                        chain.propagateCoordinator(logger.node, wrapped)
+                        chain.propagateCoordinator(logger.itemLayout, wrapped)
                     }
-                    logger.node = NodeChain.detachAndRemoveNode(child)
+                    logger.itemLayout = NodeChain.detachAndRemoveNode(child)
                     oldIndex++
                 }
                 while (newIndex < insertUntil) {
                     val index = logger.offset + newIndex
-                    val parent = logger.node
-                    val chain = logger.chain
+                    val parent = logger.itemLayout
+                    val chain = logger.host
                     // New elements are read at logger.offset plus the new index, the same offset
                     // used for the before list.
-                    val inserted = NodeChain.createAndInsertNodeAsChild(logger.after.get(index) as ModifierElement, parent)
-                    logger.node = inserted
+                    val inserted = NodeChain.createAndInsertNodeAsChild(logger.newList.content[index] as ModifierNodeElement, parent)
+                    logger.itemLayout = inserted
                     // Without shouldAttach, the node is only flagged, and attaching is left for
                     // later.
-                    if (logger.shouldAttach) {
+                    if (logger.isEnabled) {
                         val child = inserted.child!!
                         val coordinator = child.coordinator!!
-                        val layoutModifier = NodeKinds.asLayoutModifierNode(logger.node)
+                        val layoutModifier = NodeKinds.asLayoutModifierNode(logger.itemLayout)
                         // The new coordinator goes between the child's coordinator and its former
                         // wrapper. wrappedBy is copied before it is overwritten.
                         if (layoutModifier != null) {
                             val created: NodeCoordinator = ModifierLayoutNode(chain.treeNode as TreeNode, layoutModifier)
-                            logger.node.updateCoordinator(created)
-                            chain.propagateCoordinator(logger.node, created)
+                            logger.itemLayout.updateCoordinator(created)
+                            chain.propagateCoordinator(logger.itemLayout, created)
                             created.wrappedBy = coordinator.wrappedBy
                             created.wrapped = coordinator
                             coordinator.wrappedBy = created
                         } else {
-                            logger.node.updateCoordinator(coordinator)
+                            logger.itemLayout.updateCoordinator(coordinator)
                         }
                         // The node must be marked attached before its lifecycle runs and before it
                         // is invalidated, which fails on an unattached node.
-                        logger.node.markAsAttached()
-                        logger.node.runAttachLifecycle()
-                        val attached = logger.node
+                        logger.itemLayout.markAsAttached()
+                        logger.itemLayout.runAttachLifecycle()
+                        val attached = logger.itemLayout
                         if (!attached.isAttached) {
                             Errors.throwIllegalStateMessage("autoInvalidateInsertedNode called on unattached node")
                         }
@@ -642,12 +642,12 @@ abstract class ImageVectors {
                 // Matched positions keep their node. It is updated only when the old and new
                 // elements are not equal.
                 while (length-- > 0) {
-                    val child = logger.node.child!!
-                    logger.node = child
-                    val previous = logger.before.get(logger.offset + oldIndex) as ModifierElement
-                    val next = logger.after.get(logger.offset + newIndex) as ModifierElement
+                    val child = logger.itemLayout.child!!
+                    logger.itemLayout = child
+                    val previous = logger.oldList.content[logger.offset + oldIndex] as ModifierNodeElement
+                    val next = logger.newList.content[logger.offset + newIndex] as ModifierNodeElement
                     if (previous != next) {
-                        NodeChain.updateNode(previous, next, logger.node)
+                        NodeChain.updateNode(previous, next, logger.itemLayout)
                     }
                     oldIndex++
                     newIndex++
@@ -688,7 +688,7 @@ abstract class ImageVectors {
          */
         @JvmStatic
         @Composable
-        fun defaultTextStyle(): TextStyleSpec {
+        fun defaultTextStyle(): CornerShape {
             // Only the top corners come from the theme defaults, and the rest stays as in the base
             // style.
             val base = baseTextStyle()
@@ -720,7 +720,7 @@ abstract class ImageVectors {
 
         @JvmStatic
         @Composable
-        fun baseTextStyle(): TextStyleSpec = (StyleComposables.LocalStyle.current as Theme).typography.base
+        fun baseTextStyle(): CornerShape = (StyleComposables.LocalStyle.current as Theme).typography.base
 
         @JvmStatic
         fun mainAxisSize(metrics: ScrollMetrics): Int =
@@ -993,7 +993,7 @@ abstract class ImageVectors {
 
         @JvmStatic
         @Composable
-        fun styleForIndex(index: Int, total: Int): TextStyleSpec {
+        fun styleForIndex(index: Int, total: Int): CornerShape {
             return when {
                 // A single item takes the whole default style, whatever its index. With total 0,
                 // every index falls to the base style.
@@ -1021,7 +1021,7 @@ abstract class ImageVectors {
 
         @JvmStatic
         @Composable
-        fun lastStyle(): TextStyleSpec {
+        fun lastStyle(): CornerShape {
             // Only the bottom corners come from the theme defaults, mirroring defaultTextStyle for
             // the first item.
             val base = baseTextStyle()

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemDiffer {
-   public final tt0 host;
+   public final NodeChain host;
    public ModifierNode itemLayout;
    public int offset;
-   public iz2 oldList;
-   public iz2 newList;
+   public ElementList oldList;
+   public ElementList newList;
    public boolean isEnabled;
 
-   public ItemDiffer(tt0 host, ModifierNode itemLayout, int offset, iz2 oldList, iz2 newList, boolean isEnabled) {
+   public ItemDiffer(NodeChain host, ModifierNode itemLayout, int offset, ElementList oldList, ElementList newList, boolean isEnabled) {
       this.host = host;
       this.itemLayout = itemLayout;
       this.offset = offset;
@@ -25,8 +25,8 @@ public final class ItemDiffer {
     * getClass().
     */
    public final boolean areItemsSame(int oldIndex, int newIndex) {
-      lw2 oldItem = (lw2)this.oldList.g(oldIndex + this.offset);
-      lw2 newItem = (lw2)this.newList.g(newIndex + this.offset);
+      Modifier oldItem = (Modifier)this.oldList.content[oldIndex + this.offset];
+      Modifier newItem = (Modifier)this.newList.content[newIndex + this.offset];
       boolean same;
       if (!Intrinsics.areEqual(oldItem, newItem) && oldItem.getClass() != newItem.getClass()) {
          same = false;
@@ -37,11 +37,11 @@ public final class ItemDiffer {
       return same;
    }
 
-   public final void setNewList(iz2 newList) {
+   public final void setNewList(ElementList newList) {
       this.newList = newList;
    }
 
-   public final void setOldList(iz2 oldList) {
+   public final void setOldList(ElementList oldList) {
       this.oldList = oldList;
    }
 

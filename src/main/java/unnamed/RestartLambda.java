@@ -63,7 +63,7 @@ public final class RestartLambda implements Function2 {
             // Runs unless the low two bits of changed equal 2; otherwise the group is skipped and
             // its previous output kept.
             if (vm.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               PlatformState state = ComposeHelpers.rememberSearchBarState(0, 3, vm);
+               SearchBarState state = ComposeHelpers.rememberSearchBarState(0, 3, vm);
                EggScreens.pageScaffold(state, measurer, false, ComposableLambdas.composableLambda(-1442750043, new PageContent(page, state, flags), vm), vm, 3072, 4);
             } else {
                vm.skipToGroupEnd();

@@ -223,7 +223,7 @@ public final class SpaceEntityElement extends ModifierNodeElement {
             }
 
             if (keyChanged || layoutChange || interactionChanged) {
-                DrawInvalidator.invalidateDrawing(o);
+                IconUtils.invalidateDrawing(o);
                 NodeInvalidator.invalidateNode(o);
             }
 

@@ -799,7 +799,7 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
 
         if (chain.has(8)) node.requestSemanticsUpdate();
 
-        LayoutNode.notifyAutofill(node);
+        LayoutNode.rescheduleRemeasureOrRelayout(node);
 
         AndroidComposeView ownerView = node.owner;
         boolean isAutofillAllowed = ownerView != null && AndroidComposeView.isAutofillEnabled();
@@ -810,14 +810,14 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
                 AutofillRequester requester = afm.requester;
                 AutofillTracker tracker = afm.tracker;
 
-                boolean isDirty = tracker.isDirty(oldId);
+                boolean isDirty = tracker.contains(oldId);
                 if (isDirty) {
                     requester.request(host2, oldId, false);
                 }
 
                 SemanticsNode semantics = node.getSemantics();
-                if (semantics != null && semantics.config.contains(Defaults4.AUTOFILL_FLAG)) {
-                    tracker.track(node.id);
+                if (semantics != null && semantics.config.contains(SemanticsProperties.ON_AUTOFILL_TEXT)) {
+                    tracker.add(node.id);
                     requester.request(host2, node.id, true);
                 }
             }

@@ -4,6 +4,9 @@
 
 package unnamed
 
+import kotlin.reflect.KClass
+import androidx.appcompat.widget.ResourceManagerInternal
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.collections.EmptyList
 import kotlinx.coroutines.CancellableContinuationImpl
@@ -93,7 +96,7 @@ fun rememberAccessibilityState(enabled: Boolean, composer: Composer): Accessibil
         composer.updateRememberedValue(stored)
     }
     val status = stored as AccessibilityStatus
-    val owner = composer.consume(LifecycleLocals.localOwner) as LifecycleHolder
+    val owner = composer.consume(AndroidLocals.localLifecycleOwner) as LifecycleOwner
     // Both callbacks capture status and manager, so each is rebuilt when either one changes.
     val eventChanged = composer.changed(status) or composer.changedInstance(manager)
     var onEvent = composer.rememberedValue()
@@ -301,7 +304,7 @@ fun runBlocking(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): 
 
 // Finds the nearest ancestor beyond-bounds node; if none shares this layout state, extends the
 // layout one item at a time in the given direction until the block returns a result.
-fun searchBeyondBounds(source: BeyondBoundsNode, direction: Int, block: (Any?) -> Any?): Any? {
+fun searchBeyondBounds(source: FocusTargetNode, direction: Int, block: (Any?) -> Any?): Any? {
     if (!source.node.isAttached) {
         Errors.throwIllegalStateMessage("visitAncestors called on an unattached node")
     }
@@ -326,7 +329,7 @@ fun searchBeyondBounds(source: BeyondBoundsNode, direction: Int, block: (Any?) -
                     // followed directly, while two or more go onto a stack and are popped in turn.
                     // This keeps the search depth-first without recursion.
                     while (found != null) {
-                        if (found is BeyondBoundsNode) {
+                        if (found is FocusTargetNode) {
                             break@outer
                         }
                         if ((found.kindSet and 0x400) != 0 && found is DelegatingNode) {
@@ -365,13 +368,13 @@ fun searchBeyondBounds(source: BeyondBoundsNode, direction: Int, block: (Any?) -
         if (layout != null) {
             val chain = layout.nodes
             if (chain != null) {
-                current = chain.tail as TailNode
+                current = chain.tail as ModifierNode?
                 continue
             }
         }
         current = null
     }
-    val ancestor = found as BeyondBoundsNode?
+    val ancestor = found as FocusTargetNode?
     if (ancestor == null || ancestor.layoutState() != source.layoutState()) {
         val state = source.layoutState()
         if (state != null) {
@@ -403,7 +406,7 @@ fun searchBeyondBounds(source: BeyondBoundsNode, direction: Int, block: (Any?) -
                 } else {
                     start = info.firstPlacedIndex()
                 }
-                val ref = ValueRef()
+                val ref = Ref.ObjectRef<Any?>()
                 val intervals = state.intervals
                 val interval = Interval(start, start)
                 intervals.items.add(interval)
@@ -434,7 +437,7 @@ fun searchBeyondBounds(source: BeyondBoundsNode, direction: Int, block: (Any?) -
                     ref.element = next
                     steps++
                     NodeUtils.requireLayoutNode(state).requestRemeasure()
-                    result = block.call(BeyondBoundsScope(state, ref, layoutDirection))
+                    result = block.invoke(BeyondBoundsScope(state, ref, layoutDirection))
                 }
                 // Once the loop ends, the interval is always removed, whether the block returned a
                 // result or the limit was hit. Measure is invalidated again to drop the extra
@@ -443,7 +446,7 @@ fun searchBeyondBounds(source: BeyondBoundsNode, direction: Int, block: (Any?) -
                 NodeUtils.requireLayoutNode(state).requestRemeasure()
                 return result
             }
-            return block.call(BeyondBoundsState.emptyScope)
+            return block.invoke(BeyondBoundsState.emptyScope)
         }
     }
     return null
@@ -486,7 +489,7 @@ fun findBreakIndex(table: OffsetTable, offset: Int): Int {
 fun setDataSensitive(event: AccessibilityEvent, sensitive: Boolean) {
     // Does nothing below API 34.
     if (Build.VERSION.SDK_INT >= 34) {
-        AccessibilityApi34.setDataSensitive(event, sensitive)
+        event.setAccessibilityDataSensitive(sensitive)
     }
 }
 
@@ -501,8 +504,8 @@ fun shrinkSize(amount: Float, packedSize: Long): Long {
         (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL)
 }
 
-fun throwSubtypeNotRegistered(base: PolymorphicBase, serialName: String?) {
-    val scope = "in the polymorphic scope of '" + base.baseName() + "'"
+fun throwSubtypeNotRegistered(base: KClass<*>, serialName: String?) {
+    val scope = "in the polymorphic scope of '" + base.simpleName + "'"
     val message: String
     // A null serialName means the input carried no class discriminator. Otherwise the message
     // names the subclass that has no serializer. Both paths always throw.
@@ -514,9 +517,9 @@ fun throwSubtypeNotRegistered(base: PolymorphicBase, serialName: String?) {
         MathStringHelpers.appendAll4(builder, serialName,
             "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
             serialName, "' has to be '@Serializable', and the base class '")
-        message = builder.append(base.baseName()).append("' has to be sealed and '@Serializable'.").toString()
+        message = builder.append(base.simpleName).append("' has to be sealed and '@Serializable'.").toString()
     }
-    throw SerializationFailure(message, 0)
+    throw SerializationException(message)
 }
 
 suspend fun executeWithConnectTimeout(connection: HttpURLConnection, request: RequestData, block: TransformLambda): Any? {
@@ -533,7 +536,7 @@ suspend fun executeWithConnectTimeout(connection: HttpURLConnection, request: Re
                 throw cause
             }
             val message = cause.message
-            if (if (message != null) !StringMatching.containsText(message, "timed out", false) else true) {
+            if (if (message != null) !message.contains("timed out", false) else true) {
                 throw cause
             }
         }
@@ -937,8 +940,10 @@ fun valueTextField(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = ValueFieldRestartLambda(value, onValueChange, modifier, enabled, style, keyboard, actions,
-            singleLine, maxLines, minLines, transform, layoutCallback, interaction, cursor, decoration, flags)
+        restartScope.updateBlock = { next: Any?, _: Any? ->
+            valueTextField(value, onValueChange, modifier, enabled, style, keyboard, actions,
+                singleLine, maxLines, minLines, transform, layoutCallback, interaction, cursor, decoration, next as Composer, ComposeChangedFlags.updateChangedFlags(flags or 1))
+        }
     }
 }
 
@@ -1029,8 +1034,10 @@ fun stringTextField(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = StringFieldRestartLambda(text, onValueChange, modifier, enabled, style, keyboard, actions,
-            maxLines, minLines, transform, layoutCallback, interaction, cursor, decoration, flags)
+        restartScope.updateBlock = { next: Any?, _: Any? ->
+            stringTextField(text, onValueChange, modifier, enabled, style, keyboard, actions,
+                maxLines, minLines, transform, layoutCallback, interaction, cursor, decoration, next as Composer, ComposeChangedFlags.updateChangedFlags(flags or 1))
+        }
     }
 }
 
@@ -1058,7 +1065,7 @@ fun box(modifier: Modifier, alignment: Alignment, content: ComposableLambdaImpl,
     }
     if (composer.shouldExecute(dirtyContent and 1, (dirtyContent and 0x493) != 1170)) {
         if (alignmentDefault != 0) {
-            align = SharedConstants.defaultBoxAlignment
+            align = Alignment.TopStart
         }
         val policy = BoxLayouts.measurePolicy(align, false)
         val policyChanged = ((dirtyContent and 0x1c00) == 2048) or composer.changed(policy)
@@ -1074,7 +1081,9 @@ fun box(modifier: Modifier, alignment: Alignment, content: ComposableLambdaImpl,
     val finalAlignment = align
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = BoxRestartLambda(modifier, finalAlignment, content, flags, defaults)
+        restartScope.updateBlock = { next: Any?, _: Any? ->
+            box(modifier, finalAlignment, content, next as Composer, ComposeChangedFlags.updateChangedFlags(flags or 1), defaults)
+        }
     }
 }
 
@@ -1101,7 +1110,7 @@ fun spinner(modifier: Modifier, color: Long, strokeCap: Int, strokeWidth: Float,
         // The stroke width is converted to pixels with the current density. The draw lambda is
         // rebuilt only when colour or pixel width changes.
         val strokePx = (composer.consume(CompositionLocals.localDensity) as Density).toPx(width)
-        val filled = SizeModifiers.fill(emptyModifier, 1.0f).then(spinnerModifier)
+        val filled = SizeModifiers.fillMaxSize(emptyModifier, 1.0f).then(spinnerModifier)
         val drawChanged = composer.changed(spinnerColor) or composer.changed(strokePx)
         var draw = composer.rememberedValue()
         if (drawChanged || draw === ComposerConstants.EMPTY) {
@@ -1116,7 +1125,9 @@ fun spinner(modifier: Modifier, color: Long, strokeCap: Int, strokeWidth: Float,
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = SpinnerRestartLambda(finalModifier, spinnerColor, cap, width, flags)
+        restartScope.updateBlock = { next: Any?, _: Any? ->
+            spinner(finalModifier, spinnerColor, cap, width, next as Composer, ComposeChangedFlags.updateChangedFlags(flags or 1))
+        }
     }
 }
 
@@ -1150,14 +1161,16 @@ fun titledColumn(title: String, subtitle: String, content: ComposableLambdaImpl,
         val captionStyle = (composer.consume(themeKey) as Theme).typography.captionStyle
         TextComposables.text(subtitle, null, (composer.consume(themeKey) as Theme).colorScheme.subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
             captionStyle, composer, (dirty shr 3) and 0xe, 0, 131066)
-        content.render(composer, 6)
+        content.invoke(composer, 6)
         composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = RestartLambda(title, subtitle, content, flags, 1.toByte())
+        restartScope.updateBlock = { next: Any?, _: Any? ->
+            titledColumn(title, subtitle, content, next as Composer, ComposeChangedFlags.updateChangedFlags(flags or 1))
+        }
     }
 }
 
@@ -1192,7 +1205,9 @@ fun cursorHandle(state: HandleState, modifier: Modifier, color: Long, composer: 
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = HandleRestartLambda(state, modifier, handleColor, flags)
+        restartScope.updateBlock = { next: Any?, _: Any? ->
+            cursorHandle(state, modifier, handleColor, next as Composer, ComposeChangedFlags.updateChangedFlags(flags or 1))
+        }
     }
 }
 
@@ -1235,7 +1250,7 @@ fun iconChip(style: DialStyle, label: String, selected: Boolean, onClick: () -> 
         val iconChanged = composer.changed(context) or composer.changed(resources) or ((dirty and 0xe) == 4)
         var cached = composer.rememberedValue()
         if (iconChanged || cached === ComposerConstants.EMPTY) {
-            val drawable = ResourceLoader.drawable(context, style.drawableRes)
+            val drawable = ResourceManagerInternal.get().getDrawable(context, style.drawableRes)
             cached = drawable
             // ANDROID_ICONS drawables are rasterised into a BitmapDrawable and remembered. Other
             // styles keep the loaded drawable as is.
@@ -1305,11 +1320,13 @@ fun handlePopup(state: HandleState, alignment: HandleAlignment, content: Composa
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = PopupRestartLambda(state, alignment, content, flags, 0.toByte())
+        restartScope.updateBlock = { next: Any?, _: Any? ->
+            handlePopup(state, alignment, content, next as Composer, ComposeChangedFlags.updateChangedFlags(flags or 1))
+        }
     }
 }
 
-fun lifecycleObserverEffect(owner: LifecycleHolder, onEvent: (Any?) -> Any?, onDispose: () -> Any?, composer: Composer, flags: Int) {
+fun lifecycleObserverEffect(owner: LifecycleOwner, onEvent: (Any?) -> Any?, onDispose: () -> Any?, composer: Composer, flags: Int) {
     composer.startRestartGroup(-1868327245)
     val dirty = (if (composer.changed(owner)) 4 else 2) or flags or
         (if (composer.changedInstance(onEvent)) 32 else 16) or
@@ -1320,7 +1337,14 @@ fun lifecycleObserverEffect(owner: LifecycleHolder, onEvent: (Any?) -> Any?, onD
         val invalid = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
         var effect = composer.rememberedValue()
         if (invalid || effect === ComposerConstants.EMPTY) {
-            effect = TransformLambda(owner, onEvent, onDispose, 0.toByte())
+            effect = { _: Any? ->
+                val observer = LifecycleEventObserver { _, event -> onEvent(event) }
+                owner.lifecycle.addObserver(observer)
+                DisposableEffectResult {
+                    owner.lifecycle.removeObserver(observer)
+                    onDispose()
+                }
+            }
             composer.updateRememberedValue(effect)
         }
         Effects.disposableEffect(owner, effect as (Any?) -> Any?, composer)
@@ -1329,12 +1353,14 @@ fun lifecycleObserverEffect(owner: LifecycleHolder, onEvent: (Any?) -> Any?, onD
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = RestartLambda(owner, onEvent, onDispose, flags, 0.toByte())
+        restartScope.updateBlock = { next: Any?, _: Any? ->
+            lifecycleObserverEffect(owner, onEvent, onDispose, next as Composer, ComposeChangedFlags.updateChangedFlags(flags or 1))
+        }
     }
 }
 
 fun selectionHandle(
-    state: HandleState, isStart: Boolean, direction: Direction, handlesCrossed: Boolean, color: Long,
+    state: HandleState, isStart: Boolean, direction: ResolvedTextDirection, handlesCrossed: Boolean, color: Long,
     minTouchSize: Float, modifier: Modifier, composer: Composer, flags: Int,
 ) {
     composer.startRestartGroup(-466280168)
@@ -1354,8 +1380,8 @@ fun selectionHandle(
             handleColor = 9205357640488583168L
         }
         composer.endDefaults()
-        val rtl = Direction.Rtl
-        val ltr = Direction.Ltr
+        val rtl = ResolvedTextDirection.Rtl
+        val ltr = ResolvedTextDirection.Ltr
         val pointsLeft: Boolean
         // For LTR or RTL, the end handle's result is always the opposite of the start handle's.
         // The start handle points left for LTR when handles are not crossed, and for RTL when they
@@ -1383,7 +1409,9 @@ fun selectionHandle(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = SelectionHandleRestartLambda(state, isStart, direction, handlesCrossed, handleColor, minTouchSize, modifier, flags)
+        restartScope.updateBlock = { next: Any?, _: Any? ->
+            selectionHandle(state, isStart, direction, handlesCrossed, handleColor, minTouchSize, modifier, next as Composer, ComposeChangedFlags.updateChangedFlags(flags or 1))
+        }
     }
 }
 
@@ -1399,13 +1427,15 @@ fun selectionHandleShape(modifier: Modifier, directionProvider: () -> Any?, mirr
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = SelectionHandleShapeRestartLambda(modifier, directionProvider, mirrored, flags)
+        restartScope.updateBlock = { next: Any?, _: Any? ->
+            selectionHandleShape(modifier, directionProvider, mirrored, next as Composer, ComposeChangedFlags.updateChangedFlags(flags or 1))
+        }
     }
 }
 
-fun newAnimation(spec: VectorSpec, converter: VectorConverter, initialValue: Any?, targetValue: Any?, initialVelocity: Any?): VectorAnimation {
+fun newAnimation(spec: AnimationSpec, converter: TwoWayConverter, initialValue: Any?, targetValue: Any?, initialVelocity: Any?): TargetBasedAnimation {
     // The initial velocity is converted to vector form with the same converter as the values.
-    return VectorAnimation(spec, converter, initialValue, targetValue, converter.toVector.call(initialVelocity) as VectorValue)
+    return TargetBasedAnimation(spec, converter, initialValue, targetValue, converter.toVector.invoke(initialVelocity) as AnimVector)
 }
 
 fun translateBounds(coordinates: Coordinates, source: LayoutHandle, bounds: Bounds): Bounds {
@@ -1511,7 +1541,7 @@ fun cornerMask(host: DrawHost, radius: Float): BitmapImage {
         (java.lang.Float.floatToRawIntBits(radius).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(radius).toLong() and 0xffffffffL),
         0.0f, null, 0, 120)
     val radiusBits = java.lang.Float.floatToRawIntBits(radius).toLong()
-    DrawOps.drawRoundRect(drawScope, -72057594037927936L, radius,
+    DrawScope.drawCircle(drawScope, -72057594037927936L, radius,
         (java.lang.Float.floatToRawIntBits(radius).toLong() and 0xffffffffL) or (radiusBits shl 32), null, 120)
     canvas.restore()
     params.density = previousDensity
@@ -1656,7 +1686,7 @@ fun callMergeIcon(): ImageVector {
     return icon
 }
 
-fun durationMillis(animation: VectorAnimation): Long {
+fun durationMillis(animation: TargetBasedAnimation): Long {
     // Integer division truncates, so 1,999,999 ns gives 1 ms.
     return animation.durationNanos() / 1000000L
 }

@@ -376,7 +376,7 @@ fun searchChildrenForward(target: FocusTargetNode, onFound: (Any?) -> Any?): Boo
 }
 
 fun resetPath(path: PaintWrapper) {
-    be0.y(path).reset()
+    path.paint.reset()
     path.setBlendMode(3)
 }
 
@@ -610,7 +610,7 @@ fun searchFocusAmongSiblings(
                 if (layoutNode != null) {
                     val chain = layoutNode.nodes
                     if (chain != null) {
-                        ancestor = chain.tail as lq4
+                        ancestor = chain.tail as ModifierNode?
                         continue
                     }
                 }
@@ -657,7 +657,7 @@ fun throwMissingFieldException(seenMask: Int, goldenMask: Int, descriptor: Seria
             "Fields " + missingFields + " are required for type with serial name '" + serialName +
                 "', but they were missing"
         }
-    throw bw2(message, null, missingFields, serialName)
+    throw MissingFieldException(message, null, missingFields, serialName)
 }
 
 fun mapToString(map: pw3): String? {
@@ -799,7 +799,9 @@ fun popupHost(onDismissRequest: () -> Any?, offset: Long, properties: hw2, conte
     }
     val scope = vm.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = jw2(onDismissRequest, offset, properties, content, changed)
+        scope.updateBlock = { next: Any?, _: Any? ->
+            popupHost(onDismissRequest, offset, properties, content, next as Composer, ComposeChangedFlags.updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -830,7 +832,10 @@ fun lifecycleEventEffect(keys: List<*>, event: Event2, vm: Composer, changed: In
         val changedObserver = vm.changedInstance(lifecycle) or vm.changedInstance(eventObserver)
         var effect = vm.rememberedValue()
         if (changedObserver || effect === empty) {
-            effect = gg2(lifecycle, eventObserver, 10.toByte())
+            effect = { _: Any? ->
+                lifecycle.addObserver(eventObserver)
+                DisposableEffectResult { lifecycle.removeObserver(eventObserver) }
+            }
             vm.updateRememberedValue(effect)
         }
         val disposable = effect as (Any?) -> Any?
@@ -839,7 +844,9 @@ fun lifecycleEventEffect(keys: List<*>, event: Event2, vm: Composer, changed: In
     }
     val scope = vm.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = wq2(keys, targetEvent, changed, 4.toByte())
+        scope.updateBlock = { next: Any?, _: Any? ->
+            lifecycleEventEffect(keys, targetEvent, next as Composer, ComposeChangedFlags.updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -970,7 +977,9 @@ fun backEventHandler(enabled: Boolean, onBack: (Any?, Any?) -> Any?, vm: Compose
     }
     val scope = vm.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = jo3(enabled, onBack, changed)
+        scope.updateBlock = { next: Any?, _: Any? ->
+            backEventHandler(enabled, onBack, next as Composer, ComposeChangedFlags.updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -1061,7 +1070,9 @@ fun colorSwatchRow(
     }
     val scope = vm.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = lp3(resultModifier, hue, saturation, value, onSelect, changed)
+        scope.updateBlock = { next: Any?, _: Any? ->
+            colorSwatchRow(resultModifier, hue, saturation, value, onSelect, next as Composer, ComposeChangedFlags.updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -1303,14 +1314,14 @@ fun canScrollFor(state: i74, delta: Float): Boolean {
  */
 fun ceilToInt(value: Float): Int = ceil(value).toInt()
 
-fun classDiscriminator(json: c52, descriptor: SerialDescriptor): String {
-    // The first j52 annotation on the descriptor overrides json.a.h.
+fun classDiscriminator(json: Json, descriptor: SerialDescriptor): String {
+    // The first JsonClassDiscriminator annotation on the descriptor overrides json.configuration.classDiscriminator.
     for (annotation in descriptor.annotations) {
-        if (annotation is j52) {
+        if (annotation is JsonClassDiscriminator) {
             return annotation.discriminator
         }
     }
-    return json.a.h
+    return json.configuration.classDiscriminator
 }
 
 fun combineLocaleLists(first: LocaleListCompat?, second: LocaleListCompat?): LocaleListCompat {
@@ -1544,12 +1555,12 @@ fun searchFocusAcrossParents(
     direction: Int,
     onFound: (Any?) -> Any?,
 ): Boolean {
-    // Siblings under the same parent are tried before x55.F is asked to look beyond target.
+    // Siblings under the same parent are tried before searchBeyondBounds is asked to look beyond target.
     if (searchFocusAmongSiblings(target, focusedChild, direction, onFound)) {
         return true
     }
     val focusedNode = ((NodeUtils.requireOwner(target) as AndroidComposeView).focusOwner as FocusOwnerImpl).activeFocus
-    val found = x55.F(target, direction, FocusedKeyEventHandler(focusedNode, target, focusedChild, direction, onFound)) as Boolean?
+    val found = searchBeyondBounds(target, direction, FocusedKeyEventHandler(focusedNode, target, focusedChild, direction, onFound)) as Boolean?
     if (found != null) {
         return found
     }
