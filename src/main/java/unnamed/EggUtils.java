@@ -1149,6 +1149,14 @@ public abstract class EggUtils {
       return other != null && value == other.floatValue();
    }
 
+   public static boolean objectEquals(Object value, Object other) {
+      // A null value equals only null.
+      if (value == null) {
+         return other == null;
+      }
+      return value.equals(other);
+   }
+
    public static final MotionState rememberAnimationState(MotionSource source, Composer composer) {
       return new MotionState(source, (Density) composer.consume(CompositionLocals.localDensity));
    }
