@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeProvider;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -61,9 +62,36 @@ public final class AndroidComposeView extends ViewGroup implements Density {
         return this.focusOwner;
     }
 
+    // AbstractComposeView's side: the composition this view hangs in (a dialog's or popup's parent) and the content it shows.
+    public CompositionParent parentContext;
+    public final MutableState contentState = StateHelpers.mutableStateOf(null);
+    public boolean contentAssigned;
+
+    public void setParentCompositionContext(CompositionParent parentContext) {
+        this.parentContext = parentContext;
+    }
+
+    /** Composes the content held in contentState, hung in parentContext when there is one. */
+    public void attachComposition() {
+        setContent((Function2) (composer, changed) -> {
+            Object content = contentState.getValue();
+            if (content != null) {
+                ((Function2) content).invoke(composer, changed);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
     public void setContent(Function2 content) {
         if (composition == null) {
-            composition = new Composition(new StateHolder(root));
+            composition = new Composition(new StateHolder(root), parentContext);
         }
         // The content sees this view's density, layout direction, configuration, context, resources and the view itself
         // through the composition locals.
@@ -94,13 +122,14 @@ public final class AndroidComposeView extends ViewGroup implements Density {
         return isAttachedToWindow() ? this : null;
     }
 
+    /** Blocks waiting to run outside of a frame, run by AndroidViewTask kind 0. */
+    public final ArrayDeque pendingTasks = new ArrayDeque();
+    /** Whether a hover-exit is waiting to be sent (AndroidViewTask kind 1 clears it). */
+    public boolean hoverExitScheduled;
+
     public void scheduleOutOfFrame(final Function0 block) {
-        post(new Runnable() {
-            @Override
-            public void run() {
-                block.invoke();
-            }
-        });
+        pendingTasks.addFirst(block);
+        post(new AndroidViewTask(this, (byte) 0));
     }
 
     public void invalidateLayouts() {
@@ -210,6 +239,7 @@ public final class AndroidComposeView extends ViewGroup implements Density {
                         change.previousUptimeMillis, Offset.minus(change.previousPosition, shift), change.previousPressed, change.type));
             }
             events[t] = new PointerEvent(local, type);
+            events[t].motionEvent = event;
         }
         for (PointerEventPass pass : PointerEventPass.values()) {
             for (int n = 0; n < targets.size(); n++) {

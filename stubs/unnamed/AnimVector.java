@@ -7,4 +7,13 @@ public final class AnimVector {
     public AnimVector(float value) {
         this.value = value;
     }
+
+    // A one-dimensional vector: one value, at index 0.
+    public int size() {
+        return 1;
+    }
+
+    public float get(int index) {
+        return value;
+    }
 }

@@ -25,6 +25,11 @@ public final class AnimationState {
         this(typeConverter, initialValue, (defaults & 4) != 0 ? null : initialVelocityVector, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
+    // A Float state (Compose's AnimationState(initialValue, initialVelocity)); bits 2 to 4 of defaults as in the constructor.
+    public static AnimationState ofFloat(float initialValue, float initialVelocity, int defaults) {
+        return new AnimationState(TwoWayConverter.FLOAT, initialValue, new AnimVector(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
     /**
      * A Float state with a new value; bit 1 of defaults keeps the state's velocity instead of the given one. Frame times
      * and running are kept.

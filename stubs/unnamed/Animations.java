@@ -10,6 +10,16 @@ public final class Animations {
     private Animations() {
     }
 
+    // Settles the animated object along spec (its own default when null): Unit, or COROUTINE_SUSPENDED.
+    public static Object settle(Animated animated, AnimationSpec spec, ContinuationImpl completion) {
+        return animated.settle(spec, completion);
+    }
+
+    // The overload with a label (it names the animation for tooling only); bits of defaults as below.
+    public static State animateFloat(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
+        return animateFloat(targetValue, animationSpec, (Function1) null, composer, changed, defaults);
+    }
+
     /**
      * Bits of defaults follow the Kotlin parameters (targetValue, animationSpec, visibilityThreshold, label, finishedListener):
      * 2 gives a spring (damping 1, stiffness 1500, threshold 0.01), 16 no finished listener.

@@ -8,8 +8,25 @@ public final class AnnotatedTextBuilder {
     /** AnnotatedRange items, in the order added. */
     private final ArrayList annotations = new ArrayList();
 
+    public AnnotatedTextBuilder() {
+    }
+
+    public AnnotatedTextBuilder(AnnotatedText text) {
+        append(text);
+    }
+
     public final void append(String text) {
         this.text.append(text);
+    }
+
+    /** Appends the text with its annotations, moved to where it lands. */
+    public final void append(AnnotatedText text) {
+        int offset = this.text.length();
+        this.text.append(text.text);
+        for (Object annotation : text.annotations) {
+            AnnotatedRange range = (AnnotatedRange) annotation;
+            this.annotations.add(new AnnotatedRange(range.start + offset, range.end + offset, range.item));
+        }
     }
 
     /** Styles the characters start (inclusive) to end (exclusive). */

@@ -61,7 +61,7 @@ public final class ClickElement extends ModifierNodeElement {
                 System.identityHashCode(this.onClick));
     }
 
-    public static final class ClickNode extends ModifierNode implements PointerInputModifierNode, SemanticsModifierNode {
+    public static final class ClickNode extends ModifierNode implements PointerInputModifierNode, ObserverScope {
         public boolean enabled;
         public String onClickLabel;
         public Function0 onClick;

@@ -13,6 +13,21 @@ public final class CompositionLocals {
         throw new IllegalStateException("CompositionLocal LocalLayoutDirection not present");
     }, (byte) 1);
     public static final WrapperFactory localViewConfiguration = new WrapperFactory(() -> null, (byte) 1);
+    // navigationevent-compose's LocalNavigationEventDispatcherOwner: none unless provided.
+    public static final WrapperFactory localDispatcherOwner = new WrapperFactory(() -> null, (byte) 1);
+
+    /** LocalNavigationEventDispatcherOwner.current: the provided owner, else the first owner in the context chain, else null. */
+    public static final NavigationEventDispatcherOwner currentDispatcherOwner(Composer composer) {
+        Object owner = composer.consume(localDispatcherOwner);
+        Object context = composer.consume(AndroidLocals.localContext);
+        while (owner == null && context instanceof android.content.ContextWrapper) {
+            if (context instanceof NavigationEventDispatcherOwner) {
+                owner = context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return (NavigationEventDispatcherOwner) owner;
+    }
 
     public static final void provide(ProvidedLocal[] values, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1390796515);

@@ -4,6 +4,7 @@ package unnamed;
 import android.view.inputmethod.EditorInfo;
 
 import java.util.ArrayList;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public final class EmojiSupport {
     // Set by an app that configures emoji support; this app configures none.
@@ -12,6 +13,8 @@ public final class EmojiSupport {
     public int loadState = 3;
     public Throwable failure;
     public final ArrayList<InitListener> listeners = new ArrayList<>();
+    // Guards loadState, failure and listeners.
+    public final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
 
     public static EmojiSupport get() {
         EmojiSupport support = instance;
@@ -25,18 +28,26 @@ public final class EmojiSupport {
         return instance != null;
     }
 
-    public synchronized int loadState() {
-        return loadState;
+    public int loadState() {
+        lock.readLock().lock();
+        try {
+            return loadState;
+        } finally {
+            lock.readLock().unlock();
+        }
     }
 
     // Without a font provider the load fails, and the waiting listeners hear of it.
     public void load() {
         ArrayList<InitListener> waiting;
-        synchronized (this) {
+        lock.writeLock().lock();
+        try {
             loadState = 2;
             failure = new IllegalStateException("No emoji font provider on this device");
             waiting = new ArrayList<>(listeners);
             listeners.clear();
+        } finally {
+            lock.writeLock().unlock();
         }
         for (InitListener listener : waiting) {
             listener.onFailed(failure);
@@ -51,12 +62,15 @@ public final class EmojiSupport {
     // A listener added after a failed load is told at once.
     public void registerInitCallback(InitListener listener) {
         Throwable failed;
-        synchronized (this) {
+        lock.writeLock().lock();
+        try {
             if (loadState != 2) {
                 listeners.add(listener);
                 return;
             }
             failed = failure;
+        } finally {
+            lock.writeLock().unlock();
         }
         listener.onFailed(failed);
     }

@@ -1,17 +1,24 @@
-// Stand-in for Compose animation's EnterTransition: how content appears (its fade and its change of size).
+// Stand-in for Compose animation's EnterTransition: how content appears (its fade, its change of size and its slide).
 package unnamed;
 
 public final class EnterSpec {
     public final FadeConfig fade;
     public final ChangeSizeConfig changeSize;
+    public final Slide slide;
 
     public EnterSpec(FadeConfig fade, ChangeSizeConfig changeSize) {
+        this(fade, changeSize, null);
+    }
+
+    public EnterSpec(FadeConfig fade, ChangeSizeConfig changeSize, Slide slide) {
         this.fade = fade;
         this.changeSize = changeSize;
+        this.slide = slide;
     }
 
     /** Both transitions at once; where both set a part, this one's is kept. */
     public EnterSpec plus(EnterSpec other) {
-        return new EnterSpec(this.fade != null ? this.fade : other.fade, this.changeSize != null ? this.changeSize : other.changeSize);
+        return new EnterSpec(this.fade != null ? this.fade : other.fade, this.changeSize != null ? this.changeSize : other.changeSize,
+                this.slide != null ? this.slide : other.slide);
     }
 }

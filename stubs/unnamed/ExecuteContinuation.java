@@ -2,10 +2,11 @@
 // keeps the request, the result and the label across its two suspensions.
 package unnamed;
 
+import io.ktor.client.request.HttpRequestData;
 import kotlin.coroutines.Continuation;
 
 public final class ExecuteContinuation extends ContinuationImpl {
-    public RequestData request;
+    public HttpRequestData request;
     public Object result;
     public int label;
     public final ClosableScope owner;

@@ -16,4 +16,18 @@ public class FocusTargetNode extends ModifierNode {
     public final FocusProperties fetchFocusProperties() {
         return this.focusProperties;
     }
+
+    /** The nearest lazy layout above this node that lays out items beyond its bounds, or null. */
+    public final BeyondBoundsState layoutState() {
+        ModifierNode current = this.node.parent;
+        for (LayoutNode layout = NodeUtils.requireLayoutNode(this); layout != null; layout = layout.parent) {
+            for (; current != null; current = current.parent) {
+                if (current instanceof BeyondBoundsState) {
+                    return (BeyondBoundsState) current;
+                }
+            }
+            current = layout.parent != null ? layout.parent.nodes.tail : null;
+        }
+        return null;
+    }
 }

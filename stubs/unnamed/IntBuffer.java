@@ -28,4 +28,20 @@ public final class IntBuffer {
         }
         return this.content[index];
     }
+
+    public void set(int index, int element) {
+        get(index);
+        this.content[index] = element;
+    }
+
+    public int last() {
+        return get(this.size - 1);
+    }
+
+    public int removeAt(int index) {
+        int element = get(index);
+        System.arraycopy(this.content, index + 1, this.content, index, this.size - index - 1);
+        this.size--;
+        return element;
+    }
 }

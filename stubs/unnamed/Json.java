@@ -1,13 +1,20 @@
 // Stand-in for kotlinx.serialization.json's Json format: a value to JSON text and back through its serializer (org.json trees).
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-public final class Json {
-    public final Configuration configuration = new Configuration();
+public class Json {
+    public final Configuration configuration;
+    public final SerializersModule serializersModule;
+
+    public Json(Configuration configuration, SerializersModule serializersModule) {
+        this.configuration = configuration;
+        this.serializersModule = serializersModule;
+    }
 
     /** The format's settings; the polymorphic type goes under "type". */
     public static final class Configuration {

@@ -31,6 +31,8 @@ public final class LayoutNode implements MeasurableItem {
     // The order in which the parent placed this node in its last placement, and the count for its own children.
     public int placeOrder;
     public int nextChildPlaceOrder;
+    // The z-index of the parent's last placement of this node (children of a higher one draw and hit-test on top).
+    public float zIndex;
     public Layer outerLayer = new Layer(null, null);
     public Layer innerLayer = outerLayer;
     // The id that the owner, the semantics and autofill know this node by; a reused node takes a new one.
@@ -223,7 +225,7 @@ public final class LayoutNode implements MeasurableItem {
             node.layoutNode = this;
             // Node kinds: 1 any, 2 layout, 4 draw, 8 semantics, 16 pointer input, 256 global position, 8192 key input.
             node.kindSet = 1 | (node instanceof MeasureModifier ? 2 : 0) | (node instanceof DrawingNode ? 4 : 0)
-                    | (node instanceof SemanticsModifierNode ? 8 : 0) | (node instanceof PointerInputModifierNode ? 16 : 0)
+                    | (node instanceof ObserverScope ? 8 : 0) | (node instanceof PointerInputModifierNode ? 16 : 0)
                     | (node instanceof GlobalPositionAwareModifierNode ? 256 : 0) | (node instanceof KeyInputModifierNode ? 8192 : 0);
             node.aggregateChildKindSet = node.kindSet | (node.child != null ? node.child.aggregateChildKindSet : 0);
             if (node instanceof MeasureModifier) {
@@ -405,6 +407,9 @@ public final class LayoutNode implements MeasurableItem {
             this.position = position;
             if (this == outerLayer && parent != null) {
                 placeOrder = parent.nextChildPlaceOrder++;
+            }
+            if (this == outerLayer) {
+                LayoutNode.this.zIndex = zIndex;
             }
             if (this == outerLayer) {
                 needsDispatch = true;

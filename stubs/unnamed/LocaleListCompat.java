@@ -19,6 +19,11 @@ public final class LocaleListCompat {
     }
 
     // The device's locales, in the order the user prefers them.
+    // The locales of comma-separated language tags, e.g. "en-US,fr-FR".
+    public static LocaleListCompat forLanguageTags(String tags) {
+        return new LocaleListCompat(LocaleList.forLanguageTags(tags));
+    }
+
     public static LocaleListCompat getDefault() {
         return new LocaleListCompat(LocaleList.getAdjustedDefault());
     }

@@ -18,6 +18,10 @@ public class MenuPopupWrapper {
         return this.window.isShowing();
     }
 
+    public MenuPopupBase getMenuPopup() {
+        return new MenuPopupBase(this.window, this.anchor);
+    }
+
     /** Shows the popup below the anchor, moved by (x, y) when useOffsets is set; false without an anchor. */
     public boolean showPopup(int x, int y, boolean useOffsets, boolean showTitle) {
         if (this.anchor == null) {

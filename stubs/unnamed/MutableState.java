@@ -22,6 +22,11 @@ public class MutableState implements State {
         this.policy = policy;
     }
 
+    /** How a new value is compared with the held one (null: equals). */
+    public final EquivalencePolicy getPolicy() {
+        return this.policy;
+    }
+
     @Override
     public final Object getValue() {
         StateSnapshot snapshot = (StateSnapshot) NodeAccess.threadSnapshot.get();

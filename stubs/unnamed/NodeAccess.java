@@ -13,6 +13,11 @@ public final class NodeAccess {
     public static final ConcurrentLinkedQueue pool = new ConcurrentLinkedQueue();
 
     /** A mutable snapshot nested in parent (or at the top) whose reads also go to readObserver. */
+    /** The record of state that the current snapshot reads; the stand-in keeps one record per state. */
+    public static Object current(Object record, Object state) {
+        return record;
+    }
+
     public static StateSnapshot createMutable(StateSnapshot parent, Function1 readObserver, boolean mergeParentObservers) {
         return parent == null ? new RootSnapshot(readObserver) : parent.takeNestedSnapshot(readObserver);
     }

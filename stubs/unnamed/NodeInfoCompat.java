@@ -9,4 +9,8 @@ public final class NodeInfoCompat {
     public NodeInfoCompat(AccessibilityNodeInfo info) {
         this.info = info;
     }
+
+    public void setItemInfo(AccessibilityNodeInfo.CollectionItemInfo itemInfo) {
+        this.info.setCollectionItemInfo(itemInfo);
+    }
 }

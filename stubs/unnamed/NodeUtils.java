@@ -11,6 +11,14 @@ public final class NodeUtils {
         }
     }
 
+    // CompositionLocalConsumerModifierNode.currentValueOf: the value of local where the node's layout node sits in the composition.
+    public static Object currentValueOf(ModifierNode node, CompositionLocal local) {
+        if (!node.node.isAttached) {
+            throw new IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+        }
+        return LocalValueMap.read(requireLayoutNode(node).compositionLocalMap, local);
+    }
+
     public static LayoutNode requireLayoutNode(ModifierNode node) {
         LayoutNode layoutNode = node.node.layoutNode;
         if (layoutNode == null) {

@@ -60,6 +60,19 @@ public final class ObjectMap {
         return -1;
     }
 
+    /** A copy of map to iterate while the map itself changes; an empty map for null. */
+    public static ObjectMap copyOrEmpty(ObjectMap map) {
+        ObjectMap copy = new ObjectMap();
+        if (map != null) {
+            for (int i = 0; i < map.keys.length; i++) {
+                if (map.readMeta(i) < 0x80) {
+                    copy.put(map.keys[i], map.values[i]);
+                }
+            }
+        }
+        return copy;
+    }
+
     public Object get(Object key) {
         int index = find(key);
         return index < 0 ? null : this.values[index];

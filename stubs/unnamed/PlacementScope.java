@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 public final class PlacementScope implements Density {
     public final int parentWidth;
     public final LayoutDirectionAware scope;
+    /** Set while placing in the motion frame of reference (withMotionFrameOfReferencePlacement); no offset here depends on it. */
+    public boolean directPlacement;
 
     public PlacementScope(int parentWidth, LayoutDirectionAware scope) {
         this.parentWidth = parentWidth;

@@ -6,4 +6,8 @@ public interface RememberObserver {
     void onRemembered();
 
     void onForgotten();
+
+    // A value that the composition made but never kept.
+    default void onAbandoned() {
+    }
 }

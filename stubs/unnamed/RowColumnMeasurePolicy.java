@@ -34,7 +34,17 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
         int[] mainSizes = new int[count];
         int used = 0;
         int crossSize = 0;
+        // Children with a weight (LayoutWeightElement) are measured last, sharing the space the others leave; in an
+        // unbounded main axis weights are ignored.
+        LayoutWeightElement.WeightNode[] weights = new LayoutWeightElement.WeightNode[count];
+        float totalWeight = 0.0f;
         for (int i = 0; i < count; i++) {
+            weights[i] = mainMax == Constraints.INFINITY ? null : LayoutWeightElement.WeightNode.of(measurables.get(i));
+            if (weights[i] != null) {
+                totalWeight += weights[i].weight;
+                used += i < count - 1 ? spacing : 0;
+                continue;
+            }
             int remaining = mainMax == Constraints.INFINITY ? Constraints.INFINITY : Math.max(0, mainMax - used);
             long childConstraints = this.isRow ? Constraints.create(0, remaining, 0, crossMax, 0)
                     : Constraints.create(0, crossMax, 0, remaining, 0);
@@ -43,6 +53,21 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
             mainSizes[i] = this.isRow ? placeable.width : placeable.height;
             crossSize = Math.max(crossSize, this.isRow ? placeable.height : placeable.width);
             used += mainSizes[i] + (i < count - 1 ? spacing : 0);
+        }
+        int weightedSpace = Math.max(0, mainMax - used);
+        for (int i = 0; i < count && totalWeight > 0.0f; i++) {
+            if (weights[i] == null) {
+                continue;
+            }
+            int share = Math.round(weightedSpace * weights[i].weight / totalWeight);
+            int min = weights[i].fill ? share : 0;
+            long childConstraints = this.isRow ? Constraints.create(min, share, 0, crossMax, 0)
+                    : Constraints.create(0, crossMax, min, share, 0);
+            BasePlaceable placeable = ((MeasurableItem) measurables.get(i)).measure(childConstraints);
+            placeables[i] = placeable;
+            mainSizes[i] = this.isRow ? placeable.width : placeable.height;
+            crossSize = Math.max(crossSize, this.isRow ? placeable.height : placeable.width);
+            used += mainSizes[i];
         }
         int mainSize = Math.max(mainMax == Constraints.INFINITY ? used : Math.min(used, mainMax), mainMin);
         int crossLayoutSize = Math.min(Math.max(crossSize, crossMin), crossMax);

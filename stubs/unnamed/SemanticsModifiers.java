@@ -42,7 +42,7 @@ public final class SemanticsModifiers {
         }
     }
 
-    static final class Node extends ModifierNode implements SemanticsModifierNode {
+    static final class Node extends ModifierNode implements ObserverScope {
         boolean mergeDescendants;
         Function1 properties;
 

@@ -10,16 +10,18 @@ public final class SemanticsNode {
     public final LayoutNode layoutNode;
     public final SemanticsConfig config = new SemanticsConfig();
     public final SemanticsNode parent;
+    public final int id;
     public final Rect bounds;
     public final ArrayList<SemanticsNode> children = new ArrayList<>();
 
     public SemanticsNode(LayoutNode layoutNode, SemanticsNode parent, Rect bounds) {
         this.layoutNode = layoutNode;
         this.parent = parent;
+        this.id = layoutNode.id;
         this.bounds = bounds;
         for (ModifierNode node : layoutNode.allNodes()) {
-            if (node instanceof SemanticsModifierNode) {
-                ((SemanticsModifierNode) node).applySemantics(config);
+            if (node instanceof ObserverScope) {
+                ((ObserverScope) node).applySemantics(config);
             }
         }
     }
@@ -51,7 +53,7 @@ public final class SemanticsNode {
         SemanticsNode target = parent;
         boolean hasSemantics = false;
         for (ModifierNode node : layoutNode.allNodes()) {
-            hasSemantics |= node instanceof SemanticsModifierNode;
+            hasSemantics |= node instanceof ObserverScope;
         }
         if (hasSemantics) {
             target = new SemanticsNode(layoutNode, parent, new Rect((int) x, (int) y, (int) x + layoutNode.innerLayer.width,

@@ -5,14 +5,21 @@ public final class SpanRange {
     public final int start;
     public final int end;
     public final Object item;
+    /** The tag of a string annotation, "" for the other kinds. */
+    public final String tag;
 
     public SpanRange(int start, int end) {
         this(start, end, null);
     }
 
     public SpanRange(int start, int end, Object item) {
+        this(item, start, end, "");
+    }
+
+    public SpanRange(Object item, int start, int end, String tag) {
         this.start = start;
         this.end = end;
         this.item = item;
+        this.tag = tag;
     }
 }

@@ -25,6 +25,23 @@ public final class TextFieldValue {
                 (defaults & 4) != 0 ? value.composition : null);
     }
 
+    /** The selected part of the text. */
+    public static AnnotatedText selectedText(TextFieldValue value) {
+        return (AnnotatedText) value.annotatedString.subSequence(TextRange.min(value.selection), TextRange.max(value.selection));
+    }
+
+    /** Up to maxChars characters just before the selection. */
+    public static AnnotatedText textBeforeSelection(TextFieldValue value, int maxChars) {
+        int start = TextRange.min(value.selection);
+        return (AnnotatedText) value.annotatedString.subSequence(Math.max(0, start - maxChars), start);
+    }
+
+    /** Up to maxChars characters just after the selection. */
+    public static AnnotatedText textAfterSelection(TextFieldValue value, int maxChars) {
+        int end = TextRange.max(value.selection);
+        return (AnnotatedText) value.annotatedString.subSequence(end, Math.min(end + maxChars, value.annotatedString.length()));
+    }
+
     private static long coerce(long range, int length) {
         long start = Math.max(0, Math.min(TextRange.start(range), length));
         long end = Math.max(0, Math.min(TextRange.end(range), length));

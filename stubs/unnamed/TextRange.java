@@ -12,6 +12,11 @@ public final class TextRange {
         this.packedValue = packedValue;
     }
 
+    /** Packs start and end (TextRange(start, end)). */
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
     public static int start(long range) {
         return (int) (range >> 32);
     }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public enum TransitionPhase {
+    /** Before the content enters. */
+    PreEnter,
+    /** The content is shown. */
+    Visible,
     /** The content has finished leaving. */
     PostExit
 }

@@ -11,4 +11,12 @@ public final class TypefaceResult {
         this.typeface = typeface;
         this.status = status;
     }
+
+    public TypefaceResult(int status) {
+        this(null, status);
+    }
+
+    public TypefaceResult(Typeface typeface) {
+        this(typeface, 0);
+    }
 }

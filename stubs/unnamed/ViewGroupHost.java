@@ -5,16 +5,60 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ViewGroupHost extends ViewGroup {
     public final View view;
     // Redraws the hosted view when the node asks for it.
     public final Invalidator invalidator;
+
+    // The AndroidView parameters that the composition sets on the holder.
+    public Function1 updateBlock;
+    public Function1 releaseBlock;
+    public Modifier modifier;
+    public Density density;
+    public LifecycleOwner lifecycleOwner;
+    public SavedStateRegistryOwner savedStateRegistryOwner;
 
     public ViewGroupHost(Context context, View view) {
         super(context);
         this.view = view;
         this.invalidator = new Invalidator(view);
         addView(view);
+    }
+
+    public static ViewGroupHost requireHolder(LayoutNode node) {
+        ViewGroupHost holder = node.hostView;
+        if (holder == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return holder;
+    }
+
+    // A new update block runs at once on the hosted view.
+    public void setUpdateBlock(Function1 block) {
+        this.updateBlock = block;
+        block.invoke(view);
+    }
+
+    public void setReleaseBlock(Function1 block) {
+        this.releaseBlock = block;
+    }
+
+    public void setModifier(Modifier modifier) {
+        this.modifier = modifier;
+    }
+
+    public void setDensity(Density density) {
+        this.density = density;
+    }
+
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        this.lifecycleOwner = owner;
+    }
+
+    public void setSavedStateRegistryOwner(SavedStateRegistryOwner owner) {
+        this.savedStateRegistryOwner = owner;
     }
 
     @Override

@@ -15,6 +15,12 @@ public final class Visibilities {
         animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, 0);
     }
 
+    /** ColumnScope.AnimatedVisibility and RowScope.AnimatedVisibility: the same inside the scope's content. */
+    public static void animatedVisibility(Object scope, boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label,
+            ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
     /** Bits of defaults: 2 modifier, 4 enter (fade in and expand), 8 exit (fade out and shrink), 16 label. */
     public static void animatedVisibility(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label,
             ComposableLambdaImpl content, Composer composer, int changed, int defaults) {

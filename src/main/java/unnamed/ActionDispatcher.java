@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -46,7 +49,7 @@ implements Function1 {
         switch (caseId) {
             case 0:
                 {
-                    CancellableJob job = (CancellableJobImpl) receiver;
+                    Job job = (Job) receiver;
                     job.cancel(null);
                     return unit;
                 }
@@ -62,7 +65,7 @@ implements Function1 {
                     Shape shape = node.shape;
                     // With no shape set on the node, one is taken from the current theme's shapes.
                     ShapeOutline.addOutline(outlinePath,
-                            (shape == null ? ShapeResolver.resolve(((Theme) NodeLocals.currentValueOf(node, StyleComposables.LocalStyle)).shapes, 5) : shape)
+                            (shape == null ? ShapeResolver.resolve(((Theme) NodeUtils.currentValueOf(node, StyleComposables.LocalStyle)).shapes, 5) : shape)
                             .createOutline(scope.drawScope.getSize(), scope.drawScope.getLayoutDirection(), scope));
                     GraphicsPath bottomPath = new GraphicsPath();
                     // The packed size holds the width in the high 32 bits and the height in the low 32 bits
@@ -333,13 +336,13 @@ implements Function1 {
                 }
             case 14:
                 {
-                    ElementDescriptor descriptor = (ElementDescriptor) receiver;
+                    SerialDescriptor descriptor = (SerialDescriptor) receiver;
                     int index = (Integer) object;
-                    return descriptor.elementName(index) + ": " + descriptor.elementDescriptor(index).serialName();
+                    return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 }
             case 15:
                 {
-                    CancellableChannel channel = (CancellableChannel) receiver;
+                    ReceiveChannel channel = (ReceiveChannel) receiver;
                     Throwable cause = (Throwable) object;
                     // A null cause means normal completion, and the channel is left alone.
                     if (cause != null) {
@@ -351,7 +354,7 @@ implements Function1 {
                         }
                         if (result == null) {
                             String message = cause.getMessage();
-                            cancellation = StreamHandler.CancellationException(message == null ? "Channel was cancelled" : message, cause);
+                            cancellation = ExceptionsKt.CancellationException(message == null ? "Channel was cancelled" : message, cause);
                             result = cancellation;
                         }
                         channel.cancel(cancellation);

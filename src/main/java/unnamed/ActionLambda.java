@@ -6,9 +6,9 @@ import kotlin.Unit;
 public final class ActionLambda implements Function0 {
 
     public final byte kind;
-    public final fu4 owner;
+    public final SelectionController owner;
 
-    public ActionLambda(fu4 owner, byte kind) {
+    public ActionLambda(SelectionController owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -17,21 +17,21 @@ public final class ActionLambda implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        fu4 owner = this.owner;
+        SelectionController owner = this.owner;
         switch (kind) {
             case 0:
                 // Kind 0 reports true while the owner is not editable.
                 return !owner.editable;
             case 1: {
                 // Select the whole text.
-                EditorValue selected = fu4.createValue(
-                        owner.currentValue().annotated,
-                        UiFunctions.packRange(0, owner.currentValue().annotated.text.length()));
+                TextFieldValue selected = SelectionController.createTextFieldValue(
+                        owner.value().annotatedString,
+                        TextRange.pack(0, owner.value().annotatedString.text.length()));
                 owner.onValueChange.invoke(selected);
                 long selection = selected.selection;
                 owner.lastSelection = new TextRange(selection);
                 // Only the selection of previousValue is replaced by the new one.
-                owner.previousValue = EditorValue.copy(owner.previousValue, null, selection, 5);
+                owner.previousValue = TextFieldValue.copy(owner.previousValue, null, selection, 5);
                 owner.enterSelectionMode(true);
                 return unit;
             }

@@ -21,15 +21,15 @@ public final class ActionRunnable implements Function0 {
         // other kind sends cancel.
         switch(kind) {
             case 0:
-                listener.send(StartSignal.INSTANCE);
+                listener.send(Signal.Start);
                 return unit;
             case 1:
                 if (listener != null) {
-                    listener.send(StopSignal.INSTANCE);
+                    listener.send(Signal.Stop);
                 }
                 return unit;
             default:
-                listener.send(CancelSignal.INSTANCE);
+                listener.send(Signal.Cancel);
                 return unit;
         }
     }

@@ -89,7 +89,7 @@ public final class ActionSuspendLambda2 extends SuspendLambda implements Functio
         switch (classId) {
             case 0:
                 {
-                    ActionSuspendLambda2 lambda = new ActionSuspendLambda2((byte) 0, number, continuation, (ModePair) captured);
+                    ActionSuspendLambda2 lambda = new ActionSuspendLambda2((byte) 0, number, continuation, (AnalogClockWidgetConfig) captured);
                     lambda.receiver = value;
                     return lambda;
                 }
@@ -126,11 +126,11 @@ public final class ActionSuspendLambda2 extends SuspendLambda implements Functio
                         // Rethrows a failed resume result before any preference is written.
                         ResultKt.throwOnFailure(result);
                         PrefKey firstKey = ModeKeys.firstKey(number);
-                        ModePair modes = (ModePair) captured;
-                        String firstName = modes.first.name();
+                        AnalogClockWidgetConfig modes = (AnalogClockWidgetConfig) captured;
+                        String firstName = modes.clickAction.name();
                         // Both modes are stored by name under keys derived from number.
                         prefs.set(firstKey, firstName);
-                        prefs.set(ModeKeys.secondKey(number), modes.second.name());
+                        prefs.set(ModeKeys.secondKey(number), modes.dialStyle.name());
                         return unit;
                     }
                 case 1:

@@ -4,16 +4,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Resolves an offset or size for one AnchorSide; `kind` selects which of three computations apply
+ * Resolves an offset or size for one TransitionPhase; `kind` selects which of three computations apply
  * runs. Ordinals 0, 1 and 2 are handled, and any other ordinal returns null after
  * Errors.noWhenBranchMatched.
  */
 public final class AnchorOffsetFunction implements Function1 {
-    public final AnchorLayout $anchorData;
+    public final EnterExitTransitionNode $anchorData;
     public final long $edgeSizePx;
     public final byte kind;
 
-    public AnchorOffsetFunction(AnchorLayout anchorData, long edgeSizePx, byte kind) {
+    public AnchorOffsetFunction(EnterExitTransitionNode anchorData, long edgeSizePx, byte kind) {
         this.kind = kind;
         this.$anchorData = anchorData;
         this.$edgeSizePx = edgeSizePx;
@@ -24,27 +24,27 @@ public final class AnchorOffsetFunction implements Function1 {
         // Stays 0 whenever no branch below assigns it, so unmatched anchors yield a zero offset.
         long calculatedOffset = 0L;
         long currentEdge = this.$edgeSizePx;
-        AnchorSide anchor = (AnchorSide) obj;
+        TransitionPhase anchor = (TransitionPhase) obj;
         // Kind 0 returns a size as DurationArg, kind 1 returns the difference between two
         // alignments, and any other kind returns the start or end anchor function result.
         switch (this.kind) {
             case 0:
                 // Ordinal 1 always returns the edge size unchanged; ordinals 0 and 2 pass it
-                // through their anchor's animationSpec when a config exists.
+                // through their transition's size function when a config exists.
                 switch (anchor.ordinal()) {
                     case 0: {
-                        ChangeSizeConfig config = this.$anchorData.startAnchor.anchorSpec.config;
+                        ChangeSizeConfig config = this.$anchorData.enter.changeSize;
                         if (config != null) {
-                            currentEdge = ((DurationArg) config.animationSpec.apply(new DurationArg(currentEdge))).value;
+                            currentEdge = ((DurationArg) config.size.invoke(new DurationArg(currentEdge))).value;
                         }
                         break;
                     }
                     case 1:
                         break;
                     case 2: {
-                        ChangeSizeConfig config = this.$anchorData.endAnchor.anchorSpec.config;
+                        ChangeSizeConfig config = this.$anchorData.exit.changeSize;
                         if (config != null) {
-                            currentEdge = ((DurationArg) config.animationSpec.apply(new DurationArg(currentEdge))).value;
+                            currentEdge = ((DurationArg) config.size.invoke(new DurationArg(currentEdge))).value;
                         }
                         break;
                     }
@@ -56,23 +56,23 @@ public final class AnchorOffsetFunction implements Function1 {
             case 1:
                 // The correction is computed only when both interpolators exist and differ;
                 // otherwise the result is offset 0.
-                if (this.$anchorData.primaryInterpolator != null && this.$anchorData.getInterpolator() != null && !Intrinsics.areEqual(this.$anchorData.primaryInterpolator, this.$anchorData.getInterpolator())) {
+                if (this.$anchorData.currentAlignment != null && this.$anchorData.getAlignment() != null && !Intrinsics.areEqual(this.$anchorData.currentAlignment, this.$anchorData.getAlignment())) {
                     switch (anchor.ordinal()) {
                         case 0:
                         case 1:
                             break;
                         case 2: {
-                            ChangeSizeConfig changeSizeConfig = this.$anchorData.endAnchor.anchorSpec.config;
+                            ChangeSizeConfig changeSizeConfig = this.$anchorData.exit.changeSize;
                             if (changeSizeConfig != null) {
                                 // Only the end anchor gets a correction: the envelope alignment
                                 // minus the primary alignment, both computed with LayoutDirection.Ltr
                                 // for the same size pair.
-                                long startOffset = ((DurationArg) changeSizeConfig.animationSpec.apply(new DurationArg(this.$edgeSizePx))).value;
-                                OffsetInterpolator envelopeInterpolatorAlgorithm = this.$anchorData.getInterpolator();
-                                InterpolatorImpl envelopeInterpolator = (InterpolatorImpl) envelopeInterpolatorAlgorithm;
+                                long startOffset = ((DurationArg) changeSizeConfig.size.invoke(new DurationArg(this.$edgeSizePx))).value;
+                                Alignment envelopeInterpolatorAlgorithm = this.$anchorData.getAlignment();
+                                Alignment envelopeInterpolator = (Alignment) envelopeInterpolatorAlgorithm;
                                 LayoutDirection ltr = LayoutDirection.Ltr;
                                 long envelopeOffset = envelopeInterpolator.align(this.$edgeSizePx, startOffset, ltr);
-                                OffsetInterpolator stretchInterpolatorAlgorithm = this.$anchorData.primaryInterpolator;
+                                Alignment stretchInterpolatorAlgorithm = this.$anchorData.currentAlignment;
                                 calculatedOffset = Offset.minus(envelopeOffset, stretchInterpolatorAlgorithm.align(this.$edgeSizePx, startOffset, ltr));
                             }
                             break;
@@ -84,12 +84,12 @@ public final class AnchorOffsetFunction implements Function1 {
                 }
                 return new Offset(calculatedOffset);
             default: {
-                OffsetFunctionSpec startSpec = this.$anchorData.startAnchor.anchorSpec.function;
+                Slide startSpec = this.$anchorData.enter.slide;
                 // Both anchor functions are evaluated before the ordinal is checked, even though
                 // at most one result is used; a missing spec counts as 0.
-                long startEdge = startSpec != null ? ((Offset) startSpec.function.apply(new DurationArg(currentEdge))).packedValue : 0L;
-                OffsetFunctionSpec endSpec = this.$anchorData.endAnchor.anchorSpec.function;
-                long endEdge = endSpec != null ? ((Offset) endSpec.function.apply(new DurationArg(currentEdge))).packedValue : 0L;
+                long startEdge = startSpec != null ? ((Offset) startSpec.slideOffset.invoke(new DurationArg(currentEdge))).packedValue : 0L;
+                Slide endSpec = this.$anchorData.exit.slide;
+                long endEdge = endSpec != null ? ((Offset) endSpec.slideOffset.invoke(new DurationArg(currentEdge))).packedValue : 0L;
                 switch (anchor.ordinal()) {
                     case 0:
                         calculatedOffset = startEdge;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -7,9 +9,9 @@ public final class AnchorPlacementPainter implements Function1 {
    public final BasePlaceable anchorLayout;
    public final BasePlaceable overlayLayout;
    public final long constraintWidth;
-   public final sg4 progressBias;
+   public final SliderState progressBias;
 
-   public AnchorPlacementPainter(BasePlaceable anchorLayout, BasePlaceable overlayLayout, long constraintWidth, sg4 progressBias) {
+   public AnchorPlacementPainter(BasePlaceable anchorLayout, BasePlaceable overlayLayout, long constraintWidth, SliderState progressBias) {
       this.anchorLayout = anchorLayout;
       this.overlayLayout = overlayLayout;
       this.constraintWidth = constraintWidth;
@@ -29,12 +31,12 @@ public final class AnchorPlacementPainter implements Function1 {
          float halfOverlay = overlay.width / 2.0F;
          long constraints = this.constraintWidth;
          float track = Constraints.maxWidth(constraints) - anchor.width;
-         float progressOffset = this.progressBias.d() * track;
+         float progressOffset = this.progressBias.getCoercedValueAsFraction() * track;
          float center = anchor.width / 2.0F + progressOffset;
          // keep the overlay's centre inside the available width
-         float shift = vi1.h(center, halfOverlay, Constraints.maxWidth(constraints) - halfOverlay) - center;
+         float shift = RangesKt.coerceIn(center, halfOverlay, Constraints.maxWidth(constraints) - halfOverlay) - center;
          // The overlay sits above the anchor by its own height plus 4 converted by T.
-         scope.place(overlay, be0.P((anchor.width - overlay.width) / 2.0F + shift), -overlay.height - scope.roundToPx(4.0F), 0.0F);
+         scope.place(overlay, MathKt.roundToInt((anchor.width - overlay.width) / 2.0F + shift), -overlay.height - scope.roundToPx(4.0F), 0.0F);
       }
 
       return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class AnchoredMeasurePolicy implements Function1 {
             BasePlaceable rightPlaceable,
             long thisMeasure,
             int verticalPadding,
-            MeasureOwner owner,
+            Object owner,
             int changedFlags,
             int defaultFlags) {
 
@@ -53,7 +53,7 @@ public final class AnchoredMeasurePolicy implements Function1 {
 
         // The overlay may not start before this point, which is the larger of the start inset in
         // pixels and the anchor width.
-        int minStart = Math.max(placementScope.roundToPx(ModifierKeys.START_INSET), anchor.width);
+        int minStart = Math.max(placementScope.roundToPx(AppBarInsets.TITLE_INSET), anchor.width);
         BasePlaceable right = this.$rightPlaceable;
         int rightWidth = right.width;
         BasePlaceable overlay = this.$overlayPlaceable;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import android.os.Trace;
 import android.view.MotionEvent;
+import java.util.ArrayDeque;
 
 public final class AndroidViewTask implements Runnable {
     public final byte kind;
-    public final OwnerView owner;
+    public final AndroidComposeView owner;
 
-    public AndroidViewTask(OwnerView owner, byte kind) {
+    public AndroidViewTask(AndroidComposeView owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -16,11 +17,11 @@ public final class AndroidViewTask implements Runnable {
     @Override
     public final void run() {
         byte kind = this.kind;
-        OwnerView owner = this.owner;
+        AndroidComposeView owner = this.owner;
         // Kind 0 runs queued tasks; any other kind dispatches the held hover event.
         switch(kind) {
             case 0: {
-                TaskDeque queue = owner.pendingTasks;
+                ArrayDeque queue = owner.pendingTasks;
                 Trace.beginSection("AndroidOwner:outOfFrameExecutor");
                 try {
                     // Takes from the end until empty, so tasks queued while running also run
@@ -37,10 +38,10 @@ public final class AndroidViewTask implements Runnable {
             default: {
                 // Only masked action 10, ACTION_HOVER_EXIT, is dispatched; any other event throws.
                 owner.hoverExitScheduled = false;
-                MotionEvent motionEvent = owner.pendingMotionEvent;
+                MotionEvent motionEvent = owner.previousMotionEvent;
                 motionEvent.getClass();
                 if (motionEvent.getActionMasked() == 10) {
-                    owner.dispatchPendingEvent(motionEvent);
+                    owner.dispatchTouchEvent(motionEvent);
                     return;
                 }
                 Errors.throwIllegalStateMessage("The ACTION_HOVER_EXIT event was not cleared.");

@@ -3,9 +3,9 @@ package unnamed;
 public final class AnimateContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final AnimationRunner outer;
+   public final ApproachAnimation outer;
 
-   public AnimateContinuation(AnimationRunner outer, ContinuationImpl completion) {
+   public AnimateContinuation(ApproachAnimation outer, ContinuationImpl completion) {
       super(completion);
       this.outer = outer;
    }

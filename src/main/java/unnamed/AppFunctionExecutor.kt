@@ -3,9 +3,11 @@ package unnamed
 import android.app.appfunctions.AppFunctionException
 import android.app.appfunctions.ExecuteAppFunctionRequest
 import android.app.appfunctions.ExecuteAppFunctionResponse
+import android.content.Context
 import android.os.Build
 import android.os.CancellationSignal
 import android.os.OutcomeReceiver
+import androidx.appfunctions.AppFunctionUriGrant
 import java.util.Collections
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
  * resultReceiver.onError and ends the call.
  */
 class AppFunctionExecutor(
-    private val context: AppContext,
+    private val context: Context,
     private val executeRequest: ExecuteAppFunctionRequest,
     private val resultReceiver: OutcomeReceiver<ExecuteAppFunctionResponse, AppFunctionException>,
     private val cancellationSignal: CancellationSignal,
@@ -33,20 +35,20 @@ class AppFunctionExecutor(
             "com.pelvivia.android_eggs.appfunctions.BaseEasterEggAppFunctionService#launchEasterEgg" to LaunchEasterEggFunction.metadata,
             "com.pelvivia.android_eggs.appfunctions.BaseEasterEggAppFunctionService#getEasterEggIcon" to GetEasterEggIconFunction.metadata
         )
-        val apiLevelSchema = IntegerSchema(
+        val apiLevelSchema = IntTypeMetadata(
             false,
             "The Android API level of this egg (e.g., 34 for Android 14).",
             null
         )
-        val isLatestSchema = BooleanSchema("Whether this is the most recent/latest available egg.", false)
-        val nicknameSchema = StringSchema(
+        val isLatestSchema = BooleanTypeMetadata("Whether this is the most recent/latest available egg.", false)
+        val nicknameSchema = StringTypeMetadata(
             false,
             "The dessert codename nickname (e.g., \"Upside Down Cake\", \"Vanilla Ice Cream\").",
             null,
             null,
             null
         )
-        val versionNameSchema = StringSchema(
+        val versionNameSchema = StringTypeMetadata(
             false,
             "The Android version name (e.g., \"14\", \"15\", \"16\").",
             null,
@@ -67,7 +69,7 @@ class AppFunctionExecutor(
             "nickname",
             "isLatest"
         )
-        val schemaType = SchemaType(
+        val schemaType = ObjectTypeMetadata(
             eventTypesPropertySchemas,
             asListOf,
             "com.pelvivia.android_eggs.appfunctions.EasterEggInfo",
@@ -76,21 +78,21 @@ class AppFunctionExecutor(
         )
         // This refers to EasterEggInfo by name only, so the string must match a key registered in
         // functionCatalog below.
-        val objectSchema = ObjectSchema(
+        val objectSchema = ReferenceTypeMetadata(
             "com.pelvivia.android_eggs.appfunctions.EasterEggInfo",
             "The egg the launch intent opens.",
             false
         )
-        val pendingIntentSchema = PendingIntentSchema(
+        val pendingIntentSchema = ParcelableTypeMetadata(
             "android.app.PendingIntent",
             "A PendingIntent that opens the egg's activity. Fire it to launch the egg. Prefer this over the deep link Uri.",
             false
         )
         // The Uri is described as an object whose only property is the string "uri". The same
         // shape is repeated for editorUri further down.
-        val singletonMap = Collections.singletonMap("uri", StringSchema(false, "", null, null, "uri"))
+        val singletonMap = Collections.singletonMap("uri", StringTypeMetadata(false, "", null, null, "uri"))
         val singletonListOf = listOf("uri")
-        val schemaType2 = SchemaType(
+        val schemaType2 = ObjectTypeMetadata(
             singletonMap,
             singletonListOf,
             "android.net.Uri",
@@ -107,21 +109,21 @@ class AppFunctionExecutor(
             "launchIntent",
             "launchUri"
         )
-        val easterEggLaunchType = SchemaType(
+        val easterEggLaunchType = ObjectTypeMetadata(
             easterEggLaunchProperties,
             easterEggLaunchRequired,
             "com.pelvivia.android_eggs.appfunctions.EasterEggLaunch",
             true,
             "The result of preparing an Easter egg launch."
         )
-        val mimeTypePropertySchema = StringSchema(
+        val mimeTypePropertySchema = StringTypeMetadata(
             false,
             "The image MIME type, always \"image/png\".",
             null,
             null,
             null
         )
-        val bytePropertySchema = ByteArraySchema(
+        val bytePropertySchema = BytesTypeMetadata(
             "The logo rendered at 192x192 pixels as PNG bytes.",
             false
         )
@@ -130,32 +132,32 @@ class AppFunctionExecutor(
             "png" to bytePropertySchema
         )
         val eventTypesRequired = listOf("mimeType", "png")
-        val eggIconType = SchemaType(
+        val eggIconType = ObjectTypeMetadata(
             eventTypesPropertySchemas2,
             eventTypesRequired,
             "com.pelvivia.android_eggs.appfunctions.EggIcon",
             true,
             "The Easter egg logo image."
         )
-        val pendingIntentSchema2 = PendingIntentSchema(
+        val pendingIntentSchema2 = ParcelableTypeMetadata(
             "android.app.PendingIntent",
             "A PendingIntent that opens the Cat Editor with this cat pre-filled. Fire it to edit the cat. Prefer this over the deep link Uri.",
             false
         )
-        val singletonMap2 = Collections.singletonMap("uri", StringSchema(false, "", null, null, "uri"))
+        val singletonMap2 = Collections.singletonMap("uri", StringTypeMetadata(false, "", null, null, "uri"))
         val singletonListOf2 = listOf("uri")
-        val schemaType3 = SchemaType(
+        val schemaType3 = ObjectTypeMetadata(
             singletonMap2,
             singletonListOf2,
             "android.net.Uri",
             false,
             "The deep link that opens the Cat Editor with this cat pre-filled. Fallback for when firing PendingIntents is unavailable."
         )
-        val longPropertySchema = LongSchema(
+        val longPropertySchema = LongTypeMetadata(
             "The numeric seed used to generate this cat. Pass it to recreate the same cat.",
             false
         )
-        val seedStringSchema = StringSchema(
+        val seedStringSchema = StringTypeMetadata(
             false,
             "The seed as a string, for sharing or pasting into the Cat Editor.",
             null,
@@ -174,16 +176,16 @@ class AppFunctionExecutor(
             "editorIntent",
             "editorUri"
         )
-        val generatedCatType = SchemaType(
+        val generatedCatType = ObjectTypeMetadata(
             generatedCatProperties,
             generatedCatRequired,
             "com.pelvivia.android_eggs.appfunctions.GeneratedCat",
             true,
             "A Neko cat seed that can be restored in the Cat Editor."
         )
-        // The keys must be exactly the type names used in the SchemaType and ObjectSchema
+        // The keys must be exactly the type names used in the ObjectTypeMetadata and ReferenceTypeMetadata
         // declarations above, or references to those types cannot be resolved.
-        val functionCatalog = FunctionCatalog(
+        val functionCatalog = ComponentsMetadata(
             mapOf(
                 "com.pelvivia.android_eggs.appfunctions.EasterEggInfo" to schemaType,
                 "com.pelvivia.android_eggs.appfunctions.EasterEggLaunch" to easterEggLaunchType,
@@ -218,13 +220,13 @@ class AppFunctionExecutor(
         // The message carries both the identifier and this package, so the caller can see which
         // lookup failed.
         if (kotlinFunction == null) {
-            val functionError = TypedFunctionError(
+            val functionError = FunctionErrorException(
                 "No function found with identifier: ${executeRequest.functionIdentifier} in package: ${context.packageName}",
                 1
             )
             // Called before every toAppFunctionException conversion in this class.
-            ErrorMapper.ensureExceptionApi()
-            val error = ErrorMapper.toAppFunctionException(
+            AppFunctionFactory.init()
+            val error = AppFunctionException(
                 functionError.errorCode,
                 functionError.errorMessage,
                 functionError.extras
@@ -242,8 +244,8 @@ class AppFunctionExecutor(
                 extras
             )
         } catch (functionErrorException2: FunctionErrorException) {
-            ErrorMapper.ensureExceptionApi()
-            val error2 = ErrorMapper.toAppFunctionException(
+            AppFunctionFactory.init()
+            val error2 = AppFunctionException(
                 functionErrorException2.errorCode,
                 functionErrorException2.errorMessage,
                 functionErrorException2.extras
@@ -268,17 +270,17 @@ class AppFunctionExecutor(
 
     companion object {
         /**
-         * Delivers exactly one callback per call: onResult for OkResult, onError for
+         * Delivers exactly one callback per call: onResult for ValueHolder, onError for
          * FailureResult. Any other result type throws.
          */
         fun sendResult(
-            context: AppContext,
+            context: Context,
             fi: String,
             resultReceiver: OutcomeReceiver<ExecuteAppFunctionResponse, AppFunctionException>,
             result: InvocationResult
         ) {
             when (val any = result) {
-                is OkResult -> {
+                is ValueHolder -> {
                     // SDK_INT is read once, so both checks below see the same value and exactly
                     // one path runs.
                     val sdk = Build.VERSION.SDK_INT
@@ -286,30 +288,32 @@ class AppFunctionExecutor(
                     // built. From API 37 on that visit is skipped and the collector visit is used
                     // instead.
                     if (sdk < 37) {
-                        any.payload.visit(CallerAction(context, fi, 21))
+                        any.value.visit(SwitchContinuation(context, fi, 21.toByte()))
                     }
-                    val response = any.payload
+                    val response = any.value
                     val executeResponse: ExecuteAppFunctionResponse
                     // API 37 and later take the collected values along with the response.
                     if (sdk >= 37) {
-                        val collector = ComposeHelpers.newCollector()
-                        response.visit(CollectorAction(collector, 24))
+                        val collector = ArrayList<Any?>()
+                        response.visit { grant ->
+                            collector.add(AppFunctionFactory.createUriGrant((grant as AppFunctionUriGrant).uri, grant.modeFlags))
+                        }
                         // A copy of the collector, not the collector itself, is handed to the
                         // response.
-                        val collected = ComposeHelpers.copyOf(collector)
-                        ErrorMapper.ensureResponseApi()
-                        executeResponse = ResponseFactory.create(response.document, response.extras, collected)
+                        val collected = collector.toList()
+                        AppFunctionFactory.init()
+                        executeResponse = AppFunctionFactory.createFunctionResponse(response.document, response.extras, collected)
                     } else {
-                        ErrorMapper.ensureResponseApi()
-                        executeResponse = ErrorMapper.toResponse(response.document, response.extras)
+                        AppFunctionFactory.init()
+                        executeResponse = ExecuteAppFunctionResponse(response.document, response.extras)
                     }
                     resultReceiver.onResult(executeResponse)
                 }
 
                 is FailureResult -> {
                     val error = any.error
-                    ErrorMapper.ensureExceptionApi()
-                    val error2 = ErrorMapper.toAppFunctionException(error.errorCode, error.errorMessage, error.extras)
+                    AppFunctionFactory.init()
+                    val error2 = AppFunctionException(error.errorCode, error.errorMessage, error.extras)
                     resultReceiver.onError(error2)
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import android.app.HandoffActivityData;
 import android.app.appfunctions.AppFunctionUriGrant;
 import android.app.appfunctions.ExecuteAppFunctionResponse;
@@ -24,7 +25,7 @@ public abstract class AppFunctionFactory {
       return new AppFunctionUriGrant(uri, flags);
    }
 
-   public static ExecuteAppFunctionResponse createFunctionResponse(GenericDocument document, Bundle extras, FunctionResult result) {
+   public static ExecuteAppFunctionResponse createFunctionResponse(GenericDocument document, Bundle extras, List result) {
       return new ExecuteAppFunctionResponse(document, extras, result);
    }
 

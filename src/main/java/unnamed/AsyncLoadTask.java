@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.provider.FontRequest;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -8,8 +9,8 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 /**
- * kind 0 wraps the single FontQuery in an unmodifiable one-element list. Other kinds expect an
- * ArrayList and return FontResult(-3) for any Throwable.
+ * kind 0 wraps the single FontRequest in an unmodifiable one-element list. Other kinds expect an
+ * ArrayList and return TypefaceResult(-3) for any Throwable.
  */
 public final class AsyncLoadTask implements Callable {
     public final byte kind;
@@ -28,22 +29,22 @@ public final class AsyncLoadTask implements Callable {
 
     @Override
     public final Object call() {
-        FontResult result;
+        TypefaceResult result;
         switch (this.kind) {
             case 0:
-                Object[] objArr = {(FontQuery) this.filters};
+                Object[] objArr = {(FontRequest) this.filters};
                 ArrayList arrayList = new ArrayList(1);
                 Object obj = objArr[0];
                 // A null query throws here, before any font load.
                 Objects.requireNonNull(obj);
                 arrayList.add(obj);
                 // Exceptions from this branch propagate to the caller of call().
-                return FontLoader.getFontSync(this.name, this.context, Collections.unmodifiableList(arrayList), this.flags);
+                return hj1.b(this.name, this.context, Collections.unmodifiableList(arrayList), this.flags);
             default:
                 try {
-                    result = FontLoader.getFontSync(this.name, this.context, (ArrayList) this.filters, this.flags);
+                    result = hj1.b(this.name, this.context, (ArrayList) this.filters, this.flags);
                 } catch (Throwable ignored) {
-                    result = new FontResult(-3);
+                    result = new TypefaceResult(-3);
                 }
                 return result;
         }

@@ -4,6 +4,18 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlinx.coroutines.EventLoopImplBase;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.ChannelSegment;
+import kotlinx.coroutines.internal.ConcurrentLinkedListNode;
+import kotlinx.coroutines.internal.LockFreeTaskQueue;
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore;
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
+
 public abstract class AtomicOps {
     public static final int[] VALUES = new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9};
 
@@ -44,7 +56,7 @@ public abstract class AtomicOps {
     }
 
     public static int sumCoded(int print, int d, int n, int n2) {
-        return Lookup.index(print) + d + n + n2;
+        return decrementChecked(print) + d + n + n2;
     }
 
     /**
@@ -58,21 +70,21 @@ public abstract class AtomicOps {
      * Retries only while the field still holds null. It returns once this value is stored or
      * another thread filled the field first, and the caller is not told which.
      */
-    public static void setRefIfNull(final cb1 ref, final bb1 value) {
+    public static void setRefIfNull(final EventLoopImplBase ref, final EventLoopImplBase.DelayedTaskQueue value) {
         boolean b;
         do {
-            b = cb1.m.compareAndSet(ref, null, value);
+            b = KotlinxInternals.eventLoopDelayed.compareAndSet(ref, null, value);
             if (!b) continue;
             return;
-        } while (cb1.m.get(ref) == null);
+        } while (KotlinxInternals.eventLoopDelayed.get(ref) == null);
     }
 
     /**
      * Same loop as above with o as the expected value. It gives up as soon as the field holds
      * anything else.
      */
-    public static void casSetNode(final cb1 node, final Object o, final sn2 link) {
-        AtomicReferenceFieldUpdater updater = cb1.l;
+    public static void casSetNode(final EventLoopImplBase node, final Object o, final LockFreeTaskQueueCore link) {
+        AtomicReferenceFieldUpdater updater = KotlinxInternals.eventLoopQueue;
         boolean b;
         do {
             b = updater.compareAndSet(node, o, link);
@@ -82,8 +94,8 @@ public abstract class AtomicOps {
         } while (updater.get(node) == o);
     }
 
-    public static void casSetUpdate(final z42 holder, final Object o, final uy1 update) {
-        AtomicReferenceFieldUpdater updater = z42.f;
+    public static void casSetUpdate(final JobSupport holder, final Object o, final Incomplete update) {
+        AtomicReferenceFieldUpdater updater = KotlinxInternals.jobState;
         boolean b;
         do {
             b = updater.compareAndSet(holder, o, update);
@@ -93,8 +105,8 @@ public abstract class AtomicOps {
         } while (updater.get(holder) == o);
     }
 
-    public static void casReplaceNode(final qn2 cell, final sn2 link, final sn2 link2) {
-        AtomicReferenceFieldUpdater updater = qn2.a;
+    public static void casReplaceNode(final LockFreeTaskQueue cell, final LockFreeTaskQueueCore link, final LockFreeTaskQueueCore link2) {
+        AtomicReferenceFieldUpdater updater = KotlinxInternals.taskQueueCurrent;
         boolean b;
         do {
             b = updater.compareAndSet(cell, link, link2);
@@ -104,8 +116,8 @@ public abstract class AtomicOps {
         } while (updater.get(cell) == link);
     }
 
-    public static void casSetNextIfNull(final sn2 link, final sn2 link2) {
-        AtomicReferenceFieldUpdater updater = sn2.e;
+    public static void casSetNextIfNull(final LockFreeTaskQueueCore link, final LockFreeTaskQueueCore link2) {
+        AtomicReferenceFieldUpdater updater = KotlinxInternals.taskQueueCoreNext;
         boolean b;
         do {
             b = updater.compareAndSet(link, null, link2);
@@ -135,8 +147,8 @@ public abstract class AtomicOps {
      * The boolean helpers return true only when this call made the swap. They return false once
      * the field holds a value other than the expected one.
      */
-    public static boolean casSetStateFrom(final f00 set, final d84 segment, final da0 releaseState) {
-        AtomicReferenceFieldUpdater state = f00.m;
+    public static boolean casSetStateFrom(final BufferedChannel set, final Segment segment, final ChannelSegment releaseState) {
+        AtomicReferenceFieldUpdater state = KotlinxInternals.channelBufferEndSegment;
         boolean b;
         do {
             b = state.compareAndSet(set, segment, releaseState);
@@ -147,8 +159,8 @@ public abstract class AtomicOps {
         return false;
     }
 
-    public static boolean casReplaceState(final f00 set, final d84 segment, final d84 segment2) {
-        AtomicReferenceFieldUpdater state = f00.m;
+    public static boolean casReplaceState(final BufferedChannel set, final Segment segment, final Segment segment2) {
+        AtomicReferenceFieldUpdater state = KotlinxInternals.channelBufferEndSegment;
         boolean b;
         do {
             b = state.compareAndSet(set, segment, segment2);
@@ -159,8 +171,8 @@ public abstract class AtomicOps {
         return false;
     }
 
-    public static boolean casSetFailure(final f00 set, final zo4 marker, final Throwable t) {
-        AtomicReferenceFieldUpdater failure = f00.n;
+    public static boolean casSetFailure(final BufferedChannel set, final Symbol marker, final Throwable t) {
+        AtomicReferenceFieldUpdater failure = KotlinxInternals.channelCloseCause;
         boolean b;
         do {
             b = failure.compareAndSet(set, marker, t);
@@ -171,8 +183,8 @@ public abstract class AtomicOps {
         return false;
     }
 
-    public static boolean casSetResult(final f00 set, final Object o, final zo4 marker) {
-        AtomicReferenceFieldUpdater result = f00.o;
+    public static boolean casSetResult(final BufferedChannel set, final Object o, final Symbol marker) {
+        AtomicReferenceFieldUpdater result = KotlinxInternals.channelCloseHandler;
         boolean b;
         do {
             b = result.compareAndSet(set, o, marker);
@@ -184,11 +196,11 @@ public abstract class AtomicOps {
     }
 
     /**
-     * Stores kq1.p only into an unset field. False means some other value was stored first.
+     * Stores KotlinxInternals.closedNode only into an unset field. False means some other value was stored first.
      */
-    public static boolean casInitState(final wk0 waiter) {
-        AtomicReferenceFieldUpdater updater = wk0.a;
-        zo4 empty = kq1.p;
+    public static boolean casInitState(final ConcurrentLinkedListNode waiter) {
+        AtomicReferenceFieldUpdater updater = KotlinxInternals.nodeNext;
+        Symbol empty = KotlinxInternals.closedNode;
         boolean b;
         do {
             b = updater.compareAndSet(waiter, null, empty);
@@ -199,8 +211,8 @@ public abstract class AtomicOps {
         return false;
     }
 
-    public static boolean casReplaceNext(final wk0 waiter, final Object o, final wk0 waiter2) {
-        AtomicReferenceFieldUpdater updater = wk0.b;
+    public static boolean casReplaceNext(final ConcurrentLinkedListNode waiter, final Object o, final ConcurrentLinkedListNode waiter2) {
+        AtomicReferenceFieldUpdater updater = KotlinxInternals.nodePrev;
         boolean b;
         do {
             b = updater.compareAndSet(waiter, o, waiter2);
@@ -211,9 +223,9 @@ public abstract class AtomicOps {
         return false;
     }
 
-    public static boolean casSetEmptyMarker(final cb1 node) {
-        AtomicReferenceFieldUpdater updater = cb1.l;
-        zo4 done = nf5.O;
+    public static boolean casSetEmptyMarker(final EventLoopImplBase node) {
+        AtomicReferenceFieldUpdater updater = KotlinxInternals.eventLoopQueue;
+        Symbol done = KotlinxInternals.closedEmptyQueue;
         boolean b;
         do {
             b = updater.compareAndSet(node, null, done);
@@ -224,8 +236,8 @@ public abstract class AtomicOps {
         return false;
     }
 
-    public static boolean casClearIfEquals(final cb1 node, final Object o) {
-        AtomicReferenceFieldUpdater updater = cb1.l;
+    public static boolean casClearIfEquals(final EventLoopImplBase node, final Object o) {
+        AtomicReferenceFieldUpdater updater = KotlinxInternals.eventLoopQueue;
         boolean b;
         do {
             b = updater.compareAndSet(node, o, null);
@@ -236,8 +248,8 @@ public abstract class AtomicOps {
         return false;
     }
 
-    public static boolean casReplaceWithNode(final cb1 node, final Object o, final sn2 link) {
-        AtomicReferenceFieldUpdater updater = cb1.l;
+    public static boolean casReplaceWithNode(final EventLoopImplBase node, final Object o, final LockFreeTaskQueueCore link) {
+        AtomicReferenceFieldUpdater updater = KotlinxInternals.eventLoopQueue;
         boolean b;
         do {
             b = updater.compareAndSet(node, o, link);
@@ -248,8 +260,8 @@ public abstract class AtomicOps {
         return false;
     }
 
-    public static boolean casSetRunnableIfNull(final cb1 node, final Runnable runnable) {
-        AtomicReferenceFieldUpdater updater = cb1.l;
+    public static boolean casSetRunnableIfNull(final EventLoopImplBase node, final Runnable runnable) {
+        AtomicReferenceFieldUpdater updater = KotlinxInternals.eventLoopQueue;
         boolean b;
         do {
             b = updater.compareAndSet(node, null, runnable);
@@ -260,8 +272,8 @@ public abstract class AtomicOps {
         return false;
     }
 
-    public static boolean casReplaceSegment(final w94 withStatus, final d84 segment, final d84 segment2) {
-        AtomicReferenceFieldUpdater updater = w94.j;
+    public static boolean casReplaceSegment(final SemaphoreAndMutexImpl withStatus, final Segment segment, final Segment segment2) {
+        AtomicReferenceFieldUpdater updater = KotlinxInternals.semaphoreTail;
         boolean b;
         do {
             b = updater.compareAndSet(withStatus, segment, segment2);
@@ -275,7 +287,7 @@ public abstract class AtomicOps {
     /**
      * Both the swap and the retry check compare by reference identity, not equals.
      */
-    public static boolean casReplaceRef(final AtomicReference atomicReference, final l03 value, final l03 value2) {
+    public static boolean casReplaceRef(final AtomicReference atomicReference, final Object value, final Object value2) {
         boolean b;
         do {
             b = atomicReference.compareAndSet(value, value2);
@@ -289,7 +301,7 @@ public abstract class AtomicOps {
     /**
      * Array helpers act on slot n only. An n out of range throws IndexOutOfBoundsException.
      */
-    public static boolean casArrayReplace(final AtomicReferenceArray atomicReferenceArray, final int n, final zo4 marker, final zo4 marker2) {
+    public static boolean casArrayReplace(final AtomicReferenceArray atomicReferenceArray, final int n, final Symbol marker, final Symbol marker2) {
         boolean b;
         do {
             b = atomicReferenceArray.compareAndSet(n, marker, marker2);

@@ -66,7 +66,7 @@ public abstract class AutoLabels {
       return Fades.fade(new TimedAnimationSpec(1000, delay, adapter), 0.0F, 2);
    }
 
-   public static final float toDp(float value, Composer composer) {
+   public static final float toPx(float value, Composer composer) {
       // Converts using the density currently provided to the composition.
       return ((Density) composer.consume(CompositionKeys.DENSITY)).toPx(value);
    }

@@ -1,36 +1,40 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
-public final class AwaitContinuation extends c40 {
-    public final z42 n;
+public final class AwaitContinuation extends CancellableContinuationImpl {
+    public final JobSupport n;
 
-    public AwaitContinuation(Continuation delegate, z42 n) {
-        super(1, delegate);
+    public AwaitContinuation(Continuation delegate, JobSupport n) {
+        super(delegate, 1);
         this.n = n;
     }
 
     @Override
-    public final String A() {
+    protected final String nameString() {
         return "AwaitContinuation";
     }
 
     @Override
-    public final Throwable s(z42 parent) {
+    public final Throwable getContinuationCancellationCause(Job parent) {
         // Cause order matters: the state of n wins over the parent, so the awaited result's own
-        // failure is reported before parent.x().
-        Object state = this.n.U();
-        if (state instanceof y42) {
-            Throwable cause = ((y42) state).b();
+        // failure is reported before parent.getCancellationException().
+        Object state = this.n.getState$kotlinx_coroutines_core();
+        if (FinishingStates.isFinishing(state)) {
+            Throwable cause = FinishingStates.rootCause(state);
             if (cause != null) {
                 return cause;
             }
         }
 
-        if (state instanceof jh0) {
-            return ((jh0) state).a;
+        if (state instanceof CompletedExceptionally) {
+            return ((CompletedExceptionally) state).cause;
         } else {
-            return parent.x();
+            return parent.getCancellationException();
         }
     }
 }

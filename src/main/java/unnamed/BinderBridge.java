@@ -8,38 +8,38 @@ public abstract class BinderBridge implements StateAccessor {
     public static final BuiltDescriptor iBinderDescriptor = SerialDescriptors.buildClassSerialDescriptor("android.os.IBinder", new SerialDescriptor[0]);
 
     /**
-     * Only i34 arguments are written. The binder is stored in bundle m under key o. A null value
+     * Only SavedStateEncoder arguments are written. The binder is stored in its bundle under its key. A null value
      * throws from getClass, and any other argument type goes to Errors.throwIllegalArgumentObject.
      */
     public static void writeBinder(Encoder arguments, IBinder value) {
         value.getClass();
-        if (arguments instanceof i34) {
-            i34 bundledInputArguments = (i34) arguments;
-            Bundle bundle = bundledInputArguments.m;
-            String key = bundledInputArguments.o;
+        if (arguments instanceof SavedStateEncoder) {
+            SavedStateEncoder bundledInputArguments = (SavedStateEncoder) arguments;
+            Bundle bundle = bundledInputArguments.bundle;
+            String key = bundledInputArguments.key;
             key.getClass();
             bundle.putBinder(key, value);
             return;
         }
-        Errors.throwIllegalArgumentObject(ys3.r(iBinderDescriptor.serialName, arguments));
+        Errors.throwIllegalArgumentObject(SavedStateErrors.encoderErrorMessage(iBinderDescriptor.serialName, arguments));
     }
 
     public static IBinder readBinder(Decoder arguments) {
-        if (arguments instanceof h34) {
-            h34 bundledInputArguments = (h34) arguments;
-            Bundle bundle = bundledInputArguments.p;
-            String key = bundledInputArguments.r;
+        if (arguments instanceof SavedStateDecoder) {
+            SavedStateDecoder bundledInputArguments = (SavedStateDecoder) arguments;
+            Bundle bundle = bundledInputArguments.bundle;
+            String key = bundledInputArguments.key;
             key.getClass();
             IBinder iBinder = bundle.getBinder(key);
-            // A missing key is reported through xs3.A. If that returns, throw null raises
+            // A missing key is reported through SavedStateErrors.keyOrValueNotFound. If that returns, throw null raises
             // NullPointerException.
             if (iBinder == null) {
-                xs3.A(key);
+                SavedStateErrors.keyOrValueNotFound(key);
                 throw null;
             }
             return iBinder;
         }
-        Errors.throwIllegalArgumentObject(ys3.q(iBinderDescriptor.serialName, arguments));
+        Errors.throwIllegalArgumentObject(SavedStateErrors.decoderErrorMessage(iBinderDescriptor.serialName, arguments));
         return null;
     }
 }

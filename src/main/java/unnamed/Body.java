@@ -7,4 +7,6 @@ package unnamed;
 public class Body {
     public long position;
     public float radius;
+    /** Set while the body is picked in the universe's debug view, which lists the picked bodies. */
+    public boolean selected;
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * 48 wide and 44 high; BODY_PARTS keeps the order listed at the end of this block.
  */
 public abstract class BodyPartSpecs {
-   public static final BodyPart[] BODY_PARTS;
+   public static final PathPainter[] BODY_PARTS;
 
    static {
       ArrayList head = new ArrayList(32);
@@ -214,15 +214,15 @@ public abstract class BodyPartSpecs {
       bowtie.add(new RelativeLineToNode(10.0F, 5.0F));
       bowtie.add(close);
       GraphicsPath bowtiePath = VectorPathNode.buildPath(bowtie);
-      // Mouth and tail are WeightedItem entries with a float (1.2 and 5.0); all others are
+      // Mouth and tail are StrokedPathPainter entries with a float (1.2 and 5.0); all others are
       // LabeledSetting. The flag is false only for tail_shadow and leg2_shadow.
-      BODY_PARTS = new BodyPart[]{new LabeledSetting(collarPath, "collar", true), new LabeledSetting(leftEarPath, "left_ear", true),
+      BODY_PARTS = new PathPainter[]{new LabeledSetting(collarPath, "collar", true), new LabeledSetting(leftEarPath, "left_ear", true),
             new LabeledSetting(leftEarInsidePath, "left_ear_inside", true), new LabeledSetting(rightEarPath, "right_ear", true),
             new LabeledSetting(rightEarInsidePath, "right_ear_inside", true), new LabeledSetting(headPath, "head", true),
             new LabeledSetting(faceSpotPath, "face_spot", true), new LabeledSetting(capPath, "cap", true),
             new LabeledSetting(leftEyePath, "left_eye", true), new LabeledSetting(rightEyePath, "right_eye", true),
-            new WeightedItem(mouthPath, 1.2F, "mouth"), new LabeledSetting(nosePath, "nose", true),
-            new WeightedItem(tailPath, 5.0F, "tail"), new LabeledSetting(tailCapPath, "tail_cap", true),
+            new StrokedPathPainter(mouthPath, 1.2F, "mouth"), new LabeledSetting(nosePath, "nose", true),
+            new StrokedPathPainter(tailPath, 5.0F, "tail"), new LabeledSetting(tailCapPath, "tail_cap", true),
             new LabeledSetting(tailShadowPath, "tail_shadow", false), new LabeledSetting(foot1Path, "foot1", true),
             new LabeledSetting(leg1Path, "leg1", true), new LabeledSetting(foot2Path, "foot2", true),
             new LabeledSetting(leg2Path, "leg2", true), new LabeledSetting(foot3Path, "foot3", true),

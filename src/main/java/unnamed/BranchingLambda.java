@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -27,7 +28,7 @@ public final class BranchingLambda implements Function2 {
      * Kind 1: the overflow flag goes into scope and the visible count into owner, which does not
      * follow the parameter order.
      */
-    public BranchingLambda(List options, Function0 onMore, IntHolder visibleCount, MutableState overflowed) {
+    public BranchingLambda(List options, Function0 onMore, IntState visibleCount, MutableState overflowed) {
         this.kind = 1;
         this.state = options;
         this.onSelect = onMore;
@@ -120,7 +121,7 @@ public final class BranchingLambda implements Function2 {
                 case 1: {
                     Iterable options = (List) state;
                     Function0 onMore = (Function0) onSelect;
-                    IntHolder visibleCount = (IntHolder) owner;
+                    IntState visibleCount = (IntState) owner;
                     MutableState overflowState = (MutableState) scope;
                     SubcomposeScope measureScope = (SubcomposeScope) first;
                     Constraints constraints = (Constraints) second;
@@ -180,7 +181,7 @@ public final class BranchingLambda implements Function2 {
                     }
                     // These state holders are written during measurement, so readers see the
                     // result of the latest pass.
-                    visibleCount.set(visible);
+                    visibleCount.setIntValue(visible);
                     overflowState.setValue(overflowed);
                     IntRange range = RangesKt.until(0, visible);
                     ArrayList heights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
@@ -274,17 +275,17 @@ public final class BranchingLambda implements Function2 {
                     return unit;
                 }
                 default: {
-                    ValueHolder modified = (ValueHolder) state;
+                    Ref.ObjectRef modified = (Ref.ObjectRef) state;
                     ByteSource source = (ByteSource) scope;
-                    ValueHolder accessed = (ValueHolder) onSelect;
-                    ValueHolder created = (ValueHolder) owner;
+                    Ref.ObjectRef accessed = (Ref.ObjectRef) onSelect;
+                    Ref.ObjectRef created = (Ref.ObjectRef) owner;
                     int tag = (Integer) first;
                     long size = (Long) second;
                     // Only tag 1 is parsed; other tags are ignored, and their bytes are not read
                     // here.
                     if (tag == 1) {
                         // The tag must appear at most once per extra field.
-                        if (modified.value != null) {
+                        if (modified.element != null) {
                             throw new IOException("bad zip: NTFS extra attribute tag 0x0001 repeated");
                         }
                         // Three 8-byte little-endian values make exactly 24 bytes.
@@ -292,9 +293,9 @@ public final class BranchingLambda implements Function2 {
                             throw new IOException("bad zip: NTFS extra attribute tag 0x0001 size != 24");
                         }
                         // The read order is fixed: modified, then accessed, then created.
-                        modified.value = source.readLongLe();
-                        accessed.value = source.readLongLe();
-                        created.value = source.readLongLe();
+                        modified.element = source.readLongLe();
+                        accessed.element = source.readLongLe();
+                        created.element = source.readLongLe();
                     }
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.io._UtilKt;
 import kotlin.text.Charsets;
 
 /**
@@ -15,7 +16,7 @@ public abstract class BufferSearch {
      * Compares bytes[bytesOffset, bytesLimit) with the chain starting at segmentPos. The caller
      * must ensure the chain holds at least that many bytes from segmentPos onward.
      */
-    public static final boolean rangeEquals(Segment segment, int segmentPos, byte[] bytes, int bytesOffset, int bytesLimit) {
+    public static final boolean rangeEquals(BufferSegment segment, int segmentPos, byte[] bytes, int bytesOffset, int bytesLimit) {
         int segmentLimit = segment.limit;
         byte[] data = segment.data;
 
@@ -43,11 +44,11 @@ public abstract class BufferSearch {
      * Returns the buffer index of the first occurrence of the first byteCount bytes of bytes.data
      * that starts before toIndex, or -1. The search always starts at index 0.
      */
-    public static final long indexOfBytes(Buffer2 buffer, ByteArrayRef bytes, long toIndex, int byteCount) {
+    public static final long indexOfBytes(DataBuffer buffer, ByteArrayRef bytes, long toIndex, int byteCount) {
         byte[] data = bytes.data;
         long dataLength = (long) data.length;
         long count = (long) byteCount;
-        BaseArrayAccess.checkOffsetAndCount(dataLength, 0L, count);
+        _UtilKt.checkOffsetAndCount(dataLength, 0L, count);
         // An empty pattern is rejected rather than reported as a match at 0.
         if (byteCount <= 0) {
             Errors.throwIllegalArgumentMessage("byteCount == 0");
@@ -58,7 +59,7 @@ public abstract class BufferSearch {
                 toIndex = size;
             }
             if (0L != toIndex) {
-                Segment segment = buffer.head;
+                BufferSegment segment = buffer.head;
                 if (segment != null) {
                     long offset;
                     // Finds the segment holding index 0, skipping empty segments. offset ends as

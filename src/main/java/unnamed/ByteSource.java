@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.io.RawSource;
 import java.io.EOFException;
 
 /**
  * A stream of bytes from which bytes can be read.
  */
-public interface ByteSource extends DataSource {
+public interface ByteSource extends RawSource {
   boolean request(long byteCount);
 
   /**
@@ -14,6 +15,8 @@ public interface ByteSource extends DataSource {
   void skip(long byteCount) throws EOFException;
 
   byte readByte() throws EOFException;
+
+  long readLongLe() throws EOFException;
 
   DataBuffer getBuffer();
 

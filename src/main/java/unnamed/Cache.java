@@ -11,7 +11,7 @@ public final class Cache extends CacheBase {
 
     @Override
     public final void evictExpired() {
-        final ObjectMap copyOrEmpty = AppUtils.copyOrEmpty(this.entries);
+        final ObjectMap copyOrEmpty = ObjectMap.copyOrEmpty(this.entries);
         final Object[] values = copyOrEmpty.values;
         final long[] metadata = copyOrEmpty.metadata;
         for (int lastGroup = metadata.length - 2, i = 0; i <= lastGroup; ++i) {
@@ -20,7 +20,8 @@ public final class Cache extends CacheBase {
             if ((~(group << 7) & group & -9187201950435737472L) != -9187201950435737472L) {
                 // Every group scans 8 slots except the last one, which scans 7. For i < lastGroup
                 // the shift yields 0; for i == lastGroup, ~0 >>> 31 yields 1.
-                for (int slots = 8 - (~(i - lastGroup) >>> 31), slot = 0; slot < slots; ++slot) {
+                int slots = 8 - (~(i - lastGroup) >>> 31);
+                for (int slot = 0; slot < slots; ++slot) {
                     // Only slots whose metadata byte has its top bit clear hold an entry.
                     if ((0xFFL & group) < 128L) {
                         final CacheEntry cacheEntry = (CacheEntry)values[(i << 3) + slot];

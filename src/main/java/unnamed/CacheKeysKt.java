@@ -12,17 +12,17 @@ import java.util.GregorianCalendar;
 import java.util.WeakHashMap;
 
 /**
- * Holds the cache interval, the greeting state and the dirty flag, plus the composables below.
+ * Holds the cache interval, the greeting state and the auto-zoom flag, plus the composables below.
  * Every remembered value is read with M and stored with k0 in a fixed order, so those pairs must
  * not be reordered or made conditional.
  */
 public abstract class CacheKeysKt {
-    public static final CacheInterval cacheInterval;
+    public static final SeedInterval cacheInterval;
     public static final MutableState greeting;
-    public static boolean dirty;
+    public static boolean autoZoom;
 
     static {
-        cacheInterval = CacheInterval.Daily;
+        cacheInterval = SeedInterval.Daily;
         greeting = StateHelpers.mutableStateOf("Hello Universe");
     }
 
@@ -106,7 +106,7 @@ public abstract class CacheKeysKt {
                 composer.updateRememberedValue(cached);
             }
 
-            Boxes.emptyBox(h.v(inputModifier, (Function1)cached), composer, 0);
+            Boxes.emptyBox(DrawBehind.drawBehind(inputModifier, (Function1)cached), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -197,7 +197,7 @@ public abstract class CacheKeysKt {
                 targetX = 0.5F;
             }
 
-            xg centerX = zg.b(targetX, null, "centerX", composer, 3072, 22);
+            State centerX = Animations.animateFloat(targetX, null, "centerX", composer, 3072, 22);
             float targetY;
             if (stateMatches && orientationMatches) {
                 targetY = 0.25F;
@@ -205,7 +205,7 @@ public abstract class CacheKeysKt {
                 targetY = 0.5F;
             }
 
-            xg centerY = zg.b(targetY, null, "centerY", composer, 3072, 22);
+            State centerY = Animations.animateFloat(targetY, null, "centerY", composer, 3072, 22);
             boolean centerChanged = composer.changed(centerX);
             centerChanged |= composer.changed(centerY);
             cached = composer.rememberedValue();
@@ -324,7 +324,7 @@ public abstract class CacheKeysKt {
             default:
                 // This keeps the bucket in 0..9999999, which fits in an int, so the cast loses
                 // nothing.
-                long remainder = qs3.g.f() % 10000000L;
+                long remainder = RandomBase.implementation.nextLong() % 10000000L;
                 // floor modulo, so the remainder is never negative
                 long floorMod = remainder + (10000000L & ((remainder ^ 10000000L) & (-remainder | remainder)) >> 63);
                 bucket = (long)((int)floorMod);
@@ -334,6 +334,6 @@ public abstract class CacheKeysKt {
     }
 
     public static final void clearDirty() {
-        dirty = false;
+        autoZoom = false;
     }
 }

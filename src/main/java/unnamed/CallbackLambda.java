@@ -53,7 +53,7 @@ public final class CallbackLambda implements Function0 {
             return unit;
          }
          case 2: {
-            fu4 manager = (fu4) primary;
+            SelectionController manager = (SelectionController) primary;
             long bounds = ((DurationArg) ((MutableState) secondary).getValue()).packed;
             Offset dragPosition = manager.getDragPosition();
             // result keeps this initial value unless every lookup below succeeds.
@@ -68,7 +68,7 @@ public final class CallbackLambda implements Function0 {
                   if (handle == null) {
                      mapped = -1;
                   } else {
-                     mapped = hu4.$SwitchMap$unnamed$pp1[handle.ordinal()];
+                     mapped = EnumSwitchMap.$SwitchMap$unnamed$Handle[handle.ordinal()];
                   }
                   if (mapped != -1) {
                      long offsetBits;
@@ -98,7 +98,7 @@ public final class CallbackLambda implements Function0 {
                               if (content != null) {
                                  // The mapped offset is clamped into [0, text length], so empty
                                  // text gives 0.
-                                 int transformed = RangesKt.coerceIn(manager.offsetMapping.toTransformed(offset), 0, content.text.length());
+                                 int transformed = RangesKt.coerceIn(manager.offsetMapping.originalToTransformed(offset), 0, content.text.length());
                                  float dragX = Float.intBitsToFloat((int) (layout.toLocal(dragPacked) >> 32));
                                  ParagraphLayout paragraphs = layout.paragraphs;
                                  LineMetrics lines = paragraphs.lines;

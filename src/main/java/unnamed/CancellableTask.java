@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class CancellableTask implements d40 {
+public final class CancellableTask implements Cancellable {
 
-    public final xr callback;
-    public final cr cancelled = new cr(0);
+    public final CancelCallback callback;
+    public final AtomicState cancelled = new AtomicState(0);
 
     static {
-        // Reads cr.f so that cr is initialized together with this class.
-        int ignored = cr.f;
+        // Reads AtomicState.marker so that AtomicState is initialized together with this class.
+        int ignored = AtomicState.marker;
     }
 
-    public CancellableTask(xr callback) {
+    public CancellableTask(CancelCallback callback) {
         this.callback = callback;
     }
 
@@ -18,7 +18,7 @@ public final class CancellableTask implements d40 {
     public final void cancel() {
         // compareAndSet(1, 1) never changes the flag. callback runs whenever the flag is not 1.
         if (!cancelled.compareAndSet(1, 1)) {
-            callback.a();
+            callback.onCancel();
         }
     }
 }

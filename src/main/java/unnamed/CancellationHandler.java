@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CancelHandler;
 import java.util.concurrent.ScheduledFuture;
 
 /**
  * Cancels a scheduled future or disposes a target, chosen by switching_field. The Throwable passed
  * in is ignored.
  */
-public final class CancellationHandler implements CancelListener {
+public final class CancellationHandler implements CancelHandler {
     public final byte switching_field;
     public final Object target;
 
@@ -15,14 +17,14 @@ public final class CancellationHandler implements CancelListener {
         this.target = target;
     }
 
-    @Override // unnamed.CancelListener
-    public final void onCancel(Throwable th) {
+    @Override // kotlinx.coroutines.CancelHandler
+    public final void invoke(Throwable th) {
         switch (this.switching_field) {
             case 0:
                 ((ScheduledFuture) this.target).cancel(false);
                 return;
             default:
-                ((DisposeTarget) this.target).dispose();
+                ((DisposableHandle) this.target).dispose();
                 return;
         }
     }
@@ -32,7 +34,7 @@ public final class CancellationHandler implements CancelListener {
             case 0:
                 return "CancelFutureOnCancel[" + ((ScheduledFuture) this.target) + ']';
             default:
-                return "DisposeOnCancel[" + ((DisposeTarget) this.target) + ']';
+                return "DisposeOnCancel[" + ((DisposableHandle) this.target) + ']';
         }
     }
 }

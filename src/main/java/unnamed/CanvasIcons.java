@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Iterator;
+import android.util.ArraySet;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import android.os.Build;
@@ -158,7 +160,7 @@ public abstract class CanvasIcons {
     public static final void drawScene(ZoomedDrawScope scope, Universe content) {
         DrawScope drawScope = scope.drawScope;
         float scale = scope.scale;
-        zy1 iterator = new qq(content.decorations);
+        Iterator iterator = ((ArraySet) content.decorations).iterator();
         while (iterator.hasNext()) {
             Decoration element = (Decoration) iterator.next();
             if (element instanceof OrbitMarker) {
@@ -265,7 +267,7 @@ public abstract class CanvasIcons {
         } finally {
             ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-ringX, -ringY);
         }
-        zy1 iterator2 = new qq(content.objects);
+        Iterator iterator2 = ((ArraySet) content.objects).iterator();
         while (iterator2.hasNext()) {
             SceneObject item = (SceneObject) iterator2.next();
             // The star is also in objects. It is skipped here because it was already drawn above.
@@ -311,7 +313,7 @@ public abstract class CanvasIcons {
                                 );
                                 break;
                             default:
-                                ff0.d();
+                                Errors.noWhenBranchMatched();
                                 // This returns from the whole function. The remaining objects, the
                                 // landing guide, the ship and the trail are not drawn on that
                                 // frame.

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.AbstractMutableSet;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class CaseInsensitiveSetView extends MutableSetBase {
+public final class CaseInsensitiveSetView extends AbstractMutableSet {
     // 0 views the map's entries, any other value its keys
     public final byte kind;
 
     public final CaseInsensitiveMap map;
 
 	public CaseInsensitiveSetView(CaseInsensitiveMap map,byte kind) {
-		super(0);
+		super();
 		this.kind = kind;
 		this.map = map;
 	}
@@ -38,7 +40,7 @@ public final class CaseInsensitiveSetView extends MutableSetBase {
         switch (algo) {
             case 0: {
                 // Only real map entries are looked up; any other object is reported as absent.
-                if (Coroutines.isMapEntry(obj)) {
+                if (TypeIntrinsics.isMutableMapEntry(obj)) {
                     result = super.contains((Map.Entry)obj);
                 }
                 break;
@@ -66,7 +68,7 @@ public final class CaseInsensitiveSetView extends MutableSetBase {
         boolean result = false;
         switch (algo) {
             case 0: {
-                if (Coroutines.isMapEntry(obj)) {
+                if (TypeIntrinsics.isMutableMapEntry(obj)) {
                     result = super.remove((Map.Entry)obj);
                 }
                 break;

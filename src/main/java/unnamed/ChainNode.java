@@ -3,36 +3,36 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * A chain entry with optional anchors and optional min and max bounds.
+ * A scroll observation entry with optional axis ranges and optional last values.
  */
-public final class ChainNode implements Attachable {
-    public final int index;
-    public Anchor leftAnchor;
-    public Float maxValue;
-    public Float minValue;
-    public final ArrayList parents;
-    public Anchor rightAnchor;
+public final class ChainNode implements OwnerScope {
+    public final int nodeId;
+    public ScrollRange horizontalRange;
+    public Float lastX;
+    public Float lastY;
+    public final ArrayList allScopes;
+    public ScrollRange verticalRange;
 
-    public ChainNode(int index, ArrayList parents) {
-        this.index = index;
-        this.parents = parents;
+    public ChainNode(int nodeId, ArrayList allScopes) {
+        this.nodeId = nodeId;
+        this.allScopes = allScopes;
     }
 
     @Override
-    public final boolean isAttached() {
-        // True only while the shared parents list still contains this node.
-        return this.parents.contains(this);
+    public final boolean isValidOwnerScope() {
+        // True only while the shared allScopes list still contains this node.
+        return this.allScopes.contains(this);
     }
 
     public final int getIndex() {
-        return this.index;
+        return this.nodeId;
     }
 
-    public final void setLeftAnchor(Anchor anchor) {
-        this.leftAnchor = anchor;
+    public final void setLeftAnchor(ScrollRange anchor) {
+        this.horizontalRange = anchor;
     }
 
-    public final void setRightAnchor(Anchor anchor) {
-        this.rightAnchor = anchor;
+    public final void setRightAnchor(ScrollRange anchor) {
+        this.verticalRange = anchor;
     }
 }

@@ -12,7 +12,7 @@ public final class CharValue implements PrimitiveValue {
         } else {
             // throw null guarantees the constructor never completes without value set, even if the
             // call above returns.
-            UiHelpersKt.throwMissingFieldException(seen, 1, CharValueSerializer.INSTANCE.e());
+            UiHelpersKt.throwMissingFieldException(seen, 1, CharValueSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -29,10 +29,10 @@ public final class ChartSection implements Function3 {
    public final yr2 options;
    public final long accentColor;
    public final MutableState format;
-   public final m64 shape;
+   public final ScrollState shape;
 
    public ChartSection(
-      m64 shape,
+      ScrollState shape,
       n12 density,
       long trackColor,
       boolean showTrack,
@@ -69,7 +69,7 @@ public final class ChartSection implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ug0 columnScope = (ug0)scopeArg;
+      ColumnScope columnScope = (ColumnScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       columnScope.getClass();
@@ -156,7 +156,7 @@ public final class ChartSection implements Function3 {
          IconUtils.updateIfChanged(setLocals, composer, rowLocals);
          MathStringHelpers.updateAndClear(rowKey, composer, setCompositeKey, composer);
          IconUtils.updateIfChanged(setModifier, composer, rowMaterialized);
-         Modifier pickerModifier = SizeModifiers.fillMaxHeight(new nc2(1.0F, true), 1.0F);
+         Modifier pickerModifier = SizeModifiers.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
          float pickerFirst = firstValue.j();
          // The picker color is derived from the current values of all three holders, so it follows
          // them on every recomposition.
@@ -260,7 +260,7 @@ public final class ChartSection implements Function3 {
             composer.endGroup(false);
          }
 
-         Spacers.spacer(composer, new nc2(1.0F, true));
+         Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
          boolean secondaryInvalid = composer.changedInstance(coroutineScope) | composer.changed(state) | composer.changed(content);
          Object secondaryAction = composer.rememberedValue();
          if (secondaryInvalid || secondaryAction == empty) {

@@ -7,16 +7,16 @@ import java.util.Iterator;
  * Reads the delegate one element ahead and fails when the owner's modCount changes under it.
  */
 public final class CheckedIterator implements Iterator, KMappedMarker {
-   public final MapHolder owner;
+   public final SnapshotStateSet owner;
    public final Iterator delegate;
    public int expectedModCount;
    public Object nextValue;
    public Object lastReturned;
 
-   public CheckedIterator(MapHolder owner, Iterator delegate) {
+   public CheckedIterator(SnapshotStateSet owner, Iterator delegate) {
       this.owner = owner;
       this.delegate = delegate;
-      this.expectedModCount = ((MapNode)NodeAccess.current(owner.head, owner)).modCount;
+      this.expectedModCount = ((StateSetRecord)NodeAccess.current(owner.head, owner)).modCount;
       // nextValue is still null here, so remove() before next() throws.
       this.lastReturned = this.nextValue;
       // Prefetches so that hasNext() only has to check nextValue.
@@ -31,7 +31,7 @@ public final class CheckedIterator implements Iterator, KMappedMarker {
 
    @Override
    public final Object next() {
-      if (((MapNode)NodeAccess.current(this.owner.head, this.owner)).modCount == this.expectedModCount) {
+      if (((StateSetRecord)NodeAccess.current(this.owner.head, this.owner)).modCount == this.expectedModCount) {
          Object elem = this.lastReturned = this.nextValue;
          Iterator source = this.delegate;
          this.nextValue = source.hasNext() ? source.next() : null;
@@ -49,7 +49,7 @@ public final class CheckedIterator implements Iterator, KMappedMarker {
 
    @Override
    public final void remove() {
-      if (((MapNode)NodeAccess.current(this.owner.head, this.owner)).modCount == this.expectedModCount) {
+      if (((StateSetRecord)NodeAccess.current(this.owner.head, this.owner)).modCount == this.expectedModCount) {
          Object last = this.lastReturned;
          if (last == null) {
             throw new IllegalStateException();
@@ -58,7 +58,7 @@ public final class CheckedIterator implements Iterator, KMappedMarker {
             this.lastReturned = null;
             // Re-read after our own removal so the next call does not treat it as a concurrent
             // change.
-            this.expectedModCount = ((MapNode)NodeAccess.current(this.owner.head, this.owner)).modCount;
+            this.expectedModCount = ((StateSetRecord)NodeAccess.current(this.owner.head, this.owner)).modCount;
          }
       } else {
          Errors.throwConcurrentModification();

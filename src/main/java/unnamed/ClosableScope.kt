@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.engine.HttpClientEngineConfig
+import io.ktor.client.request.HttpRequestData
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
@@ -23,13 +25,13 @@ abstract class ClosableScope : CoroutineScope, Closeable {
     var `clientRefCount$internal` = 0
 
     @JvmField
-    val scopeLazy = LazyCell(ClosableScopeInit(this, 0.toByte()))
+    val scopeLazy = lazy(ClosableScopeInit(this, 0.toByte()))
 
     @JvmField
-    val jobLazy = LazyCell(ClosableScopeInit(this, 1.toByte()))
+    val jobLazy = lazy(ClosableScopeInit(this, 1.toByte()))
 
     override val coroutineContext: CoroutineContext
-        get() = jobLazy.getValue() as CoroutineContext
+        get() = jobLazy.value as CoroutineContext
 
     override fun close() {
         // The CAS from 0 to 1 lets the body run once. Repeated or concurrent close calls do
@@ -49,7 +51,7 @@ abstract class ClosableScope : CoroutineScope, Closeable {
      * after await with the call's outcome.
      */
     @OptIn(InternalCoroutinesApi::class)
-    fun executeWithContext(request: RequestData?, continuation: Continuation<Any?>?): Any? {
+    fun executeWithContext(request: HttpRequestData?, continuation: Continuation<Any?>?): Any? {
         var call = request
         // Reuse the caller's frame when its label carries the sign bit; otherwise start a new one.
         val frame: ExecuteContinuation
@@ -109,9 +111,9 @@ abstract class ClosableScope : CoroutineScope, Closeable {
         return suspended
     }
 
-    abstract fun execute(request: RequestData?, continuation: Continuation<Any?>?): Any?
+    abstract fun execute(request: HttpRequestData?, continuation: Continuation<Any?>?): Any?
 
-    abstract fun config(): EngineConfig
+    abstract fun config(): HttpClientEngineConfig
 
     companion object {
 

@@ -3,9 +3,9 @@ package unnamed
 /**
  * Velocities are packed into a Long and combined with PackedVelocity.minus.
  */
-class CollectingContinuation(val dispatcher: Dispatcher) {
+class CollectingContinuation(val dispatcher: ScrollingLogic) {
     suspend fun collect(velocity: Long): PackedVelocity {
-        val preConsumed = dispatcher.source.elapsedSince(velocity)
+        val preConsumed = dispatcher.source.elapsedSince(velocity) as PackedVelocity
 
         val available = PackedVelocity.minus(velocity, preConsumed.packed)
 
@@ -15,7 +15,7 @@ class CollectingContinuation(val dispatcher: Dispatcher) {
 
         val consumed = PackedVelocity.minus(available, left)
 
-        val postConsumed = source.elapsedBetween(consumed, left)
+        val postConsumed = source.elapsedBetween(consumed, left) as PackedVelocity
 
         // In one axis: velocity 100, pre 20, left 30, post 10 gives 100 - (30 - 10) = 80 consumed
         // overall.

@@ -16,7 +16,7 @@ public abstract class ColorSourcePreference {
         // The second argument is the source id: 0 system default, 1 dynamic, 2 custom.
         // ColorSourceRow checks for 2.
         options.add(new xe0(R.string.summary_system_default, 0));
-        oo3 themePreference = df0.a;
+        IntState themePreference = df0.a;
         // The dynamic option is only offered where dynamic colors are available
         if (Build.VERSION.SDK_INT >= 31 || gw4.H()) {
             options.add(new xe0(R.string.summary_color_source_dynamic, 1));
@@ -33,12 +33,12 @@ public abstract class ColorSourcePreference {
         // 74898 is 0x12492, the unchanged flag of each of the five tracked groups. The body is
         // skipped only when bit 0 is clear and all five match.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            oo3 themePreference = fw4.a;
+            IntState themePreference = fw4.a;
             boolean isSystemDynamic = gw4.F((Context) composer.consume(AndroidLocals.localContext));
             // Only the custom source (id 2) seeds from the passed color. Every other source uses
             // je0.a.
             long seedColor = source.b == 2 ? color : je0.a;
-            ThemeScheme scheme = ew4.rememberEasterEggColorScheme(themePreference.h.c(), source.b, seedColor, composer, 0);
+            ThemeScheme scheme = ew4.rememberEasterEggColorScheme(themePreference.getIntValue(), source.b, seedColor, composer, 0);
             WrapperFactory localTheme = StyleComposables.LocalStyle;
             m14 shape = ((Theme) composer.consume(localTheme)).shapes.medium;
             long containerColor;
@@ -52,10 +52,10 @@ public abstract class ColorSourcePreference {
                 containerColor = ((Theme) composer.consume(localTheme)).colorScheme.surface;
             }
             composer.endGroup(false);
-            w40 colors = zt0.t(containerColor, ((Theme) composer.consume(localTheme)).colorScheme.onSurface, composer, 12);
+            CardColors colors = Cards.cardColors(containerColor, ((Theme) composer.consume(localTheme)).colorScheme.onSurface, composer, 12);
             // dirty >> 12 & 0xe moves onClick's bits into the first slot, since onClick is the
             // first argument here. For example, 16384 >> 12 = 4.
-            n51.e(onClick, sf4.g(modifier, 88.0F), false, shape, colors, null,
+            Cards.card(onClick, sf4.g(modifier, 88.0F), false, shape, colors, null,
                     ComposableLambdas.composableLambda(351436305, new ze0(source, isCurrentPrimary, onEyeDropperClick, scheme, isSystemDynamic), composer), composer,
                     dirty >> 12 & 0xe | 0x6000000, 228);
         } else {
@@ -71,7 +71,7 @@ public abstract class ColorSourcePreference {
         composer.startRestartGroup(-2041157238);
         // The body is skipped only when $changed is 0.
         if (composer.shouldExecute($changed & 1, $changed != 0)) {
-            oo3 themePreference = df0.a;
+            IntState themePreference = df0.a;
             no3 customColor = df0.b;
             boolean invalid = composer.changed(themePreference);
             Object cachedSelect = composer.rememberedValue();
@@ -207,8 +207,8 @@ public abstract class ColorSourcePreference {
             IconUtils.updateIfChanged(setLocalMap, composer, rowLocalMap);
             MathStringHelpers.updateAndClear(rowHashCode, composer, setKeyHash, composer);
             IconUtils.updateIfChanged(setModifier, composer, rowMaterialized);
-            Boxes.emptyBox(Backgrounds.background(SizeModifiers.fillMaxHeight(new nc2(1.0F, true), 1.0F), accentTone, rectangle), composer, 0);
-            Boxes.emptyBox(Backgrounds.background(SizeModifiers.fillMaxHeight(new nc2(1.0F, true), 1.0F), secondaryTone, rectangle), composer, 0);
+            Boxes.emptyBox(Backgrounds.background(SizeModifiers.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F), accentTone, rectangle), composer, 0);
+            Boxes.emptyBox(Backgrounds.background(SizeModifiers.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F), secondaryTone, rectangle), composer, 0);
             // These close the row, column and box nodes opened above, in reverse order.
             composer.endGroup(true);
             composer.endGroup(true);

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlinx.coroutines.internal.Symbol;
 import kotlin.jvm.internal.Intrinsics;
 import sun.misc.Unsafe;
 
-public final class CompletionResumer extends ResumerBase {
-    public final JobState job;
+public final class CompletionResumer extends JobNode {
+    public final CancellableContinuationImpl job;
 
-    public CompletionResumer(JobState job) {
+    public CompletionResumer(CancellableContinuationImpl job) {
         this.job = job;
     }
 
     @Override
-    public final boolean shouldHandle() {
+    public final boolean getOnCancelling() {
         return true;
     }
 
@@ -22,13 +26,13 @@ public final class CompletionResumer extends ResumerBase {
      * exceptionally.
      */
     @Override
-    public final void resumeWith(Throwable e) {
-        ResumeState state = getState();
-        JobState job = this.job;
-        Throwable e1 = job.prepare(state);
-        if (job.hasWaiter()) {
-            Waiter waiter = (Waiter) job.waiter;
-            long valueOffset = Waiter.valueOffset;
+    public final void invoke(Throwable e) {
+        JobSupport state = getJob();
+        CancellableContinuationImpl job = this.job;
+        Throwable e1 = job.getContinuationCancellationCause(state);
+        if (ReusableContinuations.hasWaiter(job)) {
+            DispatchedContinuation waiter = (DispatchedContinuation) job.getDelegate$kotlinx_coroutines_core();
+            long valueOffset = ReusableContinuations.valueOffset;
 
             // If the slot holds the pending marker, swap in the exception and return without
             // completing the job. If it already holds a Throwable, return. Otherwise clear it to
@@ -41,7 +45,7 @@ public final class CompletionResumer extends ResumerBase {
                     Unsafe unsafe;
                     do {
                         unsafe = UnsafeAccess.UNSAFE;
-                        if (unsafe.compareAndSwapObject(waiter, Waiter.valueOffset, pending, e1)) {
+                        if (unsafe.compareAndSwapObject(waiter, ReusableContinuations.valueOffset, pending, e1)) {
                             return;
                         }
                     } while (unsafe.getObjectVolatile(waiter, valueOffset) == pending);
@@ -53,16 +57,16 @@ public final class CompletionResumer extends ResumerBase {
                 Unsafe unsafe;
                 do {
                     unsafe = UnsafeAccess.UNSAFE;
-                    if (unsafe.compareAndSwapObject(waiter, Waiter.valueOffset, objectVolatile, null)) {
+                    if (unsafe.compareAndSwapObject(waiter, ReusableContinuations.valueOffset, objectVolatile, null)) {
                         break l1;
                     }
                 } while (unsafe.getObjectVolatile(waiter, valueOffset) == objectVolatile);
             }
         }
 
-        job.completeExceptionally(e1);
-        if (!job.hasWaiter()) {
-            job.cancel();
+        job.cancel(e1);
+        if (!ReusableContinuations.hasWaiter(job)) {
+            job.detachChild$kotlinx_coroutines_core();
         }
     }
 }

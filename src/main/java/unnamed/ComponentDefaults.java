@@ -4,17 +4,17 @@ package unnamed;
  * Every field is set once in the static block and never changes afterwards.
  */
 public abstract class ComponentDefaults {
-    public static final PaddingInsets
+    public static final MeasureTarget
     EmptyPadding;
 
     public static final float
     DefaultRadius;
 
     static {
-        PaddingInsets padding;
+        MeasureTarget padding;
 
         // All four insets are zero, so applying this padding changes no layout.
-        padding = new PaddingInsets(0,0,0,0);
+        padding = new MeasureTarget(0,0,0,0);
 
         EmptyPadding = padding;
         DefaultRadius = (float)10;

@@ -62,7 +62,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Composer composer2 = (Composer) arg1;
                 int changed2 = (Integer) arg2;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    IconComposables.icon(PathNode.getContentCopyIcon(), ComposeResources.stringResource(android.R.string.copy, composer2), null, 0L, composer2, 0, 12);
+                    IconComposables.icon(PathNode.getContentCopyIcon(), ComposeUtils.stringResource(android.R.string.copy, composer2), null, 0L, composer2, 0, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -136,7 +136,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Composer composer6 = (Composer) arg1;
                 int changed6 = (Integer) arg2;
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
-                    TextComposables.text(ComposeResources.stringResource(R.string.dialog_import_backup_title, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    TextComposables.text(ComposeUtils.stringResource(R.string.dialog_import_backup_title, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -145,7 +145,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Composer composer7 = (Composer) arg1;
                 int changed7 = (Integer) arg2;
                 if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
-                    TextComposables.text(ComposeResources.stringResource(R.string.dialog_import_backup_message, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    TextComposables.text(ComposeUtils.stringResource(R.string.dialog_import_backup_message, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -154,7 +154,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Composer composer8 = (Composer) arg1;
                 int changed8 = (Integer) arg2;
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
-                    TextComposables.text(ComposeResources.stringResource(R.string.dialog_restore_defaults_title, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    TextComposables.text(ComposeUtils.stringResource(R.string.dialog_restore_defaults_title, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -163,7 +163,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Composer composer9 = (Composer) arg1;
                 int changed9 = (Integer) arg2;
                 if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
-                    TextComposables.text(ComposeResources.stringResource(R.string.dialog_restore_defaults_message, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    TextComposables.text(ComposeUtils.stringResource(R.string.dialog_restore_defaults_message, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -172,7 +172,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Composer composer10 = (Composer) arg1;
                 int changed10 = (Integer) arg2;
                 if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
-                    TextComposables.text(ComposeResources.stringResource(R.string.egg_stats_clear_confirm_title, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    TextComposables.text(ComposeUtils.stringResource(R.string.egg_stats_clear_confirm_title, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -181,7 +181,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Composer composer11 = (Composer) arg1;
                 int changed11 = (Integer) arg2;
                 if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
-                    TextComposables.text(ComposeResources.stringResource(R.string.egg_stats_clear_confirm_message, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    TextComposables.text(ComposeUtils.stringResource(R.string.egg_stats_clear_confirm_message, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -190,7 +190,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Composer composer12 = (Composer) arg1;
                 int changed12 = (Integer) arg2;
                 if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
-                    TextComposables.text(ComposeResources.stringResource(R.string.github_star_alert_title, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    TextComposables.text(ComposeUtils.stringResource(R.string.github_star_alert_title, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -199,7 +199,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Composer composer13 = (Composer) arg1;
                 int changed13 = (Integer) arg2;
                 if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
-                    TextComposables.text(ComposeResources.stringResource(R.string.github_star_alert_message, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    TextComposables.text(ComposeUtils.stringResource(R.string.github_star_alert_message, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -386,7 +386,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 // unboxed.
                 return new DelayValue(1L);
             case 26:
-                SaveScope saveScope = (SaveScope) arg1;
+                SaverScope saveScope = (SaverScope) arg1;
                 // The saved form is a two-element list of first visible index, then offset. A
                 // restore must read it in the same order.
                 Integer[] positionValues = new Integer[2];
@@ -395,7 +395,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 positionValues[1] = ((IntHolder) position.offsets.value).getInt();
                 return CollectionsKt.listOf(positionValues);
             case 27:
-                SaveScope saveScope2 = (SaveScope) arg1;
+                SaverScope saveScope2 = (SaverScope) arg1;
                 // The saved form is a two-element list of span starts, then span ends. Both
                 // entries are the arrays held by the state, not copies made here.
                 int[][] spanArrays = new int[2][];

@@ -71,13 +71,13 @@ public final class ComposeBlock implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-1000582226);
                                 composer.endGroup(false);
-                                ff0.d();
+                                Errors.noWhenBranchMatched();
                                 result = null;
                             }
                         } else {
                             composer.startReplaceGroup(-1000575735);
-                            bc3 padding = config.layout.padding;
-                            Modifier paddedModifier = h.L(EmptyModifier.INSTANCE, padding);
+                            MeasureSource padding = config.layout.padding;
+                            Modifier paddedModifier = Paddings.padding(EmptyModifier.INSTANCE, padding);
                             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap localMap = composer.currentLocalMap();
@@ -112,11 +112,11 @@ public final class ComposeBlock implements Function3 {
                 {
                     Universe universe = (Universe) first;
                     State visibleState = (MutableState) second;
-                    Token2 token = (Token2) third;
+                    TextStyle token = (TextStyle) third;
                     State panelState = (MutableState) fourth;
                     ArrayList entries = (ArrayList) fifth;
                     MutableState extraState = (MutableState) sixth;
-                    bz scope = (bz) arg;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) arg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
@@ -126,14 +126,14 @@ public final class ComposeBlock implements Function3 {
                         int wide;
                         // When z01.a returns a positive value, the content is aligned with Alignment.BottomEnd
                         // and given a 0.45 fraction. Otherwise it uses Alignment.BottomStart and 1.0.
-                        if (z01.a(scope.c(), scope.b()) > 0) {
+                        if (Float.compare(scope.getMaxWidth(), scope.getMaxHeight()) > 0) {
                             wide = 1;
                         } else {
                             wide = 0;
                         }
                         Alignment alignment = wide != 0 ? Alignment.BottomEnd : Alignment.BottomStart;
                         EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-                        Modifier sizedModifier = SizeModifiers.fillMaxWidth(scope.a(modifierBase, alignment), wide != 0 ? 0.45F : 1.0F);
+                        Modifier sizedModifier = SizeModifiers.fillMaxWidth(scope.align(modifierBase, alignment), wide != 0 ? 0.45F : 1.0F);
                         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(SpacedArrangement.TOP, BiasAlignment.Start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
@@ -151,7 +151,7 @@ public final class ComposeBlock implements Function3 {
                         IconUtils.applyEmptyState(composer);
                         IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
                         LandingGuidance guidance = universe.ship.guidance;
-                        ug0 columnScope = ug0.a;
+                        ColumnScope columnScope = ColumnScope.INSTANCE;
                         // A null guidance and a non-null guidance use different a0 keys, so the
                         // two shapes never share a group.
                         if (guidance == null) {
@@ -159,9 +159,9 @@ public final class ComposeBlock implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1409033329);
-                            if (guidance.enabled) {
+                            if (guidance.active) {
                                 composer.startReplaceGroup(-1666459963);
-                                ya.b(columnScope, (Boolean) visibleState.getValue(), modifierBase, ij0.a, null, null,
+                                Visibilities.animatedVisibility(columnScope, (Boolean) visibleState.getValue(), modifierBase, ij0.a, null, null,
                                         ComposableLambdas.composableLambda(-1077014164, new ScreenContentLambda2(guidance, token, (byte) 8), composer), composer, 1573254, 24);
                                 composer.endGroup(false);
                             } else {
@@ -172,14 +172,14 @@ public final class ComposeBlock implements Function3 {
                         }
                         boolean visible = (Boolean) visibleState.getValue();
                         EnterSpec enterTransition = ij0.a;
-                        ya.b(columnScope, visible, modifierBase, enterTransition, null, null,
+                        Visibilities.animatedVisibility(columnScope, visible, modifierBase, enterTransition, null, null,
                                 ComposableLambdas.composableLambda(701391211, new ScreenContentLambda2(universe, token, (byte) 9), composer), composer,
                                 1573254, 24);
                         // This closes the column node before the panel is added, so the panel is
                         // placed through scope rather than inside the column.
                         composer.endGroup(true);
-                        Modifier centeredModifier = scope.a(modifierBase, Alignment.TopStart);
-                        ya.d((Boolean) panelState.getValue(), centeredModifier, enterTransition, null, null,
+                        Modifier centeredModifier = scope.align(modifierBase, Alignment.TopStart);
+                        Visibilities.animatedVisibility((Boolean) panelState.getValue(), centeredModifier, enterTransition, null, null,
                                 ComposableLambdas.composableLambda(1093286433, new ComposeSlotContent(universe, entries, token, extraState, (byte) 5), composer), composer, 196608, 24);
                     } else {
                         composer.skipToGroupEnd();

@@ -167,7 +167,7 @@ public abstract class ComposeDefaults {
         if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             // `(flags >> 3) & 112` moves the color bits from 7–8 to 4–5, matching the second
             // parameter of EggUtils.g.
-            EggUtils.g(onConfirm, color, ComposableLambdas.composableLambda(784693091, new SurfaceContent(modifier, content, (byte) 0), composer), composer, (flags & 14) | 384 | ((flags >> 3) & 112));
+            EggUtils.hostComposeView(onConfirm, color, ComposableLambdas.composableLambda(784693091, new SurfaceContent(modifier, content, (byte) 0), composer), composer, (flags & 14) | 384 | ((flags >> 3) & 112));
         } else {
             composer.skipToGroupEnd();
         }

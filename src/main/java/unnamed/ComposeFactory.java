@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ComposeFactory implements InstanceFactory {
+import kotlin.reflect.KClass;
+
+public final class ComposeFactory implements ViewModelFactory {
     /**
-     * Both arguments are ignored; every call returns a new `DefaultInstance`.
+     * Both arguments are ignored; every call returns a new `LoaderStore`.
      */
     @Override
-    public final Instance create(TypeRef typeRef, CreationArgs args) {
-        return new DefaultInstance();
+    public final Object create(KClass typeRef, BaseExtras args) {
+        return new LoaderStore();
     }
 }

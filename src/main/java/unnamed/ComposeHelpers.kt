@@ -1,7 +1,15 @@
 @file:JvmName("ComposeHelpers")
+// The kotlinx.coroutines and kotlin collection internals below (Symbol, CancellableContinuationImpl,
+// DispatchedContinuation, SetBuilder) are internal to Kotlin callers.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.Symbol
+import kotlin.collections.builders.SetBuilder
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
@@ -31,7 +39,6 @@ import android.util.SizeF
 import android.util.SparseArray
 import com.android_g.egg.PlatLogoActivity
 import com.pelvivia.android_eggs.R
-import sun.misc.Unsafe
 import java.io.Serializable
 import java.util.Arrays
 import java.util.Collections
@@ -81,7 +88,7 @@ val ILLUMINANT_D50_XYZ: FloatArray = floatArrayOf(0.964212f, 1.0f, 0.825188f)
 val ITEM_COMPARATOR: de = de(4.toByte())
 
 @JvmField
-val NULL: zo4 = zo4("NULL", 1.toByte())
+val NULL: Symbol = Symbol("NULL")
 
 @JvmField
 val EMPTY_DESCRIPTORS: Array<SerialDescriptor> = arrayOf()
@@ -90,10 +97,10 @@ val EMPTY_DESCRIPTORS: Array<SerialDescriptor> = arrayOf()
 val DEFAULT_SCROLL_CONFIG: s64 = s64()
 
 @JvmField
-val NONE: zo4 = zo4("NONE", 1.toByte())
+val NONE: Symbol = Symbol("NONE")
 
 @JvmField
-val PENDING: zo4 = zo4("PENDING", 1.toByte())
+val PENDING: Symbol = Symbol("PENDING")
 
 fun serializerOf(type: KType): KClass<*>? {
 	val classifier = type.classifier
@@ -109,7 +116,7 @@ fun serializerOf(type: KType): KClass<*>? {
 				"calling function inline with reified $classifier."
 		)
 	}
-	e12.q(classifier, "Only KClass supported as classifier, got ")
+	Errors.throwIllegalArgumentWithMessage(classifier, "Only KClass supported as classifier, got ")
 	return null
 }
 
@@ -143,7 +150,7 @@ fun mainAxisSize(item: we2, vertical: Boolean): Int {
 
 fun createMainHandler(): Handler {
 	if (Build.VERSION.SDK_INT >= 28) {
-		return uk0.a(Looper.getMainLooper())
+		return Handler.createAsync(Looper.getMainLooper())
 	}
 	return Handler(Looper.getMainLooper())
 }
@@ -158,7 +165,7 @@ fun mutableListOfElements(vararg elements: Any?): ArrayList<Any?> {
 	if (elements.size == 0) {
 		return ArrayList()
 	}
-	return ArrayList(eq(elements))
+	return ArrayList(elements.asList())
 }
 
 fun thenLambdaElement(modifier: Modifier, block: (Any?) -> Any?): Modifier {
@@ -223,8 +230,7 @@ fun checkRangeIndexes(size: Int, toIndex: Int) {
 		if (toIndex <= size) {
 			return
 		}
-		ff0.g(b22.b(toIndex, size, "toIndex (", ") is greater than size (", ")."))
-		return
+		throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
 	}
 	Errors.throwIllegalArgumentMessage(MathStringHelpers.concatIntStr(toIndex, "fromIndex (0) is greater than toIndex (", ")."))
 }
@@ -291,7 +297,7 @@ suspend fun scrollByAmount(state: i74, amount: Long): Any {
 }
 
 fun throwSerializerNotFound(type: KClass<*>) {
-	throw ua4(
+	throw SerializationException(
 		MathStringHelpers.concat3Str(
 			"Serializer for class '",
 			type.simpleName ?: "<local class name not available>",
@@ -415,7 +421,7 @@ fun itemsInRange(start: Int, end: Int, items: ArrayList<*>, pinned: List<*>): Li
 			result.add(item)
 		}
 	}
-	ee0.Z(result, ITEM_COMPARATOR)
+	result.sortWith(ITEM_COMPARATOR as Comparator<Any?>)
 	return result
 }
 
@@ -449,12 +455,12 @@ fun addSettingSwitch(
 			color = (composer.consume(themeLocal) as Theme).colorScheme.surface
 		}
 		composer.endGroup(false)
-		n51.e(
+		Cards.card(
 			onClick,
 			modifier,
 			false,
 			shape,
-			zt0.t(color, (composer.consume(themeLocal) as Theme).colorScheme.onSurface, composer, 12),
+			Cards.cardColors(color, (composer.consume(themeLocal) as Theme).colorScheme.onSurface, composer, 12),
 			null,
 			ComposableLambdas.composableLambda(296746488, m7(icon, 1.toByte()), composer),
 			composer,
@@ -468,7 +474,9 @@ fun addSettingSwitch(
 	// again on recomposition.
 	val recomposeScope = composer.endRestartGroup()
 	if (recomposeScope != null) {
-		recomposeScope.updateBlock = cp(modifier, icon, selected, onClick, changed, 0.toByte())
+		recomposeScope.updateBlock = { next: Any?, _: Any? ->
+			addSettingSwitch(modifier, icon, selected, onClick, next as Composer, ComposeChangedFlags.updateChangedFlags(changed or 1))
+		}
 	}
 }
 
@@ -582,7 +590,9 @@ fun ExpandableCard(
 	}
 	val recomposeScope = composer.endRestartGroup()
 	if (recomposeScope != null) {
-		recomposeScope.updateBlock = px(modifier, searchState, elevation, color, resolvedContentColor, changed)
+		recomposeScope.updateBlock = { next: Any?, _: Any? ->
+			ExpandableCard(modifier, searchState, elevation, color, resolvedContentColor, next as Composer, ComposeChangedFlags.updateChangedFlags(changed or 1))
+		}
 	}
 }
 
@@ -676,7 +686,9 @@ fun SearchField(
 	}
 	val recomposeScope = composer.endRestartGroup()
 	if (recomposeScope != null) {
-		recomposeScope.updateBlock = rx(searchState, modifier, shape, elevation, color, contentColor, changed)
+		recomposeScope.updateBlock = { next: Any?, _: Any? ->
+			SearchField(searchState, modifier, shape, elevation, color, contentColor, next as Composer, ComposeChangedFlags.updateChangedFlags(changed or 1))
+		}
 	}
 }
 
@@ -705,7 +717,7 @@ fun BackupPreference(changed: Int, composer: Composer) {
 		val backupDepsChanged = composer.changedInstance(scope) or composer.changedInstance(context) or composer.changedInstance(resources)
 		var backupCallback = composer.rememberedValue()
 		if (backupDepsChanged || backupCallback === empty) {
-			backupCallback = cs0(scope, context, resources, 0.toByte())
+			backupCallback = UriLauncher(scope, context, resources, 0.toByte())
 			composer.updateRememberedValue(backupCallback)
 		}
 		val backupLauncher = r32.K(backupContract, backupCallback as (Any?) -> Any?, composer)
@@ -727,7 +739,7 @@ fun BackupPreference(changed: Int, composer: Composer) {
 		val importDepsChanged = composer.changedInstance(scope) or composer.changedInstance(context) or composer.changedInstance(resources)
 		var importCallback = composer.rememberedValue()
 		if (importDepsChanged || importCallback === empty) {
-			importCallback = cs0(scope, context, resources, 1.toByte())
+			importCallback = UriLauncher(scope, context, resources, 1.toByte())
 			composer.updateRememberedValue(importCallback)
 		}
 		val importLauncher = r32.K(importContract, importCallback as (Any?) -> Any?, composer)
@@ -858,9 +870,9 @@ fun BackupPreference(changed: Int, composer: Composer) {
 	}
 }
 
-fun createStateFlow(value: Any?): ql4 {
+fun createStateFlow(value: Any?): MutableStateFlow<Any?> {
 	// null is stored as the NULL marker, so the wrapped value is never a raw null.
-	return ql4(value ?: NULL)
+	return MutableStateFlow(value)
 }
 
 fun createPaint(): PaintWrapper {
@@ -885,7 +897,7 @@ fun arrayListOfElements(vararg elements: Any?): ArrayList<Any?> {
 	if (elements.size == 0) {
 		return ArrayList()
 	}
-	return ArrayList(eq(elements))
+	return ArrayList(elements.asList())
 }
 
 fun buffer(flow: Flow<Any?>, capacity: Int): Flow<Any?>? {
@@ -907,20 +919,15 @@ fun buffer(flow: Flow<Any?>, capacity: Int): Flow<Any?>? {
 	return flow.buffer(bufferSize, overflow)
 }
 
-fun finishSetBuilder(builder: yl2): yl2 {
-	builder.g()
-	builder.h = true
-	// An empty builder is swapped for the shared yl2.i, so every empty result is the same
+fun finishSetBuilder(builder: SetBuilder<Any?>): Set<Any?> {
+	// An empty builder is swapped for the shared empty set, so every empty result is the same
 	// instance.
-	if (builder.g > 0) {
-		return builder
-	}
-	return yl2.i
+	return builder.build()
 }
 
 fun cachedSerialNames(descriptor: SerialDescriptor): Set<*> {
-	if (descriptor is f30) {
-		return descriptor.g()
+	if (descriptor is BreakpointProvider) {
+		return descriptor.breakpoints
 	}
 	val set = HashSet<Any?>(descriptor.elementsCount)
 	val count = descriptor.elementsCount
@@ -931,9 +938,9 @@ fun cachedSerialNames(descriptor: SerialDescriptor): Set<*> {
 }
 
 fun canBeSaved(value: Any?): Boolean {
-	if (value is yh4) {
-		val policy = value.g()
-		// A yh4 counts only with one of these three policies, and only when its held value is null
+	if (value is MutableState) {
+		val policy = value.getPolicy()
+		// A MutableState counts only with one of these three policies, and only when its held value is null
 		// or itself savable. The check recurses into nested holders.
 		if (policy === e6.f0 || policy === SentinelValue.SIX_KIND || policy === SentinelValue.THREE_KIND) {
 			val stored = value.value
@@ -941,7 +948,7 @@ fun canBeSaved(value: Any?): Boolean {
 				return true
 			}
 		}
-	} else if (value !is am1 || value !is Serializable) {
+	} else if (value !is Function<*> || value !is Serializable) {
 		if (value !is Parcelable) {
 			if (value is Serializable) {
 				return true
@@ -983,15 +990,15 @@ fun thenWrappedElement(modifier: Modifier, value: yd4): Modifier {
 	return modifier.then(w35(value))
 }
 
-fun createSetBuilder(): yl2 {
-	return yl2(10)
+fun createSetBuilder(): SetBuilder<Any?> {
+	return SetBuilder(10)
 }
 
 @Suppress("UNCHECKED_CAST")
 fun flatten(lists: ArrayList<*>): ArrayList<Any?> {
 	val result = ArrayList<Any?>()
 	for (iterable in lists as ArrayList<Iterable<*>>) {
-		fe0.a0(result, iterable)
+		result.addAll(iterable)
 	}
 	return result
 }
@@ -1021,7 +1028,7 @@ fun getFromApplication(context: Context, type: Class<*>): Any? {
 		var current: Context? = applicationContext
 		do {
 			if (current !is ContextWrapper) {
-				l9.n(applicationContext, "Could not find an Application in the given context: ")
+				Errors.throwIllegalStateWithValue(applicationContext, "Could not find an Application in the given context: ")
 				return null
 			}
 			current = current.baseContext
@@ -1031,7 +1038,7 @@ fun getFromApplication(context: Context, type: Class<*>): Any? {
 	return l90.x(application, type)
 }
 
-fun getElement(element: CoroutineContext.Element, key: CoroutineContext.Key): CoroutineContext.Element? {
+fun getElement(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? {
 	if (element.key == key) {
 		return element
 	}
@@ -1109,69 +1116,26 @@ fun lastIndex(list: List<*>): Int {
 
 fun asFrameworkPaint(paint: PaintWrapper): Paint {
 	if (paint !is PaintWrapper) {
-		j02.a(
+		ShortcutManagers.reportUnsupported(
 			"Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " +
-				gw3.a(paint.javaClass).b()
+				paint.javaClass.kotlin.qualifiedName
 		)
 	}
 	return paint.paint
 }
 
-fun getOrCreateCancellableContinuation(delegate: Continuation<Any?>): c40? {
-	if (delegate !is hz0) {
-		return c40(1, delegate)
+fun getOrCreateCancellableContinuation(delegate: Continuation<Any?>): CancellableContinuationImpl<Any?>? {
+	if (delegate !is DispatchedContinuation) {
+		return CancellableContinuationImpl(delegate, 1)
 	}
-	val reusableToken = v15.i
-	val offset = hz0.m
-	var unsafe: Unsafe = UnsafeAccess.UNSAFE
-	var result: c40? = null
-	var claimed: c40? = null
-	// Claims the reusable continuation stored in the delegate. An empty field gets the reusable
-	// token and nothing is claimed. A c40 is swapped for the token and reused. A token or a
-	// Throwable makes the loop read the field again. Any other value is reported as an
-	// inconsistent state.
-	outer@ while (true) {
-		unsafe = UnsafeAccess.UNSAFE
-		val state = unsafe.getObjectVolatile(delegate, offset)
-		result = null
-		if (state == null) {
-			unsafe.putObjectVolatile(delegate, offset, reusableToken)
-			claimed = null
-			break
-		}
-		if (state is c40) {
-			do {
-				unsafe = UnsafeAccess.UNSAFE
-				if (unsafe.compareAndSwapObject(delegate, hz0.m, state, reusableToken)) {
-					claimed = state
-					break@outer
-				}
-			} while (unsafe.getObjectVolatile(delegate, offset) === state)
-			continue
-		}
-		if (state !== reusableToken && state !is Throwable) {
-			ff0.j(state, "Inconsistent state ")
-			return null
-		}
+	// Claims the reusable continuation stored in the delegate; nothing is claimed when the field
+	// is empty. A claimed one whose state can't be reset (it still has a cancel handler) is not
+	// reused. Otherwise its state is reset before it is handed back.
+	val claimed = delegate.claimReusableCancellableContinuation()
+	if (claimed != null && claimed.resetStateReusable()) {
+		return claimed
 	}
-	// A claimed c40 whose state is an hh0 with a non-null d is not reused: p() is called on it and
-	// a fresh c40 is built below. Otherwise its int field and state are reset before it is handed
-	// back.
-	if (claimed != null) {
-		val stateOffset = c40.m
-		val state = unsafe.getObjectVolatile(claimed, stateOffset)
-		if (state is hh0 && state.d != null) {
-			claimed.p()
-		} else {
-			unsafe.putIntVolatile(claimed, c40.k, 536870911)
-			unsafe.putObjectVolatile(claimed, stateOffset, u3.a)
-			result = claimed
-		}
-		if (result != null) {
-			return result
-		}
-	}
-	// Reached when nothing was claimed or the claimed instance could not be reused. A new c40 is
-	// built with mode 2, unlike the mode 1 used for a delegate that is not an hz0.
-	return c40(2, delegate)
+	// Reached when nothing was claimed or the claimed instance could not be reused. A new one is
+	// built with mode 2, unlike the mode 1 used for a delegate that is not a DispatchedContinuation.
+	return CancellableContinuationImpl(delegate, 2)
 }

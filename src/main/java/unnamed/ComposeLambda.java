@@ -94,9 +94,9 @@ public final class ComposeLambda implements Function2 {
                 Object zero = 0.0f;
                 SemanticsConfig data = left.config;
                 AccessibilityKey key = SemanticsProperties.TRAVERSAL_INDEX;
-                Object leftValue = data.entries.get(key);
+                Object leftValue = data.props.get(key);
                 float leftFloat = ((Number) (leftValue == null ? zero : leftValue)).floatValue();
-                Object rightValue = right.config.entries.get(key);
+                Object rightValue = right.config.props.get(key);
                 return Float.compare(leftFloat, ((Number) (rightValue != null ? rightValue : zero)).floatValue());
             }
             case 8: {
@@ -169,7 +169,7 @@ public final class ComposeLambda implements Function2 {
 
                     // The vector is built once and kept in a static, so later compositions reuse
                     // the same ImageVector.
-                    ImageVector icon = WarningAmberIcon.cached;
+                    ImageVector icon = ImageVectors.warningAmberIcon;
                     if (icon == null) {
                         String name = "Rounded.WarningAmber";
                         float width = 24.0f;
@@ -211,7 +211,7 @@ public final class ComposeLambda implements Function2 {
                         float thickness = 1.0f;
                         VectorBuilder.addPath(builder, (ArrayList) path.payload, brush, thickness, 2, 1.0f);
                         icon = builder.build();
-                        WarningAmberIcon.cached = icon;
+                        ImageVectors.warningAmberIcon = icon;
                     }
 
                     // The same string resource serves as the icon's content description and as the

@@ -101,10 +101,10 @@ public final class ComposeSlotContent implements Function3 {
             rowScope.getClass();
             // Same skip rule on mask 0x11: skip only when bit 4 is set and force bit 0 is clear.
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               LazyListState centerVertically = Icons.centerVertically;
+               VerticalAlignment centerVertically = VerticalAlignment.CenterVertically;
                EmptyModifier modifierBase = EmptyModifier.INSTANCE;
                // Row modifier: sized to 48, then padded 12, 8, 12, 8.
-               Modifier rowModifier = ModifierSpacing.modifier(SizeModifiers.sized(modifierBase, 48.0F, 1), 12.0F, 8.0F, 12.0F, 8.0F);
+               Modifier rowModifier = Paddings.padding(SizeModifiers.sized(modifierBase, 48.0F, 1), 12.0F, 8.0F, 12.0F, 8.0F);
                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.START, centerVertically, composer, 48);
                // The key hash, locals and materialized modifier are captured before
                // startReusableNode because the node setters below consume them.
@@ -218,7 +218,7 @@ public final class ComposeSlotContent implements Function3 {
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                WeakHashMap insetsCache = CacheKeysKt.cache;
                // Bottom padding is taken from the system insets, and left and right are 14.
-               Insets padding = ModifierSpacing.paddingValues(14.0F, 0.0F, 14.0F, InsetPaddings.toPadding(LayoutHelpers.insetsOf(composer).system, composer).bottom(), 2);
+               MeasureSource padding = new MeasureTarget(14.0F, 0.0F, 14.0F, InsetPaddings.toPadding(LayoutHelpers.insetsOf(composer).system, composer).bottom());
                // Non-short-circuit | makes every changed call run and record its input. With || a
                // later input would not be stored once an earlier one changed.
                boolean changed = composer.changed(layout) | composer.changed(onSelect) | composer.changedInstance(items);
@@ -241,16 +241,16 @@ public final class ComposeSlotContent implements Function3 {
             Universe system = (Universe) slot;
             ArrayList visible = (ArrayList) handler;
             Token2 style = (Token2) parent;
-            StateCell colorState = (StateCell) content;
+            State colorState = (State) content;
             ModifierNode scope = (ModifierNode) first;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                // color and outlineColor both come from the same state value.
-               long color = ((Value2) colorState.getValue()).value;
-               long outlineColor = ((Value2) colorState.getValue()).value;
-               long fontSize = ResultKt.sp(1);
+               long color = ((ColorValue) colorState.getValue()).value;
+               long outlineColor = ((ColorValue) colorState.getValue()).value;
+               long fontSize = TextUnitValue.sp(1);
                String[] header = new String[6];
                Object[] massArgs = new Object[1];
                CelestialBody star = system.star();
@@ -276,10 +276,10 @@ public final class ComposeSlotContent implements Function3 {
                   String[] lines = new String[6];
                   RingState body = (RingState) iterator.next();
                   lines[0] = MathStringHelpers.concatStrStr("  BODY: ", body.name);
-                  lines[1] = "  TYPE: ".concat(Strings.label(body.type));
-                  lines[2] = "  ATMO: ".concat(Strings.label(body.atmosphere));
-                  lines[3] = " FAUNA: ".concat(Strings.label(body.fauna));
-                  lines[4] = " FLORA: ".concat(Strings.label(body.flora));
+                  lines[1] = "  TYPE: ".concat(String.valueOf(body.type));
+                  lines[2] = "  ATMO: ".concat(String.valueOf(body.atmosphere));
+                  lines[3] = " FAUNA: ".concat(String.valueOf(body.fauna));
+                  lines[4] = " FLORA: ".concat(String.valueOf(body.flora));
                   lines[5] = "";
                   bodyLines.add(CollectionsKt.listOf(lines));
                }
@@ -302,15 +302,15 @@ public final class ComposeSlotContent implements Function3 {
             Availability system = (Availability) slot;
             ArrayList visible = (ArrayList) handler;
             Token2 style = (Token2) parent;
-            StateCell colorState = (StateCell) content;
+            State colorState = (State) content;
             ModifierNode scope = (ModifierNode) first;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               long color = ((Value2) colorState.getValue()).value;
-               long outlineColor = ((Value2) colorState.getValue()).value;
-               long fontSize = ResultKt.sp(1);
+               long color = ((ColorValue) colorState.getValue()).value;
+               long outlineColor = ((ColorValue) colorState.getValue()).value;
+               long fontSize = TextUnitValue.sp(1);
                String[] header = new String[6];
                Object[] massArgs = new Object[1];
                StarInfo star = system.star();
@@ -331,10 +331,10 @@ public final class ComposeSlotContent implements Function3 {
                   String[] lines = new String[6];
                   OrbitBody body = (OrbitBody) iterator.next();
                   lines[0] = MathStringHelpers.concatStrStr("  BODY: ", body.name);
-                  lines[1] = "  TYPE: ".concat(Strings.label(body.type));
-                  lines[2] = "  ATMO: ".concat(Strings.label(body.atmosphere));
-                  lines[3] = " FAUNA: ".concat(Strings.label(body.fauna));
-                  lines[4] = " FLORA: ".concat(Strings.label(body.flora));
+                  lines[1] = "  TYPE: ".concat(String.valueOf(body.type));
+                  lines[2] = "  ATMO: ".concat(String.valueOf(body.atmosphere));
+                  lines[3] = " FAUNA: ".concat(String.valueOf(body.fauna));
+                  lines[4] = " FLORA: ".concat(String.valueOf(body.flora));
                   lines[5] = "";
                   bodyLines.add(CollectionsKt.listOf(lines));
                }
@@ -355,15 +355,15 @@ public final class ComposeSlotContent implements Function3 {
             Universe universe = (Universe) slot;
             ArrayList visible = (ArrayList) handler;
             Token2 style = (Token2) parent;
-            StateCell colorState = (StateCell) content;
+            State colorState = (State) content;
             ModifierNode scope = (ModifierNode) first;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               long color = ((Value2) colorState.getValue()).value;
-               long outlineColor = ((Value2) colorState.getValue()).value;
-               long fontSize = ResultKt.sp(1);
+               long color = ((ColorValue) colorState.getValue()).value;
+               long outlineColor = ((ColorValue) colorState.getValue()).value;
+               long fontSize = TextUnitValue.sp(1);
                String[] header = new String[6];
                Object[] massArgs = new Object[1];
                StarProfile star = universe.star();
@@ -389,10 +389,10 @@ public final class ComposeSlotContent implements Function3 {
                   String[] lines = new String[6];
                   PlanetBody body = (PlanetBody) iterator.next();
                   lines[0] = MathStringHelpers.concatStrStr("  BODY: ", body.name);
-                  lines[1] = "  TYPE: ".concat(Strings.label(body.type));
-                  lines[2] = "  ATMO: ".concat(Strings.label(body.atmosphere));
-                  lines[3] = " FAUNA: ".concat(Strings.label(body.fauna));
-                  lines[4] = " FLORA: ".concat(Strings.label(body.flora));
+                  lines[1] = "  TYPE: ".concat(String.valueOf(body.type));
+                  lines[2] = "  ATMO: ".concat(String.valueOf(body.atmosphere));
+                  lines[3] = " FAUNA: ".concat(String.valueOf(body.fauna));
+                  lines[4] = " FLORA: ".concat(String.valueOf(body.flora));
                   lines[5] = "";
                   bodyLines.add(CollectionsKt.listOf(lines));
                }

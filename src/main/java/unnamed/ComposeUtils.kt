@@ -17,11 +17,11 @@ import java.util.concurrent.CancellationException
 
 var navigateNextIcon: ImageVector? = null
 
-fun autofillIdOf(view: View): kr? {
+fun autofillIdOf(view: View): AutofillIdCompat? {
     // View autofill IDs exist only from API 26. Below that, null is returned.
     if (Build.VERSION.SDK_INT >= 26) {
-        val id = s6.g(view)
-        return kr(id)
+        val id = view.getAutofillId()
+        return AutofillIdCompat(id)
     }
     return null
 }
@@ -72,7 +72,7 @@ fun hazeMaterial(state: HazeState, composer: Composer): Modifier {
     val keys = arrayOfNulls<Any>(4)
     keys[0] = "HazeMaterials"
     val color = (composer.consume(StyleComposables.LocalStyle) as Theme).colorScheme.surface
-    keys[1] = he0(color)
+    keys[1] = ColorValue(color)
     keys[2] = 0.83f
     keys[3] = 0.9f
     val style = fr1(0.83f, 0.9f, color)
@@ -94,7 +94,7 @@ fun hazeMaterialThick(state: HazeState, composer: Composer, defaults: Int): Modi
     val keys = arrayOfNulls<Any>(4)
     keys[0] = "HazeMaterials"
     val color = (composer.consume(StyleComposables.LocalStyle) as Theme).colorScheme.surface
-    keys[1] = he0(color)
+    keys[1] = ColorValue(color)
     keys[2] = 0.92f
     keys[3] = 0.97f
     // Thick uses 0.92 and 0.97, where the regular material uses 0.83 and 0.9.
@@ -151,38 +151,38 @@ fun roundToIntOffset(offset: Long): Long {
 }
 
 // Removes every copy of the largest value from the max-heap and returns that value.
-fun heapPop(heap: ry2): Int {
+fun heapPop(heap: IntBuffer): Int {
     // With duplicates allowed, the loop pops until the root holds a different value. For example,
-    // [9, 9, 4] returns 9 and leaves [4]. An empty heap ends the loop at once, but c(0) is still
+    // [9, 9, 4] returns 9 and leaves [4]. An empty heap ends the loop at once, but get(0) is still
     // read first.
-    val top = heap.c(0)
-    while (heap.b != 0 && heap.c(0) == top) {
+    val top = heap.get(0)
+    while (heap.size != 0 && heap.get(0) == top) {
         // Moves the last element into the root, then shrinks by one. The sift-down below restores
         // the heap order.
-        heap.g(0, heap.d())
-        heap.e(heap.b - 1)
-        val size = heap.b
+        heap.set(0, heap.last())
+        heap.removeAt(heap.size - 1)
+        val size = heap.size
         // Only indices below size / 2 have a child. At or past half, the element is a leaf and the
         // sift stops.
         val half = size ushr 1
         var index = 0
         while (index < half) {
-            val value = heap.c(index)
+            val value = heap.get(index)
             // Children of index i sit at 2i + 1 and 2i + 2. For example, index 0 has children 1
             // and 2, and index 3 has children 7 and 8.
             val rightIndex = (index + 1) shl 1
             val leftIndex = rightIndex - 1
-            val left = heap.c(leftIndex)
+            val left = heap.get(leftIndex)
             // The left child always exists while index < half. The right child exists only while
             // rightIndex < size.
             if (rightIndex < size) {
-                val right = heap.c(rightIndex)
+                val right = heap.get(rightIndex)
                 // On a tie the left child is chosen, because the test needs right to be strictly
                 // greater.
                 if (right > left) {
                     if (right > value) {
-                        heap.g(index, right)
-                        heap.g(rightIndex, value)
+                        heap.set(index, right)
+                        heap.set(rightIndex, value)
                         index = rightIndex
                         continue
                     }
@@ -192,8 +192,8 @@ fun heapPop(heap: ry2): Int {
             if (left <= value) {
                 break
             }
-            heap.g(index, left)
-            heap.g(leftIndex, value)
+            heap.set(index, left)
+            heap.set(leftIndex, value)
             index = leftIndex
         }
     }
@@ -213,7 +213,7 @@ fun toIcon(compat: IconCompat, context: Context?): Icon? {
             val bitmap = compat.mObj1
             // Adaptive bitmaps need API 26. Earlier versions get a flattened legacy bitmap.
             icon = if (sdk >= 26) {
-                g9.i(bitmap as Bitmap)
+                Icon.createWithAdaptiveBitmap(bitmap as Bitmap)
             } else {
                 Icon.createWithBitmap(IconCompat.createLegacyIconFromAdaptiveIcon(bitmap as Bitmap, false))
             }
@@ -223,20 +223,20 @@ fun toIcon(compat: IconCompat, context: Context?): Icon? {
             // From API 30 the uri is passed straight through. Before that, the stream must be
             // opened here, and that needs a Context.
             if (sdk >= 30) {
-                icon = m33.d(compat.uri)
+                icon = Icon.createWithAdaptiveBitmapContentUri(compat.uri)
             } else {
-                // A null context or a null stream returns null rather than an Icon.
+                // A null context or a null stream throws.
                 if (context == null) {
-                    l9.i(compat.uri, "Context is required to resolve the file uri of the icon: ")
+                    Errors.throwIllegalArgumentWithMessage(compat.uri, "Context is required to resolve the file uri of the icon: ")
                     return null
                 }
                 val stream = compat.getUriInputStream(context)
                 if (stream == null) {
-                    e12.j(compat.uri, "Cannot load adaptive icon from uri: ")
+                    Errors.throwIllegalStateWithValue(compat.uri, "Cannot load adaptive icon from uri: ")
                     return null
                 }
                 icon = if (sdk >= 26) {
-                    g9.i(BitmapFactory.decodeStream(stream))
+                    Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream))
                 } else {
                     Icon.createWithBitmap(IconCompat.createLegacyIconFromAdaptiveIcon(BitmapFactory.decodeStream(stream), false))
                 }
@@ -293,20 +293,20 @@ fun ContentWithDefault(owner: LifecycleOwner, content: (Any?) -> Any?, composer:
         val invalid = composer.changed(Unit) or composer.changed(currentOwner)
         var scope = composer.rememberedValue()
         if (invalid || scope === ComposerConstants.EMPTY) {
-            scope = lk2(currentOwner.lifecycle)
+            scope = LayoutKey(currentOwner.lifecycle)
             composer.updateRememberedValue(scope)
         }
-        LayoutContent(currentOwner, scope as lk2, content, composer, dirtyWithDefaults and 0x380)
+        LayoutContent(currentOwner, scope as LayoutKey, content, composer, dirtyWithDefaults and 0x380)
     } else {
         composer.skipToGroupEnd()
     }
     val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.updateBlock = y5(currentOwner, content, changed, 15.toByte())
+        recomposeScope.updateBlock = { next: Any?, _: Any? -> ContentWithDefault(currentOwner, content, next as Composer, ComposeChangedFlags.updateChangedFlags(changed or 1)) }
     }
 }
 
-fun LayoutContent(owner: LifecycleOwner, scope: lk2, content: (Any?) -> Any?, composer: Composer, changed: Int) {
+fun LayoutContent(owner: LifecycleOwner, scope: LayoutKey, content: (Any?) -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(912823238)
     var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(owner)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -320,7 +320,7 @@ fun LayoutContent(owner: LifecycleOwner, scope: lk2, content: (Any?) -> Any?, co
         val invalid = composer.changedInstance(scope) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
         var effect = composer.rememberedValue()
         if (invalid || effect === ComposerConstants.EMPTY) {
-            effect = wf(owner, scope, content, 7.toByte())
+            effect = LifecycleEffect(owner, scope, content, 7.toByte())
             composer.updateRememberedValue(effect)
         }
         Effects.disposableEffect(owner, scope, effect as (Any?) -> Any?, composer)
@@ -359,22 +359,22 @@ fun BoolContent(key1: Boolean?, key2: ui0, owner: LifecycleOwner, content: (Any?
         val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(currentOwner)
         var scope = composer.rememberedValue()
         if (invalid || scope === ComposerConstants.EMPTY) {
-            scope = pk2(currentOwner.lifecycle)
+            scope = LayoutKey(currentOwner.lifecycle)
             composer.updateRememberedValue(scope)
         }
         // Shifting by 3 moves content's slot from 0x1c00 to 0x380, its position as
         // ContainerContent's third parameter.
-        ContainerContent(currentOwner, scope as pk2, content, composer, (dirtyWithDefaults shr 3) and 0x380)
+        ContainerContent(currentOwner, scope as LayoutKey, content, composer, (dirtyWithDefaults shr 3) and 0x380)
     } else {
         composer.skipToGroupEnd()
     }
     val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.updateBlock = fi0(key1, key2, currentOwner, content, changed, 5.toByte())
+        recomposeScope.updateBlock = { next: Any?, _: Any? -> BoolContent(key1, key2, currentOwner, content, next as Composer, ComposeChangedFlags.updateChangedFlags(changed or 1)) }
     }
 }
 
-fun ContainerContent(owner: LifecycleOwner, scope: pk2, content: (Any?) -> Any?, composer: Composer, changed: Int) {
+fun ContainerContent(owner: LifecycleOwner, scope: LayoutKey, content: (Any?) -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(228371534)
     var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(owner)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -387,7 +387,7 @@ fun ContainerContent(owner: LifecycleOwner, scope: pk2, content: (Any?) -> Any?,
         val invalid = composer.changedInstance(scope) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
         var effect = composer.rememberedValue()
         if (invalid || effect === ComposerConstants.EMPTY) {
-            effect = m2(owner, scope, content, 15.toByte())
+            effect = MultiActionHandler(owner, scope, content, 15.toByte())
             composer.updateRememberedValue(effect)
         }
         Effects.disposableEffect(owner, scope, effect as (Any?) -> Any?, composer)
@@ -396,7 +396,7 @@ fun ContainerContent(owner: LifecycleOwner, scope: pk2, content: (Any?) -> Any?,
     }
     val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.updateBlock = je(owner, scope, content, changed, 5.toByte())
+        recomposeScope.updateBlock = { next: Any?, _: Any? -> ContainerContent(owner, scope, content, next as Composer, ComposeChangedFlags.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -528,7 +528,7 @@ fun ContentContainer(
             update = zf(insetsHolder, currentInsets, 20.toByte())
             composer.updateRememberedValue(update)
         }
-        fp4.a(
+        IndicatorKt.drawProgressIndicator(
             be0.H(currentModifier, update as (Any?) -> Any?), null, currentContainerColor, currentContentColor, 0.0f, 0.0f,
             ComposableLambdas.composableLambda(848889571, k44(currentType, firstSlot, content, thirdSlot, fourthSlot, insetsHolder, secondSlot), composer),
             composer,
@@ -540,10 +540,13 @@ fun ContentContainer(
     }
     val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.updateBlock = l44(
-            currentModifier, firstSlot, secondSlot, thirdSlot, fourthSlot, currentType,
-            currentContainerColor, currentContentColor, currentInsets, content, changed, defaults,
-        )
+        recomposeScope.updateBlock = { next: Any?, _: Any? ->
+            ContentContainer(
+                currentModifier, firstSlot, secondSlot, thirdSlot, fourthSlot, currentType,
+                currentContainerColor, currentContentColor, currentInsets, content, next as Composer,
+                ComposeChangedFlags.updateChangedFlags(changed or 1), defaults,
+            )
+        }
     }
 }
 
@@ -587,7 +590,7 @@ fun FooterRow(
     }
     val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.updateBlock = k44(type, first, second, third, fourth, insets, content, changed)
+        recomposeScope.updateBlock = { next: Any?, _: Any? -> FooterRow(type, first, second, third, fourth, insets, content, next as Composer, ComposeChangedFlags.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -601,7 +604,7 @@ fun findFirstNode(layoutNode: LayoutNode, mergeDescendants: Boolean): l94 {
                 var current: ModifierNode? = node
                 var stack: ElementList? = null
                 while (current != null) {
-                    if (current is SemanticsModifierNode) {
+                    if (current is ObserverScope) {
                         found = current
                         break@outer
                     }
@@ -644,7 +647,7 @@ fun findFirstNode(layoutNode: LayoutNode, mergeDescendants: Boolean): l94 {
             node = node.child
         }
     }
-    // The layout node must contain a SemanticsModifierNode node; otherwise this throws.
+    // The layout node must contain a ObserverScope node; otherwise this throws.
     val owner = found!!.node
     // A fresh SemanticsConfig is used when w() returns null.
     val configuration = layoutNode.w() ?: SemanticsConfig()
@@ -664,7 +667,7 @@ fun NamedIcon(icon: ImageVector, modifier: Modifier, contentDescription: String?
     }
     val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.updateBlock = oj0(icon, modifier, contentDescription, changed, 5.toByte())
+        recomposeScope.updateBlock = { next: Any?, _: Any? -> NamedIcon(icon, modifier, contentDescription, next as Composer, ComposeChangedFlags.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -705,7 +708,7 @@ fun LabeledIcon(
             dirtyWithDefaults = dirty and 0xe000.inv()
         }
         composer.endDefaults()
-        fp4.a(
+        IndicatorKt.drawProgressIndicator(
             modifier, shape, currentColors!!.a, currentColors.b, 0.0f, 0.0f,
             ComposableLambdas.composableLambda(-1959193125, kb4(icon, contentDescription, 0.toByte()), composer), composer,
             ((dirtyWithDefaults shr 6) and 0xe) or 0xc00000 or (dirtyWithDefaults and 0x70), 112,
@@ -716,7 +719,7 @@ fun LabeledIcon(
     }
     val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.updateBlock = vu(icon, shape, modifier, contentDescription, currentColors, changed)
+        recomposeScope.updateBlock = { next: Any?, _: Any? -> LabeledIcon(icon, shape, modifier, contentDescription, currentColors, next as Composer, ComposeChangedFlags.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -736,11 +739,11 @@ fun ObservedSlot(itemProvider: se2, holder: Any?, index: Int, key: Any?, compose
 }
 
 fun CompositionRoot(composer: Composer, modifier: Modifier) {
-    val measurePolicy = sb.g
+    val measurePolicy = Spacers.MIN_SIZE_POLICY
     val compositeKeyHash = composer.compoundKeyHash.hashCode()
     val materialized = ComposedModifiers.materializeModifier(composer, modifier)
     val locals = composer.currentLocalMap()
-    lj0.c
+    ComposeNodes.INSTANCE
     composer.startReusableNode()
     // While inserting, a new LayoutNode.FACTORY node is created. Otherwise the existing node is reused before
     // its fields are set below.
@@ -798,27 +801,27 @@ fun PrivacyDialog(onDismiss: () -> Any?, composer: Composer, changed: Int) {
 }
 
 // Adds a value to the max-heap unless it already sits at the top or at the end.
-fun heapPush(heap: ry2, value: Int) {
+fun heapPush(heap: IntBuffer, value: Int) {
     // Only the root and the last slot are compared. An equal value deeper in the heap is still
     // added.
-    if (heap.b != 0 && (heap.c(0) == value || heap.c(heap.b - 1) == value)) {
+    if (heap.size != 0 && (heap.get(0) == value || heap.get(heap.size - 1) == value)) {
         return
     }
-    var index = heap.b
-    heap.a(value)
+    var index = heap.size
+    heap.add(value)
     while (index > 0) {
         // Same as (index - 1) / 2. For example, index 4 gives parent 1 and index 5 gives parent 2.
         val parent = ((index + 1) ushr 1) - 1
-        val parentValue = heap.c(parent)
+        val parentValue = heap.get(parent)
         if (value <= parentValue) {
             break
         }
         // Parents are shifted down into the hole. The new value is written once, at its final
         // index.
-        heap.g(index, parentValue)
+        heap.set(index, parentValue)
         index = parent
     }
-    heap.g(index, value)
+    heap.set(index, value)
 }
 
 suspend fun flingWithDecay(
@@ -836,19 +839,19 @@ suspend fun flingWithDecay(
     return AnimationResult(targetOffset - consumed.element, animationState)
 }
 
-fun scrollAndCheck(animationScope: vi, scrollScope: ScrollHandle, onScroll: (Any?) -> Any?, delta: Float) {
+fun scrollAndCheck(animationScope: AnimationScope, scrollScope: ScrollHandle, onScroll: (Any?) -> Any?, delta: Float) {
     // A CancellationException counts as zero consumed, and onScroll still receives 0.
     val consumed = try {
         scrollScope.scrollBy(delta)
     } catch (e: CancellationException) {
-        animationScope.a()
+        animationScope.cancelAnimation()
         0.0f
     }
     onScroll.invoke(consumed)
     // A shortfall above 0.5 between the requested and the consumed delta leads to the same
-    // animationScope.a() call as a cancellation.
+    // animationScope.cancelAnimation() call as a cancellation.
     if (Math.abs(delta - consumed) > 0.5f) {
-        animationScope.a()
+        animationScope.cancelAnimation()
     }
 }
 
@@ -857,7 +860,7 @@ suspend fun animateToTarget(
     targetOffset: Float,
     cancelOffset: Float,
     animationState: AnimationState,
-    animationSpec: wi,
+    animationSpec: AnimationSpec,
     onAnimationStep: (Any?) -> Any?,
 ): AnimationResult {
     val consumed = Ref.FloatRef()
@@ -952,7 +955,7 @@ fun coerceToTarget(value: Float, target: Float): Float {
 
 fun mainAxisOffset(state: bd3): Float {
     // Horizontal reads the high 32 bits; any other orientation reads the low 32 bits.
-    if (state.l().e == va3.Horizontal) {
+    if (state.l().e == Orientation.Horizontal) {
         return Float.fromBits((state.p() shr 32).toInt())
     }
     return Float.fromBits((state.p() and 0xffffffffL).toInt())

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
+import java.util.Map;
 
 public final class ConfigFactory implements ConfigSource, ConfigProvider, ConfigEntryPoint, ComponentHost {
     public final ConfigCache cache;
@@ -31,7 +32,7 @@ public final class ConfigFactory implements ConfigSource, ConfigProvider, Config
         builder.add(bool, "yi4");
         builder.add(bool, "fx4");
         builder.add(bool, "ob5");
-        KeyedMap keyedMap = builder.build();
+        Map keyedMap = builder.build();
         return new FlagMap(keyedMap);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
+
 public final class ConfigHolder2 {
 
     /**
-     * Shared instance. Every ConfigHolder2 takes its source from DispatcherDefaults.DEFAULT.
+     * Shared instance. Every ConfigHolder2 takes its source from SerializersModules.DEFAULT.
      */
     public static final ConfigHolder2 DEFAULT;
 
@@ -12,10 +14,10 @@ public final class ConfigHolder2 {
         DEFAULT = holder;
     }
 
-    public final Dispatcher2 source;
+    public final SerializersModule source;
 
     public ConfigHolder2() {
-        Dispatcher2 defaults = DispatcherDefaults.DEFAULT;
+        SerializersModule defaults = SerializersModules.DEFAULT;
         this.source = defaults;
     }
 }

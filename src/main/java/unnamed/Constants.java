@@ -5,6 +5,6 @@ public final class Constants {
     /**
      * Built once at class load, with zero for both float arguments.
      */
-    public final static DispatchOptions ZERO_OFFSET = AnimationSpecs.createDispatchOptions(0.0F, 0.0F, null, 7);
+    public final static SpringSpec ZERO_OFFSET = AnimationSpecs.springSpec(0.0F, 0.0F, null, 7);
     public final static DefaultState DEFAULT_STATE = new DefaultState();
 }

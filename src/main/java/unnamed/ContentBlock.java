@@ -70,8 +70,8 @@ public final class ContentBlock implements Function3 {
                         composer.updateRememberedValue(value3);
                         obj8 = value3;
                     }
-                    Timer timer = (Timer) obj8;
-                    Integer currentValue = timer.getValue();
+                    IntState timer = (IntState) obj8;
+                    Integer currentValue = timer.getIntValue();
                     // Uses | rather than || so every changed() call runs on each pass and the
                     // composer's slot order stays the same.
                     boolean zChanged = composer.changed(content) | composer.changed(key);
@@ -101,7 +101,7 @@ public final class ContentBlock implements Function3 {
                 Measurer sources = (Measurer) obj5;
                 int pane = i2;
                 ContentConfig child = (ContentConfig) obj6;
-                Handler3 alias = (Handler3) obj4;
+                SearchBarState alias = (SearchBarState) obj4;
                 MeasureSource args = (MeasureSource) obj;
                 Composer composer2 = (Composer) obj2;
                 int bundle = ((Integer) obj3).intValue();
@@ -130,9 +130,9 @@ public final class ContentBlock implements Function3 {
                 // This variant never asks the composer about the ColumnScope, so it checks with
                 // mask 17 against 16.
                 if (delegate.shouldExecute(composition & 1, (composition & 17) != 16)) {
-                    Modifier layoutModifierWeight = Weights.weight(EmptyModifier.INSTANCE, 1.0f);
-                    Padding padding = new Padding(12.0f, 12.0f, 12.0f, 12.0f);
-                    BorderSpec borderSpec = new BorderSpec(8.0f, true, new BorderAlignment());
+                    Modifier layoutModifierWeight = LayoutWeightElement.weight(EmptyModifier.INSTANCE, 1.0f, true);
+                    MeasureTarget padding = new MeasureTarget(12.0f, 12.0f, 12.0f, 12.0f);
+                    SpacedArrangement borderSpec = new SpacedArrangement(8.0f, true, new BorderAlignment());
                     // The item lambda is rebuilt when the list instance, index or fail callback
                     // changes.
                     boolean zChanged3 = delegate.changedInstance(excluded2) | delegate.changed(i2) | delegate.changed(fail);
@@ -149,7 +149,7 @@ public final class ContentBlock implements Function3 {
         }
     }
 
-    public ContentBlock(Measurer sources, ContentConfig child, Handler3 alias, int index) {
+    public ContentBlock(Measurer sources, ContentConfig child, SearchBarState alias, int index) {
         this.variant = 1;
         this.source = sources;
         this.data = child;

@@ -1,11 +1,13 @@
 package unnamed;
 
-/**
- * Adds no behaviour; it only passes both arguments to the TypeInfo constructor.
- */
-public final class ContextHolder extends TypeInfo {
+import kotlinx.serialization.modules.SerializersModule;
 
-	public ContextHolder(JsonContext info, Dispatcher2 fields) {
+/**
+ * Adds no behaviour; it only passes both arguments to the Json constructor.
+ */
+public final class ContextHolder extends Json {
+
+	public ContextHolder(Json.Configuration info, SerializersModule fields) {
 		super(info,fields);
 
 	}

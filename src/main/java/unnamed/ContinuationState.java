@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ContinuationState extends ContinuationImpl {
-    public Reference reference;
+    public Object reference;
     public Object result;
     public int label;
-    public final Dispatcher dispatcher;
+    public final ScrollingLogic dispatcher;
 
-    public ContinuationState(Dispatcher dispatcher, ContinuationImpl continuationImpl2) {
+    public ContinuationState(ScrollingLogic dispatcher, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.dispatcher = dispatcher;
     }

@@ -1,63 +1,67 @@
 package unnamed;
 
+import android.graphics.ColorSpace;
+
+import java.util.function.DoubleUnaryOperator;
+
 /**
  * mode selects the curve. Modes 2 and 3 are piecewise forward curves, and 6 and the default are
  * their inverses.
  */
-public final class CurveFunction implements ScalarFunction {
+public final class CurveFunction implements DoubleUnaryOperator {
     public final byte mode;
-    public final CurveParams params;
+    public final ColorSpace.Rgb.TransferParameters params;
 
-    public CurveFunction(CurveParams params, byte mode) {
+    public CurveFunction(ColorSpace.Rgb.TransferParameters params, byte mode) {
         this.mode = mode;
         this.params = params;
     }
 
     @Override
-    public final double apply(double x) {
+    public final double applyAsDouble(double x) {
         switch (mode) {
             case 0:
-                return CurveMath.evalA(params, x);
+                return CurveMath.hlgEotf(params, x);
             case 1:
-                return CurveMath.evalC(params, x);
+                return CurveMath.pqEotf(params, x);
             case 2: {
-                double scale = params.scale;
-                double offset = params.offset;
-                double threshold = params.threshold;
-                double exponent = params.exponent;
+                double scale = params.a;
+                double offset = params.b;
+                double threshold = params.d;
+                double exponent = params.g;
                 // Linear below threshold, otherwise (x*scale + offset)^exponent.
-                return x >= threshold ? Math.pow((x * scale) + offset, exponent) : params.linearScale * x;
+                return x >= threshold ? Math.pow((x * scale) + offset, exponent) : params.c * x;
             }
             case 3: {
-                double scale = params.scale;
-                double offset = params.offset;
-                double threshold = params.threshold;
-                double exponent = params.exponent;
+                double scale = params.a;
+                double offset = params.b;
+                double threshold = params.d;
+                double exponent = params.g;
                 // Same split as mode 2, with separate constant offsets added to the power and
                 // linear branches.
-                return x >= threshold ? Math.pow((x * scale) + offset, exponent) + params.powerOffset : (x * params.linearScale) + params.linearOffset;
+                return x >= threshold ? Math.pow((x * scale) + offset, exponent) + params.e : (x * params.c) + params.f;
             }
             case 4:
-                return CurveMath.evalB(params, x);
+                return CurveMath.hlgOetf(params, x);
             case 5:
-                return CurveMath.evalD(params, x);
+                return CurveMath.pqOetf(params, x);
             case 6: {
-                double scale = params.scale;
-                double offset = params.offset;
+                double scale = params.a;
+                double offset = params.b;
                 // The inverse splits on output values, so the threshold is mapped through the
                 // linear branch first. Example: threshold 0.5 with linearScale 2 splits at 1.0.
-                double threshold = params.threshold * params.linearScale;
-                double exponent = params.exponent;
-                return x >= threshold ? (Math.pow(x, 1.0 / exponent) - offset) / scale : x / params.linearScale;
+                double threshold = params.d * params.c;
+                double exponent = params.g;
+                return x >= threshold ? (Math.pow(x, 1.0 / exponent) - offset) / scale : x / params.c;
             }
             // Covers mode 7 and any other value. It inverts mode 3 by removing the offsets before
             // undoing scale and exponent.
             default: {
-                double scale = params.scale;
-                double offset = params.offset;
-                double threshold = params.threshold * params.linearScale;
-                double exponent = params.exponent;
-                return x >= threshold ? (Math.pow(x - params.powerOffset, 1.0 / exponent) - offset) / scale : (x - params.linearOffset) / params.linearScale;
+                double scale = params.a;
+                double offset = params.b;
+                double threshold = params.d * params.c;
+                double exponent = params.g;
+                return x >= threshold ? (Math.pow(x - params.e, 1.0 / exponent) - offset) / scale : (x - params.f) / params.c;
             }
         }
     }

@@ -4,8 +4,8 @@ public abstract class DefaultValueHolder {
     public static final int defaultValue;
 
     static {
-        // The local is unused, but reading ff1.a still runs ff1's static initialization first.
+        // The local is unused, but reading FloatTable.values still runs FloatTable's static initialization first.
         defaultValue = 0;
-        float[] table = ff1.a;
+        float[] table = FloatTable.values;
     }
 }

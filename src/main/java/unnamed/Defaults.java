@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class Defaults {
     public static final TimedAnimationSpec channel = AnimationSpecs.tween(0, 0, null, 7);
-    public static final TaggedObject byteDefault = new TaggedObject((byte)3);
+    public static final SwitchFunction1 byteDefault = new SwitchFunction1((byte)3);
     public static final ConfiguredSpec spec;
 
     static {

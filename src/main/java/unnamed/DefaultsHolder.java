@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.ktor.http.Headers;
+
 /**
- * DEFAULT_SPEC holds the same instance as SpringSettings.DEFAULT, not a copy of it.
+ * DEFAULT_SPEC holds the same instance as Headers.Empty, not a copy of it.
  */
 public final class DefaultsHolder {
     public static final DefaultsHolder INSTANCE = new DefaultsHolder();
-    public static final SpringSettings DEFAULT_SPEC;
+    public static final Headers DEFAULT_SPEC;
     static {
-        SpringSettings sss = SpringSettings.DEFAULT;
+        Headers sss = Headers.Companion.getEmpty();
         DEFAULT_SPEC = sss;
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.EventLoopImplBase;
 
 /**
  * Orders tasks by deadline. _heap is null before scheduling, holds the owning heap while queued,
  * and holds removedTask once cancelled.
  */
-public abstract class DelayedTask implements Runnable, Comparable, Disposable {
+public abstract class DelayedTask implements Runnable, Comparable, DisposableHandle {
 
     private volatile Object _heap;
     public long deadline;
@@ -21,7 +22,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
     }
 
     @Override
-    public final void cancel() {
+    public final void dispose() {
         // Locks the task and then the heap, the same order scheduleOn uses. Keeping one order
         // prevents the two from deadlocking.
         synchronized (this) {
@@ -48,16 +49,15 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
      * Returns 0 when queued, 1 when the event loop has completed, and 2 when the task was already
      * cancelled.
      */
-    public final int scheduleOn(long now, DurationValue timeline, EventLoop eventLoop) {
+    public final int scheduleOn(long now, DurationValue timeline, EventLoopImplBase eventLoop) {
         synchronized (this) {
             if (this._heap == EventLoopSymbols.removedTask) {
                 return 2;
             }
             synchronized (timeline) {
                 DelayedTask firstTask = timeline.peek();
-                AtomicReferenceFieldUpdater lock = EventLoop.queueUpdater;
                 // The event loop has already completed
-                if (UnsafeAccess.UNSAFE.getIntVolatile(eventLoop, EventLoop.isCompletedOffset) == 1) {
+                if (UnsafeAccess.UNSAFE.getIntVolatile(eventLoop, EventLoopSymbols.isCompletedOffset) == 1) {
                     return 1;
                 }
                 if (firstTask == null) {
@@ -83,7 +83,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
                 if (deadline - currentNanos < 0) {
                     this.deadline = currentNanos;
                 }
-                timeline.addTask(this);
+                timeline.offer(this);
                 return 0;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -45,19 +46,19 @@ public final class DensityDelegate2 extends PlacementScope {
                     if (layoutNodeWrapper.isDetached) {
                         return f;
                     } else {
-                        Selection2 selection2 = new Selection2();
-                        selection2.current = layoutNodeWrapper;
+                        Ref.ObjectRef selection2 = new Ref.ObjectRef();
+                        selection2.element = layoutNodeWrapper;
                         // Walks from target up through parent wrappers until a lookup table yields
                         // a non-NaN value. That value is converted from the finding wrapper's
                         // density to the target's.
                         while (true) {
-                            FloatLookup lookupTable = ((pp2) selection2.current).lookupTable;
+                            FloatLookup lookupTable = ((pp2) selection2.element).lookupTable;
                             float asFloat = lookupTable != null ? lookupTable.lookup(context) : Float.NaN;
                             if (!Float.isNaN(asFloat)) {
-                                ((pp2) selection2.current).registerOwner(layoutNodeWrapper.L0(), context);
-                                return context.convertDensity(asFloat, ((pp2) selection2.current).getDensityProvider(), layoutNodeWrapper.getDensityProvider());
+                                ((pp2) selection2.element).registerOwner(layoutNodeWrapper.L0(), context);
+                                return context.convertDensity(asFloat, ((pp2) selection2.element).getDensityProvider(), layoutNodeWrapper.getDensityProvider());
                             }
-                            pp2 layoutNodeWrapper2 = (pp2) selection2.current;
+                            pp2 layoutNodeWrapper2 = (pp2) selection2.element;
                             Function2 source = layoutNodeWrapper2.layoutSource;
                             if (source != null) {
                                 UnaryAction condition = layoutNodeWrapper2.lastLayoutSource;
@@ -65,7 +66,7 @@ public final class DensityDelegate2 extends PlacementScope {
                                 // this context is re-observed. After that, its lookup is retried
                                 // once before moving to the parent.
                                 if (condition != null && ((Boolean) condition.evaluate(context)).booleanValue()) {
-                                    pp2 layoutNodeWrapper3 = (pp2) selection2.current;
+                                    pp2 layoutNodeWrapper3 = (pp2) selection2.element;
                                     ObjectMap store = layoutNodeWrapper3.measureDependencies;
                                     // Created lazily. It keeps one ObservedResult per context,
                                     // reused across passes.
@@ -92,22 +93,22 @@ public final class DensityDelegate2 extends PlacementScope {
                                             snapshotObserver.stateObserver.observe(observed, pp2.defaultAlignment, new SwitchTask(source, selection2, context, (byte) 11));
                                         }
                                     }
-                                    ((pp2) selection2.current).registerOwner(layoutNodeWrapper.L0(), context);
-                                    FloatLookup lookupTable2 = ((pp2) selection2.current).lookupTable;
+                                    ((pp2) selection2.element).registerOwner(layoutNodeWrapper.L0(), context);
+                                    FloatLookup lookupTable2 = ((pp2) selection2.element).lookupTable;
                                     float asFloat2 = lookupTable2 != null ? lookupTable2.lookup(context) : Float.NaN;
                                     if (!Float.isNaN(asFloat2)) {
-                                        return context.convertDensity(asFloat2, ((pp2) selection2.current).getDensityProvider(), layoutNodeWrapper.getDensityProvider());
+                                        return context.convertDensity(asFloat2, ((pp2) selection2.element).getDensityProvider(), layoutNodeWrapper.getDensityProvider());
                                     }
                                 }
                             }
-                            pp2 parentWrapper = ((pp2) selection2.current).getParentWrapper();
+                            pp2 parentWrapper = ((pp2) selection2.element).getParentWrapper();
                             // At the top of the chain, the outermost wrapper is registered and NaN
                             // is returned.
                             if (parentWrapper == null) {
-                                ((pp2) selection2.current).registerOwner(layoutNodeWrapper.L0(), context);
+                                ((pp2) selection2.element).registerOwner(layoutNodeWrapper.L0(), context);
                                 return f;
                             }
-                            selection2.current = parentWrapper;
+                            selection2.element = parentWrapper;
                         }
                     }
                 }

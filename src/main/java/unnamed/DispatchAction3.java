@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DispatchAction3 extends CommandHandler {
+public final class DispatchAction3 extends Operation {
     public static final DispatchAction3 DEFAULT = new DispatchAction3(0, 1, 1);
 
     public DispatchAction3(int keyboardInterceptionMode, int requestedOrientation, int windowAnimations) {
@@ -8,9 +8,9 @@ public final class DispatchAction3 extends CommandHandler {
     }
 
     @Override
-    public final void execute(ArgumentList args, CommandSource source, ExecutionScope scope, ResultSink sink, Suggester field) {
+    public final void execute(OperationArgs args, Applier source, SlotWriter scope, RememberTracker sink, Suggester field) {
         // Only the first argument is forwarded, and the other parameters are ignored. It must be a
-        // ResultValue, or the cast fails.
-        sink.accept((ResultValue) args.get(0));
+        // RememberObserver, or the cast fails.
+        sink.remembering((RememberObserver) args.getObject(0));
     }
 }

@@ -60,7 +60,7 @@ public final class DispatchFunction
           .show(
             owner,
             composer,
-            ComposeUtils
+            ComposeChangedFlags
               .updateChangedFlags(
                 changed));
         break;
@@ -69,7 +69,7 @@ public final class DispatchFunction
            .SampleText(
              owner,
              composer,
-             ComposeUtils
+             ComposeChangedFlags
                .updateChangedFlags(
                  changed));
          break;
@@ -78,7 +78,7 @@ public final class DispatchFunction
            .greetingLabel(
              owner,
              composer,
-             ComposeUtils
+             ComposeChangedFlags
                .updateChangedFlags(
                  changed));
          break;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.EmptyCoroutineContext;
+import java.util.function.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,9 +43,9 @@ public final class DispatchTask implements Function0 {
                 MutableState targetKey = mapper.target;
                 Function2 predicate = (Function2) argument;
                 Object alternative = mapper.current.get();
-                // The predicate is consulted only when both values are Phase.PostExit. Otherwise
+                // The predicate is consulted only when both values are TransitionPhase.PostExit. Otherwise
                 // the result is false.
-                if (alternative == Phase.PostExit && targetKey.getValue() == Phase.PostExit) {
+                if (alternative == TransitionPhase.PostExit && targetKey.getValue() == TransitionPhase.PostExit) {
                     // The predicate receives values read again, not the ones just compared.
                     Object object = mapper.current.get();
                     Object other = targetKey.getValue();
@@ -412,7 +415,7 @@ public final class DispatchTask implements Function0 {
             }
             case 9: {
                 LayoutNode node = (LayoutNode) target;
-                Selection2 selectionDescriptor = (Selection2) argument;
+                Ref.ObjectRef selectionDescriptor = (Ref.ObjectRef) argument;
                 NodeChain nodeChain = node.nodes;
                 int lastTypeFlag = 8;
                 // The head's aggregate kinds let the walk skip chains that contain no node with
@@ -430,13 +433,13 @@ public final class DispatchTask implements Function0 {
                                     // it must already hold Flags.
                                     if (obs.clearsDescendants()) {
                                         Flags flags = new Flags();
-                                        selectionDescriptor.value = flags;
+                                        selectionDescriptor.element = flags;
                                         flags.clearing = true;
                                     }
                                     if (obs.mergesDescendants()) {
-                                        ((Flags) selectionDescriptor.value).merging = true;
+                                        ((Flags) selectionDescriptor.element).merging = true;
                                     }
-                                    obs.applyTo((Builder2) selectionDescriptor.value);
+                                    obs.applySemantics((Builder2) selectionDescriptor.element);
                                 } else if ((structElements.kindSet & lastTypeFlag) != 0 && structElements instanceof DelegatingNode) {
                                     // Walk the delegates; more than one match is queued on the list
                                     ModifierNode delegateNode = ((DelegatingNode) structElements).delegate;
@@ -537,7 +540,7 @@ public final class DispatchTask implements Function0 {
             }
             case 16: {
                 ScatterSet handler2 = (ScatterSet) target;
-                Deferred key = (Deferred) argument;
+                Consumer key = (Consumer) argument;
                 Object[] handlers = handler2.elements;
                 long[] metadata = handler2.metadata;
                 // The final metadata word is never scanned. An array with fewer than two words
@@ -575,9 +578,9 @@ public final class DispatchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Selection2 selection = (Selection2) target;
+                Ref.ObjectRef selection = (Ref.ObjectRef) target;
                 Info info = (Info) argument;
-                selection.value = info.source.current();
+                selection.element = info.source.current();
                 return Unit.INSTANCE;
             }
             case 18: {

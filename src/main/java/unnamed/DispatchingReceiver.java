@@ -41,7 +41,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
             ((Refreshable) target).refresh();
             return;
          case 2: {
-            DreamActivity dream = (DreamActivity) target;
+            BasicDream dream = (BasicDream) target;
             if ("android.intent.action.BATTERY_CHANGED".equals(intent.getAction())) {
                boolean pluggedIn = false;
                // Only the value 1 counts as plugged in; a missing extra, and values such as 2 or

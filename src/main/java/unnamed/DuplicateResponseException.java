@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.ktor.client.call.HttpClientCall;
+
 public final class DuplicateResponseException extends IllegalStateException {
     public final String message;
 
-    public DuplicateResponseException(Response response) {
+    public DuplicateResponseException(HttpClientCall response) {
         super();
         // A null response fails here, before the message is built.
         response.getClass();

@@ -19,7 +19,7 @@ public final class DynamicColor {
    public final Function1 secondBackground;
    public final Function1 contrastCurve;
    public final Function1 toneDeltaPair;
-   public final l41 opacity;
+   public final Function1 opacity;
    public final LinkedHashMap cache;
 
    // Bits of mask mark the arguments that take their default value.
@@ -30,14 +30,14 @@ public final class DynamicColor {
       this(name, palette, (mask & 4) == 0,
             (mask & 8) != 0 ? null : chromaMultiplier,
             (mask & 16) != 0 ? null : background,
-            (mask & 32) != 0 ? ((mask & 16) != 0 || background == null ? new yr0((byte)5) : new z20(background, (byte)1)) : tone,
+            (mask & 32) != 0 ? ((mask & 16) != 0 || background == null ? new InitialTone(null) : new InitialTone(background)) : tone,
             (mask & 64) != 0 ? null : secondBackground,
             (mask & 128) != 0 ? null : contrastCurve,
             (mask & 256) != 0 ? null : toneDeltaPair,
             null);
    }
 
-   public DynamicColor(String name, Function1 palette, boolean isBackground, Function1 chromaMultiplier, Function1 background, Function1 tone, Function1 secondBackground, Function1 contrastCurve, Function1 toneDeltaPair, l41 opacity) {
+   public DynamicColor(String name, Function1 palette, boolean isBackground, Function1 chromaMultiplier, Function1 background, Function1 tone, Function1 secondBackground, Function1 contrastCurve, Function1 toneDeltaPair, Function1 opacity) {
       super();
       // tone is the only optional-looking argument that must be non-null.
       tone.getClass();
@@ -77,7 +77,7 @@ public final class DynamicColor {
     * always copied from source, and bit 4 is ignored. Name, palette and tone are null-checked
     * after the defaults are applied.
     */
-   public static DynamicColor copy$default(DynamicColor source, String name, l41 palette, l41 chromaMultiplier, l41 background, Function1 tone, l41 secondBackground, l41 contrastCurve, l41 toneDeltaPair, l41 opacity, int mask) {
+   public static DynamicColor copy$default(DynamicColor source, String name, Function1 palette, Function1 chromaMultiplier, Function1 background, Function1 tone, Function1 secondBackground, Function1 contrastCurve, Function1 toneDeltaPair, Function1 opacity, int mask) {
       String copyName = (mask & 1) != 0 ? source.name : name;
       Function1 copyPalette = (mask & 2) != 0 ? source.palette : palette;
       boolean copyIsBackground = source.isBackground;
@@ -87,7 +87,7 @@ public final class DynamicColor {
       Function1 copySecondBackground = (mask & 64) != 0 ? source.secondBackground : secondBackground;
       Function1 copyContrastCurve = (mask & 128) != 0 ? source.contrastCurve : contrastCurve;
       Function1 copyToneDeltaPair = (mask & 256) != 0 ? source.toneDeltaPair : toneDeltaPair;
-      l41 copyOpacity = (mask & 512) != 0 ? source.opacity : opacity;
+      Function1 copyOpacity = (mask & 512) != 0 ? source.opacity : opacity;
       source.getClass();
       copyName.getClass();
       copyPalette.getClass();
@@ -95,9 +95,9 @@ public final class DynamicColor {
       return new DynamicColor(copyName, copyPalette, copyIsBackground, copyChromaMultiplier, copyBackground, copyTone, copySecondBackground, copyContrastCurve, copyToneDeltaPair, copyOpacity);
    }
 
-   public double evaluate(p41 scheme) {
+   public double evaluate(Settings2 scheme) {
       scheme.getClass();
-      return q32.p(scheme.l).c0(this, scheme);
+      return ColorSpecs.colorSpecFor(scheme.specVersion).getTone(this, scheme);
    }
 
    public boolean equals(Object other) {
@@ -149,7 +149,7 @@ public final class DynamicColor {
       result = (result + (contrastCurve == null ? 0 : contrastCurve.hashCode())) * 31;
       Function1 toneDeltaPair = this.toneDeltaPair;
       result = (result + (toneDeltaPair == null ? 0 : toneDeltaPair.hashCode())) * 31;
-      l41 opacity = this.opacity;
+      Function1 opacity = this.opacity;
       return result + (opacity != null ? opacity.hashCode() : 0);
    }
 

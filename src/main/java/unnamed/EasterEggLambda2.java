@@ -122,7 +122,7 @@ public final class EasterEggLambda2 implements Function3 {
                     // filtered list, so each icon's position is among visible rows only.
                     ArrayList filtered = new ArrayList<>();
                     for (Object item2 : iterable2) {
-                        if (((DisplayConfig) item2).isAvailable()) {
+                        if (((EggSettingItem) item2).isAvailable()) {
                             filtered.add(item2);
                         }
                     }
@@ -138,7 +138,7 @@ public final class EasterEggLambda2 implements Function3 {
                             ComposeHelpers.throwIndexOverflow();
                             throw null;
                         }
-                        DisplayConfig config = (DisplayConfig) item3;
+                        EggSettingItem config = (EggSettingItem) item3;
                         Composer composer3 = composer2e;
                         // The enabled state is read from PackageManager only when this slot has
                         // nothing remembered yet. While the value stays remembered it is not
@@ -147,7 +147,7 @@ public final class EasterEggLambda2 implements Function3 {
                         if (state == sentinels) {
                             // Each kind stands for the egg component whose enabled state is shown
                             ComponentName component;
-                            switch (config.kind) {
+                            switch (config.eggIndex) {
                                 case 0:
                                     component = new ComponentName(context, DreamUniverse.class);
                                     break;
@@ -223,7 +223,7 @@ public final class EasterEggLambda2 implements Function3 {
                         boolean invalidKeys = composer4.changedInstance(config) | composer4.changedInstance(context);
                         Object cachedAction = composer4.rememberedValue();
                         if (invalidKeys || cachedAction == sentinels) {
-                            cachedAction = new ToggleLambda(config, context, isShownState, (byte) 5);
+                            cachedAction = new MultiActionHandler(config, context, isShownState, (byte) 5);
                             composer4.updateRememberedValue(cachedAction);
                         }
 
@@ -376,7 +376,7 @@ public final class EasterEggLambda2 implements Function3 {
                             throw null;
                         }
                         Preset preset = (Preset) next;
-                        Modifier modifier3 = SettingsWidgets.weighted(Sizing.fillFraction(emptyModifier, 1.0F), 1.0F, false);
+                        Modifier modifier3 = LayoutWeightElement.weight(Sizing.fillFraction(emptyModifier, 1.0F), 1.0F, false);
 
                         boolean selected2 = i27 == str0.current.getInt();
                         // The click callback captures the index, so it is rebuilt when either the

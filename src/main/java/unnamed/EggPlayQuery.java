@@ -30,7 +30,7 @@ public final class EggPlayQuery extends SuspendLambda implements Function2 {
                 SQLiteDb database = (SQLiteDb) value;
                 return ((EggPlayQuery) create((Continuation) continuation, database)).invokeSuspend(unit);
             case 1:
-                Marker marker = (Marker) value;
+                UiInteraction marker = (UiInteraction) value;
                 return ((EggPlayQuery) create((Continuation) continuation, marker)).invokeSuspend(unit);
             case 2:
                 RecomposerState channelState = (RecomposerState) value;
@@ -106,7 +106,7 @@ public final class EggPlayQuery extends SuspendLambda implements Function2 {
                     return list;
                 }
                 case 1: {
-                    Marker marker = (Marker) this.argument;
+                    UiInteraction marker = (UiInteraction) this.argument;
                     ResultKt.throwOnFailure(result);
                     // true only when no marker was passed.
                     return marker == null;

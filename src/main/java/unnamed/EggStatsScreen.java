@@ -2,6 +2,9 @@ package unnamed;
 
 import com.pelvivia.android_eggs.egg_stats.EggStatsRepository;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -26,7 +29,7 @@ public abstract class EggStatsScreen {
      * The saved sortIndex selects an entry by position, so reordering this list changes which
      * order a stored index means.
      */
-    public static final List sortOptions = be0.C(new f81[]{f81.MOST_PLAYED, f81.RECENTLY_PLAYED, f81.FIRST_OPENED});
+    public static final List sortOptions = CollectionsKt.listOf(new EggStatsSort[]{EggStatsSort.MOST_PLAYED, EggStatsSort.RECENTLY_PLAYED, EggStatsSort.FIRST_OPENED});
 
     /**
      * Bits of i carry the caller's change flags: 4 means onBack changed and 2 means it is
@@ -44,14 +47,14 @@ public abstract class EggStatsScreen {
             // The default view model is resolved on first composition or when the composer
             // evaluates defaults. Otherwise the stored model is reused.
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
-                StoreOwner owner = in2.a(composer);
+                StoreOwner owner = StoreOwnerLocal.current(composer);
                 // Without a ViewModelStoreOwner there is no h81 to read, so composition of this
                 // screen stops here.
                 if (owner == null) {
                     Errors.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 } else {
-                    viewModel = (h81) rg1.l0(gw3.a(h81.class), owner, lh1.R(eh1.J(owner), composer), eh1.I(owner), composer);
+                    viewModel = (h81) StoreOwnerLocal.viewModel(Reflection.getOrCreateKotlinClass(h81.class), owner, StoreOwnerLocal.rememberFactory(StoreOwnerLocal.defaultFactory(owner), composer), BaseExtras.defaultCreationExtras(owner), composer);
                     // -113 is ~112, which clears bits 4 to 6 (16 + 32 + 64). These are the model
                     // change flags, which no longer apply once the value comes from the default.
                     i2 &= -113;
@@ -72,7 +75,7 @@ public abstract class EggStatsScreen {
                 Iterable stats = (List) statsState.getValue();
                 // The map capacity is at least 16, so a short stats list still gets a
                 // default-sized map.
-                int capacity = ns2.d0(be0.o(stats, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(stats, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -82,7 +85,7 @@ public abstract class EggStatsScreen {
                     statsByKey.put(((EggPlayStats) stat).getEggKey(), stat);
                 }
                 List eggs = viewModel.b;
-                ArrayList itemList = new ArrayList(be0.o(eggs, 10));
+                ArrayList itemList = new ArrayList(CollectionsKt.collectionSizeOrDefault(eggs, 10));
                 Iterator it = eggs.iterator();
                 while (it.hasNext()) {
                     ContentItem egg = (ContentItem) it.next();
@@ -126,13 +129,13 @@ public abstract class EggStatsScreen {
             // and 2 or get() throws.
             MutableState sortIndex = (MutableState) SaveableHelpers.rememberSaveable(sortInputs, (Function0) sortInit, composer, 48);
             int index = ((Number) sortIndex.getValue()).intValue();
-            f81 sortOrder = (f81) sortOptions.get(index);
+            EggStatsSort sortOrder = (EggStatsSort) sortOptions.get(index);
             // The sorted list is recomputed when rows or the chosen sort ordinal changes.
             boolean sortChanged = composer.changed(rows) | composer.changed(sortOrder.ordinal());
             Object sortedObject = composer.rememberedValue();
             if (sortChanged || sortedObject == empty) {
                 nr comparator;
-                // There is one comparator per f81 ordinal, and only the three listed options reach
+                // There is one comparator per EggStatsSort ordinal, and only the three listed options reach
                 // this switch.
                 switch (sortOrder.ordinal()) {
                     case 0:
@@ -145,12 +148,12 @@ public abstract class EggStatsScreen {
                         comparator = new nr(new mi1((byte) 7), (byte) 6);
                         break;
                     default:
-                        ff0.d();
+                        Errors.noWhenBranchMatched();
                         return;
                 }
                 // sortedRows is what the list displays, while rows keeps the view model's egg
                 // order for the counts.
-                sortedObject = ae0.w0(rows, comparator);
+                sortedObject = CollectionsKt.sortedWith(rows, comparator);
                 composer.updateRememberedValue(sortedObject);
             }
             List sortedRows = (List) sortedObject;
@@ -217,7 +220,7 @@ public abstract class EggStatsScreen {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
             Modifier columnModifier = ComposedModifiers.materializeModifier(composer, paddedModifier);
-            lj0.c.getClass();
+            ComposeNodes.INSTANCE.getClass();
             composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
@@ -251,7 +254,7 @@ public abstract class EggStatsScreen {
             IconUtils.updateIfChanged(setModifier, composer, rowModifier);
             String title = ComposeUtils.stringResource(R.string.label_egg_stats, composer);
             WrapperFactory theme = StyleComposables.LocalStyle;
-            TextComposables.text(title, new nc2(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(theme)).typography.headlineSmall, composer, 0, 0, 131068);
+            TextComposables.text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(theme)).typography.headlineSmall, composer, 0, 0, 131068);
             // The reset action appears only when i is positive.
             if (i > 0) {
                 composer.startReplaceGroup(-256310780);
@@ -298,9 +301,9 @@ public abstract class EggStatsScreen {
                 // One version yields a single name; otherwise the first and last versions are both
                 // passed to Dialog.
                 if (versions.size() == 1) {
-                    versionFormat = new Dialog(apiLevel, new CharSequence[]{((AndroidRelease) ae0.h0(versions)).versionName()});
+                    versionFormat = new Dialog(apiLevel, new CharSequence[]{((AndroidRelease) CollectionsKt.first(versions)).versionName()});
                 } else {
-                    versionFormat = new Dialog(apiLevel, new CharSequence[]{((AndroidRelease) ae0.h0(versions)).versionName(), ((AndroidRelease) ae0.o0(versions)).versionName()});
+                    versionFormat = new Dialog(apiLevel, new CharSequence[]{((AndroidRelease) CollectionsKt.first(versions)).versionName(), ((AndroidRelease) CollectionsKt.last(versions)).versionName()});
                 }
                 object = versionFormat.asString(context);
                 composer.updateRememberedValue(object);
@@ -310,7 +313,7 @@ public abstract class EggStatsScreen {
             Object object2 = composer.rememberedValue();
             if (versionsChanged2 || object2 == empty) {
                 versions.getClass();
-                object2 = new MultiTypeHolder(versions, (byte) 10).z(context);
+                object2 = new MultiTypeHolder(versions, (byte) 10).apiVersionLabel(context);
                 composer.updateRememberedValue(object2);
             }
             String versionNames = (String) object2;
@@ -331,7 +334,7 @@ public abstract class EggStatsScreen {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
             Modifier rowModifier = ComposedModifiers.materializeModifier(composer, paddedModifier);
-            lj0.c.getClass();
+            ComposeNodes.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.FACTORY);
@@ -346,7 +349,7 @@ public abstract class EggStatsScreen {
             IconUtils.applyEmptyState(composer);
             IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, rowModifier);
             n51.l(egg, 44.0f, false, composer, 48, 4);
-            Modifier textModifier = Paddings.padding(modifier, 14.0f, 0.0f, 0.0f, 0.0f, 14).then(new nc2(1.0f, true));
+            Modifier textModifier = Paddings.padding(modifier, 14.0f, 0.0f, 0.0f, 0.0f, 14).then(new LayoutWeightElement(1.0f, true));
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(SpacedArrangement.TOP, BiasAlignment.Start, composer, 0);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentLocalMap();
@@ -416,7 +419,7 @@ public abstract class EggStatsScreen {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
             Modifier rowModifier = ComposedModifiers.materializeModifier(composer, paddedModifier);
-            lj0.c.getClass();
+            ComposeNodes.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.FACTORY);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.internal.NopCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.UninitializedPropertyAccessException;
@@ -93,10 +101,10 @@ public abstract class EggUtils {
    // Converts an ARGB color into its appearance-model color under the default viewing parameters.
    public static CamColor camFromArgb(int argb) {
       ViewingParams params = ViewingParams.DEFAULT;
-      float red = ContractBase.linearized(argb >> 16 & 0xff);
-      float green = ContractBase.linearized(argb >> 8 & 0xff);
-      float blue = ContractBase.linearized(argb & 0xff);
-      double[][] toXyz = ContractBase.SRGB_TO_XYZ;
+      float red = ViewingParams.linearized(argb >> 16 & 0xff);
+      float green = ViewingParams.linearized(argb >> 8 & 0xff);
+      float blue = ViewingParams.linearized(argb & 0xff);
+      double[][] toXyz = ColorMath.SRGB_TO_XYZ;
       double redValue = red;
       double[] xRow = toXyz[0];
       double xRed = xRow[0] * redValue;
@@ -112,7 +120,7 @@ public abstract class EggUtils {
       double zRed = redValue * zRow[0];
       double zRedGreen = greenValue * zRow[1] + zRed;
       float[] xyz = {(float) x, (float) y, (float) (blueValue * zRow[2] + zRedGreen)};
-      float[][] toCone = ContractBase.XYZ_TO_CONE;
+      float[][] toCone = ViewingParams.XYZ_TO_CONE;
       float xf = xyz[0];
       float[] rRow = toCone[0];
       float rX = rRow[0] * xf;
@@ -323,28 +331,28 @@ public abstract class EggUtils {
       return null;
    }
 
-   public static final void resumeTask(QueuedTask task, Resumable delegate, boolean undispatched) {
-      Object state = task.takeState();
-      Throwable failure = task.exceptionOf(state);
+   public static final void resumeTask(DispatchedTask task, Continuation delegate, boolean undispatched) {
+      Object state = task.takeState$kotlinx_coroutines_core();
+      Throwable failure = task.getExceptionalResult$kotlinx_coroutines_core(state);
       Object result;
       if (failure != null) {
          // A failure is wrapped in Result.Failure so that a single resumeWith call carries either a
          // value or an exception.
          result = new Result.Failure(failure);
       } else {
-         result = task.resultOf(state);
+         result = task.getSuccessfulResult$kotlinx_coroutines_core(state);
       }
       if (undispatched) {
-         QueuedContinuation queued = (QueuedContinuation) delegate;
+         DispatchedContinuation queued = (DispatchedContinuation) delegate;
          Continuation continuation = queued.continuation;
          Object countOrElement = queued.countOrElement;
          CoroutineContext context = continuation.getContext();
          // The continuation's context element is installed for the undispatched resume and
          // restored afterwards.
          Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
-         UndispatchedMarker marker;
+         UndispatchedCoroutine marker;
          if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
-            marker = UndispatchedHelpers.undispatchedCompletion(continuation, context, oldValue);
+            marker = CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
          } else {
             marker = null;
          }
@@ -352,15 +360,15 @@ public abstract class EggUtils {
             continuation.resumeWith(result);
          } catch (Throwable e) {
             // On a throw, the context is restored before rethrowing when there is no completion
-            // marker or when the marker's clearContext() returns true.
-            if (marker == null || marker.clearContext()) {
+            // marker or when the marker's clearThreadContext() returns true.
+            if (marker == null || marker.clearThreadContext()) {
                ThreadContextKt.restoreThreadContext(context, oldValue);
             }
             throw e;
          }
-         // On normal return the same rule applies: a marker whose clearContext() returns false
+         // On normal return the same rule applies: a marker whose clearThreadContext() returns false
          // leaves the context unrestored.
-         if (marker != null && !marker.clearContext()) {
+         if (marker != null && !marker.clearThreadContext()) {
             return;
          }
          ThreadContextKt.restoreThreadContext(context, oldValue);
@@ -387,9 +395,9 @@ public abstract class EggUtils {
    }
 
    public static final Modifier orientedFill(Modifier modifier, ScrollableStateHolder state,
-         LayoutAxis orientation, ScrollEffect effect, boolean enabled, FlingSpec fling,
+         Orientation orientation, ScrollEffect effect, boolean enabled, FlingSpec fling,
          InteractionTracker interactions, ViewportSpec viewport) {
-      LayoutAxis vertical = LayoutAxis.Vertical;
+      Orientation vertical = Orientation.Vertical;
       EmptyModifier base = EmptyModifier.INSTANCE;
       // Any orientation other than Vertical gets the horizontal fill.
       return modifier.then(orientation == vertical ? ContractBase.axisFill(base, AxisModifiers.VERTICAL)
@@ -901,15 +909,15 @@ public abstract class EggUtils {
             items = CollectionsKt.emptyList();
          } else {
             composer.startReplaceGroup(1223757084);
-            ViewModelOwner owner = OwnerLocals.current(composer);
+            StoreOwner owner = StoreOwnerLocal.current(composer);
             // A ViewModelStoreOwner is required outside inspection mode.
             if (owner == null) {
                Errors.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
-            ResolverScope scope = ScopeHelpers.rememberScope(OwnerHelpers.scopeOf(owner), composer);
-            CreationArgs extras = OwnerHelpers.extrasOf(owner);
-            items = ((ComponentViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ComponentViewModel.class), owner, scope,
+            ViewModelFactory scope = StoreOwnerLocal.rememberFactory(StoreOwnerLocal.defaultFactory(owner), composer);
+            BaseExtras extras = BaseExtras.defaultCreationExtras(owner);
+            items = ((ComponentViewModel) StoreOwnerLocal.viewModel(Reflection.getOrCreateKotlinClass(ComponentViewModel.class), owner, scope,
                   extras, composer)).items;
             composer.endGroup(false);
          }
@@ -1026,7 +1034,7 @@ public abstract class EggUtils {
       return new BoxStateHolder(value);
    }
 
-   public static final void hostComposeView(Function0 onDismiss, WindowProps properties, ComposableLambdaImpl content,
+   public static final void hostComposeView(Function0 onDismiss, DialogProperties properties, ComposableLambdaImpl content,
          Composer composer, int changed) {
       composer.startRestartGroup(826668973);
       int dirty;
@@ -1066,7 +1074,7 @@ public abstract class EggUtils {
             WindowHost created = new WindowHost(onDismiss, properties, view, layoutDir, density, hostId);
             HostLambdas block = new HostLambdas(currentContent, (byte) 0);
             ComposableLambdaImpl wrapped = new ComposableLambdaImpl(-1338939603, true, block);
-            WindowContentView contentView = created.contentView;
+            AndroidComposeView contentView = created.contentView;
             contentView.setParentCompositionContext(parent);
             contentView.contentState.setValue(wrapped);
             contentView.contentAssigned = true;
@@ -1251,7 +1259,7 @@ public abstract class EggUtils {
             total = ((Offset) CollectionsKt.first(deltas)).packedValue;
          } else {
             if (deltas.isEmpty()) {
-               Requirements.violated("Empty collection can't be reduced.");
+               ShortcutManagers.reportUnsupported("Empty collection can't be reduced.");
             }
             Object sum = CollectionsKt.first(deltas);
             int last = deltas.size() - 1;
@@ -1364,12 +1372,12 @@ public abstract class EggUtils {
    }
 
    public static final Object collectUntilDone(Flow flow, Function2 action, Continuation frame) {
-      int concurrency = FlowDefaults.concurrency;
+      int concurrency = FlowKt.getDEFAULT_CONCURRENCY();
       CollectLambda collector = new CollectLambda(action, null);
       BufferOverflow overflow = BufferOverflow.SUSPEND;
       EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-      Object result = SharedHelpers.buffered(new BufferedFlow(collector, flow, context, -2, overflow), 0)
-            .collect(NoopCollector.INSTANCE, frame);
+      Object result = FlowKt.buffer(new ChannelFlowTransformLatest(collector, flow, context, -2, overflow), 0, overflow)
+            .collect(NopCollector.INSTANCE, frame);
       Unit unit = Unit.INSTANCE;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Returns the suspension marker while collection is suspended, and the unit value once it
@@ -1419,7 +1427,7 @@ public abstract class EggUtils {
             if (DrawableChecks.isAdaptive(context, iconRes)) {
                // Older launchers cannot mask adaptive icons, so crop to a circle and pad it.
                int size = Math.max(BitmapUtils.dpToPx(Integer.valueOf(48)), 192);
-               Bitmap source = BitmapUtils.toBitmap(DrawableChecks.load(context, iconRes), size, size, 4);
+               Bitmap source = PathNode.toBitmap(getDrawable(context, iconRes), size, size, 4);
                int min = Math.min(source.getWidth(), source.getHeight());
                Bitmap square = Bitmap.createBitmap(source, (source.getWidth() - min) / 2,
                      (source.getHeight() - min) / 2, min, min);
@@ -1437,7 +1445,7 @@ public abstract class EggUtils {
                float sizeValue = size;
                Resources resources = context.getResources();
                BitmapDrawable drawable = new BitmapDrawable(resources, circle);
-               Bitmap padded = BitmapUtils.toBitmap(new InsetDrawable(drawable,
+               Bitmap padded = PathNode.toBitmap(new InsetDrawable(drawable,
                      (int) (sizeValue * 0.5F - 0.6666667F * sizeValue / 2.0F * 0.9166667F)), size, size, 4);
                shortcutIcon = new IconCompat(5);
                shortcutIcon.mObj1 = padded;
@@ -1490,7 +1498,7 @@ public abstract class EggUtils {
 
    public static final Flow toSafeFlow(Flow flow) {
       // Flows that are already distinct are returned unchanged, so they are never wrapped twice.
-      if (flow instanceof DistinctFlow) {
+      if (flow instanceof StateFlow) {
          return flow;
       }
       if (flow instanceof DistinctWrapper) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class EmbeddingKey extends BaseKey {
+public final class EmbeddingKey extends AbstractSafeParcelable {
     public Integer cachedHash;
     public final float[] values;
     public final String name;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+import io.ktor.http.Parameters;
 import java.util.List;
 import java.util.Set;
 
-public final class EmptyParameters implements ParameterSet {
+public final class EmptyParameters implements Parameters {
     public static final EmptyParameters EMPTY = new EmptyParameters();
 
     @Override
@@ -14,11 +16,16 @@ public final class EmptyParameters implements ParameterSet {
 
     @Override
     public final Set names() {
-        return EmptyNameSet.INSTANCE;
+        return EmptySet.INSTANCE;
     }
 
     @Override
-    public final boolean isCaseInsensitive() {
+    public final Set entries() {
+        return EmptySet.INSTANCE;
+    }
+
+    @Override
+    public final boolean getCaseInsensitiveName() {
         // There are no names, so case insensitivity never changes a lookup.
         return true;
     }
@@ -30,8 +37,8 @@ public final class EmptyParameters implements ParameterSet {
 
     @Override
     public final boolean equals(Object other) {
-        // Equal to any ParameterSet that reports itself empty, whatever its class.
-        return other instanceof ParameterSet && ((ParameterSet) other).isEmpty();
+        // Equal to any Parameters that reports itself empty, whatever its class.
+        return other instanceof Parameters && ((Parameters) other).isEmpty();
     }
 
     @Override

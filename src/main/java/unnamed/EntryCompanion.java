@@ -2,9 +2,9 @@ package unnamed;
 
 public final class EntryCompanion {
     /**
-     * Always returns the shared EntrySerializer instance.
+     * Always returns the shared BackupFileEntrySerializer instance.
      */
     public final StateAccessor serializer() {
-        return EntrySerializer.INSTANCE;
+        return BackupFileEntrySerializer.INSTANCE;
     }
 }

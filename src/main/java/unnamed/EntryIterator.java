@@ -2,28 +2,29 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
- * Walks e60 through its position array i, which maps each position to a slot in the key array f
- * and the value array g. Mode 0 yields c60 entries, mode 1 yields keys, and any other mode yields
+ * Walks CaseInsensitiveMap through its position array insertionOrder, which maps each position to a slot in the key
+ * array keys and the value array values. Mode 0 yields CaseInsensitiveMapEntry entries, mode 1 yields keys, and any other mode yields
  * values.
  */
-public final class EntryIterator implements Iterator, b72 {
+public final class EntryIterator implements Iterator, KMutableIterator {
     public int index;
-    public final e60 map;
+    public final CaseInsensitiveMap map;
     public String currentKey;
     public final byte mode;
 
-    public EntryIterator(e60 map, byte mode) {
+    public EntryIterator(CaseInsensitiveMap map, byte mode) {
         this.mode = mode;
         // Every mode advances index to the first live position. A negative slot or a null key
         // marks a position as empty.
         switch (mode) {
             case 1:
                 this.map = map;
-                while (this.index < this.map.j) {
-                    int slot = this.map.i[this.index];
-                    if (slot < 0 || this.map.f[slot] == null) {
+                while (this.index < this.map.insertionCount) {
+                    int slot = this.map.insertionOrder[this.index];
+                    if (slot < 0 || this.map.keys[slot] == null) {
                         this.index++;
                         continue;
                     }
@@ -32,9 +33,9 @@ public final class EntryIterator implements Iterator, b72 {
                 break;
             case 2:
                 this.map = map;
-                while (this.index < this.map.j) {
-                    int slot = this.map.i[this.index];
-                    if (slot < 0 || this.map.f[slot] == null) {
+                while (this.index < this.map.insertionCount) {
+                    int slot = this.map.insertionOrder[this.index];
+                    if (slot < 0 || this.map.keys[slot] == null) {
                         this.index++;
                         continue;
                     }
@@ -43,9 +44,9 @@ public final class EntryIterator implements Iterator, b72 {
                 break;
             default:
                 this.map = map;
-                while (this.index < this.map.j) {
-                    int slot = this.map.i[this.index];
-                    if (slot < 0 || this.map.f[slot] == null) {
+                while (this.index < this.map.insertionCount) {
+                    int slot = this.map.insertionOrder[this.index];
+                    if (slot < 0 || this.map.keys[slot] == null) {
                         this.index++;
                         continue;
                     }
@@ -58,22 +59,22 @@ public final class EntryIterator implements Iterator, b72 {
     @Override
     public final boolean hasNext() {
         byte b = this.mode;
-        e60 entries = this.map;
+        CaseInsensitiveMap entries = this.map;
         switch (b) {
             case 0:
-                // Both the constructor and next() leave index on a live position or at j.
-                // Comparing index with j is therefore all hasNext() needs.
-                if (this.index < entries.j) {
+                // Both the constructor and next() leave index on a live position or at insertionCount.
+                // Comparing index with insertionCount is therefore all hasNext() needs.
+                if (this.index < entries.insertionCount) {
                     return true;
                 }
                 return false;
             case 1:
-                if (this.index < entries.j) {
+                if (this.index < entries.insertionCount) {
                     return true;
                 }
                 return false;
             default:
-                if (this.index < entries.j) {
+                if (this.index < entries.insertionCount) {
                     return true;
                 }
                 return false;
@@ -83,23 +84,23 @@ public final class EntryIterator implements Iterator, b72 {
     @Override
     public final Object next() {
         byte b = this.mode;
-        e60 entries = this.map;
+        CaseInsensitiveMap entries = this.map;
         switch (b) {
             case 0:
                 if (hasNext()) {
-                    int slot = entries.i[this.index];
-                    String key = entries.f[slot];
+                    int slot = entries.insertionOrder[this.index];
+                    String key = entries.keys[slot];
                     // A live position must hold a non-null key, and in this mode also a non-null
                     // value, or requireNonNull throws.
                     Objects.requireNonNull(key);
                     this.currentKey = key;
-                    c60 entry = new c60(entries, key, Objects.requireNonNull(entries.g[slot]));
+                    CaseInsensitiveMapEntry entry = new CaseInsensitiveMapEntry(entries, key, Objects.requireNonNull(entries.values[slot]));
                     this.index++;
                     // After the current entry is taken, index is moved past empty positions so the
                     // next hasNext() call stays a plain bound check.
-                    while (this.index < entries.j) {
-                        int nextSlot = entries.i[this.index];
-                        if (nextSlot < 0 || entries.f[nextSlot] == null) {
+                    while (this.index < entries.insertionCount) {
+                        int nextSlot = entries.insertionOrder[this.index];
+                        if (nextSlot < 0 || entries.keys[nextSlot] == null) {
                             this.index++;
                         } else {
                             return entry;
@@ -107,23 +108,23 @@ public final class EntryIterator implements Iterator, b72 {
                     }
                     return entry;
                 } else {
-                    // On an exhausted iterator, e12.g() is called and null is returned after it.
-                    e12.g();
+                    // On an exhausted iterator, ShortcutManagers.throwNoSuchElement() is called and null is returned after it.
+                    ShortcutManagers.throwNoSuchElement();
                     return null;
                 }
             case 1:
                 if (hasNext()) {
-                    int slot = entries.i[this.index];
-                    String key = entries.f[slot];
+                    int slot = entries.insertionOrder[this.index];
+                    String key = entries.keys[slot];
                     Objects.requireNonNull(key);
                     this.currentKey = key;
                     this.index++;
                     while (true) {
-                        if (this.index >= entries.j) {
+                        if (this.index >= entries.insertionCount) {
                             break;
                         } else {
-                            int nextSlot = entries.i[this.index];
-                            if (nextSlot < 0 || entries.f[nextSlot] == null) {
+                            int nextSlot = entries.insertionOrder[this.index];
+                            if (nextSlot < 0 || entries.keys[nextSlot] == null) {
                                 this.index++;
                             } else {
                                 break;
@@ -135,24 +136,24 @@ public final class EntryIterator implements Iterator, b72 {
                     Objects.requireNonNull(result);
                     return result;
                 } else {
-                    e12.g();
+                    ShortcutManagers.throwNoSuchElement();
                     return null;
                 }
             default:
                 if (hasNext()) {
-                    int slot = entries.i[this.index];
-                    String key = entries.f[slot];
+                    int slot = entries.insertionOrder[this.index];
+                    String key = entries.keys[slot];
                     Objects.requireNonNull(key);
                     this.currentKey = key;
-                    Object value = entries.g[slot];
+                    Object value = entries.values[slot];
                     Objects.requireNonNull(value);
                     this.index++;
                     while (true) {
-                        if (this.index >= entries.j) {
+                        if (this.index >= entries.insertionCount) {
                             break;
                         } else {
-                            int nextSlot = entries.i[this.index];
-                            if (nextSlot < 0 || entries.f[nextSlot] == null) {
+                            int nextSlot = entries.insertionOrder[this.index];
+                            if (nextSlot < 0 || entries.keys[nextSlot] == null) {
                                 this.index++;
                             } else {
                                 return value;
@@ -161,7 +162,7 @@ public final class EntryIterator implements Iterator, b72 {
                     }
                     return value;
                 } else {
-                    e12.g();
+                    ShortcutManagers.throwNoSuchElement();
                     return null;
                 }
         }
@@ -171,7 +172,7 @@ public final class EntryIterator implements Iterator, b72 {
     public final void remove() {
         String key;
         byte b = this.mode;
-        e60 entries = this.map;
+        CaseInsensitiveMap entries = this.map;
         switch (b) {
             case 0:
                 key = this.currentKey;

@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class EnumSwitchMap {
-    public static final int[] $SwitchMap$unnamed$StateKind;
+    public static final int[] $SwitchMap$unnamed$Handle;
 
     static {
-        // Maps StateKind ordinals 0, 1 and 2 to case numbers 1, 2 and 3. Any other ordinal stays
+        // Maps Handle ordinals 0, 1 and 2 to case numbers 1, 2 and 3. Any other ordinal stays
         // 0.
-        int[] is = new int[StateKind.values().length];
+        int[] is = new int[Handle.values().length];
         try {
             is[0] = 1;
         } catch (NoSuchFieldError unused) {
@@ -19,6 +19,6 @@ public abstract class EnumSwitchMap {
             is[2] = 3;
         } catch (NoSuchFieldError unused3) {
         }
-        $SwitchMap$unnamed$StateKind = is;
+        $SwitchMap$unnamed$Handle = is;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * All instances are equal and hash to 0, so any one can stand for another.
  */
-public final class EqualityMarker implements Factory {
+public final class EqualityMarker implements InstanceFactory {
 
     @Override
     public final boolean equals(Object obj) {
@@ -16,7 +16,7 @@ public final class EqualityMarker implements Factory {
     }
 
     @Override
-    public final Handler create(Accessor s) {
+    public final InstanceHandler create(Object s) {
         return new DefaultHandler();
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.JobNode;
 import kotlin.jvm.functions.Function1;
 
-public final class ErrorCallbackTask extends v42 {
+public final class ErrorCallbackTask extends JobNode {
    public final Function1 handler;
 
    public ErrorCallbackTask(Function1 handler) {
@@ -12,14 +13,16 @@ public final class ErrorCallbackTask extends v42 {
    /**
     * Always returns false.
     */
-   public boolean m() {
+   @Override
+   public boolean getOnCancelling() {
       return false;
    }
 
    /**
     * Passes the throwable to handler unchanged.
     */
-   public void n(Throwable exception) {
+   @Override
+   public void invoke(Throwable exception) {
       this.handler.invoke(exception);
    }
 }

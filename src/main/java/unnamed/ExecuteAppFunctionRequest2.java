@@ -8,10 +8,10 @@ import android.app.appfunctions.AppFunctionActivityId;
 public final class ExecuteAppFunctionRequest2 {
     public final String packageName;
     public final String functionId;
-    public final ResultHolder functionParameters;
+    public final AppFunctionData functionParameters;
     public final AppFunctionActivityId activityId;
 
-    public ExecuteAppFunctionRequest2(String str, String str2, ResultHolder resultHolder, AppFunctionActivityId appFunctionActivityId) {
+    public ExecuteAppFunctionRequest2(String str, String str2, AppFunctionData resultHolder, AppFunctionActivityId appFunctionActivityId) {
         this.packageName = str;
         this.functionId = str2;
         this.functionParameters = resultHolder;

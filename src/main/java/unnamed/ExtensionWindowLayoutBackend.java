@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
+import java.util.function.Consumer;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One MulticastConsumer per context, shared by all listeners of that context. All three maps are
@@ -31,7 +33,7 @@ public class ExtensionWindowLayoutBackend extends LayoutBackend {
     }
 
     @Override
-    public void addListener(Context context, Executor executor, LayoutListener listener) {
+    public void addListener(Context context, Executor executor, Consumer listener) {
         LinkedHashMap linkedHashMap = this.consumers;
         context.getClass();
         ReentrantLock reentrantLock = this.lock;
@@ -42,18 +44,18 @@ public class ExtensionWindowLayoutBackend extends LayoutBackend {
             // A context that already has a consumer just gains the listener; no new subscription
             // is made.
             if (consumer != null) {
-                consumer.a(listener);
+                consumer.addListener(listener);
                 linkedHashMap2.put(listener, context);
                 return;
             }
             MulticastConsumer newConsumer = new MulticastConsumer(context);
             linkedHashMap.put(context, newConsumer);
             linkedHashMap2.put(listener, context);
-            newConsumer.a(listener);
+            newConsumer.addListener(listener);
             // Activities subscribe through the adapter. The returned call is kept so it can be
             // invoked when the last listener leaves.
             if (context instanceof Activity) {
-                ReflectedCall subscription = adapter.subscribe(windowLayoutComponent, KotlinClasses.classOf(WindowLayoutInfo.class), (Activity) context,
+                ReflectedCall subscription = adapter.subscribe(windowLayoutComponent, Reflection.getOrCreateKotlinClass(WindowLayoutInfo.class), (Activity) context,
                         new AcceptFunctionReference(1, newConsumer, MulticastConsumer.class, "accept",
                                 "accept(Landroidx/window/extensions/layout/WindowLayoutInfo;)V", 0));
                 cancellations.put(newConsumer, subscription);
@@ -67,7 +69,7 @@ public class ExtensionWindowLayoutBackend extends LayoutBackend {
     }
 
     @Override
-    public void removeListener(LayoutListener listener) {
+    public void removeListener(Consumer listener) {
         try {
             LinkedHashMap linkedHashMap = this.consumers;
             LinkedHashMap linkedHashMap2 = this.contextsByListener;
@@ -83,8 +85,8 @@ public class ExtensionWindowLayoutBackend extends LayoutBackend {
                 if (consumer == null) {
                     return;
                 }
-                Set set = consumer.d;
-                ReentrantLock consumerLock = consumer.b;
+                Set set = consumer.listeners;
+                ReentrantLock consumerLock = consumer.lock;
                 // The consumer's listener set is guarded by the consumer's own lock.
                 consumerLock.lock();
                 try {

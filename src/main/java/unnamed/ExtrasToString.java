@@ -40,7 +40,7 @@ public final class ExtrasToString implements CoroutineContext.Key
 			while (iteratorB.hasNext())
 			{
 				final int second = ((Number) iteratorB.next()).intValue();
-				arrayList2.add(new IntPair(first, second));
+				arrayList2.add(new Pair(first, second));
 			}
 			CollectionsKt.addAll(arrayList, arrayList2);
 		}

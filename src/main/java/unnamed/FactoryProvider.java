@@ -63,7 +63,7 @@ public final class FactoryProvider implements Function0 {
 				return StateHelpers.mutableStateOf(Boolean.FALSE);
 			case 12:
 				// Every call with type 12 builds a new database instance.
-				Context context = AppContext.applicationContext();
+				Context context = AppContext.get();
 				DatabaseFactory executor = DatabaseFactory.catRemember;
 				String name = "cat_remember.db";
 

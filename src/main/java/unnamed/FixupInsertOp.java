@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class FixupInsertOp extends BaseFixupOp {
+public final class FixupInsertOp extends Operation {
    public static final FixupInsertOp INSTANCE = new FixupInsertOp(0, 3, 1);
 
    @Override
-   public final void execute(OperationArgs args, ApplyContext applier, NodeBuilder builder, InsertionRecord record, TargetScope scope) {
-      Insertion insertion = (Insertion) args.arg(1);
-      TargetCollection anchor = (TargetCollection) args.arg(0);
-      FixupQueue fixups = (FixupQueue) args.arg(2);
-      NodeBuilder insertionBuilder = insertion.openWriter();
+   public final void execute(OperationArgs args, Applier applier, SlotWriter builder, RememberTracker record, Suggester scope) {
+      SlotTable insertion = (SlotTable) args.getObject(1);
+      Anchor anchor = (Anchor) args.getObject(0);
+      FixupList fixups = (FixupList) args.getObject(2);
+      SlotWriter insertionBuilder = insertion.openWriter();
 
       try {
-         FixupErrorContext errorContext = scope != null ? new FixupErrorContext(scope, builder, (byte) 21) : null;
+         MultiHolder errorContext = scope != null ? new MultiHolder(scope, builder, (byte) 21) : null;
          // Pending operations here mean unbalanced insertNode() and endNodeInsert() calls.
-         if (!fixups.pendingOps.isEmpty()) {
+         if (!fixups.pendingOperations.isEmpty()) {
             Errors.throwIllegalStateMessage("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
          }
 

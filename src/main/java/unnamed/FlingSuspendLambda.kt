@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
@@ -9,13 +10,13 @@ import kotlin.coroutines.Continuation
  */
 class FlingSuspendLambda(
     @JvmField val owner: FlingOwner,
-    @JvmField val remaining: FloatHolder,
+    @JvmField val remaining: Ref.FloatRef,
     @JvmField val velocity: Float,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     @JvmField
-    var resultHolder: FloatHolder? = null
+    var resultHolder: Ref.FloatRef? = null
 
     @JvmField
     var started = false
@@ -37,7 +38,7 @@ class FlingSuspendLambda(
         var outcome = result
         val currentSession = session
         val wasStarted = started
-        val holder: FloatHolder
+        val holder: Ref.FloatRef
         if (wasStarted) {
             if (!wasStarted) {
                 Errors.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
@@ -67,7 +68,7 @@ class FlingSuspendLambda(
             }
         }
         // The fling reports the velocity it did not consume.
-        holder.value = (outcome as Number).toFloat()
+        holder.element = (outcome as Number).toFloat()
         return Unit
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-public final class FocusableNodeSemantics extends ModifierNode implements SemanticsModifierNode {
-    @Override // unnamed.SemanticsModifierNode
+public final class FocusableNodeSemantics extends ModifierNode implements ObserverScope {
+    @Override // unnamed.ObserverScope
     public final void applySemantics(SemanticsConfig semanticsConfig) {
         View viewOrRoot = NodeUtils.requireView(this);
         // Focusable only while the node is attached and the view holds something focusable. Bounds

@@ -20,7 +20,7 @@ public final class FocusedKeyEventHandler implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        KeyInput event = (KeyInput) input;
+        BeyondBoundsScope event = (BeyondBoundsScope) input;
         FocusTargetNode target = this.focusTarget;
         FocusTargetNode activeFocus = ((FocusOwnerImpl) ((AndroidComposeView) NodeUtils.requireOwner(target)).getFocusOwner()).getActiveFocus();
         // If the active focus is not the expected target, TRUE is returned without searching.
@@ -31,7 +31,7 @@ public final class FocusedKeyEventHandler implements Function1 {
         Boolean result = found;
         // Null is returned only when the search failed and the event is already handled. Otherwise
         // the search result is returned.
-        if (!found && event.isHandled()) {
+        if (!found && event.getHasMoreContent()) {
             return null;
         }
         return result;

@@ -1,24 +1,33 @@
 package unnamed;
 
+import io.ktor.client.call.DelegatedCall;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.client.call.SavedHttpCall;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Url;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.util.Attributes;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * All getters forward to delegate in every mode. Only j differs: mode 0 casts alternate to dx0,
- * any other mode casts to y24, and a mismatched type throws ClassCastException.
+ * All getters forward to delegate in every mode. Only getCall differs: mode 0 casts alternate to DelegatedCall,
+ * any other mode casts to SavedHttpCall, and a mismatched type throws ClassCastException.
  */
-public final class ForwardingSource implements aw1 {
-	public final aw1 delegate;
-	public final mu1 alternate;
+public final class ForwardingSource implements HttpRequest {
+	public final HttpRequest delegate;
+	public final HttpClientCall alternate;
 	public final byte mode;
 
-	public ForwardingSource(mu1 alternate, aw1 delegate, byte b) {
+	public ForwardingSource(HttpClientCall alternate, HttpRequest delegate, byte b) {
 		this.mode = b;
 		this.delegate = delegate;
 			this.alternate = alternate;
 	}
 
 	@Override
-	public xk0 getAttributes() {
+	public Attributes getAttributes() {
 		switch (this.mode) {
 			case 0:
 				return this.delegate.getAttributes();
@@ -28,52 +37,57 @@ public final class ForwardingSource implements aw1 {
 	}
 
 	@Override
-	public CoroutineContext b() {
+	public CoroutineContext getCoroutineContext() {
 		switch (this.mode) {
 			case 0:
-				return this.delegate.b();
+				return this.delegate.getCoroutineContext();
 			default:
-				return this.delegate.b();
+				return this.delegate.getCoroutineContext();
 		}
 	}
 
 	@Override
-	public ks1 a() {
+	public Headers getHeaders() {
 		switch (this.mode) {
 			case 0:
-				return this.delegate.a();
+				return this.delegate.getHeaders();
 			default:
-				return this.delegate.a();
+				return this.delegate.getHeaders();
 		}
 	}
 
 	@Override
-	public lv1 I() {
+	public HttpMethod getMethod() {
 		switch (this.mode) {
 			case 0:
-				return this.delegate.I();
+				return this.delegate.getMethod();
 			default:
-				return this.delegate.I();
+				return this.delegate.getMethod();
 		}
 	}
 
 	@Override
-	public h55 w() {
+	public Url getUrl() {
 		switch (this.mode) {
 			case 0:
-				return this.delegate.w();
+				return this.delegate.getUrl();
 			default:
-				return this.delegate.w();
+				return this.delegate.getUrl();
 		}
 	}
 
 	@Override
-	public mu1 j() {
+	public OutgoingContent getContent() {
+		return this.delegate.getContent();
+	}
+
+	@Override
+	public HttpClientCall getCall() {
 		switch (this.mode) {
 			case 0:
-				return (dx0) this.alternate;
+				return (DelegatedCall) this.alternate;
 			default:
-				return (y24) this.alternate;
+				return (SavedHttpCall) this.alternate;
 		}
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class Function1Adapter extends ModifierNode implements SemanticsModifierNode {
+public final class Function1Adapter extends ModifierNode implements ObserverScope {
     public final Function1 callback;
 
     public Function1Adapter(Function1 callback) {

@@ -58,7 +58,7 @@ public final class FunctionAdapter implements Function2 {
                 return unit;
             }
             case 2: {
-                fu4 handles = (fu4) value;
+                SelectionController handles = (SelectionController) value;
                 Composer composer = (Composer) composerArg;
                 EggsUtils.SelectionHandles(handles, enabled != 0, composer, ComposeChangedFlags.updateChangedFlags(9));
                 return unit;

@@ -1,29 +1,30 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Turns input events into a single pending token emitted through refresher. Detach, pause and stop
+ * Turns input events into a single pending token emitted through refresher. Detach, cancel and reset
  * release that token.
  */
-class FunctionPollController : Argument(), PlaceholderMarker, ResumableInvokeOwner {
+class FunctionPollController : ModifierNode(), PointerInputModifierNode {
 
-    lateinit var refresher: Refresher
+    lateinit var refresher: InteractionTracker
 
     /** The token emitted on entry, until its release is emitted. */
-    var activeToken: PendingToken? = null
+    var activeToken: PlaceholderMarker? = null
 
     override fun onDetach() {
         releasePending()
     }
 
-    override fun onInput(fm: InputEvent, gm: InputPass, l: Long) {
+    override fun onPointerEvent(fm: PointerEvent, gm: PointerEventPass, l: Long) {
         // Only the Main pass is handled. Event types other than 4 and 5 are ignored.
-        if (gm == InputPass.Main) {
+        if (gm == PointerEventPass.Main) {
             when (fm.type.toInt()) {
-                4 -> coroutineScope.launch(block = ResumableInvoke(this, 0))
+                4 -> coroutineScope().launch(block = ResumableInvoke(this, null, 0) as suspend CoroutineScope.() -> Unit)
 
-                5 -> coroutineScope.launch(block = ResumableInvoke(this, 1))
+                5 -> coroutineScope().launch(block = ResumableInvoke(this, null, 1) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
@@ -34,14 +35,14 @@ class FunctionPollController : Argument(), PlaceholderMarker, ResumableInvokeOwn
      */
     suspend fun ensurePending() {
         if (activeToken != null) return
-        val pending = PendingToken()
+        val pending = PlaceholderMarker()
         refresher.emit(pending)
         activeToken = pending
     }
 
     suspend fun flushPending() {
         val pending = activeToken ?: return
-        refresher.emit(PendingTokenRelease(pending))
+        refresher.emit(HoverExit(pending))
         activeToken = null
     }
 
@@ -51,15 +52,15 @@ class FunctionPollController : Argument(), PlaceholderMarker, ResumableInvokeOwn
      */
     fun releasePending() {
         val pending = activeToken ?: return
-        refresher.tryEmit(PendingTokenRelease(pending))
+        refresher.tryEmit(HoverExit(pending))
         activeToken = null
     }
 
-    override fun onPause() {
+    override fun onCancelled() {
         releasePending()
     }
 
-    override fun onStop() {
+    override fun onReuseStart() {
         releasePending()
     }
 }

@@ -4,9 +4,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 class GatedNestedScroll(
-    @JvmField val source: Dispatcher,
+    @JvmField val source: ScrollingLogic,
     @JvmField var enabled: Boolean,
-) : NestedScrollHandler {
+) : NestedScrollConnection {
 
     /**
      * When enabled and the state is not busy, the available offset is reversed, dispatched and
@@ -62,7 +62,7 @@ class GatedNestedScroll(
                     // Stored because available is needed again after fling resumes.
                     frame.available = available
                     frame.label = 1
-                    result = source.fling(available, frame)
+                    result = source.performFling(available)
                     val suspended = COROUTINE_SUSPENDED
                     if (result == suspended) {
                         return suspended
@@ -72,6 +72,6 @@ class GatedNestedScroll(
                 packedVelocity = PackedVelocity.minus(available, packedVelocity)
             }
         }
-        return PackedVelocity.of(packedVelocity)
+        return PackedVelocity.box(packedVelocity)
     }
 }

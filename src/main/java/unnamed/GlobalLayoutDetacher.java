@@ -5,9 +5,9 @@ import android.view.ViewTreeObserver;
 
 public final class GlobalLayoutDetacher implements View.OnAttachStateChangeListener {
     public final byte kind;
-    public final yu2 target;
+    public final MenuPopupBase target;
 
-    public GlobalLayoutDetacher(yu2 target, byte kind) {
+    public GlobalLayoutDetacher(MenuPopupBase target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -24,34 +24,34 @@ public final class GlobalLayoutDetacher implements View.OnAttachStateChangeListe
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        // Kind 0 targets a z50 and any other kind targets a yk4; both branches run the same steps
+        // Kind 0 targets a CascadingMenuPopup and any other kind targets a StandardMenuPopup; both branches run the same steps
         // on different fields.
         switch (this.kind) {
             case 0:
-                z50 popup = (z50) this.target;
-                ViewTreeObserver observer = popup.C;
+                CascadingMenuPopup popup = (CascadingMenuPopup) this.target;
+                ViewTreeObserver observer = popup.treeObserver;
                 if (observer != null) {
                     // A ViewTreeObserver that is no longer alive throws on use, so the view's
                     // current observer replaces it before the listener is removed.
                     if (!observer.isAlive()) {
-                        popup.C = view.getViewTreeObserver();
+                        popup.treeObserver = view.getViewTreeObserver();
                     }
 
-                    popup.C.removeGlobalOnLayoutListener(popup.n);
+                    popup.treeObserver.removeGlobalOnLayoutListener(popup.globalLayoutListener);
                 }
 
                 // Removes itself, so cleanup runs only on the first detach.
                 view.removeOnAttachStateChangeListener(this);
                 break;
             default:
-                yk4 menuPopup = (yk4) this.target;
-                ViewTreeObserver treeObserver = menuPopup.t;
+                StandardMenuPopup menuPopup = (StandardMenuPopup) this.target;
+                ViewTreeObserver treeObserver = menuPopup.treeObserver;
                 if (treeObserver != null) {
                     if (!treeObserver.isAlive()) {
-                        menuPopup.t = view.getViewTreeObserver();
+                        menuPopup.treeObserver = view.getViewTreeObserver();
                     }
 
-                    menuPopup.t.removeGlobalOnLayoutListener(menuPopup.n);
+                    menuPopup.treeObserver.removeGlobalOnLayoutListener(menuPopup.globalLayoutListener);
                 }
 
                 view.removeOnAttachStateChangeListener(this);

@@ -428,7 +428,7 @@ public abstract class HazeRenderEffects {
         Trace.beginSection("HazeBlur-createRenderEffect");
         RenderEffect renderEffect;
         try {
-            renderEffect = HazeRenderEffects.createHazeRenderEffect((Context) CompositionLocalAccess.currentValueOf(layoutNode, AndroidLocals.localContext), density, params);
+            renderEffect = HazeRenderEffects.createHazeRenderEffect((Context) NodeUtils.currentValueOf(layoutNode, AndroidLocals.localContext), density, params);
         } finally {
             Trace.endSection();
         }

@@ -12,7 +12,7 @@ import java.util.GregorianCalendar;
 import java.util.WeakHashMap;
 
 public abstract class HazeSampleContent {
-    public static boolean enabled = false;
+    public static boolean autoZoom = false;
 
     public static final SeedInterval defaultInterval = SeedInterval.Daily;
 
@@ -89,7 +89,7 @@ public abstract class HazeSampleContent {
 
                 composer.updateRememberedValue(remembered);
             }
-            Boxes.emptyBox(h.v(newRegion, (Function1) remembered), composer, 0);
+            Boxes.emptyBox(DrawBehind.drawBehind(newRegion, (Function1) remembered), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -159,8 +159,8 @@ public abstract class HazeSampleContent {
             // otherwise. Without it, or with no sun, both stay at 0.5.
             float sunX = offsetPlacement && !vertical ? 0.25f : 0.5f;
             float sunY = offsetPlacement && vertical ? 0.25f : 0.5f;
-            xg centerX = zg.b(sunX, null, "centerX", composer, 3072, 22);
-            xg centerY = zg.b(sunY, null, "centerY", composer, 3072, 22);
+            State centerX = Animations.animateFloat(sunX, null, "centerX", composer, 3072, 22);
+            State centerY = Animations.animateFloat(sunY, null, "centerY", composer, 3072, 22);
             // The drawer captures the animated centres, so a new centerX or centerY instance
             // forces a rebuild.
             boolean changedCenter = ((dirty & 112) == 32 || composer.changedInstance(universe)) | composer.changed(centerX) | composer.changed(centerY);
@@ -251,7 +251,7 @@ public abstract class HazeSampleContent {
         // constants changes which seed comes back.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                long random = qs3.g.f();
+                long random = RandomBase.implementation.nextLong();
                 // Floor-mod into 0..9999999, so the int cast cannot overflow. For example, -3
                 // becomes 9999997.
                 random = random % (long)10000000;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class HorizontalMenuPositioner implements MenuPositionRule {
-    public final LineAlignment menuAlignment;
-    public final LineAlignment anchorAlignment;
+    public final BiasAlignment menuAlignment;
+    public final BiasAlignment anchorAlignment;
 
-    public HorizontalMenuPositioner(LineAlignment menu, LineAlignment anchor) {
+    public HorizontalMenuPositioner(BiasAlignment menu, BiasAlignment anchor) {
         this.menuAlignment = menu;
         this.anchorAlignment = anchor;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HorizontalPositioner implements AxisPositioner {
+public final class HorizontalPositioner implements MenuPositionRule {
 
     public final BiasAlignment alignment;
 
@@ -9,7 +9,7 @@ public final class HorizontalPositioner implements AxisPositioner {
     }
 
     @Override
-    public final int position(AnchorBounds anchor, long t, int windowSize, LayoutDirection t1) {
+    public final int position(PixelRect anchor, long t, int windowSize, LayoutDirection t1) {
         // Only the high 32 bits of the packed t reach the alignment; the anchor is not consulted.
         return this.alignment.align(windowSize, (int) (t >> 32), t1);
     }

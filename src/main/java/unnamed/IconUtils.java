@@ -709,7 +709,7 @@ public abstract class IconUtils implements Releasable {
                 shapesIcon = builder.build();
                 Rounded.shapesIcon = shapesIcon;
             }
-            SettingsWidgets.Preference(null, shapesIcon, PmComposables.stringResource(R.string.pref_title_icon_shape_override, composer),
+            SettingsWidgets.Preference(null, shapesIcon, ComposeUtils.stringResource(R.string.pref_title_icon_shape_override, composer),
                     ComposableLambdas.composableLambda(1902047695, new ThemedContent(theme, (byte) 5), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
@@ -876,7 +876,7 @@ public abstract class IconUtils implements Releasable {
         return new RoundRectValues(bounds.left, bounds.top, bounds.right, bounds.bottom, n, n2, n3, n4);
     }
 
-    public static final void ButtonComposable(final Modifier modifier, final ComposableLambdaImpl icon, final ComposableLambdaImpl title, final ComposableLambdaImpl summary, final ComposableLambdaImpl trailing, final Function onClick, final Modifiers shape, final ComposableLambdaImpl bottom, final Composer composer, final int changed) {
+    public static final void ButtonComposable(final Modifier modifier, final ComposableLambdaImpl icon, final ComposableLambdaImpl title, final ComposableLambdaImpl summary, final ComposableLambdaImpl trailing, final Function onClick, final Shape shape, final ComposableLambdaImpl bottom, final Composer composer, final int changed) {
         composer.startRestartGroup(-124670733);
         int dirty;
         if ((changed & 6) == 0) {
@@ -916,12 +916,12 @@ public abstract class IconUtils implements Releasable {
             }
             composer.endDefaults();
             composer.startReplaceGroup(450524341);
-            final SurfaceColors colors = ZtUtils.containerColors(ThemeScheme.surfaceColorAtElevation(((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme, 4.0f), 0L, composer, 14);
+            final CardColors colors = Cards.cardColors(ThemeScheme.surfaceColorAtElevation(((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme, 4.0f), 0L, composer, 14);
             composer.endGroup(false);
             // The clip to shape is placed ahead of the caller's modifier in the chain. dirtyAll >>
             // 18 & 0x70 moves shape's slot into the surface's slot 1, and 0x30000 marks the
             // content lambda as pattern 6.
-            Surfaces.surface(ComposeHelpers.wrapModifier(Surfaces.clipShape(EmptyModifier.INSTANCE, shape)).then(modifier), shape, colors, null,
+            Cards.card(ComposeHelpers.wrapModifier(Clips.clip(EmptyModifier.INSTANCE, shape)).then(modifier), shape, colors, null,
                     ComposableLambdas.composableLambda(2018077761, new CardContent(shape, onClick, bottom, icon, trailing, title, summary), composer), composer, dirtyAll >> 18 & 0x70 | 0x30000, 24);
         } else {
             composer.skipToGroupEnd();
@@ -932,7 +932,7 @@ public abstract class IconUtils implements Releasable {
         }
     }
 
-    public static final void LabeledComposable(final Modifier modifier, final ComposableLambdaImpl icon, final String title, final String summary, final ComposableLambdaImpl trailing, final Function onClick, final Modifiers shape, final ComposableLambdaImpl bottom, final Composer composer, final int changed) {
+    public static final void LabeledComposable(final Modifier modifier, final ComposableLambdaImpl icon, final String title, final String summary, final ComposableLambdaImpl trailing, final Function onClick, final Shape shape, final ComposableLambdaImpl bottom, final Composer composer, final int changed) {
         // A null title throws before any group is started; summary is not checked.
         title.getClass();
         composer.startRestartGroup(-53586927);
@@ -987,7 +987,7 @@ public abstract class IconUtils implements Releasable {
         }
     }
 
-    public static final void IconLabelComposable(final Modifier modifier, final ImageVector icon, final String title, final String summary, final ComposableLambdaImpl trailing, final Function onClick, final Modifiers shape, final ComposableLambdaImpl bottom, final Composer composer, final int changed, final int defaultMask) {
+    public static final void IconLabelComposable(final Modifier modifier, final ImageVector icon, final String title, final String summary, final ComposableLambdaImpl trailing, final Function onClick, final Shape shape, final ComposableLambdaImpl bottom, final Composer composer, final int changed, final int defaultMask) {
         icon.getClass();
         title.getClass();
         composer.startRestartGroup(-2102630786);
@@ -1037,7 +1037,7 @@ public abstract class IconUtils implements Releasable {
         } else {
             clickValue = onClick;
         }
-        Modifiers shapeValue;
+        Shape shapeValue;
         if ((0xc00000 & changed) == 0) {
             int shapeBits;
             if ((defaultMask & 0x80) == 0) {
@@ -1120,7 +1120,7 @@ public abstract class IconUtils implements Releasable {
         }
     }
 
-    public static final void IconTitleComposable(final Modifier modifier, final ImageVector icon, final String title, final String summary, final ImageVector trailingIcon, final Function onClick, final Modifiers shape, final ComposableLambdaImpl bottom, final Composer composer, final int changed, final int defaultMask) {
+    public static final void IconTitleComposable(final Modifier modifier, final ImageVector icon, final String title, final String summary, final ImageVector trailingIcon, final Function onClick, final Shape shape, final ComposableLambdaImpl bottom, final Composer composer, final int changed, final int defaultMask) {
         icon.getClass();
         title.getClass();
         composer.startRestartGroup(669332011);
@@ -1133,7 +1133,7 @@ public abstract class IconUtils implements Releasable {
         Modifier modifierValue;
         String summaryValue;
         ComposableLambdaImpl bottomValue;
-        Modifiers shapeValue;
+        Shape shapeValue;
         if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
             composer.startDefaults();
             int dirtyMasked;
@@ -1224,7 +1224,7 @@ public abstract class IconUtils implements Releasable {
             // Walking from the end keeps the remaining indices valid if dispose removes its own
             // entry.
             for (int i = listeners.size() - 1; -1 < i; --i) {
-                ((PoolListenerEntry) listeners.get(i)).target.dispose();
+                ((PoolListenerEntry) listeners.get(i)).target.disposeComposition();
             }
         }
     }
@@ -1241,8 +1241,8 @@ public abstract class IconUtils implements Releasable {
      * Horizontal keeps the width pair first; any other orientation, null included, puts the height
      * pair first.
      */
-    public static long swapConstraintAxes(long l, final LayoutOrientation orientation) {
-        final boolean horizontal = orientation == LayoutOrientation.Horizontal;
+    public static long swapConstraintAxes(long l, final Orientation orientation) {
+        final boolean horizontal = orientation == Orientation.Horizontal;
         if (horizontal) {
             final int minWidth = Constraints.minWidth(l);
             final int maxWidth = Constraints.maxWidth(l);

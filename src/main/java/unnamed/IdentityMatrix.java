@@ -16,6 +16,6 @@ public final class IdentityMatrix {
         if (obj == null || !(obj instanceof IdentityMatrix)) {
             return false;
         }
-        return FloatEquality.nearly(0.0f, 0.0f) && FloatEquality.nearly(0.0f, 0.0f) && FloatEquality.nearly(0.0f, 0.0f) && FloatEquality.nearly(1.0f, 1.0f) && FloatEquality.nearly(0.0f, 0.0f);
+        return Float.compare(0.0f, 0.0f) == 0 && Float.compare(0.0f, 0.0f) == 0 && Float.compare(0.0f, 0.0f) == 0 && Float.compare(1.0f, 1.0f) == 0 && Float.compare(0.0f, 0.0f) == 0;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.function.Consumer;
 import android.media.ImageReader;
 
 public final class ImageReaderListener implements ImageReader.OnImageAvailableListener {
-    public final ImageConsumer consumer;
+    public final Consumer consumer;
 
-    public ImageReaderListener(final ImageConsumer consumer) {
+    public ImageReaderListener(final Consumer consumer) {
         super();
         this.consumer = consumer;
     }

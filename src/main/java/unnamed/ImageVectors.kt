@@ -28,10 +28,10 @@ abstract class ImageVectors {
 
     companion object {
         @JvmField
-        var cacheA: ImageVector? = null
+        var warningAmberIcon: ImageVector? = null
 
         @JvmField
-        var cacheB: ImageVector? = null
+        var bookmarkAddOutlineIcon: ImageVector? = null
 
         @JvmField
         var newReleasesCache: ImageVector? = null
@@ -40,7 +40,7 @@ abstract class ImageVectors {
         var pgyerCache: ImageVector? = null
 
         @JvmField
-        var extraIconCache: ImageVector? = null
+        var flipIcon: ImageVector? = null
 
         @JvmStatic
         fun buildMeasuredPath(
@@ -85,7 +85,7 @@ abstract class ImageVectors {
             // Each running total is divided by the grand total, so values run from 0 at the first
             // curve to 1 at the end. For example, lengths 2 and 6 give 0, 2, 8 and then 0, 0.25,
             // 1.
-            val normalized = FloatList(fractions.size).apply {
+            val normalized = GrowableFloatList(fractions.size).apply {
                 for (x in fractions) add(x / fractions.last())
             }
 
@@ -197,17 +197,17 @@ abstract class ImageVectors {
         } ?: defaultVal
 
         @JvmStatic
-        fun PointerEventSource.sendPress(pos: Long, action: PressAction) =
+        fun PointerEvent.sendPress(pos: Long, action: (Any?) -> Any?) =
             sendPointerEvent(pos, action, cancel = true)
 
         @JvmStatic
-        fun PointerEventSource.sendMove(pos: Long, action: MoveAction) =
+        fun PointerEvent.sendMove(pos: Long, action: (Any?) -> Any?) =
             sendPointerEvent(pos, action, cancel = false)
 
         /** [pos] packs the x offset in its high and the y offset in its low 32 bits. */
         @JvmStatic
-        fun PointerEventSource.sendPointerEvent(pos: Long, action: (Any?) -> Any?, cancel: Boolean) {
-            val e = currentEvent()
+        fun PointerEvent.sendPointerEvent(pos: Long, action: (Any?) -> Any?, cancel: Boolean) {
+            val e = motionEvent
             if (e != null) {
                 // The shared event is changed only for the duration of the action. Its action and
                 // location are restored afterwards, in reverse order of the changes.
@@ -278,7 +278,7 @@ abstract class ImageVectors {
 
         @JvmStatic
         fun collectTag(
-            collector: TagCollector,
+            collector: io.ktor.http.ParametersBuilder,
             tag: String,
             keyStart: Int,
             eqIdx: Int,
@@ -289,7 +289,7 @@ abstract class ImageVectors {
             if (eqIdx == -1) {
                 val s = trimStart(keyStart, tagEnd, tag)
                 val e = trimEnd(s, tagEnd, tag)
-                if (e > s) collector.addTag(tag.substring(s, e), emptyList())
+                if (e > s) collector.appendAll(tag.substring(s, e), emptyList())
             } else {
                 val ks = trimStart(keyStart, eqIdx, tag)
                 // Each trimEnd starts from its own trimStart result, so the end is never before
@@ -302,7 +302,7 @@ abstract class ImageVectors {
                     val key = tag.substring(ks, ke)
                     val vs = trimStart(eqIdx + 1, tagEnd, tag)
                     val ve = trimEnd(vs, tagEnd, tag)
-                    collector.addPair(key, tag.substring(vs, ve))
+                    collector.append(key, tag.substring(vs, ve))
                 }
             }
         }
@@ -380,7 +380,7 @@ abstract class ImageVectors {
          * Dispatches a [MotionEvent.ACTION_CANCEL] event whose down and event time are [pos] to [action].
          */
         @JvmStatic
-        fun sendCancel(pos: Long, action: PressAction) {
+        fun sendCancel(pos: Long, action: (Any?) -> Any?) {
             // pos is both the down time and the event time. The event is recycled right after
             // perform, so the action must not keep a reference to it.
             val current = MotionEvent.obtain(pos, pos, MotionEvent.ACTION_CANCEL, 0f, 0f, 0)

@@ -58,7 +58,7 @@ public abstract class ImmutableSetBase extends ImmutableCollection implements Se
                 if (element == null)
                     throw new NullPointerException(MathStringHelpers.concatStrInt("at index ", index));
                 int objectHashCode = element.hashCode();
-                int probe = EggComposables.spreadHash(objectHashCode);
+                int probe = SetUtils.spreadHash(objectHashCode);
                 // linear probing; duplicates are skipped, unique elements are compacted to the front
                 while (true) {
                     int entryIndex = probe & mask;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Gives positional access to IndexedItem values.
+ * Gives positional access to FloatSpec values.
  */
 public interface IndexedSource {
-    IndexedItem get(int i);
+    FloatSpec get(int i);
 }

@@ -19,7 +19,7 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
      */
     @Override
     public void onCallbackDied(IInterface callback, Object cookie) {
-        invalidationService.g.remove(
+        invalidationService.callbackNameMap.remove(
             Integer.valueOf((int)cookie)
         );
     }

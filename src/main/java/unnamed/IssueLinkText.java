@@ -92,7 +92,7 @@ public final class IssueLinkText
                                 composer.updateRememberedValue(remembered);
                             }
                             IssueLinkListener listener = (IssueLinkListener) remembered;
-                            UrlAnnotation annotation = new UrlAnnotation(url, null, listener, 2);
+                            UrlLink annotation = new UrlLink(url, null, listener, 2);
                             int start = match.getRange().getFirst();
                             // Converts to an exclusive end. "#123" at index 4 spans 4..7, so end
                             // is 8.

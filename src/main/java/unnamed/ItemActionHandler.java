@@ -35,13 +35,13 @@ public final class ItemActionHandler implements Function0 {
         // The interceptor may consume the action by returning true
         if (interceptor != null ? !((Boolean) interceptor.invoke(item)).booleanValue() : true) {
             // Ordinal 0 does nothing. Ordinal 1 updates the selection, and 2 and 3 call their
-            // optional handlers. Any other ordinal calls ff0.d and returns null instead of y35.a.
+            // optional handlers. Any other ordinal calls Errors.noWhenBranchMatched and returns null instead of Unit.
             int ordinal = action.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            ff0.d();
+                            Errors.noWhenBranchMatched();
                             return null;
                         }
                         Function1 tertiaryHandler = this.tertiaryHandler;

@@ -1,22 +1,23 @@
 package unnamed;
 
+import java.util.function.IntPredicate;
 import java.util.List;
 
 public final class ItemFilter {
-    public final NodeConfig config;
+    public final SemanticsConfig config;
     public final AutofillTracker filtered;
 
     /**
      * Keeps, in child order, the ids of the children from childrenOf(4, node) that pass the
      * predicate. Capacity is sized for all children.
      */
-    public ItemFilter(final TreeNode node, final IdPredicate predicate) {
+    public ItemFilter(final SemanticsNode node, final IntPredicate predicate) {
         super();
         this.config = node.config;
-        final List children = TreeNode.childrenOf(4, node);
+        final List children = SemanticsNode.childrenOf(4, node);
         this.filtered = new AutofillTracker(children.size());
         for (int size = children.size(), i = 0; i < size; ++i) {
-            final TreeNode child = (TreeNode) children.get(i);
+            final SemanticsNode child = (SemanticsNode) children.get(i);
             if (predicate.test(child.id)) {
                 this.filtered.add(child.id);
             }

@@ -3,12 +3,12 @@ package unnamed;
 public final class ItemRange {
     public final int startIndex;
     public final int size;
-    public final ItemContent content;
+    public final IntervalContent.Interval content;
 
     /**
      * Requires startIndex >= 0 and size > 0. A start of 0 passes, but a size of 0 fails.
      */
-    public ItemRange(int i, int size, ItemContent content) {
+    public ItemRange(int i, int size, IntervalContent.Interval content) {
         this.startIndex = i;
         this.size = size;
         this.content = content;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class JvmSystemFileSystem extends FileSystemBase {
+public class JvmSystemFileSystem extends okio.JvmSystemFileSystem {
     @Override
     public String toString() {
         return "JvmSystemFileSystem";

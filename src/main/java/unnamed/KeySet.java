@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.AbstractSet;
 import java.util.Iterator;
 
-public final class KeySet extends CollectionBase implements ReadOnlyMarker {
-   public final TrieMap map;
+public final class KeySet extends AbstractSet implements KMappedMarker {
+   public final PersistentHashMap map;
 
-   public KeySet(TrieMap map) {
+   public KeySet(PersistentHashMap map) {
       this.map = map;
    }
 
@@ -21,12 +23,12 @@ public final class KeySet extends CollectionBase implements ReadOnlyMarker {
 
    @Override
    public final Iterator iterator() {
-      MapNode root = this.map.root;
+      ArrayNode root = this.map.root;
       // One iterator per trie level, eight in all, created before any traversal starts.
-      NodeIterator[] iterators = new NodeIterator[8];
+      ReadOnlyArrayIterator[] iterators = new ReadOnlyArrayIterator[8];
       for (int i = 0; i < 8; i++) {
-         iterators[i] = new KeyNodeIterator((byte) 0);
+         iterators[i] = new BucketIterator((byte) 0);
       }
-      return new KeySetIterator(root, iterators);
+      return new hi3(root, iterators);
    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to BaseSetting and passes all three arguments straight through.
+ * Adds nothing to PathPainter and passes all three arguments straight through.
  */
-public final class LabeledSetting extends BaseSetting {
+public final class LabeledSetting extends PathPainter {
     public LabeledSetting(GraphicsPath vectorPath, String title, boolean hasInteraction) {
         super(vectorPath, title, hasInteraction);
     }

@@ -15,9 +15,9 @@ public final class LaunchSuspendLambda extends SuspendLambda implements Function
     public Object p$0;
     public final RepairToolViewModel upstream;
     public final qs4 pipeline;
-    public final fu4 action;
+    public final SelectionController action;
 
-    public LaunchSuspendLambda(RepairToolViewModel repairToolViewModel, qs4 pipeline, fu4 action, Continuation completion) {
+    public LaunchSuspendLambda(RepairToolViewModel repairToolViewModel, qs4 pipeline, SelectionController action, Continuation completion) {
         super(2, completion);
         this.upstream = repairToolViewModel;
         this.pipeline = pipeline;
@@ -40,7 +40,7 @@ public final class LaunchSuspendLambda extends SuspendLambda implements Function
     @Override
     public final Continuation create(Continuation completion, Object value) {
         qs4 pipeline = this.pipeline;
-        fu4 action = this.action;
+        SelectionController action = this.action;
         LaunchSuspendLambda launchSuspendLambda = new LaunchSuspendLambda(this.upstream, pipeline, action, completion);
         launchSuspendLambda.p$0 = value;
         return launchSuspendLambda;

@@ -12,7 +12,7 @@ import java.io.Serializable
 import java.util.Locale
 import kotlin.math.atan2
 
-open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallListener, RecompositionListener, EventHandler, LayoutNodeListener, CoroutineContext.Key<CoroutineContext.Element>, IntentFilterListener, DiagnosticsListener {
+open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallListener, RecompositionListener, EventHandler, LayoutNodeListener, CoroutineContext.Key<CoroutineContext.Element>, IntentFilterListener, ScaleComputer {
     final override fun onInstallResult(resultCode: Int, installException: Serializable?) {
         // Variant 24 silences every ProfileInstaller log line; both secondary constructors pick
         // other variants, so logging stays on.
@@ -61,9 +61,9 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
 
     constructor() : this(12.toByte())
 
-    final override fun isHandled(args: Argument?): Boolean = false
+    final override fun isHandled(args: ModifierNode?): Boolean = false
 
-    final override fun componentwiseMax(first: Long, second: Long): Long {
+    final override fun combineFloats(first: Long, second: Long): Long {
         var result: Float
         // Each Long packs two floats: high 32 bits hold x, low 32 bits hold y.
         var xVal = (first shr 32).toInt()
@@ -73,7 +73,7 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
                 return 4575657222473777152L
             }
         }
-        result = ComponentMath.max(first, second)
+        result = ScaleComputer.scaleFactor(first, second)
         // The same float is written into both halves of the packed result.
         return (result.toRawBits().toLong() shl 32) or (result.toRawBits().toLong() and 0xFFFFFFFFL)
     }
@@ -191,7 +191,7 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
         return false
     }
 
-    final override fun isEligible(node: Argument?): Boolean {
+    final override fun isEligible(node: ModifierNode?): Boolean {
         return ConfigChecks.isEnabled(ComposeUtils.findConfig(ArgumentUtils.resolveTarget(node), false))
     }
 
@@ -407,7 +407,7 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
                 counterList.add(pt.weight)
             }
 
-            val builder = buildCurve(xArray, counterList.toList(), 0.5f, 0.5f, 2)
+            val builder = Curve(xArray, counterList.toList(), 0.5f, 0.5f, 2)
             return builder
         }
 
@@ -416,7 +416,7 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
             var result = RotationConstants.slotJ
             if (result == null) {
                 // Built once and cached in RotationConstants.
-                result = MathUtils.polygon(14).build()
+                result = Curve.polygon(14).build()
                 RotationConstants.slotJ = result
             }
             return result
@@ -426,8 +426,8 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
         fun getCachedOutlineB(): Curve {
             var result = RotationConstants.slotW
             if (result == null) {
-                val specA = MathUtils.star(9, 0.8f, RotationConstants.alpha50, null, 242)
-                result = ShapeTransforms.transform(specA, RotationConstants.rot90).build()
+                val specA = Curve.star(9, 0.8f, RotationConstants.alpha50, null, 242)
+                result = specA.transformed(RotationConstants.rot90).build()
                 RotationConstants.slotW = result
             }
             return result
@@ -437,7 +437,7 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
         fun getCachedOutlineC(): Curve {
             var result = RotationConstants.slotS
             if (result == null) {
-                val content = MathUtils.star(8, 0.8f, RotationConstants.baseConfig, null, 242)
+                val content = Curve.star(8, 0.8f, RotationConstants.alpha15, null, 242)
                 result = content.build()
                 RotationConstants.slotS = result
             }

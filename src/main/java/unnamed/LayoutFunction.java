@@ -118,7 +118,7 @@ public final class LayoutFunction implements Function1 {
             PlacementScope placement = (PlacementScope)arg;
             int cursorOffset = scrollLayout.cursorOffset;
             TextScrollerPosition scroller = scrollLayout.scrollerPosition;
-            TextValue transformedText = scrollLayout.transformedText;
+            TransformedValue transformedText = scrollLayout.transformedText;
             TextLayoutHolder layoutHolder = (TextLayoutHolder)scrollLayout.textLayoutState.getValue();
             Bounds cursorRect = TextFieldGeometry.cursorRect(placement, cursorOffset, transformedText, layoutHolder != null ? layoutHolder.layoutResult : null, scope.getLayoutDirection() == rtl, placeable.width);
             scroller.update(ScrollOrientation.Horizontal, cursorRect, index, placeable.width);

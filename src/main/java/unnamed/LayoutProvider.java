@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 public abstract class LayoutProvider extends NullableSettings {
     /**
-     * Subclasses supply the layout info each time getLayoutInfo is called.
+     * Subclasses supply a fresh channel each time readFrom is called.
      */
-    public abstract LayoutInfo getLayoutInfo();
+    public abstract ByteReadChannel readFrom();
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class LazyListPlaceable implements Function1 {
 
     public LazyListPlaceable(final ArrayList placeables, final ArrayList headers, final ArrayList footers, final FloatingPlacement arrangement, final ArrayList bottomItems,
-                             final int layoutWidth, final int footerWidth, final Value insets, final MeasuringScope scope, final int layoutHeight, final int footerOffset, final ArrayList floatingItems, final Integer floatingOffset, final Integer bottomHeight) {
+                             final int layoutWidth, final int footerWidth, final ComposeWindowInsets insets, final DensityBase scope, final int layoutHeight, final int footerOffset, final ArrayList floatingItems, final Integer floatingOffset, final Integer bottomHeight) {
         this.placeables = placeables;
 
         this.headers = headers;
@@ -35,8 +35,8 @@ public final class LazyListPlaceable implements Function1 {
     public final int layoutWidth;
     public final int footerWidth;
 
-    public final Value insets;
-    public final MeasuringScope scope;
+    public final ComposeWindowInsets insets;
+    public final DensityBase scope;
 
     public final int layoutHeight;
     public final int footerOffset;
@@ -74,10 +74,10 @@ public final class LazyListPlaceable implements Function1 {
 
             // These values do not depend on i, so every footer gets the same x and y.
             final int width = layoutWidth, itemWidth = footerWidth;
-            final LayoutScope layoutScope = this.scope;
+            final LayoutDirectionAware layoutScope = this.scope;
             final LayoutDirection direction = layoutScope.getLayoutDirection();
 
-            final Value insets = this.insets;
+            final ComposeWindowInsets insets = this.insets;
             // centered between the start and end insets
             final int x = (insets.getLeft(layoutScope, direction) + (width - itemWidth) - insets.getRight(layoutScope, layoutScope.getLayoutDirection())) / 2;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -14,9 +15,9 @@ public final class LifecycleObserverEffect implements LifecycleEventObserver {
     public final CoroutineScope scope;
     public final PausableClock holder;
     public final RecomposeController store;
-    public final Selection2 handler;
+    public final Ref.ObjectRef handler;
 
-    public LifecycleObserverEffect(CoroutineScope scope, PausableClock holder, RecomposeController store, Selection2 handler) {
+    public LifecycleObserverEffect(CoroutineScope scope, PausableClock holder, RecomposeController store, Ref.ObjectRef handler) {
         this.scope = scope;
         this.holder = holder;
         this.store = store;

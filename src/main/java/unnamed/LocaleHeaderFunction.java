@@ -30,24 +30,24 @@ public final class LocaleHeaderFunction implements Function1 {
                 bundle.getClass();
                 context.getClass();
                 int i = Build.VERSION.SDK_INT;
-                Locales locales;
+                LocaleListCompat locales;
                 // On API 33+, locales come from the "locale" system service, and a missing service
-                // yields `Locales.b`. Older versions read them through `ContextLocales.S`.
+                // yields `LocaleListCompat.EMPTY`. Older versions read them through `LocaleStorage.readLocales`.
                 if (i >= 33) {
                     Object systemService = context.getSystemService("locale");
-                    locales = systemService != null ? Locales.d(Locales2.l(systemService)) : Locales.b;
+                    locales = systemService != null ? LocaleListCompat.wrap(LocaleManagerHelper.getLocales(systemService)) : LocaleListCompat.EMPTY;
                 } else {
-                    locales = Locales.a(ContextLocales.S(context));
+                    locales = LocaleListCompat.forLanguageTags(LocaleStorage.readLocales(context));
                 }
-                // On API 32 and below, when `locales.c()` is false the list is applied to a
+                // On API 32 and below, when `locales.isEmpty()` is false the list is applied to a
                 // configuration context, so the header below reflects it.
-                if (i <= 32 && !locales.c()) {
+                if (i <= 32 && !locales.isEmpty()) {
                     Configuration configuration = new Configuration(context.getResources().getConfiguration());
-                    configuration.setLocales(locales.a.a);
+                    configuration.setLocales(locales.list);
                     context = context.createConfigurationContext(configuration);
                 }
                 // The header carries a comma-separated tag list, e.g. "en-US,fr-FR".
-                bundle.putString("Accept-Language", Locales.d(context.getResources().getConfiguration().getLocales()).a.a.toLanguageTags());
+                bundle.putString("Accept-Language", LocaleListCompat.wrap(context.getResources().getConfiguration().getLocales()).list.toLanguageTags());
                 return Unit.INSTANCE;
         }
     }

@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 public abstract class LoggerProvider {
    public static final boolean isAndroid;
    public static final AtomicBoolean slf4jInitialized;
 
-   public static final AppLogger getLogger(String name) {
+   public static final Logger getLogger(String name) {
       if (!isAndroid) {
-         return LoggerRegistry.getProvider().getFactory().getLogger(name);
+         return LoggerFactory.getLogger(name);
       }
       // compareAndSet starts the init thread once, even with concurrent callers. It is a daemon so
       // it cannot keep the process alive.

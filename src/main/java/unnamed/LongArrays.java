@@ -7,7 +7,7 @@ public abstract class LongArrays {
     public static final long[] EMPTY;
 
     static {
-        new ArrayInit(0);
+        new MutableLongList(0);
         EMPTY = new long[0];
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.LongProgressionIterator;
 import java.util.Iterator;
 
 public final class LongRange implements Iterable, KMappedMarker {
@@ -58,7 +59,7 @@ public final class LongRange implements Iterable, KMappedMarker {
 
    @Override
    public final Iterator iterator() {
-      return (Iterator)(new LongRangeIterator(this.start, this.end));
+      return (Iterator)(new LongProgressionIterator(this.start, this.end, 1L));
    }
 
    @Override

@@ -5,7 +5,7 @@ public abstract class LoopAnimationHolder {
 
     static {
         CubicEasing curve = new CubicEasing(0.0F, 1.0F, 1.0F, 0.0F);
-        ps3 defaultSpec = qs3.f;
+        DefaultRandom defaultSpec = RandomBase.defaultRandom;
         dj0 baseEasing = new dj0((byte) 2, false);
         SwitchContinuation easing = new SwitchContinuation(baseEasing, curve, (byte) 16);
         // Built once at class load and shared by every reader.

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
 
 /**
  * Live view over the map. Size and contents are read from the map on every call.
  */
-public final class MapEntrySet extends AbstractSetBase implements EntrySetContract {
-    public final TrieHashMap map;
+public final class MapEntrySet extends AbstractSet implements KMappedMarker {
+    public final PersistentHashMap map;
 
-    public MapEntrySet(TrieHashMap map) {
+    public MapEntrySet(PersistentHashMap map) {
         this.map = map;
     }
 
@@ -35,12 +37,12 @@ public final class MapEntrySet extends AbstractSetBase implements EntrySetContra
     }
 
     public final Iterator iterator() {
-        TableData root = this.map.root;
-        // The EntryIterator gets eight cursors, allocated before iteration starts.
+        ArrayNode root = this.map.root;
+        // The PersistentHashMapEntriesIterator gets eight cursors, allocated before iteration starts.
         ReadOnlyArrayIterator[] iterators = new ReadOnlyArrayIterator[8];
         for (int i = 0; i < 8; i++) {
             iterators[i] = new ArrayCursor();
         }
-        return new EntryIterator(root, iterators);
+        return new PersistentHashMapEntriesIterator(root, iterators);
     }
 }

@@ -31,13 +31,13 @@ public abstract class MapIterator
 
   // Skips slots whose hash marks them as removed
   public final void advanceToNext() {
-    while ((index < map.size) && (map.hashes[index] < 0)) {
+    while ((index < map.length) && (map.hashes[index] < 0)) {
       index = (index + 1);
     }
   }
 
   public final boolean hasNext() {
-    return index < map.size;
+    return index < map.length;
   }
 
   public final void remove() {

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * One values view over three map types selected by `kind`: 0 is CaseInsensitiveMap, 1 is es2, and
- * any other value is ChainedMap. Removals write through to the backing map.
+ * One values view over three map types selected by `kind`: 0 is CaseInsensitiveMap, 1 is OrderedMap, and
+ * any other value is HashMapBuilder. Removals write through to the backing map.
  */
-public final class MapValuesView extends AbstractCollection implements Collection, ReadOnlyCollection {
+public final class MapValuesView extends AbstractCollection implements Collection, KMappedMarker {
     public final byte kind;
     public final Object source;
 
@@ -49,10 +50,10 @@ public final class MapValuesView extends AbstractCollection implements Collectio
     public final void clear() {
         switch (this.kind) {
             case 1:
-                ((es2) this.source).clear();
+                ((OrderedMap) this.source).clear();
                 return;
             case 2:
-                ((ChainedMap) this.source).clear();
+                ((HashMapBuilder) this.source).clear();
                 return;
             default:
                 // For kind 0, AbstractCollection.clear removes each element through the iterator.
@@ -65,9 +66,9 @@ public final class MapValuesView extends AbstractCollection implements Collectio
     public final boolean contains(Object obj) {
         switch (this.kind) {
             case 1:
-                return ((es2) this.source).containsValue(obj);
+                return ((OrderedMap) this.source).containsValue(obj);
             case 2:
-                return ((ChainedMap) this.source).containsValue(obj);
+                return ((HashMapBuilder) this.source).containsValue(obj);
             default:
                 return super.contains(obj);
         }
@@ -77,7 +78,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
     public final boolean isEmpty() {
         switch (this.kind) {
             case 1:
-                return ((es2) this.source).isEmpty();
+                return ((OrderedMap) this.source).isEmpty();
             default:
                 // Kinds 0 and 2 fall back to size() == 0.
                 return super.isEmpty();
@@ -92,18 +93,18 @@ public final class MapValuesView extends AbstractCollection implements Collectio
                 CaseInsensitiveMap caseInsensitiveMap = (CaseInsensitiveMap) this.source;
                 return new EntryIterator(caseInsensitiveMap, (byte) 2);
             case 1:
-                es2 arrayMap = (es2) this.source;
+                OrderedMap arrayMap = (OrderedMap) this.source;
                 arrayMap.getClass();
                 return new ArrayValuesIterator(arrayMap, (byte) 1);
             default:
-                ChainedMap chainedMap = (ChainedMap) this.source;
+                HashMapBuilder chainedMap = (HashMapBuilder) this.source;
                 // Each call builds eight fresh BucketIterator instances. Iterators never share
                 // them.
                 ReadOnlyArrayIterator[] bucketIteratorArr = new ReadOnlyArrayIterator[8];
                 for (i = 0; i < 8; i++) {
                     bucketIteratorArr[i] = new BucketIterator((byte) 1);
                 }
-                return new ChainedIterator(chainedMap, bucketIteratorArr);
+                return new HashMapBuilderValuesIterator(chainedMap, bucketIteratorArr);
         }
     }
 
@@ -111,16 +112,16 @@ public final class MapValuesView extends AbstractCollection implements Collectio
     public final boolean remove(Object obj) {
         switch (this.kind) {
             case 1:
-                es2 map = (es2) this.source;
-                map.c();
-                // Only the entry at the first index h finds is removed. A negative index means the
+                OrderedMap map = (OrderedMap) this.source;
+                map.ensureMutable();
+                // Only the entry at the first index findValue finds is removed. A negative index means the
                 // value is absent, and false is returned.
-                int indexOfValue = map.h(obj);
+                int indexOfValue = map.findValue(obj);
                 boolean removed;
                 if (indexOfValue < 0) {
                     removed = false;
                 } else {
-                    map.k(indexOfValue);
+                    map.removeAt(indexOfValue);
                     removed = true;
                 }
                 return removed;
@@ -134,7 +135,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
         switch (this.kind) {
             case 1:
                 collection.getClass();
-                ((es2) this.source).c();
+                ((OrderedMap) this.source).ensureMutable();
                 return super.removeAll(collection);
             default:
                 return super.removeAll(collection);
@@ -146,7 +147,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
         switch (this.kind) {
             case 1:
                 collection.getClass();
-                ((es2) this.source).c();
+                ((OrderedMap) this.source).ensureMutable();
                 return super.retainAll(collection);
             default:
                 return super.retainAll(collection);
@@ -159,11 +160,11 @@ public final class MapValuesView extends AbstractCollection implements Collectio
             case 0:
                 // Size reads the backing map's counter directly, so it always reflects the current
                 // map.
-                return ((CaseInsensitiveMap) this.source).h;
+                return ((CaseInsensitiveMap) this.source).count;
             case 1:
-                return ((es2) this.source).n;
+                return ((OrderedMap) this.source).size;
             default:
-                return ((ChainedMap) this.source).k;
+                return ((HashMapBuilder) this.source).size();
         }
     }
 

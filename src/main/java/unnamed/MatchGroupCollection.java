@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+
 /**
  * List view of a match's groups, one entry per group.
  */
-public final class MatchGroupCollection extends AbstractIndexedCollection {
+public final class MatchGroupCollection extends AbstractList {
 
     public final RegexMatch matchResult;
 
     public MatchGroupCollection(RegexMatch matchResult) {
-        super(0);
+        super();
         this.matchResult = matchResult;
     }
 

@@ -37,7 +37,7 @@ public final class MenuItemForwardingListener extends ForwardingTouchListener {
             // callback or no popup exists.
             default: {
                 MenuPopupBase mdPopup = null;
-                PopupCallback menuItemData = ((ActionMenuItemView) thisView).s;
+                PopupCallback menuItemData = ((ActionMenuItemView) thisView).popupCallback;
                 if (menuItemData != null) {
                     MenuPopupWrapper miPopup = ((PopupCallbackImpl) menuItemData).presenter.actionButtonPopup;
                     if (miPopup != null) {
@@ -67,8 +67,8 @@ public final class MenuItemForwardingListener extends ForwardingTouchListener {
                 // False when the item has no invoker or invoking it fails. Otherwise true only
                 // while the popup is showing.
                 if (
-                    ((konshusStuff = theView.q) == null)
-                    || !konshusStuff.invokeItem(theView.n)
+                    ((konshusStuff = theView.itemInvoker) == null)
+                    || !konshusStuff.invokeItem(theView.itemData)
                 ) {
                     return false;
                 } else {

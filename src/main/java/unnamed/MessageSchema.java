@@ -4,17 +4,17 @@ import java.io.IOException;
 
 public interface MessageSchema{
     
-    int computeHashCode(ProtoMessage message);
+    int computeHashCode(AbstractMessage message);
     
     void mergeFrom(Object message,Object other);
     
     void makeImmutable(Object message);    
     
-    int computeSerializedSize(ProtoMessage message);
+    int computeSerializedSize(AbstractMessage message);
     
     boolean isInitialized(Object message);
     
-    boolean equalsMessage(ProtoMessage first,ProtoMessage second);
+    boolean equalsMessage(AbstractMessage first,AbstractMessage second);
     
     void writeTo(Object message,ProtoWriter writer);
     
@@ -24,6 +24,6 @@ public interface MessageSchema{
      */
     void mergeFromStream(Object message,ProtoReader reader,ExtensionLookup extensions)throws IOException;
     
-    ProtoMessage newInstance();
+    AbstractMessage newInstance();
     
 }

@@ -1,11 +1,27 @@
 package unnamed;
 
+import io.ktor.client.engine.HttpClientEngineConfig;
+import io.ktor.client.request.HttpRequestData;
+import io.ktor.client.request.HttpRequestKt;
+import io.ktor.client.request.HttpResponseData;
+import io.ktor.http.HeadersImpl;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.util.date.GMTDate;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.jvm.javaio.RawSourceChannel;
+import kotlinx.io.JvmCoreKt;
+import kotlinx.io.RawSource;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlin.math.MathKt;
 import kotlin.text.MatchResult;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.ExceptionsKt;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -49,14 +65,14 @@ public final class MultiActionHandler implements Function1 {
     public final Object stateTwo;
     public final Object stateThree;
 
-    public MultiActionHandler(FloatHolder stateOne, ScrollHandle stateTwo, FloatHolder stateThree, FlingSpec flingSpec) {
+    public MultiActionHandler(Ref.FloatRef stateOne, ScrollHandle stateTwo, Ref.FloatRef stateThree, FlingSpec flingSpec) {
         kind = 8;
         this.stateOne = stateOne;
         this.stateTwo = stateTwo;
         this.stateThree = stateThree;
     }
 
-    public MultiActionHandler(CallContext stateOne, RequestData stateTwo, RequestOptions options, Timestamp stateThree) {
+    public MultiActionHandler(CoroutineContext stateOne, HttpRequestData stateTwo, HttpClientEngineConfig options, GMTDate stateThree) {
         kind = 1;
         this.stateOne = stateOne;
         this.stateTwo = stateTwo;
@@ -108,7 +124,7 @@ public final class MultiActionHandler implements Function1 {
                 case 0: {
                     final LifecycleOwner host = (LifecycleOwner) stateOne;
                     final Function1 action = (Function1) stateTwo;
-                    final Callback onDispose = (Callback) stateThree;
+                    final Function0 onDispose = (Function0) stateThree;
                     EffectScope effectScope = (EffectScope) arg;
                     // The observer is added at once, and the same instance is handed to the
                     // returned registration with onDispose.
@@ -118,28 +134,28 @@ public final class MultiActionHandler implements Function1 {
                 }
 
                 case 1: {
-                    final Timestamp requestTime = (Timestamp) stateThree;
-                    final CallContext callContext = (CallContext) stateOne;
-                    final RequestData requestBuilder = (RequestData) stateTwo;
+                    final GMTDate requestTime = (GMTDate) stateThree;
+                    final CoroutineContext callContext = (CoroutineContext) stateOne;
+                    final HttpRequestData requestBuilder = (HttpRequestData) stateTwo;
                     HttpURLConnection connection = (HttpURLConnection) arg;
                     int status = connection.getResponseCode();
                     String reason = connection.getResponseMessage();
                     // A reason phrase from the server takes precedence over the table lookup. An
                     // unknown code without a phrase falls back to "Unknown Status Code" with the
                     // numeric code kept.
-                    HttpStatus statusCode = reason != null ? new HttpStatus(reason, status) : (HttpStatus) HttpStatus.byCode.get(status);
+                    HttpStatusCode statusCode = reason != null ? new HttpStatusCode(status, reason) : HttpStatusCode.Companion.fromValue(status);
                     if (statusCode == null) {
-                        statusCode = new HttpStatus("Unknown Status Code", status);
+                        statusCode = new HttpStatusCode(status, "Unknown Status Code");
                     }
 
                     // getClass() on null throws NullPointerException, so a missing call context
                     // fails here before any stream is opened.
                     callContext.getClass();
-                    ByteChannel body;
+                    ByteReadChannel body;
                     // These two statuses always get an empty body without touching the
                     // connection's streams.
-                    if (CollectionsKt.listOf(new Integer[]{HttpStatus.emptyResponseStatus.code, HttpStatus.noBodyStatus.code}).contains(status)) {
-                        body = ByteChannelCompanion.EMPTY;
+                    if (CollectionsKt.listOf(new Integer[]{HttpStatusCode.Companion.getNoContent().getValue(), HttpStatusCode.Companion.getNotModified().getValue()}).contains(status)) {
+                        body = ByteReadChannel.Companion.getEmpty();
                     }
                     else {
                         BufferedInputStream stream;
@@ -168,20 +184,14 @@ public final class MultiActionHandler implements Function1 {
                         // When neither the input stream nor the error stream exists, the body is
                         // empty rather than null.
                         if (stream == null) {
-                            body = ByteChannelCompanion.EMPTY;
+                            body = ByteReadChannel.Companion.getEmpty();
                         }
                         else {
                             // The body channel reads the stream under the call's job, and the
                             // source is attached to the channel before the channel is handed out
                             // as the body.
-                            Job job = JobKt.getJob(callContext);
-                            StreamSource source = new StreamSource(stream, job);
-                            PoolConfig poolConfig = PoolConfigs.DEFAULT;
-                            DispatcherRef dispatcher = DispatcherRefs.DEFAULT;
-                            int bufferSize = BufferSizes.DEFAULT_SIZE;
-                            SourceBuffer buffer = new SourceBuffer(source);
-                            SourceChannel channel = new SourceChannel(buffer, callContext);
-                            source.attach(channel);
+                            RawSource source = JvmCoreKt.asSource(stream);
+                            RawSourceChannel channel = new RawSourceChannel(source, callContext);
                             body = channel;
                         }
                     }
@@ -213,12 +223,12 @@ public final class MultiActionHandler implements Function1 {
                         }
                     }
 
-                    HeaderMap headersLower = new HeaderMap(true, lowerHeaders);
-                    Object savedReq = ((AttributeMap) requestBuilder.attributes).get(RequestAttributeKeys.KEY);
+                    HeadersImpl headersLower = new HeadersImpl(lowerHeaders);
+                    Object savedReq = requestBuilder.getAttributes().getOrNull(HttpRequestKt.getResponseAdapterAttributeKey());
                     // A response is built only when the request attributes hold nothing under this
                     // key. Otherwise ShortcutManagers.fail() runs and null is returned.
                     if (savedReq == null) {
-                        return new ResponseData(statusCode, requestTime, headersLower, ProtocolVersion.DEFAULT, body, callContext);
+                        return new HttpResponseData(statusCode, requestTime, headersLower, HttpProtocolVersion.Companion.getHTTP_1_1(), body, callContext);
                     }
                     else {
                         ShortcutManagers.fail();
@@ -241,7 +251,7 @@ public final class MultiActionHandler implements Function1 {
 
                     if (!didJustChangeFromModel) {
                         final Function1 action = (Function1) stateTwo;
-                        action.invokeSuspend(newValue.annotatedString.text);
+                        action.invoke(newValue.annotatedString.text);
                     }
 
                     return Unit.INSTANCE;
@@ -417,7 +427,7 @@ public final class MultiActionHandler implements Function1 {
                     // step of 10 with only 4 consumed cancels the job, which ends the animation
                     // once scrolling stops being fully taken.
                     if (Math.abs(consumed) < Math.abs(float1)) {
-                        job.cancel(Exceptions.cancellation("Scroll animation cancelled because scroll was not consumed (|" + consumed + "| < |"
+                        job.cancel(ExceptionsKt.CancellationException("Scroll animation cancelled because scroll was not consumed (|" + consumed + "| < |"
                             + float1 + "|)", null));
                     }
 
@@ -557,19 +567,19 @@ public final class MultiActionHandler implements Function1 {
                 }
 
                 case 8: {
-                    final FloatHolder lastFlingDirection = (FloatHolder) stateOne;
+                    final Ref.FloatRef lastFlingDirection = (Ref.FloatRef) stateOne;
                     final ScrollHandle generator = (ScrollHandle) stateTwo;
-                    final FloatHolder lastOffset = (FloatHolder) stateThree;
-                    AnimationRun ax = (AnimationRun) arg;
+                    final Ref.FloatRef lastOffset = (Ref.FloatRef) stateThree;
+                    AnimationScope ax = (AnimationScope) arg;
                     // This is the change in animated value since the previous frame.
                     // lastFlingDirection is updated to the current value on every frame, so each
                     // frame scrolls only its own increment.
                     float corrOffsetX =
-                        ((Number) ax.valueState.getValue()).floatValue() - lastFlingDirection.value;
+                        ((Number) ax.valueState.getValue()).floatValue() - lastFlingDirection.element;
                     float flingRem = generator.scrollBy(corrOffsetX);
-                    lastFlingDirection.value = ((Number) ax.valueState.getValue()).floatValue();
+                    lastFlingDirection.element = ((Number) ax.valueState.getValue()).floatValue();
                     // The latest velocity is kept on every frame, including the one that cancels.
-                    lastOffset.value = ((Number) ax.velocity()).floatValue();
+                    lastOffset.element = ((Number) ax.velocity()).floatValue();
                     // The animation is cancelled when the amount returned by scrollBy differs from
                     // the requested delta by more than half a pixel. For example, a delta of 12
                     // with 11 returned gives a difference of 1 and cancels.
@@ -589,9 +599,9 @@ public final class MultiActionHandler implements Function1 {
                     int index = 0;
 
                     for (int count = tracks.size(); index < count; index++) {
-                        MenuComponent component = (MenuComponent) tracks.get(index);
-                        if (component instanceof MenuItem) {
-                            MenuItem prevCurrent = (MenuItem) component;
+                        TextContextMenuItemBase component = (TextContextMenuItemBase) tracks.get(index);
+                        if (component instanceof TextContextMenuItem) {
+                            TextContextMenuItem prevCurrent = (TextContextMenuItem) component;
                             LabelProvider of = new LabelProvider(prevCurrent, (byte) 7);
                             // An icon resource of 0 means no icon, so no icon block is built.
                             ComposableLambdaImpl track =
@@ -609,7 +619,7 @@ public final class MultiActionHandler implements Function1 {
                                 PlatformMenuSupport.addPlatformItem(builder, ctx, (PlatformMenuItem) component);
                             }
                         }
-                        else if (component instanceof MenuSeparator) {
+                        else if (component instanceof TextContextMenuSeparator) {
                             builder.entries.add(MenuDefaults.SEPARATOR);
                         }
                     }
@@ -632,7 +642,7 @@ public final class MultiActionHandler implements Function1 {
                     // NaN means no usable position. The exception reports the lookahead flag,
                     // direction, anchors and target instead of placing at an undefined coordinate.
                     if (Float.isNaN(drag1)) {
-                        throw new AnchorLookupException(
+                        throw new AnchoredDraggableException(
                             p0, dragNode.reverse,
                             dragNode.state.anchors(),
                             dragNode.state.targetValue.getValue());
@@ -640,7 +650,7 @@ public final class MultiActionHandler implements Function1 {
                     else {
                         LayoutDirection layoutDirection = NodeUtils.requireLayoutNode(dragNode).layoutDirection;
                         LayoutDirection rtl = LayoutDirection.Rtl;
-                        Axis hdir = Axis.Horizontal;
+                        Orientation hdir = Orientation.Horizontal;
                         // Only horizontal drags are mirrored in right-to-left layouts. For
                         // example, an offset of 30 gives x = -30. A vertical offset always goes to
                         // y unchanged.
@@ -648,16 +658,16 @@ public final class MultiActionHandler implements Function1 {
                                               && dragNode.orientation == hdir
                             ? -1.0f
                             : 1.0F;
-                        Axis adjDrag = dragNode.orientation;
+                        Orientation adjDrag = dragNode.orientation;
                         float x = adjDrag == hdir
                             ? multiplier * drag1
                             : 0.0F;
                         float y =
-                            adjDrag == Axis.Vertical ? drag1 : 0.0F;
+                            adjDrag == Orientation.Vertical ? drag1 : 0.0F;
                         // The direct-placement flag is on only for this one place call.
                         placementScope.directPlacement = true;
-                        PlacementScope.place(placementScope, drag, ComposeHelpers.roundToInt(x),
-                                     ComposeHelpers.roundToInt(y));
+                        PlacementScope.place(placementScope, drag, MathKt.roundToInt(x),
+                                     MathKt.roundToInt(y));
                         placementScope.directPlacement = false;
                         return Unit.INSTANCE;
                     }
@@ -666,15 +676,15 @@ public final class MultiActionHandler implements Function1 {
                 case 11: {
                     final DragDeltaSink delta = (DragDeltaSink) stateOne;
                     final DragNode dragNode = (DragNode) stateTwo;
-                    final Axis orientation = (Axis) stateThree;
+                    final Orientation orientation = (Orientation) stateThree;
                     long rawDelta = ((DragDelta) arg).packed;
                     // reverseDirection negates both packed components before the axis component is
                     // picked.
-                    long drag = dragNode.reverseDirection ? OffsetValue.scale(-1.0f, rawDelta)
-                                                          : OffsetValue.scale(1.0F, rawDelta);
+                    long drag = dragNode.reverseDirection ? Offset.times(-1.0f, rawDelta)
+                                                          : Offset.times(1.0F, rawDelta);
                     DragConfig dragDefaults = DragDefaults.DEFAULT;
                     // Picks the packed component along the drag axis.
-                    float adjDrag = Float.intBitsToFloat((int) (orientation == Axis.Vertical
+                    float adjDrag = Float.intBitsToFloat((int) (orientation == Orientation.Vertical
                                                              ? drag & 4294967295L : drag >> 32));
                     // A delta kind of 0 goes to a DragTarget's state. Any other kind is treated as
                     // a DragSession and updated with no callback.
@@ -696,14 +706,14 @@ public final class MultiActionHandler implements Function1 {
                     final List trackLabels = (List) stateOne;
                     final Function1 onClickAnnouncement = (Function1) stateTwo;
                     final Map trackState = (Map) stateThree;
-                    LazyListBuilder listBuilder = (LazyListBuilder) arg;
+                    LazyScope listBuilder = (LazyScope) arg;
                     ItemDefaults itemDefaults = ItemDefaults.DEFAULT;
                     KeyFactory keyFactory = new KeyFactory((byte) 7);
                     // The item count is read once here, and the key, title and content lambdas all
                     // index into this same list.
                     int size = trackLabels.size();
                     KeyLambda trackTitle = new KeyLambda(trackLabels, (byte) 4);
-                    IndexedLambda tracks = new IndexedLambda(keyFactory, trackLabels, (byte) 5);
+                    ListItemLambda tracks = new ListItemLambda(keyFactory, trackLabels, (byte) 5);
                     ItemContent trackButton = new ItemContent(trackLabels, onClickAnnouncement, trackState, (byte) 2);
                     listBuilder.items(size, trackTitle, tracks,
                            new ComposableLambdaImpl(-1117249557, true, trackButton));
@@ -711,10 +721,10 @@ public final class MultiActionHandler implements Function1 {
                 }
 
                 case 13: {
-                    final FocusNode current = (FocusNode) stateOne;
+                    final FocusTargetNode current = (FocusTargetNode) stateOne;
                     final FocusOwnerImpl order = (FocusOwnerImpl) stateThree;
                     final Function1 enterFreeFocus = (Function1) stateTwo;
-                    FocusNode next = (FocusNode) arg;
+                    FocusTargetNode next = (FocusTargetNode) arg;
                     boolean found;
                     // The search coming back to the starting node counts as not found. Reaching
                     // the root is an illegal state, and any other node is decided by
@@ -727,7 +737,7 @@ public final class MultiActionHandler implements Function1 {
                         return null;
                     }
                     else {
-                        Object enter = enterFreeFocus.invokeSuspend(next);
+                        Object enter = enterFreeFocus.invoke(next);
                         // The delegate must return a non-null Boolean: null fails on unboxing and
                         // another type fails the cast.
                         found = (Boolean) enter;
@@ -747,8 +757,8 @@ public final class MultiActionHandler implements Function1 {
                     KeySelector keySelector = new KeySelector((byte) 18);
                     KeySelector contentTypeSelector = new KeySelector((byte) 19);
                     int getSize = items.size();
-                    IndexedLambda keyProvider = new IndexedLambda(keySelector, items, (byte) 8);
-                    IndexedLambda contentTypeProvider = new IndexedLambda(contentTypeSelector, items, (byte) 9);
+                    ListItemLambda keyProvider = new ListItemLambda(keySelector, items, (byte) 8);
+                    ListItemLambda contentTypeProvider = new ListItemLambda(contentTypeSelector, items, (byte) 9);
                     ItemContent feedItem = new ItemContent(items, feedTemplates, createBundle);
                     gridBuilder.items(getSize, keyProvider, contentTypeProvider,
                             new ComposableLambdaImpl(802480018, true, feedItem));
@@ -757,10 +767,10 @@ public final class MultiActionHandler implements Function1 {
 
                 case 15: {
                     final LifecycleOwner host = (LifecycleOwner) stateOne;
-                    final ObservedTarget selected = (ObservedTarget) stateThree;
+                    final LayoutKey selected = (LayoutKey) stateThree;
                     final Function1 clickAnnouncement = (Function1) stateTwo;
                     EffectScope effectScope = (EffectScope) arg;
-                    ObjectHolder selectionAddContributions = new ObjectHolder();
+                    Ref.ObjectRef selectionAddContributions = new Ref.ObjectRef();
                     // The holder is shared by the observer and the returned registration.
                     StateObserver observer = new StateObserver(selected, selectionAddContributions, clickAnnouncement);
                     host.getLifecycle().addObserver(observer);
@@ -770,7 +780,7 @@ public final class MultiActionHandler implements Function1 {
                 case 16: {
                     final Set keys = (Set) stateOne;
                     final ScopeMap list = (ScopeMap) stateTwo;
-                    final ObjectHolder result = (ObjectHolder) stateThree;
+                    final Ref.ObjectRef result = (Ref.ObjectRef) stateThree;
                     // Only keys in the given set are looked up. A key with no scope entry adds
                     // nothing.
                     if (keys.contains(arg)) {
@@ -809,18 +819,18 @@ public final class MultiActionHandler implements Function1 {
                                                 if ((255L & slotBits) < 128L) {
                                                     // Slot j of group g holds its element at index g * 8
                                                     // + j, which must match the metadata layout. A full
-                                                    // slot is always an ObservedScope here, otherwise
+                                                    // slot is always an RestartScope here, otherwise
                                                     // the cast throws.
-                                                    ObservedScope scope = (ObservedScope) setValue[(group << 3)
+                                                    RestartScope scope = (RestartScope) setValue[(group << 3)
                                                         + j];
                                                     // The result list is created only on the first
-                                                    // match, so result.value stays null when no scope
+                                                    // match, so result.element stays null when no scope
                                                     // matches.
-                                                    if (result.value == null) {
-                                                        result.value = new ArrayList<>();
+                                                    if (result.element == null) {
+                                                        result.element = new ArrayList<>();
                                                     }
 
-                                                    List markers = (List) result.value;
+                                                    List markers = (List) result.element;
                                                     markers.add(scope);
                                                 }
 
@@ -851,12 +861,12 @@ public final class MultiActionHandler implements Function1 {
                             else {
                                 // A key with a single scope stores it directly rather than in a
                                 // set, and it is added the same way as each set element.
-                                ObservedScope scope = (ObservedScope) obj;
-                                if (result.value == null) {
-                                    result.value = new ArrayList<>();
+                                RestartScope scope = (RestartScope) obj;
+                                if (result.element == null) {
+                                    result.element = new ArrayList<>();
                                 }
 
-                                List seen = (List) result.value;
+                                List seen = (List) result.element;
                                 seen.add(scope);
                             }
                         }
@@ -1043,7 +1053,7 @@ public final class MultiActionHandler implements Function1 {
                 case 21: {
                     final SelectionGestureHandler gestureHandler = (SelectionGestureHandler) stateOne;
                     final AdjustmentMode adjustment = (AdjustmentMode) stateTwo;
-                    final BooleanHolder handled = (BooleanHolder) stateThree;
+                    final Ref.BooleanRef handled = (Ref.BooleanRef) stateThree;
                     PointerChange change = (PointerChange) arg;
                     long p1 = change.position;
                     SelectionController textNode = (SelectionController) gestureHandler.manager;
@@ -1065,7 +1075,7 @@ public final class MultiActionHandler implements Function1 {
                     // unhandled one.
                     if (state) {
                         change.consume();
-                        handled.value = true;
+                        handled.element = true;
                     }
 
                     return Unit.INSTANCE;
@@ -1121,7 +1131,7 @@ public final class MultiActionHandler implements Function1 {
                 }
 
                 case 24: {
-                    final BooleanHolder matched = (BooleanHolder) stateOne;
+                    final Ref.BooleanRef matched = (Ref.BooleanRef) stateOne;
                     final AnnotatedRange target = (AnnotatedRange) stateTwo;
                     final SpanStyle replacement = (SpanStyle) stateThree;
                     AnnotatedRange value = (AnnotatedRange) arg;
@@ -1130,7 +1140,7 @@ public final class MultiActionHandler implements Function1 {
                     // the element just before it equalled target. It must also be a SpanStyle with
                     // exactly target's start and end. This depends on being called over the ranges
                     // in order.
-                    if (matched.value) {
+                    if (matched.element) {
                         Object item = value.item;
                         int end = value.end;
                         int start = value.start;
@@ -1153,17 +1163,17 @@ public final class MultiActionHandler implements Function1 {
 
                     // This is updated after mapping on every call, whether or not a replacement
                     // happened, so it refers only to the immediately preceding range.
-                    matched.value = target.equals(value);
+                    matched.element = target.equals(value);
                     return mapped;
                 }
 
                 case 25: {
-                    final ChainNode result = (ChainNode) stateOne;
+                    final MultiHolder result = (MultiHolder) stateOne;
                     final ValueCallbacks textFieldState = (ValueCallbacks) stateTwo;
-                    final ObjectHolder inputSessionTokenCompat = (ObjectHolder) stateThree;
+                    final Ref.ObjectRef inputSessionTokenCompat = (Ref.ObjectRef) stateThree;
                     List list = (List) arg;
-                    InputSession endComposingNumber = (InputSession) inputSessionTokenCompat.value;
-                    TextFieldValue compat = result.apply(list);
+                    InputSession endComposingNumber = (InputSession) inputSessionTokenCompat.element;
+                    TextFieldValue compat = result.applyCommands(list);
                     // The input session, when present, is updated with the new value before the
                     // state callback runs.
                     if (endComposingNumber != null) {
@@ -1177,7 +1187,7 @@ public final class MultiActionHandler implements Function1 {
                 case 26: {
                     final EditKey command = (EditKey) stateOne;
                     final KeyCommandProcessor selectionState = (KeyCommandProcessor) stateTwo;
-                    final BooleanHolder textFieldState = (BooleanHolder) stateThree;
+                    final Ref.BooleanRef textFieldState = (Ref.BooleanRef) stateThree;
                     TextEditCursor cursor = (TextEditCursor) arg;
 
                     // Horizontal moves clear columnCache first. Line and page moves (10, 11, 13,
@@ -1627,24 +1637,24 @@ public final class MultiActionHandler implements Function1 {
                             // Multi-line fields insert a newline. Single-line fields run the IME
                             // action, and its result becomes the handled flag.
                             if (!selectionState.singleLine) {
-                                selectionState.applyEdits(ComposeHelpers.singletonListOf(new CommitTextCommand("\n", 1)));
+                                selectionState.applyEdits(CollectionsKt.listOf(new CommitTextCommand("\n", 1)));
                             }
                             else {
                                 ValueCallbacks callbacks = selectionState.owner.callbacks;
                                 int imeAction = selectionState.imeAction;
-                                textFieldState.value = callbacks.handler.actions.perform(imeAction);
+                                textFieldState.element = callbacks.handler.actions.perform(imeAction);
                             }
 
                             break;
                         }
                         case 45: {
                             if (!selectionState.singleLine) {
-                                selectionState.applyEdits(ComposeHelpers.singletonListOf(new CommitTextCommand("\t", 1)));
+                                selectionState.applyEdits(CollectionsKt.listOf(new CommitTextCommand("\t", 1)));
                             }
                             else {
                                 // A single-line field does not take Tab and reports it as not
                                 // handled.
-                                textFieldState.value = false;
+                                textFieldState.element = false;
                             }
 
                             break;
@@ -1654,11 +1664,11 @@ public final class MultiActionHandler implements Function1 {
                             // the undo stack is then the present state, and the entry below it is
                             // what undo restores.
                             selectionState.undo.record(TextFieldValue.copy(cursor.value, cursor.text, cursor.selection, 4));
-                            UndoHistory history = selectionState.undo;
-                            ChainNode backStack = history.undoStack;
+                            UndoManager history = selectionState.undo;
+                            UndoManager.Entry backStack = history.undoStack;
                             TextFieldValue restored = null;
                             if (backStack != null) {
-                                ChainNode previousEntry = (ChainNode) backStack.next;
+                                UndoManager.Entry previousEntry = (UndoManager.Entry) backStack.next;
                                 // Undo needs at least two entries, the recorded current value plus
                                 // an earlier one. With one entry the stacks stay as they are
                                 // (apart from the record above) and no value change is sent.
@@ -1670,10 +1680,10 @@ public final class MultiActionHandler implements Function1 {
                                     // entry with 12 characters from a total of 30 leaves 18.
                                     history.storedChars -= ((TextFieldValue) backStack.item).annotatedString.text.length();
                                     TextFieldValue undone = (TextFieldValue) backStack.item;
-                                    ChainNode redoStack = history.redoStack;
+                                    UndoManager.Entry redoStack = history.redoStack;
                                     // Worked example: undo stack [C, B, A] with C on top becomes
                                     // [B, A], redo becomes [C, ...], and B is sent to valueSink.
-                                    history.redoStack = new ChainNode(redoStack, undone, (byte) 26);
+                                    history.redoStack = new UndoManager.Entry(redoStack, undone);
                                     restored = (TextFieldValue) previousEntry.item;
                                 }
                             }
@@ -1687,16 +1697,16 @@ public final class MultiActionHandler implements Function1 {
                         }
                         case 47: {
                             TextFieldValue redone = null;
-                            UndoHistory history = selectionState.undo;
-                            ChainNode forwardStack = history.redoStack;
+                            UndoManager history = selectionState.undo;
+                            UndoManager.Entry forwardStack = history.redoStack;
                             // Redo does not record the current value first. It moves the redo top
                             // back onto the undo stack and adds its text length to storedChars,
                             // mirroring the undo branch.
                             if (forwardStack != null) {
-                                history.redoStack = (ChainNode) forwardStack.next;
+                                history.redoStack = (UndoManager.Entry) forwardStack.next;
                                 TextFieldValue entry = (TextFieldValue) forwardStack.item;
-                                ChainNode undoStack = history.undoStack;
-                                history.undoStack = new ChainNode(undoStack, entry, (byte) 26);
+                                UndoManager.Entry undoStack = history.undoStack;
+                                history.undoStack = new UndoManager.Entry(undoStack, entry);
                                 int storedChars = history.storedChars;
                                 history.storedChars = entry.annotatedString.text.length() + storedChars;
                                 redone = (TextFieldValue) forwardStack.item;
@@ -1724,9 +1734,9 @@ public final class MultiActionHandler implements Function1 {
                     final CoroutineScope density = (CoroutineScope) stateTwo;
                     final Context context = (Context) stateThree;
                     MenuItemsScope unitVal = (MenuItemsScope) arg;
-                    ItemList backStackItems = unitVal.items;
-                    ItemList stateItemCountVal = unitVal.items;
-                    MenuSeparator separator = MenuSeparator.INSTANCE;
+                    List backStackItems = unitVal.items;
+                    List stateItemCountVal = unitVal.items;
+                    TextContextMenuSeparator separator = TextContextMenuSeparator.INSTANCE;
                     // The same separator instance brackets the generated items at the start and
                     // end.
                     backStackItems.add(separator);
@@ -1743,7 +1753,7 @@ public final class MultiActionHandler implements Function1 {
                     if (canCut) {
                         Object cutKey = MenuKeys.CUT;
                         String label = resources.getString(android.R.string.cut);
-                        stateItemCountVal.add(new MenuItem(cutKey, label, android.R.attr.actionModeCutDrawable, onCut));
+                        stateItemCountVal.add(new TextContextMenuItem(cutKey, label, android.R.attr.actionModeCutDrawable, onCut));
                     }
 
                     MenuAction copySlot = MenuAction.Autofill;
@@ -1755,7 +1765,7 @@ public final class MultiActionHandler implements Function1 {
                     if (canCopy) {
                         Object copyKey = MenuKeys.COPY;
                         String label = resources1.getString(android.R.string.copy);
-                        stateItemCountVal.add(new MenuItem(copyKey, label, android.R.attr.actionModeCopyDrawable, onCopy));
+                        stateItemCountVal.add(new TextContextMenuItem(copyKey, label, android.R.attr.actionModeCopyDrawable, onCopy));
                     }
 
                     MenuAction pasteSlot = MenuAction.Autofill;
@@ -1770,7 +1780,7 @@ public final class MultiActionHandler implements Function1 {
                     if (canPaste) {
                         Object pasteKey = MenuKeys.PASTE;
                         String label = resources2.getString(android.R.string.paste);
-                        stateItemCountVal.add(new MenuItem(pasteKey, label, android.R.attr.actionModePasteDrawable, onPaste));
+                        stateItemCountVal.add(new TextContextMenuItem(pasteKey, label, android.R.attr.actionModePasteDrawable, onPaste));
                     }
 
                     MenuAction selectAllSlot = MenuAction.Autofill;
@@ -1785,7 +1795,7 @@ public final class MultiActionHandler implements Function1 {
                     if (canSelectAll) {
                         Object selectAllKey = MenuKeys.SELECT_ALL;
                         String label = resources3.getString(android.R.string.selectAll);
-                        stateItemCountVal.add(new MenuItem(selectAllKey, label, android.R.attr.actionModeSelectAllDrawable, onSelectAll));
+                        stateItemCountVal.add(new TextContextMenuItem(selectAllKey, label, android.R.attr.actionModeSelectAllDrawable, onSelectAll));
                     }
 
                     // Autofill is offered only on API level 26 and above, and only for an editable
@@ -1800,7 +1810,7 @@ public final class MultiActionHandler implements Function1 {
                             Object autofillKey = autofill.key;
                             String label = resources4.getString(autofill.labelRes);
                             int iconAttr = autofill.iconAttr;
-                            stateItemCountVal.add(new MenuItem(autofillKey, label, iconAttr, onAutofill));
+                            stateItemCountVal.add(new TextContextMenuItem(autofillKey, label, iconAttr, onAutofill));
                         }
                     }
 

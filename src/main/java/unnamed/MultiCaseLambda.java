@@ -142,8 +142,8 @@ public final class MultiCaseLambda implements ClickAction {
                 boolean transformed = (Boolean) p2;
                 // Offsets not flagged as transformed are mapped through the offset mapping first.
                 if (!transformed) {
-                    start = spanRange.offsetMapping.map(start);
-                    end = spanRange.offsetMapping.map(end);
+                    start = spanRange.offsetMapping.originalToTransformed(start);
+                    end = spanRange.offsetMapping.originalToTransformed(end);
                 }
                 if (spanRange.editable) {
                     long selection = spanRange.value.selection;

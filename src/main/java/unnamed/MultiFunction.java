@@ -83,7 +83,7 @@ public final class MultiFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ((StateSet) target).remove(obj);
+                ((SnapshotStateSet) target).remove(obj);
                 return Unit.INSTANCE;
             case 7:
                 Scroller scroller = (Scroller) target;
@@ -261,7 +261,7 @@ public final class MultiFunction implements Function1 {
                 Context context = (Context) target;
                 // Only odd values (bit 0 set) schedule the task; even values do nothing.
                 if ((((Integer) obj).intValue() & 1) != 0) {
-                    Executors2.b.execute(new ContextTask(context, (byte) 2));
+                    AppExecutors.background.execute(new ContextTask(context, (byte) 2));
                 }
                 return Unit.INSTANCE;
         }

@@ -44,6 +44,19 @@ import java.util.concurrent.Executor
 import java.util.concurrent.locks.ReadWriteLock
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import java.util.regex.Pattern
+import io.ktor.client.HttpClient
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.call.save
+import io.ktor.client.plugins.isSaved
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.DefaultHttpResponse
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.utils.unwrapCancellationException
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.InternalAPI
+import io.ktor.utils.io.cancel
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.job
 
 // One holder shared by several helpers; type selects the role an instance plays.
 open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult, Suggester {
@@ -85,7 +98,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
         }
     }
 
-    constructor(builder: BodyCall, client: Client) {
+    constructor(builder: HttpRequestBuilder, client: HttpClient) {
         type = 16
         primary = builder
         secondary = client
@@ -354,18 +367,18 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
      * The returned response comes from the saved call. cleanup then settles the job of the
      * executed call's response before returning.
      */
-    suspend fun execute(): Response {
+    suspend fun execute(): HttpResponse {
         try {
-            val builder = BodyCall()
-            val source = primary as BodyCall
+            val builder = HttpRequestBuilder()
+            val source = primary as HttpRequestBuilder
             builder.executionContext = source.executionContext
             builder.takeFrom(source)
-            val call = (secondary as Client).execute(builder) as Call
-            val response: Response = (CallSaving.save(call) as Call).response
+            val call = (secondary as HttpClient).execute(builder) as HttpClientCall
+            val response: HttpResponse = call.save().response
             cleanup(call.response)
             return response
         } catch (e: CancellationException) {
-            throw CancellationErrors.unwrap(e)
+            throw e.unwrapCancellationException()
         }
     }
 
@@ -810,18 +823,18 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
             if (watcher.popup != null) {
                 val registry: EmojiSupport = EmojiSupport.get()
                 val cb = watcher.popup
-                val allowed: DefaultValueProvider = registry.callbacks
+                val allowed: ArrayList<EmojiSupport.InitListener> = registry.listeners
                 Objects.requireNonNull(cb, "initCallback cannot be null")
                 val lock: ReentrantReadWriteLock = registry.lock
                 (lock as ReadWriteLock).writeLock().lock()
                 try {
                     // Matches are collected first and removed after the scan, so the set is not
                     // changed while it is being iterated.
-                    val removeList = ArrayList<CallbackEntry>()
-                    val iterator = CallbackSetIterator(allowed)
+                    val removeList = ArrayList<EmojiSupport.InitListener>()
+                    val iterator = allowed.iterator()
                     while (iterator.hasNext()) {
-                        val handler = iterator.next() as CallbackEntry
-                        if (handler.callback === cb) {
+                        val handler = iterator.next()
+                        if (handler === cb) {
                             removeList.add(handler)
                         }
                     }
@@ -1009,8 +1022,8 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
 
     override fun getSuggestions(cc: Int?): List<*> {
         val wrapped = (primary as Suggester).getSuggestions(null)
-        val source = secondary as SuggestionSource
-        val jI: Int = source.cursor
+        val source = secondary as SlotWriter
+        val jI: Int = source.currentGroup
         // A negative cursor gives only the wrapped suggestions. Otherwise the built suggestions
         // come first.
         if (jI < 0) {
@@ -1041,29 +1054,29 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
      */
     fun applyCommands(editOps: List<*>): TextFieldValue {
         var selection: TextRange? = null
-        var command: Element? = null
+        var command: EditCommand? = null
         try {
             val size = editOps.size
             command = null
             for (i in 0 until size) {
-                command = editOps[i] as Element
-                command.applyTo(secondary as EditBuffer)
+                command = editOps[i] as EditCommand
+                command.applyTo(secondary as EditingBuffer)
             }
         } catch (ex: Exception) {
             val builder = StringBuilder()
-            val length = (secondary as EditBuffer).text.length()
-            val composition = (secondary as EditBuffer).composition()
-            val buffer = secondary as EditBuffer
+            val length = (secondary as EditingBuffer).text.length
+            val composition = (secondary as EditingBuffer).composition()
+            val buffer = secondary as EditingBuffer
             val range: String = TextRange(packRange(buffer.selectionStart, buffer.selectionEnd)).toString()
             builder.append(
                 "Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition +
                     ", selection=" + range + "):"
             )
             builder.append('\n')
-            editOps.joinTo(builder, "\n", transform = CommandFormatter(command, this, 20.toByte()))
+            editOps.joinTo(builder, "\n", transform = { c -> (if (c === command) " > " else "   ") + c })
             throw RuntimeException(builder.toString(), ex)
         }
-        val buffer = secondary as EditBuffer
+        val buffer = secondary as EditingBuffer
         val newText = AnnotatedText(buffer.text.toString())
         val cursor: Long = packRange(buffer.selectionStart, buffer.selectionEnd)
         val selectionAfter = TextRange(cursor)
@@ -1073,7 +1086,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
             selection = selectionAfter
         }
         val newSelection: Long = if (selection != null) selection.packedValue else packRange(TextRange.end(cursor), TextRange.start(cursor))
-        val composition = TextFieldValue(newText, newSelection, (secondary as EditBuffer).composition())
+        val composition = TextFieldValue(newText, newSelection, (secondary as EditingBuffer).composition())
         // The new state replaces the held one, so the next batch compares against it.
         primary = composition
         return composition
@@ -1118,7 +1131,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
     override fun toString(): String {
         when (type.toInt()) {
             16 -> {
-                val statement = primary as BodyCall
+                val statement = primary as HttpRequestBuilder
                 return "HttpStatement[" + statement.url + "]"
             }
             19 -> {
@@ -1276,38 +1289,39 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
 
         // Completes the response job when its body was fully read, otherwise cancels it, then waits for it.
         @JvmStatic
-        suspend fun cleanup(response: Response) {
-            val job: CompletableTask = ContextJobs.job(response.coroutineContext) as CompletableTaskImpl
+        @OptIn(InternalAPI::class)
+        suspend fun cleanup(response: HttpResponse) {
+            val job: CompletableJob = response.coroutineContext.job as CompletableJob
             val channel = runCatching<Any?> {
-                if (ResponseBodies.isConsumed(response)) {
-                    ReadChannelDefaults.empty
+                if (response.isSaved) {
+                    ByteReadChannel.Empty
                 } else {
-                    var current: Response = response
+                    var current: HttpResponse = response
                     // Unwraps nested delegating responses to reach the one that owns the body.
                     while (current is DelegatingResponse) {
                         current = current.delegate
                     }
-                    if (current is ChannelResponse) {
-                        current.content
+                    if (current is DefaultHttpResponse) {
+                        current.rawContent
                     } else if (current is BodylessResponse) {
-                        ReadChannelDefaults.empty
+                        ByteReadChannel.Empty
                     } else {
                         null
                     }
                 }
-            }.getOrNull() as ReadChannel?
-            val completed: Boolean = channel != null && channel.isClosed()
-            val cause: Throwable? = if (channel != null) channel.closedCause() else null
+            }.getOrNull() as ByteReadChannel?
+            val completed: Boolean = channel != null && channel.isClosedForRead
+            val cause: Throwable? = if (channel != null) channel.closedCause else null
             if (completed && cause == null) {
-                job.complete(Unit)
+                job.complete()
             } else {
                 // A CancellationException cause is reused as it is; any other cause, or none, is
                 // wrapped in a new cancellation.
-                job.cancel(cause as? CancellationException ?: Cancellations.create("Response body was abandoned", cause))
+                job.cancel(cause as? CancellationException ?: kotlinx.coroutines.CancellationException("Response body was abandoned", cause))
             }
             if (channel != null) {
                 try {
-                    Channels.cancel(channel)
+                    channel.cancel()
                 } catch (err: Throwable) {
                     // Cancellation failures are ignored.
                 }

@@ -2,9 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.PointF
@@ -13,6 +17,7 @@ import android.os.Build
 import android.view.View
 import android.view.Window
 import java.lang.ref.Reference
+import kotlin.jvm.internal.Ref
 
 /**
  * Coroutine body shared by several suspend lambdas; [variant] selects the one that runs
@@ -55,14 +60,14 @@ class MultiStateSuspendLambda(
      */
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         when (variant.toInt()) {
-            0 -> MultiStateSuspendLambda(captured as SourceHolder, completion, 0)
-            1 -> MultiStateSuspendLambda(captured as FlowHost, completion, 1)
+            0 -> MultiStateSuspendLambda(captured as SourceInputStream, completion, 0)
+            1 -> MultiStateSuspendLambda(captured as ScopedViewModelHolder, completion, 1)
             2 -> MultiStateSuspendLambda(captured as EventTarget, completion, 2)
-            3 -> MultiStateSuspendLambda(captured as JobHolder, completion, 3)
+            3 -> MultiStateSuspendLambda(captured as DeferredHolder, completion, 3)
             4 -> MultiStateSuspendLambda(captured as Animated, completion, 4)
-            5 -> MultiStateSuspendLambda(captured as ScreenshotRequest, completion, 5)
+            5 -> MultiStateSuspendLambda(captured as CrashReportHandler, completion, 5)
             6 -> MultiStateSuspendLambda(captured as Refreshable, completion, 6)
-            7 -> MultiStateSuspendLambda(captured as AnimationOwner, completion, 7)
+            7 -> MultiStateSuspendLambda(captured as EggHost, completion, 7)
             8 -> MultiStateSuspendLambda(captured as Universe, completion, 8)
             9 -> MultiStateSuspendLambda(captured as Universe, completion, 9)
             10 -> MultiStateSuspendLambda(captured as Universe, completion, 10)
@@ -70,10 +75,10 @@ class MultiStateSuspendLambda(
             12 -> MultiStateSuspendLambda(captured as ScopedProcessor, completion, 12)
             13 -> MultiStateSuspendLambda(captured as ResettableOffset, completion, 13)
             14 -> MultiStateSuspendLambda(captured as Indicator, completion, 14)
-            15 -> MultiStateSuspendLambda(captured as Resettable, completion, 15)
-            16 -> MultiStateSuspendLambda(captured as Runner, completion, 16)
-            17 -> MultiStateSuspendLambda(captured as SelectionManager, completion, 17)
-            18 -> MultiStateSuspendLambda(captured as Loader, completion, 18)
+            15 -> MultiStateSuspendLambda(captured as SuspendResettable, completion, 15)
+            16 -> MultiStateSuspendLambda(captured as SuspendRunner, completion, 16)
+            17 -> MultiStateSuspendLambda(captured as SelectionController, completion, 17)
+            18 -> MultiStateSuspendLambda(captured as Function1<Any?, Any?>, completion, 18)
             19 -> MultiStateSuspendLambda(captured as GestureHandler, completion, 19)
             else -> MultiStateSuspendLambda(captured as Updater, completion, 20)
         }
@@ -95,9 +100,9 @@ class MultiStateSuspendLambda(
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val source = (captured as SourceHolder).source
+                    val source = (captured as SourceInputStream).source
                     started = true
-                    val awaited = source.await(1, this)
+                    val awaited = (source::awaitContent).startCoroutineUninterceptedOrReturn(1, this)
                     if (awaited != outcome) {
                         outcome = awaited
                     }
@@ -115,17 +120,20 @@ class MultiStateSuspendLambda(
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val host = captured as FlowHost
+                    val host = captured as ScopedViewModelHolder
                     started = true
-                    val upstream = host.flow
-                    val transform = TransformLambda(3, null, 0)
-                    val collected = TransformLatestFlow(
-                        transform,
+                    val upstream = host.viewModelState
+                    // Each state value is passed on, and each one reaching the collector redraws the node.
+                    val transform: suspend FlowCollector<Any?>.(Any?) -> Unit = { value -> emit(value) }
+                    val flow = ScopedProcessor(
+                        transform as Function3<Any?, Any?, Any?, Any?>,
                         upstream,
                         EmptyCoroutineContext,
                         -2,
                         BufferOverflow.SUSPEND,
-                    ).collect(Collector(host, 2), this)
+                    )
+                    val collector = FlowCollector<Any?> { IconUtils.invalidateDrawing(host) }
+                    val collected = suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                     // Any value other than the suspension marker is folded to Unit, so this body
                     // only ever yields Unit or COROUTINE_SUSPENDED.
                     if ((if (collected != COROUTINE_SUSPENDED) Unit else collected) ==
@@ -151,12 +159,12 @@ class MultiStateSuspendLambda(
                     Results.throwOnFailure(result)
                     // Three fresh references give the callback state that persists across events,
                     // scoped to this run only.
-                    val first = ValueRef()
-                    val second = ValueRef()
-                    val third = ValueRef()
+                    val first = Ref.ObjectRef<Any?>()
+                    val second = Ref.ObjectRef<Any?>()
+                    val third = Ref.ObjectRef<Any?>()
                     val target = captured as EventTarget
                     val receiver = target.node.receiver
-                    val callback = EventCallback(first, second, third, target, 2)
+                    val callback = PointerEventCallback(first, second, third, target, 2)
                     started = true
                     // The first run always reports suspension and ignores what forEachEvent
                     // returns. The body yields Unit only when it is resumed.
@@ -176,11 +184,11 @@ class MultiStateSuspendLambda(
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val job = (captured as JobHolder).job
+                    val job = (captured as DeferredHolder).job
                     started = true
                     // Returns Unit whether the job finishes at once or on resume; the job's own
                     // value is not passed on.
-                    if (job.await(this) == COROUTINE_SUSPENDED) {
+                    if ((job::await).startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -219,13 +227,13 @@ class MultiStateSuspendLambda(
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val context: Context = (captured as ScreenshotRequest).context
+                    val context: Context = (captured as CrashReportHandler).context
                     started = true
                     // Any failed step below leaves captureResult null, so the coroutine completes
                     // with null. The failed steps are: no referenced view, API below 26, no
                     // window, a decor view that has zero size or is not shown, or a copy that
                     // fails or throws.
-                    val reference: Reference<*>? = WindowScreenshotter.copyThreadLazy
+                    val reference: Reference<*>? = WindowScreenshotter.attachedViewRef
                     var captureResult: Any? = null
                     val view: View? = if (reference != null) {
                         reference.get() as View?
@@ -234,7 +242,7 @@ class MultiStateSuspendLambda(
                     }
                     // Copying a window's pixels needs API 26.
                     if (view != null && Build.VERSION.SDK_INT >= 26) {
-                        val window: Window? = Views.findWindow(view)
+                        val window: Window? = WindowLookup.findWindow(view)
                         if (window != null) {
                             val decorView = window.decorView
                             if (decorView.width > 0 && decorView.height > 0 && decorView.isShown) {
@@ -250,11 +258,11 @@ class MultiStateSuspendLambda(
                                 // A thrown copy failure is caught and treated like a false result,
                                 // so it never escapes this coroutine and no capture runs.
                                 val copied: Any? = try {
-                                    WindowScreenshotter.copyPixels(window, sourceBounds, screenshot)
+                                    WindowScreenshotter.requestPixelCopy(window, sourceBounds, screenshot)
                                 } catch (e: Throwable) {
-                                    CaughtFailure(e)
+                                    Results.failure(e)
                                 }
-                                if ((if (copied is CaughtFailure) false else copied) as Boolean) {
+                                if ((if (Results.exceptionOrNull(copied) != null) false else copied) as Boolean) {
                                     var windowHolder = WindowScreenshotter.windowHolder
                                     // Rect.contains excludes the right and bottom edges, so a
                                     // rounded origin equal to the width or height counts as off
@@ -264,8 +272,8 @@ class MultiStateSuspendLambda(
                                         // Only use the stored origin if it belongs to this window and lies on screen.
                                         if (window !== windowHolder.window ||
                                             !sourceBounds.contains(
-                                                FloatMath.round(windowHolder.originX),
-                                                FloatMath.round(windowHolder.originY),
+                                                Math.round(windowHolder.originX),
+                                                Math.round(windowHolder.originY),
                                             )
                                         ) {
                                             // Dropping the holder here means the capture runs with
@@ -313,7 +321,7 @@ class MultiStateSuspendLambda(
                     started = true
                     // refresh runs after the next frame on both paths: directly when awaitNext
                     // returns at once, or after a resume.
-                    if (Frames.awaitNext(this) == COROUTINE_SUSPENDED) {
+                    if (FrameClock.awaitNext(this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -331,7 +339,7 @@ class MultiStateSuspendLambda(
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val state = (captured as AnimationOwner).state as AnimatedValue
+                    val state = (captured as EggHost).secondaryState as AnimationState
                     // Animates the state to 0 with a spring. The run returns Unit only after the
                     // animation has ended.
                     val spec = AnimationSpecs.springSpec(0.0f, 400.0f, 0.5f, 1)
@@ -511,7 +519,7 @@ class MultiStateSuspendLambda(
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val resettable = captured as Resettable
+                    val resettable = captured as SuspendResettable
                     started = true
                     if (resettable.reset(this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -530,7 +538,7 @@ class MultiStateSuspendLambda(
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val runner = captured as Runner
+                    val runner = captured as SuspendRunner
                     started = true
                     if (runner.run(this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -541,7 +549,7 @@ class MultiStateSuspendLambda(
 
             17 -> {
                 // Cuts the selected text: removes it from the field and puts it on the clipboard.
-                val manager = captured as SelectionManager
+                val manager = captured as SelectionController
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
@@ -551,30 +559,30 @@ class MultiStateSuspendLambda(
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    var selected: StyledText? = null
+                    var selected: AnnotatedText? = null
                     var found: Any? = null
                     // Nothing is cut when the selection is collapsed or the field cannot be
                     // edited; the run still returns Unit.
-                    if (!TextRange.isCollapsed(manager.currentValue().selection) && manager.canEdit()) {
-                        selected = StyledTexts.selectedText(manager.currentValue())
+                    if (!TextRange.isCollapsed(manager.value().selection) && manager.editable()) {
+                        selected = TextFieldValue.selectedText(manager.value())
                         found = selected
                         // Joining the text before and after the selection removes the selected
                         // part from the field.
-                        val before = StyledTexts.textBefore(
-                            manager.currentValue(),
-                            manager.currentValue().styledText.text.length,
+                        val before = TextFieldValue.textBeforeSelection(
+                            manager.value(),
+                            manager.value().annotatedString.text.length,
                         )
-                        val after = StyledTexts.textAfter(
-                            manager.currentValue(),
-                            manager.currentValue().styledText.text.length,
+                        val after = TextFieldValue.textAfterSelection(
+                            manager.value(),
+                            manager.value().annotatedString.text.length,
                         )
-                        val builder = StyledTextBuilder(before)
+                        val builder = AnnotatedTextBuilder(before)
                         builder.append(after)
                         val joined = builder.build()
                         // The caret lands at the lower end of the selection, so a selection of
                         // 7..3 and one of 3..7 both leave the caret at 3.
-                        val start = TextRange.min(manager.currentValue().selection)
-                        val newValue = SelectionManager.createValue(joined, RangeFactory.of(start, start))
+                        val start = TextRange.min(manager.value().selection)
+                        val newValue = TextFieldValue(joined, TextRange.pack(start, start), null)
                         manager.onValueChange.invoke(newValue)
                         manager.setHandleState(HandleState.None)
                         manager.history.forceSnapshot = true
@@ -584,11 +592,11 @@ class MultiStateSuspendLambda(
                     if (found != null) {
                         val clipboard = manager.clipboard
                         if (clipboard != null) {
-                            val content = ClipEntries.fromText(selected)
-                            // setContent is called without suspending, so the body returns Unit
+                            val content = ClipData.newPlainText("", selected)
+                            // setPrimaryClip is called without suspending, so the body returns Unit
                             // right after it.
                             started = true
-                            (clipboard as PlatformClipboard).setContent(content)
+                            (clipboard as ClipboardManager).setPrimaryClip(content)
                         }
                     }
                 }
@@ -605,9 +613,9 @@ class MultiStateSuspendLambda(
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val loader = captured as Loader
+                    val loader = captured as Function1<Any?, Any?>
                     started = true
-                    if (loader.load(this) == COROUTINE_SUSPENDED) {
+                    if (loader.invoke(this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -67,7 +68,7 @@ public final class MultiStepAction implements Function1 {
             config.scopeProvider = provider;
             config.primaryValue = node != null ? node.primaryValue : null;
             config.secondaryValue = node != null ? node.secondaryValue : null;
-            config.localValue = node != null ? (LocalValue)EggComposables.currentValueOf(node, CompositionKeys.localKey) : null;
+            config.localValue = node != null ? (LocalValue)NodeUtils.currentValueOf(node, CompositionKeys.localKey) : null;
             return unit;
          }
          case 1: {
@@ -76,7 +77,7 @@ public final class MultiStepAction implements Function1 {
             Function1 action = (Function1)sourceA;
             CoroutineScope scope = (CoroutineScope)sourceD;
             MutableState otherState = (MutableState)sourceE;
-            GridItemProvider provider = (GridItemProvider)arg;
+            LazyScope provider = (LazyScope)arg;
             // The list is read once, so the count, keys and types all come from the same snapshot.
             List items = (List)itemsState.getValue();
             IndexedLambda keyLambda = new IndexedLambda((byte)20);
@@ -258,7 +259,7 @@ public final class MultiStepAction implements Function1 {
                float currentZoom = ((Number)zoomState.getValue()).floatValue();
                // Example: a distance of 10000 gives 0.05. A distance of 0 divides to infinity and
                // is clamped to 5.
-               float targetZoom = ImageVectors.clamp(500.0F / distance, 0.00125F, 5.0F);
+               float targetZoom = RangesKt.coerceIn(500.0F / distance, 0.00125F, 5.0F);
                // ease the zoom towards the target, frame-rate independent
                zoomState.setValue((1.0F - (float)Math.exp(-universe.deltaTime * 1.5F)) * (targetZoom - currentZoom) + currentZoom);
             } else {
@@ -284,7 +285,7 @@ public final class MultiStepAction implements Function1 {
                ;
             }
 
-            MutableState debugText = HazeSampleContent.debugText;
+            MutableState debugText = HazeSampleContent.sampleText;
             int entityCount = universe.registry.entityCount;
             String zoomText = String.format("%.4f", Arrays.copyOf(new Object[]{Float.valueOf(((Number)zoomState.getValue()).floatValue())}, 1));
             String fpsText = String.format("%3.0f", Arrays.copyOf(new Object[]{Float.valueOf(1.0F / universe.deltaTime)}, 1));

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class NodeContinuation extends ContinuationImpl {
-   public final NodeOwner owner;
+   public final NodeProcessor owner;
    public float progress;
    public Object value;
    public int label;
 
-   public NodeContinuation(NodeOwner o, ContinuationImpl continuation) {
+   public NodeContinuation(NodeProcessor o, ContinuationImpl continuation) {
       super(continuation);
       this.owner = o;
    }

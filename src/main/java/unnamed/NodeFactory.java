@@ -1,20 +1,34 @@
 package unnamed;
 
-public final class NodeFactory extends BaseNodeFactory {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
+
+public final class NodeFactory extends ChannelFlowOperator {
    /**
     * Each created node shares this factory's producer.
     */
    @Override
-   public final Node createNode(NodeParent parent, int index, NodeData data) {
-      return new NodeFactory(this.producer, parent, index, data);
+   public final ChannelFlow create(CoroutineContext parent, int index, BufferOverflow data) {
+      return new NodeFactory(this.flow, parent, index, data);
    }
 
    @Override
-   public final DataProducer getDescriptor() {
-      return this.producer;
+   public final Flow dropChannelOperators() {
+      return this.flow;
    }
 
-   public NodeFactory(DataProducer producer, NodeParent parent, int index, NodeData data) {
+   public NodeFactory(Flow producer, CoroutineContext parent, int index, BufferOverflow data) {
       super(producer, parent, index, data);
+   }
+
+   // Collects the upstream flow straight into the collector.
+   @Override
+   public final Object flowCollect(FlowCollector collector, Continuation continuation) {
+      return this.flow.collect(collector, continuation);
    }
 }

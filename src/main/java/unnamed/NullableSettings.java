@@ -1,23 +1,27 @@
 package unnamed;
 
+import io.ktor.http.HttpStatusCode;
+import io.ktor.http.Headers;
+import io.ktor.http.ContentType;
+
 /**
- * Every getter returns null except text direction, which returns a shared default.
+ * Every getter returns null except the headers, which return a shared empty default.
  */
 public abstract class NullableSettings {
     public Long getContentLength() {
         return null;
     }
 
-    public SourceSpec getSource() {
+    public ContentType getContentType() {
         return null;
     }
 
-    public DirectionSpec getTextDirection() {
-        DirectionSpec.Companion.getClass();
+    public Headers getHeaders() {
+        Headers.Companion.getClass();
         return DefaultsHolder.DEFAULT_SPEC;
     }
 
-    public PlacementSpec getPlacement() {
+    public HttpStatusCode getStatus() {
         return null;
     }
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
-public interface ObserverScope extends ScopeBase {
+public interface ObserverScope extends DelegatableNode {
     /**
-     * Defaults are enabled, not retained and immutable; only register must be implemented.
+     * Defaults are enabled, not clearing and not merging descendants; only applySemantics must be implemented.
      */
     default boolean isEnabledByDefault() {
         return true;
     }
 
-    default boolean shouldRetainState() {
+    default boolean clearsDescendants() {
         return false;
     }
 
-    default boolean isMutable() {
+    default boolean mergesDescendants() {
         return false;
     }
 
-    void register(Builder2 builder);
+    void applySemantics(SemanticsConfig builder);
 }

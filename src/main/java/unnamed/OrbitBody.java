@@ -2,9 +2,10 @@ package unnamed;
 
 public class OrbitBody extends PhysicsBody {
     public String name;
-    public String description;
-    public String details;
-    public String notes;
+    public String type;
+    public String atmosphere;
+    public String fauna;
+    public String flora;
     public final float orbitRadius;
     public long color;
     public boolean marked;
@@ -16,9 +17,10 @@ public class OrbitBody extends PhysicsBody {
         this.velocityScale = velocityScale;
         this.color = color;
         this.name = "";
-        this.description = "";
-        this.details = "";
-        this.notes = "";
+        this.type = "";
+        this.atmosphere = "";
+        this.fauna = "";
+        this.flora = "";
         this.radius = radius;
         this.position = position;
         // stopPhysicsAt serves as the orbit center throughout. The radius is fixed from the

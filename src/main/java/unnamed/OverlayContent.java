@@ -55,7 +55,7 @@ public final class OverlayContent implements Function3 {
             default: {
                 String text = (String) labelValue;
                 Function0 onClick = (Function0) extraValue;
-                bz constraints = (bz) receiver;
+                BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 constraints.getClass();
@@ -63,16 +63,16 @@ public final class OverlayContent implements Function3 {
                     changed |= composer.changed(constraints) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    float width = constraints.c();
-                    float height = constraints.b();
+                    float width = constraints.getMaxWidth();
+                    float height = constraints.getMaxHeight();
                     // The size is recomputed when the width or height changed, or when no value is
                     // cached yet.
                     boolean invalid = composer.changed(width) | composer.changed(height);
                     Object cached = composer.rememberedValue();
                     if (invalid || cached == ComposerConstants.EMPTY) {
-                        float currentWidth = constraints.c();
+                        float currentWidth = constraints.getMaxWidth();
                         z01 widthDp = new z01(currentWidth);
-                        float currentHeight = constraints.b();
+                        float currentHeight = constraints.getMaxHeight();
                         z01 heightDp = new z01(currentHeight);
                         // 60% of the smaller side
                         float sizeValue = (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).f * 0.6F + 0.0F;

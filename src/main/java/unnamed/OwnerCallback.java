@@ -29,7 +29,7 @@ public final class OwnerCallback implements Function1 {
                 ChainNode node = (ChainNode) argument;
                 // Detached nodes are skipped, so no observation is registered for them and the
                 // result is still Unit.
-                if (node.isAttached()) {
+                if (node.isValidOwnerScope()) {
                     SnapshotObserverHolder snapshotObserver = owner.view.getSnapshotObserver();
                     OwnerCallback callback = owner.observerCallback;
                     TaskRunner2 task = new TaskRunner2(node, owner, (byte) 4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,14 +24,14 @@ public final class PageLayoutCalculator {
       // -1 means no item has been calculated yet.
       this.lastCalculatedIndex = -1;
       this.sizes = new ArrayList();
-      this.items = BlendMode.EMPTY;
+      this.items = EmptyList.INSTANCE;
    }
 
    public final int pageCount() {
       return (int)Math.sqrt((double)this.totalCount() * 1.0D / (double)this.pageSize) + 1;
    }
 
-   public final PageInfo createPage(int range) {
+   public final LineConfiguration getLineConfiguration(int range) {
       int count = this.pageSize;
       // Example: with 25 items and page size 10, page 2 starts at 20 with 5 items and page 3 gets
       // 0.
@@ -53,14 +54,14 @@ public final class PageLayoutCalculator {
          ArrayList list = new ArrayList(count);
 
          for(; index < count; ++index) {
-            list.add(new GridSpan(1L));
+            list.add(new GridItemSpan(1L));
          }
 
          this.items = list;
          page = list;
       }
 
-      return new PageInfo(start, page);
+      return new LineConfiguration(start, page);
    }
 
    public final int pageIndexOf(int itemIndex) {
@@ -82,9 +83,9 @@ public final class PageLayoutCalculator {
    }
 
    public final int measureItem(int index) {
-      IntervalEntry entry = this.dataSource.intervals.get(index);
+      ItemRange entry = this.dataSource.intervals.get(index);
       int startIndex = entry.startIndex;
-      GridInterval interval = (GridInterval)entry.value;
-      return (int)(new GridSpan(1L)).packedValue;
+      GridInterval interval = (GridInterval)entry.content;
+      return (int)(new GridItemSpan(1L)).packedValue;
    }
 }

@@ -1,45 +1,45 @@
 package unnamed;
 
-@Serializable(with = de3.class)
+@Serializable(with = PaletteStyleSerializer.class)
 public interface PaletteStyle {
-    sd3 Companion = sd3.a;
+    PaletteStyleRegistry Companion = PaletteStyleRegistry.INSTANCE;
 
     /**
-     * Gives one fixed name per listed implementation. Any other type reaches ff0.d() before the
+     * Gives one fixed name per listed implementation. Any other type reaches Errors.noWhenBranchMatched() before the
      * null return.
      */
     default String getName() {
-        if (this instanceof rd3) {
+        if (this instanceof PaletteStyles.Cmf) {
             return "Cmf";
         }
-        if (this instanceof td3) {
+        if (this instanceof PaletteStyles.Content) {
             return "Content";
         }
-        if (this instanceof ud3) {
+        if (this instanceof PaletteStyles.Expressive) {
             return "Expressive";
         }
-        if (this instanceof vd3) {
+        if (this instanceof PaletteStyles.Fidelity) {
             return "Fidelity";
         }
-        if (this instanceof wd3) {
+        if (this instanceof PaletteStyles.FruitSalad) {
             return "FruitSalad";
         }
-        if (this instanceof xd3) {
+        if (this instanceof PaletteStyles.Monochrome) {
             return "Monochrome";
         }
-        if (this instanceof yd3) {
+        if (this instanceof PaletteStyles.Neutral) {
             return "Neutral";
         }
-        if (this instanceof zd3) {
+        if (this instanceof PaletteStyles.Rainbow) {
             return "Rainbow";
         }
-        if (this instanceof ae3) {
+        if (this instanceof PaletteStyles.TonalSpot) {
             return "TonalSpot";
         }
-        if (this instanceof be3) {
+        if (this instanceof PaletteStyles.Vibrant) {
             return "Vibrant";
         }
-        ff0.d();
+        Errors.noWhenBranchMatched();
         return null;
     }
 }

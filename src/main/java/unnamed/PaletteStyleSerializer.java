@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -16,7 +17,7 @@ public final class PaletteStyleSerializer implements StateAccessor {
     public final Object deserialize(Decoder decoder) {
         String value = decoder.decodeString();
         PaletteStyle.Companion.getClass();
-        Matcher matcher = PaletteStyleRegistry.customPattern.nativePattern.matcher(value);
+        Matcher matcher = PaletteStyleRegistry.customPattern.toPattern().matcher(value);
         // The whole value must match the pattern. A partial match is treated as a style name.
         RegexMatch match = matcher.matches() ? new RegexMatch(matcher, value) : null;
         PaletteStyle style = null;
@@ -32,10 +33,10 @@ public final class PaletteStyleSerializer implements StateAccessor {
             }
         } else {
             // Custom styles carry a hex color in the first group
-            String hex = (String) ((GroupValueList) match.groupValues()).get(1);
+            String hex = (String) ((MatchGroupCollection) match.groupValues()).get(1);
             UnsignedValue parsed = UnsignedValue.toUIntOrNull(hex, 16);
             if (parsed == null) {
-                NumberErrors.numberFormatError(hex);
+                StringsKt.numberFormatError(hex);
                 throw null;
             }
             // The parsed value fills the upper 32 bits of the packed color, with the lower half
@@ -45,7 +46,7 @@ public final class PaletteStyleSerializer implements StateAccessor {
         }
         // Reached only when no known style has this exact name.
         if (style == null) {
-            throw new SerializationError(MathStringHelpers.concat3Str("Unknown PaletteStyle \"", value, "\""), 0);
+            throw new SerializationException(MathStringHelpers.concat3Str("Unknown PaletteStyle \"", value, "\""));
         }
         return style;
     }

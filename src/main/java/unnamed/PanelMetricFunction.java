@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Each kind yields one input for a Settings2: a palette, a tone or a Range4. The Range4 kinds and
+ * Each kind yields one input for a Settings2: a palette, a tone or a ContrastCurve. The ContrastCurve kinds and
  * kind 17 ignore the argument.
  */
 public final class PanelMetricFunction implements Function1 {
@@ -13,7 +13,7 @@ public final class PanelMetricFunction implements Function1 {
         this.kind = b;
     }
 
-    public PanelMetricFunction(SchemeColors schemeColors, byte b) {
+    public PanelMetricFunction(DynamicColorTokens schemeColors, byte b) {
         this.kind = b;
     }
 
@@ -34,15 +34,15 @@ public final class PanelMetricFunction implements Function1 {
                 if (settings2.style == colorSchemeStyle) {
                     return z ? 60.0d : 49.0d;
                 }
-                if (!SchemeColors.usesCustomTone(settings2)) {
+                if (!DynamicColorTokens.usesCustomTone(settings2)) {
                     return z ? 30.0d : 90.0d;
                 }
                 // The seed tone is looked up in the main palette, and the result of
-                // EggsUtils.snapToNeutral supplies the tone.
-                return EggsUtils.snapToNeutral(settings2.tertiaryPalette.getHct(settings2.seed.tone)).tone;
+                // DislikeAnalyzer.fixIfDisliked supplies the tone.
+                return DislikeAnalyzer.fixIfDisliked(settings2.tertiaryPalette.tone(settings2.seed.tone)).tone;
             }
             case 3:
-                return new Range4(1.0d, 1.0d, 3.0d, 4.5d);
+                return new ContrastCurve(1.0d, 1.0d, 3.0d, 4.5d);
             case 4:
                 return ((Settings2) obj).neutralPalette;
             case 5: {
@@ -78,7 +78,7 @@ public final class PanelMetricFunction implements Function1 {
             case 7:
                 return ((Settings2) obj).isDark ? 30.0d : 90.0d;
             case 8:
-                return new Range4(1.0d, 1.0d, 3.0d, 4.5d);
+                return new ContrastCurve(1.0d, 1.0d, 3.0d, 4.5d);
             case 9:
                 return ((Settings2) obj).secondaryPalette;
             case 10: {
@@ -90,14 +90,14 @@ public final class PanelMetricFunction implements Function1 {
                 if (settings2.style == colorSchemeStyle) {
                     return z ? 30.0d : 85.0d;
                 }
-                if (!SchemeColors.usesCustomTone(settings2)) {
+                if (!DynamicColorTokens.usesCustomTone(settings2)) {
                     return tone;
                 }
-                Palette keyPalette = settings2.secondaryPalette;
+                TonalPalette keyPalette = settings2.secondaryPalette;
                 double hue = keyPalette.hue;
                 double chroma = keyPalette.chroma;
                 // If the palette chroma is already reached at the default tone, that tone is kept.
-                HctColor closest = new HctColor(ColorSolver.solveToArgb(hue, chroma, tone));
+                Hct closest = new Hct(ColorMath.hctToArgb(hue, chroma, tone));
                 double maxChroma = closest.chroma;
                 if (!(maxChroma < chroma)) {
                     return tone;
@@ -112,7 +112,7 @@ public final class PanelMetricFunction implements Function1 {
                     // Dark schemes step toward lighter tones and light schemes toward darker ones,
                     // one tone unit per step.
                     answer += z ? 1.0d : -1.0d;
-                    HctColor candidate = new HctColor(ColorSolver.solveToArgb(hue, chroma, answer));
+                    Hct candidate = new Hct(ColorMath.hctToArgb(hue, chroma, answer));
                     double candidateChroma = candidate.chroma;
                     // Stops once chroma falls below the best seen or lands within 0.4 of the
                     // target. The tone just stepped to is still returned.
@@ -137,13 +137,13 @@ public final class PanelMetricFunction implements Function1 {
                 return z ? 20.0d : 100.0d;
             }
             case 12:
-                return new Range4(1.0d, 1.0d, 3.0d, 4.5d);
+                return new ContrastCurve(1.0d, 1.0d, 3.0d, 4.5d);
             case 13:
                 return ((Settings2) obj).neutralVariantPalette;
             case 14:
                 return ((Settings2) obj).isDark ? 80.0d : 30.0d;
             case 15:
-                return new Range4(3.0d, 4.5d, 7.0d, 11.0d);
+                return new ContrastCurve(3.0d, 4.5d, 7.0d, 11.0d);
             case 16:
                 return ((Settings2) obj).neutralPalette;
             case 17:
@@ -159,21 +159,21 @@ public final class PanelMetricFunction implements Function1 {
                 return z ? 80.0d : 40.0d;
             }
             case 20:
-                return new Range4(3.0d, 4.5d, 7.0d, 7.0d);
+                return new ContrastCurve(3.0d, 4.5d, 7.0d, 7.0d);
             case 21:
-                return new Range4(4.5d, 7.0d, 11.0d, 21.0d);
+                return new ContrastCurve(4.5d, 7.0d, 11.0d, 21.0d);
             case 22:
                 return ((Settings2) obj).neutralVariantPalette;
             case 23:
                 return ((Settings2) obj).isDark ? 60.0d : 50.0d;
             case 24:
-                return new Range4(1.5d, 3.0d, 4.5d, 7.0d);
+                return new ContrastCurve(1.5d, 3.0d, 4.5d, 7.0d);
             case 25:
                 return ((Settings2) obj).tertiaryPalette;
             case 26:
                 return ((Settings2) obj).style == colorSchemeStyle ? 30.0d : 80.0d;
             case 27:
-                return new Range4(1.0d, 1.0d, 3.0d, 4.5d);
+                return new ContrastCurve(1.0d, 1.0d, 3.0d, 4.5d);
             case 28:
                 return ((Settings2) obj).primaryPalette;
             // Covers kind 29 and any higher kind. Monochrome gives the extremes 100 or 0.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import java.util.regex.Matcher;
 
 public final class ParsedLabel {
@@ -28,11 +29,11 @@ public final class ParsedLabel {
             }
         }
         this.number = iValueOf;
-        PatternHolder holder = LabelPatterns.HOLDER;
-        Matcher matcher = holder.pattern.matcher(this.text);
+        Regex holder = LabelPatterns.HOLDER;
+        Matcher matcher = holder.toPattern().matcher(this.text);
         // The match is the first hit from index 0 on the whole text, or null when the pattern
         // finds none.
-        MatchHolder matchHolderFind = CollectionUtils2.find(matcher, 0, this.text);
+        RegexMatch matchHolderFind = RegexMatch.find(matcher, 0, this.text);
         if (matchHolderFind == null) {
             this.match = null;
             return;

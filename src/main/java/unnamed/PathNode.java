@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,6 +39,7 @@ import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CharsetEncoder;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -62,7 +66,7 @@ public abstract class PathNode {
      */
     public static float getPullDistance(EdgeEffect effect) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectApi31.getDistance(effect);
+            return effect.getDistance();
         }
         return 0.0F;
     }
@@ -73,7 +77,7 @@ public abstract class PathNode {
      */
     public static float onPullDistance(EdgeEffect effect, float deltaDistance, float displacement) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectApi31.onPullDistance(effect, deltaDistance, displacement);
+            return effect.onPullDistance(deltaDistance, displacement);
         } else {
             effect.onPull(deltaDistance, displacement);
             return deltaDistance;
@@ -85,167 +89,167 @@ public abstract class PathNode {
      * platform matches none of the styles.
      */
     public static ThemeScheme buildDynamicColorScheme(long seedColor, boolean isDark) {
-        final PlatformHolder platform = PlatformHolder.INSTANCE;
-        final ContrastLevel contrastLevel = ContrastLevel.DEFAULT;
-        final ColorSpec specVersion = ColorSpec.DEFAULT;
-        final int sourceArgb = ColorConverter.toArgb(seedColor);
+        final PaletteStyle platform = PaletteStyles.TonalSpot.INSTANCE;
+        final SpecVersion contrastLevel = SpecVersion.SPEC_2021;
+        final SchemePlatform specVersion = SchemePlatform.PHONE;
+        final int sourceArgb = ColorValue.toArgb(seedColor);
         final Hct sourceHue = new Hct(sourceArgb);
         final ColorSchemeStyle variant;
         Settings2 schemeDynamic;
-        if (platform.equals(PlatformHolder.INSTANCE)) {
+        if (platform.equals(PaletteStyles.TonalSpot.INSTANCE)) {
             // Each branch wraps only the seed hue, so lastItem(hues) is the seed hue for every
             // palette.
             List hues = CollectionsKt.listOf(sourceHue);
             variant = ColorSchemeStyle.TONAL_SPOT;
-            schemeDynamic = new SchemeTonalSpot(
+            schemeDynamic = new DynamicSchemeImpl(
                     hues,
                     variant,
                     isDark,
                     0.0,
                     specVersion,
                     contrastLevel,
-                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
+                    ColorSpecs.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
-        } else if (platform.equals(NeutralStyle.INSTANCE)) {
+        } else if (platform.equals(PaletteStyles.Neutral.INSTANCE)) {
             List hues = CollectionsKt.listOf(sourceHue);
             variant = ColorSchemeStyle.NEUTRAL;
-            schemeDynamic = new SchemeNeutral(
+            schemeDynamic = new DynamicSchemeImpl(
                     hues,
                     variant,
                     isDark,
                     0.0,
                     specVersion,
                     contrastLevel,
-                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
+                    ColorSpecs.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
-        } else if (platform.equals(VibrantStyle.INSTANCE)) {
+        } else if (platform.equals(PaletteStyles.Vibrant.INSTANCE)) {
             List hues = CollectionsKt.listOf(sourceHue);
             variant = ColorSchemeStyle.VIBRANT;
-            schemeDynamic = new SchemeVibrant(
+            schemeDynamic = new DynamicSchemeImpl(
                     hues,
                     variant,
                     isDark,
                     0.0,
                     specVersion,
                     contrastLevel,
-                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
+                    ColorSpecs.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
-        } else if (platform.equals(ExpressiveStyle.INSTANCE)) {
+        } else if (platform.equals(PaletteStyles.Expressive.INSTANCE)) {
             List hues = CollectionsKt.listOf(sourceHue);
             variant = ColorSchemeStyle.EXPRESSIVE;
-            schemeDynamic = new SchemeExpressive(
+            schemeDynamic = new DynamicSchemeImpl(
                     hues,
                     variant,
                     isDark,
                     0.0,
                     specVersion,
                     contrastLevel,
-                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
+                    ColorSpecs.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
-        } else if (platform.equals(RainbowStyle.INSTANCE)) {
+        } else if (platform.equals(PaletteStyles.Rainbow.INSTANCE)) {
             List hues = CollectionsKt.listOf(sourceHue);
             variant = ColorSchemeStyle.RAINBOW;
-            schemeDynamic = new SchemeRainbow(
+            schemeDynamic = new DynamicSchemeImpl(
                     hues,
                     variant,
                     isDark,
                     0.0,
                     specVersion,
                     contrastLevel,
-                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
+                    ColorSpecs.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
-        } else if (platform.equals(FruitSaladStyle.INSTANCE)) {
+        } else if (platform.equals(PaletteStyles.FruitSalad.INSTANCE)) {
             List hues = CollectionsKt.listOf(sourceHue);
             variant = ColorSchemeStyle.FRUIT_SALAD;
-            schemeDynamic = new SchemeFruitSalad(
+            schemeDynamic = new DynamicSchemeImpl(
                     hues,
                     variant,
                     isDark,
                     0.0,
                     specVersion,
                     contrastLevel,
-                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
+                    ColorSpecs.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
-        } else if (platform.equals(MonochromeStyle.INSTANCE)) {
+        } else if (platform.equals(PaletteStyles.Monochrome.INSTANCE)) {
             List hues = CollectionsKt.listOf(sourceHue);
             variant = ColorSchemeStyle.MONOCHROME;
-            schemeDynamic = new SchemeMonochrome(
+            schemeDynamic = new DynamicSchemeImpl(
                     hues,
                     variant,
                     isDark,
                     0.0,
                     specVersion,
                     contrastLevel,
-                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
+                    ColorSpecs.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
-        } else if (platform.equals(FidelityStyle.INSTANCE)) {
+        } else if (platform.equals(PaletteStyles.Fidelity.INSTANCE)) {
             List hues = CollectionsKt.listOf(sourceHue);
             variant = ColorSchemeStyle.FIDELITY;
-            schemeDynamic = new SchemeFidelity(
+            schemeDynamic = new DynamicSchemeImpl(
                     hues,
                     variant,
                     isDark,
                     0.0,
                     specVersion,
                     contrastLevel,
-                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
+                    ColorSpecs.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
-        } else if (platform.equals(ContentStyle.INSTANCE)) {
+        } else if (platform.equals(PaletteStyles.Content.INSTANCE)) {
             List hues = CollectionsKt.listOf(sourceHue);
             variant = ColorSchemeStyle.CONTENT;
-            schemeDynamic = new SchemeContent(
+            schemeDynamic = new DynamicSchemeImpl(
                     hues,
                     variant,
                     isDark,
                     0.0,
                     specVersion,
                     contrastLevel,
-                    ReflectionCache.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
-                    ReflectionCache.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
+                    ColorSpecs.colorSpecFor(contrastLevel).primaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).secondaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).tertiaryPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).neutralPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).neutralVariantPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0),
+                    ColorSpecs.colorSpecFor(contrastLevel).errorPalette(variant, (Hct) CollectionsKt.last(hues), isDark, specVersion, 0.0)
             );
         } else {
             Errors.noWhenBranchMatched();
@@ -284,7 +288,7 @@ public abstract class PathNode {
         long outlineVariant = ColorResolver.resolve(colors.outlineVariant(), scheme);
         long primary = ColorResolver.resolve(colors.primary(), scheme);
         long primaryContainer = ColorResolver.resolve(colors.primaryContainer(), scheme);
-        DynamicColorSpec scrimSpec = new DynamicColorSpec(
+        DynamicColor scrimSpec = new DynamicColor(
                 "scrim",
                 new PanelMetricFunction((byte) 16),
                 null, null,
@@ -353,20 +357,20 @@ public abstract class PathNode {
      * sourceTone. A missing lighter candidate falls back to 100 and a missing darker one to 0.
      */
     public static double pickTone(double sourceTone, double contrastRatio) {
-        Double lightHct = EggsUtils.lighterTone(sourceTone, contrastRatio);
+        Double lightHct = Contrast.lighterTone(sourceTone, contrastRatio);
         double tone = 100.0D;
         if (lightHct != null) {
             tone = lightHct;
         }
 
-        Double darkHct = EggsUtils.darkerTone(sourceTone, contrastRatio);
+        Double darkHct = Contrast.darkerTone(sourceTone, contrastRatio);
         double safeDarkTone = 0.0D;
         if (darkHct != null) {
             safeDarkTone = darkHct;
         }
 
-        double lightRatio = EggsUtils.ratioOfTones(tone, sourceTone);
-        double darkRatio = EggsUtils.ratioOfTones(safeDarkTone, sourceTone);
+        double lightRatio = Contrast.ratioOfTones(tone, sourceTone);
+        double darkRatio = Contrast.ratioOfTones(safeDarkTone, sourceTone);
 
         // Below 60 after rounding, the lighter tone is kept unless it fails the ratio, is worse
         // than the darker one, and the two are not both failing within 0.1 of each other. With
@@ -385,9 +389,9 @@ public abstract class PathNode {
 
     public static Set defaultSet() {
         if (Build.VERSION.SDK_INT >= 34) {
-            return EggsUtils.newSet();
+            return new LinkedHashSet();
         } else {
-            return EggsUtils.newSet();
+            return new LinkedHashSet();
         }
     }
 
@@ -395,7 +399,7 @@ public abstract class PathNode {
      * Non-empty items win: their names are joined with ", " and null names are dropped. An empty
      * list falls through to the organization name, and "" is returned when neither exists.
      */
-    public static final String describeSource(Value2 source) {
+    public static final String describeSource(Library source) {
         List items = source.items;
         if (items.isEmpty()) {
             items = null;
@@ -404,7 +408,7 @@ public abstract class PathNode {
             ArrayList names = new ArrayList<>();
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
-                String name = ((LabelItem) iterator.next()).name;
+                String name = ((Developer) iterator.next()).name;
                 if (name != null) {
                     names.add(name);
                 }
@@ -720,7 +724,7 @@ public abstract class PathNode {
 
         // OR-ing in 0xFF000000 forces full alpha, so the toolbar colour is opaque whatever alpha
         // the seed carried.
-        int seedArgb = ColorConverter.toArgb(seedColor) | 0xFF000000;
+        int seedArgb = ColorValue.toArgb(seedColor) | 0xFF000000;
 
         Intent intent = new Intent("android.intent.action.VIEW");
 
@@ -793,8 +797,8 @@ public abstract class PathNode {
         if (Build.VERSION.SDK_INT >= 34) {
             options = ActivityOptions.makeBasic();
 
-            ActivityOptionsApi34.enableShareIdentity(
-                    options
+            options.setShareIdentityEnabled(
+                    true
             );
         }
 
@@ -906,11 +910,11 @@ public abstract class PathNode {
      * 1] is its line, so a label of 0 or an unreadable label gives line -1; a label past the end
      * of l() throws, and that exception is rethrown.
      */
-    public static final StackTraceElement getCoroutineStackTraceElement(BaseContinuation continuation) {
+    public static final StackTraceElement getCoroutineStackTraceElement(BaseContinuationImpl continuation) {
         try {
-            DebugMetadataAnnotation annotation =
+            DebugMetadata annotation =
                     continuation.getClass().getAnnotation(
-                            DebugMetadataAnnotation.class
+                            DebugMetadata.class
                     );
 
             if (annotation == null || annotation.v() < 1) return null;
@@ -1213,7 +1217,7 @@ public abstract class PathNode {
     /**
      * Starts from the writer's current group, using the default start path and root.
      */
-    public static List collectAllChildren(SlotTableWriter writer) {
+    public static List collectAllChildren(SlotWriter writer) {
         return collectChildrenFrom(
                 writer,
                 null,
@@ -1229,7 +1233,7 @@ public abstract class PathNode {
      * shared empty list.
      */
     public static final List collectChildrenFrom(
-            SlotTableWriter writer,
+            SlotWriter writer,
             Integer startPath,
             int sourceIndex,
             Integer rootParent) {
@@ -1322,7 +1326,7 @@ public abstract class PathNode {
      * Upward walk from the reader's current group; the first parent is the current slot's offset
      * within that group's data.
      */
-    public static final List collectFromReader(SlotTableReader reader) {
+    public static final List collectFromReader(SlotReader reader) {
         boolean closed = reader.closed;
         int[] slots = reader.slots;
         if (!closed && reader.groupsSize != 0) {
@@ -1344,20 +1348,20 @@ public abstract class PathNode {
      * visits get the anchor of the child just visited, and the loop ends once the parent is
      * negative.
      */
-    public static final ArrayList collectNodes(SlotTableReader reader, int startPath, Integer rootParent) {
+    public static final ArrayList collectNodes(SlotReader reader, int startPath, Integer rootParent) {
         Object currentParent = rootParent;
         NodeCollector collector = new ListNodeCollector(reader, (byte) 0);
         int parent = reader.parentOf(startPath);
-        GroupAnchor anchor = reader.anchorAt(startPath);
+        Anchor anchor = reader.anchorAt(startPath);
         int cursor = startPath;
 
         while (cursor >= 0) {
             Object data = reader.hasObjectKey(cursor) ? reader.dataAt(reader.slots, cursor) : ComposerConstants.EMPTY;
             collector.visit(reader.groupKey(cursor), data, reader.table.sourceInfoAt(cursor), currentParent);
             if (parent >= 0) {
-                GroupAnchor parentAnchor = reader.anchorAt(parent);
+                Anchor parentAnchor = reader.anchorAt(parent);
                 int grandParent = reader.parentOf(parent);
-                GroupAnchor previousAnchor = anchor;
+                Anchor previousAnchor = anchor;
                 anchor = parentAnchor;
                 cursor = parent;
                 parent = grandParent;
@@ -1427,7 +1431,7 @@ public abstract class PathNode {
             firstEnd -= TextRange.length(second);
         }
 
-        return RangePacker.pack(firstStart, firstEnd);
+        return TextRange.pack(firstStart, firstEnd);
     }
 
     /**
@@ -1443,7 +1447,7 @@ public abstract class PathNode {
             long remaining = Math.min(reader.getBuffer().size, 2147483647L);
             Charset charset = decoder.charset();
             String chunk;
-            if (charset.equals(CharsetConstants.UTF_8)) {
+            if (charset.equals(Charsets.UTF_8)) {
                 reader.skip(remaining);
                 chunk = BufferSearch.readUtf8(reader.getBuffer(), remaining);
             } else {
@@ -1502,8 +1506,8 @@ public abstract class PathNode {
     /**
      * The reader is closed in finally even when the search throws.
      */
-    public static final Integer findKeyIndex(SlotTableHolder holder, KeyLookup key) {
-        SlotTableReader reader = holder.openReader();
+    public static final Integer findKeyIndex(SlotTable holder, KeyLookup key) {
+        SlotReader reader = holder.openReader();
         try {
             return findKeyIndexInRange(reader, key, 0, reader.groupsSize);
         } finally {
@@ -1518,7 +1522,7 @@ public abstract class PathNode {
      * that unwraps to a SourceRef whose key is the same instance as key. Returns the first match
      * in slot order, or null.
      */
-    public static final Integer findKeyIndexInRange(SlotTableReader reader, KeyLookup key, int startIndex, int endIndex) {
+    public static final Integer findKeyIndexInRange(SlotReader reader, KeyLookup key, int startIndex, int endIndex) {
         int[] slots = reader.slots;
         int currentIndex = startIndex;
         while (currentIndex < endIndex) {
@@ -1691,7 +1695,7 @@ public abstract class PathNode {
         if (composer.shouldExecute(changedFlags & 1, (0x12493 & changedFlags) != 74898)) {
             CornerShape shape = CornerShape.rounded(6.0F);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier modifiedSurface = EggUtils.clickable(ClipModifiers.clip(base, shape), onDismiss, onConfirm).then(modifier);
+            Modifier modifiedSurface = EggUtils.clickable(Clips.clip(base, shape), onDismiss, onConfirm).then(modifier);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
@@ -1739,7 +1743,7 @@ public abstract class PathNode {
             MathStringHelpers.updateAndClear(otherHash, composer, setCompositeKeyHash, composer);
             IconUtils.updateIfChanged(setModifier, composer, otherModifier);
 
-            Modifier weightedModifier = Dialogs.weight(base, 1.0F, false);
+            Modifier weightedModifier = LayoutWeightElement.weight(base, 1.0F, false);
             ImageComposables.image(
                     EggsUtils.rememberKeyedObject(seedCategory, composer, 8 | (changedFlags & 14)),
                     null,
@@ -1752,7 +1756,7 @@ public abstract class PathNode {
                     440,
                     120
             );
-            String labelText = ComposeResources.stringResource(R.string.label_cat_seed, new Object[]{seedCategory.name}, composer);
+            String labelText = ComposeUtils.stringResource(R.string.label_cat_seed, new Object[]{seedCategory.name}, composer);
             TextStyle labelStyle = ((Theme) composer.consume(StyleComposables.LocalStyle)).typography.onSurface;
             TextComposables.text(
                     labelText,
@@ -1761,7 +1765,7 @@ public abstract class PathNode {
                     0L,
                     null,
                     0L,
-                    new TextStyleSpec(3),
+                    new TextAlignment(3),
                     0L,
                     2,
                     false,
@@ -1798,7 +1802,7 @@ public abstract class PathNode {
      * rounded, so at density 2.75 an input of 8 gives 22.
      */
     public static final int dpToPx(Number number) {
-        return MathKt.roundToInt(TypedValue.applyDimension(1, number.floatValue(), NodeChainUtils.appContext().getResources().getDisplayMetrics()));
+        return MathKt.roundToInt(TypedValue.applyDimension(1, number.floatValue(), AppContext.get().getResources().getDisplayMetrics()));
     }
 
     /**

@@ -86,12 +86,12 @@ public final class PathSegmentIterator implements Iterator, KMappedMarker {
                 boolean isDone = verb == PathVerb.Done;
                 if (isDone) {
                     // Done and Close return shared constants that carry no points.
-                    return PathSegments.DONE;
+                    return Commands.DONE;
                 }
 
                 boolean isClose = verb == PathVerb.Close;
                 if (isClose) {
-                    return PathSegments.CLOSE;
+                    return Commands.CLOSE;
                 }
 
                 float conicWeight = 0.0f;

@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import android.app.Notification;
 import android.media.AudioAttributes;
 import android.net.Uri;
@@ -22,12 +24,12 @@ import java.util.Set;
  * Holds one object whose type depends on kind, so each accessor casts value to the type its role
  * needs. Calling an accessor on an instance built for another role throws ClassCastException.
  */
-public final class PathWrapper implements Collectable, AnimationRunner, MultiValueBuilder, IndexedSource {
+public final class PathWrapper implements Collectable, ApproachAnimation, MultiValueBuilder, IndexedSource {
     // Selects which role this instance plays and how "value" is interpreted
     public final byte kind;
     /**
      * The type is fixed by the constructor used: for example NotificationConfig for kind 0,
-     * ScratchBuffer for kind 7, a SpringFloatSpec array for kind 12, and a single SpringFloatSpec
+     * MutableLongList for kind 7, a FloatSpringSpec array for kind 12, and a single FloatSpringSpec
      * for kind 13.
      */
     public Object value;
@@ -64,14 +66,14 @@ public final class PathWrapper implements Collectable, AnimationRunner, MultiVal
     }
 
     @Override
-    public final Object animate(FloatInterpolator interpolator, Float target, Float velocity, StepCallback callback, ResumeHandle handle) {
+    public final Object animate(ScrollHandle interpolator, Float target, Float velocity, Function1 callback, Continuation handle) {
         float floatValue = target.floatValue();
         float floatValue2 = velocity.floatValue();
-        SpringConfig spring = EggComposables.createSpring(0.0f, floatValue2, 28);
+        AnimationState spring = AnimationState.ofFloat(0.0f, floatValue2, 28);
         float abs = Math.abs(floatValue);
         // The start value takes its sign from the velocity and its size from the target. For
         // example, target 3 and velocity -2 give a start of -3.
-        Object animateWithSpring = ComposeUtils.animateToTarget(interpolator, Math.signum(floatValue2) * abs, floatValue, spring, (DecaySpec) this.value, callback, handle);
+        Object animateWithSpring = ComposeUtils.animateToTarget(interpolator, Math.signum(floatValue2) * abs, floatValue, spring, (AnimationSpec) this.value, callback, handle);
         // The suspend marker is passed back as it is. Any other result is a finished
         // AnimationResult.
         return animateWithSpring == CoroutineSingletons.COROUTINE_SUSPENDED ? animateWithSpring : (AnimationResult) animateWithSpring;
@@ -203,9 +205,9 @@ public final class PathWrapper implements Collectable, AnimationRunner, MultiVal
                         if (isArc && 3 <= count && count < 5) {
                             // For example, "a1 1 0 11 5 5" reads the flags as 1 and 1 instead of a
                             // single 11.
-                            result = ColorMath.parseFloatAt(next, Math.min(next + 1, length), pathData);
+                            result = FloatParser.nextFloat(next, Math.min(next + 1, length), pathData);
                         } else {
-                            result = ColorMath.parseFloatAt(next, length, pathData);
+                            result = FloatParser.nextFloat(next, length, pathData);
                         }
                         // The high half holds the end index, the low half the float bits
                         next = (int) (result >>> 32);
@@ -360,13 +362,13 @@ public final class PathWrapper implements Collectable, AnimationRunner, MultiVal
      * of the first size entries.
      */
     public final long[] toLongArray() {
-        ScratchBuffer scratchBuffer = (ScratchBuffer) this.value;
-        int size = scratchBuffer.size;
+        MutableLongList longList = (MutableLongList) this.value;
+        int size = longList.size;
         if (size == 0) {
             return null;
         }
         long[] result = new long[size];
-        long[] content = scratchBuffer.values;
+        long[] content = longList.values;
         for (int index = 0; index < size; index++) {
             result[index] = content[index];
         }
@@ -379,40 +381,40 @@ public final class PathWrapper implements Collectable, AnimationRunner, MultiVal
      */
     public PathWrapper(long[] initial) {
         this.kind = (byte) 7;
-        ScratchBuffer scratchBuffer;
+        MutableLongList longList;
         if (initial == null) {
-            scratchBuffer = new ScratchBuffer();
+            longList = new MutableLongList();
         } else {
             long[] copy = Arrays.copyOf(initial, initial.length);
-            scratchBuffer = new ScratchBuffer(copy.length);
-            int size = scratchBuffer.size;
+            longList = new MutableLongList(copy.length);
+            int size = longList.size;
             if (size < 0) {
                 Checks.throwIllegalArgument("");
                 throw null;
             }
             if (copy.length != 0) {
                 int required = copy.length + size;
-                long[] content = scratchBuffer.values;
+                long[] content = longList.values;
                 if (content.length < required) {
                     // Grows to at least 1.5 times the old capacity. For example, capacity 4 and 5
                     // required gives 6.
                     long[] grown = Arrays.copyOf(content, Math.max(required, (content.length * 3) / 2));
-                    scratchBuffer.values = grown;
+                    longList.values = grown;
                     content = grown;
                 }
-                int currentSize = scratchBuffer.size;
+                int currentSize = longList.size;
                 if (size != currentSize) {
                     ArraysKt.copyInto(content, content, copy.length + size, size, currentSize);
                 }
                 ArraysKt.copyInto(copy, content, size, 0, copy.length);
-                scratchBuffer.size += copy.length;
+                longList.size += copy.length;
             }
         }
-        this.value = scratchBuffer;
+        this.value = longList;
     }
 
     public final void appendLong(long value) {
-        ((ScratchBuffer) this.value).add(value);
+        ((MutableLongList) this.value).add(value);
     }
 
     public PathWrapper(byte kind) {
@@ -426,9 +428,9 @@ public final class PathWrapper implements Collectable, AnimationRunner, MultiVal
         switch (this.kind) {
             case 12:
                 // One spec per vector dimension
-                return ((SpringFloatSpec[]) this.value)[i];
+                return ((FloatSpringSpec[]) this.value)[i];
             default:
-                return (SpringFloatSpec) this.value;
+                return (FloatSpringSpec) this.value;
         }
     }
 
@@ -441,19 +443,19 @@ public final class PathWrapper implements Collectable, AnimationRunner, MultiVal
     /**
      * Builds one spring spec per path point, each sharing first and second.
      */
-    public PathWrapper(float first, float second, FloatVector pathPoints) {
+    public PathWrapper(float first, float second, AnimVector pathPoints) {
         this.kind = (byte) 12;
         int size = pathPoints.size();
-        SpringFloatSpec[] specs = new SpringFloatSpec[size];
+        FloatSpringSpec[] specs = new FloatSpringSpec[size];
         for (int i = 0; i < size; i++) {
-            specs[i] = new SpringFloatSpec(first, second, pathPoints.get(i));
+            specs[i] = new FloatSpringSpec(first, second, pathPoints.get(i));
         }
         this.value = specs;
     }
 
     public PathWrapper(float first, float second) {
         this.kind = (byte) 13;
-        this.value = new SpringFloatSpec(first, second);
+        this.value = new FloatSpringSpec(first, second);
     }
 
     public PathWrapper(long ignored, TooltipSource tooltipSource) {

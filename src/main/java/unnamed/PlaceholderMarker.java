@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker with no members; only its type carries meaning.
  */
-public final class PlaceholderMarker implements Marker {
+public final class PlaceholderMarker implements UiInteraction {
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.pelvivia.android_eggs.navigation.EasterEggsDestination;
+
 public final class PlaceholderRenderer implements Renderer {
     public static final PlaceholderRenderer INSTANCE = new PlaceholderRenderer();
 
     public static final CatEditorState EMPTY = new CatEditorState(null);
 
     @Override
-    public final void render(StateHolder stateHolder, Composer inlineCacheIndex, int defaultsChanged) {
+    public final void render(EasterEggsDestination stateHolder, Composer inlineCacheIndex, int defaultsChanged) {
         inlineCacheIndex.startRestartGroup(-233939230);
         // Bit value 4 marks the holder as changed and 2 as unchanged. The caller's bits are ORed
         // in on top.
@@ -36,7 +38,7 @@ public final class PlaceholderRenderer implements Renderer {
     }
 
     @Override
-    public final StateHolder getState() {
+    public final EasterEggsDestination getState() {
         return EMPTY;
     }
 }

@@ -47,7 +47,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 return result == suspended ? result : unit;
             }
             case 3: {
-                fu4 owner = (fu4) data;
+                SelectionController owner = (SelectionController) data;
                 gf4 ownerState = owner.z;
                 du4 ownerCallbacks = owner.y;
                 SuspendingPointerInputModifierNode node = (SuspendingPointerInputModifierNode) pointerScope;

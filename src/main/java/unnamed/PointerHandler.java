@@ -17,17 +17,17 @@ public final class PointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        // Kind 0 uses t11 variant 3; every other kind falls through to variant 4.
+        // Kind 0 uses TapCallback variant 3; every other kind falls through to variant 4.
         switch (this.kind) {
             case 0:
-                Object tapResult = xq4.d(scope, null, null, new t11(this.content, (byte) 3), continuation, 7);
+                Object tapResult = TapGestures.detectTapGestures(scope, null, null, new TapCallback(this.content, (byte) 3), continuation, 7);
                 // The suspension marker must pass through unchanged; any completed result becomes
                 // the unit value.
                 return tapResult == CoroutineSingletons.COROUTINE_SUSPENDED ? tapResult : Unit.INSTANCE;
             default:
         }
 
-        Object result = xq4.d(scope, null, null, new t11(this.content, (byte) 4), continuation, 7);
+        Object result = TapGestures.detectTapGestures(scope, null, null, new TapCallback(this.content, (byte) 4), continuation, 7);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

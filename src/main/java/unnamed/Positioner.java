@@ -3,17 +3,17 @@ package unnamed;
 public interface Positioner {
     boolean isEnabled();
 
-    long computeKey(VectorValue parentBounds, VectorValue contentSize, VectorValue popupContentSize);
+    long computeKey(AnimVector parentBounds, AnimVector contentSize, AnimVector popupContentSize);
 
-    VectorValue createResult(long key, VectorValue parentBounds, VectorValue contentSize, VectorValue popupContentSize);
+    AnimVector createResult(long key, AnimVector parentBounds, AnimVector contentSize, AnimVector popupContentSize);
 
-    VectorValue createFallback(long key, VectorValue parentBounds, VectorValue contentSize, VectorValue popupContentSize);
+    AnimVector createFallback(long key, AnimVector parentBounds, AnimVector contentSize, AnimVector popupContentSize);
 
     /**
      * resolve always goes through createResult and never reaches createFallback. Callers that want
      * the fallback must call it themselves.
      */
-    default VectorValue resolve(VectorValue parentBounds, VectorValue contentSize, VectorValue popupContentSize) {
+    default AnimVector resolve(AnimVector parentBounds, AnimVector contentSize, AnimVector popupContentSize) {
         // The key is computed once and passed unchanged to createResult.
         long key = this.computeKey(parentBounds, contentSize, popupContentSize);
         return this.createResult(key, parentBounds, contentSize, popupContentSize);

@@ -26,6 +26,7 @@ public final class PrintBitmapTask extends AsyncTask {
     public final PrintDocumentAdapter.WriteResultCallback writeCallback;
 
     public PrintBitmapTask(ImagePrinter printHelper, CancellationSignal cancellationSignal, PrintAttributes printAttributes, Bitmap bitmap, PrintAttributes printAttributes2, int fittingMode, ParcelFileDescriptor parcelFileDescriptor, PrintDocumentAdapter.WriteResultCallback writeResultCallback) {
+        super();
         this.printHelper = printHelper;
         this.cancellationSignal = cancellationSignal;
         this.attributes = printAttributes;
@@ -33,7 +34,6 @@ public final class PrintBitmapTask extends AsyncTask {
         this.fittingMode = (byte) fittingMode;
         this.fileDescriptor = parcelFileDescriptor;
         this.writeCallback = writeResultCallback;
-        super();
     }
 
     protected Throwable writeDocument(Void... parameters) {

@@ -45,7 +45,7 @@ public abstract class ProgressDrawing {
             RegistrationObserver registrationObserver = (RegistrationObserver) remembered;
             registrationObserver.getClass();
             // The action is pushed on every run, so the kept observer always holds the latest one.
-            registrationObserver.setState.setValue(action);
+            registrationObserver.state.setValue(action);
         } else {
             composer.skipToGroupEnd();
         }
@@ -125,7 +125,7 @@ public abstract class ProgressDrawing {
     /**
      * Draws 10 rings around the body. The fraction of f shifts them, so they cycle as f grows.
      */
-    public static final void drawTicks(WorldDrawScope scope, OrbitBody orbitBody, float f) {
+    public static final void drawTicks(ZoomedDrawScope scope, OrbitBody orbitBody, float f) {
         for (int i2 = 0; i2 < 10; i2++) {
             float index = i2;
             // Worked example: index 5 with f = 2.25 gives (5 - 0.25) / 10 = 0.475.
@@ -141,8 +141,8 @@ public abstract class ProgressDrawing {
      * Draws, in order: markers, star, other objects, target lock, ship, then trail. Stroke widths
      * are divided by the scale.
      */
-    public static final void drawSpinner(WorldDrawScope scope, Universe simulation) {
-        DrawScope drawScope = scope.canvasScope;
+    public static final void drawSpinner(ZoomedDrawScope scope, Universe simulation) {
+        DrawScope drawScope = scope.drawScope;
         float fT = scope.scale;
         for (WorldMarker marker : (ArraySet<WorldMarker>) simulation.markers) {
             if (marker instanceof DirectionMarker) {

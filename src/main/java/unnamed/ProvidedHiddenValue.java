@@ -18,10 +18,10 @@ public final class ProvidedHiddenValue implements Function0 {
    }
 
    /**
-    * Each call builds a new ProvidedValue in the Hidden state from the stored fields.
+    * Each call builds a new SheetState in the Hidden state from the stored fields.
     */
    @Override
    public Object invoke() {
-      return new ProvidedValue(this.keys, this.defaultValue, ValueState.Hidden, this.fallback, this.flag);
+      return new SheetState(this.keys, this.defaultValue, SheetValue.Hidden, this.fallback, this.flag);
    }
 }

@@ -5,11 +5,14 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import sun.misc.Unsafe;
 
+import kotlinx.coroutines.NotCompleted;
+import kotlinx.coroutines.internal.ConcurrentLinkedListNode;
+
 /**
  * Node that packs a pointer count and a cleaned count into one int, so both change together in a
  * single atomic operation.
  */
-public abstract class RefCountedNode extends NodeBase implements Cleanable {
+public abstract class RefCountedNode extends ConcurrentLinkedListNode implements NotCompleted {
     public static final AtomicIntegerFieldUpdater UPDATER;
     public static final long CLEANED_OFFSET;
     public final long key;
@@ -38,7 +41,7 @@ public abstract class RefCountedNode extends NodeBase implements Cleanable {
     }
 
     @Override
-    public final boolean isReleasable() {
+    public final boolean isRemoved() {
         // Equal to maxPointers only when no pointers remain and every slot is cleaned. The tail
         // node, whose next is null, never counts as releasable.
         return UnsafeAccess.UNSAFE.getIntVolatile(this, CLEANED_OFFSET) == maxPointers() && getNext() != null;
@@ -46,7 +49,7 @@ public abstract class RefCountedNode extends NodeBase implements Cleanable {
 
     public abstract int maxPointers();
 
-    public abstract void onFreed(int bucket, PointerState ptr);
+    public abstract void onFreed(int bucket, Throwable cause);
 
     public final boolean tryRelease() {
         // Subtracting 65536 drops one pointer.

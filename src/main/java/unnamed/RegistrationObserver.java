@@ -1,29 +1,31 @@
 package unnamed;
 
-public final class RegistrationObserver implements Registrable {
+import kotlin.jvm.functions.Function1;
+
+public final class RegistrationObserver implements RememberObserver {
     public Registration registration;
     public final ListenerHost owner;
     public final MutableState state;
 
-    public RegistrationObserver(UnaryAction action, ListenerHost owner) {
+    public RegistrationObserver(Function1 action, ListenerHost owner) {
         this.owner = owner;
         this.state = StateHelpers.mutableStateOf(action);
     }
 
-    @Override // unnamed.Registrable
-    public final void onPause() {
+    @Override // unnamed.RememberObserver
+    public final void onAbandoned() {
     }
 
-    @Override // unnamed.Registrable
-    public final void register() {
+    @Override // unnamed.RememberObserver
+    public final void onRemembered() {
         final ListenerHost owner = this.owner;
-        // The registration is kept so unregister can remove this same callback.
-        this.registration = owner.add(new KindedCallback(this, owner, (byte)6));
+        // The registration is kept so onForgotten can remove this same callback.
+        this.registration = owner.add(new CallbackLambda(this, owner, (byte)6));
     }
 
-    @Override // unnamed.Registrable
-    public final void unregister() {
-        // Calling unregister before register throws for an uninitialised registration.
+    @Override // unnamed.RememberObserver
+    public final void onForgotten() {
+        // onForgotten before onRemembered throws for an uninitialised registration.
         Registration registration = this.registration;
         if (registration != null) {
             registration.remove();

@@ -16,7 +16,7 @@ public final class ReleaseHandle implements AutoCloseable {
         CacheEntry callSession = this.owner;
         int remaining = callSession.refCount - 1;
         callSession.refCount = remaining;
-        if (callSession.closed && remaining <= 0) {
+        if (callSession.released && remaining <= 0) {
             this.poolProvider.get().release(this.token);
         }
     }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class RepeatDrawOp extends DrawOp {
+public final class RepeatDrawOp extends Operation {
     /**
      * Shared instance with id 1, no int operands and two object operands.
      */
     public static final RepeatDrawOp DEFAULT = new RepeatDrawOp(1, 0, 2);
 
-    @Override // unnamed.DrawOp
-    public final void execute(VectorContext context, DrawTarget state, DrawState cursor, DrawSettings settings, Suggester values) {
+    @Override // unnamed.Operation
+    public final void execute(OperationArgs context, Applier state, SlotWriter cursor, RememberTracker settings, Suggester values) {
         // A count of zero or less advances nothing.
-        int repeatCount = context.count(0);
+        int repeatCount = context.getInt(0);
         for (int count = 0; count < repeatCount; ++count) {
-            state.advance();
+            state.refreshItems();
         }
     }
 

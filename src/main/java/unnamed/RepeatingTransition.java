@@ -21,21 +21,21 @@ public final class RepeatingTransition implements Positioner {
     }
 
     @Override // unnamed.Positioner
-    public final long computeKey(Vec vec, Vec vec2, Vec vec3) {
+    public final long computeKey(AnimVector vec, AnimVector vec2, AnimVector vec3) {
         return Long.MAX_VALUE;
     }
 
     @Override // unnamed.Positioner
-    public final Vec createResult(long j, Vec vec, Vec vec2, Vec vec3) {
+    public final AnimVector createResult(long j, AnimVector vec, AnimVector vec2, AnimVector vec3) {
         long jWrapTime = wrapTime(j);
-        Vec vecRepeatBounds = repeatBounds(j, vec, vec3, vec2);
+        AnimVector vecRepeatBounds = repeatBounds(j, vec, vec3, vec2);
         return this.base.createResult(jWrapTime, vec, vec2, vecRepeatBounds);
     }
 
     @Override // unnamed.Positioner
-    public final Vec createFallback(long j, Vec vec, Vec vec2, Vec vec3) {
+    public final AnimVector createFallback(long j, AnimVector vec, AnimVector vec2, AnimVector vec3) {
         long jWrapTime = wrapTime(j);
-        Vec vecRepeatBounds = repeatBounds(j, vec, vec3, vec2);
+        AnimVector vecRepeatBounds = repeatBounds(j, vec, vec3, vec2);
         return this.base.createFallback(jWrapTime, vec, vec2, vecRepeatBounds);
     }
 
@@ -53,7 +53,7 @@ public final class RepeatingTransition implements Positioner {
         return (this.repeatMode == RepeatMode.Restart || j5 % 2 == 0) ? j3 - (j5 * j4) : ((j5 + 1) * j4) - j3;
     }
 
-    public final Vec repeatBounds(long j, Vec vec, Vec vec2, Vec vec3) {
+    public final AnimVector repeatBounds(long j, AnimVector vec, AnimVector vec2, AnimVector vec3) {
         long j2 = j + this.offset;
         long j3 = this.period;
         // Callers pass the last two vectors swapped and this call swaps them back. Within the

@@ -6,9 +6,9 @@ public final class ResultContinuation2 extends ContinuationImpl {
     public Object L$0;
     public int label;
     public Object result;
-    public final l8 this$0;
+    public final SuspendReceiver this$0;
 
-    public ResultContinuation2(l8 outer, Continuation continuation) {
+    public ResultContinuation2(SuspendReceiver outer, Continuation continuation) {
         super(continuation);
         this.this$0 = outer;
     }
@@ -16,9 +16,9 @@ public final class ResultContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label tells j it is being re-entered with result, not called
+        // Setting the sign bit of label tells receive it is being re-entered with result, not called
         // fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.j(null, this);
+        return this.this$0.receive(null, this);
     }
 }

@@ -7,9 +7,9 @@ public final class ResultContinuation5 extends ContinuationImpl {
 
     public int flags;
 
-    public final Owner owner;
+    public final OffsetExecutor owner;
 
-    public ResultContinuation5(Owner owner, ContinuationImpl prev) {
+    public ResultContinuation5(OffsetExecutor owner, ContinuationImpl prev) {
         super(prev);
         this.owner = owner;
     }

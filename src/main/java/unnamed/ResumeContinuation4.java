@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation4 extends ContinuationImpl {
     public Owner owner;
-    public Selection2 selection;
+    public Ref.ObjectRef selection;
     public Path2 path;
     public Object result;
     public int label;

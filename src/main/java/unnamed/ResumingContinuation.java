@@ -4,9 +4,9 @@ public final class ResumingContinuation extends ContinuationImpl {
     public Object spilled;
     public Object result;
     public int label;
-    public final a84 owner;
+    public final ResumingTask owner;
 
-    public ResumingContinuation(a84 owner, ContinuationImpl completion) {
+    public ResumingContinuation(ResumingTask owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -14,8 +14,8 @@ public final class ResumingContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks a resumption for owner.y's state machine.
+        // Setting the sign bit marks a resumption for owner.run's state machine.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.y(this);
+        return this.owner.run(this);
     }
 }

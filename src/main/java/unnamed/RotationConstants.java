@@ -49,4 +49,11 @@ public abstract class RotationConstants {
      */
     public static final SpringParams alpha20 = new SpringParams(2, 0.2F);
     public static final SpringParams alpha15 = new SpringParams(2, 0.15F);
+    /** Shapes built on first use by LauncherDebugHandler and kept here; null until then. */
+    public static Curve slotB;
+    public static Curve slotO;
+    public static Curve slotT;
+    public static Curve slotJ;
+    public static Curve slotW;
+    public static Curve slotS;
 }

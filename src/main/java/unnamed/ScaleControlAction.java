@@ -21,10 +21,10 @@ public final class ScaleControlAction implements Function0 {
         switch (this.$r8$classId) {
             case 0:
                 {
-                    ChildList speed = controls.speed;
+                    FloatState speed = controls.speed;
                     // Speed is divided by 1.5 and clamped to [0.3, 5]. For example, 0.4 becomes
                     // 0.267, which is raised to 0.3.
-                    speed.setFloatValue(Math.min(5f, Math.max(speed.getFloatValue() / 1.5f, 0.3f)));
+                    speed.setFloat(Math.min(5f, Math.max(speed.getFloat() / 1.5f, 0.3f)));
                     return unit;
                 }
             case 1:
@@ -38,15 +38,15 @@ public final class ScaleControlAction implements Function0 {
                 }
             case 3:
                 {
-                    ChildList speed = controls.speed;
+                    FloatState speed = controls.speed;
                     // Speed is multiplied by 1.5 with the same clamp. For example, 4.0 becomes
                     // 6.0, which is capped at 5.
-                    speed.setFloatValue(Math.min(5f, Math.max(speed.getFloatValue() * 1.5f, 0.3f)));
+                    speed.setFloat(Math.min(5f, Math.max(speed.getFloat() * 1.5f, 0.3f)));
                     return unit;
                 }
             case 4:
                 // One decimal with the default locale, so the separator follows that locale.
-                return "x".concat(Strings.normalize(String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(controls.speed.getFloatValue())}, 1))));
+                return "x".concat(String.valueOf(String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(controls.speed.getFloat())}, 1))));
             case 5:
                 {
                     controls.onUserInteraction();

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ScaleCurveFunction implements Function2 {
     public final byte type;
-    public final lt1[] segments;
+    public final Ruler[] segments;
 
-    public ScaleCurveFunction(lt1[] segments, byte type) {
+    public ScaleCurveFunction(Ruler[] segments, byte type) {
         this.type = type;
         this.segments = segments;
     }
@@ -15,16 +15,16 @@ public final class ScaleCurveFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         float scaled;
         byte type = this.type;
-        lt1[] segments = this.segments;
+        Ruler[] segments = this.segments;
         PlacementScope scaledCurveSegment = (PlacementScope) obj;
         float floatValue = (Float) obj2;
-        // Type 0 passes false to ys3.j; every other type passes true.
+        // Type 0 passes false to Ruler.merge; every other type passes true.
         switch (type) {
             case 0:
-                scaled = ys3.j(scaledCurveSegment, false, segments, floatValue);
+                scaled = Ruler.merge(scaledCurveSegment, false, segments, floatValue);
                 break;
             default:
-                scaled = ys3.j(scaledCurveSegment, true, segments, floatValue);
+                scaled = Ruler.merge(scaledCurveSegment, true, segments, floatValue);
                 break;
         }
         return Float.valueOf(scaled);

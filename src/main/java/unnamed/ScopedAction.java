@@ -52,8 +52,8 @@ public final class ScopedAction implements Function1 {
                         int marker = TextRange.marker;
                         // The selection packs the start in the high 32 bits and the end in the low
                         // 32 bits. Both are mapped through offsetMapping before the box lookup.
-                        int start = mapping.map((int) (selection >> 32));
-                        int end = state.offsetMapping.map((int) (state.value().selection & 0xffffffffL));
+                        int start = mapping.originalToTransformed((int) (selection >> 32));
+                        int end = state.offsetMapping.originalToTransformed((int) (state.value().selection & 0xffffffffL));
                         TextFieldState startState = state.textState;
                         long endPosition = 0L;
                         FloatArrayStream startCoordinates;

@@ -1,29 +1,38 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class ScopedProcessor extends FlowOperatorBase {
+public final class ScopedProcessor extends ChannelFlowOperator {
     public final Function3 scope;
 
-    public ScopedProcessor(Function3 block, DataProducer source, ContextChain context, int capacity, BufferOverflow overflow) {
+    public ScopedProcessor(Function3 block, Flow source, CoroutineContext context, int capacity, BufferOverflow overflow) {
         super(source, context, capacity, overflow);
         this.scope = block;
     }
 
-    @Override
-    public final FlowProcessorBase copyWith(ContextChain documentPath, int matchIndex, BufferOverflow predicate) {
-        // The block and the upstream are kept. Only the context, the capacity and the overflow
-        // policy are replaced.
-        return new ScopedProcessor(this.scope, this.upstream, documentPath, matchIndex, predicate);
+    // The upstream flow, which the kotlinx base keeps protected, for ScopedCollectTask.
+    public final Flow upstream() {
+        return this.flow;
     }
 
     @Override
-    public final Object collectTo(FlowCollector collector, Continuation $completion) {
+    public final ChannelFlow create(CoroutineContext documentPath, int matchIndex, BufferOverflow predicate) {
+        // The block and the upstream are kept. Only the context, the capacity and the overflow
+        // policy are replaced.
+        return new ScopedProcessor(this.scope, this.flow, documentPath, matchIndex, predicate);
+    }
+
+    @Override
+    public final Object flowCollect(FlowCollector collector, Continuation $completion) {
         Object result = Coroutines.coroutineScope($completion, new ScopedCollectTask(this, collector, null));
         // The suspended marker is passed back unchanged so the caller suspends. Any other result
         // becomes Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ScopedViewModelHolder extends ModifierNode implements DrawingNode
 {
 	public ScopedViewModelHolder(HolderState initial)
@@ -7,7 +9,7 @@ public final class ScopedViewModelHolder extends ModifierNode implements Drawing
 		this.viewModelState = ComposeHelpers.createStateFlow(initial);
 	}
 
-	public final StateHolder viewModelState;
+	public final MutableStateFlow viewModelState;
 
 
 	@Override
@@ -20,7 +22,7 @@ public final class ScopedViewModelHolder extends ModifierNode implements Drawing
 	@Override
 	public final void draw(Resumer resumer)
 	{
-		StateHolder state = this.viewModelState;
+		MutableStateFlow state = this.viewModelState;
 		// content is read from the state holder separately for drawWith and for applyTo.
 		DrawSupport.drawWith(resumer, ((HolderState) state.getValue()).content, new CallbackAction(resumer, (byte) 0));
 		ComposeUtils.applyTo(resumer, ((HolderState) state.getValue()).content);

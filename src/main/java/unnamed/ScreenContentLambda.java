@@ -11,11 +11,11 @@ import java.util.List;
 public final class ScreenContentLambda implements Function2 {
     public final byte kind;
     public final ScreenState state;
-    public final ScreenHolder holder;
+    public final SearchBarState holder;
     public final MeasureSource modifier;
     public final int flags;
 
-    public ScreenContentLambda(ScreenState screenState, ScreenHolder screenHolder, MeasureSource measureSource, int i, byte b) {
+    public ScreenContentLambda(ScreenState screenState, SearchBarState screenHolder, MeasureSource measureSource, int i, byte b) {
         this.kind = b;
         this.state = screenState;
         this.holder = screenHolder;
@@ -28,7 +28,7 @@ public final class ScreenContentLambda implements Function2 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         MeasureSource measureSource = this.modifier;
-        ScreenHolder screenHolder = this.holder;
+        SearchBarState screenHolder = this.holder;
         ScreenState screenState = this.state;
         switch (b) {
             case 0:
@@ -39,9 +39,9 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     List items = screenState.b;
                     ScreenOptions screenOptions = screenState.c;
-                    // The title is read from screenHolder.b on each pass, so a new value appears
+                    // The query is read from screenHolder.query on each pass, so a new value appears
                     // on the next recomposition.
-                    EggComposables.j(null, items, ((mu4) screenHolder.b.getValue()).a.g, UiHelpersKt.rememberFlowState(57, composer, measureSource), screenOptions, this.flags, composer, 0);
+                    EggComposables.j(null, items, ((TextFieldValue) screenHolder.query.getValue()).annotatedString.text, UiHelpersKt.rememberFlowState(57, composer, measureSource), screenOptions, this.flags, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     List items2 = screenState.b;
                     ScreenOptions screenOptions2 = screenState.c;
-                    EggComposables.j(null, items2, ((mu4) screenHolder.b.getValue()).a.g, UiHelpersKt.rememberFlowState(57, composer2, measureSource), screenOptions2, this.flags, composer2, 0);
+                    EggComposables.j(null, items2, ((TextFieldValue) screenHolder.query.getValue()).annotatedString.text, UiHelpersKt.rememberFlowState(57, composer2, measureSource), screenOptions2, this.flags, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -114,8 +114,8 @@ public final class ScreenContentLambda3 implements Function2 {
             }
             case 1: {
                 String packageName = (String) first;
-                m64 onIconResolved = (m64) second;
-                m64 onTextResolved = (m64) third;
+                ScrollState onIconResolved = (ScrollState) second;
+                ScrollState onTextResolved = (ScrollState) third;
                 CatRequest preRequest = (CatRequest) fourth;
                 Context context = (Context) fifth;
                 Composer composer = (Composer) composerArg;
@@ -160,7 +160,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     MathStringHelpers.updateAndClear(appNameKeyHash, composer, ComposeNodes.setCompositeKeyHash, composer);
                     IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, appNameFullModifier);
                     SerialDescriptors.render(EggsUtils.rememberKeyedObject(preRequest, composer, 8), null, SizeModifiers.size(emptyModifier, 32.0F, 32.0F), null, null, 0.0F, null, composer, 0x1b8, 120);
-                    Density.addSpacer(composer, new nc2(1.0F, true));
+                    Density.addSpacer(composer, new LayoutWeightElement(1.0F, true));
                     // The click action is remembered, keyed on context and packageName.
                     boolean changed = composer.changedInstance(context) | composer.changed(packageName);
                     Object rememberedValue = composer.rememberedValue();
@@ -262,7 +262,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     AnnotatedText text = highlighted.build();
                     TextStyle style = TextStyle.copy(((Theme) composer.consume(StyleComposables.LocalStyle)).typography.body, 0L, 0L, null, FontFamily.Monospace, 0L, 0L, null, null, 16777183);
                     TextRenderer.render(text,
-                            Paddings.padding(Paddings.padding(ScrollModifiers.scroll(ScrollModifiers.scroll(new nc2(1.0F, true), onIconResolved, true), onTextResolved, false), 0.0F, 0.0F, 0.0F, 6.0F,
+                            Paddings.padding(Paddings.padding(ScrollModifiers.scroll(ScrollModifiers.scroll(new LayoutWeightElement(1.0F, true), onIconResolved, true), onTextResolved, false), 0.0F, 0.0F, 0.0F, 6.0F,
                             7), 12.0F, 0.0F, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 0, 262140);
                     composer.endGroup(true);
                 } else {

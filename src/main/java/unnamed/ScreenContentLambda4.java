@@ -131,7 +131,7 @@ public final class ScreenContentLambda4 implements Function2 {
                }
                Function1 block = (Function1) layerBlock;
                Modifier modifier = LayerModifiers.graphicsLayer(EmptyModifier.INSTANCE, block);
-               ImageVector icon = IconCache.roundedFlip;
+               ImageVector icon = ImageVectors.flipIcon;
                // A null cache builds the icon; every later call reuses the stored instance.
                if (icon == null) {
                   // Builds and caches the "Rounded.Flip" vector icon.
@@ -204,7 +204,7 @@ public final class ScreenContentLambda4 implements Function2 {
                   path.close();
                   VectorBuilder.addPath(builder, (ArrayList) path.payload, fill, 1.0F, 2, 1.0F);
                   icon = builder.build();
-                  IconCache.roundedFlip = icon;
+                  ImageVectors.flipIcon = icon;
                }
                IconComposables.icon(icon, null, modifier, 0L, composer, 48, 8);
             } else {

@@ -5,12 +5,12 @@ package unnamed;
  * All four are fixed at construction.
  */
 public final class ScrollCaptureCandidate {
-    public final l94 node;
+    public final SemanticsNode node;
     public final int depth;
-    public final n22 viewportBoundsInWindow;
-    public final r53 coordinates;
+    public final PixelRect viewportBoundsInWindow;
+    public final LayoutNode.Layer coordinates;
 
-    public ScrollCaptureCandidate(l94 node, int depth, n22 viewportBoundsInWindow, r53 coordinates) {
+    public ScrollCaptureCandidate(SemanticsNode node, int depth, PixelRect viewportBoundsInWindow, LayoutNode.Layer coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBoundsInWindow = viewportBoundsInWindow;
@@ -18,18 +18,18 @@ public final class ScrollCaptureCandidate {
     }
 
     /**
-     * This is declared as bb2 and returns the stored r53. depth has no getter and appears only in
+     * Returns the stored coordinates. depth has no getter and appears only in
      * toString().
      */
-    public final bb2 getCoordinates() {
+    public final LayoutNode.Layer getCoordinates() {
         return this.coordinates;
     }
 
-    public final l94 getNode() {
+    public final SemanticsNode getNode() {
         return this.node;
     }
 
-    public final n22 getViewportBoundsInWindow() {
+    public final PixelRect getViewportBoundsInWindow() {
         return this.viewportBoundsInWindow;
     }
 

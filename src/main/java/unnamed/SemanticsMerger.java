@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Kinds 0 to 11 convert a value into a saveable form within a SaveScope. Kinds 12 and up merge two
+ * Kinds 0 to 11 convert a value into a saveable form within a SaverScope. Kinds 12 and up merge two
  * property values. The default returns the first non-null value.
  */
 public final class SemanticsMerger implements Function2 {
@@ -22,7 +22,7 @@ public final class SemanticsMerger implements Function2 {
         ArrayList arrayList = null;
         switch (kind) {
             case 0:
-                SaveScope scope = (SaveScope) a;
+                SaverScope scope = (SaverScope) a;
                 List list = ((TextLocaleList) b).localeList;
                 ArrayList arrayList2 = new ArrayList(list.size());
                 int size = list.size();
@@ -32,32 +32,32 @@ public final class SemanticsMerger implements Function2 {
                 }
                 return arrayList2;
             case 1:
-                SaveScope scope2 = (SaveScope) a;
+                SaverScope scope2 = (SaverScope) a;
                 return ((TextLocale) b).locale.toLanguageTag();
             case 2:
-                SaveScope scope3 = (SaveScope) a;
-                LineHeightSpec lineHeight = (LineHeightSpec) b;
+                SaverScope scope3 = (SaverScope) a;
+                LineHeightStyle lineHeight = (LineHeightStyle) b;
                 // Entries are in the order alignment, trim, mode. Restoring must read them in the
                 // same order.
-                return CollectionsKt.arrayListOf(TextSavers.save(new LineAlignment(lineHeight.alignment), TextSavers.LINE_ALIGNMENT, scope3), TextSavers.save(new LineTrim(lineHeight.trim), TextSavers.LINE_TRIM, scope3), TextSavers.save(new LineMode(lineHeight.mode), TextSavers.LINE_MODE, scope3));
+                return CollectionsKt.arrayListOf(TextSavers.save(new AlignmentRatio(lineHeight.alignment), TextSavers.LINE_ALIGNMENT, scope3), TextSavers.save(new LineTrim(lineHeight.trim), TextSavers.LINE_TRIM, scope3), TextSavers.save(new LineMode(lineHeight.mode), TextSavers.LINE_MODE, scope3));
             case 3:
-                SaveScope scope4 = (SaveScope) a;
-                LineAlignment lineAlignment = (LineAlignment) b;
+                SaverScope scope4 = (SaverScope) a;
+                AlignmentRatio lineAlignment = (AlignmentRatio) b;
                 return lineAlignment.value;
             case 4:
-                SaveScope scope5 = (SaveScope) a;
+                SaverScope scope5 = (SaverScope) a;
                 LineTrim lineTrim = (LineTrim) b;
                 return lineTrim.value;
             case 5:
-                SaveScope scope6 = (SaveScope) a;
+                SaverScope scope6 = (SaverScope) a;
                 LineMode lineMode = (LineMode) b;
                 return lineMode.value;
             case 6:
-                SaveScope scope7 = (SaveScope) a;
+                SaverScope scope7 = (SaverScope) a;
                 ClickableLink clickableLink = (ClickableLink) b;
                 return CollectionsKt.arrayListOf(clickableLink.tag(), TextSavers.save(clickableLink.styles(), TextSavers.CLICK_STYLES, scope7));
             case 7:
-                SaveScope scope8 = (SaveScope) a;
+                SaverScope scope8 = (SaverScope) a;
                 TextAnnotation item = (TextAnnotation) b;
                 AnnotationType type = AnnotationType.String;
                 // The first matching instanceof decides the type, so the order of these checks
@@ -103,26 +103,26 @@ public final class SemanticsMerger implements Function2 {
                         saved = ((StringAnnotation) item).value();
                         break;
                     default:
-                        WhenBranches.noMatch();
+                        Errors.noWhenBranchMatched();
                         return arrayList;
                 }
                 // The saved form is a two-element list: the type, then the payload.
                 arrayList = CollectionsKt.arrayListOf(type, saved);
                 return arrayList;
             case 8:
-                SaveScope scope9 = (SaveScope) a;
+                SaverScope scope9 = (SaverScope) a;
                 return ((TtsAnnotation) b).verbatim();
             case 9:
-                SaveScope scope10 = (SaveScope) a;
+                SaverScope scope10 = (SaverScope) a;
                 ParagraphStyle paragraph = (ParagraphStyle) b;
                 TextIndent indent = paragraph.textIndent;
                 TextIndent noIndent = TextIndent.None;
-                LineHeightSpec defaultLineHeight = LineHeightSpec.DEFAULT;
+                LineHeightStyle defaultLineHeight = LineHeightStyle.DEFAULT;
                 // Nine entries in a fixed order. The indent and platform style are saved as they
                 // are; the other fields are wrapped first.
-                return CollectionsKt.arrayListOf(TextSavers.save(new TextAlignment(paragraph.textAlign), TextSavers.TEXT_ALIGN, scope10), TextSavers.save(new TextDirectionValue(paragraph.textDirection), TextSavers.TEXT_DIRECTION, scope10), TextSavers.save(new TextUnitValue(paragraph.lineHeight), TextSavers.TEXT_UNIT, scope10), TextSavers.save(indent, TextSavers.TEXT_INDENT, scope10), TextSavers.save(paragraph.platformStyle, ExtraTextSavers.PLATFORM_STYLE, scope10), TextSavers.save(paragraph.lineHeightStyle, TextSavers.LINE_HEIGHT_STYLE, scope10), TextSavers.save(new LineBreakValue(paragraph.lineBreak), ExtraTextSavers.LINE_BREAK, scope10), TextSavers.save(new HyphensValue(paragraph.hyphens), TextSavers.HYPHENS, scope10), TextSavers.save(paragraph.textMotion, ExtraTextSavers.TEXT_MOTION, scope10));
+                return CollectionsKt.arrayListOf(TextSavers.save(new TextAlignment(paragraph.textAlign), TextSavers.TEXT_ALIGN, scope10), TextSavers.save(new TextDirectionValue(paragraph.textDirection), TextSavers.TEXT_DIRECTION, scope10), TextSavers.save(new TextUnitValue(paragraph.lineHeight), TextSavers.TEXT_UNIT, scope10), TextSavers.save(indent, TextSavers.TEXT_INDENT, scope10), TextSavers.save(paragraph.platformStyle, TextSavers.PLATFORM_STYLE, scope10), TextSavers.save(paragraph.lineHeightStyle, TextSavers.LINE_HEIGHT_STYLE, scope10), TextSavers.save(new LineBreakValue(paragraph.lineBreak), TextSavers.LINE_BREAK, scope10), TextSavers.save(new HyphensValue(paragraph.hyphens), TextSavers.HYPHENS, scope10), TextSavers.save(paragraph.textMotion, TextSavers.TEXT_MOTION, scope10));
             case 10:
-                SaveScope scope11 = (SaveScope) a;
+                SaverScope scope11 = (SaverScope) a;
                 SpanStyle span = (SpanStyle) b;
                 FontWeight standardWeight = FontWeight.Normal;
                 TextLocaleList currentLocales = TextLocaleList.getCurrent();
@@ -130,7 +130,7 @@ public final class SemanticsMerger implements Function2 {
                 // must match what the restore side reads.
                 return CollectionsKt.arrayListOf(TextSavers.save(new ColorValue(span.foreground.color()), TextSavers.COLOR, scope11), TextSavers.save(new TextUnitValue(span.fontSize), TextSavers.TEXT_UNIT, scope11), TextSavers.save(span.fontWeight, TextSavers.FONT_WEIGHT, scope11), TextSavers.save(span.fontStyle, TextSavers.FONT_STYLE, scope11), TextSavers.save(span.fontSynthesis, TextSavers.FONT_SYNTHESIS, scope11), -1, span.fontFeatureSettings, TextSavers.save(new TextUnitValue(span.letterSpacing), TextSavers.TEXT_UNIT, scope11), TextSavers.save(span.baselineShift, TextSavers.BASELINE_SHIFT, scope11), TextSavers.save(span.textGeometricTransform, TextSavers.GEOMETRIC_TRANSFORM, scope11), TextSavers.save(span.localeList, TextSavers.LOCALE_LIST, scope11), TextSavers.save(new ColorValue(span.background), TextSavers.COLOR, scope11), TextSavers.save(span.textDecoration, TextSavers.DECORATION, scope11), TextSavers.save(span.shadow, TextSavers.SHADOW, scope11));
             case 11:
-                return ((m64) b).a.value();
+                return ((ScrollState) b).getValue();
             case 12:
                 List list2 = (List) a;
                 List list3 = (List) b;

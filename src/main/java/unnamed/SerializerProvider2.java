@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class SerializerProvider2 {
     public final StateAccessor serializer() {
-        return ProviderSerializer.INSTANCE;
+        return CharValueSerializer.INSTANCE;
     }
 }

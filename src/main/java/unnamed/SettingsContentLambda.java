@@ -59,7 +59,7 @@ public final class SettingsContentLambda implements Function3 {
                 String str = (String) obj6;
                 StringCallback stringCallback = (StringCallback) obj5;
                 String str2 = (String) obj4;
-                ug0 columnScope = (ug0) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -99,7 +99,7 @@ public final class SettingsContentLambda implements Function3 {
                 BackupActions backupActions = (BackupActions) obj6;
                 MutableState clock2 = (MutableState) obj5;
                 MutableState clock22 = (MutableState) obj4;
-                ug0 columnScope2 = (ug0) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
@@ -147,7 +147,7 @@ public final class SettingsContentLambda implements Function3 {
                 p61 group = (p61) obj6;
                 Function1 action = (Function1) obj5;
                 Map map = (Map) obj4;
-                ug0 columnScope3 = (ug0) obj;
+                ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
@@ -195,7 +195,7 @@ public final class SettingsContentLambda implements Function3 {
                     IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer4, Integer.valueOf(hashCode));
                     IconUtils.applyEmptyState(composer4);
                     IconUtils.updateIfChanged(ComposeNodes.setModifier, composer4, materializedModifier);
-                    rgbColorSpace.invoke(ug0.a, composer4, 6);
+                    rgbColorSpace.invoke(ColumnScope.INSTANCE, composer4, 6);
                     composer4.endGroup(true);
                 } else {
                     composer4.skipToGroupEnd();

@@ -4,5 +4,5 @@ package unnamed;
  * Implemented by anything that accepts a replacement shape appearance model.
  */
 public interface ShapeAppearanceHolder {
-   void setShapeAppearanceModel(ShapeAppearance model);
+   void setShapeAppearanceModel(ShapeAppearanceModel model);
 }

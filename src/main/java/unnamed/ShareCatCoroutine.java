@@ -291,7 +291,7 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
                     blackBoxPainter.setColor(biteColor);
 
                     // Converts an 8dp radius to pixels; e.g. at density 2.75 it becomes 22px.
-                    float dpToPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0F, CommonHelpers.appContext().getResources().getDisplayMetrics());
+                    float dpToPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0F, AppContext.get().getResources().getDisplayMetrics());
 
                     processorCanvas.drawCircle(bite.x, bite.y, dpToPx, blackBoxPainter);
                 }

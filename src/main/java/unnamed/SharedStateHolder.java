@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Each holder creates its own SharedState at construction.
+ * Each holder creates its own HeldState at construction.
  */
 public final class SharedStateHolder {
-    public final SharedState state;
+    public final HeldState state;
 
     public SharedStateHolder() {
-        this.state = new SharedState();
+        this.state = new HeldState();
     }
 }

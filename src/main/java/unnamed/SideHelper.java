@@ -3,31 +3,31 @@ package unnamed;
 import android.view.View;
 
 /**
- * Edge and space queries along one axis of a HazeLayoutManager. Orientation 0 uses the horizontal
+ * Edge and space queries along one axis of a RecyclerLayoutManager. Orientation 0 uses the horizontal
  * axis. Any other value uses the vertical axis.
  */
 public final class SideHelper {
     public final byte orientation;
-    public final HazeLayoutManager layout;
+    public final RecyclerLayoutManager layout;
     
-    public SideHelper(HazeLayoutManager layout, byte orientation) {
+    public SideHelper(RecyclerLayoutManager layout, byte orientation) {
         this.orientation = orientation;
         this.layout = layout;
     }
     
     /**
      * Outer end edge, counting the decoration inset and the end margin. For example, right 100 +
-     * inset 4 + margin 8 gives 112. The view's params must be HazeLayoutParams, or the cast
+     * inset 4 + margin 8 gives 112. The view's params must be RecyclerLayoutParams, or the cast
      * throws.
      */
     public final int getDecoratedEnd(View view) {
         switch (orientation) {
             case 0:
-                HazeLayoutParams horizontalParams = (HazeLayoutParams) view.getLayoutParams();
-                return view.getRight() + ((HazeLayoutParams) view.getLayoutParams()).decorInsets.right + horizontalParams.rightMargin;
+                RecyclerLayoutParams horizontalParams = (RecyclerLayoutParams) view.getLayoutParams();
+                return view.getRight() + ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.right + horizontalParams.rightMargin;
             default:
-                HazeLayoutParams verticalParams = (HazeLayoutParams) view.getLayoutParams();
-                return view.getBottom() + ((HazeLayoutParams) view.getLayoutParams()).decorInsets.bottom + verticalParams.bottomMargin;
+                RecyclerLayoutParams verticalParams = (RecyclerLayoutParams) view.getLayoutParams();
+                return view.getBottom() + ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.bottom + verticalParams.bottomMargin;
         }
     }
     
@@ -37,11 +37,11 @@ public final class SideHelper {
     public final int getDecoratedStart(View view) {
         switch (orientation) {
             case 0:
-                HazeLayoutParams horizontalParams = (HazeLayoutParams) view.getLayoutParams();
-                return view.getLeft() - ((HazeLayoutParams) view.getLayoutParams()).decorInsets.left - horizontalParams.leftMargin;
+                RecyclerLayoutParams horizontalParams = (RecyclerLayoutParams) view.getLayoutParams();
+                return view.getLeft() - ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.left - horizontalParams.leftMargin;
             default:
-                HazeLayoutParams verticalParams = (HazeLayoutParams) view.getLayoutParams();
-                return view.getTop() - ((HazeLayoutParams) view.getLayoutParams()).decorInsets.top - verticalParams.topMargin;
+                RecyclerLayoutParams verticalParams = (RecyclerLayoutParams) view.getLayoutParams();
+                return view.getTop() - ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.top - verticalParams.topMargin;
         }
     }
     

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 
 /**
@@ -12,8 +14,8 @@ import java.util.ArrayList;
  */
 public final class SimulationTick implements Function2 {
     public final byte classId;
-    public final ZoomState zoomState;
-    public final TextState textState;
+    public final FloatState zoomState;
+    public final MutableState textState;
     public final FloatState shipIconWidthFactor;
     public final FloatState shipIconHeightFactor;
 
@@ -22,7 +24,7 @@ public final class SimulationTick implements Function2 {
         byte val = classId;
         FloatState shipIconHeightFactor = this.shipIconHeightFactor;
         FloatState shipIconWidthFactor = this.shipIconWidthFactor;
-        TextState textState = this.textState;
+        MutableState textState = this.textState;
 
         // A classId of 0 takes the case 0 branch. Any other value falls to the default branch.
         // Both expect a Universe model.
@@ -30,25 +32,25 @@ public final class SimulationTick implements Function2 {
             default: {
                 final var drawScope1 = (DrawScope) drawScope;
                 final var model1 = (Universe) model;
-                final ArrayList planets = model1.planets;
+                final ArrayList planets = model1.bodies;
                 DrawScope.drawRect(drawScope1, -65840830740430848L, 0L, drawScope1.getSize(), 0.0F, null, 0, 120);
 
                 // auto zoom: fit the gap between the focused body and the nearest body
-                SpaceBody nearest = model1.nearestBody();
+                Body nearest = model1.nearestBody();
                 // The gap is the centre distance minus 1.2 times the nearest body's radius,
                 // floored at 0 so overlapping bodies never give a negative gap. For example, a
                 // distance of 1300 and a radius of 500 give 1300 - 600 = 700.
                 float gap = Float.max(0.0F, Offset.getDistance(Offset.minus(model1.focusBody().position, nearest.position)) - nearest.radius * 1.2F);
                 // A gap of 700 gives 500 / 700 ≈ 0.714. A gap of 0 makes 500 / gap positive
                 // infinity, which the clamp caps at 5. With autoZoom off, the target is always 1.
-                float targetZoom = UtilsKt.autoZoom ? ImageVectors.clamp(500.0F / gap, 0.00125F, 5.0F) : 1.0F;
-                ZoomState zoom = this.zoomState;
+                float targetZoom = CacheKeysKt.autoZoom ? RangesKt.coerceIn(500.0F / gap, 0.00125F, 5.0F) : 1.0F;
+                FloatState zoom = this.zoomState;
                 // The blend factor is 1 - e^(-1.5·delta). At delta = 1/60 s, the zoom covers about
                 // 2.5% of the remaining distance per frame, and about 78% after one second,
                 // whatever the frame rate.
-                float currentZoom = zoom.getZoom();
+                float currentZoom = zoom.getFloat();
                 // ease towards the target zoom, independent of the frame time
-                zoom.setZoom((1.0F - (float) Math.exp(-model1.deltaTime * 1.5F)) * (targetZoom - currentZoom) + currentZoom);
+                zoom.setFloat((1.0F - (float) Math.exp(-model1.deltaTime * 1.5F)) * (targetZoom - currentZoom) + currentZoom);
 
                 // camera follows the ship
                 Body shipBody = model1.ship;
@@ -60,7 +62,7 @@ public final class SimulationTick implements Function2 {
                 long coord = drawScope1.getSize();
                 // This is the screen size scaled by the zoom, and it is used as the viewport's
                 // size. The high 32 bits hold the width and the low 32 bits hold the height.
-                long div = PackedSize.divideBy(zoom.getZoom(), coord);
+                long div = PackedSize.divideBy(zoom.getFloat(), coord);
                 // flips the sign bits of both packed floats
                 long negative = ((Offset) textState.getValue()).packedValue ^ 0x8000000080000000L;
                 // The icon factors scale the visible extent. The viewport corner is offset from
@@ -73,21 +75,21 @@ public final class SimulationTick implements Function2 {
                 Bounds viewport = ComposeUtils.toRectFromOffsetSize(Offset.minus(negative,
                         (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL), div);
 
-                ZoomScale zoomLevel = new ZoomScale();
-                zoomLevel.scale = 1000.0F;
+                Ref.FloatRef zoomLevel = new Ref.FloatRef();
+                zoomLevel.element = 1000.0F;
 
                 // Finds the first 1000 × 10^n whose on-screen length reaches 32 dp. For example,
                 // with 32 dp = 64 px and zoom 0.01: 1000 gives 10 px, so the scale steps to 10000,
                 // which gives 100 px and stops.
                 while (true) {
-                    float displayWidth = zoomLevel.scale;
-                    if (!(zoom.getZoom() * displayWidth < drawScope1.toPx(32.0F))) break;
-                    zoomLevel.scale *= 10.0F;
+                    float displayWidth = zoomLevel.element;
+                    if (!(zoom.getFloat() * displayWidth < drawScope1.toPx(32.0F))) break;
+                    zoomLevel.element *= 10.0F;
                 }
 
-                StringState debugText = UtilsKt.debugText;
-                var entities = model1.entities.size();
-                var zoomText = String.format("%.4f", zoom.getZoom());
+                MutableState debugText = CacheKeysKt.greeting;
+                var entities = model1.tickables.size;
+                var zoomText = String.format("%.4f", zoom.getFloat());
                 // A delta of 0 prints "Infinity" rather than throwing.
                 var fpsText = String.format("%3.0f", 1.0F / model1.deltaTime);
                 var dt = model1.deltaTime;
@@ -123,12 +125,12 @@ public final class SimulationTick implements Function2 {
                         inConsole);
 
                 // Draw planets, scaled by the zoom around the center
-                float drawScaleFactor = zoom.getZoom();
+                float drawScaleFactor = zoom.getFloat();
                 SimulationRender simulationRender = new SimulationRender(viewport, zoomLevel, model1, zoom, (byte) 6);
                 int sdkVersion = CanvasIcons.sdkVersion;
                 // The scaled scope carries the same factor as the transform below, which pivots on
                 // the canvas centre.
-                DrawScope2 scaledScope = new DrawScope2(drawScope1, drawScaleFactor);
+                ZoomedDrawScope scaledScope = new ZoomedDrawScope(drawScope1, drawScaleFactor);
                 long pivot = drawScope1.getCenter();
                 StateHolder holder = drawScope1.getDrawContext();
                 // The value read here is passed back in the finally block, so the holder is
@@ -151,17 +153,17 @@ public final class SimulationTick implements Function2 {
             case 0: {
                 final var drawScope1 = (DrawScope) drawScope;
                 final var scene = (Universe) model;
-                final ArrayList planets = scene.planets;
+                final ArrayList planets = scene.bodies;
                 DrawScope.drawRect(drawScope1, -65840830740430848L, 0L, drawScope1.getSize(), 0.0F, null, 0, 120);
 
                 // auto zoom: fit the gap between the focused body and the nearest body
-                CelestialBody nearest = scene.nearestBody();
+                Body nearest = scene.nearestBody();
                 float gap = Float.max(0.0F, Offset.getDistance(Offset.minus(scene.focusBody().position, nearest.position)) - nearest.radius * 1.2F);
-                float targetZoom = CacheKeysKt.autoZoom ? ImageVectors.clamp(500.0F / gap, 0.00125F, 5.0F) : 1.0F;
-                ZoomState zoom = this.zoomState;
-                float currentZoom = zoom.getZoom();
+                float targetZoom = CacheKeysKt.autoZoom ? RangesKt.coerceIn(500.0F / gap, 0.00125F, 5.0F) : 1.0F;
+                FloatState zoom = this.zoomState;
+                float currentZoom = zoom.getFloat();
                 // ease towards the target zoom, independent of the frame time
-                zoom.setZoom((1.0F - (float) Math.exp(-scene.deltaTime * 1.5F)) * (targetZoom - currentZoom) + currentZoom);
+                zoom.setFloat((1.0F - (float) Math.exp(-scene.deltaTime * 1.5F)) * (targetZoom - currentZoom) + currentZoom);
 
                 // camera follows the ship
                 Body shipBody = scene.ship;
@@ -169,7 +171,7 @@ public final class SimulationTick implements Function2 {
                 textState.setValue(new Offset(center));
 
                 var b = drawScope1.getSize();
-                long div = PackedSize.divideBy(zoom.getZoom(), b);
+                long div = PackedSize.divideBy(zoom.getFloat(), b);
                 // flips the sign bits of both packed floats
                 long negative = ((Offset) textState.getValue()).packedValue ^ 0x8000000080000000L;
                 float width = ((Number) shipIconWidthFactor.getValue()).floatValue() * Float.intBitsToFloat((int) (div >> 32));
@@ -177,19 +179,19 @@ public final class SimulationTick implements Function2 {
                 Bounds viewport = ComposeUtils.toRectFromOffsetSize(Offset.minus(negative,
                         (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL), div);
 
-                ZoomScale zoomScale = new ZoomScale();
+                Ref.FloatRef zoomScale = new Ref.FloatRef();
 
-                zoomScale.scale = 1000.0F;
+                zoomScale.element = 1000.0F;
 
                 while (true) {
-                    float v = zoomScale.scale;
-                    if (!(zoom.getZoom() * v < drawScope1.toPx(32.0F))) break;
-                    zoomScale.scale *= 10.0F;
+                    float v = zoomScale.element;
+                    if (!(zoom.getFloat() * v < drawScope1.toPx(32.0F))) break;
+                    zoomScale.element *= 10.0F;
                 }
 
-                StringState greeting = CacheKeysKt.greeting;
-                var entities = scene.entities.count;
-                var zoomText = String.format("%.4f", zoom.getZoom());
+                MutableState greeting = CacheKeysKt.greeting;
+                var entities = scene.tickables.size;
+                var zoomText = String.format("%.4f", zoom.getFloat());
                 var fpsText = String.format("%3.0f", 1.0F / scene.deltaTime);
                 var dt = scene.deltaTime;
                 Vessel ship = scene.ship;
@@ -223,10 +225,10 @@ public final class SimulationTick implements Function2 {
                         inConsole);
 
                 // Draw planets, scaled by the zoom around the center
-                var drawScaleFactor = zoom.getZoom();
+                var drawScaleFactor = zoom.getFloat();
                 SimulationRender simulationRender = new SimulationRender(viewport, zoomScale, scene, zoom, (byte) 5);
                 int sdkVersion = ProgressDrawing.sdkVersion;
-                DrawScope3 scaledScope = new DrawScope3(drawScope1, drawScaleFactor);
+                ZoomedDrawScope scaledScope = new ZoomedDrawScope(drawScope1, drawScaleFactor);
                 long pivot = drawScope1.getCenter();
                 StateHolder holder = drawScope1.getDrawContext();
                 long token = holder.getTimestamp();
@@ -246,7 +248,7 @@ public final class SimulationTick implements Function2 {
      * fs1 becomes the width factor, fs2 the height factor, and b the classId that selects the
      * branch in invoke.
      */
-    public SimulationTick(ZoomState zoomState, TextState textState, FloatState fs1, FloatState fs2, byte b) {
+    public SimulationTick(FloatState zoomState, MutableState textState, FloatState fs1, FloatState fs2, byte b) {
         classId = b;
         this.zoomState = zoomState;
         this.textState = textState;

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Sources
 {
   public final HazeState state;
-  public final Selection selection;
-  public final Retention retention;
+  public final SourceSelection selection;
+  public final SourceRetention retention;
 
   /**
    * Selection and retention always start from their defaults, so two instances can differ only by
@@ -17,9 +17,9 @@ public final class Sources
     this.state =
       state;
     selection =
-      SelectionDefaults.DEFAULT_SELECTION;
+      SourceSelection.DEFAULT;
     retention =
-      RetentionDefaults.DEFAULT_RETENTION;
+      SourceRetention.DEFAULT;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -70,8 +71,8 @@ public final class SpanEditorHelper implements Applier, InputContent, KeyedFacto
         }
         // If building the parameterized type failed above, stateType stays null and the key
         // carries only the raw class.
-        TypeInfo typeInfo = new TypeInfo(stateClass, false, stateType);
-        target = new TypedKey(key, typeInfo);
+        TypeDescriptor typeInfo = new TypeDescriptor(stateClass, false, stateType);
+        target = new AttributeKey(key, typeInfo);
     }
 
     /**
@@ -763,10 +764,10 @@ public final class SpanEditorHelper implements Applier, InputContent, KeyedFacto
      * Pending calls run after the result is stored, in list order.
      */
     @Override
-    public final void applyUpdate(Object receiver, Registry map) throws RegistryException {
+    public final void applyUpdate(Object receiver, HttpClient map) throws RegistryException {
         KeyedState cachedDeletionModel = (KeyedState) receiver;
         KeyedBuilder snapshot = new KeyedBuilder(cachedDeletionModel.key, map, cachedDeletionModel.value);
-        cachedDeletionModel.action.accept(snapshot);
+        cachedDeletionModel.action.invoke(snapshot);
         cachedDeletionModel.result = snapshot.result;
         for (PendingCall fallback : (ArrayList<PendingCall>) snapshot.pendingCalls) {
             fallback.getClass();
@@ -784,8 +785,8 @@ public final class SpanEditorHelper implements Applier, InputContent, KeyedFacto
     }
 
     @Override
-    public final TypedKey getKey() {
-        return (TypedKey) target;
+    public final AttributeKey getKey() {
+        return (AttributeKey) target;
     }
 
     @Override
@@ -799,7 +800,7 @@ public final class SpanEditorHelper implements Applier, InputContent, KeyedFacto
         // The content is handed to action before it is wrapped in the KeyedState.
         Object content = ((Function0) source).invoke();
         action.invoke(content);
-        return new KeyedState((TypedKey) target, content, (Function1) listener);
+        return new KeyedState((AttributeKey) target, content, (Function1) listener);
     }
 
     /**
@@ -993,7 +994,7 @@ public final class SpanEditorHelper implements Applier, InputContent, KeyedFacto
         values.add(value);
     }
 
-    public SpanEditorHelper(HostView owner) {
+    public SpanEditorHelper(View owner) {
         IndexedCallback layoutDirection;
         source = owner;
         layoutDirection = new IndexedCallback(this, (byte) 26);

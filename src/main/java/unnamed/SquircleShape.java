@@ -2,21 +2,21 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SquircleShape extends jp0 {
-    public SquircleShape(mp0 topStart, mp0 topEnd, mp0 bottomStart, mp0 bottomEnd) {
-        // The superclass takes bottomEnd before bottomStart. c receives that order and swaps back
+public final class SquircleShape extends CornerBasedShape {
+    public SquircleShape(CornerSize topStart, CornerSize topEnd, CornerSize bottomStart, CornerSize bottomEnd) {
+        // The superclass takes bottomEnd before bottomStart. copy receives that order and swaps back
         // when it calls this constructor.
         super(topStart, topEnd, bottomEnd, bottomStart);
     }
 
     @Override
-    public final jp0 c(mp0 topStart, mp0 topEnd, mp0 bottomEnd, mp0 bottomStart) {
+    public final CornerBasedShape copy(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
         return new SquircleShape(topStart, topEnd, bottomStart, bottomEnd);
     }
 
     @Override
-    public final rg1 e(long size, float topStart, float topEnd, float bottomEnd, float bottomStart, LayoutDirection direction) {
-        return co2.l(size, topStart, topEnd, bottomEnd, bottomStart, direction);
+    public final ShapeOutline createOutline(long size, float topStart, float topEnd, float bottomEnd, float bottomStart, LayoutDirection direction) {
+        return Squircles.createOutline(size, topStart, topEnd, bottomEnd, bottomStart, direction);
     }
 
     @Override
@@ -27,19 +27,19 @@ public final class SquircleShape extends jp0 {
         if (!(obj instanceof SquircleShape)) {
             return false;
         }
-        jp0 other = (SquircleShape) obj;
+        CornerBasedShape other = (SquircleShape) obj;
         // Compares the same four corner fields that hashCode mixes, so equal shapes hash alike.
-        return Intrinsics.areEqual(this.a, other.a) && Intrinsics.areEqual(b, other.b) && Intrinsics.areEqual(d, other.d) && Intrinsics.areEqual(c, other.c);
+        return Intrinsics.areEqual(this.topStart, other.topStart) && Intrinsics.areEqual(topEnd, other.topEnd) && Intrinsics.areEqual(bottomStart, other.bottomStart) && Intrinsics.areEqual(bottomEnd, other.bottomEnd);
     }
 
     @Override
     public final int hashCode() {
         // The trailing 48 is the fixed smoothing value.
-        return (c.hashCode() + ((d.hashCode() + ((b.hashCode() + (a.hashCode() * 31)) * 31)) * 31)) * 31 + 48;
+        return (bottomEnd.hashCode() + ((bottomStart.hashCode() + ((topEnd.hashCode() + (topStart.hashCode() * 31)) * 31)) * 31)) * 31 + 48;
     }
 
     @Override
     public final String toString() {
-        return "SquircleShape(topStart = " + this.a + ", topEnd = " + b + ", bottomStart = " + d + ", bottomEnd = " + c + ", smoothing = 48)";
+        return "SquircleShape(topStart = " + this.topStart + ", topEnd = " + topEnd + ", bottomStart = " + bottomStart + ", bottomEnd = " + bottomEnd + ", smoothing = 48)";
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class StateSlot {
     public final AtomicReference current;
-    public final LockHolder lock;
+    public final Mutex lock;
 
     public StateSlot() {
         // No current value until one is set.
         current = new AtomicReference(null);
-        lock = new LockHolder();
+        lock = MutexKt.Mutex(false);
     }
 
     /**

@@ -5,6 +5,8 @@ import android.graphics.Paint;
 
 import java.util.Arrays;
 
+import kotlin.text.StringsKt;
+
 /**
  * Draws a path as a round-capped stroke, both on a canvas and as SVG markup.
  */
@@ -38,10 +40,10 @@ public final class StrokedPathPainter extends PathPainter {
     public final String toSvgString(long color) {
         SvgUtils svgUtils = SvgUtils.INSTANCE;
         String pathData = SvgUtils.pathData(this.path);
-        String width = Numbers.trim(String.valueOf(this.strokeWidth));
+        String width = StringsKt.trim((CharSequence) String.valueOf(this.strokeWidth)).toString();
         float alpha = ColorValue.alpha(color);
         // The flag passed is whether the colour is less than fully opaque.
-        String fillAttr = Modifiers.formatFill(color, alpha < 1.f);
+        String fillAttr = SvgUtils.formatFill(color, alpha < 1.f);
         // fill='none', so only the stroke appears in the SVG. The linecap matches the round cap
         // used in onDraw.
         return String.format("<path id='%s' d='%s' stroke-width='%s' stroke='%s' stroke-linecap='round' fill='none' />", Arrays.copyOf(new Object[]{this.name, pathData, width, fillAttr}, 4));

@@ -6,16 +6,16 @@ import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
- * Keeps a list of outstanding interactions and publishes whether any remain. Kind 0 tracks refresh
- * events and other kinds track press events.
+ * Keeps a list of outstanding interactions and publishes whether any remain. Kind 0 tracks press
+ * interactions and other kinds track drag interactions.
  */
 public final class SubscriptionTracker implements FlowCollector {
     public final byte kind;
     
     public final ArrayList subscriptions;
-    public final MutableStateFlow hasSubscribersState;
+    public final MutableState hasSubscribersState;
 
-    public SubscriptionTracker(ArrayList subscriptions, MutableStateFlow hasSubscribersState, byte kind) {
+    public SubscriptionTracker(ArrayList subscriptions, MutableState hasSubscribersState, byte kind) {
         this.kind = kind;
         this.subscriptions = subscriptions;
         this.hasSubscribersState = hasSubscribersState;
@@ -24,22 +24,22 @@ public final class SubscriptionTracker implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation baz) {
         Unit ret = Unit.INSTANCE;
-        MutableStateFlow hssTmp = this.hasSubscribersState;
+        MutableState hssTmp = this.hasSubscribersState;
         ArrayList subs = this.subscriptions;
         switch (kind) {
             case 0: {
-                // Any object that is not an InteractionEvent throws ClassCastException here.
-                InteractionEvent refreshEvent = 
-                    (InteractionEvent) obj;
+                // Any object that is not a UiInteraction throws ClassCastException here.
+                UiInteraction refreshEvent = 
+                    (UiInteraction) obj;
 
                 if (refreshEvent instanceof RefreshRequest) {
                     subs.add(refreshEvent);
-                } else if (refreshEvent instanceof RefreshRelease) {
+                } else if (refreshEvent instanceof PressReleased) {
                     // ArrayList.remove drops the first equal entry and ignores an absent one, so a
                     // request added twice needs two releases.
-                    subs.remove(((RefreshRelease) refreshEvent).request);
-                } else if (refreshEvent instanceof RefreshCancel) {
-                    subs.remove(((RefreshCancel) refreshEvent).request);
+                    subs.remove(((PressReleased) refreshEvent).origin);
+                } else if (refreshEvent instanceof PressCancelled) {
+                    subs.remove(((PressCancelled) refreshEvent).origin);
                 }
 
                 // Set after every event, including events of other types that left the list
@@ -49,15 +49,15 @@ public final class SubscriptionTracker implements FlowCollector {
             }
             
             default: {
-                InteractionEvent refreshEvent = 
-                    (InteractionEvent) obj;
+                UiInteraction refreshEvent = 
+                    (UiInteraction) obj;
 
-                if (refreshEvent instanceof PressStart) {
+                if (refreshEvent instanceof DragStarted) {
                     subs.add(refreshEvent);
-                } else if (refreshEvent instanceof PressRelease) {
-                    subs.remove(((PressRelease) refreshEvent).press);
-                } else if (refreshEvent instanceof PressCancel) {
-                    subs.remove(((PressCancel) refreshEvent).press);
+                } else if (refreshEvent instanceof DragStopped) {
+                    subs.remove(((DragStopped) refreshEvent).origin);
+                } else if (refreshEvent instanceof DragCancelled) {
+                    subs.remove(((DragCancelled) refreshEvent).origin);
                 }
 
                 hssTmp.setValue(!subs.isEmpty());

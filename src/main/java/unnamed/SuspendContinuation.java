@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SuspendContinuation extends ContinuationImpl {
-    public final c63 owner;
+    public final SuspendOwner owner;
     public int state;
     public Object value;
 
-    public SuspendContinuation(c63 owner, ContinuationImpl continuation) {
+    public SuspendContinuation(SuspendOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -14,8 +14,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // This sets the sign bit of state and keeps the lower bits, then hands itself back to
-        // owner.h.
+        // owner.invoke.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.h(null, this);
+        return this.owner.invoke(null, this);
     }
 }

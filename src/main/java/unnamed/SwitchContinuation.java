@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Region;
@@ -43,11 +45,11 @@ public final class SwitchContinuation implements Function1 {
                 refresher.remove(refreshRequest);
                 return unit;
             case 1:
-                AccessibilityStateListener listener = (AccessibilityStateListener) obj2;
+                AccessibilityStatus listener = (AccessibilityStatus) obj2;
                 AccessibilityManager accessibilityManager = (AccessibilityManager) d;
                 // Only ON_RESUME refreshes the listener; every other lifecycle event is ignored.
                 if (((Event2) obj) == Event2.ON_RESUME) {
-                    listener.update(accessibilityManager);
+                    listener.register(accessibilityManager);
                 }
                 return unit;
             case 2:
@@ -127,8 +129,8 @@ public final class SwitchContinuation implements Function1 {
                 wrapper.registry.remove(subscriber);
                 return unit;
             case 10:
-                final SuspendFunction firstFunction = (SuspendFunction) obj2;
-                final SuspendFunction secondFunction = (SuspendFunction) d;
+                final CompletableDeferred firstFunction = (CompletableDeferred) obj2;
+                final CompletableDeferred secondFunction = (CompletableDeferred) d;
                 Throwable th3 = (Throwable) obj;
                 // A null throwable leaves both functions untouched; a failure is forwarded to
                 // both.
@@ -175,8 +177,8 @@ public final class SwitchContinuation implements Function1 {
                 boolean changed = false;
                 // Walks from the last part to the first, so where regions overlap the higher index
                 // wins. Disabled parts are skipped.
-                for (int length = BodyPartSpecs.PARTS.length - 1; -1 < length; length--) {
-                    BodyPartSpec bodyPartSpec = BodyPartSpecs.PARTS[length];
+                for (int length = BodyPartSpecs.BODY_PARTS.length - 1; -1 < length; length--) {
+                    PathPainter bodyPartSpec = BodyPartSpecs.BODY_PARTS[length];
                     if (bodyPartSpec.enabled) {
                         Empty empty2 = Empty.INSTANCE;
                         long a = offset.packedValue;
@@ -218,7 +220,7 @@ public final class SwitchContinuation implements Function1 {
                 return ((Easing) obj2).transform(((Easing) d).transform((Float) obj));
             case 19:
                 final TextFieldState textFieldState = (TextFieldState) obj2;
-                final Launcher launcher = (Launcher) d;
+                final Brush launcher = (Brush) d;
                 final Resumer resumer = (Resumer) obj;
                 // Content is drawn first, so the rectangle goes over it, and only while the field
                 // is focused or selected.
@@ -268,7 +270,7 @@ public final class SwitchContinuation implements Function1 {
                 final Context context = (Context) obj2;
                 final String packageName = (String) d;
                 AppFunctionUriGrant grant = (AppFunctionUriGrant) obj;
-                context.grantUriPermission(packageName, grant.a, grant.b);
+                context.grantUriPermission(packageName, grant.uri, grant.modeFlags);
                 return unit;
             case 22:
                 Refresher refresher2 = (Refresher) obj2;
@@ -295,14 +297,14 @@ public final class SwitchContinuation implements Function1 {
                 return unit;
             }
             case 25: {
-                OutlinePath outlinePath = (OutlinePath) obj2;
+                GraphicsPath outlinePath = (GraphicsPath) obj2;
                 SelectionNode selectionNode = (SelectionNode) d;
                 Resumer drawTarget = (Resumer) obj;
                 // The content is drawn first, then the outline is filled on top with the current
                 // animated color.
                 drawTarget.drawContent();
                 AnimationState colorState = selectionNode.colorAnimation;
-                long color = ((ColorValue) colorState.getCurrent()).value;
+                long color = ((ColorValue) colorState.current.getValue()).value;
                 DrawScope.drawPath(drawTarget, outlinePath, new SolidBrush(color), 0.0f, null, 60);
                 return unit;
             }
@@ -345,7 +347,7 @@ public final class SwitchContinuation implements Function1 {
                 return unit;
             }
             case 28: {
-                SpanLayoutProvider provider = (SpanLayoutProvider) obj2;
+                PageLayoutCalculator provider = (PageLayoutCalculator) obj2;
                 LineMeasurer measurer = (LineMeasurer) d;
                 LineConfiguration line = provider.getLineConfiguration((Integer) obj);
                 int itemIndex = line.firstItemIndex;
@@ -356,14 +358,14 @@ public final class SwitchContinuation implements Function1 {
                 int startSlot = 0;
                 for (int spanIndex = 0; spanIndex < total; spanIndex++) {
                     // The span is the low 32 bits of the packed value.
-                    int span = (int) ((ItemSpan) lineSpans.get(spanIndex)).packed;
+                    int span = (int) ((GridItemSpan) lineSpans.get(spanIndex)).packedValue;
                     Integer itemKey = itemIndex;
                     // Each item starts at the sum of the spans before it, and item keys run up
                     // from the line's first item index. For example, spans 1, 2 and 1 start at
                     // slots 0, 1 and 3.
                     long constraints = measurer.childConstraints(startSlot, span);
-                    ConstraintsValue constraintsValue = new ConstraintsValue(constraints);
-                    result.add(new ValuePair(itemKey, constraintsValue));
+                    Constraints constraintsValue = new Constraints(constraints);
+                    result.add(new Pair(itemKey, constraintsValue));
                     itemIndex++;
                     startSlot += span;
                 }

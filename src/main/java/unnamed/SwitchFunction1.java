@@ -53,18 +53,18 @@ public final class SwitchFunction1 implements Function1 {
             case 8:
                 return (DataHolder) obj;
             case 9:
-                ContextHolder contextHolder = (ContextHolder) obj;
-                CoroutineContext.Key contextKey = ContextKeys.contextKey;
+                ModifierNode contextHolder = (ModifierNode) obj;
+                CompositionLocal contextKey = AndroidLocals.localContext;
                 contextHolder.getClass();
-                return ((Context) EggUtils.requireValue(contextHolder, contextKey)).getResources().getConfiguration();
+                return ((Context) NodeUtils.currentValueOf(contextHolder, contextKey)).getResources().getConfiguration();
             case 10:
-                ContextHolder contextHolder2 = (ContextHolder) obj;
-                CoroutineContext.Key contextKey2 = ContextKeys.requiredKey;
+                ModifierNode contextHolder2 = (ModifierNode) obj;
+                CompositionLocal contextKey2 = AndroidLocals.localConfiguration;
                 contextHolder2.getClass();
-                // The value stored under requiredKey must be present but is discarded; the
-                // resources come from contextKey.
-                EggUtils.requireValue(contextHolder2, contextKey2);
-                return ((Context) EggUtils.requireValue(contextHolder2, ContextKeys.contextKey)).getResources();
+                // The configuration is read but discarded, so a configuration change reads the
+                // resources again; the resources come from the context.
+                NodeUtils.currentValueOf(contextHolder2, contextKey2);
+                return ((Context) NodeUtils.currentValueOf(contextHolder2, AndroidLocals.localContext)).getResources();
             case 11:
                 SemanticsConfig propertyBuilder2 = (SemanticsConfig) obj;
                 PropertyRef[] properties = PropertySetters.properties;
@@ -86,7 +86,7 @@ public final class SwitchFunction1 implements Function1 {
                 View view = (View) obj;
                 return unit;
             case 16:
-                Marker marker = (Marker) obj;
+                UiInteraction marker = (UiInteraction) obj;
                 return null;
             case 17:
                 Boolean bool = (Boolean) obj;
@@ -101,13 +101,13 @@ public final class SwitchFunction1 implements Function1 {
                 return ViewUtils.toValue(compositionRef);
             case 22:
                 // TV devices (leanback) get their own defaults.
-                ContextHolder contextHolder3 = (ContextHolder) obj;
-                CoroutineContext.Key contextKey3 = ContextKeys.contextKey;
+                ModifierNode contextHolder3 = (ModifierNode) obj;
+                CompositionLocal contextKey3 = AndroidLocals.localContext;
                 contextHolder3.getClass();
                 Object defaults;
-                if (!((Context) EggUtils.requireValue(contextHolder3, contextKey3)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!((Context) NodeUtils.currentValueOf(contextHolder3, contextKey3)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     DefaultsProvider.Companion.getClass();
-                    defaults = StandardDefaults.VALUE;
+                    defaults = Constants.DEFAULT_STATE;
                 } else {
                     // TvDefaults applies only when the leanback feature is present; otherwise the
                     // result is StandardDefaults.

@@ -46,9 +46,9 @@ public final class SwitchFunction2 implements Function2 {
                 RuntimeUtils.emit(ComposeChangedFlags.updateChangedFlags(1), composer);
                 return unit;
             case 1:
-                ViewNode viewNode = (ViewNode) obj;
+                LayoutNode viewNode = (LayoutNode) obj;
                 LayoutDirection placement = (LayoutDirection) obj2;
-                View view = ViewNodes.requireHolder(viewNode);
+                View view = ViewGroupHost.requireHolder(viewNode);
                 // LayoutDirection ordinal 0 gives layout direction 0 and ordinal 1 gives 1, which
                 // Android reads as left-to-right and right-to-left. Any other ordinal reaches
                 // noWhenBranchMatched and returns null instead of Unit.
@@ -64,36 +64,36 @@ public final class SwitchFunction2 implements Function2 {
                 view.setLayoutDirection(i);
                 return unit;
             case 2:
-                ViewNode viewNode2 = (ViewNode) obj;
+                LayoutNode viewNode2 = (LayoutNode) obj;
                 Function1 updateBlock = (Function1) obj2;
                 // Cases 2 to 7 forward the second argument to one setter on the holder. A second
                 // argument of the wrong type throws ClassCastException before the setter runs.
-                ViewNodes.requireHolder(viewNode2).setUpdateBlock(updateBlock);
+                ViewGroupHost.requireHolder(viewNode2).setUpdateBlock(updateBlock);
                 return unit;
             case 3:
-                ViewNode viewNode3 = (ViewNode) obj;
+                LayoutNode viewNode3 = (LayoutNode) obj;
                 Function1 releaseBlock = (Function1) obj2;
-                ViewNodes.requireHolder(viewNode3).setReleaseBlock(releaseBlock);
+                ViewGroupHost.requireHolder(viewNode3).setReleaseBlock(releaseBlock);
                 return unit;
             case 4:
-                ViewNode viewNode4 = (ViewNode) obj;
-                ViewModifier viewModifier = (ViewModifier) obj2;
-                ViewNodes.requireHolder(viewNode4).setModifier(viewModifier);
+                LayoutNode viewNode4 = (LayoutNode) obj;
+                Modifier viewModifier = (Modifier) obj2;
+                ViewGroupHost.requireHolder(viewNode4).setModifier(viewModifier);
                 return unit;
             case 5:
-                ViewNode viewNode5 = (ViewNode) obj;
+                LayoutNode viewNode5 = (LayoutNode) obj;
                 Density density = (Density) obj2;
-                ViewNodes.requireHolder(viewNode5).setDensity(density);
+                ViewGroupHost.requireHolder(viewNode5).setDensity(density);
                 return unit;
             case 6:
-                ViewNode viewNode6 = (ViewNode) obj;
+                LayoutNode viewNode6 = (LayoutNode) obj;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) obj2;
-                ViewNodes.requireHolder(viewNode6).setLifecycleOwner(lifecycleOwner);
+                ViewGroupHost.requireHolder(viewNode6).setLifecycleOwner(lifecycleOwner);
                 return unit;
             case 7:
-                ViewNode viewNode7 = (ViewNode) obj;
+                LayoutNode viewNode7 = (LayoutNode) obj;
                 StateDelegate stateDelegate = (StateDelegate) obj2;
-                ViewNodes.requireHolder(viewNode7).setSavedStateRegistryOwner(stateDelegate);
+                ViewGroupHost.requireHolder(viewNode7).setSavedStateRegistryOwner(stateDelegate);
                 return unit;
             case 8:
                 ItemPair firstPair = (ItemPair) obj;
@@ -144,7 +144,7 @@ public final class SwitchFunction2 implements Function2 {
             case 14:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ColorSourcePreferences.ColorSourceSettings(ComposeChangedFlags.updateChangedFlags(1), composer4);
+                ColorSourcePreference.ColorSourceSettings(ComposeChangedFlags.updateChangedFlags(1), composer4);
                 return unit;
             case 15:
                 Composer composer5 = (Composer) obj;
@@ -178,7 +178,7 @@ public final class SwitchFunction2 implements Function2 {
                     return unit;
                 }
                 // The bookmark-add icon is built once and cached.
-                ImageVector icon = EggIcons.cachedIcon;
+                ImageVector icon = ImageVectors.bookmarkAddOutlineIcon;
                 if (icon == null) {
                     long color = ColorValue.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Unspecified);
                     // All path coordinates below lie within 0..960, the range of the two 960
@@ -251,10 +251,10 @@ public final class SwitchFunction2 implements Function2 {
                     icon = vectorBuilder.build();
                     // The field is set only after build() returns, so a failure while building
                     // leaves it null and the next call starts over.
-                    EggIcons.cachedIcon = icon;
+                    ImageVectors.bookmarkAddOutlineIcon = icon;
                 }
                 // The label_add_shortcut string is used as the icon's description.
-                IconComposables.icon(icon, EggStrings.stringResource(R.string.label_add_shortcut, composer8), null, 0L, composer8, 0, 12);
+                IconComposables.icon(icon, ComposeUtils.stringResource(R.string.label_add_shortcut, composer8), null, 0L, composer8, 0, 12);
                 return unit;
             case 19:
                 Composer composer9 = (Composer) obj;
@@ -278,7 +278,7 @@ public final class SwitchFunction2 implements Function2 {
                     return unit;
                 }
                 // The label_back string is the only non-default argument besides the composer.
-                TextComposables.text(EggStrings.stringResource(R.string.label_back, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                TextComposables.text(ComposeUtils.stringResource(R.string.label_back, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 return unit;
             case 22:
                 Composer composer12 = (Composer) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvivia.android_eggs.navigation.EasterEggsDestination;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -88,7 +89,7 @@ public final class SwitchLambda implements Function2 {
                         cachedAction = new LabelAction(content, (byte) 0);
                         composer.updateRememberedValue(cachedAction);
                     }
-                    Modifier clickable = ClickModifiers.clickable(colors, false, (Function1) cachedAction);
+                    Modifier clickable = SemanticsModifiers.semantics(colors, false, (Function1) cachedAction);
                     MeasurePolicy boxMeasure = BoxLayouts.measurePolicy(Alignment.TopStart, false);
                     int programPosition = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap scope = composer.currentLocalMap();
@@ -185,7 +186,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 6: {
                 PlaceholderRenderer placeholderRenderer = (PlaceholderRenderer) this.primary;
-                ItemModel placeholderItem = (ItemModel) this.secondary;
+                EasterEggsDestination placeholderItem = (EasterEggsDestination) this.secondary;
                 Composer composer = (Composer) firstArg;
                 placeholderRenderer.render(placeholderItem, composer, ComposeChangedFlags.updateChangedFlags(1));
                 return targetValue;
@@ -521,8 +522,8 @@ public final class SwitchLambda implements Function2 {
                     CacheKeysKt.greetingLabel(CacheKeysKt.greeting, composer, 6);
                     // Offsets of 50 and 100 are converted with the current density. A density
                     // change therefore changes them, and the handler below is rebuilt.
-                    float evenOffset = DensityUnits.toPx(50.0f, composer);
-                    float primaryOffset = DensityUnits.toPx(100.0f, composer);
+                    float evenOffset = AutoLabels.toPx(50.0f, composer);
+                    float primaryOffset = AutoLabels.toPx(100.0f, composer);
                     Modifier frameModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
                     // The drag handler is rebuilt when the controller instance or either pixel
                     // offset changes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -150,7 +151,7 @@ public final class SwitchTask implements Function0 {
                 boolean isFlipped = catEditorModel.isFlipped();
                 // The SVG is 512 by 512 over a 48 by 48 viewBox.
                 Integer num = 512;
-                BodyPart[] bodyParts = BodyPartSpecs.PARTS;
+                PathPainter[] bodyParts = BodyPartSpecs.BODY_PARTS;
                 ArrayList arrayList = new ArrayList<>(bodyParts.length);
                 int length = bodyParts.length;
                 int i = 0;
@@ -158,7 +159,7 @@ public final class SwitchTask implements Function0 {
                 // Part i is paired with setting i, so settings must hold at least PARTS.length
                 // entries.
                 while (i < length) {
-                    arrayList.add(bodyParts[i].toSvgElement(((PartSetting) settings.get(settingIndex)).value));
+                    arrayList.add(bodyParts[i].toSvgString(((PartSetting) settings.get(settingIndex)).value));
                     i++;
                     settingIndex++;
                 }
@@ -212,9 +213,9 @@ public final class SwitchTask implements Function0 {
                 return unit;
             case 11:
                 Function2 action = (Function2) obj;
-                Selection2 selection2 = (Selection2) operandC;
+                Ref.ObjectRef selection2 = (Ref.ObjectRef) operandC;
                 MeasureContext measureContext = (MeasureContext) operandB;
-                LayoutNodeWrapper layoutNodeWrapper = (LayoutNodeWrapper) selection2.owner;
+                LayoutNodeWrapper layoutNodeWrapper = (LayoutNodeWrapper) selection2.element;
                 // The map and the MeasurePass are created on demand, so repeated runs with the
                 // same context reuse one pass. The pass is marked clean before the action runs.
                 ObjectMap objectMap = layoutNodeWrapper.measureResults;

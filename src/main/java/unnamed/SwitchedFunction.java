@@ -2,9 +2,13 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.math.MathKt;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -60,7 +64,7 @@ public final class SwitchedFunction implements Function1 {
             case 2:
                 {
                     HazeState state = (HazeState) this.first;
-                    cw3 result = (cw3) this.second;
+                    Ref.ObjectRef result = (Ref.ObjectRef) this.second;
                     p05 node = (p05) arg;
                     HazeSourceNode sourceNode;
                     if (node instanceof HazeSourceNode) {
@@ -71,7 +75,7 @@ public final class SwitchedFunction implements Function1 {
                     // This is a reference comparison. If node is not a HazeSourceNode, null is compared to
                     // state, so a null state still matches and stores null into result.f.
                     if ((sourceNode != null ? sourceNode.state : none) == state) {
-                        result.f = sourceNode;
+                        result.element = sourceNode;
                     } else {
                         i = 1;
                     }
@@ -122,11 +126,11 @@ public final class SwitchedFunction implements Function1 {
                 }
             case 5:
                 {
-                    sg4 animatable = (sg4) this.first;
-                    oo3 rounded = (oo3) this.second;
+                    SliderState animatable = (SliderState) this.first;
+                    IntState rounded = (IntState) this.second;
                     float value = (Float) arg;
                     animatable.g(value);
-                    rounded.f(be0.P(value));
+                    rounded.setIntValue(MathKt.roundToInt(value));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -258,7 +262,7 @@ public final class SwitchedFunction implements Function1 {
                 }
             case 15:
                 {
-                    cu3 recomposer = (cu3) this.first;
+                    Recomposer recomposer = (Recomposer) this.first;
                     Throwable cause = (Throwable) this.second;
                     Throwable error = (Throwable) arg;
                     // The cause update and the ShutDown state change both happen under
@@ -267,21 +271,21 @@ public final class SwitchedFunction implements Function1 {
                         if (cause != null) {
                             if (error != null) {
                                 // A CancellationException is never attached to cause. Any other
-                                // non-null error is passed to l80.o together with cause.
+                                // non-null error is added to cause as suppressed.
                                 if (error instanceof CancellationException) {
                                     error = null;
                                 }
                                 if (error != null) {
-                                    l80.o(cause, error);
+                                    ExceptionsKt.addSuppressed(cause, error);
                                 }
                             }
                         } else {
                             cause = null;
                         }
                         recomposer.e = cause;
-                        ql4 state = recomposer.u;
-                        wt3 shutDown = wt3.ShutDown;
-                        state.k(null, shutDown);
+                        MutableStateFlow state = recomposer.u;
+                        RecomposerState shutDown = RecomposerState.ShutDown;
+                        state.setValue(shutDown);
                     }
                     return Unit.INSTANCE;
                 }
@@ -309,9 +313,9 @@ public final class SwitchedFunction implements Function1 {
             case 17:
                 {
                     StateAccessor type = (StateAccessor) this.first;
-                    f34 provider = (f34) this.second;
+                    SavedStateConfiguration provider = (SavedStateConfiguration) this.second;
                     Bundle bundle = (Bundle) arg;
-                    return new h34(bundle, provider).f(type);
+                    return new SavedStateDecoder(bundle, provider).decodeSerializableValue(type);
                 }
             case 18:
                 {
@@ -362,7 +366,7 @@ public final class SwitchedFunction implements Function1 {
                     Function0 onClick = (Function0) this.second;
                     SemanticsConfig semantics = (SemanticsConfig) arg;
                     i72[] properties = p94.a;
-                    q94 key = o94.u;
+                    AccessibilityKey key = SemanticsProperties.TRAVERSAL_INDEX;
                     i72 property = p94.a[13];
                     Float value = 1.0F;
                     semantics.set(key, value);
@@ -384,7 +388,7 @@ public final class SwitchedFunction implements Function1 {
                 }
             case 23:
                 {
-                    sg4 animatable = (sg4) this.first;
+                    SliderState animatable = (SliderState) this.first;
                     Function1 callback = (Function1) this.second;
                     animatable.c((Float) arg, callback);
                     return Unit.INSTANCE;
@@ -406,22 +410,22 @@ public final class SwitchedFunction implements Function1 {
             case 26:
                 {
                     Function1 onChange = (Function1) this.first;
-                    oo3 state = (oo3) this.second;
+                    IntState state = (IntState) this.second;
                     // true is stored as 1 and false as 0. onChange receives the value read back
                     // from state.
-                    state.f(((Boolean) arg).booleanValue() ? 1 : 0);
-                    onChange.invoke(state.h.c());
+                    state.setIntValue(((Boolean) arg).booleanValue() ? 1 : 0);
+                    onChange.invoke(state.getIntValue());
                     return Unit.INSTANCE;
                 }
             case 27:
                 {
                     Context context = (Context) this.first;
-                    oo3 state = (oo3) this.second;
+                    IntState state = (IntState) this.second;
                     int mode = (Integer) arg;
                     Unit result = Unit.INSTANCE;
                     // A mode equal to the current one does nothing.
-                    if (state.h.c() != mode) {
-                        state.f(mode);
+                    if (state.getIntValue() != mode) {
+                        state.setIntValue(mode);
                         // -2 is stored in state as it is, but 2 is passed on. For example, mode -2
                         // leads to ml.p(2) and bw.a(context, 2).
                         if (mode != -2) {

@@ -24,47 +24,47 @@ public final class SwitchingComparator implements Comparator {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                // Orders by Offset.getDistance(Offset.minus(item.b, reference.b)) ascending. Cases 1, 2 and 12 to 15
+                // Orders by Offset.getDistance(Offset.minus(item.position, reference.position)) ascending. Cases 1, 2 and 12 to 15
                 // use the same rule with a different reference.
-                long position = ((OrbitBody) first).b;
+                long position = ((OrbitBody) first).position;
                 Body body = ((or) target).a;
-                return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, body.b))))
-                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((OrbitBody) second).b, body.b))));
+                return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, body.position))))
+                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((OrbitBody) second).position, body.position))));
             }
             case 1: {
-                long position = ((CelestialBody) first).b;
-                GuidanceBody body = ((LandingGuidance) target).a;
-                return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, body.b))))
-                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((CelestialBody) second).b, body.b))));
+                long position = ((OrbitBody) first).position;
+                Vessel body = ((LandingGuidance) target).vessel;
+                return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, body.position))))
+                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((OrbitBody) second).position, body.position))));
             }
             case 2: {
-                long position = ((kj3) first).b;
-                mw body = ((LandingController) target).a;
-                return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, body.b))))
-                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((kj3) second).b, body.b))));
+                long position = ((OrbitBody) first).position;
+                Vessel body = ((LandingController) target).craft;
+                return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, body.position))))
+                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((OrbitBody) second).position, body.position))));
             }
             case 3: {
                 // Cases 3 to 6 delegate to mi1 and break ties by h descending, because second is
                 // compared against first.
-                int result = ((mi1) target).compare(first, second);
+                int result = ((Comparator) target).compare(first, second);
                 return result == 0
                         ? ((Comparable) Integer.valueOf(((ContentItem) second).key.apiLevel))
                         .compareTo(Integer.valueOf(((ContentItem) first).key.apiLevel)) : result;
             }
             case 4: {
-                int result = ((mi1) target).compare(first, second);
+                int result = ((Comparator) target).compare(first, second);
                 return result == 0
                         ? ((Comparable) Integer.valueOf(((EggStat) second).egg.key.apiLevel))
                         .compareTo(Integer.valueOf(((EggStat) first).egg.key.apiLevel)) : result;
             }
             case 5: {
-                int result = ((mi1) target).compare(first, second);
+                int result = ((Comparator) target).compare(first, second);
                 return result == 0
                         ? ((Comparable) Integer.valueOf(((EggStat) second).egg.key.apiLevel))
                         .compareTo(Integer.valueOf(((EggStat) first).egg.key.apiLevel)) : result;
             }
             case 6: {
-                int result = ((mi1) target).compare(first, second);
+                int result = ((Comparator) target).compare(first, second);
                 return result == 0
                         ? ((Comparable) Integer.valueOf(((EggStat) second).egg.key.apiLevel))
                         .compareTo(Integer.valueOf(((EggStat) first).egg.key.apiLevel)) : result;
@@ -95,26 +95,26 @@ public final class SwitchingComparator implements Comparator {
                 return result;
             }
             case 9: {
-                // Ties are broken by node x ascending, and by v when the two x values are equal
+                // Ties are broken by node zIndex ascending, and by placeOrder when the two zIndex values are equal
                 // under ==.
                 int result = ((Comparator) target).compare(first, second);
                 if (result == 0) {
-                    LayoutNode node = ((l94) first).c;
-                    LayoutNode node2 = ((l94) second).c;
-                    if (node.x() == node2.x()) {
-                        result = EggUtils.compareInts(node.v(), node2.v());
+                    LayoutNode node = ((SemanticsNode) first).layoutNode;
+                    LayoutNode node2 = ((SemanticsNode) second).layoutNode;
+                    if (node.zIndex == node2.zIndex) {
+                        result = EggUtils.compareInts(node.placeOrder(), node2.placeOrder());
                     } else {
-                        result = Float.compare(node.x(), node2.x());
+                        result = Float.compare(node.zIndex, node2.zIndex);
                     }
                 }
                 return result;
             }
             case 10: {
-                // Wraps another SwitchingComparator and breaks its ties by f ascending.
+                // Wraps another SwitchingComparator and breaks its ties by id ascending.
                 int result = ((SwitchingComparator) target).compare(first, second);
                 return result == 0
-                        ? ((Comparable) Integer.valueOf(((l94) first).f))
-                        .compareTo(Integer.valueOf(((l94) second).f)) : result;
+                        ? ((Comparable) Integer.valueOf(((SemanticsNode) first).id))
+                        .compareTo(Integer.valueOf(((SemanticsNode) second).id)) : result;
             }
             case 11: {
                 TemperatureCache cache = (TemperatureCache) target;
@@ -123,11 +123,11 @@ public final class SwitchingComparator implements Comparator {
                 return key.compareTo((Comparable) ((HashMap) cache.getHueMap()).get((Hct) second));
             }
             case 12: {
-                long position = ((OrbitBody) first).b;
+                long position = ((OrbitBody) first).position;
                 a45 source = (a45) target;
                 // Cases 12 to 15 fetch the reference from target on every call, not once.
                 return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, source.e().b))))
-                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((OrbitBody) second).b, source.e().b))));
+                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((OrbitBody) second).position, source.e().b))));
             }
             case 13: {
                 long position = ((ij3) first).b;
@@ -136,17 +136,17 @@ public final class SwitchingComparator implements Comparator {
                         .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((ij3) second).b, source.c().b))));
             }
             case 14: {
-                long position = ((CelestialBody) first).b;
+                long position = ((OrbitBody) first).position;
                 Universe source = (Universe) target;
                 return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, source.c().b))))
-                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((CelestialBody) second).b, source.c().b))));
+                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((OrbitBody) second).position, source.c().b))));
             }
             // Any kind other than 0 to 14, including negative values, ends up here.
             default: {
-                long position = ((kj3) first).b;
+                long position = ((OrbitBody) first).position;
                 Universe source = (Universe) target;
                 return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, source.e().b))))
-                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((kj3) second).b, source.e().b))));
+                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((OrbitBody) second).position, source.e().b))));
             }
         }
     }

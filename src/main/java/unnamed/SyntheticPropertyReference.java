@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class SyntheticPropertyReference extends SyntheticProperty implements PropertyAccessor, Function1 {
     public SyntheticPropertyReference(String name, String signature) {
-        // Has no receiver, and its owner is Serialization.class.
-        super(CallableReference.NO_RECEIVER, Serialization.class, name, signature, 1);
+        // Has no receiver, and its owner is SemanticsHelpers.class.
+        super(CallableReference.NO_RECEIVER, SemanticsHelpers.class, name, signature, 1);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class TaggedLambda implements Function2 {
 		switch (tag) {
 			case 0: {
 				Function0 supplier = (Function0) second;
-				ViewHost host = (ViewHost) third;
+				DialogProperties host = (DialogProperties) third;
 				ComposableLambdaImpl space = (ComposableLambdaImpl) first;
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).getClass();

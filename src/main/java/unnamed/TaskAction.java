@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
@@ -38,11 +39,11 @@ public final class TaskAction implements Function1 {
                 Context context = (Context) first;
                 LifecycleOwner lifecycle = (LifecycleOwner) second;
                 TiltCallback callback = (TiltCallback) third;
-                Selection2 selection = new Selection2();
+                Ref.ObjectRef selection = new Ref.ObjectRef();
                 if (flag) {
                     // The rotation sensor listener is attached only when flag is set; otherwise
                     // the selection has none.
-                    selection.sensor = new RotationSensorListener(context, lifecycle, callback);
+                    selection.element = new RotationSensorListener(context, lifecycle, callback);
                 }
                 return new Pair2(selection, (byte) 3);
             }

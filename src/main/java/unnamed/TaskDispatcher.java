@@ -92,12 +92,12 @@ public final class TaskDispatcher implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     Modifier fillModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-                    RowAlignment alignment = NodeDefaults.ROW_ALIGNMENT;
-                    MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Coroutines.ARRANGEMENT, alignment, composer3, 54);
+                    VerticalAlignment alignment = VerticalAlignment.CenterVertically;
+                    MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.START, alignment, composer3, 54);
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     LocalValueMap locals = composer3.currentLocalMap();
                     Modifier modifier = ComposedModifiers.materializeModifier(composer3, fillModifier);
-                    NodeFactories.INSTANCE.getClass();
+                    ComposeNodes.INSTANCE.getClass();
                     composer3.startReusableNode();
                     // Exactly one of k (with LayoutNode.FACTORY) or n0 runs after e0 and before
                     // the property updates.
@@ -113,7 +113,7 @@ public final class TaskDispatcher implements Function2 {
                     IconUtils.updateIfChanged(ComposeNodes.setModifier, composer3, modifier);
                     // Children are emitted in order: the row icon, a spacer of size 10, then the
                     // label text. q(true) runs after all of them.
-                    IconComposable.show(ImageVectors.rowIcon(), null, null, 0L, composer3, 48, 12);
+                    IconComposables.icon(ImageVectors.rowIcon(), null, null, 0L, composer3, 48, 12);
                     ComposeUtils.CompositionRoot(composer3, SizeModifiers.size(EmptyModifier.INSTANCE, 10.0f));
                     TextComposables.text(labelItem.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     composer3.endGroup(true);

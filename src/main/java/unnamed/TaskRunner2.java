@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -60,8 +61,8 @@ public final class TaskRunner2 implements Function0 {
             Float lastY = scrollNode.lastY;
             // A delta is 0 when its range or last recorded value is missing, as on the first run.
             // For example, a current value of 120 after lastX 100 gives deltaX 20.
-            float deltaX = horizontal != null && lastX != null ? ((Number)horizontal.value.run()).floatValue() - lastX.floatValue() : 0.0F;
-            float deltaY = vertical != null && lastY != null ? ((Number)vertical.value.run()).floatValue() - lastY.floatValue() : 0.0F;
+            float deltaX = horizontal != null && lastX != null ? ((Number)horizontal.value.invoke()).floatValue() - lastX.floatValue() : 0.0F;
+            float deltaY = vertical != null && lastY != null ? ((Number)vertical.value.invoke()).floatValue() - lastY.floatValue() : 0.0F;
             if (deltaX != 0.0F || deltaY != 0.0F) {
                int virtualId = delegate.mapNodeId(scrollNode.nodeId);
                NodeEntry primary = (NodeEntry)delegate.currentNodes().get(delegate.primaryNodeId);
@@ -118,17 +119,17 @@ public final class TaskRunner2 implements Function0 {
             // Last positions are recorded even when nothing moved, so the next run measures from
             // this run's values.
             if (horizontal != null) {
-               scrollNode.lastX = (Float)horizontal.value.run();
+               scrollNode.lastX = (Float)horizontal.value.invoke();
             }
 
             if (vertical != null) {
-               scrollNode.lastY = (Float)vertical.value.run();
+               scrollNode.lastY = (Float)vertical.value.invoke();
             }
 
             return Unit.INSTANCE;
          }
          case 5:
-            ((Selection2)this.target).value = ((Function0)this.argument).invoke();
+            ((Ref.ObjectRef)this.target).element = ((Function0)this.argument).invoke();
             return Unit.INSTANCE;
          case 6: {
             TextFieldValue value = (TextFieldValue)this.target;
@@ -169,7 +170,7 @@ public final class TaskRunner2 implements Function0 {
             return text;
          }
          case 8: {
-            Launcher launcher = (Launcher)this.target;
+            ResultLauncher launcher = (ResultLauncher)this.target;
             String prompt = (String)this.argument;
             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
@@ -237,7 +238,7 @@ public final class TaskRunner2 implements Function0 {
             return Unit.INSTANCE;
          }
          case 12:
-            Helpers.showText((Context)this.target, String.valueOf(((ValueState)this.argument).current()));
+            Toasts.show((Context)this.target, String.valueOf(((ValueState)this.argument).current()));
             return Unit.INSTANCE;
          case 13:
             ((Function1)this.target).invoke((int)((NumberHolder)this.argument).value);
@@ -306,7 +307,7 @@ public final class TaskRunner2 implements Function0 {
             return new CompositionInfo(path, owner.data);
          }
          case 15: {
-            Launcher launcher = (Launcher)this.target;
+            ResultLauncher launcher = (ResultLauncher)this.target;
             ((MutableState)this.argument).setValue(Boolean.FALSE);
             launcher.launch(new String[]{"application/zip", "application/octet-stream"});
             return Unit.INSTANCE;
@@ -334,13 +335,13 @@ public final class TaskRunner2 implements Function0 {
             return descriptor;
          }
          case 19:
-            ((Selection2)this.target).value = EggComposables.springSpecT((SingleSource)this.argument, DefaultContext.INSTANCE);
+            ((Ref.ObjectRef)this.target).element = EggComposables.springSpecT((SingleSource)this.argument, DefaultContext.INSTANCE);
             return Unit.INSTANCE;
          case 20:
-            ((Selection2)this.target).value = ((Producer)this.argument).produce();
+            ((Ref.ObjectRef)this.target).element = ((Producer)this.argument).produce();
             return Unit.INSTANCE;
          case 21:
-            ((Selection2)this.target).value = EggComposables.springSpecT((MultiSource)this.argument, DefaultContext.INSTANCE);
+            ((Ref.ObjectRef)this.target).element = EggComposables.springSpecT((MultiSource)this.argument, DefaultContext.INSTANCE);
             return Unit.INSTANCE;
          case 22: {
             SerialDescriptor descriptor = (SerialDescriptor)this.target;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A Handle that can also be ended through terminate.
+ * A BaseHandle that can also be ended through terminate.
  */
-public interface Terminable extends Handle {
+public interface Terminable extends BaseHandle {
     void terminate();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.http.HttpStatusCode;
+import io.ktor.http.ContentTypesKt;
+import io.ktor.http.ContentType;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import java.nio.charset.Charset;
@@ -7,10 +10,10 @@ import java.nio.charset.Charset;
 public final class TextContent extends RequestBody {
 
     public final byte[] bytes;
-    public final MediaType contentType;
+    public final ContentType contentType;
     public final String text;
 
-    public TextContent(String text, MediaType contentType) {
+    public TextContent(String text, ContentType contentType) {
         // Null text or contentType fails here with a NullPointerException.
         text.getClass();
         contentType.getClass();
@@ -19,7 +22,7 @@ public final class TextContent extends RequestBody {
         this.contentType = contentType;
 
         // Uses the media type's charset, with UTF-8 when it names none.
-        Charset charsetOrNull = MediaTypeUtils.charsetOf(contentType);
+        Charset charsetOrNull = ContentTypesKt.charset(contentType);
         if (charsetOrNull == null) {
             charsetOrNull = Charsets.UTF_8;
         }
@@ -29,17 +32,17 @@ public final class TextContent extends RequestBody {
     }
 
     @Override
-    public Long contentLength() {
+    public Long getContentLength() {
         return (long) bytes.length;
     }
 
     @Override
-    public MediaType contentType() {
+    public ContentType getContentType() {
         return contentType;
     }
 
     @Override
-    public ContentCallback callback() {
+    public HttpStatusCode getStatus() {
         return null;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextFieldSemanticsModifier extends ModifierNodeElement {
 
-    public final TextValue transformedText;
+    public final TransformedValue transformedText;
     public final TextFieldValue value;
     public final TextFieldState state;
     public final boolean enabled;
@@ -17,7 +17,7 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement {
     public final ImeOptions imeOptions;
     public final FocusRequester focusRequester;
 
-    public TextFieldSemanticsModifier(TextValue transformedText, TextFieldValue value, TextFieldState state, boolean enabled, OffsetMapping offsetMapping, FocusManager manager, ImeOptions imeOptions, FocusRequester focusRequester) {
+    public TextFieldSemanticsModifier(TransformedValue transformedText, TextFieldValue value, TextFieldState state, boolean enabled, OffsetMapping offsetMapping, FocusManager manager, ImeOptions imeOptions, FocusRequester focusRequester) {
         this.transformedText = transformedText;
         this.value = value;
         this.state = state;

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Maps a p41 to a value chosen by kind: a scheme field, a fixed no0 of four ascending numbers, or
- * a tone that depends on c and variant b. Any kind above 28 uses the default branch.
+ * Maps a Settings2 to a value chosen by kind: a scheme field, a fixed ContrastCurve of four ascending numbers, or
+ * a tone that depends on isDark and style. Any kind above 28 uses the default branch.
  */
 public final class TonalValueSelector implements Function1 {
    public final byte kind;
@@ -16,39 +16,39 @@ public final class TonalValueSelector implements Function1 {
    /**
     * The owner argument is not stored.
     */
-   public TonalValueSelector(rf0 owner, byte kind) {
+   public TonalValueSelector(Units owner, byte kind) {
       this.kind = kind;
    }
 
    @Override
    public final Object invoke(Object value) {
       byte kind = this.kind;
-      b65 monochrome = b65.MONOCHROME;
-      p41 scheme = (p41)value;
+      ColorSchemeStyle monochrome = ColorSchemeStyle.MONOCHROME;
+      Settings2 scheme = (Settings2)value;
       Object result;
       switch (kind) {
          case 0:
             // getClass() serves as a null check, so a null scheme throws NullPointerException.
             scheme.getClass();
-            result = scheme.f;
+            result = scheme.primaryPalette;
             break;
          case 1:
             scheme.getClass();
-            result = new no0(3.0D, 4.5D, 7.0D, 7.0D);
+            result = new ContrastCurve(3.0D, 4.5D, 7.0D, 7.0D);
             break;
          case 2:
             scheme.getClass();
-            result = scheme.i;
+            result = scheme.neutralPalette;
             break;
          case 3: {
             scheme.getClass();
-            // Piecewise-linear in d, clamped at or below -1 and at or above 1. From -1 to 0 the
-            // tone stays constant. For example, with c true and d 0.25 the fraction is 0.5, giving
-            // 19. With c false and d 0.75 the fraction is 0.5, giving 86.5.
-            double contrast = scheme.d;
+            // Piecewise-linear in contrastLevel, clamped at or below -1 and at or above 1. From -1 to 0 the
+            // tone stays constant. For example, with isDark true and contrastLevel 0.25 the fraction is 0.5, giving
+            // 19. With isDark false and contrastLevel 0.75 the fraction is 0.5, giving 86.5.
+            double contrast = scheme.contrastLevel;
             double tone;
             // Tone interpolated piecewise over the contrast level.
-            if (scheme.c) {
+            if (scheme.isDark) {
                if (contrast <= -1.0D) {
                   tone = 17.0D;
                } else if (contrast < 0.0D) {
@@ -85,11 +85,11 @@ public final class TonalValueSelector implements Function1 {
          }
          case 4:
             scheme.getClass();
-            result = scheme.g;
+            result = scheme.secondaryPalette;
             break;
          case 5:
             scheme.getClass();
-            b65 variant = scheme.b;
+            ColorSchemeStyle variant = scheme.style;
             // The monochrome variant gets the lower tone, 70 rather than 80.
             if (variant == monochrome) {
                result = 70.0D;
@@ -99,15 +99,15 @@ public final class TonalValueSelector implements Function1 {
             break;
          case 6:
             scheme.getClass();
-            result = new no0(1.0D, 1.0D, 3.0D, 4.5D);
+            result = new ContrastCurve(1.0D, 1.0D, 3.0D, 4.5D);
             break;
          case 7:
             scheme.getClass();
-            result = scheme.i;
+            result = scheme.neutralPalette;
             break;
          case 8:
             scheme.getClass();
-            if (scheme.c) {
+            if (scheme.isDark) {
                result = 90.0D;
             } else {
                result = 10.0D;
@@ -115,15 +115,15 @@ public final class TonalValueSelector implements Function1 {
             break;
          case 9:
             scheme.getClass();
-            result = new no0(4.5D, 7.0D, 11.0D, 21.0D);
+            result = new ContrastCurve(4.5D, 7.0D, 11.0D, 21.0D);
             break;
          case 10:
             scheme.getClass();
-            result = scheme.i;
+            result = scheme.neutralPalette;
             break;
          case 11:
             scheme.getClass();
-            if (scheme.c) {
+            if (scheme.isDark) {
                result = 90.0D;
             } else {
                result = 10.0D;
@@ -131,23 +131,23 @@ public final class TonalValueSelector implements Function1 {
             break;
          case 12:
             scheme.getClass();
-            result = new no0(3.0D, 3.0D, 4.5D, 7.0D);
+            result = new ContrastCurve(3.0D, 3.0D, 4.5D, 7.0D);
             break;
          case 13:
             scheme.getClass();
-            result = scheme.g;
+            result = scheme.secondaryPalette;
             break;
          case 14:
             scheme.getClass();
-            result = new no0(3.0D, 4.5D, 7.0D, 11.0D);
+            result = new ContrastCurve(3.0D, 4.5D, 7.0D, 11.0D);
             break;
          case 15:
             scheme.getClass();
-            result = scheme.i;
+            result = scheme.neutralPalette;
             break;
          case 16:
             scheme.getClass();
-            if (scheme.c) {
+            if (scheme.isDark) {
                result = 40.0D;
             } else {
                result = 80.0D;
@@ -155,7 +155,7 @@ public final class TonalValueSelector implements Function1 {
             break;
          case 17:
             scheme.getClass();
-            if (scheme.c) {
+            if (scheme.isDark) {
                result = 90.0D;
             } else {
                result = 20.0D;
@@ -163,11 +163,11 @@ public final class TonalValueSelector implements Function1 {
             break;
          case 18:
             scheme.getClass();
-            result = scheme.j;
+            result = scheme.neutralVariantPalette;
             break;
          case 19:
             scheme.getClass();
-            if (scheme.c) {
+            if (scheme.isDark) {
                result = 30.0D;
             } else {
                result = 80.0D;
@@ -175,17 +175,17 @@ public final class TonalValueSelector implements Function1 {
             break;
          case 20:
             scheme.getClass();
-            result = new no0(1.0D, 1.0D, 3.0D, 4.5D);
+            result = new ContrastCurve(1.0D, 1.0D, 3.0D, 4.5D);
             break;
          case 21:
             scheme.getClass();
-            result = scheme.f;
+            result = scheme.primaryPalette;
             break;
          case 22: {
             scheme.getClass();
-            b65 schemeVariant = scheme.b;
-            boolean dark = scheme.c;
-            // Monochrome swaps the pair, giving 10 when c is true and 90 otherwise. Other variants
+            ColorSchemeStyle schemeVariant = scheme.style;
+            boolean dark = scheme.isDark;
+            // Monochrome swaps the pair, giving 10 when isDark is true and 90 otherwise. Other variants
             // give 20 or 100.
             if (schemeVariant == monochrome) {
                if (dark) {
@@ -202,19 +202,19 @@ public final class TonalValueSelector implements Function1 {
          }
          case 23:
             scheme.getClass();
-            result = new no0(4.5D, 7.0D, 11.0D, 21.0D);
+            result = new ContrastCurve(4.5D, 7.0D, 11.0D, 21.0D);
             break;
          case 24:
             scheme.getClass();
-            result = new no0(3.0D, 4.5D, 7.0D, 7.0D);
+            result = new ContrastCurve(3.0D, 4.5D, 7.0D, 7.0D);
             break;
          case 25:
             scheme.getClass();
-            result = scheme.g;
+            result = scheme.secondaryPalette;
             break;
          case 26:
             scheme.getClass();
-            if (scheme.b == monochrome) {
+            if (scheme.style == monochrome) {
                result = 25.0D;
             } else {
                result = 30.0D;
@@ -222,15 +222,15 @@ public final class TonalValueSelector implements Function1 {
             break;
          case 27:
             scheme.getClass();
-            result = new no0(3.0D, 4.5D, 7.0D, 11.0D);
+            result = new ContrastCurve(3.0D, 4.5D, 7.0D, 11.0D);
             break;
          case 28:
             scheme.getClass();
-            result = scheme.f;
+            result = scheme.primaryPalette;
             break;
          default:
             scheme.getClass();
-            b65 defaultVariant = scheme.b;
+            ColorSchemeStyle defaultVariant = scheme.style;
             if (defaultVariant == monochrome) {
                result = 30.0D;
             } else {

@@ -18,7 +18,7 @@ public final class TypefaceCompatApi31 extends TypefaceCompatBase {
      * leaves the caller to fall back to another font.
      */
     @Override
-    public final Font createFont(FontRequest request) {
+    public final Font createFont(FontInfoCompat request) {
         Uri uri = request.uri;
         boolean isSystemFont = Objects.equals(uri.getScheme(), "systemfont");
         String variationSettings = request.variationSettings;

@@ -5,6 +5,16 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import io.ktor.client.engine.ENGINE_CAPABILITIES_KEY
+import io.ktor.client.network.sockets.ConnectTimeoutException
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.request.HttpRequestData
+import io.ktor.http.Url
+import io.ktor.util.Attributes
+import io.ktor.utils.io.ByteReadChannel
+import okio.ByteString
+import unnamed.BeyondBoundsState.Interval
 import androidx.appcompat.widget.ResourceManagerInternal
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.EmptyCoroutineContext
@@ -101,14 +111,14 @@ fun rememberAccessibilityState(enabled: Boolean, composer: Composer): Accessibil
     val eventChanged = composer.changed(status) or composer.changedInstance(manager)
     var onEvent = composer.rememberedValue()
     if (eventChanged || onEvent === empty) {
-        onEvent = MultiLambda(status, manager, 1.toByte())
+        onEvent = SwitchContinuation(status, manager, 1.toByte())
         composer.updateRememberedValue(onEvent)
     }
     val eventCallback = onEvent as (Any?) -> Any?
     val disposeChanged = composer.changed(status) or composer.changedInstance(manager)
     var onDispose = composer.rememberedValue()
     if (disposeChanged || onDispose === empty) {
-        onDispose = ActionLambda(status, manager, 0.toByte())
+        onDispose = { status.unregister(manager) }
         composer.updateRememberedValue(onDispose)
     }
     lifecycleObserverEffect(owner, eventCallback, onDispose as () -> Any?, composer, 0)
@@ -395,16 +405,16 @@ fun searchBeyondBounds(source: FocusTargetNode, direction: Int, block: (Any?) ->
             }
             // With no items, no visible items, or a detached state, the block runs once against
             // the empty scope and nothing is laid out beyond bounds.
-            if (state.info.itemCount() > 0 && state.info.hasVisibleItems() && state.attached) {
+            if (state.info.getItemCount() > 0 && state.info.hasItems() && state.isAttached) {
                 val forward = state.isForward(layoutDirection)
                 val info = state.info
                 val start: Int
                 if (forward) {
                     // The interval starts as the single edge item in the travel direction: the
                     // last placed index going forward, the first going backward.
-                    start = info.lastPlacedIndex()
+                    start = info.getMaxPageIndex()
                 } else {
-                    start = info.firstPlacedIndex()
+                    start = info.getMinPageIndex()
                 }
                 val ref = Ref.ObjectRef<Any?>()
                 val intervals = state.intervals
@@ -414,8 +424,8 @@ fun searchBeyondBounds(source: FocusTargetNode, direction: Int, block: (Any?) ->
                 // Steps are capped at twice the window size, further capped by the item count. For
                 // example, window 10 over 15 items allows 15 steps, and window 5 over 100 items
                 // allows 10.
-                var limit = state.info.windowSize() shl 1
-                val itemCount = state.info.itemCount()
+                var limit = state.info.getColumnCount() shl 1
+                val itemCount = state.info.getItemCount()
                 if (limit > itemCount) {
                     limit = itemCount
                 }
@@ -522,9 +532,9 @@ fun throwSubtypeNotRegistered(base: KClass<*>, serialName: String?) {
     throw SerializationException(message)
 }
 
-suspend fun executeWithConnectTimeout(connection: HttpURLConnection, request: RequestData, block: TransformLambda): Any? {
+suspend fun executeWithConnectTimeout(connection: HttpURLConnection, request: HttpRequestData, block: (HttpURLConnection) -> Any?): Any? {
     try {
-        return block.call(connection)
+        return block(connection)
     } catch (cause: Throwable) {
         // yield() runs before the exception is classified or wrapped.
         yield()
@@ -540,11 +550,11 @@ suspend fun executeWithConnectTimeout(connection: HttpURLConnection, request: Re
                 throw cause
             }
         }
-        val builder = StringBuilder("Connect timeout has expired [url=").append(request.url as RequestUrl)
+        val builder = StringBuilder("Connect timeout has expired [url=").append(request.url as Url)
             .append(", connect_timeout=")
-        val capabilities = (request.attributes as AttributeMap).lookup(EngineKeys.capabilities) as Map<*, *>?
-        val settings = (if (capabilities != null) capabilities[TimeoutCapability.key] else null) as TimeoutSettings?
-        var timeout: Any? = settings?.connectTimeout
+        val capabilities = (request.attributes as Attributes).getOrNull(ENGINE_CAPABILITIES_KEY) as Map<*, *>?
+        val settings = (if (capabilities != null) capabilities[HttpTimeoutCapability] else null) as HttpTimeoutConfig?
+        var timeout: Any? = settings?.connectTimeoutMillis
         // When the engine capabilities carry no timeout settings or no connect timeout, the
         // message reads connect_timeout=unknown ms.
         if (settings == null || timeout == null) {
@@ -552,7 +562,7 @@ suspend fun executeWithConnectTimeout(connection: HttpURLConnection, request: Re
         }
         val message = builder.append(timeout).append(" ms]").toString()
         // The caught exception is kept as the cause.
-        throw ConnectTimeoutError(message, cause)
+        throw ConnectTimeoutException(message, cause)
     }
 }
 
@@ -562,7 +572,7 @@ fun serializeReturnValue(
     value: Any?,
     returnMetadata: ReturnValueMetadata,
     components: ComponentsMetadata,
-): FunctionData? {
+): AppFunctionData? {
     val dataTypes = components.dataTypes
     // Every result is wrapped as an object with exactly one required property,
     // androidAppfunctionsReturnValue, typed by the declared return type.
@@ -572,7 +582,7 @@ fun serializeReturnValue(
     val builder = DataBuilder(DataSpec(spec, components))
     // Unit returns the shared empty result without using the builder.
     if (metadata is UnitTypeMetadata) {
-        return FunctionData.EMPTY
+        return AppFunctionData.EMPTY
     }
     if (metadata is LongTypeMetadata) {
         builder.setLong(value as Long, "androidAppfunctionsReturnValue")
@@ -609,7 +619,7 @@ fun serializeReturnValue(
     if (metadata is ObjectTypeMetadata) {
         val name = metadata.qualifiedName
         if (name != null) {
-            builder.setData(ObjectSerializer.serialize(metadata, components, value, setOf(name)), "androidAppfunctionsReturnValue")
+            builder.setData(AppFunctionSerializer.serialize(metadata, components, value, setOf(name)), "androidAppfunctionsReturnValue")
             return builder.build()
         }
         Checks.throwIllegalState("Required value was null.")
@@ -626,7 +636,7 @@ fun serializeReturnValue(
         if (target is ObjectTypeMetadata) {
             val name = target.qualifiedName
             if (name != null) {
-                builder.setData(ObjectSerializer.serialize(target, components, value, setOf(name)), "androidAppfunctionsReturnValue")
+                builder.setData(AppFunctionSerializer.serialize(target, components, value, setOf(name)), "androidAppfunctionsReturnValue")
                 return builder.build()
             }
             Checks.throwIllegalState("Required value was null.")
@@ -698,7 +708,7 @@ fun serializeReturnValue(
             val parcelables = value as List<Parcelable>
             val validator = builder.validator
             validator?.checkList("androidAppfunctionsReturnValue", Parcelable::class.java, true, parcelables)
-            val key = ObjectSerializer.bundleKey("androidAppfunctionsReturnValue")
+            val key = AppFunctionSerializer.bundleKey("androidAppfunctionsReturnValue")
             // Bundle.putParcelableArrayList takes an ArrayList, hence the copy. When a validator
             // is present, it checks the list first.
             val copy = ArrayList(parcelables)
@@ -711,7 +721,7 @@ fun serializeReturnValue(
             for (element in items) {
                 val name = item.qualifiedName
                 if (name != null) {
-                    documents.add(ObjectSerializer.serialize(item, components, element, setOf(name)))
+                    documents.add(AppFunctionSerializer.serialize(item, components, element, setOf(name)))
                     continue
                 }
                 Checks.throwIllegalState("Required value was null.")
@@ -745,7 +755,7 @@ fun serializeReturnValue(
                 if (target is ObjectTypeMetadata) {
                     val name = target.qualifiedName
                     if (name != null) {
-                        documents.add(ObjectSerializer.serialize(target, components, element, setOf(name)))
+                        documents.add(AppFunctionSerializer.serialize(target, components, element, setOf(name)))
                         continue
                     }
                     Checks.throwIllegalState("Required value was null.")
@@ -779,15 +789,15 @@ fun serializeReturnValue(
 }
 
 @Throws(AppFunctionException::class)
-fun serializeResult(returnMetadata: ReturnValueMetadata, value: Any?, components: ComponentsMetadata): FunctionData? {
+fun serializeResult(returnMetadata: ReturnValueMetadata, value: Any?, components: ComponentsMetadata): AppFunctionData? {
     val type = returnMetadata.type
     try {
         // null is accepted only for a nullable return type, where it becomes the empty result.
         if (value == null) {
-            if (!type.nullable) {
+            if (!type.isNullable) {
                 throw IllegalStateException("Unexpected null for non-null return type")
             }
-            return FunctionData.EMPTY
+            return AppFunctionData.EMPTY
         }
         return serializeReturnValue(type, value, returnMetadata, components)
     } catch (e: Exception) {
@@ -925,7 +935,7 @@ fun valueTextField(
         val changeChanged = ((dirtyLines and 0xe) == 4) or ((dirtyLines and 0x70) == 32)
         var onChange = composer.rememberedValue()
         if (changeChanged || onChange === empty) {
-            onChange = MultiLambda(value, onValueChange, 8.toByte())
+            onChange = SwitchContinuation(value, onValueChange, 8.toByte())
             composer.updateRememberedValue(onChange)
         }
         val shifted = dirtyRest shl 9
@@ -1001,7 +1011,7 @@ fun stringTextField(
         val valueChanged = composer.changed(fieldValue)
         var sync = composer.rememberedValue()
         if (valueChanged || sync === empty) {
-            sync = ActionLambda(fieldValue, valueState, 6.toByte())
+            sync = TaskRunner2(fieldValue, valueState, 6.toByte())
             composer.updateRememberedValue(sync)
         }
         // Writing fieldValue back into valueState is deferred to a side effect rather than done
@@ -1071,10 +1081,10 @@ fun box(modifier: Modifier, alignment: Alignment, content: ComposableLambdaImpl,
         val policyChanged = ((dirtyContent and 0x1c00) == 2048) or composer.changed(policy)
         var measure = composer.rememberedValue()
         if (policyChanged || measure === ComposerConstants.EMPTY) {
-            measure = MeasureLambda(policy, content, 3.toByte())
+            measure = SwitchLambda(policy, content, 3.toByte())
             composer.updateRememberedValue(measure)
         }
-        CoreFunctions.layout(modifier, measure as Callback2, composer, dirtyContent and 0xe, 0)
+        Layouts.layout(modifier, measure as (Any?, Any?) -> Any?, composer, dirtyContent and 0xe, 0)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1227,7 +1237,7 @@ fun handleShape(modifier: Modifier, composer: Composer, flags: Int, defaults: In
         }
         val sized = SizeModifiers.size(shapeModifier, 20.710678f, 25.0f)
         val handleColor = (composer.consume(SelectionLocals.localSelectionColors) as SelectionColors).handleColor
-        Spacers.spacer(composer, DrawModifiers.drawBehindCached(sized, HandleDrawLambda(handleColor, 0.toByte())))
+        Spacers.spacer(composer, DrawCacheScope.drawWithCache(sized, HandleDrawLambda(handleColor, 0.toByte())))
     } else {
         composer.skipToGroupEnd()
     }
@@ -1255,7 +1265,7 @@ fun iconChip(style: DialStyle, label: String, selected: Boolean, onClick: () -> 
             // ANDROID_ICONS drawables are rasterised into a BitmapDrawable and remembered. Other
             // styles keep the loaded drawable as is.
             if (style == DialStyle.ANDROID_ICONS) {
-                val bitmap = DrawableConversions.toBitmap(drawable, 0, 0, 7)
+                val bitmap = PathNode.toBitmap(drawable, 0, 0, 7)
                 cached = BitmapDrawable(resources, bitmap)
             }
             composer.updateRememberedValue(cached)
@@ -1273,10 +1283,10 @@ fun iconChip(style: DialStyle, label: String, selected: Boolean, onClick: () -> 
             containerColor = (composer.consume(themeKey) as Theme).colorScheme.unselectedColor
             composer.endGroup(false)
         }
-        val colors = ComposeSupport.chipColors(containerColor, (composer.consume(themeKey) as Theme).colorScheme.contentColor, composer, 12)
-        val chipContent = ComposableLambdas.composableLambda(7002333, IconLabelLambda(icon, label, 0.toByte()), composer)
+        val colors = Cards.cardColors(containerColor, (composer.consume(themeKey) as Theme).colorScheme.contentColor, composer, 12)
+        val chipContent = ComposableLambdas.composableLambda(7002333, ScreenContentLambda2(icon, label, 0.toByte()), composer)
         val shifted = dirty shr 9
-        Chips.chip(onClick, modifier, false, shape, colors, null, chipContent, composer,
+        Cards.card(onClick, modifier, false, shape, colors, null, chipContent, composer,
             (shifted and 0xe) or 0x6000000 or (shifted and 0x70), 228)
     } else {
         composer.skipToGroupEnd()
@@ -1421,7 +1431,7 @@ fun selectionHandleShape(modifier: Modifier, directionProvider: () -> Any?, mirr
         (if (composer.changedInstance(directionProvider)) 32 else 16) or
         (if (composer.changed(mirrored)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        Spacers.spacer(composer, ComposeSupport.drawWithCache(SizeModifiers.size(modifier, 25.0f, 25.0f), HandleCacheLambda(directionProvider, mirrored)))
+        Spacers.spacer(composer, DrawCacheScope.drawWithCache(SizeModifiers.size(modifier, 25.0f, 25.0f), HandleCacheLambda(directionProvider, mirrored)))
     } else {
         composer.skipToGroupEnd()
     }
@@ -1478,8 +1488,8 @@ fun awaitAll(pending: List<*>, continuation: Continuation<Any?>): Any? {
     return cancellable.getResult()
 }
 
-fun cancelChannel(channel: DataChannel) {
-    channel.cancelWith(IOException("Channel was cancelled"))
+fun cancelChannel(channel: ByteReadChannel) {
+    channel.cancel(IOException("Channel was cancelled"))
 }
 
 // Case-insensitive variant of String.hashCode().
@@ -1495,7 +1505,7 @@ fun lowercaseHash(text: String): Int {
 }
 
 // Renders a black square with a cleared rounded corner of the given radius into a cached bitmap.
-fun cornerMask(host: DrawHost, radius: Float): BitmapImage {
+fun cornerMask(host: DrawCacheScope, radius: Float): BitmapImage {
     // The bitmap side is twice the radius rounded up, so radius 3.2 gives 8 px.
     val size = Math.ceil(radius.toDouble()).toFloat().toInt() shl 1
     val cachedImage = MaskCache.image
@@ -1519,7 +1529,7 @@ fun cornerMask(host: DrawHost, radius: Float): BitmapImage {
         MaskCache.drawScope = drawScope
     }
     val params = drawScope.params
-    val layoutDirection = host.owner.getLayoutDirection()
+    val layoutDirection = host.drawScope.getLayoutDirection()
     val bitmap = image.bitmap
     val width = bitmap.width.toFloat()
     val height = bitmap.height.toFloat()
@@ -1551,10 +1561,10 @@ fun cornerMask(host: DrawHost, radius: Float): BitmapImage {
     return image
 }
 
-fun byteSequenceOf(text: String): ByteSequence {
-    val sequence = ByteSequence(Objects.requireNonNull(text.toByteArray(Charsets.UTF_8)))
+fun byteSequenceOf(text: String): ByteString {
+    val sequence = ByteString(Objects.requireNonNull(text.toByteArray(Charsets.UTF_8)))
     // The source string is kept alongside its encoded bytes.
-    sequence.text = text
+    sequence.utf8 = text
     return sequence
 }
 

@@ -660,14 +660,14 @@ fun throwMissingFieldException(seenMask: Int, goldenMask: Int, descriptor: Seria
     throw MissingFieldException(message, null, missingFields, serialName)
 }
 
-fun mapToString(map: pw3): String? {
-    val size = map.k
+fun mapToString(map: LocalValueMap): String? {
+    val size = map.values.size
     if (size >= 0) {
         // About 8 chars are reserved per entry, capped at 1073741824. The shift is done in Long so
         // a large size cannot overflow Int. Example: size 10 reserves 80.
         val builder = StringBuilder(min(size.toLong() shl 3, 1073741824L).toInt())
         builder.append('{')
-        val iterator = map.a().iterator()
+        val iterator = map.values.entries.iterator()
         var first = true
         while (iterator.hasNext()) {
             val entry = iterator.next() as Map.Entry<*, *>
@@ -752,7 +752,7 @@ fun popupHost(onDismissRequest: () -> Any?, offset: Long, properties: hw2, conte
         // A new value is built only when vm.rememberedValue() returns ComposerConstants.EMPTY, then stored with vm.updateRememberedValue and reused
         // on later passes. The same pattern recurs below.
         if (idFactory === empty) {
-            idFactory = av1(21.toByte())
+            idFactory = InitLambdas(2.toByte())
             vm.updateRememberedValue(idFactory)
         }
         val popupId = SaveableHelpers.rememberSaveable(arrayOf(), idFactory as () -> Any?, vm, 48) as UUID
@@ -862,9 +862,9 @@ fun backEventHandler(enabled: Boolean, onBack: (Any?, Any?) -> Any?, vm: Compose
         dirty = dirty or (if (vm.changedInstance(onBack)) 32 else 16)
     }
     if (vm.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        // Owner lookup order: cn2.a, then AndroidLocals.localOnBackPressedDispatcherOwner, then the view tree tag walking up through the parents,
+        // Owner lookup order: CompositionLocals.currentDispatcherOwner, then AndroidLocals.localOnBackPressedDispatcherOwner, then the view tree tag walking up through the parents,
         // then the context wrapper chain.
-        var owner: Any? = cn2.a(vm)
+        var owner: Any? = CompositionLocals.currentDispatcherOwner(vm)
         if (owner == null) {
             vm.startReplaceGroup(1512740606)
             owner = vm.consume(AndroidLocals.localOnBackPressedDispatcherOwner) as Specified?
@@ -1059,10 +1059,10 @@ fun colorSwatchRow(
             vm.updateRememberedValue(scrollEffect)
         }
         Effects.launchedEffect(scrollEffect as (Any?, Any?) -> Any?, vm, selectedIndex)
-        val colors = zt0.t(ThemeScheme.surfaceColorAtElevation((vm.consume(StyleComposables.LocalStyle) as Theme).colorScheme, 2.0f), 0L, vm, 14)
+        val colors = Cards.cardColors(ThemeScheme.surfaceColorAtElevation((vm.consume(StyleComposables.LocalStyle) as Theme).colorScheme, 2.0f), 0L, vm, 14)
         val content = ComposableLambdas.composableLambda(-618956843, d80(listState, swatches, selectedIndex, onSelect), vm)
         val baseModifier = EmptyModifier.INSTANCE
-        n51.f(baseModifier, null, colors, null, content, vm, 196614, 26)
+        Cards.card(baseModifier, null, colors, null, content, vm, 196614, 26)
         resultModifier = baseModifier
     } else {
         vm.skipToGroupEnd()
@@ -1450,14 +1450,14 @@ fun createStarPath(outerRadius: Float, innerRadius: Float, points: Int): Graphic
     return path
 }
 
-fun mapEquals(map: pw3, other: Any?): Boolean {
+fun mapEquals(map: LocalValueMap, other: Any?): Boolean {
     if (map === other) {
         return true
     }
     if (other is Map<*, *>) {
         // Equality is by entry sets, so any Map with the same entries compares equal regardless of
         // its class.
-        return map.a() == other.entries
+        return map.values.entries == other.entries
     }
     return false
 }

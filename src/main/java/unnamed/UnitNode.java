@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.List;
 
 public abstract class UnitNode extends ModifierNode implements Token, PointerInputModifierNode, Cancellable {
@@ -22,10 +23,10 @@ public abstract class UnitNode extends ModifierNode implements Token, PointerInp
     }
 
     public final void applyParentUnit() {
-        Selection2 ref = new Selection2();
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         // If no entry is found below, or it has no unit, this node's own unit is applied.
         DbHelper.traverseDown(this, new ParentSelector(ref, (byte) 0b00011011));
-        UnitNode currentEntry = (UnitNode) ref.found;
+        UnitNode currentEntry = (UnitNode) ref.element;
         PointerIcon u = currentEntry == null ? null : currentEntry.unit;
         setUnit(u == null ? unit : u);
     }
@@ -88,9 +89,9 @@ public abstract class UnitNode extends ModifierNode implements Token, PointerInp
         pending = false;
         // When detached, pending is still cleared but the unit is left untouched.
         if (!isAttached) return;
-        Selection2 ref = new Selection2();
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         DbHelper.traverseDown(this, new PendingSelector(ref, (byte) 0b0000001));
-        UnitNode currentEntry = (UnitNode) ref.found;
+        UnitNode currentEntry = (UnitNode) ref.element;
         // If no entry is found, the unit is reset to null.
         if (currentEntry != null) currentEntry.applyParentUnit();
         else setUnit(null);

@@ -11,4 +11,6 @@ public final class Universe extends Simulator {
     public final ArrayList bodies = new ArrayList();
     public Vessel ship;
     public long seed;
+    /** A snapshot state that the universe's screens read so that they are drawn again when it changes. */
+    public final MutableState revision = StateHelpers.mutableStateOf(0);
 }

@@ -23,9 +23,9 @@ public final class ValueConverter2 implements Function1 {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        MotionSpec motionSpec = null;
-        StyleBundle styleBundle = null;
-        ModeFlags modeFlags = null;
+        TextMotion motionSpec = null;
+        TextLinkStyles styleBundle = null;
+        LineMode modeFlags = null;
         String str = null;
         Object obj2 = null;
         boolean result = true;
@@ -43,54 +43,54 @@ public final class ValueConverter2 implements Function1 {
                 }
                 str2.getClass();
                 Object obj4 = list.get(1);
-                EggIntf1 restorer = RestorerTable.styleBundleRestorer;
-                StyleBundle bundle = !Intrinsics.areEqual(obj4, Boolean.FALSE) && obj4 != null ? (StyleBundle) ((Function1) restorer.secondarySpec).invoke(obj4) : null;
-                return new LabeledEntry(str2, bundle, null, 4);
+                EggHost restorer = TextSavers.CLICK_STYLES;
+                TextLinkStyles bundle = !Intrinsics.areEqual(obj4, Boolean.FALSE) && obj4 != null ? (TextLinkStyles) ((Function1) restorer.secondaryState).invoke(obj4) : null;
+                return new ClickableLink(str2, bundle, null, 4);
             }
             case 1: {
                 obj.getClass();
                 String str2 = (String) obj;
-                return new TextToken(str2);
+                return new UrlAnnotation(str2);
             }
-            // Expects three saved values, in the order of the LineSpec constructor. All three are
+            // Expects three saved values, in the order of the LineHeightStyle constructor. All three are
             // required.
             case 2: {
                 obj.getClass();
                 List list = (List) obj;
-                Object defaultSpec = LineSpec.DEFAULT;
+                Object defaultSpec = LineHeightStyle.DEFAULT;
                 Object obj3 = list.get(0);
-                ConverterHolder ratioHolder = RestorerTable.alignmentRatioRestorer;
+                EggHost ratioHolder = TextSavers.LINE_ALIGNMENT;
                 Boolean no = Boolean.FALSE;
                 Intrinsics.areEqual(obj3, no);
                 AlignmentRatio alignmentRatio;
                 if (obj3 != null) {
-                    alignmentRatio = (AlignmentRatio) ratioHolder.converter.convert(obj3);
+                    alignmentRatio = (AlignmentRatio) ratioHolder.convertToValue(obj3);
                 } else {
                     alignmentRatio = null;
                 }
                 alignmentRatio.getClass();
                 float f = alignmentRatio.value;
                 Object obj4 = list.get(1);
-                ConverterHolder trimHolder = RestorerTable.trimFlagsRestorer;
+                EggHost trimHolder = TextSavers.LINE_TRIM;
                 Intrinsics.areEqual(obj4, no);
-                TrimFlags trimFlags;
+                LineTrim trimFlags;
                 if (obj4 != null) {
-                    trimFlags = (TrimFlags) trimHolder.converter.convert(obj4);
+                    trimFlags = (LineTrim) trimHolder.convertToValue(obj4);
                 } else {
                     trimFlags = null;
                 }
                 trimFlags.getClass();
-                int i = trimFlags.flags;
+                int i = trimFlags.value;
                 Object obj5 = list.get(2);
-                ConverterHolder modeHolder = RestorerTable.modeFlagsRestorer;
+                EggHost modeHolder = TextSavers.LINE_MODE;
                 Intrinsics.areEqual(obj5, no);
                 if (obj5 != null) {
-                    modeFlags = (ModeFlags) modeHolder.converter.convert(obj5);
+                    modeFlags = (LineMode) modeHolder.convertToValue(obj5);
                     obj2 = modeFlags;
                 }
                 obj2.getClass();
-                int i2 = modeFlags.flags;
-                return new LineSpec(f, i, i2);
+                int i2 = modeFlags.value;
+                return new LineHeightStyle(f, i, i2);
             }
             case 3: {
                 obj.getClass();
@@ -104,10 +104,10 @@ public final class ValueConverter2 implements Function1 {
                 obj.getClass();
                 List list = (List) obj;
                 Object obj3 = list.get(0);
-                EggIntf1 restorer = RestorerTable.annotationRestorer;
-                AnnotationItem item;
+                EggHost restorer = TextSavers.ANNOTATION;
+                TextAnnotation item;
                 if (!Intrinsics.areEqual(obj3, Boolean.FALSE) && obj3 != null) {
-                    item = (AnnotationItem) ((Function1) restorer.secondarySpec).invoke(obj3);
+                    item = (TextAnnotation) ((Function1) restorer.secondaryState).invoke(obj3);
                 } else {
                     item = null;
                 }
@@ -136,27 +136,27 @@ public final class ValueConverter2 implements Function1 {
                     obj2 = str;
                 }
                 obj2.getClass();
-                return new RangeItem(item, intValue, intValue2, str);
+                return new SpanRange(item, intValue, intValue2, str);
             }
             case 5: {
                 obj.getClass();
                 int intValue = (Integer) obj;
-                return new TrimFlags(intValue);
+                return new LineTrim(intValue);
             }
             case 6: {
                 obj.getClass();
                 int intValue = (Integer) obj;
-                return new ModeFlags(intValue);
+                return new LineMode(intValue);
             }
-            // Expects [kind, payload]. The ordinal picks the restorer, so reordering the ItemKind
+            // Expects [kind, payload]. The ordinal picks the restorer, so reordering the AnnotationType
             // constants would restore saved data with the wrong restorer.
             case 7: {
                 obj.getClass();
                 List list = (List) obj;
                 Object obj3 = list.get(0);
-                ItemKind itemKind;
+                AnnotationType itemKind;
                 if (obj3 != null) {
-                    itemKind = (ItemKind) obj3;
+                    itemKind = (AnnotationType) obj3;
                 } else {
                     itemKind = null;
                 }
@@ -164,54 +164,54 @@ public final class ValueConverter2 implements Function1 {
                 switch (itemKind.ordinal()) {
                     case 0: {
                         Object obj4 = list.get(1);
-                        EggIntf1 restorer = RestorerTable.paragraphRestorer;
+                        EggHost restorer = TextSavers.PARAGRAPH;
                         if (!Intrinsics.areEqual(obj4, Boolean.FALSE) && obj4 != null) {
-                            obj2 = (AnnotationItem) ((Function1) restorer.secondarySpec).invoke(obj4);
+                            obj2 = (TextAnnotation) ((Function1) restorer.secondaryState).invoke(obj4);
                         }
                         obj2.getClass();
                         break;
                     }
                     case 1: {
                         Object obj4 = list.get(1);
-                        EggIntf1 restorer = RestorerTable.spanRestorer;
+                        EggHost restorer = TextSavers.SPAN;
                         if (!Intrinsics.areEqual(obj4, Boolean.FALSE) && obj4 != null) {
-                            obj2 = (AnnotationItem) ((Function1) restorer.secondarySpec).invoke(obj4);
+                            obj2 = (TextAnnotation) ((Function1) restorer.secondaryState).invoke(obj4);
                         }
                         obj2.getClass();
                         break;
                     }
                     case 2: {
                         Object obj4 = list.get(1);
-                        EggIntf1 restorer = RestorerTable.verbatimRestorer;
+                        EggHost restorer = TextSavers.TTS;
                         if (!Intrinsics.areEqual(obj4, Boolean.FALSE) && obj4 != null) {
-                            obj2 = (AnnotationItem) ((Function1) restorer.secondarySpec).invoke(obj4);
+                            obj2 = (TextAnnotation) ((Function1) restorer.secondaryState).invoke(obj4);
                         }
                         obj2.getClass();
                         break;
                     }
                     case 3: {
                         Object obj4 = list.get(1);
-                        EggIntf1 restorer = RestorerTable.urlRestorer;
+                        EggHost restorer = TextSavers.URL;
                         if (!Intrinsics.areEqual(obj4, Boolean.FALSE) && obj4 != null) {
-                            obj2 = (AnnotationItem) ((Function1) restorer.secondarySpec).invoke(obj4);
+                            obj2 = (TextAnnotation) ((Function1) restorer.secondaryState).invoke(obj4);
                         }
                         obj2.getClass();
                         break;
                     }
                     case 4: {
                         Object obj4 = list.get(1);
-                        EggIntf1 restorer = RestorerTable.linkRestorer;
+                        EggHost restorer = TextSavers.LINK;
                         if (!Intrinsics.areEqual(obj4, Boolean.FALSE) && obj4 != null) {
-                            obj2 = (AnnotationItem) ((Function1) restorer.secondarySpec).invoke(obj4);
+                            obj2 = (TextAnnotation) ((Function1) restorer.secondaryState).invoke(obj4);
                         }
                         obj2.getClass();
                         break;
                     }
                     case 5: {
                         Object obj4 = list.get(1);
-                        EggIntf1 restorer = RestorerTable.clickableRestorer;
+                        EggHost restorer = TextSavers.CLICKABLE;
                         if (!Intrinsics.areEqual(obj4, Boolean.FALSE) && obj4 != null) {
-                            obj2 = (AnnotationItem) ((Function1) restorer.secondarySpec).invoke(obj4);
+                            obj2 = (TextAnnotation) ((Function1) restorer.secondaryState).invoke(obj4);
                         }
                         obj2.getClass();
                         break;
@@ -241,7 +241,7 @@ public final class ValueConverter2 implements Function1 {
                     obj2 = str;
                 }
                 obj2.getClass();
-                return new StringKey(str);
+                return new TtsAnnotation(str);
             }
             // Unlike the name, a missing style is allowed here and passes on as null.
             case 9: {
@@ -256,91 +256,91 @@ public final class ValueConverter2 implements Function1 {
                 }
                 str2.getClass();
                 Object obj4 = list.get(1);
-                EggIntf1 restorer = RestorerTable.styleBundleRestorer;
+                EggHost restorer = TextSavers.CLICK_STYLES;
                 if (!Intrinsics.areEqual(obj4, Boolean.FALSE) && obj4 != null) {
-                    styleBundle = (StyleBundle) ((Function1) restorer.secondarySpec).invoke(obj4);
+                    styleBundle = (TextLinkStyles) ((Function1) restorer.secondaryState).invoke(obj4);
                     obj2 = styleBundle;
                 }
-                return new NamedEntry(str2, styleBundle);
+                return new UrlLink(str2, styleBundle);
             }
-            // Expects nine elements in ParagraphSpec argument order. Positions 0, 1, 2, 6 and 7
+            // Expects nine elements in ParagraphStyle argument order. Positions 0, 1, 2, 6 and 7
             // are required, and 3, 4, 5 and 8 may be null or Boolean.FALSE.
             case 10: {
                 obj.getClass();
                 List list = (List) obj;
                 Object obj3 = list.get(0);
-                ConverterHolder alignHolder = RestorerTable.alignRestorer;
+                EggHost alignHolder = TextSavers.TEXT_ALIGN;
                 Boolean no = Boolean.FALSE;
                 Intrinsics.areEqual(obj3, no);
-                AlignValue alignValue;
+                TextAlignment alignValue;
                 if (obj3 != null) {
-                    alignValue = (AlignValue) alignHolder.converter.convert(obj3);
+                    alignValue = (TextAlignment) alignHolder.convertToValue(obj3);
                 } else {
                     alignValue = null;
                 }
                 alignValue.getClass();
                 int i = alignValue.value;
                 Object obj4 = list.get(1);
-                ConverterHolder directionHolder = RestorerTable.directionRestorer;
+                EggHost directionHolder = TextSavers.TEXT_DIRECTION;
                 Intrinsics.areEqual(obj4, no);
-                DirectionValue directionValue;
+                TextDirectionValue directionValue;
                 if (obj4 != null) {
-                    directionValue = (DirectionValue) directionHolder.converter.convert(obj4);
+                    directionValue = (TextDirectionValue) directionHolder.convertToValue(obj4);
                 } else {
                     directionValue = null;
                 }
                 directionValue.getClass();
                 int i2 = directionValue.value;
                 Object obj5 = list.get(2);
-                ConverterHolder sizeHolder = RestorerTable.sizeRestorer;
+                EggHost sizeHolder = TextSavers.TEXT_UNIT;
                 Intrinsics.areEqual(obj5, no);
-                SizeValue sizeValue;
+                TextUnitValue sizeValue;
                 if (obj5 != null) {
-                    sizeValue = (SizeValue) sizeHolder.converter.convert(obj5);
+                    sizeValue = (TextUnitValue) sizeHolder.convertToValue(obj5);
                 } else {
                     sizeValue = null;
                 }
                 sizeValue.getClass();
-                long j = sizeValue.packed;
+                long j = sizeValue.packedValue;
                 Object obj6 = list.get(3);
-                IndentSpec noIndent = IndentSpec.NONE;
-                EggIntf1 indentRestorer = RestorerTable.indentRestorer;
-                IndentSpec indentSpec = !Intrinsics.areEqual(obj6, no) && obj6 != null ? (IndentSpec) ((Function1) indentRestorer.secondarySpec).invoke(obj6) : null;
+                TextIndent noIndent = TextIndent.None;
+                EggHost indentRestorer = TextSavers.TEXT_INDENT;
+                TextIndent indentSpec = !Intrinsics.areEqual(obj6, no) && obj6 != null ? (TextIndent) ((Function1) indentRestorer.secondaryState).invoke(obj6) : null;
                 Object obj7 = list.get(4);
-                EggIntf1 platformRestorer = ExtraRestorers.platformRestorer;
-                PlatformSpec platformSpec = !Intrinsics.areEqual(obj7, no) && obj7 != null ? (PlatformSpec) ((Function1) platformRestorer.secondarySpec).invoke(obj7) : null;
+                EggHost platformRestorer = TextSavers.PLATFORM_STYLE;
+                PlatformParagraphStyle platformSpec = !Intrinsics.areEqual(obj7, no) && obj7 != null ? (PlatformParagraphStyle) ((Function1) platformRestorer.secondaryState).invoke(obj7) : null;
                 Object obj8 = list.get(5);
-                LineSpec defaultSpec = LineSpec.DEFAULT;
-                EggIntf1 lineSpecRestorer = RestorerTable.lineSpecRestorer;
-                LineSpec lineSpec = !Intrinsics.areEqual(obj8, no) && obj8 != null ? (LineSpec) ((Function1) lineSpecRestorer.secondarySpec).invoke(obj8) : null;
+                LineHeightStyle defaultSpec = LineHeightStyle.DEFAULT;
+                EggHost lineSpecRestorer = TextSavers.LINE_HEIGHT_STYLE;
+                LineHeightStyle lineSpec = !Intrinsics.areEqual(obj8, no) && obj8 != null ? (LineHeightStyle) ((Function1) lineSpecRestorer.secondaryState).invoke(obj8) : null;
                 Object obj9 = list.get(6);
-                EggIntf1 breakRestorer = ExtraRestorers.breakRestorer;
-                BreakValue breakValue;
+                EggHost breakRestorer = TextSavers.LINE_BREAK;
+                LineBreakValue breakValue;
                 if (!Intrinsics.areEqual(obj9, no) && obj9 != null) {
-                    breakValue = (BreakValue) ((Function1) breakRestorer.secondarySpec).invoke(obj9);
+                    breakValue = (LineBreakValue) ((Function1) breakRestorer.secondaryState).invoke(obj9);
                 } else {
                     breakValue = null;
                 }
                 breakValue.getClass();
                 int i3 = breakValue.value;
                 Object obj10 = list.get(7);
-                ConverterHolder hyphenHolder = RestorerTable.hyphenRestorer;
+                EggHost hyphenHolder = TextSavers.HYPHENS;
                 Intrinsics.areEqual(obj10, no);
-                HyphenValue hyphenValue;
+                HyphensValue hyphenValue;
                 if (obj10 != null) {
-                    hyphenValue = (HyphenValue) hyphenHolder.converter.convert(obj10);
+                    hyphenValue = (HyphensValue) hyphenHolder.convertToValue(obj10);
                 } else {
                     hyphenValue = null;
                 }
                 hyphenValue.getClass();
                 int i4 = hyphenValue.value;
                 Object obj11 = list.get(8);
-                EggIntf1 motionRestorer = ExtraRestorers.motionRestorer;
+                EggHost motionRestorer = TextSavers.TEXT_MOTION;
                 if (!Intrinsics.areEqual(obj11, no) && obj11 != null) {
-                    motionSpec = (MotionSpec) ((Function1) motionRestorer.secondarySpec).invoke(obj11);
+                    motionSpec = (TextMotion) ((Function1) motionRestorer.secondaryState).invoke(obj11);
                     obj2 = motionSpec;
                 }
-                return new ParagraphSpec(i, i2, j, indentSpec, platformSpec, lineSpec, i3, i4, motionSpec);
+                return new ParagraphStyle(i, i2, j, indentSpec, platformSpec, lineSpec, i3, i4, motionSpec);
             }
             case 11: {
                 // Unboxing a null input throws NullPointerException.

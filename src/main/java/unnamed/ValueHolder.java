@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Immutable wrapper that carries a ResultHolder as an InvocationResult.
+ * Immutable wrapper that carries a AppFunctionData as an InvocationResult.
  */
 public final class ValueHolder implements InvocationResult {
 
-    public final ResultHolder value;
+    public final AppFunctionData value;
 
-    public ValueHolder(ResultHolder value) {
+    public ValueHolder(AppFunctionData value) {
         this.value = value;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.ArrayMap;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,9 +10,9 @@ import java.util.Iterator;
  * always throw.
  */
 public final class ValuesCollection implements Collection {
-    public final oq map;
+    public final ArrayMap map;
 
-    public ValuesCollection(oq map) {
+    public ValuesCollection(ArrayMap map) {
         this.map = map;
     }
 
@@ -32,8 +33,8 @@ public final class ValuesCollection implements Collection {
 
     @Override
     public final boolean contains(Object element) {
-        // Relies on map.a returning a negative index when the value is absent.
-        return this.map.a(element) >= 0;
+        // Relies on map.indexOfValue returning a negative index when the value is absent.
+        return this.map.indexOfValue(element) >= 0;
     }
 
     @Override
@@ -53,35 +54,35 @@ public final class ValuesCollection implements Collection {
 
     @Override
     public final Iterator iterator() {
-        return new kq(this.map, (byte) 1);
+        return this.map.values().iterator();
     }
 
     /**
-     * Removes only the entry at the index map.a returns, even when the value appears more than
+     * Removes only the entry at the index map.indexOfValue returns, even when the value appears more than
      * once.
      */
     @Override
     public final boolean remove(Object element) {
-        ve4 map = this.map;
-        int index = map.a(element);
+        ArrayMap map = this.map;
+        int index = map.indexOfValue(element);
         if (index < 0) {
             return false;
         }
-        map.f(index);
+        map.removeAt(index);
         return true;
     }
 
     @Override
     public final boolean removeAll(Collection collection) {
-        ve4 map = this.map;
-        int size = map.h;
+        ArrayMap map = this.map;
+        int size = map.size();
         boolean changed = false;
         int i = 0;
-        // After f(i), i and size are stepped back so slot i is examined again and the loop stays
+        // After removeAt(i), i and size are stepped back so slot i is examined again and the loop stays
         // within the reduced count.
         while (i < size) {
-            if (collection.contains(map.h(i))) {
-                map.f(i);
+            if (collection.contains(map.valueAt(i))) {
+                map.removeAt(i);
                 i--;
                 size--;
                 changed = true;
@@ -93,13 +94,13 @@ public final class ValuesCollection implements Collection {
 
     @Override
     public final boolean retainAll(Collection collection) {
-        ve4 map = this.map;
-        int size = map.h;
+        ArrayMap map = this.map;
+        int size = map.size();
         boolean changed = false;
         int i = 0;
         while (i < size) {
-            if (!collection.contains(map.h(i))) {
-                map.f(i);
+            if (!collection.contains(map.valueAt(i))) {
+                map.removeAt(i);
                 i--;
                 size--;
                 changed = true;
@@ -111,20 +112,20 @@ public final class ValuesCollection implements Collection {
 
     @Override
     public final int size() {
-        return this.map.h;
+        return this.map.size();
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        ve4 map = this.map;
-        int size = map.h;
+        ArrayMap map = this.map;
+        int size = map.size();
         // An array that is too small is replaced by a new one of the same component type. A larger
         // array gets null just after the last value.
         if (array.length < size) {
             array = (Object[]) Array.newInstance(array.getClass().getComponentType(), size);
         }
         for (int i = 0; i < size; i++) {
-            array[i] = map.h(i);
+            array[i] = map.valueAt(i);
         }
         if (array.length > size) {
             array[size] = null;
@@ -134,11 +135,11 @@ public final class ValuesCollection implements Collection {
 
     @Override
     public final Object[] toArray() {
-        ve4 map = this.map;
-        int size = map.h;
+        ArrayMap map = this.map;
+        int size = map.size();
         Object[] array = new Object[size];
         for (int i = 0; i < size; i++) {
-            array[i] = map.h(i);
+            array[i] = map.valueAt(i);
         }
         return array;
     }

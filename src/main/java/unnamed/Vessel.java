@@ -9,4 +9,6 @@ public final class Vessel extends PhysicsBody {
     public Landing launchSite;
     public float heading;
     public long thrust;
+    /** The ship's autopilot, or null when it has none. */
+    public LandingGuidance guidance;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.os.Build;
 
@@ -12,12 +13,12 @@ public final class ViewCompositionHolder implements CompositionStrategy {
      */
     public static boolean reflectionAvailable = true;
     public ComposeHostView composeView;
-    public final ComposeRootView view;
+    public final ViewGroup view;
     public final Object lock;
     public final ConfigListener configListener;
     public boolean registered;
 
-    public ViewCompositionHolder(ComposeRootView rootView) {
+    public ViewCompositionHolder(ViewGroup rootView) {
         this.view = rootView;
         this.lock = new Object();
         this.configListener = new ConfigListener();
@@ -48,7 +49,7 @@ public final class ViewCompositionHolder implements CompositionStrategy {
     public final Continuation2 createComposition() {
         Continuation2 continuation;
         synchronized (lock) {
-            ComposeRootView rootView = this.view;
+            ViewGroup rootView = this.view;
             RecomposerBackend backend;
             // API 29 and above always use the platform recomposer and mark the view as a pooling
             // container.
@@ -58,12 +59,12 @@ public final class ViewCompositionHolder implements CompositionStrategy {
             } else if (ViewCompositionHolder.reflectionAvailable) {
                 try {
                     Object marker = ReflectiveRecomposer.INITIALIZED;
-                    ComposeRootView host = this.view;
+                    ViewGroup host = this.view;
                     backend = new ReflectiveRecomposer(host);
                 } catch (Throwable e) {
                     ViewCompositionHolder.reflectionAvailable = false;
                     Object marker = FallbackRecomposer.INITIALIZED;
-                    ComposeRootView host = this.view;
+                    ViewGroup host = this.view;
                     ComposeHostView hostView = this.composeView;
                     // The fallback host view is created lazily, once per holder; index -1 appends
                     // it after the root's existing children.
@@ -77,7 +78,7 @@ public final class ViewCompositionHolder implements CompositionStrategy {
                 }
             } else {
                 Object marker = FallbackRecomposer.INITIALIZED;
-                ComposeRootView host = this.view;
+                ViewGroup host = this.view;
                 ComposeHostView hostView = this.composeView;
                 if (hostView == null) {
                     Context context = host.getContext();

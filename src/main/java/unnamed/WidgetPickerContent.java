@@ -154,7 +154,7 @@ public final class WidgetPickerContent implements Function4 {
 							description = R.string.neko_widget_description;
 							break;
 					}
-					String str = ComposeResources.stringResource(description, composer);
+					String str = ComposeUtils.stringResource(description, composer);
 					TextAppearance style = ((Theme) composer.consume(themeLocal)).typography.bodySmall;
 					TextComposables.text(str, null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
 					composer.endGroup(empty);

@@ -9,7 +9,7 @@ import android.content.Context
 
 /**
  * Handles ids one at a time and awaits each before the next. Mode 0 runs WidgetUpdateTask on
- * Dispatchers.IO with the manager; mode 1 calls WidgetCounts.loadCounts.
+ * Dispatchers.IO with the manager; mode 1 calls NekoWidgetStore.loadCounts.
  */
 class WidgetUpdateLoop : SuspendLambda, (Any?, Any?) -> Any? {
     @JvmField
@@ -148,13 +148,13 @@ class WidgetUpdateLoop : SuspendLambda, (Any?, Any?) -> Any? {
                 }
                 while (i < n) {
                     val id = ids!![i]
-                    val loader = WidgetCounts.INSTANCE
+                    val loader = NekoWidgetStore
                     pendingIds = ids
                     this.appContext = context
                     this.index = i
                     this.count = n
                     this.resumed = true
-                    if (loader.loadCounts(context, id, this) == suspended) {
+                    if ((loader::loadCounts as (Context?, Int, Continuation<Any?>) -> Any?)(context, id, this) == suspended) {
                         outcome = suspended
                         break
                     }

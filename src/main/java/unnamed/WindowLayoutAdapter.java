@@ -3,9 +3,9 @@ package unnamed;
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
 /**
- * Only forwards the component and consumer adapter to jc1, with the third argument fixed at 0.
+ * Only forwards the component and consumer adapter to LegacyWindowLayoutComponent, with the third argument fixed at 0.
  */
-public final class WindowLayoutAdapter extends jc1 {
+public final class WindowLayoutAdapter extends LegacyWindowLayoutComponent {
 
     public WindowLayoutAdapter(WindowLayoutComponent windowLayoutComponent, ListenerAdapter consumerAdapter) {
         super(windowLayoutComponent, consumerAdapter, 0);

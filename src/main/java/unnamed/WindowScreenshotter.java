@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -120,7 +121,7 @@ public final class WindowScreenshotter implements ViewAttachObserver {
             try {
                 didCompress = bitmap.compress(webpFormat, 80, out);
             } catch (Throwable compressError) {
-                Closeables.closeFinally(out, compressError);
+                CloseableKt.closeFinally(out, compressError);
                 throw compressError;
             }
             out.close();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.io.IOException;
@@ -9,18 +10,18 @@ import java.io.IOException;
  * here, and any other id returns y35.a without reading.
  */
 public final class Zip64ExtraParser implements Function2 {
-   public final yv3 seenZip64;
+   public final Ref.BooleanRef seenZip64;
    public final long minLength;
-   public final bw3 uncompressedSize;
-   public final mt3 input;
-   public final bw3 compressedSize;
-   public final bw3 localHeaderOffset;
-   public final cw3 modifiedTime;
-   public final cw3 accessedTime;
-   public final cw3 createdTime;
+   public final Ref.LongRef uncompressedSize;
+   public final ByteSource input;
+   public final Ref.LongRef compressedSize;
+   public final Ref.LongRef localHeaderOffset;
+   public final Ref.ObjectRef modifiedTime;
+   public final Ref.ObjectRef accessedTime;
+   public final Ref.ObjectRef createdTime;
 
-   public Zip64ExtraParser(yv3 seenZip64, long minLength, bw3 uncompressedSize, mt3 input, bw3 compressedSize,
-         bw3 localHeaderOffset, cw3 modifiedTime, cw3 accessedTime, cw3 createdTime) {
+   public Zip64ExtraParser(Ref.BooleanRef seenZip64, long minLength, Ref.LongRef uncompressedSize, ByteSource input, Ref.LongRef compressedSize,
+         Ref.LongRef localHeaderOffset, Ref.ObjectRef modifiedTime, Ref.ObjectRef accessedTime, Ref.ObjectRef createdTime) {
       this.seenZip64 = seenZip64;
       this.minLength = minLength;
       this.uncompressedSize = uncompressedSize;
@@ -37,41 +38,41 @@ public final class Zip64ExtraParser implements Function2 {
       try {
          int headerId = (Integer)headerIdArg;
          long dataSize = (Long)dataSizeArg;
-         mt3 input = this.input;
+         ByteSource input = this.input;
          if (headerId != 1) {
             if (headerId == 10) {
-               // The first 4 bytes of the NTFS field are reserved and skipped. qw4.D parses the
+               // The first 4 bytes of the NTFS field are reserved and skipped. ZipFiles.readExtra parses the
                // remaining dataSize minus 4 bytes into the three time holders.
                if (dataSize < 4L) {
                   throw new IOException("bad zip: NTFS extra too short");
                }
 
-               input.j(4L);
-               qw4.D(input, (int)(dataSize - 4L), new ju(this.modifiedTime, input, this.accessedTime, this.createdTime, (byte)5));
+               input.skip(4L);
+               ZipFiles.readExtra(input, (int)(dataSize - 4L), new BranchingLambda(this.modifiedTime, input, this.accessedTime, this.createdTime, (byte)5));
             }
          } else {
-            yv3 seenZip64 = this.seenZip64;
+            Ref.BooleanRef seenZip64 = this.seenZip64;
             // At most one zip64 field is allowed per entry. The flag is set before the length
             // check, so even a short one counts as seen.
-            if (seenZip64.f) {
+            if (seenZip64.element) {
                throw new IOException("bad zip: zip64 extra repeated");
             }
 
-            seenZip64.f = true;
+            seenZip64.element = true;
             if (dataSize < this.minLength) {
                throw new IOException("bad zip: zip64 extra too short");
             }
 
-            bw3 uncompressedSize = this.uncompressedSize;
-            long currentSize = uncompressedSize.f;
+            Ref.LongRef uncompressedSize = this.uncompressedSize;
+            long currentSize = uncompressedSize.element;
             // The replacements are read in a fixed order: uncompressed size, then compressed size,
             // then local header offset. Only a field holding 4294967295 consumes a value from
             // input.
-            uncompressedSize.f = currentSize == 4294967295L ? input.d() : currentSize;
-            bw3 compressedSize = this.compressedSize;
-            compressedSize.f = compressedSize.f == 4294967295L ? input.d() : 0L;
-            bw3 localHeaderOffset = this.localHeaderOffset;
-            localHeaderOffset.f = localHeaderOffset.f == 4294967295L ? input.d() : 0L;
+            uncompressedSize.element = currentSize == 4294967295L ? input.readLongLe() : currentSize;
+            Ref.LongRef compressedSize = this.compressedSize;
+            compressedSize.element = compressedSize.element == 4294967295L ? input.readLongLe() : 0L;
+            Ref.LongRef localHeaderOffset = this.localHeaderOffset;
+            localHeaderOffset.element = localHeaderOffset.element == 4294967295L ? input.readLongLe() : 0L;
          }
 
          return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class cf2 extends pr3 {
+public final class cf2 extends PropertyReferenceBase {
     public final byte kind;
 
     public cf2(Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -13,9 +13,9 @@ public final class cf2 extends pr3 {
         // Both branches return the same read, so kind has no effect on the result.
         switch (this.kind) {
             case 0:
-                return ((State) this.g).getValue();
+                return ((State) this.receiver).getValue();
             default:
-                return ((State) this.g).getValue();
+                return ((State) this.receiver).getValue();
         }
     }
 }

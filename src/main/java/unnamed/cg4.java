@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 public final class cg4 implements Function2 {
     public final fg4 owner;
-    public final sg4 style;
+    public final SliderState style;
     public final Modifier modifier;
     public final yf4 sizing;
     public final Function2 content;
@@ -17,7 +17,7 @@ public final class cg4 implements Function2 {
     public final int maskFlags;
     public final int changedBits;
 
-    public cg4(fg4 owner, sg4 style, Modifier modifier, yf4 sizing,
+    public cg4(fg4 owner, SliderState style, Modifier modifier, yf4 sizing,
                Function2 content, Function3 scope, float minWidth, float minHeight,
                boolean clipEnabled, int maskFlags, int changedBits) {
         this.owner = owner;

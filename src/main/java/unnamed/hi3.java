@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class hi3 extends zh3 {
+public final class hi3 extends PersistentHashMapBaseIterator {
     /**
-     * Adds nothing to zh3 and passes node and iterators straight through.
+     * Adds nothing to PersistentHashMapBaseIterator and passes node and iterators straight through.
      */
-    public hi3(t05 node, u05[] iterators) {
+    public hi3(ArrayNode node, ReadOnlyArrayIterator[] iterators) {
         super(node, iterators);
     }
 }

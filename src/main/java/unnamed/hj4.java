@@ -1,21 +1,28 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.CloseToken;
+import io.ktor.utils.io.ClosedByteChannelException;
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CopyableThrowable;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.io.Source;
 
-public final class hj4 implements b20 {
+public final class hj4 implements ByteReadChannel {
     /**
-     * Set by the first call to e and never cleared.
+     * Set by the first call to cancel and never cleared.
      */
-    private volatile kd0 closed;
-    public final b00 b;
+    private volatile CloseToken closed;
+    public final Source b;
 
-    public hj4(b00 source) {
+    public hj4(Source source) {
         this.b = source;
     }
 
     @Override
-    public final void e(Throwable cause) {
+    public final void cancel(Throwable cause) {
         // Only the first cancellation is recorded. Later calls are ignored.
         if (closed != null) {
             return;
@@ -26,47 +33,48 @@ public final class hj4 implements b20 {
             message = "Channel was cancelled";
         }
         IOException exception = new IOException(message, cause);
-        closed = new kd0(exception);
+        closed = new CloseToken(exception);
     }
 
     @Override
-    public final Throwable f() {
-        kd0 closed = this.closed;
+    public final Throwable getClosedCause() {
+        CloseToken closed = this.closed;
         if (closed != null) {
-            Throwable cause = closed.a;
+            // The token keeps its cause private; wrapping with the identity gives back this channel's own IOException.
+            Throwable cause = CloseToken.Companion.wrapCause(closed, origin -> origin);
             if (cause != null) {
-                // A qo0 supplies its own throwable, and a cancellation is rebuilt through v15.G.
-                // Any other cause is wrapped in md0.
-                if (cause instanceof qo0) {
-                    return ((qo0) cause).a();
+                // A CopyableThrowable supplies its own copy, and a cancellation is rebuilt with the
+                // same cause. Any other cause is wrapped in ClosedByteChannelException.
+                if (cause instanceof CopyableThrowable) {
+                    return ((CopyableThrowable) cause).createCopy();
                 }
                 if (cause instanceof CancellationException) {
-                    return v15.G(((CancellationException) cause).getMessage(), closed.a);
+                    return ExceptionsKt.CancellationException(((CancellationException) cause).getMessage(), cause);
                 }
-                return new md0(cause);
+                return new ClosedByteChannelException(cause);
             }
         }
         return null;
     }
 
     @Override
-    public final b00 g() {
-        Throwable cause = f();
+    public final Source getReadBuffer() {
+        Throwable cause = getClosedCause();
         if (cause != null) {
-            // After cancellation, both g and i throw before reaching b.
+            // After cancellation, both getReadBuffer and awaitContent throw before reaching b.
             throw sneakyThrow(cause);
         }
         return b;
     }
 
     @Override
-    public final boolean h() {
-        return b.q();
+    public final boolean isClosedForRead() {
+        return b.exhausted();
     }
 
     @Override
-    public final Object i(int count, ContinuationImpl continuation) {
-        Throwable cause = f();
+    public final Object awaitContent(int count, Continuation continuation) {
+        Throwable cause = getClosedCause();
         if (cause != null) {
             throw sneakyThrow(cause);
         }

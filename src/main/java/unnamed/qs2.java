@@ -1,39 +1,47 @@
 package unnamed;
 
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchGroup;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
 
-public final class qs2 extends f0 {
-   public final rs2 f;
+public final class qs2 extends AbstractCollection {
+   public final RegexMatch f;
 
-   public qs2(rs2 f) {
+   public qs2(RegexMatch f) {
       super();
       this.f = f;
    }
 
    @Override
    public final boolean contains(Object element) {
-      // null passes through to super.contains; other non-os2 values are rejected.
-      if (element == null ? false : !(element instanceof os2)) {
+      // null passes through to super.contains; other non-MatchGroup values are rejected.
+      if (element == null ? false : !(element instanceof MatchGroup)) {
          return false;
       }
 
-      return super.contains((os2)element);
+      return super.contains((MatchGroup)element);
    }
 
    @Override
-   public final int a() {
+   public final int getSize() {
       // Group 0 is the whole match, so the size is at least 1 and the collection is never empty.
-      return this.f.a.groupCount() + 1;
+      return this.f.matcher.groupCount() + 1;
    }
 
-   public final os2 b(int index) {
-      Matcher matcher = this.f.a;
-      m22 range = vi1.K(matcher.start(index), matcher.end(index));
+   public final MatchGroup get(int index) {
+      Matcher matcher = this.f.matcher;
+      IntRange range = RangesKt.until(matcher.start(index), matcher.end(index));
       // a group that took no part in the match has no range
-      if (range.f >= 0) {
-         return new os2(Objects.requireNonNull(matcher.group(index)), range);
+      if (range.getFirst() >= 0) {
+         return new MatchGroup(Objects.requireNonNull(matcher.group(index)), range);
       }
 
       return null;
@@ -47,9 +55,9 @@ public final class qs2 extends f0 {
    @Override
    public final Iterator iterator() {
       // Yields group indices 0 through size - 1, in order.
-      m22 indices = new m22(0, this.size() - 1, 1);
-      ge0 indexSequence = new ge0(indices, (byte) 0);
-      zw1 mapper = new zw1(this, (byte) 7);
-      return new he1(indexSequence, mapper, (byte) 1).iterator();
+      IntRange indices = new IntRange(0, this.size() - 1);
+      Sequence indexSequence = CollectionsKt.asSequence(indices);
+      Function1 mapper = index -> get((Integer) index);
+      return SequencesKt.map(indexSequence, mapper).iterator();
    }
 }

@@ -4,12 +4,21 @@ package android.app.appfunctions;
 import android.app.appsearch.GenericDocument;
 import android.os.Bundle;
 
+import java.util.List;
+
 public final class ExecuteAppFunctionResponse {
     private final GenericDocument resultDocument;
     private final Bundle extras;
+    private List<AppFunctionUriGrant> uriGrants = List.of();
 
     public ExecuteAppFunctionResponse(GenericDocument resultDocument, Bundle extras) {
         this.resultDocument = resultDocument;
         this.extras = extras;
+    }
+
+    // API 37: the URI grants handed to the caller along with the result.
+    public ExecuteAppFunctionResponse(GenericDocument resultDocument, Bundle extras, List<AppFunctionUriGrant> uriGrants) {
+        this(resultDocument, extras);
+        this.uriGrants = uriGrants;
     }
 }

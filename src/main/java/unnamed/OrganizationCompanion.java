@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class OrganizationCompanion {
+    public final StateAccessor serializer() {
+        return OrganizationSerializer.INSTANCE;
+    }
+}

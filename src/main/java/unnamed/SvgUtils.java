@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.graphics.PathIterator;
+
+/**
+ * Writes the cat editor's paths and colours as SVG attribute values.
+ */
+public final class SvgUtils {
+    public static final SvgUtils INSTANCE = new SvgUtils();
+
+    private SvgUtils() {
+    }
+
+    /**
+     * The path's segments as SVG path data. A conic has no SVG form, so it is written as the
+     * quadratic through the same control point.
+     */
+    public static String pathData(GraphicsPath path) {
+        StringBuilder data = new StringBuilder();
+        PathIterator iterator = path.nativePath.getPathIterator();
+        float[] points = new float[8];
+        while (iterator.hasNext()) {
+            int verb = iterator.next(points, 0);
+            switch (verb) {
+                case PathIterator.VERB_MOVE: appendPoints(data, 'M', points, 0, 1); break;
+                case PathIterator.VERB_LINE: appendPoints(data, 'L', points, 2, 1); break;
+                case PathIterator.VERB_QUAD:
+                case PathIterator.VERB_CONIC: appendPoints(data, 'Q', points, 2, 2); break;
+                case PathIterator.VERB_CUBIC: appendPoints(data, 'C', points, 2, 3); break;
+                case PathIterator.VERB_CLOSE: data.append(data.length() == 0 ? "Z" : " Z"); break;
+                default: break;
+            }
+        }
+        return data.toString();
+    }
+
+    private static void appendPoints(StringBuilder data, char command, float[] points, int from, int count) {
+        if (data.length() > 0) {
+            data.append(' ');
+        }
+        data.append(command);
+        for (int i = 0; i < count; i++) {
+            data.append(i == 0 ? "" : " ").append(points[from + i * 2]).append(',').append(points[from + i * 2 + 1]);
+        }
+    }
+
+    /** #RRGGBB, or #RRGGBBAA when the colour is translucent. */
+    public static String formatFill(long color, boolean withAlpha) {
+        int argb = ColorValue.toArgb(color);
+        String rgb = String.format("#%06X", argb & 0xFFFFFF);
+        return withAlpha ? rgb + String.format("%02X", argb >>> 24) : rgb;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the library's completion callback (NoOpCallback is its empty implementation).
+package unnamed;
+
+public interface CompletionListener {
+    void onComplete();
+}

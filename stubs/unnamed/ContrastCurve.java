@@ -1,0 +1,17 @@
+// Stand-in for Material colour utilities' ContrastCurve: the contrast ratios a colour needs at low, normal, medium and
+// high contrast levels.
+package unnamed;
+
+public final class ContrastCurve {
+    public final double low;
+    public final double normal;
+    public final double medium;
+    public final double high;
+
+    public ContrastCurve(double low, double normal, double medium, double high) {
+        this.low = low;
+        this.normal = normal;
+        this.medium = medium;
+        this.high = high;
+    }
+}

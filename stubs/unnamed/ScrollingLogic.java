@@ -1,0 +1,61 @@
+// Stand-in for Compose foundation's ScrollingLogic: scrolls a ScrollableState along one axis, for drags and flings,
+// with the nested-scroll dispatcher (TimeSourceChain) around it. A fling moves the state by an exponential decay's
+// distance at once.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class ScrollingLogic {
+    /** Compose's default exponential decay: the distance of a fling is its velocity over this. */
+    private static final float FRICTION = 4.2f;
+
+    public final ScrollableState state;
+    public final TimeSourceChain source;
+    public final boolean vertical;
+    public final boolean reverseDirection;
+    public boolean flinging;
+
+    public ScrollingLogic(ScrollableState state, TimeSourceChain source, boolean vertical, boolean reverseDirection) {
+        this.state = state;
+        this.source = source;
+        this.vertical = vertical;
+        this.reverseDirection = reverseDirection;
+    }
+
+    public float reverse(float value) {
+        return reverseDirection ? -value : value;
+    }
+
+    /** The component of a packed offset (or velocity) along the axis. */
+    public float offsetToFloat(long offset) {
+        return Float.intBitsToFloat((int) (vertical ? offset : offset >> 32));
+    }
+
+    /** A packed offset (or velocity) of value along the axis. */
+    public long floatToOffset(float value) {
+        long bits = Float.floatToRawIntBits(value) & 4294967295L;
+        return vertical ? bits : bits << 32;
+    }
+
+    /** Flings with the available packed velocity and returns the velocity left when the state stops taking the scroll. */
+    public PackedVelocity performFling(long available) {
+        float velocity = offsetToFloat(available);
+        float distance = velocity / FRICTION;
+        float left = 0.0f;
+        if (distance != 0.0f) {
+            flinging = true;
+            try {
+                float consumed = reverse(state.dispatchDelta(reverse(distance)));
+                left = velocity * (1.0f - consumed / distance);
+            } finally {
+                flinging = false;
+            }
+        }
+        return new PackedVelocity(floatToOffset(left));
+    }
+
+    /** The end of a drag: flings with the packed velocity, sharing it with the nested-scroll parents. */
+    public Object dispatch(long velocity, Continuation continuation) {
+        return new CollectingContinuation(this).collect(velocity, continuation);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Material 3's SliderState: a slider's value and the range it moves in.
+package unnamed;
+
+public final class SliderState {
+    public float value;
+    public final float rangeStart;
+    public final float rangeEnd;
+
+    public SliderState(float value, float rangeStart, float rangeEnd) {
+        this.value = value;
+        this.rangeStart = rangeStart;
+        this.rangeEnd = rangeEnd;
+    }
+
+    /** Where the value, kept inside the range, sits in it: 0 at the start, 1 at the end. */
+    public float getCoercedValueAsFraction() {
+        float span = rangeEnd - rangeStart;
+        if (span == 0.0F) {
+            return 0.0F;
+        }
+        return (Math.min(Math.max(value, rangeStart), rangeEnd) - rangeStart) / span;
+    }
+}
