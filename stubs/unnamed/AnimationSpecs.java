@@ -1,7 +1,20 @@
-// Stand-in for Compose animation-core's spec builders (tween, spring).
+// Stand-in for Compose animation-core's spec builders (tween, spring, snap).
 package unnamed;
 
 public final class AnimationSpecs {
+    /** snap(): the value jumps to the target at once. */
+    public static final AnimationSpec SNAP = new AnimationSpec() {
+        @Override
+        public float valueAt(long playTimeNanos, float initialValue, float targetValue) {
+            return targetValue;
+        }
+
+        @Override
+        public long durationNanos(float initialValue, float targetValue) {
+            return 0L;
+        }
+    };
+
     private AnimationSpecs() {
     }
 

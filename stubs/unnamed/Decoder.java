@@ -10,6 +10,16 @@ public interface Decoder {
 
     long decodeLong();
 
+    // A short travels as an int in formats that have no shorts of their own.
+    default short decodeShort() {
+        return (short) decodeInt();
+    }
+
+    // The value of an inline class is read as its underlying value.
+    default Decoder decodeInline(SerialDescriptor descriptor) {
+        return this;
+    }
+
     double decodeDouble();
 
     char decodeChar();

@@ -5,6 +5,11 @@ import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 public interface DensityBase extends LayoutDirectionAware {
+    // Whether this measure is the lookahead pass; the stand-in measures without lookahead.
+    default boolean isLookingAhead() {
+        return false;
+    }
+
     // Sizes the layout and keeps the block that places its children.
     default LayoutResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return new SimpleLayoutResult(width, height, alignmentLines, placementBlock, this);

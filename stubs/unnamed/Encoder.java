@@ -19,6 +19,16 @@ public interface Encoder {
 
     void encodeLong(long value);
 
+    // A short travels as an int in formats that have no shorts of their own.
+    default void encodeShort(short value) {
+        encodeInt(value);
+    }
+
+    // The value of an inline class is written as its underlying value.
+    default Encoder encodeInline(SerialDescriptor descriptor) {
+        return this;
+    }
+
     void encodeDouble(double value);
 
     void encodeBoolean(boolean value);

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class EnterSpec {
+    /** EnterTransition.None: the content appears at once. */
+    public static final EnterSpec NONE = new EnterSpec(null, null, null);
+
     public final FadeConfig fade;
     public final ChangeSizeConfig changeSize;
     public final Slide slide;

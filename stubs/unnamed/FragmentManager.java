@@ -9,6 +9,8 @@ public final class FragmentManager {
     // Set once the host's state is saved; fragment transactions are then refused.
     public boolean stateSaved;
     public boolean stopped;
+    // The lifecycle state the manager has moved its fragments to (1 = created and later).
+    public int currentState;
     public final FragmentStore store = new FragmentStore();
 
     // The level is an android.util.Log priority, e.g. 2 for VERBOSE.

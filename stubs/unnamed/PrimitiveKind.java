@@ -7,6 +7,7 @@ public final class PrimitiveKind extends SerialKind {
     }
 
     public static final PrimitiveKind CHAR = new PrimitiveKind("CHAR");
+    public static final PrimitiveKind SHORT = new PrimitiveKind("SHORT");
     public static final PrimitiveKind INT = new PrimitiveKind("INT");
     public static final PrimitiveKind LONG = new PrimitiveKind("LONG");
     public static final PrimitiveKind DOUBLE = new PrimitiveKind("DOUBLE");

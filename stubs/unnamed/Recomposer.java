@@ -8,7 +8,11 @@ import android.view.Choreographer;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class Recomposer implements Choreographer.FrameCallback, Runnable {
 
@@ -19,10 +23,24 @@ public final class Recomposer implements Choreographer.FrameCallback, Runnable {
 
     final LinkedHashSet<RestartScope> invalid = new LinkedHashSet<>();
     boolean scheduled;
+    // The lock of the state below (the recomposer itself, as schedule and doFrame take it).
+    public final Object stateLock = this;
+    // While set, frames compose nothing; the scopes wait in invalid.
+    public boolean frameClockPaused;
+    boolean cancelled;
+    // The job that runs the recomposition loop and the coroutine waiting for work, while they exist; the cause it
+    // was closed with; the life state that callers observe. All under stateLock.
+    public Job runnerJob;
+    public CancellableContinuation workContinuation;
+    public Throwable closeCause;
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(RecomposerState.Idle);
 
     final synchronized void schedule(RestartScope scope) {
+        if (this.cancelled) {
+            return;
+        }
         this.invalid.add(scope);
-        if (!this.scheduled) {
+        if (!this.scheduled && !this.frameClockPaused) {
             this.scheduled = true;
             new Handler(Looper.getMainLooper()).post(this);
         }
@@ -38,7 +56,7 @@ public final class Recomposer implements Choreographer.FrameCallback, Runnable {
         while (true) {
             ArrayList<RestartScope> scopes;
             synchronized (this) {
-                if (this.invalid.isEmpty()) {
+                if (this.invalid.isEmpty() || this.frameClockPaused) {
                     this.scheduled = false;
                     return;
                 }
@@ -52,6 +70,24 @@ public final class Recomposer implements Choreographer.FrameCallback, Runnable {
                 }
             }
         }
+    }
+
+    /**
+     * Called under stateLock once the frame clock runs again: the coroutine that waits for work, to resume after the
+     * lock is released. No coroutine waits here: pending scopes get a frame posted again, and the result is null.
+     */
+    public final CancellableContinuation takeAwaiter() {
+        if (!this.invalid.isEmpty() && !this.scheduled) {
+            this.scheduled = true;
+            new Handler(Looper.getMainLooper()).post(this);
+        }
+        return null;
+    }
+
+    /** Stops composing: pending scopes are dropped and later invalidations ignored. */
+    public final synchronized void cancel() {
+        this.cancelled = true;
+        this.invalid.clear();
     }
 
     static int depth(Composer.Group group) {

@@ -3,5 +3,6 @@ package unnamed;
 
 public enum RecomposerState {
     ShutDown,
-    ShuttingDown
+    ShuttingDown,
+    Idle
 }

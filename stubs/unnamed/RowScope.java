@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface RowScope {
+    RowScope INSTANCE = new RowScope() {
+    };
 }

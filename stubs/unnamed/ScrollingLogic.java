@@ -26,6 +26,16 @@ public final class ScrollingLogic {
         return reverseDirection ? -value : value;
     }
 
+    /** A packed offset, negated when the direction is reversed. */
+    public long reverse(long offset) {
+        return reverseDirection ? Offset.times(-1.0f, offset) : offset;
+    }
+
+    /** Scrolls the state by a packed offset from source (1 = user input) and returns the packed part used. */
+    public long performScroll(long offset, int source) {
+        return reverse(floatToOffset(state.dispatchDelta(offsetToFloat(reverse(offset)))));
+    }
+
     /** The component of a packed offset (or velocity) along the axis. */
     public float offsetToFloat(long offset) {
         return Float.intBitsToFloat((int) (vertical ? offset : offset >> 32));

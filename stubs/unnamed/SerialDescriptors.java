@@ -30,4 +30,9 @@ public final class SerialDescriptors {
         }
         return new BuiltDescriptor(serialName, kind, builder);
     }
+
+    /** The descriptor of an inline class over a primitive: the primitive's kind under the class's name. */
+    public static InlineDescriptor inlinePrimitiveDescriptor(String serialName, StateAccessor primitiveSerializer) {
+        return new InlineDescriptor(serialName, primitiveSerializer.getDescriptor());
+    }
 }

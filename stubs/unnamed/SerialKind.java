@@ -10,6 +10,7 @@ public class SerialKind {
 
     public static final SerialKind CLASS = new SerialKind("CLASS");
     public static final SerialKind LIST = new SerialKind("LIST");
+    public static final SerialKind MAP = new SerialKind("MAP");
     public static final SerialKind OBJECT = new SerialKind("OBJECT");
     public static final SerialKind CONTEXTUAL = new SerialKind("CONTEXTUAL");
     public static final SerialKind OPEN = new SerialKind("OPEN");

@@ -37,4 +37,23 @@ public final class SlotWriter {
         table.groups.add(currentGroup, from.groups.remove(index));
         currentGroup++;
     }
+
+    public int anchorIndex(Anchor anchor) {
+        return table.anchorIndex(anchor);
+    }
+
+    /** Makes sure the writer has entered the group at index: it moves forward to it, never back. */
+    public void ensureStarted(int index) {
+        if (currentGroup < index) {
+            currentGroup = index;
+        }
+    }
+
+    /** Removes the current group; a remembered value in it leaves the tracker, or is told it is forgotten. */
+    public void removeCurrentGroup(RememberTracker rememberManager) {
+        Object group = table.groups.remove(currentGroup);
+        if (group instanceof RememberObserver && !rememberManager.rememberedObservers.remove(group)) {
+            ((RememberObserver) group).onForgotten();
+        }
+    }
 }

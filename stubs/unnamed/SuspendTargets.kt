@@ -103,7 +103,7 @@ interface Indicator {
     val progress: Animatable
 }
 
-/** Compose animation-core's Animatable<Float> as kind 14 uses it: snapTo sets the value at once. */
+/** Compose animation-core's Animatable<Float> as kind 14 (snapTo: the value at once) and FloatAnimationContinuation.kt (animateTo) use it. */
 class Animatable(initialValue: Float) {
     @JvmField
     val value = FloatState(initialValue)
@@ -111,6 +111,20 @@ class Animatable(initialValue: Float) {
     fun snapTo(@Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>, targetValue: Float): Any? {
         value.setFloat(targetValue)
         return Unit
+    }
+
+    /** Moves the value to targetValue along animationSpec, about a frame (16 ms) at a time. */
+    suspend fun animateTo(targetValue: Float, animationSpec: AnimationSpec) {
+        val initialValue = value.getFloat()
+        val durationNanos = animationSpec.durationNanos(initialValue, targetValue)
+        val startNanos = System.nanoTime()
+        var playTimeNanos = 0L
+        while (playTimeNanos < durationNanos) {
+            value.setFloat(animationSpec.valueAt(playTimeNanos, initialValue, targetValue))
+            kotlinx.coroutines.delay(16)
+            playTimeNanos = System.nanoTime() - startNanos
+        }
+        value.setFloat(targetValue)
     }
 }
 

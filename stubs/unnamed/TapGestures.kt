@@ -54,6 +54,45 @@ object TapGestures {
         tap
     }
 
+    /**
+     * Reads the events of pass until one where every pointer is newly down (and unconsumed when requireUnconsumed),
+     * and returns its first change. ContinuationState3 keeps the arguments across each awaited event (label 1).
+     */
+    @JvmStatic
+    fun awaitFirstDown(
+        scope: AwaitPointerEventScope?,
+        requireUnconsumed: Boolean,
+        pass: PointerEventPass?,
+        continuation: Continuation<Any?>
+    ): Any? {
+        val frame: ContinuationState3
+        var event: Any? = null
+        if (continuation is ContinuationState3 && continuation.label and Int.MIN_VALUE != 0) {
+            frame = continuation
+            frame.label -= Int.MIN_VALUE
+            Results.throwOnFailure(frame.input)
+            event = frame.input
+        } else {
+            frame = ContinuationState3(continuation)
+            frame.collector = scope
+            frame.started = requireUnconsumed
+            frame.owner = pass
+        }
+        while (true) {
+            if (event != null) {
+                val changes = ((event as PointerEvent).changes as List<*>).map { it as PointerInputChange }
+                if (changes.isNotEmpty() && changes.all { it.pressed && !it.previousPressed && !(frame.started && it.isConsumed) }) {
+                    return changes[0]
+                }
+            }
+            frame.label = 1
+            val collector = frame.collector!!
+            val awaitedPass = frame.owner
+            event = suspend { collector.awaitPointerEvent(awaitedPass) }.startCoroutineUninterceptedOrReturn(frame)
+            if (event === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) return event
+        }
+    }
+
     private suspend fun awaitEvent(scope: AwaitPointerEventScope): PointerEvent =
         scope.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
 }

@@ -32,6 +32,11 @@ public final class TextStyle {
                 new ParagraphStyle((defaults & 32768) != 0 ? 0 : textAlign, 0, (defaults & 131072) != 0 ? UNSPECIFIED_UNIT : lineHeight, null, null, null, 0, 0, null), null);
     }
 
+    // The text colour, 16L (unspecified) when the style sets none.
+    public long getColor() {
+        return spanStyle.foreground.color();
+    }
+
     /** The two trailing parts are ones no caller sets (passed null with their bits set): they stay the style's. */
     public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, long lineHeight, Object textIndent, Object platformStyle, int defaults) {
         SpanStyle span = style.spanStyle;

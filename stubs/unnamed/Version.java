@@ -6,25 +6,23 @@ import android.os.Build;
 import android.os.LocaleList;
 
 public final class Version {
-    // The application context, set by the app when it starts.
-    public static Context context;
     // Whether the stored languages have been handed to the platform once.
     public static boolean localesSynced;
 
     // Empty when the app follows the system's languages.
     public static LocaleListCompat getAppLocales() {
         if (Build.VERSION.SDK_INT >= 33) {
-            return LocaleListCompat.wrap(LocaleManagerHelper.getLocales(context.getSystemService(Context.LOCALE_SERVICE)));
+            return LocaleListCompat.wrap(LocaleManagerHelper.getLocales(AppContext.get().getSystemService(Context.LOCALE_SERVICE)));
         }
-        return LocaleListCompat.wrap(LocaleList.forLanguageTags(LocaleStorage.readLocales(context)));
+        return LocaleListCompat.wrap(LocaleList.forLanguageTags(LocaleStorage.readLocales(AppContext.get())));
     }
 
     // From API 33 the platform applies the languages and recreates the activities itself.
     public static void setAppLocales(LocaleListCompat locales) {
         if (Build.VERSION.SDK_INT >= 33) {
-            LocaleManagerHelper.setLocales(context.getSystemService(Context.LOCALE_SERVICE), locales.list);
+            LocaleManagerHelper.setLocales(AppContext.get().getSystemService(Context.LOCALE_SERVICE), locales.list);
         } else {
-            LocaleStorage.writeLocales(context, locales.toLanguageTags());
+            LocaleStorage.writeLocales(AppContext.get(), locales.toLanguageTags());
         }
     }
 

@@ -14,7 +14,7 @@ public abstract class AutoLabels {
       SPEC = Fades.fade(AnimationSpecs.tween(1000, 0, new EasingAdapter(curve, (byte) 0), 2), 0.0F, 2);
    }
 
-   public static final void autoLabel(Modifier modifier, Token2 token, long color, Function0 content, Composer composer, int flag) {
+   public static final void autoLabel(Modifier modifier, TextStyle token, long color, Function0 content, Composer composer, int flag) {
       composer.startRestartGroup(679965767);
       // Each argument adds one of two bit values: the higher one when the composer reports it
       // changed, the lower one otherwise.

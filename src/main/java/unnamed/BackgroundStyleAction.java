@@ -11,14 +11,14 @@ public final class BackgroundStyleAction implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        Style receiver2 = (Style) receiver;
-        receiver2.width = SpacingValue.dpCompare(24.0f, 0.0f) < 0 ? 0.0f : 24.0f;
+        HazeEffectStyle receiver2 = (HazeEffectStyle) receiver;
+        receiver2.width = Float.compare(24.0f, 0.0f) < 0 ? 0.0f : 24.0f;
         long j = this.backgroundColor;
         // 16 marks an unspecified color
         if (j != 16) {
             receiver2.backgroundColor = j;
             float f = ColorValue.luminance(j) >= 0.5d ? this.lightTint : this.darkTint;
-            j = ColorHolder.withAlpha(f, this.backgroundColor);
+            j = ColorValue.withAlpha(f, this.backgroundColor);
             if (j != 16) {
                 receiver2.brush = CollectionUtils.asBrush(CollectionsKt.listOf(new SolidBrush(j)));
                 return Unit.INSTANCE;

@@ -152,11 +152,11 @@ public abstract class CacheKeysKt {
             Effects.launchedEffect(effect, composer, system);
             cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = new ue3(1.0F);
+                cached = new FloatState(1.0F);
                 composer.updateRememberedValue(cached);
             }
 
-            ue3 scale = (ue3)cached;
+            FloatState scale = (FloatState)cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = StateHelpers.mutableStateOf(new Offset(0L));
@@ -270,10 +270,10 @@ public abstract class CacheKeysKt {
             // The constant key launches this effect once for the life of the composition.
             Effects.launchedEffect((Function2)cached, composer, "blah");
             ArrayList bodies = system.bodies;
-            // Only settled bodies are passed on, in list order. The list may be empty.
+            // Only marked (visited) bodies are passed on, in list order. The list may be empty.
             ArrayList settledBodies = new ArrayList<>();
             for (Object body : bodies) {
-                if (((OrbitBody)body).settled) {
+                if (((OrbitBody)body).marked) {
                     settledBodies.add(body);
                 }
             }

@@ -268,7 +268,7 @@ public final class ChartSection implements Function3 {
             composer.updateRememberedValue(secondaryAction);
          }
 
-         n51.o((Function0)secondaryAction, null, false, null, null, null, p55.K, composer, 805306368, 510);
+         TextButtons.textButton((Function0)secondaryAction, null, false, null, null, null, p55.K, composer, 805306368, 510);
          Spacers.spacer(composer, SizeModifiers.width(modifier, 14.0F));
          boolean primaryChanged = composer.changedInstance(coroutineScope) | composer.changed(state) | composer.changed(content);
          long accentColor = this.accentColor;
@@ -283,7 +283,7 @@ public final class ChartSection implements Function3 {
             composer.updateRememberedValue(primaryAction);
          }
 
-         n51.o((Function0)primaryAction, null, false, null, null, null, p55.L, composer, 805306368, 510);
+         TextButtons.textButton((Function0)primaryAction, null, false, null, null, null, p55.L, composer, 805306368, 510);
          // The first q(true) closes the button row and the second closes the outer column.
          composer.endGroup(true);
          composer.endGroup(true);

@@ -46,7 +46,7 @@ public final class ClickContentLambda implements Function2 {
             if (vm.shouldExecute(flags & 1, (flags & 3) != 2)) {
                ComposableLambdaImpl label = ButtonLabels.PRIMARY;
                // kinds 2, 3 and the default differ only in their label.
-               EggComposables.textButton(this.content, null, false, null, null, null, label, vm, 805306368, 510);
+               TextButtons.textButton(this.content, null, false, null, null, null, label, vm, 805306368, 510);
             } else {
                vm.skipToGroupEnd();
             }
@@ -57,7 +57,7 @@ public final class ClickContentLambda implements Function2 {
             int flags = (Integer) changed;
             if (vm.shouldExecute(flags & 1, (flags & 3) != 2)) {
                ComposableLambdaImpl label = ButtonLabels.SECONDARY;
-               EggComposables.textButton(this.content, null, false, null, null, null, label, vm, 805306368, 510);
+               TextButtons.textButton(this.content, null, false, null, null, null, label, vm, 805306368, 510);
             } else {
                vm.skipToGroupEnd();
             }
@@ -78,7 +78,7 @@ public final class ClickContentLambda implements Function2 {
             int flags = (Integer) changed;
             if (vm.shouldExecute(flags & 1, (flags & 3) != 2)) {
                ComposableLambdaImpl label = ButtonLabels.TERTIARY;
-               EggComposables.textButton(this.content, null, false, null, null, null, label, vm, 805306368, 510);
+               TextButtons.textButton(this.content, null, false, null, null, null, label, vm, 805306368, 510);
             } else {
                vm.skipToGroupEnd();
             }

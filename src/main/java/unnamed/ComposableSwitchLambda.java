@@ -61,7 +61,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 final int intValue = (Integer) p2;
                 if (composer3.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final ComposableLambdaImpl i = h.i;
-                    n51.o(this.action, null, false, null, null, null, i, composer3, 805306368, 510);
+                    TextButtons.textButton(this.action, null, false, null, null, null, i, composer3, 805306368, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -161,7 +161,7 @@ public final class ComposeBlock implements Function3 {
                             composer.startReplaceGroup(1409033329);
                             if (guidance.active) {
                                 composer.startReplaceGroup(-1666459963);
-                                Visibilities.animatedVisibility(columnScope, (Boolean) visibleState.getValue(), modifierBase, ij0.a, null, null,
+                                Visibilities.animatedVisibility(columnScope, (Boolean) visibleState.getValue(), modifierBase, EnterSpec.NONE, null, null,
                                         ComposableLambdas.composableLambda(-1077014164, new ScreenContentLambda2(guidance, token, (byte) 8), composer), composer, 1573254, 24);
                                 composer.endGroup(false);
                             } else {
@@ -171,7 +171,7 @@ public final class ComposeBlock implements Function3 {
                             composer.endGroup(false);
                         }
                         boolean visible = (Boolean) visibleState.getValue();
-                        EnterSpec enterTransition = ij0.a;
+                        EnterSpec enterTransition = EnterSpec.NONE;
                         Visibilities.animatedVisibility(columnScope, visible, modifierBase, enterTransition, null, null,
                                 ComposableLambdas.composableLambda(701391211, new ScreenContentLambda2(universe, token, (byte) 9), composer), composer,
                                 1573254, 24);

@@ -88,7 +88,7 @@ val ILLUMINANT_D50_XYZ: FloatArray = floatArrayOf(0.964212f, 1.0f, 0.825188f)
 val ITEM_COMPARATOR: de = de(4.toByte())
 
 @JvmField
-val NULL: Symbol = Symbol("NULL")
+internal val NULL: Symbol = Symbol("NULL")
 
 @JvmField
 val EMPTY_DESCRIPTORS: Array<SerialDescriptor> = arrayOf()
@@ -97,10 +97,10 @@ val EMPTY_DESCRIPTORS: Array<SerialDescriptor> = arrayOf()
 val DEFAULT_SCROLL_CONFIG: s64 = s64()
 
 @JvmField
-val NONE: Symbol = Symbol("NONE")
+internal val NONE: Symbol = Symbol("NONE")
 
 @JvmField
-val PENDING: Symbol = Symbol("PENDING")
+internal val PENDING: Symbol = Symbol("PENDING")
 
 fun serializerOf(type: KType): KClass<*>? {
 	val classifier = type.classifier
@@ -919,7 +919,7 @@ fun buffer(flow: Flow<Any?>, capacity: Int): Flow<Any?>? {
 	return flow.buffer(bufferSize, overflow)
 }
 
-fun finishSetBuilder(builder: SetBuilder<Any?>): Set<Any?> {
+internal fun finishSetBuilder(builder: SetBuilder<Any?>): Set<Any?> {
 	// An empty builder is swapped for the shared empty set, so every empty result is the same
 	// instance.
 	return builder.build()
@@ -942,7 +942,7 @@ fun canBeSaved(value: Any?): Boolean {
 		val policy = value.getPolicy()
 		// A MutableState counts only with one of these three policies, and only when its held value is null
 		// or itself savable. The check recurses into nested holders.
-		if (policy === e6.f0 || policy === SentinelValue.SIX_KIND || policy === SentinelValue.THREE_KIND) {
+		if (policy === NeverEqualPolicy.INSTANCE || policy === SentinelValue.SIX_KIND || policy === SentinelValue.THREE_KIND) {
 			val stored = value.value
 			if (stored == null || canBeSaved(stored)) {
 				return true
@@ -990,7 +990,7 @@ fun thenWrappedElement(modifier: Modifier, value: yd4): Modifier {
 	return modifier.then(w35(value))
 }
 
-fun createSetBuilder(): SetBuilder<Any?> {
+internal fun createSetBuilder(): SetBuilder<Any?> {
 	return SetBuilder(10)
 }
 
@@ -1124,7 +1124,7 @@ fun asFrameworkPaint(paint: PaintWrapper): Paint {
 	return paint.paint
 }
 
-fun getOrCreateCancellableContinuation(delegate: Continuation<Any?>): CancellableContinuationImpl<Any?>? {
+internal fun getOrCreateCancellableContinuation(delegate: Continuation<Any?>): CancellableContinuationImpl<Any?>? {
 	if (delegate !is DispatchedContinuation) {
 		return CancellableContinuationImpl(delegate, 1)
 	}

@@ -4,7 +4,7 @@ package unnamed;
  * A plain mutable holder that starts NotInitialized, not active and not ready. The setters accept
  * any value in any order.
  */
-public final class ComposeNodeState extends Node {
+public final class ComposeNodeState extends ModifierNode {
 
     public NodeState state = NodeState.NotInitialized;
 

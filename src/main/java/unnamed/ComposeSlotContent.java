@@ -240,7 +240,7 @@ public final class ComposeSlotContent implements Function3 {
             // with newlines. Cases 4 and 5 do the same for other system types.
             Universe system = (Universe) slot;
             ArrayList visible = (ArrayList) handler;
-            Token2 style = (Token2) parent;
+            TextStyle style = (TextStyle) parent;
             State colorState = (State) content;
             ModifierNode scope = (ModifierNode) first;
             Composer composer = (Composer) second;
@@ -253,9 +253,9 @@ public final class ComposeSlotContent implements Function3 {
                long fontSize = TextUnitValue.sp(1);
                String[] header = new String[6];
                Object[] massArgs = new Object[1];
-               CelestialBody star = system.star();
+               GradientSpan star = system.star();
                String starLine = MathStringHelpers.concat5Str("  STAR: ", star.name, " (", Modifiers.designation(system), ")");
-               String classLine = MathStringHelpers.concatStrStr(" CLASS: ", star.starClass.name());
+               String classLine = MathStringHelpers.concatStrStr(" CLASS: ", star.kind.name());
                // Radius is truncated toward zero, e.g. 6371.9 shows as 6371.
                String radiusLine = MathStringHelpers.concatStrInt("RADIUS: ", (int) star.radius);
                massArgs[0] = star.mass;
@@ -274,7 +274,7 @@ public final class ComposeSlotContent implements Function3 {
                Iterator iterator = visible.iterator();
                while (iterator.hasNext()) {
                   String[] lines = new String[6];
-                  RingState body = (RingState) iterator.next();
+                  OrbitBody body = (OrbitBody) iterator.next();
                   lines[0] = MathStringHelpers.concatStrStr("  BODY: ", body.name);
                   lines[1] = "  TYPE: ".concat(String.valueOf(body.type));
                   lines[2] = "  ATMO: ".concat(String.valueOf(body.atmosphere));
@@ -299,9 +299,9 @@ public final class ComposeSlotContent implements Function3 {
             return unit;
          }
          case 4: {
-            Availability system = (Availability) slot;
+            Universe system = (Universe) slot;
             ArrayList visible = (ArrayList) handler;
-            Token2 style = (Token2) parent;
+            TextStyle style = (TextStyle) parent;
             State colorState = (State) content;
             ModifierNode scope = (ModifierNode) first;
             Composer composer = (Composer) second;
@@ -313,9 +313,9 @@ public final class ComposeSlotContent implements Function3 {
                long fontSize = TextUnitValue.sp(1);
                String[] header = new String[6];
                Object[] massArgs = new Object[1];
-               StarInfo star = system.star();
+               GradientSpan star = system.star();
                String starLine = MathStringHelpers.concat5Str("  STAR: ", star.name, " (", SystemNames.designation(system), ")");
-               String classLine = MathStringHelpers.concatStrStr(" CLASS: ", star.starClass.name());
+               String classLine = MathStringHelpers.concatStrStr(" CLASS: ", star.kind.name());
                String radiusLine = MathStringHelpers.concatStrInt("RADIUS: ", (int) star.radius);
                massArgs[0] = star.mass;
                header[0] = starLine;
@@ -354,7 +354,7 @@ public final class ComposeSlotContent implements Function3 {
          case 5: {
             Universe universe = (Universe) slot;
             ArrayList visible = (ArrayList) handler;
-            Token2 style = (Token2) parent;
+            TextStyle style = (TextStyle) parent;
             State colorState = (State) content;
             ModifierNode scope = (ModifierNode) first;
             Composer composer = (Composer) second;
@@ -366,14 +366,14 @@ public final class ComposeSlotContent implements Function3 {
                long fontSize = TextUnitValue.sp(1);
                String[] header = new String[6];
                Object[] massArgs = new Object[1];
-               StarProfile star = universe.star();
+               GradientSpan star = universe.star();
                String starName = star.name;
                String prefix = ControlHelper.prefix();
                // Keeps the last five digits of the seed. A negative seed gives a negative
                // remainder, e.g. -1234567 becomes -34567.
                long shortSeed = universe.seed % 100000L;
                String starLine = MathStringHelpers.buildStr5("  STAR: ", starName, " (", prefix, "-").append(shortSeed).append(")").toString();
-               String classLine = MathStringHelpers.concatStrStr(" CLASS: ", star.starClass.name());
+               String classLine = MathStringHelpers.concatStrStr(" CLASS: ", star.kind.name());
                String radiusLine = MathStringHelpers.concatStrInt("RADIUS: ", (int) star.radius);
                massArgs[0] = star.mass;
                header[0] = starLine;
@@ -387,7 +387,7 @@ public final class ComposeSlotContent implements Function3 {
                Iterator iterator = visible.iterator();
                while (iterator.hasNext()) {
                   String[] lines = new String[6];
-                  PlanetBody body = (PlanetBody) iterator.next();
+                  OrbitBody body = (OrbitBody) iterator.next();
                   lines[0] = MathStringHelpers.concatStrStr("  BODY: ", body.name);
                   lines[1] = "  TYPE: ".concat(String.valueOf(body.type));
                   lines[2] = "  ATMO: ".concat(String.valueOf(body.atmosphere));

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation state for a suspending call. t stores the input and passes this state to xq4.b,
- * with null and false for the other arguments.
+ * Continuation state for a suspending call. t stores the input and passes this state to
+ * TapGestures.awaitFirstDown, with null and false for the other arguments.
  */
 public final class ContinuationState3 extends ContinuationImpl {
-    public gm3 collector;
+    public AwaitPointerEventScope collector;
     public Object input;
     public boolean started;
-    public sp4 owner;
+    public PointerEventPass owner;
     public int label;
 
     public ContinuationState3(Continuation completion) {
@@ -22,6 +22,6 @@ public final class ContinuationState3 extends ContinuationImpl {
         this.input = input;
         // Sets the sign bit of the label to mark this continuation as resumed.
         this.label |= Integer.MIN_VALUE;
-        return xq4.b(null, false, null, this);
+        return TapGestures.awaitFirstDown(null, false, null, this);
     }
 }

@@ -15,7 +15,12 @@ public abstract class CrashReports {
 
     public static void record(Context context, String title, String report) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
-        manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "App crash notification", NotificationManager.IMPORTANCE_HIGH));
+        // The channel's settings come from the crash channel builder (PathWrapper kind 0).
+        PathWrapper builder = new PathWrapper();
+        builder.enableCrashNotification();
+        builder.setCrashTitle();
+        NotificationConfig config = builder.getConfig();
+        manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, config.name, NotificationManager.IMPORTANCE_HIGH));
         PendingIntent copy = PendingIntent.getBroadcast(context, 0, PathNode.buildCrashCopyIntent(context, title, report),
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Notification notification = new Notification.Builder(context, CHANNEL_ID)

@@ -10,9 +10,9 @@ import android.content.Context;
 public final class DataStoreLoader extends SuspendLambda implements Function2 {
     public final byte kind;
     public final Context context;
-    public final u60 viewModel;
+    public final HintState viewModel;
 
-    public DataStoreLoader(u60 viewModel, Context context, Continuation continuation) {
+    public DataStoreLoader(HintState viewModel, Context context, Continuation continuation) {
         super(2, continuation);
         this.kind = (byte) 0;
         this.viewModel = viewModel;
@@ -22,7 +22,7 @@ public final class DataStoreLoader extends SuspendLambda implements Function2 {
     /**
      * Same fields as the other constructor; only the swapped parameter order selects kind 1.
      */
-    public DataStoreLoader(Context context, u60 viewModel, Continuation continuation) {
+    public DataStoreLoader(Context context, HintState viewModel, Continuation continuation) {
         super(2, continuation);
         this.kind = (byte) 1;
         this.context = context;
@@ -60,16 +60,16 @@ public final class DataStoreLoader extends SuspendLambda implements Function2 {
             case 0:
                 ResultKt.throwOnFailure(result);
                 Context context = this.context;
-                // Kind 0 reads the stored flag into viewModel.e; kind 1 writes viewModel.b() back
+                // Kind 0 reads the stored flag into viewModel.dismissed; kind 1 writes viewModel.isDismissed() back
                 // to storage.
-                Boolean enabled = (Boolean) rp.k.a(context);
+                Boolean enabled = (Boolean) Prefs.hintDismissed.get(context);
                 // A null read throws here instead of being stored.
                 enabled.getClass();
-                this.viewModel.e.setValue(enabled);
+                this.viewModel.dismissed.setValue(enabled);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);
-                rp.k.b(this.context, this.viewModel.b());
+                Prefs.hintDismissed.put(this.context, this.viewModel.isDismissed());
                 return Unit.INSTANCE;
         }
     }

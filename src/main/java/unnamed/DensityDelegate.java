@@ -6,8 +6,8 @@ package unnamed;
 public final class DensityDelegate implements Density {
 
 	public final DensityBase density;
-	public final ScratchBuffer scratchA;
-	public final ScratchBuffer scratchB;
+	public final MutableLongList scratchA;
+	public final MutableLongList scratchB;
 	public float lastX;
 	public float lastY;
 
@@ -16,8 +16,8 @@ public final class DensityDelegate implements Density {
 	 */
 	public DensityDelegate(DensityBase delegate) {
 		this.density = delegate;
-		this.scratchA = new ScratchBuffer();
-		this.scratchB = new ScratchBuffer();
+		this.scratchA = new MutableLongList();
+		this.scratchB = new MutableLongList();
 		this.lastX = 0.0f;
 		this.lastY = 0.0f;
 	}

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards every placed node to callback, which must be set before first use.
  */
-public final class DrawCallbackNode extends DrawNodeBase implements DrawCallback {
+public final class DrawCallbackNode extends GlobalPositionAwareModifierNode {
    public Function1 callback;
 
    @Override
-   public final void handleNode(PlacedNode node) {
+   public final void onGloballyPositioned(LayoutNode.Layer node) {
       callback.invoke(node);
    }
 }

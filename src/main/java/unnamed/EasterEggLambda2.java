@@ -505,7 +505,7 @@ public final class EasterEggLambda2 implements Function3 {
             }
 
             case 9: {
-                Collection2 decoders = (Collection2) capturedContext;
+                SnapshotStateMap decoders = (SnapshotStateMap) capturedContext;
                 final KeyedItem item = (KeyedItem) arg0;
                 Composer composer = (Composer) arg1;
                 int value2 = (Integer) arg2;

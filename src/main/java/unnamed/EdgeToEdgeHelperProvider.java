@@ -2,25 +2,27 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.activity.EdgeToEdgeImpl;
+
 public final class EdgeToEdgeHelperProvider {
     public static final EdgeToEdgeHelperProvider instance = new EdgeToEdgeHelperProvider();
     public static final String TAG;
 
     static {
-        TAG = EdgeToEdgeHelper.class.getSimpleName();
+        TAG = EdgeToEdgeImpl.class.getSimpleName();
     }
 
     /**
      * Returns the helper for the newest API level the device meets. The checks must stay in
      * descending order, because each >= test also matches every higher level. 0x1C is API 28.
      */
-    public static final EdgeToEdgeHelper getPlatformHelper() {
+    public static final EdgeToEdgeImpl getPlatformHelper() {
         if (Build.VERSION.SDK_INT >= 30)
-            return Api30Helper.instance;
+            return EdgeToEdgeImpl.instance;
         if (Build.VERSION.SDK_INT >= 29)
-            return Logger2.instance;
+            return EdgeToEdgeImpl.instance;
         if (Build.VERSION.SDK_INT >= 0x1C)
-            return Api28Helper.instance;
-        return FallbackHelper.instance;
+            return EdgeToEdgeImpl.instance;
+        return EdgeToEdgeImpl.instance;
     }
 }

@@ -691,13 +691,13 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
 
     public final void dispatchObservers(Observed event) {
         ObjectMap variableData = (ObjectMap) this.primaryState;
-        // A key maps either to a single observer or to a Listener list of them.
+        // A key maps either to a single observer or to an ObjectBuffer list of them.
         Object output = ((ObjectMap) this.secondaryState).get(event);
         if (output != null) {
-            if (output instanceof Listener) {
-                Listener actions = (Listener) output;
-                Object[] observers = actions.items;
-                int count = actions.count;
+            if (output instanceof ObjectBuffer) {
+                ObjectBuffer actions = (ObjectBuffer) output;
+                Object[] observers = actions.content;
+                int count = actions.size;
 
                 for (int index = 0; index < count; index++) {
                     Object observer = observers[index];

@@ -35,11 +35,11 @@ public abstract class EggStatsScreen {
      * Bits of i carry the caller's change flags: 4 means onBack changed and 2 means it is
      * unchanged. Bit 0 clear means model was not passed and is resolved here.
      */
-    public static final void EggStatsScreen(Function0 onBack, h81 model, Composer composer, int i) {
+    public static final void EggStatsScreen(Function0 onBack, StatsState model, Composer composer, int i) {
         onBack.getClass();
         composer.startRestartGroup(-733125850);
         int i2 = i | (composer.changedInstance(onBack) ? 4 : 2) | 16;
-        h81 viewModel;
+        StatsState viewModel;
         // 19 = 1 + 2 + 16 and 18 = 2 + 16. The body is skipped only when the composer allows it;
         // the restart scope is registered either way.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -48,13 +48,13 @@ public abstract class EggStatsScreen {
             // evaluates defaults. Otherwise the stored model is reused.
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 StoreOwner owner = StoreOwnerLocal.current(composer);
-                // Without a ViewModelStoreOwner there is no h81 to read, so composition of this
+                // Without a ViewModelStoreOwner there is no StatsState to read, so composition of this
                 // screen stops here.
                 if (owner == null) {
                     Errors.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 } else {
-                    viewModel = (h81) StoreOwnerLocal.viewModel(Reflection.getOrCreateKotlinClass(h81.class), owner, StoreOwnerLocal.rememberFactory(StoreOwnerLocal.defaultFactory(owner), composer), BaseExtras.defaultCreationExtras(owner), composer);
+                    viewModel = (StatsState) StoreOwnerLocal.viewModel(Reflection.getOrCreateKotlinClass(StatsState.class), owner, StoreOwnerLocal.rememberFactory(StoreOwnerLocal.defaultFactory(owner), composer), BaseExtras.defaultCreationExtras(owner), composer);
                     // -113 is ~112, which clears bits 4 to 6 (16 + 32 + 64). These are the model
                     // change flags, which no longer apply once the value comes from the default.
                     i2 &= -113;
@@ -122,7 +122,7 @@ public abstract class EggStatsScreen {
             Object[] sortInputs = new Object[0];
             Object sortInit = composer.rememberedValue();
             if (sortInit == empty) {
-                sortInit = new qd((byte) 23);
+                sortInit = new FactoryProvider((byte) 23);
                 composer.updateRememberedValue(sortInit);
             }
             // sortIndex is used directly as an index into sortOptions, so it must stay between 0
@@ -170,7 +170,7 @@ public abstract class EggStatsScreen {
             Object[] dialogInputs = new Object[0];
             Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
-                dialogInit = new qd((byte) 24);
+                dialogInit = new FactoryProvider((byte) 24);
                 composer.updateRememberedValue(dialogInit);
             }
             MutableState showDialog = (MutableState) SaveableHelpers.rememberSaveable(dialogInputs, (Function0) dialogInit, composer, 48);
@@ -201,7 +201,7 @@ public abstract class EggStatsScreen {
         // On recomposition this re-invokes with the resolved viewModel and the original flags i.
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ab(onBack, viewModel, i, (byte) 19);
+            restartScope.updateBlock = new SwitchLambda(onBack, viewModel, i, (byte) 19);
         }
     }
 
@@ -260,7 +260,7 @@ public abstract class EggStatsScreen {
                 composer.startReplaceGroup(-256310780);
                 // (i5 >> 9) & 14 moves the onResetStats flags from bits 10 to 12 down to the
                 // callee's first slot at bits 1 to 3.
-                n51.o(onResetStats, null, false, null, null, null, nf5.J, composer, ((i5 >> 9) & 14) | 805306368, 510);
+                TextButtons.textButton(onResetStats, null, false, null, null, null, nf5.J, composer, ((i5 >> 9) & 14) | 805306368, 510);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-256155098);
@@ -275,7 +275,7 @@ public abstract class EggStatsScreen {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new w71(i, i2, i3, onResetStats, i4);
+            restartScope.updateBlock = new ScreenRenderer(i, i2, i3, onResetStats, i4);
         }
     }
 
@@ -445,7 +445,7 @@ public abstract class EggStatsScreen {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ab(label, value, i, (byte) 20);
+            restartScope.updateBlock = new SwitchLambda(label, value, i, (byte) 20);
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Nothing happens when the chosen animator is missing.
  */
 class FloatAnimationContinuation(
-    private val host: AnimatorHost,
+    private val host: ThumbNode,
     private val scale: Float,
     private val variant: Byte,
 ) : suspend (CoroutineScope) -> Unit {
@@ -17,10 +17,10 @@ class FloatAnimationContinuation(
         val animatable = if (this.variant == 0.toByte()) host.primaryAnimator else host.secondaryAnimator
         val queueCapacity = animatable ?: return
         val cursor = scale
-        // When useFallbackSpec is set, Coroutines.fallbackSpec is used and the host's own
+        // When useFallbackSpec is set, AnimationSpecs.SNAP is used and the host's own
         // animationSpec is ignored.
         val horizontalBias =
-            if (host.useFallbackSpec) Coroutines.fallbackSpec else host.animationSpec
+            if (host.useFallbackSpec) AnimationSpecs.SNAP else host.animationSpec
         queueCapacity.animateTo(cursor, horizontalBias)
     }
 }

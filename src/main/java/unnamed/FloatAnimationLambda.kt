@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FloatAnimationLambda(
-	val owner: vg,
+	val owner: Animatable,
 	val target: Float,
 	val reverse: Boolean,
 	val callback: Any?,
-	val source: y22,
+	val source: UiInteraction,
 	completion: Continuation<Any?>?,
 	val variant: Byte
 ) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
@@ -32,7 +32,7 @@ class FloatAnimationLambda(
 		val reverse = reverse
 		val owner = owner
 		val target = target
-		var from: y22? = null
+		var from: UiInteraction? = null
 		
 		if (runInternal.toInt() != 0) {
 			// A runInternal of 1 or 2 records which suspending call was pending. Either one
@@ -46,30 +46,30 @@ class FloatAnimationLambda(
 		}
 		Results.throwOnFailure(o)
 		// When the current value already equals the target, nothing runs.
-		if (z01.b((owner.f.value as z01).f, target)) {
+		if (BoxedDp.isEqual(owner.value.getFloat(), target)) {
 			return Unit
 		}
 		if (!reverse) {
 			// The marker is set before the call so that a resume lands in the finishing branch.
 			runInternal = 1
-			if (owner.f(this, z01(target)) != COROUTINE_SUSPENDED) {
+			if (owner.snapTo(this, target) != COROUTINE_SUSPENDED) {
 				return Unit
 			}
 		} else {
-			val offset = (owner.f.value as z01).f
+			val offset = owner.value.getFloat()
 			// Only the second variant knows the 6.0 value.
-			if (z01.b(offset, 0.0f)) {
-				from = sp3(0L)
-			} else if (z01.b(offset, 1.0f)) {
-				from = qt1()
-			} else if (z01.b(offset, 0.0f)) {
-				from = ih1()
-			} else if (variant.toInt() != 0 && z01.b(offset, 6.0f)) {
-				from = h21()
+			if (BoxedDp.isEqual(offset, 0.0f)) {
+				from = RefreshRequest(0L)
+			} else if (BoxedDp.isEqual(offset, 1.0f)) {
+				from = PlaceholderMarker()
+			} else if (BoxedDp.isEqual(offset, 0.0f)) {
+				from = FocusGained()
+			} else if (variant.toInt() != 0 && BoxedDp.isEqual(offset, 6.0f)) {
+				from = DragStarted()
 			}
 			// A from value that matches none of the offsets stays null.
 			runInternal = 2
-			if (k81.a(owner, target, from, source, this) != COROUTINE_SUSPENDED) {
+			if (ElevationAnimations.animateElevation(owner, target, from, source, this) != COROUTINE_SUSPENDED) {
 				return Unit
 			}
 		}

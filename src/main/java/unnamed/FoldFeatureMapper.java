@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.window.sidecar.SidecarDisplayFeature;
 
 /**
- * Adapts oe4.h to ol1. A non-SidecarDisplayFeature argument fails the cast with
+ * Adapts SidecarAdapter.isFoldOrHinge to ol1. A non-SidecarDisplayFeature argument fails the cast with
  * ClassCastException.
  */
 public final class FoldFeatureMapper implements Function1 {
    @Override
    public final Object invoke(Object feature) {
-      return oe4.h((SidecarDisplayFeature)feature);
+      return SidecarAdapter.isFoldOrHinge((SidecarDisplayFeature)feature);
    }
 }

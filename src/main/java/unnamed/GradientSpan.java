@@ -3,6 +3,7 @@ package unnamed;
 public final class GradientSpan extends OrbitBody {
     public final GradientKind kind;
     public float spin;
+    public boolean clockwise;
 
     public GradientSpan(GradientKind kind, float speed) {
         super(speed, 0.0f, 0L, 0L, -4294967296L);

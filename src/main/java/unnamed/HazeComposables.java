@@ -18,7 +18,7 @@ public abstract class HazeComposables {
      * changed/changed1. A zero slot means "ask the composer"; 4 in the slot means changed, 2 means
      * unchanged. A set bit in defaults means the parameter takes its default value.
      */
-    public static final void composeHazeEffect(String key, Modifier modifier, long tint, long backgroundColor, BorderBrush borderBrush, EffectShape shape, long innerShadowColor, long outerShadowColor, int fallbackTint, boolean blurEnabled, int zIndexInGroup, int groupId, Function1 content, Token2 style, Composer composer, int changed, int changed1, int defaults) {
+    public static final void composeHazeEffect(String key, Modifier modifier, long tint, long backgroundColor, FontStyle borderBrush, FontWeight shape, long innerShadowColor, long outerShadowColor, int fallbackTint, boolean blurEnabled, int zIndexInGroup, int groupId, Function1 content, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1028090691);
         int dirty;
         // Slot bits are zero, so the composer compares key against the last composition.
@@ -54,7 +54,7 @@ public abstract class HazeComposables {
         int dirtyWithExtras = dirty | 0x6000;
         int borderDefault = defaults & 0x20;
         int changedMark = 131072;
-        BorderBrush currentBorder;
+        FontStyle currentBorder;
         if (borderDefault != 0) {
             dirtyWithExtras = 0x36000 | dirty;
             currentBorder = borderBrush;
@@ -66,7 +66,7 @@ public abstract class HazeComposables {
         }
         int shapeDefault = defaults & 0x40;
         int unchangedMark = 524288;
-        EffectShape currentShape;
+        FontWeight currentShape;
         if (shapeDefault != 0) {
             dirtyWithExtras |= 0x180000;
             currentShape = shape;
@@ -105,7 +105,7 @@ public abstract class HazeComposables {
         // Style is compared only when the caller left its slot open and it is not defaulted.
         int dirty2 = (changed1 & 0x180000) == 0 ? dirty1 | ((defaults & 0x10000) == 0 && composer.changed(style) ? 1048576 : unchangedMark) : dirty1;
         int currentFallbackTint = 1;
-        Token2 currentStyle;
+        TextStyle currentStyle;
         Function1 currentContent;
         // The body is skipped only when every compared slot reported unchanged and bit 0 does not
         // force execution. The two constants are the all-unchanged patterns for the masks.
@@ -133,7 +133,7 @@ public abstract class HazeComposables {
                     currentModifier = EmptyModifier.INSTANCE;
                 }
                 if (backgroundDefault != 0) {
-                    backgroundColor = ExistingServiceNotReadyException.pack(Float.NaN, 0L);
+                    backgroundColor = TextUnitValue.pack(Float.NaN, 0L);
                 }
                 currentContent = null;
                 if (borderDefault != 0) {
@@ -143,14 +143,14 @@ public abstract class HazeComposables {
                     currentShape = null;
                 }
                 if (innerShadowDefault != 0) {
-                    innerShadowColor = ExistingServiceNotReadyException.pack(Float.NaN, 0L);
+                    innerShadowColor = TextUnitValue.pack(Float.NaN, 0L);
                 }
-                outerShadowColor = outerShadowDefault != 0 ? ExistingServiceNotReadyException.pack(Float.NaN, 0L) : outerShadowColor;
+                outerShadowColor = outerShadowDefault != 0 ? TextUnitValue.pack(Float.NaN, 0L) : outerShadowColor;
                 if (contentDefault == 0) {
                     currentContent = content;
                 }
                 if ((defaults & 0x10000) != 0) {
-                    currentStyle = (Token2) composer.consume(HazeComposables.defaultSpec);
+                    currentStyle = (TextStyle) composer.consume(HazeComposables.defaultSpec);
                     dirty2 &= ~0x380000;
                     groupId = 1;
                 } else {
@@ -169,12 +169,12 @@ public abstract class HazeComposables {
             // then the local content color scaled by the local content alpha.
             if (tint != 16L) {
                 resolvedTint = tint;
-            } else if (currentStyle.getTint() != 16L) {
-                resolvedTint = currentStyle.getTint();
+            } else if (currentStyle.getColor() != 16L) {
+                resolvedTint = currentStyle.getColor();
             } else {
                 resolvedTint = ColorValue.withAlpha(alpha, contentColor);
             }
-            Token2 mergedStyle = Token2.copyWith(currentStyle, 0L, backgroundColor, currentBorder, currentShape, innerShadowColor, 0, outerShadowColor, 16609105);
+            TextStyle mergedStyle = TextStyle.copyWith(currentStyle, 0L, backgroundColor, currentBorder, currentShape, innerShadowColor, 0, outerShadowColor, 16609105);
             boolean tintChanged = composer.changed(resolvedTint);
             // The producer is rebuilt only when the resolved tint changes or the slot is empty.
             // Otherwise the same instance is reused across recompositions.

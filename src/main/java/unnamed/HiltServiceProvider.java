@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.app.Application;
+import android.app.Service;
 
 public final class HiltServiceProvider implements ComponentSource {
     public ServiceComponent component;
-    public final ComponentService owner;
+    public final Service owner;
 
-    public HiltServiceProvider(ComponentService owner) {
+    public HiltServiceProvider(Service owner) {
         this.owner = owner;
     }
 

@@ -249,7 +249,7 @@ abstract class ImageVectors {
         @Composable
         fun OverlayFrame(
             mod: Modifier, color: Int, text: String,
-            content: Input
+            content: () -> Any?
         ) = FilledBackground(mod, ContinuationInterceptorKey.contentAlignment) {
             OverlayContent(color, text, content)
         }

@@ -51,7 +51,7 @@ public final class IssueLinkText
                             remembered = new NoteClickAction(onIssueLinkClicked, text, (byte) 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        EggComposables.Content((Function0) remembered, null, false, null, null, null, SharedComposables.ICON, composer, 805306368, 510);
+                        TextButtons.textButton((Function0) remembered, null, false, null, null, null, SharedComposables.ICON, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -12,9 +12,9 @@ public final class ItemListSerializer implements StateAccessor {
     @Override
     public final Object deserialize(Decoder reader) {
         SerializerChecks.checkReader(reader);
-        ListItemSerializer elementSerializer = ListItemSerializer.INSTANCE;
+        ValueCodec elementSerializer = ValueCodec.INSTANCE;
         // The decoded list is wrapped in a CollectionHolder, the same type write casts to.
-        return new CollectionHolder((List) new ListAccessor(elementSerializer).decodeList(reader));
+        return new CollectionHolder((List) new ValueWrapper(elementSerializer).deserialize(reader));
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class ItemListSerializer implements StateAccessor {
         Collection collection = (CollectionHolder) obj;
         collection.getClass();
         SerializerChecks.checkWriter(writer);
-        StateAccessor elementSerializer = ListItemSerializer.INSTANCE;
+        StateAccessor elementSerializer = ValueCodec.INSTANCE;
         // The element layout must be non-null, or requireNonNull throws.
         SerializerHolder2 serializerHolder2 = new SerializerHolder2(Objects.requireNonNull(elementSerializer.getDescriptor()), (byte) 1);
         int size = collection.size();

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class LazyListPlaceable implements Function1 {
 
     public LazyListPlaceable(final ArrayList placeables, final ArrayList headers, final ArrayList footers, final FloatingPlacement arrangement, final ArrayList bottomItems,
-                             final int layoutWidth, final int footerWidth, final ComposeWindowInsets insets, final DensityBase scope, final int layoutHeight, final int footerOffset, final ArrayList floatingItems, final Integer floatingOffset, final Integer bottomHeight) {
+                             final int layoutWidth, final int footerWidth, final WindowInsetsValue insets, final DensityBase scope, final int layoutHeight, final int footerOffset, final ArrayList floatingItems, final Integer floatingOffset, final Integer bottomHeight) {
         this.placeables = placeables;
 
         this.headers = headers;
@@ -35,7 +35,7 @@ public final class LazyListPlaceable implements Function1 {
     public final int layoutWidth;
     public final int footerWidth;
 
-    public final ComposeWindowInsets insets;
+    public final WindowInsetsValue insets;
     public final DensityBase scope;
 
     public final int layoutHeight;
@@ -77,7 +77,7 @@ public final class LazyListPlaceable implements Function1 {
             final LayoutDirectionAware layoutScope = this.scope;
             final LayoutDirection direction = layoutScope.getLayoutDirection();
 
-            final ComposeWindowInsets insets = this.insets;
+            final WindowInsetsValue insets = this.insets;
             // centered between the start and end insets
             final int x = (insets.getLeft(layoutScope, direction) + (width - itemWidth) - insets.getRight(layoutScope, layoutScope.getLayoutDirection())) / 2;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,10 +16,10 @@ import java.util.ArrayList;
 public final class LifecycleObserverEffect implements LifecycleEventObserver {
     public final CoroutineScope scope;
     public final PausableClock holder;
-    public final RecomposeController store;
+    public final Recomposer store;
     public final Ref.ObjectRef handler;
 
-    public LifecycleObserverEffect(CoroutineScope scope, PausableClock holder, RecomposeController store, Ref.ObjectRef handler) {
+    public LifecycleObserverEffect(CoroutineScope scope, PausableClock holder, Recomposer store, Ref.ObjectRef handler) {
         this.scope = scope;
         this.holder = holder;
         this.store = store;
@@ -26,7 +28,7 @@ public final class LifecycleObserverEffect implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycle, Event2 event) {
-        ResumeHandle continuation = null;
+        CancellableContinuation continuation = null;
         switch (event) {
             case ON_CREATE:
                 // UNDISPATCHED runs the block on the calling thread until it first suspends.
@@ -67,7 +69,7 @@ public final class LifecycleObserverEffect implements LifecycleEventObserver {
                         }
                     }
                 }
-                RecomposeController store = LifecycleObserverEffect.this.store;
+                Recomposer store = LifecycleObserverEffect.this.store;
                 Object lock = store.stateLock;
                 synchronized (lock) {
                     if (store.frameClockPaused) {
@@ -79,12 +81,12 @@ public final class LifecycleObserverEffect implements LifecycleEventObserver {
                 }
                 if (continuation != null) {
                     Unit unit = Unit.INSTANCE;
-                    ((ResumeHandleImpl) continuation).resumeWith(unit);
+                    ((CancellableContinuationImpl) continuation).resumeWith(unit);
                 }
                 break;
 
             case ON_STOP:
-                RecomposeController store2 = LifecycleObserverEffect.this.store;
+                Recomposer store2 = LifecycleObserverEffect.this.store;
                 Object lock2 = store2.stateLock;
                 synchronized (lock2) {
                     // Only the flag is set here. Any awaiter is resumed on the next ON_START.

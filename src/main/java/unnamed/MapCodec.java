@@ -12,16 +12,16 @@ public final class MapCodec implements StateAccessor {
 
     @Override
     public final Object deserialize(Decoder source) {
-        Preconditions.checkReader(source);
-        // The decoded map is wrapped in MapValue.
-        return new MapValue((Map) Sink.mapOf(StringCodec.INSTANCE, ValueCodec.INSTANCE).deserialize(source));
+        SerializerChecks.checkReader(source);
+        // The decoded map is wrapped in MapInfo.
+        return new MapInfo((Map) Sink.mapOf(StringSerializer.instance, ValueCodec.INSTANCE).deserialize(source));
     }
 
     @Override
     public final void serialize(Encoder sink, Object value) {
-        MapValue it = (MapValue) value;
-        Preconditions.checkWriter(sink);
-        Sink.mapOf(StringCodec.INSTANCE, ValueCodec.INSTANCE).serialize(sink, it);
+        MapInfo it = (MapInfo) value;
+        SerializerChecks.checkWriter(sink);
+        Sink.mapOf(StringSerializer.instance, ValueCodec.INSTANCE).serialize(sink, it);
     }
 
     @Override

@@ -10,21 +10,21 @@ public final class MapKeyEncoder extends AbstractEncoder {
    public final int elementCount;
    public int index;
 
-   public MapKeyEncoder(TypeInfo json, MapInfo map) {
+   public MapKeyEncoder(Json json, MapInfo map) {
       super(json, map, null, 12);
       this.map = map;
       this.keys = CollectionsKt.toList((Iterable) map.content.keySet());
       // Each key takes two slots, key then value: 3 keys give 6 elements, indices 0 to 5.
       this.elementCount = this.keys.size() << 1;
-      // Starting at -1 makes the first nextIndex call return 0.
+      // Starting at -1 makes the first decodeElementIndex call return 0.
       this.index = -1;
    }
 
    // Even positions are keys, odd positions are values.
    @Override
-   public final PrimitiveType createKeyEncoder(String key) {
+   public final PrimitiveType getByTag(String key) {
       if (this.index % 2 == 0) {
-         DefaultPrimitive defaults = PrimitiveDefaults.defaultValue;
+         SingletonSerializerHolder defaults = SingletonSerializerHolder.INSTANCE;
          return new StringPrimitive(key, true);
       }
       return (PrimitiveType) MapsKt.getValue(this.map, key);
@@ -37,7 +37,7 @@ public final class MapKeyEncoder extends AbstractEncoder {
    }
 
    @Override
-   public final PrimitiveType getDescriptorState() {
+   public final PrimitiveType getPrimitiveType() {
       return this.map;
    }
 
@@ -47,7 +47,7 @@ public final class MapKeyEncoder extends AbstractEncoder {
    }
 
    @Override
-   public final int nextIndex(SerialDescriptor desc) {
+   public final int decodeElementIndex(SerialDescriptor desc) {
       // Returns -1 once all elementCount slots have been handed out, including when the map is
       // empty.
       if (this.index < this.elementCount - 1) {
@@ -59,6 +59,6 @@ public final class MapKeyEncoder extends AbstractEncoder {
    }
 
    @Override
-   public final void endEncode(SerialDescriptor desc) {
+   public final void endStructure(SerialDescriptor desc) {
    }
 }

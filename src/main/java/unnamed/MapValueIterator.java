@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class MapValueIterator extends MapIteratorBase implements Iterator, KMappedMarker {
-    public MapValueIterator(Collection2 collection2, Iterator iterator) {
+    public MapValueIterator(SnapshotStateMap collection2, Iterator iterator) {
         super(collection2, iterator);
     }
 

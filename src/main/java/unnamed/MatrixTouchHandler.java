@@ -7,21 +7,21 @@ import android.view.View;
 
 /**
  * Lets a touch drag the controller's point, but only when the press lands within 50 units of it
- * after mapping through c.f.
+ * after mapping through c.matrix.
  */
 public final class MatrixTouchHandler implements View.OnTouchListener {
-    public final n73 controller;
+    public final DragPointController controller;
     public boolean dragging;
 
-    public MatrixTouchHandler(n73 controller) {
+    public MatrixTouchHandler(DragPointController controller) {
         this.controller = controller;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent ev) {
-        n73 c = this.controller;
-        Matrix matrix = c.f;
-        PointF p = c.c;
+        DragPointController c = this.controller;
+        Matrix matrix = c.matrix;
+        PointF p = c.point;
 
         int actionMasked = ev.getActionMasked();
         // Masked action codes are the MotionEvent constants: 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL. All
@@ -40,7 +40,7 @@ public final class MatrixTouchHandler implements View.OnTouchListener {
                         matrix.mapPoints(coords);
                         p.x = coords[0];
                         p.y = coords[1];
-                        c.b();
+                        c.onPointMoved();
                         return true;
                     }
                     return true;
@@ -49,14 +49,14 @@ public final class MatrixTouchHandler implements View.OnTouchListener {
                     return true;
                 }
             }
-            // UP and CANCEL both end the drag and call c.d().
+            // UP and CANCEL both end the drag and call c.onDragEnded().
             dragging = false;
-            c.d();
+            c.onDragEnded();
             return true;
         }
         float x2 = ev.getX();
         float y2 = ev.getY();
-        float[] touch = c.i;
+        float[] touch = c.touchPoint;
         touch[0] = x2;
         touch[1] = y2;
         // The press is mapped into the same space as p before the distance check, so the 50
@@ -65,7 +65,7 @@ public final class MatrixTouchHandler implements View.OnTouchListener {
         // Start dragging only when the touch lands close to the current point
         if (Math.hypot(touch[0] - p.x, touch[1] - p.y) < 50.0d) {
             dragging = true;
-            c.g.cancel();
+            c.animator.cancel();
         }
         return true;
     }

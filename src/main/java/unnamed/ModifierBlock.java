@@ -11,11 +11,11 @@ import kotlin.Unit;
 public final class ModifierBlock implements Function2 {
     public final byte kind;
     public final Modifier modifier;
-    public final Token2 style;
+    public final TextStyle style;
     public final long time;
     public final Function0 callback;
 
-    public ModifierBlock(Modifier modifier, Token2 style, long time, Function0 callback, int extra, byte kind) {
+    public ModifierBlock(Modifier modifier, TextStyle style, long time, Function0 callback, int extra, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.style = style;

@@ -16,6 +16,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import kotlin.math.MathKt;
+import kotlin.random.Random;
 import kotlin.text.MatchResult;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -418,11 +419,11 @@ public final class MultiActionHandler implements Function1 {
                         ? 1.0f
                         : -1.0f;
                     float scrollPx = sign * float1;
-                    ScrollLogic logic = initialValueContributions.scrollLogic;
-                    long pxLong = logic.reverseIfNeeded(logic.toOffset(scrollPx));
-                    ScrollLogic targetLogic = scrollAccum.logic;
-                    float consumed = logic.toFloat(logic.reverseIfNeeded(
-                        targetLogic.performScroll(targetLogic.scrollSource, pxLong, 1))) * sign;
+                    ScrollingLogic logic = initialValueContributions.scrollLogic;
+                    long pxLong = logic.reverse(logic.floatToOffset(scrollPx));
+                    ScrollingLogic targetLogic = scrollAccum.logic;
+                    float consumed = logic.offsetToFloat(logic.reverse(
+                        targetLogic.performScroll(pxLong, 1))) * sign;
                     // Absolute values are compared, so direction does not matter. For example, a
                     // step of 10 with only 4 consumed cancels the job, which ends the animation
                     // once scrolling stops being fully taken.
@@ -628,9 +629,9 @@ public final class MultiActionHandler implements Function1 {
                 }
 
                 case 10: {
-                    final MeasureContext measureScope = (MeasureContextImpl) stateOne;
+                    final DensityBase measureScope = (DensityBase) stateOne;
                     final AnchoredDragNode dragNode = (AnchoredDragNode) stateTwo;
-                    final PlaceableItem drag = (PlaceableItem) stateThree;
+                    final BasePlaceable drag = (BasePlaceable) stateThree;
                     PlacementScope placementScope = (PlacementScope) arg;
                     // During lookahead the node is placed at the anchor position of the target
                     // value. Otherwise it is placed at the current offset.
@@ -876,9 +877,9 @@ public final class MultiActionHandler implements Function1 {
                 }
 
                 case 17: {
-                    final PlanetInfo planet = (PlanetInfo) stateOne;
+                    final OrbitBody planet = (OrbitBody) stateOne;
                     final NameGenerator namer = (NameGenerator) stateTwo;
-                    final RandomSource random = (RandomSource) stateThree;
+                    final Random random = (Random) stateThree;
                     MatchResult match = (MatchResult) arg;
                     // Group 1 is the tag name and group 0 the whole match. A null group 1 makes
                     // the string switch throw NullPointerException.
@@ -934,13 +935,13 @@ public final class MultiActionHandler implements Function1 {
                 }
 
                 case 18: {
-                    final PlanetRecord planet = (PlanetRecord) stateOne;
+                    final OrbitBody planet = (OrbitBody) stateOne;
                     final NameGenerator namer = (NameGenerator) stateTwo;
-                    final RandomSource random = (RandomSource) stateThree;
+                    final Random random = (Random) stateThree;
                     MatchResult match = (MatchResult) arg;
                     String str2 = (String) match.getGroupValues().get(1);
 
-                    // Same tag rules as the previous branch, with choices drawn from WordList.
+                    // Same tag rules as the previous branch.
                     switch (str2) {
                         case "fauna": {
                             String template_4 = planet.fauna;
@@ -948,7 +949,7 @@ public final class MultiActionHandler implements Function1 {
                                 template_4 = "SOME";
                             }
 
-                            Object obj = ((WordList) namer.faunaChoices).pick(random);
+                            Object obj = ((WordTable) namer.faunaTable).pick(random);
                             return MathStringHelpers.concat3Str(template_4, " ", (String) obj);
                         }
                         case "atmo": {
@@ -957,7 +958,7 @@ public final class MultiActionHandler implements Function1 {
                                 template_5 = "SOME";
                             }
 
-                            Object obj = ((WordList) namer.atmosphereChoices).pick(random);
+                            Object obj = ((WordTable) namer.atmosphereTable).pick(random);
                             return MathStringHelpers.concat3Str(template_5, " ", (String) obj);
                         }
                         case "planet": {
@@ -974,7 +975,7 @@ public final class MultiActionHandler implements Function1 {
                                 template_7 = "SOME";
                             }
 
-                            Object obj = ((WordList) namer.floraChoices).pick(random);
+                            Object obj = ((WordTable) namer.floraTable).pick(random);
                             return MathStringHelpers.concat3Str(template_7, " ", (String) obj);
                         }
                         default: {
@@ -984,13 +985,13 @@ public final class MultiActionHandler implements Function1 {
                 }
 
                 case 19: {
-                    final PlanetSummary planet = (PlanetSummary) stateOne;
+                    final OrbitBody planet = (OrbitBody) stateOne;
                     final NameGenerator namer = (NameGenerator) stateTwo;
-                    final RandomSource random = (RandomSource) stateThree;
+                    final Random random = (Random) stateThree;
                     MatchResult match = (MatchResult) arg;
                     String str3 = (String) match.getGroupValues().get(1);
 
-                    // Same tag rules again, with choices drawn from WordPool.
+                    // Same tag rules again.
                     switch (str3) {
                         case "fauna": {
                             String template_8 = planet.fauna;
@@ -998,7 +999,7 @@ public final class MultiActionHandler implements Function1 {
                                 template_8 = "SOME";
                             }
 
-                            Object obj = ((WordPool) namer.faunaChoices).pick(random);
+                            Object obj = ((WordTable) namer.faunaTable).pick(random);
                             return MathStringHelpers.concat3Str(template_8, " ", (String) obj);
                         }
                         case "planet": {
@@ -1015,7 +1016,7 @@ public final class MultiActionHandler implements Function1 {
                                 template_10 = "SOME";
                             }
 
-                            Object obj = ((WordPool) namer.floraChoices).pick(random);
+                            Object obj = ((WordTable) namer.floraTable).pick(random);
                             return MathStringHelpers.concat3Str(template_10, " ", (String) obj);
                         }
                         case "atmo": {
@@ -1024,7 +1025,7 @@ public final class MultiActionHandler implements Function1 {
                                 template_11 = "SOME";
                             }
 
-                            Object obj = ((WordPool) namer.atmosphereChoices).pick(random);
+                            Object obj = ((WordTable) namer.atmosphereTable).pick(random);
                             return MathStringHelpers.concat3Str(template_11, " ", (String) obj);
                         }
                         default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.ExceptionsKt;
@@ -61,24 +63,24 @@ public final class MultiFunction implements Function1 {
             case 5:
                 Recomposer recomposer = (Recomposer) target;
                 Throwable cause = (Throwable) obj;
-                // Under `recomposer.c`: if a handle is waiting, the state becomes ShuttingDown and
+                // Under `recomposer.stateLock`: if a handle is waiting, the state becomes ShuttingDown and
                 // the handle is given the exception. With no handle, the exception is stored in
-                // `e` and the state goes straight to ShutDown.
+                // `closeCause` and the state goes straight to ShutDown.
                 CancellationException exception = ExceptionsKt.CancellationException("Recomposer effect job completed", cause);
-                synchronized (recomposer.c) {
-                    ContinuationHandle continuationHandle = recomposer.d;
+                synchronized (recomposer.stateLock) {
+                    Job continuationHandle = recomposer.runnerJob;
                     if (continuationHandle != null) {
-                        StateCell state = recomposer.u;
+                        MutableStateFlow state = recomposer.state;
                         state.getClass();
-                        state.k(null, RecomposerState.ShuttingDown);
-                        continuationHandle.d(exception);
-                        recomposer.r = null;
-                        continuationHandle.C(new Block(recomposer, cause, (byte) 15));
+                        state.setValue(RecomposerState.ShuttingDown);
+                        continuationHandle.cancel(exception);
+                        recomposer.workContinuation = null;
+                        continuationHandle.invokeOnCompletion(new SwitchedFunction(recomposer, cause, (byte) 15));
                     } else {
-                        recomposer.e = exception;
-                        StateCell state2 = recomposer.u;
+                        recomposer.closeCause = exception;
+                        MutableStateFlow state2 = recomposer.state;
                         state2.getClass();
-                        state2.k(null, RecomposerState.ShutDown);
+                        state2.setValue(RecomposerState.ShutDown);
                     }
                 }
                 return Unit.INSTANCE;

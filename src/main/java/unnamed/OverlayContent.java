@@ -71,18 +71,18 @@ public final class OverlayContent implements Function3 {
                     Object cached = composer.rememberedValue();
                     if (invalid || cached == ComposerConstants.EMPTY) {
                         float currentWidth = constraints.getMaxWidth();
-                        z01 widthDp = new z01(currentWidth);
+                        Float widthDp = Float.valueOf(currentWidth);
                         float currentHeight = constraints.getMaxHeight();
-                        z01 heightDp = new z01(currentHeight);
+                        Float heightDp = Float.valueOf(currentHeight);
                         // 60% of the smaller side
-                        float sizeValue = (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).f * 0.6F + 0.0F;
-                        cached = new z01(sizeValue);
+                        float sizeValue = (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).floatValue() * 0.6F + 0.0F;
+                        cached = Float.valueOf(sizeValue);
                         composer.updateRememberedValue(cached);
                     }
-                    float size = ((z01) cached).f;
-                    // index selects what i31.b loads from the current Context.
-                    lh1.c(l31.a(i31.b((Context) composer.consume(AndroidLocals.localContext), this.index), composer), text,
-                            r32.q(SizeModifiers.size(EmptyModifier.INSTANCE, size), null, null, false, null, onClick, 28), null, null, 0.0F, null,
+                    float size = ((Float) cached).floatValue();
+                    // index is the drawable that is loaded from the current Context.
+                    Images.image(Painters.fromDrawable(((Context) composer.consume(AndroidLocals.localContext)).getDrawable(this.index), composer), text,
+                            EggUtils.clickable(SizeModifiers.size(EmptyModifier.INSTANCE, size), null, null, false, null, onClick, 28), null, null, 0.0F, null,
                             composer, 8, 120);
                 } else {
                     composer.skipToGroupEnd();

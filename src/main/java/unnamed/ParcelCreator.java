@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.view.AbsSavedState;
 
 /**
  * type picks the class built. createFromParcel and newArray must map each type value to the same
@@ -21,7 +22,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 // Type 0 expects no saved parent state and always returns the shared EMPTY
                 // instance. A non-null value is rejected.
                 if (source.readParcelable(loader) == null) {
-                    return ParcelBaseDefaults.EMPTY;
+                    return AbsSavedState.EMPTY_STATE;
                 }
                 Errors.throwIllegalStateMessage("superState must be null");
                 return null;
@@ -39,7 +40,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     public final Object[] newArray(int size) {
         switch (type) {
             case 0:
-                return new ParcelBaseDefaults[size];
+                return new AbsSavedState[size];
             case 1:
                 return new FirstParcel[size];
             case 2:
@@ -58,7 +59,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                     return null;
                 }
 
-                return ParcelBaseDefaults.EMPTY;
+                return AbsSavedState.EMPTY_STATE;
             }
             case 1:
                 return new FirstParcel(source, null);

@@ -1,17 +1,20 @@
 package unnamed;
 
+import okio.FileHandle;
+import okio.Path;
+
 /**
  * Opening any path always fails with UnsupportedOperationException.
  */
 public final class PathFileSystem extends FileSystemBase {
 
     static {
-        String separator = FileSystemPath.SEPARATOR;
-        PathSeparators.toPath("/");
+        String separator = Path.DIRECTORY_SEPARATOR;
+        Path.get("/");
     }
 
     @Override // unnamed.FileSystemBase
-    public final FileHandle open(FileSystemPath fileSystemPath) {
+    public final FileHandle open(Path fileSystemPath) {
         throw new UnsupportedOperationException("not implemented yet!");
     }
 }

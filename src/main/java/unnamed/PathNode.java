@@ -1448,13 +1448,13 @@ public abstract class PathNode {
             Charset charset = decoder.charset();
             String chunk;
             if (charset.equals(Charsets.UTF_8)) {
-                reader.skip(remaining);
-                chunk = BufferSearch.readUtf8(reader.getBuffer(), remaining);
+                reader.request(remaining);
+                chunk = reader.getBuffer().readString(remaining, Charsets.UTF_8);
             } else {
                 Charset decoderCharset = decoder.charset();
 
-                reader.skip(remaining);
-                chunk = TableLoader.readString(reader.getBuffer(), remaining, decoderCharset);
+                reader.request(remaining);
+                chunk = reader.getBuffer().readString(remaining, decoderCharset);
             }
 
             builder.append((CharSequence) chunk);

@@ -3,7 +3,7 @@ package unnamed;
 public final class PrimitiveTagInput extends TaggedInput {
     public final PrimitiveType primitiveType;
 
-    public PrimitiveTagInput(TypeInfo context, PrimitiveType primitiveType, String polyDiscriminator) {
+    public PrimitiveTagInput(Json context, PrimitiveType primitiveType, String polyDiscriminator) {
         super(context, polyDiscriminator);
         this.primitiveType = primitiveType;
         // The single tag this input answers to.
@@ -11,7 +11,7 @@ public final class PrimitiveTagInput extends TaggedInput {
     }
 
     @Override
-    public final int getSize(SerialDescriptor descriptor) {
+    public final int decodeElementIndex(SerialDescriptor descriptor) {
         // Reports no elements, since the input holds one primitive.
         return 0;
     }

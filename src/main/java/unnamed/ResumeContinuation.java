@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -11,7 +12,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public FlowSlot owner;
     public int state;
-    public bw3 savedState;
+    public Ref.LongRef savedState;
     public float savedFirst;
     public float savedSecond;
     public final hx2 scrollOwner;

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.util.pipeline.PipelineContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -13,11 +14,11 @@ class RetryInvocation(
 	val variant: Byte
 ) : SuspendLambda(3, completion), (Any?, Any?, Any?) -> Any? {
 	
-	var state: xi3? = null
+	var state: PipelineContext<*, *>? = null
 	var resumed: Boolean = false
 	
 	override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-		val context = o as xi3?
+		val context = o as PipelineContext<*, *>?
 		// Each call runs on a fresh instance of the same variant; unknown variants fall back to 4.
 		val nb = when (variant.toInt()) {
 			0 -> RetryInvocation(delegate, o2 as Continuation<Any?>?, 0)
@@ -49,7 +50,7 @@ class RetryInvocation(
 		val result = when (variant.toInt()) {
 			0 -> {
 				val wrapper = pt3(state)
-				val value = state!!.f
+				val value = state!!.context
 				// The context is cleared and resumed is set before calling the delegate, so a
 				// resume after suspension takes the finishing branch.
 				this.state = null
@@ -58,33 +59,30 @@ class RetryInvocation(
 			}
 			1 -> {
 				val wrapper = xy3(state)
-				val value = state!!.c()
+				val value = state!!.subject
 				this.state = null
 				this.resumed = true
 				delegate.invoke(wrapper, value, this)
 			}
 			2 -> {
 				val wrapper = yy3(state)
-				val value = state!!.c()
+				val value = state!!.subject
 				this.state = null
 				this.resumed = true
 				delegate.invoke(wrapper, value, this)
 			}
 			3 -> {
 				val wrapper = ca4(state)
-				val value = state!!.f
+				val value = state!!.context
 				this.state = null
 				this.resumed = true
 				delegate.invoke(wrapper, value, this)
 			}
 			else -> {
-				val value = state!!.f
+				val value = state!!.context
 				// Unlike the other variants, the value goes first and a reference to the context's
 				// proceed goes second.
-				val proceed = y54(
-					1, state, xi3::class.java, "proceed",
-					"proceed(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 8
-				)
+				val proceed = state::proceed
 				this.state = null
 				this.resumed = true
 				delegate.invoke(value, proceed, this)

@@ -77,7 +77,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) first;
                 LocalState pinnedState = (LocalState) second;
-                u60 backdropAlpha = (u60) third;
+                HintState backdropAlpha = (HintState) third;
                 MutableState dismissAllowed = (MutableState) fourth;
                 MutableState contentVisible = (MutableState) fifth;
                 Composer composer = (Composer) composerArg;

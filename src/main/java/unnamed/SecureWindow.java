@@ -60,7 +60,7 @@ public abstract class SecureWindow {
             Object idFactory = composer.rememberedValue();
             SentinelValue empty = ComposerConstants.EMPTY;
             if (idFactory == empty) {
-                idFactory = new qd((byte) 0);
+                idFactory = new FactoryProvider((byte) 0);
                 composer.updateRememberedValue(idFactory);
             }
             UUID screenId = (UUID) SaveableHelpers.rememberSaveable(keys, (Function0) idFactory, composer, 48);

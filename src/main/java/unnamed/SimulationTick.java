@@ -16,14 +16,14 @@ public final class SimulationTick implements Function2 {
     public final byte classId;
     public final FloatState zoomState;
     public final MutableState textState;
-    public final FloatState shipIconWidthFactor;
-    public final FloatState shipIconHeightFactor;
+    public final State shipIconWidthFactor;
+    public final State shipIconHeightFactor;
 
     @Override
     public final Object invoke(Object drawScope, Object model) {
         byte val = classId;
-        FloatState shipIconHeightFactor = this.shipIconHeightFactor;
-        FloatState shipIconWidthFactor = this.shipIconWidthFactor;
+        State shipIconHeightFactor = this.shipIconHeightFactor;
+        State shipIconWidthFactor = this.shipIconWidthFactor;
         MutableState textState = this.textState;
 
         // A classId of 0 takes the case 0 branch. Any other value falls to the default branch.
@@ -248,7 +248,7 @@ public final class SimulationTick implements Function2 {
      * fs1 becomes the width factor, fs2 the height factor, and b the classId that selects the
      * branch in invoke.
      */
-    public SimulationTick(FloatState zoomState, MutableState textState, FloatState fs1, FloatState fs2, byte b) {
+    public SimulationTick(FloatState zoomState, MutableState textState, State fs1, State fs2, byte b) {
         classId = b;
         this.zoomState = zoomState;
         this.textState = textState;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SourceHolder2 {
 
-    public final Source source;
+    public final HeldSource source;
 
-    public SourceHolder2(Source source) {
+    public SourceHolder2(HeldSource source) {
         // A null source fails here with a NullPointerException.
         source.getClass();
         this.source = source;

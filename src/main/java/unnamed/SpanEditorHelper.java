@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.window.extensions.layout.WindowLayoutInfo;
 import android.view.View;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.LazyThreadSafetyMode;
@@ -266,7 +267,7 @@ public final class SpanEditorHelper implements Applier, InputContent, KeyedFacto
      * The lock guards only the map; callbacks are dispatched after it is released. An equal state
      * returns early with no dispatch. The WeakHashMap does not keep activities alive.
      */
-    public final void updateActivityState(Activity activity, LayoutInfo state) {
+    public final void updateActivityState(Activity activity, WindowLayoutInfo state) {
         WeakHashMap states = (WeakHashMap) this.target;
         activity.getClass();
         ReentrantLock lock = (ReentrantLock) this.listener;

@@ -2,18 +2,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class StateAction extends BaseStateAction {
+public final class StateAction extends Operation {
     /**
-     * Shared instance with slot arguments 0, 2 and 1, as passed to BaseStateAction.
+     * Shared instance with slot arguments 0, 2 and 1, as passed to Operation.
      */
     public static final StateAction DEFAULT = new StateAction(0, 2, 1);
 
     @Override
-    public final void execute(StateScope scope, Update update, Events events, Window window, Suggester suggester) {
-        // Slot 0 of the scope must hold an Action and slot 1 its Payload. The other arguments are
+    public final void execute(OperationArgs scope, Applier update, SlotWriter events, RememberTracker window, Suggester suggester) {
+        // Slot 0 of the scope must hold an Action and slot 1 its Composition. The other arguments are
         // not used.
-        Function1 action = (Function1) scope.get(0);
-        action.invoke((Payload) scope.get(1));
+        Function1 action = (Function1) scope.getObject(0);
+        action.invoke((Composition) scope.getObject(1));
     }
 
     public StateAction(int earliestSlotIndex, int latestInvalidationSlot, int sequenceCounter) {

@@ -432,11 +432,11 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
         Iterator iterator = ((CopyOnWriteArrayList) this.slotC).iterator();
         while (iterator.hasNext()) {
             StateHolder2 item = (StateHolder2) iterator.next();
-            if (item.state.count >= 1) {
-                List values = item.state.values.getValues();
+            if (item.state.currentState >= 1) {
+                List values = item.state.store.fragments();
                 Iterator valIt = values.iterator();
                 while (valIt.hasNext()) {
-                    ElementChecks.check(valIt.next());
+                    FragmentHelper.dispatchMenu(valIt.next());
                 }
             }
         }
@@ -446,11 +446,11 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
         Iterator iterator = ((CopyOnWriteArrayList) this.slotC).iterator();
         while (iterator.hasNext()) {
             StateHolder2 item = (StateHolder2) iterator.next();
-            if (item.state.count >= 1) {
-                List values = item.state.values.getValues();
+            if (item.state.currentState >= 1) {
+                List values = item.state.store.fragments();
                 Iterator valIt = values.iterator();
                 while (valIt.hasNext()) {
-                    ElementChecks.check(valIt.next());
+                    FragmentHelper.dispatchMenu(valIt.next());
                 }
             }
         }
@@ -472,11 +472,11 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
         Iterator iterator = ((CopyOnWriteArrayList) this.slotC).iterator();
         while (iterator.hasNext()) {
             StateHolder2 item = (StateHolder2) iterator.next();
-            if (item.state.count >= 1) {
-                List values = item.state.values.getValues();
+            if (item.state.currentState >= 1) {
+                List values = item.state.store.fragments();
                 Iterator valIt = values.iterator();
                 while (valIt.hasNext()) {
-                    ElementChecks.check(valIt.next());
+                    FragmentHelper.dispatchMenu(valIt.next());
                 }
             }
         }
@@ -974,7 +974,7 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
         this.kind = 7;
         this.slotA = source;
         this.slotC = new EventHandler[]{
-                new DefaultEventHandler((byte) 22),
+                new LauncherDebugHandler((byte) 22),
                 new LauncherDebugHandler((byte) 14)
         };
     }
@@ -990,7 +990,7 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
         this.kind = 10;
         this.slotA = supplier;
     }
-    public StateHolder(Scheduler scheduler) {
+    public StateHolder(Completion scheduler) {
         this.kind = 9;
         this.slotA = new IntBuffer(0);
         this.slotB = new ThreadSlots();

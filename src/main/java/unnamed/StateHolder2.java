@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class StateHolder2 {
-    public final qk1 state;
+    public final FragmentManager state;
 
     /**
-     * The qk1 reference is fixed here, and the final field keeps it that way.
+     * The FragmentManager reference is fixed here, and the final field keeps it that way.
      */
-    public StateHolder2(qk1 state) {
+    public StateHolder2(FragmentManager state) {
         this.state = state;
     }
 }

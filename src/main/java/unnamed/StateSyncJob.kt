@@ -2,10 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-suspend fun StateSyncJob(jobKind: Byte, env: Refresher, settings: SettingsStore, result: RefreshRequest)
+suspend fun StateSyncJob(jobKind: Byte, env: InteractionTracker, settings: ClickableNode, result: RefreshRequest)
 {
     delay(Durations.syncDelay)
-    env.refresh(result)
+    env.interactions.emit(result)
 
     // Saved only after the delay and refresh; jobKind 0 goes to primary, anything else to
     // secondary.

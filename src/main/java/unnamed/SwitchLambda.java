@@ -378,7 +378,7 @@ public final class SwitchLambda implements Function2 {
                 Function0 recordsState = (Function0) this.primary;
                 StatsState userState = (StatsState) this.secondary;
                 Composer composer = (Composer) firstArg;
-                EggStatsScreen.StatsContent(recordsState, userState, composer, ComposeChangedFlags.updateChangedFlags(1));
+                EggStatsScreen.EggStatsScreen(recordsState, userState, composer, ComposeChangedFlags.updateChangedFlags(1));
                 return targetValue;
             }
             case 20: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.database.sqlite.SQLiteDatabase;
@@ -14,6 +17,9 @@ import java.util.Arrays;
  * IllegalStateException for a CompositionLocal that must be provided.
  */
 public final class SwitchProvider implements Function0 {
+    /** SQLiteDatabase.getThreadSession (id 0), looked up once on first use. */
+    public static final Lazy getThreadSessionMethod = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchProvider((byte) 0));
+
     public final byte id;
 
     public SwitchProvider(byte id) {
@@ -37,7 +43,7 @@ public final class SwitchProvider implements Function0 {
                 // Looks up a four-argument beginTransaction on the return type of the cached
                 // method. The result is null when that method is absent or the lookup fails.
                 try {
-                    Method method = (Method) ReflectionCache.beginTransaction.getValue();
+                    Method method = (Method) getThreadSessionMethod.getValue();
                     Method beginTransactionDeferredMethod = method != null ? method.getReturnType().getDeclaredMethod("beginTransaction", Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class) : null;
                     return beginTransactionDeferredMethod;
                 } catch (Throwable unused2) {

@@ -266,8 +266,8 @@ public final class SwitchedFunction implements Function1 {
                     Throwable cause = (Throwable) this.second;
                     Throwable error = (Throwable) arg;
                     // The cause update and the ShutDown state change both happen under
-                    // recomposer.c, so other holders of that lock never see one without the other.
-                    synchronized (recomposer.c) {
+                    // recomposer.stateLock, so other holders of that lock never see one without the other.
+                    synchronized (recomposer.stateLock) {
                         if (cause != null) {
                             if (error != null) {
                                 // A CancellationException is never attached to cause. Any other
@@ -282,8 +282,8 @@ public final class SwitchedFunction implements Function1 {
                         } else {
                             cause = null;
                         }
-                        recomposer.e = cause;
-                        MutableStateFlow state = recomposer.u;
+                        recomposer.closeCause = cause;
+                        MutableStateFlow state = recomposer.state;
                         RecomposerState shutDown = RecomposerState.ShutDown;
                         state.setValue(shutDown);
                     }

@@ -8,7 +8,7 @@ public final class TimelineHolder {
     public short frameLimit = 300;
 
     public TimelineHolder(boolean flag) {
-        Keyframes defaults = Defaults.EMPTY;
+        Keyframes defaults = Keyframes.EMPTY;
         this.keyframes = new Keyframes();
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * apply passes args 0, 1 and 2 to target.perform in that order.
+ * execute passes int args 0, 1 and 2 to target.moveChild in that order.
  */
-public final class TripleOp extends SlotOperation {
+public final class TripleOp extends Operation {
     public static final TripleOp INSTANCE;
 
     @Override
-    public final void apply(final SlotOperationArgs args, final OperationTarget target, final SlotEditor slots, final OperationContext context, final Suggester suggester) {
-        target.perform(args.get(0), args.get(1), args.get(2));
+    public final void execute(final OperationArgs args, final Applier target, final SlotWriter slots, final RememberTracker context, final Suggester suggester) {
+        target.moveChild(args.getInt(0), args.getInt(1), args.getInt(2));
     }
 
     static {

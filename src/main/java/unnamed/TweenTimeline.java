@@ -3,7 +3,7 @@ package unnamed;
 public final class TweenTimeline implements AnimationSpecInterface {
     public final int delay;
     public final int duration;
-    public final Vessel delegate;
+    public final VectorizedFloatSpec delegate;
 
     /**
      * Delay and duration are kept in milliseconds for the getters. The config gets them in
@@ -18,7 +18,7 @@ public final class TweenTimeline implements AnimationSpecInterface {
         // Multiplying by a long avoids int overflow. For example, 300 ms becomes 300000000 ns.
         config.delayNanos = delay * 1000000L;
         config.durationNanos = duration * 1000000L;
-        this.delegate = new Vessel(config);
+        this.delegate = new VectorizedFloatSpec(config);
     }
 
     @Override

@@ -7,18 +7,18 @@ public final class UShortSerializer implements StateAccessor {
     static {
         // Inline over the short serializer, so a UShort travels as its raw 16 bits. E.g. 65535 is
         // written as short −1 and read back as 65535.
-        descriptor = Descriptors.create("kotlin.UShort", ShortSerializer.INSTANCE);
+        descriptor = SerialDescriptors.inlinePrimitiveDescriptor("kotlin.UShort", ShortSerializer.INSTANCE);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return new UShort(decoder.v(descriptor).y());
+        return new UnsignedShort(decoder.decodeInline(descriptor).decodeShort());
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        short s = ((UShort) obj).f;
-        encoder.K(descriptor).U(s);
+        short s = ((UnsignedShort) obj).data;
+        encoder.encodeInline(descriptor).encodeShort(s);
     }
 
     @Override

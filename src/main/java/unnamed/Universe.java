@@ -11,6 +11,12 @@ public final class Universe extends Simulator {
     public final ArrayList bodies = new ArrayList();
     public Vessel ship;
     public long seed;
+    /** The system's star, set when the system is made. */
+    GradientSpan star;
     /** A snapshot state that the universe's screens read so that they are drawn again when it changes. */
     public final MutableState revision = StateHelpers.mutableStateOf(0);
+
+    public GradientSpan star() {
+        return star;
+    }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ValueFlowNode extends ValueFlowBase {
+public final class ValueFlowNode extends Operation {
    public static final ValueFlowNode DEFAULT = new ValueFlowNode(0, 1, 1);
 
    @Override
-   public final void apply(ValueInputs inputs, ValueContext context, ValueWriter writer, ValueReader reader, Suggester suggester) {
+   public final void execute(OperationArgs inputs, Applier context, SlotWriter writer, RememberTracker reader, Suggester suggester) {
       // Only the first input is used; getClass throws if it is null.
-      ValueNode input = (ValueNode) inputs.get(0);
+      Anchor input = (Anchor) inputs.getObject(0);
       input.getClass();
-      writer.push(writer.resolve(input));
+      writer.ensureStarted(writer.anchorIndex(input));
    }
 
    public ValueFlowNode(int first, int second, int third) {

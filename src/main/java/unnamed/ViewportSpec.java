@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ViewportSpec extends ItemSpec {
+public final class ViewportSpec extends Operation {
     /**
-     * Shared default built with 0, 0, 3. draw ignores the context, update and result.
+     * Shared default built with 0, 0, 3. execute ignores the context, update and result.
      */
     public static final ViewportSpec DEFAULT = new ViewportSpec(0, 0, 3);
 
     @Override
-    public final void draw(SpecContext context, UpdateInfo update, TargetView target, SourceView source, SpecResult result) {
-        Modifiers.apply(target, source);
+    public final void execute(OperationArgs context, Applier update, SlotWriter target, RememberTracker source, Suggester result) {
+        target.removeCurrentGroup(source);
     }
 
     public ViewportSpec(int first, int second, int third) {

@@ -3,10 +3,10 @@ package unnamed;
 public final class WindowInsetsHolder {
     static {
         // The static initializer builds one instance and discards it.
-        new WindowInsetsHolder(InsetsDefaults.EMPTY);
+        new WindowInsetsHolder(LengthsSpec.EMPTY);
     }
 
-    public WindowInsetsHolder(Dispatcher2 lengths) {
+    public WindowInsetsHolder(LengthsSpec lengths) {
         // Throws if lengths is null. Nothing is stored.
         lengths.getClass();
     }

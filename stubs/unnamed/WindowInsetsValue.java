@@ -2,7 +2,7 @@
 // and right also by layout direction).
 package unnamed;
 
-public interface ComposeWindowInsets {
+public interface WindowInsetsValue {
     int getLeft(Density density, LayoutDirection layoutDirection);
 
     int getRight(Density density, LayoutDirection layoutDirection);

@@ -1,0 +1,15 @@
+// Stand-in for androidx.window's SidecarAdapter: the check its translate runs on a sidecar display feature.
+package unnamed;
+
+import androidx.window.sidecar.SidecarDisplayFeature;
+
+public final class SidecarAdapter {
+    private SidecarAdapter() {
+    }
+
+    // Which of translate's checks FoldFeatureMapper runs is not in the code; the plainest is taken: a fold or a hinge.
+    public static boolean isFoldOrHinge(SidecarDisplayFeature feature) {
+        int type = feature.getType();
+        return type == SidecarDisplayFeature.TYPE_FOLD || type == SidecarDisplayFeature.TYPE_HINGE;
+    }
+}
