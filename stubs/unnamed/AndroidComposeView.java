@@ -30,7 +30,7 @@ public final class AndroidComposeView extends ViewGroup implements Density {
     public LayoutState state = LayoutState.Idle;
     private final HashMap<Integer, LayoutNode> layoutNodes = new HashMap<>();
     private final RectManager rectManager = new RectManager();
-    private final AutofillManager autofillManager = new AutofillManager(this, new AutofillRequester(), new AutofillTracker(16));
+    private final AutofillManager autofillManager = new AutofillManager(this, new AutofillRequester(), new IntBuffer(16));
 
     public AndroidComposeView(Context context) {
         super(context);
@@ -93,8 +93,8 @@ public final class AndroidComposeView extends ViewGroup implements Density {
         if (composition == null) {
             composition = new Composition(new StateHolder(root), parentContext);
         }
-        // The content sees this view's density, layout direction, configuration, context, resources and the view itself
-        // through the composition locals.
+        // The content sees this view's density, layout direction, configuration, context, resources, the view itself
+        // and a URI handler over its context through the composition locals.
         composition.setContent((Function2) (composer, changed) -> {
             CompositionLocals.provide(new ProvidedLocal[]{CompositionLocals.localDensity.provides(this),
                     CompositionLocals.localLayoutDirection.provides(root.layoutDirection),
@@ -102,6 +102,7 @@ public final class AndroidComposeView extends ViewGroup implements Density {
                     AndroidLocals.localContext.provides(getContext()),
                     AndroidLocals.localResources.provides(getResources()),
                     AndroidLocals.localView.provides(this),
+                    AndroidLocals.localUriHandler.provides(new UriHandler(getContext())),
                     AndroidLocals.localLifecycleOwner.provides(getContext() instanceof LifecycleOwner ? getContext() : null)}, content, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });

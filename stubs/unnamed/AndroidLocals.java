@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Android composition locals (LocalConfiguration, LocalContext, LocalResources, LocalView,
-// LocalLifecycleOwner, activity-compose's LocalOnBackPressedDispatcherOwner),
+// LocalLifecycleOwner, LocalUriHandler, activity-compose's LocalOnBackPressedDispatcherOwner),
 // which the hosting AndroidComposeView provides to its content.
 package unnamed;
 
@@ -18,6 +18,9 @@ public final class AndroidLocals {
     }, (byte) 1);
     public static final WrapperFactory localLifecycleOwner = new WrapperFactory(() -> {
         throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+    }, (byte) 1);
+    public static final WrapperFactory localUriHandler = new WrapperFactory(() -> {
+        throw new IllegalStateException("CompositionLocal LocalUriHandler not present");
     }, (byte) 1);
     // activity-compose's LocalOnBackPressedDispatcherOwner: null unless an owner is provided.
     public static final WrapperFactory localOnBackPressedDispatcherOwner = new WrapperFactory(() -> null, (byte) 1);

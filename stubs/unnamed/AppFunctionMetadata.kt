@@ -60,7 +60,8 @@ class DataBuilder(spec: DataSpec) {
     fun setString(key: String, value: String) { document.setPropertyString(key, value) }
     fun setBytes(key: String, value: ByteArray) { document.setPropertyBytes(key, value) }
     fun setParcelable(key: String, value: Parcelable) { bundle.putParcelable(AppFunctionSerializer.bundleKey(key), value) }
-    fun setData(value: AppFunctionData, key: String) { document.setPropertyDocument(key, value.document) }
+    // A nested object's parcelables (an intent inside a result object) stay in the result's extras.
+    fun setData(value: AppFunctionData, key: String) { document.setPropertyDocument(key, value.document); bundle.putAll(value.extras) }
     fun setLongArray(value: LongArray) { document.setPropertyLong(key, *value) }
     fun setIntArray(value: IntArray) { document.setPropertyLong(key, *value.map { it.toLong() }.toLongArray()) }
     fun setDoubleArray(value: DoubleArray) { document.setPropertyDouble(key, *value) }
@@ -69,6 +70,7 @@ class DataBuilder(spec: DataSpec) {
     fun setStringList(value: List<*>) { document.setPropertyString(key, *value.map { it as String }.toTypedArray()) }
     fun setDataList(value: List<*>) {
         document.setPropertyDocument(key, *value.map { (it as AppFunctionData).document }.toTypedArray())
+        value.forEach { bundle.putAll((it as AppFunctionData).extras) }
     }
 
     fun build(): AppFunctionData = AppFunctionData(document.build(), bundle)
@@ -93,7 +95,8 @@ object AppFunctionSerializer {
                 is Boolean -> builder.setBoolean(name, property)
                 is String -> builder.setString(name, property)
                 is ByteArray -> builder.setBytes(name, property)
-                is Parcelable -> builder.setParcelable(name, property)
+                // A Uri is a Parcelable too, but one declared as an object is written as its "uri" string.
+                is Parcelable if propertyType !is ObjectTypeMetadata -> builder.setParcelable(name, property)
                 else -> {
                     val objectType = propertyType as? ObjectTypeMetadata
                         ?: throw IllegalArgumentException("Unable to serialize $name of type $declared")

@@ -4,9 +4,9 @@ package unnamed;
 public final class AutofillManager {
     public final AndroidComposeView host;
     public final AutofillRequester requester;
-    public final AutofillTracker tracker;
+    public final IntBuffer tracker;
 
-    public AutofillManager(AndroidComposeView host, AutofillRequester requester, AutofillTracker tracker) {
+    public AutofillManager(AndroidComposeView host, AutofillRequester requester, IntBuffer tracker) {
         this.host = host;
         this.requester = requester;
         this.tracker = tracker;

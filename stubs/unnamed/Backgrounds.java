@@ -44,6 +44,8 @@ public final class Backgrounds {
     public static final class BackgroundNode extends ModifierNode implements DrawingNode {
         public long color;
         public Shape shape;
+        /** The outline of the shape at the last size it was read at (DispatchTask kind 1 reads it under observation). */
+        public ShapeOutline outline;
 
         @Override
         public void draw(Resumer scope) {

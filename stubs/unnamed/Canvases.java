@@ -8,6 +8,6 @@ public final class Canvases {
     }
 
     public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
-        Spacers.spacer(composer, DrawBehind.drawBehind(modifier, onDraw));
+        ComposeUtils.CompositionRoot(composer, DrawBehind.drawBehind(modifier, onDraw));
     }
 }

@@ -26,6 +26,11 @@ public final class ColorValue {
         return Color.pack(red, green, blue, clamp(alpha), space.platform);
     }
 
+    /** White at an alpha (0..1). */
+    public static long fromAlpha(float alpha) {
+        return color(1.0f, 1.0f, 1.0f, alpha, ColorSpaces.Srgb);
+    }
+
     /** The alpha (0..1) of a packed colour. */
     /** The opaque grey of a lightness (0 black .. 1 white): the HSL colour with no saturation. */
     public static long fromLightness(float lightness) {

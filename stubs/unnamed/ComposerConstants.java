@@ -4,4 +4,6 @@ package unnamed;
 public final class ComposerConstants {
 
     public static final SentinelValue EMPTY = new SentinelValue((byte) 24);
+    // The object key of reference groups (key 206).
+    public static final Object REFERENCE = new Object();
 }

@@ -10,6 +10,15 @@ public interface Decoder {
 
     long decodeLong();
 
+    // Whether a value (not null) comes next; a format with no null always has one.
+    default boolean decodeNotNullMark() {
+        return true;
+    }
+
+    default Object decodeNull() {
+        return null;
+    }
+
     // A short travels as an int in formats that have no shorts of their own.
     default short decodeShort() {
         return (short) decodeInt();

@@ -19,6 +19,11 @@ public interface Encoder {
 
     void encodeLong(long value);
 
+    // A format with no null of its own refuses it.
+    default void encodeNull() {
+        throw new SerializationException("'null' is not supported by " + getClass().getName());
+    }
+
     // A short travels as an int in formats that have no shorts of their own.
     default void encodeShort(short value) {
         encodeInt(value);

@@ -17,6 +17,8 @@ public final class GridLayoutInfo {
     // Item index -> its line; line -> the (index, Constraints) pairs of its items.
     public final Function1 lineOfIndex;
     public final Function1 lineItems;
+    // The prefetch state of the grid that measured this layout.
+    public Prefetcher prefetchHandle;
 
     public GridLayoutInfo(List visibleItems, Orientation orientation, int totalCount, Density density, long viewportSize, int viewportStartOffset, int viewportEndOffset, int lineSpacing, Function1 lineOfIndex, Function1 lineItems) {
         this.visibleItems = visibleItems;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableIntList: a growable list of ints.
+// Stand-in for androidx.collection's MutableIntList: a growable list of ints (also a filter's kept ids, the autofill manager's shown node ids).
 package unnamed;
 
 import java.util.Arrays;
@@ -27,6 +27,15 @@ public final class IntBuffer {
             throw new IndexOutOfBoundsException("Index " + index + " must be in 0.." + (this.size - 1));
         }
         return this.content[index];
+    }
+
+    public boolean contains(int element) {
+        for (int i = 0; i < this.size; i++) {
+            if (this.content[i] == element) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void set(int index, int element) {

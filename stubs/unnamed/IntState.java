@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose runtime's MutableIntState: a MutableState of an int.
 package unnamed;
 
-public final class IntState extends MutableState {
+public class IntState extends MutableState {
 
     public IntState(int value) {
         super(value);

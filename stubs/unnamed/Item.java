@@ -1,7 +1,7 @@
 // Stand-in for the list item that ItemActionHandler acts on: known by its id.
 package unnamed;
 
-public final class Item {
+public class Item {
     public final String id;
 
     public Item(String id) {

@@ -41,6 +41,8 @@ public final class LayoutNode implements MeasurableItem {
     public ViewGroupHost hostView;
     // A deactivated node is kept for reuse; needsReset makes the next reuse skip its modifier nodes' passes once.
     public boolean isDeactivated;
+    // The subcomposition state of a SubcomposeLayout node, told when the node is reused.
+    public SubcomposeScope childDelegate;
     public boolean needsReset;
     // Whether the positioned callbacks of this node and below wait for dispatch, and how many global-position-aware
     // modifier nodes this node and the nodes below it hold.
@@ -376,6 +378,26 @@ public final class LayoutNode implements MeasurableItem {
         Layer(MeasureModifier modifierNode, Layer wrapped) {
             this.modifierNode = modifierNode;
             this.wrapped = wrapped;
+        }
+
+        // A point (a packed Offset) of the parent's space in this layer's space (fromParentPosition).
+        public long toLocal(long point) {
+            float x = Float.intBitsToFloat((int) (point >> 32)) - (int) (position >> 32);
+            float y = Float.intBitsToFloat((int) point) - (int) position;
+            return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        }
+
+        // The semantics hit test of the outer layer at point (in its own space): the semantics nodes under it go into
+        // results, outermost first. The source's choices are not consulted: every child is tested.
+        public void hitTest(LayoutNodeListener source, long point, HitResults results, int pointerType, boolean inLayer) {
+            ArrayList<Hit> hits = new ArrayList<>();
+            LayoutNode.this.hitTest(Float.intBitsToFloat((int) (point >> 32)) + (int) (position >> 32),
+                    Float.intBitsToFloat((int) point) + (int) position, 0, 0, hits);
+            for (Hit hit : hits) {
+                if ((hit.node.kindSet & 8) != 0) {
+                    results.nodes.add(hit.node);
+                }
+            }
         }
 
         @Override

@@ -19,6 +19,8 @@ public final class ListMeasureResult implements LayoutResult {
     public final CoroutineScope coroutineScope;
     public final Density density;
     public final long childConstraints;
+    // The prefetch state of the list that measured this result.
+    public Prefetcher prefetchState;
     public final List visibleItemsInfo;
     public final int viewportStartOffset;
     public final int viewportEndOffset;

@@ -1,6 +1,8 @@
 // Stand-in for AndroidX AppCompat's MenuBuilder: a menu and the callback told of item selections and mode changes.
 package unnamed;
 
-public class MenuModel {
+import android.view.Menu;
+
+public abstract class MenuModel implements Menu {
     public MenuCallback callback;
 }

@@ -36,7 +36,7 @@ public class MutableState implements State {
         return this.value;
     }
 
-    public final void setValue(Object value) {
+    public void setValue(Object value) {
         if (this.policy != null ? this.policy.areEquivalent(this.value, value) : Objects.equals(this.value, value)) {
             return;
         }

@@ -20,6 +20,8 @@ public final class PagerLayoutInfo {
     public final long viewportSize;
     // The constraints the pages were measured with.
     public final long childConstraints;
+    // Padding after the last page, in pixels (set by the pager measure).
+    public int afterContentPadding;
 
     public PagerLayoutInfo(List extraPagesBefore, List visiblePagesInfo, List extraPagesAfter, int beyondViewportPageCount, int pageSize, int pageSpacing, int viewportStartOffset, int viewportEndOffset, Density density, Orientation orientation, long viewportSize, long childConstraints) {
         this.extraPagesBefore = extraPagesBefore;

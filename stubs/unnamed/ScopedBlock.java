@@ -1,12 +1,17 @@
 // Stand-in for the suspend lambdas merged under ScopedBlock: kind 26 is the call body of ClosableScope (Ktor's
-// executeWithinCallContext), { execute(request) }.
+// executeWithinCallContext), { execute(request) }; kind 21 is MultiStateSuspendLambda kind 12's block: it runs the
+// producer it is given (ScopedProcessor.getChannel) in the scope's context and returns the values it received.
 package unnamed;
 
 import io.ktor.client.request.HttpRequestData;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 public final class ScopedBlock extends SuspendLambda implements Function2 {
     public final Object owner;
@@ -19,6 +24,10 @@ public final class ScopedBlock extends SuspendLambda implements Function2 {
         this.owner = owner;
         this.argument = argument;
         this.kind = kind;
+    }
+
+    public ScopedBlock(Object owner, Continuation continuation, int kind) {
+        this(owner, null, continuation, (byte) kind);
     }
 
     @Override
@@ -39,6 +48,10 @@ public final class ScopedBlock extends SuspendLambda implements Function2 {
             return result;
         }
         this.label = 1;
+        if (this.kind == 21) {
+            ReceiveChannel channel = (ReceiveChannel) ((Function1) this.owner).invoke(CoroutineScopeKt.CoroutineScope(getContext()));
+            return ChannelsKt.toList(channel, this);
+        }
         return ((ClosableScope) this.owner).execute((HttpRequestData) this.argument, this);
     }
 }

@@ -7,4 +7,14 @@ public interface ScrollableState {
 
     /** Scrolls by delta at once and returns the part used (dispatchRawDelta). */
     float dispatchDelta(float delta);
+
+    /** Whether it can move forward (toward the end) from where it is; true unless the state knows otherwise. */
+    default boolean canScrollForward() {
+        return true;
+    }
+
+    /** Whether it can move backward (toward the start) from where it is; true unless the state knows otherwise. */
+    default boolean canScrollBackward() {
+        return true;
+    }
 }

@@ -45,6 +45,10 @@ public final class SelectionController {
         return this.enabled;
     }
 
+    public final void setShowFloatingToolbar(boolean showFloatingToolbar) {
+        this.showFloatingToolbar = showFloatingToolbar;
+    }
+
     public final void setHandleState(HandleState handleState) {
         this.handleState = handleState;
     }

@@ -6,6 +6,8 @@ import java.util.HashMap;
 public final class SemanticsConfig {
     public final HashMap<AccessibilityKey, Object> props = new HashMap<>();
     public boolean isMergingSemanticsOfDescendants;
+    // Set by clearAndSetSemantics: the semantics of the node's children are dropped (and not hit-tested).
+    public boolean isClearingSemantics;
 
     public void set(AccessibilityKey key, Object value) {
         props.put(key, value);

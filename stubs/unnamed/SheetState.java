@@ -11,6 +11,7 @@ public final class SheetState {
     public final Function1 confirmValueChange;
     public final boolean skipHiddenState;
     public SheetValue currentValue;
+    public final AnchoredDraggableState anchoredDraggableState = new AnchoredDraggableState();
 
     public SheetState(Set<SheetValue> allowedValues, Function0 positionalThreshold, SheetValue initialValue,
             Function1 confirmValueChange, boolean skipHiddenState) {

@@ -2,14 +2,57 @@
 // from another table between beginInsert and endInsert.
 package unnamed;
 
+import java.util.HashMap;
+
 public final class SlotWriter {
     public final SlotTable table;
     public int currentGroup;
     public int insertCount;
     public boolean closed;
+    // The table's groups, 5 ints a group: key, flags, parent, size, data anchor. This writer keeps no gap, so a
+    // group's address is its index.
+    public final int[] groups;
+    public int parent = -1;
+    public int currentSlot;
+    // Source information entries by group, when the composition records them.
+    public HashMap sourceMap;
 
     public SlotWriter(SlotTable table) {
         this.table = table;
+        this.groups = table.groups;
+    }
+
+    public int size() {
+        return table.groupsSize;
+    }
+
+    public int parentOf(int[] groups, int index) {
+        return groups[index * 5 + 2];
+    }
+
+    public int addressOf(int index) {
+        return index;
+    }
+
+    public int dataIndex(int[] groups, int address) {
+        return SlotMath.dataAnchor(groups, address);
+    }
+
+    public int groupKey(int index) {
+        return groups[index * 5];
+    }
+
+    public Object objectKey(int index) {
+        // A node slot, when the group has one, comes before the object key.
+        return table.slots[SlotMath.dataAnchor(groups, index) + ((groups[index * 5 + 1] >>> 30) & 1)];
+    }
+
+    public String sourceInfoAt(int index) {
+        return table.sourceInfoAt(index);
+    }
+
+    public Anchor anchorAt(int index) {
+        return table.anchorAt(index);
     }
 
     /** Ends the writing; normalClose false means the edit failed part way. */
@@ -34,7 +77,7 @@ public final class SlotWriter {
         if (insertCount <= 0) {
             throw new IllegalStateException("Moving into a table requires beginInsert");
         }
-        table.groups.add(currentGroup, from.groups.remove(index));
+        table.groupList.add(currentGroup, from.groupList.remove(index));
         currentGroup++;
     }
 
@@ -51,7 +94,7 @@ public final class SlotWriter {
 
     /** Removes the current group; a remembered value in it leaves the tracker, or is told it is forgotten. */
     public void removeCurrentGroup(RememberTracker rememberManager) {
-        Object group = table.groups.remove(currentGroup);
+        Object group = table.groupList.remove(currentGroup);
         if (group instanceof RememberObserver && !rememberManager.rememberedObservers.remove(group)) {
             ((RememberObserver) group).onForgotten();
         }

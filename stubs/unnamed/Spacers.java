@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation layout's Spacer: an empty layout node that only takes up the room its modifier gives it.
+// Stand-in for Compose foundation layout's Spacer parts: the measure policy of an empty layout node that only takes up the room its modifier gives it (the Spacer itself is ComposeUtils.CompositionRoot), and the node emitters.
 package unnamed;
 
 import kotlin.collections.MapsKt;
@@ -17,10 +17,6 @@ public final class Spacers {
     };
 
     private Spacers() {
-    }
-
-    public static void spacer(Composer composer, Modifier modifier) {
-        emitLeaf(composer, modifier, MIN_SIZE_POLICY);
     }
 
     /** Emits one layout node without children, measured by policy and modified by modifier. */

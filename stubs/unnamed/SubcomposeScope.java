@@ -24,6 +24,7 @@ public final class SubcomposeScope implements MeasurePolicy, DensityBase {
         this.parent = parent;
         this.measureBlock = measureBlock;
         root.setMeasurePolicy(this);
+        root.childDelegate = this;
     }
 
     // A slot's node and the composition that fills it.
@@ -69,6 +70,18 @@ public final class SubcomposeScope implements MeasurePolicy, DensityBase {
         usedSlotIds.add(slotId);
         slot.composition.setContent(content);
         return slot.node.getChildren().asList();
+    }
+
+    // On reuse of the node (active false) the slots' compositions hold the old content: they are disposed, and the next
+    // measure composes its slots anew.
+    public void setActive(boolean active) {
+        if (!active) {
+            for (Slot slot : slots.values()) {
+                slot.composition.dispose();
+                root.removeAt(root.children.indexOf(slot.node), 1);
+            }
+            slots.clear();
+        }
     }
 
     @Override

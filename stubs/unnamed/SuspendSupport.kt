@@ -22,19 +22,20 @@ object SuspendSupport {
         return (suspend { animateTo(state, targetValue, animationSpec, onFrame) }).startCoroutineUninterceptedOrReturn(completion)
     }
 
-    // Compose's animate(initialValue, targetValue, animationSpec, block) for a Float: block gets each frame's value and
-    // velocity. A null spec is the default spring. The result is Unit, or COROUTINE_SUSPENDED.
+    // Compose's animate(initialValue, targetValue, initialVelocity, animationSpec, block) for a Float: block gets each
+    // frame's value and velocity. A null spec is the default spring. The result is Unit, or COROUTINE_SUSPENDED.
     @JvmStatic
     fun animate(
         initialValue: Float,
         targetValue: Float,
+        initialVelocity: Float,
         animationSpec: AnimationSpec?,
         block: Function2<Float, Float, Any?>,
         completion: Continuation<Any?>,
         @Suppress("UNUSED_PARAMETER") defaults: Int,
     ): Any? {
         val spec = animationSpec ?: AnimationSpecs.springSpec(1.0f, 1500.0f, 0.01f, 0)
-        val state = AnimationState.ofFloat(initialValue, 0.0f, 0)
+        val state = AnimationState.ofFloat(initialValue, initialVelocity, 0)
         val onFrame: Function1<AnimationState, Any?> = { block((it.current.value as Number).toFloat(), (it.velocity as Number).toFloat()) }
         return (suspend { animateTo(state, targetValue, spec, onFrame) }).startCoroutineUninterceptedOrReturn(completion)
     }

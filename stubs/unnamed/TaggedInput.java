@@ -31,10 +31,10 @@ public abstract class TaggedInput implements Decoder, CompositeDecoder {
 
     private String decodeContent() {
         PrimitiveType element = decodeElement();
-        if (!(element instanceof StringPrimitive)) {
+        if (!(element instanceof a62)) {
             throw new IllegalArgumentException("Expected a JSON primitive, had " + element);
         }
-        return ((StringPrimitive) element).content;
+        return ((a62) element).content;
     }
 
     @Override

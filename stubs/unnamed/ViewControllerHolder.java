@@ -10,6 +10,7 @@ public final class ViewControllerHolder extends MultiTypeHolder {
 
     public ViewControllerHolder(View view, byte kind) {
         super(view, kind);
+        this.view = view;
     }
 
     // Without an insets controller (a view not attached yet) the older way is used.

@@ -310,7 +310,7 @@ implements Function1 {
                 }
             case 10:
                 {
-                    NodeElement element = (NodeElement) receiver;
+                    Observed element = (Observed) receiver;
                     // i is still 0 here, so this is true only when the entry's element is this
                     // exact element.
                     return ((NodeEntry) object).getElement() == element ? true : i != 0;

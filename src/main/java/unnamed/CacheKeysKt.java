@@ -17,12 +17,12 @@ import java.util.WeakHashMap;
  * not be reordered or made conditional.
  */
 public abstract class CacheKeysKt {
-    public static final SeedInterval cacheInterval;
+    public static final SeedInterval defaultInterval;
     public static final MutableState greeting;
     public static boolean autoZoom;
 
     static {
-        cacheInterval = SeedInterval.Daily;
+        defaultInterval = SeedInterval.Daily;
         greeting = StateHelpers.mutableStateOf("Hello Universe");
     }
 
@@ -172,24 +172,24 @@ public abstract class CacheKeysKt {
 
             gw4.N((Function3)cached, composer);
             // A null feature makes both checks false, giving a centre of (0.5, 0.5).
-            yp1 feature = (yp1)layoutFeature.getValue();
+            FoldingFeature feature = (FoldingFeature)layoutFeature.getValue();
             boolean stateMatches;
-            if (feature != null && feature.c == pi1.h) {
+            if (feature != null && feature.state == FoldingFeature.State.HALF_OPENED) {
                 stateMatches = true;
             } else {
                 stateMatches = false;
             }
 
-            feature = (yp1)layoutFeature.getValue();
+            feature = (FoldingFeature)layoutFeature.getValue();
             boolean orientationMatches;
-            if (feature != null && feature.c() == pi1.f) {
+            if (feature != null && feature.orientation() == FoldingFeature.Orientation.HORIZONTAL) {
                 orientationMatches = true;
             } else {
                 orientationMatches = false;
             }
 
             float targetX;
-            // State pi1.h with orientation pi1.f gives (0.5, 0.25). State pi1.h with any other
+            // State HALF_OPENED with orientation HORIZONTAL gives (0.5, 0.25). State HALF_OPENED with any other
             // orientation gives (0.25, 0.5).
             if (stateMatches && !orientationMatches) {
                 targetX = 0.25F;
@@ -290,7 +290,7 @@ public abstract class CacheKeysKt {
             ProgressDrawing.updateState(system, (Function1)cached, composer, 8 | flags & 14);
             Modifier cardModifier = Paddings.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), 6.0F);
             WeakHashMap insetsHolders = id5.x;
-            x55.d(be0.Y(cardModifier, co1.t(composer).m), null,
+            UiHelpers.box(be0.Y(cardModifier, co1.t(composer).m), null,
                     ComposableLambdas.composableLambda(-1754640824, new DetailsContent(system, secondaryFlag, textStyle, enabled, primaryFlag, settledBodies, fontSizeState, (byte) 0), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -309,9 +309,9 @@ public abstract class CacheKeysKt {
         return ControlHelper.getCodename() + "-" + system.seed % (long)100000;
     }
 
-    public static final long dateBucket() {
+    public static final long currentSeed() {
         long bucket;
-        switch (cacheInterval.ordinal()) {
+        switch (defaultInterval.ordinal()) {
             case 0:
                 // This case uses a fixed bucket, so keys never roll over.
                 bucket = 5038L;

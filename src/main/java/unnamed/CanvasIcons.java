@@ -71,7 +71,7 @@ public abstract class CanvasIcons {
     }
 
     /**
-     * The CallbackHolder is rebuilt only when content is reported changed or nothing is remembered
+     * The RegistrationObserver is rebuilt only when content is reported changed or nothing is remembered
      * yet. The action is written into it on every run, so the holder keeps the same identity but
      * always sees the latest action.
      */
@@ -82,12 +82,12 @@ public abstract class CanvasIcons {
             boolean invalid = (dirtyFlags & 14) == 4 || composer.changed(content);
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerConstants.EMPTY) {
-                CallbackHolder snapshotRef = new CallbackHolder(action, content);
+                RegistrationObserver snapshotRef = new RegistrationObserver(action, content);
                 composer.updateRememberedValue(snapshotRef);
                 rememberedValue = snapshotRef;
             }
-            CallbackHolder actionsRef = (CallbackHolder) rememberedValue;
-            actionsRef.callback.setValue(action);
+            RegistrationObserver actionsRef = (RegistrationObserver) rememberedValue;
+            actionsRef.state.setValue(action);
         } else {
             composer.skipToGroupEnd();
         }
@@ -95,7 +95,7 @@ public abstract class CanvasIcons {
         // own.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestartLambda(content, action, changed, (byte) 10);
+            scope.updateBlock = new SimulationRestartLambda(content, action, changed, (byte) 10);
         }
     }
 
@@ -120,21 +120,21 @@ public abstract class CanvasIcons {
         // 147 is 1 | 2 | 16 | 128. The masked value equals 146 only when bit 0 is clear and every
         // parameter group carries its low "2/16/128" flag.
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
-            Spacers.spacer(
+            ComposeUtils.CompositionRoot(
                     composer,
-                    modifier2.f(new SceneDrawElement(modifier, content))
+                    modifier2.then(new SimulationModifierElement(modifier, content))
             );
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TripleRestartLambda(modifier, modifier2, content, changed, (byte) 9);
+            scope.updateBlock = new SimulationRestartLambda(modifier, modifier2, content, changed, (byte) 9);
         }
     }
 
     // Draws eight concentric rings whose radii follow sqrt(mass / r) for r from 200 down to 0.01
-    public static final void drawRipples(ZoomedDrawScope scope, RingState state) {
+    public static final void drawRipples(ZoomedDrawScope scope, OrbitBody state) {
         for (int i = 0; i < 8; i++) {
             float fraction = i / 8.0f;
             float radius = IconUtils.lerp(200.0f, 0.01f, fraction);
@@ -160,12 +160,12 @@ public abstract class CanvasIcons {
     public static final void drawScene(ZoomedDrawScope scope, Universe content) {
         DrawScope drawScope = scope.drawScope;
         float scale = scope.scale;
-        Iterator iterator = ((ArraySet) content.decorations).iterator();
+        Iterator iterator = ((ArraySet) content.markers).iterator();
         while (iterator.hasNext()) {
-            Decoration element = (Decoration) iterator.next();
-            if (element instanceof OrbitMarker) {
-                OrbitMarker marker = (OrbitMarker) element;
-                Planet planet = marker.planet;
+            WorldMarker element = (WorldMarker) iterator.next();
+            if (element instanceof DirectionMarker) {
+                DirectionMarker marker = (DirectionMarker) element;
+                Body planet = marker.body;
                 long planetPosition = planet.position;
                 float angle = marker.angle;
                 float radius = planet.radius;
@@ -206,7 +206,7 @@ public abstract class CanvasIcons {
                 } finally {
                     MathStringHelpers.clearMeasurement(context, previousSize);
                 }
-            } else if (element instanceof BoundaryRing) {
+            } else if (element instanceof BoundaryMarker) {
                 // Dashes and gaps are both 8 / scale long.
                 float dashLength = 8.0f / scale;
                 DrawScope.drawCircle(
@@ -219,7 +219,7 @@ public abstract class CanvasIcons {
         }
         // The outlines below are drawn at 0L after translating to the star, so they rotate about
         // the star's centre.
-        Star ring = content.getStar();
+        GradientSpan ring = content.star();
         float ringX = Float.intBitsToFloat((int) (ring.position >> 32));
         float ringY = Float.intBitsToFloat((int) (ring.position & 4294967295L));
         ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(ringX, ringY);
@@ -229,7 +229,7 @@ public abstract class CanvasIcons {
             );
             CanvasIcons.drawRipples(scope, ring);
             // Two star outlines turning at different speeds and in opposite directions
-            float ringAngle = ring.time / 23.0f * 6.2831855f;
+            float ringAngle = ring.spin / 23.0f * 6.2831855f;
             StateHolder context = drawScope.getDrawContext();
             long previousSize = context.getTimestamp();
             context.getCanvas().save();
@@ -247,7 +247,7 @@ public abstract class CanvasIcons {
                 context.setTimestamp(previousSize);
             }
             // The negative divisor turns this outline the other way, one turn per 19 units.
-            float ringAngle2 = ring.time / -19.0f * 6.2831855f;
+            float ringAngle2 = ring.spin / -19.0f * 6.2831855f;
             StateHolder context2 = drawScope.getDrawContext();
             long previousSize2 = context2.getTimestamp();
             context2.getCanvas().save();
@@ -269,25 +269,25 @@ public abstract class CanvasIcons {
         }
         Iterator iterator2 = ((ArraySet) content.objects).iterator();
         while (iterator2.hasNext()) {
-            SceneObject item = (SceneObject) iterator2.next();
+            Body item = (Body) iterator2.next();
             // The star is also in objects. It is skipped here because it was already drawn above.
-            if (item != content.getStar()) {
-                if (item instanceof Particle) {
-                    Particle shockwave = (Particle) item;
-                    float elapsed = shockwave.lifetime.elapsed;
+            if (item != content.star()) {
+                if (item instanceof Effect) {
+                    Effect shockwave = (Effect) item;
+                    float elapsed = shockwave.timer.elapsed;
                     // Particles with negative elapsed have not started and are not drawn.
                     if (!(elapsed < 0.0f)) {
                         // decay is 1 when the particle starts and 0 when elapsed reaches duration.
                         float decay = 1.0f - elapsed / shockwave.duration;
                         switch (shockwave.kind.ordinal()) {
                             case 0:
-                                if (!Offset.isEqual(shockwave.trailStart, 0L)) {
-                                    DrawScope.drawLine(scope, shockwave.color, shockwave.trailStart, shockwave.position, 1.0f, 496);
+                                if (!Offset.isEqual(shockwave.origin, 0L)) {
+                                    DrawScope.drawLine(scope, shockwave.color, shockwave.origin, shockwave.position, 1.0f, 496);
                                 }
                                 break;
                             case 1:
-                                if (!Offset.isEqual(shockwave.trailStart, 0L)) {
-                                    DrawScope.drawLine(scope, shockwave.color, shockwave.trailStart, shockwave.position, 1.0f / scale, 496);
+                                if (!Offset.isEqual(shockwave.origin, 0L)) {
+                                    DrawScope.drawLine(scope, shockwave.color, shockwave.origin, shockwave.position, 1.0f / scale, 496);
                                 }
                                 break;
                             case 2:
@@ -320,12 +320,12 @@ public abstract class CanvasIcons {
                                 return;
                         }
                     }
-                } else if (item instanceof RingState) {
-                    RingState orbital = (RingState) item;
+                } else if (item instanceof OrbitBody) {
+                    OrbitBody orbital = (OrbitBody) item;
                     // Orbit path around the orbit center
                     DrawScope.drawCircle(
                             scope, -9223090566173032448L,
-                            Offset.getDistance(Offset.minus(orbital.position, orbital.orbitCenter)), orbital.orbitCenter,
+                            Offset.getDistance(Offset.minus(orbital.position, orbital.stopPhysicsAt)), orbital.stopPhysicsAt,
                             new StrokeStyle(1.0f / scale, 0.0f, 0, 0, null, 30), 104
                     );
                     CanvasIcons.drawRipples(scope, orbital);
@@ -345,13 +345,13 @@ public abstract class CanvasIcons {
             }
         }
         // The landing guide appears only when the ship has a landing with a planet.
-        LandingTarget landing = content.ship.landing;
+        Landing landing = content.ship.launchSite;
         if (landing != null) {
             long pulseColor2 = ColorValue.withAlpha(0.5f, -53332962556510208L);
-            Planet platform = landing.planet;
+            OrbitBody platform = landing.planet;
             if (platform != null) {
-                // One turn every 10 units of landing.clock.time.
-                float ringAngle3 = landing.clock.time * 6.2831855f / 10.0f;
+                // One turn every 10 units of landing.clock.elapsed.
+                float ringAngle3 = landing.clock.elapsed * 6.2831855f / 10.0f;
                 long offset = platform.position;
                 StateHolder context = drawScope.getDrawContext();
                 long previousSize = context.getTimestamp();
@@ -394,7 +394,7 @@ public abstract class CanvasIcons {
             }
         }
         Vessel output = content.ship;
-        float pauseAngle = output.angle;
+        float pauseAngle = output.heading;
         long pausePosition = output.position;
         StateHolder context = drawScope.getDrawContext();
         long previousSize = context.getTimestamp();
@@ -407,7 +407,7 @@ public abstract class CanvasIcons {
             try {
                 // The thrust shapes are drawn before the body, so the body is painted over any
                 // overlap.
-                if (output.thrust != null) {
+                if (output.attachment != null) {
                     DrawScope.drawPath(
                             scope,
                             CanvasIcons.pausePath,
@@ -427,11 +427,11 @@ public abstract class CanvasIcons {
                 DrawScope.drawPath(
                         scope,
                         CanvasIcons.cloudPath,
-                        output.highlighted ? -72057594037927936L : -4294967296L,
+                        output.selected ? -72057594037927936L : -4294967296L,
                         new StrokeStyle(2.0f / scale, 0.0f, 0, 0, null, 30),
                         52
                 );
-                if (!Offset.isEqual(output.steering, 0L)) {
+                if (!Offset.isEqual(output.thrust, 0L)) {
                     DrawScope.drawPath(
                             scope,
                             CanvasIcons.trianglePath,
@@ -447,6 +447,6 @@ public abstract class CanvasIcons {
             MathStringHelpers.clearMeasurement(context, previousSize);
         }
         // Drawn after the transforms are undone, so trail points are in scene coordinates.
-        scope.drawTrail(output.trail.points, -57235820813221888L, 1.0f / scale);
+        scope.drawPolyline(output.trail.points, -57235820813221888L, 1.0f / scale);
     }
 }

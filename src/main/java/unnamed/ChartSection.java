@@ -125,7 +125,7 @@ public final class ChartSection implements Function3 {
          }
 
          ey2.e(null, first, second, third, (Function3)valuesCallback, composer, 24576);
-         Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+         ComposeUtils.CompositionRoot(composer, SizeModifiers.height(modifier, 12.0F));
          Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          Object trackCallback = composer.rememberedValue();
          if (trackCallback == empty) {
@@ -137,7 +137,7 @@ public final class ChartSection implements Function3 {
          long trackColor = this.trackColor;
          boolean showTrack = this.showTrack;
          j90.c(3078, trackColor, onTrackChange, composer, fillWidth, showTrack);
-         Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
+         ComposeUtils.CompositionRoot(composer, SizeModifiers.height(modifier, 14.0F));
          Modifier rowBase = SizeModifiers.aspect(SizeModifiers.fillMaxWidth(sf4.l(modifier, 0.0F, 0.0F, 360.0F, 11), 1.0F), 1.5F, false);
          BiasAlignment rowAlignment = BiasAlignment.CenterHorizontally;
          Modifier rowModifier = rowBase.then(new gt1(rowAlignment));
@@ -215,7 +215,7 @@ public final class ChartSection implements Function3 {
 
          // Closes the row node opened for the picker and sliders.
          composer.endGroup(true);
-         Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
+         ComposeUtils.CompositionRoot(composer, SizeModifiers.height(modifier, 10.0F));
          Modifier buttonRowBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          VerticalAlignment buttonRowAlignment = VerticalAlignment.CenterVertically;
          MeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.START, buttonRowAlignment, composer, 48);
@@ -260,7 +260,7 @@ public final class ChartSection implements Function3 {
             composer.endGroup(false);
          }
 
-         Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
+         ComposeUtils.CompositionRoot(composer, new LayoutWeightElement(1.0F, true));
          boolean secondaryInvalid = composer.changedInstance(coroutineScope) | composer.changed(state) | composer.changed(content);
          Object secondaryAction = composer.rememberedValue();
          if (secondaryInvalid || secondaryAction == empty) {
@@ -269,7 +269,7 @@ public final class ChartSection implements Function3 {
          }
 
          TextButtons.textButton((Function0)secondaryAction, null, false, null, null, null, p55.K, composer, 805306368, 510);
-         Spacers.spacer(composer, SizeModifiers.width(modifier, 14.0F));
+         ComposeUtils.CompositionRoot(composer, SizeModifiers.width(modifier, 14.0F));
          boolean primaryChanged = composer.changedInstance(coroutineScope) | composer.changed(state) | composer.changed(content);
          long accentColor = this.accentColor;
          // The primary action captures both colors and the format, so any change to them also

@@ -16,13 +16,13 @@ public abstract class ColorSourcePreference {
         // The second argument is the source id: 0 system default, 1 dynamic, 2 custom.
         // ColorSourceRow checks for 2.
         options.add(new xe0(R.string.summary_system_default, 0));
-        IntState themePreference = df0.a;
+        IntState themePreference = PlatformDefaults.defaultSpec;
         // The dynamic option is only offered where dynamic colors are available
-        if (Build.VERSION.SDK_INT >= 31 || gw4.H()) {
+        if (Build.VERSION.SDK_INT >= 31 || ColorSourceState.isDynamicColorAvailable()) {
             options.add(new xe0(R.string.summary_color_source_dynamic, 1));
         }
         options.add(new xe0(R.string.summary_color_source_custom, 2));
-        // Built in the static initializer, so the SDK and gw4.H() checks run once per class load.
+        // Built in the static initializer, so the SDK and ColorSourceState.isDynamicColorAvailable() checks run once per class load.
         colorSourceOptions = be0.l(options);
     }
 
@@ -71,8 +71,8 @@ public abstract class ColorSourcePreference {
         composer.startRestartGroup(-2041157238);
         // The body is skipped only when $changed is 0.
         if (composer.shouldExecute($changed & 1, $changed != 0)) {
-            IntState themePreference = df0.a;
-            no3 customColor = df0.b;
+            IntState themePreference = PlatformDefaults.defaultSpec;
+            SeedColorState customColor = PlatformDefaults.defaultStyle;
             boolean invalid = composer.changed(themePreference);
             Object cachedSelect = composer.rememberedValue();
             SentinelValue empty = ComposerConstants.EMPTY;

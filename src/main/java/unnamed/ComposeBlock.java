@@ -7,7 +7,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
- * Runs one of two bodies picked by kind. Kind 0 renders an Item and any other kind renders the
+ * Runs one of two bodies picked by kind. Kind 0 renders a Library and any other kind renders the
  * Universe panel, so the six captured fields are cast to different types in each branch.
  */
 public final class ComposeBlock implements Function3 {
@@ -43,7 +43,7 @@ public final class ComposeBlock implements Function3 {
                     ItemHandlers handlers = (ItemHandlers) fourth;
                     Function2 onEvent = (Function2) fifth;
                     Function1 onItem = (Function1) sixth;
-                    Item item = (Item) arg;
+                    Library item = (Library) arg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The bits under mask 6 are filled in only when the caller left them zero: 4

@@ -290,9 +290,9 @@ fun scrollableElement(state: vt4, orientation: va3, enabled: Boolean, reversed: 
 	return r64(state, orientation, enabled, reversed, source)
 }
 
-suspend fun scrollByAmount(state: i74, amount: Long): Any {
+suspend fun scrollByAmount(state: ScrollingLogic, amount: Long): Any {
 	val consumed = Ref.FloatRef()
-	state.g(i03.Default, kg0(state, amount, consumed, null))
+	state.g(RunPriority.Default, kg0(state, amount, consumed, null))
 	return Offset(state.i(consumed.element))
 }
 
@@ -627,14 +627,14 @@ fun SearchField(
 		var focusSlot = composer.rememberedValue()
 		val empty = ComposerConstants.EMPTY
 		if (focusSlot === empty) {
-			focusSlot = zh1()
+			focusSlot = FocusRequester()
 			composer.updateRememberedValue(focusSlot)
 		}
-		val focusTarget = focusSlot as zh1
+		val focusTarget = focusSlot as FocusRequester
 		val context = composer.consume(AndroidLocals.localContext) as Context
 		val hint = stringResource(R.string.label_search_hint, composer)
 		val hasText = !(searchState.query.value as TextFieldValue).annotatedString.text.isBlank()
-		val contract = f4(3.toByte())
+		val contract = ActivityContract(3.toByte())
 		val stateBits = dirty and 0xe
 		val stateChanged = stateBits == 4
 		var resultCallback = composer.rememberedValue()
@@ -642,7 +642,7 @@ fun SearchField(
 			resultCallback = e0(searchState, 12.toByte())
 			composer.updateRememberedValue(resultCallback)
 		}
-		val launcher = r32.K(contract, resultCallback as (Any?) -> Any?, composer)
+		val launcher = EggUtils.rememberResultLauncher(contract, resultCallback as (Any?) -> Any?, composer)
 		val contextChanged = composer.changed(context)
 		var voiceSlot = composer.rememberedValue()
 		if (contextChanged || voiceSlot === empty) {
@@ -664,7 +664,7 @@ fun SearchField(
 		val insetsMap = id5.x
 		val top = co1.t(composer).e
 		val horizontal = co1.t(composer).c
-		fp4.a(
+		IndicatorKt.drawProgressIndicator(
 			thenInsetsElement(baseModifier, fb1(top, horizontal)),
 			shape,
 			color,
@@ -711,7 +711,7 @@ fun BackupPreference(changed: Int, composer: Composer) {
 			composer.updateRememberedValue(enabledFactory)
 		}
 		val backupEnabled = SaveableHelpers.rememberSaveable(enabledInputs, enabledFactory as () -> Any?, composer, 48) as MutableState
-		val backupContract = f4(0.toByte())
+		val backupContract = ActivityContract(0.toByte())
 		// The backup callback is rebuilt whenever scope, context or resources change, so it never
 		// holds stale references to them.
 		val backupDepsChanged = composer.changedInstance(scope) or composer.changedInstance(context) or composer.changedInstance(resources)
@@ -720,29 +720,29 @@ fun BackupPreference(changed: Int, composer: Composer) {
 			backupCallback = UriLauncher(scope, context, resources, 0.toByte())
 			composer.updateRememberedValue(backupCallback)
 		}
-		val backupLauncher = r32.K(backupContract, backupCallback as (Any?) -> Any?, composer)
+		val backupLauncher = EggUtils.rememberResultLauncher(backupContract, backupCallback as (Any?) -> Any?, composer)
 		val importInputs = arrayOfNulls<Any>(0)
 		var importFactory = composer.rememberedValue()
 		if (importFactory === empty) {
-			importFactory = j4(22.toByte())
+			importFactory = FactoryProvider(10.toByte())
 			composer.updateRememberedValue(importFactory)
 		}
 		val showImportDialog = SaveableHelpers.rememberSaveable(importInputs, importFactory as () -> Any?, composer, 48) as MutableState
 		val dataInputs = arrayOfNulls<Any>(0)
 		var dataFactory = composer.rememberedValue()
 		if (dataFactory === empty) {
-			dataFactory = j4(23.toByte())
+			dataFactory = FactoryProvider(11.toByte())
 			composer.updateRememberedValue(dataFactory)
 		}
 		val showDataDialog = SaveableHelpers.rememberSaveable(dataInputs, dataFactory as () -> Any?, composer, 48) as MutableState
-		val importContract = f4(1.toByte())
+		val importContract = ActivityContract(1.toByte())
 		val importDepsChanged = composer.changedInstance(scope) or composer.changedInstance(context) or composer.changedInstance(resources)
 		var importCallback = composer.rememberedValue()
 		if (importDepsChanged || importCallback === empty) {
 			importCallback = UriLauncher(scope, context, resources, 1.toByte())
 			composer.updateRememberedValue(importCallback)
 		}
-		val importLauncher = r32.K(importContract, importCallback as (Any?) -> Any?, composer)
+		val importLauncher = EggUtils.rememberResultLauncher(importContract, importCallback as (Any?) -> Any?, composer)
 		if (showImportDialog.value as Boolean) {
 			composer.startReplaceGroup(562275651)
 			val dialogChanged = composer.changed(showImportDialog)

@@ -172,15 +172,16 @@ public final class ComposeSlotContent implements Function3 {
                MathStringHelpers.updateAndClear(columnHash, composer, setKeyHash, composer);
                IconUtils.updateIfChanged(setModifier, composer, columnMaterialized);
                CompositionLocal themeKey = StyleComposables.LocalStyle;
-               // The title always renders with the theme's primary style.
-               TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(themeKey)).typography.primary, composer, 0, 0,
+               // The title always renders with the theme's bodyLarge style (the list-row headline role; the
+               // style's real name is not in the code).
+               TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(themeKey)).typography.bodyLarge, composer, 0, 0,
                      131070);
                // Both branches open and close a group with its own key, so a subtitle appearing or
                // disappearing does not shift later slots.
                if (subtitle != null) {
                   composer.startReplaceGroup(1072411178);
-                  TextStyle captionStyle = ((Theme) composer.consume(themeKey)).typography.secondary;
-                  // The subtitle gets 2 of top padding and the secondary style.
+                  TextStyle captionStyle = ((Theme) composer.consume(themeKey)).typography.bodyMedium;
+                  // The subtitle gets 2 of top padding and the bodyMedium style (the supporting-text role).
                   TextComposables.text(subtitle, Paddings.padding(modifierBase, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 2, false, 5, 0,
                         captionStyle, composer, 48, 24960, 110588);
                   composer.endGroup(false);

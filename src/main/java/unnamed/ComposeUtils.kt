@@ -75,7 +75,7 @@ fun hazeMaterial(state: HazeState, composer: Composer): Modifier {
     keys[1] = ColorValue(color)
     keys[2] = 0.83f
     keys[3] = 0.9f
-    val style = fr1(0.83f, 0.9f, color)
+    val style = BackgroundStyleAction(0.83f, 0.9f, color)
     pq1.a
     val keyedStyle: nq1 = th2(sq.G0(keys), style)
     var block = composer.rememberedValue()
@@ -98,7 +98,7 @@ fun hazeMaterialThick(state: HazeState, composer: Composer, defaults: Int): Modi
     keys[2] = 0.92f
     keys[3] = 0.97f
     // Thick uses 0.92 and 0.97, where the regular material uses 0.83 and 0.9.
-    val style = fr1(0.92f, 0.97f, color)
+    val style = BackgroundStyleAction(0.92f, 0.97f, color)
     pq1.a
     val keyedStyle: nq1 = th2(sq.G0(keys), style)
     var block = composer.rememberedValue()
@@ -778,7 +778,7 @@ fun PrivacyDialog(onDismiss: () -> Any?, composer: Composer, changed: Int) {
     val dirty = changed or (if (composer.changedInstance(onDismiss)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val preferenceState = co1.M(Prefs.reduceMotion, composer)
-        val uriHandler = composer.consume(ok0.m) as e55
+        val uriHandler = composer.consume(AndroidLocals.localUriHandler) as UriHandler
         val privacyUrl = stringResource(R.string.url_privacy, composer)
         val localState = composer.consume(fn2.b) as n82
         l90.b(

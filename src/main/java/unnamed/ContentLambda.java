@@ -21,7 +21,7 @@ public final class Function4 implements Function2 {
         this.content = content;
     }
 
-    public Function4(boolean flag, ContentState receiver, FocusManager content, int unused) {
+    public Function4(boolean flag, ContentState receiver, SelectionController content, int unused) {
         this.kind = 1;
         this.flag = flag;
         this.receiver = receiver;
@@ -50,7 +50,7 @@ public final class Function4 implements Function2 {
             }
             default: {
                 ContentState state = (ContentState)receiver;
-                FocusManager focus = (FocusManager)content;
+                SelectionController focus = (SelectionController)content;
                 Composer composer = (Composer)o;
                 ((Integer)o1).getClass();
                 FocusContent.render(flag, state, focus, composer, ChangeFlags.update(519));

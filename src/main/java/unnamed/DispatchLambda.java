@@ -83,7 +83,8 @@ public final class DispatchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(UiHelpers.arrowForwardIcon(), ComposeUtils.stringResource(R.string.label_back, composer), null, ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.iconTint, composer, 0, 4);
+                    // Top-bar icons take the scheme's onSurfaceVariant colour.
+                    IconComposables.icon(UiHelpers.arrowForwardIcon(), ComposeUtils.stringResource(R.string.label_back, composer), null, ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.onSurfaceVariant, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -216,7 +217,8 @@ public final class DispatchLambda implements Function2 {
                         // the cache null and the icon is rebuilt on the next call.
                         IconUtils.roundedSettingsOutline = settings;
                     }
-                    IconComposables.icon(settings, ComposeUtils.stringResource(R.string.label_settings, composer), null, ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.iconTint, composer, 0, 4);
+                    // Top-bar icons take the scheme's onSurfaceVariant colour.
+                    IconComposables.icon(settings, ComposeUtils.stringResource(R.string.label_settings, composer), null, ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.onSurfaceVariant, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -55,7 +55,7 @@ public final class DispatchTask implements Function0 {
                 }
             }
             case 1: {
-                MeasureNode node = (MeasureNode) target;
+                Backgrounds.BackgroundNode node = (Backgrounds.BackgroundNode) target;
                 Resumer measureScope = (Resumer) argument;
                 node.outline = node.shape.createOutline(measureScope.drawScope.getSize(), measureScope.getLayoutDirection(), measureScope);
                 return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public abstract class EasterEggThemeKt {
 		composer.startRestartGroup(672093887);
 		if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
 			Anim spec = fw4.a;
-			EasterEggThemeWithScheme(spec.h.c(), PlatformDefaults.defaultSpec.h.c(), ((he0) PlatformDefaults.defaultStyle.getValue()).a, false, colorSpace, composer, 24576, 8);
+			EasterEggThemeWithScheme(spec.h.c(), PlatformDefaults.defaultSpec.getIntValue(), ((he0) PlatformDefaults.defaultStyle.getValue()).a, false, colorSpace, composer, 24576, 8);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -329,13 +329,13 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
     @Override
     public final List prefetchLine(int index, int lineIndex, Function1 onPrefetch) {
         MultiTypeHolder prefetchScope = (MultiTypeHolder) this.secondaryState;
-        PrefetchRequest request = null;
+        Prefetcher.Request request = null;
         if (prefetchScope == null) {
             EggUtils.throwUninitialized("prefetchScope");
             throw null;
         }
 
-        PrefetchCallback callback = new PrefetchCallback(onPrefetch, (byte) 3);
+        ActionAdapter callback = new ActionAdapter(onPrefetch, (byte) 3);
         PrefetchState prefetchState = (PrefetchState) prefetchScope.payload;
         State state = prefetchState.layoutInfoState;
 
@@ -348,9 +348,9 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
         }
 
         StateSnapshot snapshot = ExtrasToString.makeCurrentMutable(previous);
-        LazyLayoutInfo layoutInfo;
+        ListMeasureResult layoutInfo;
         try {
-            layoutInfo = (LazyLayoutInfo) state.getValue();
+            layoutInfo = (ListMeasureResult) state.getValue();
         } finally {
             ExtrasToString.applyReuse(previous, snapshot, parentObserver);
         }
@@ -364,9 +364,9 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
         }
 
         StateSnapshot snapshot2 = ExtrasToString.makeCurrentMutable(previous2);
-        PriorityVector prefetcher;
+        Prefetcher prefetcher;
         try {
-            prefetcher = ((LazyLayoutInfo) state.getValue()).measureState;
+            prefetcher = ((ListMeasureResult) state.getValue()).prefetchState;
         } finally {
             ExtrasToString.applyReuse(previous2, snapshot2, parentObserver2);
         }
@@ -376,7 +376,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
         }
 
         if (prefetcher != null) {
-            request = prefetcher.schedule(lineIndex, layoutInfo.visibleRange, prefetchState.constraints, new ListenerBinding(callback, lineIndex, layoutInfo));
+            request = prefetcher.schedule(lineIndex, layoutInfo.childConstraints, prefetchState.urgent, new ListenerBinding(callback, lineIndex, layoutInfo));
         }
 
         return CollectionsKt.listOf(request == null ? EmptyPrefetch.INSTANCE : request);

@@ -68,7 +68,7 @@ public abstract class EggStatsScreen {
             State statsState = StateHelpers.collectAsState(EggStatsRepository.getStats(), composer);
             // Rows are rebuilt only when the egg list or the stats list instance changes.
             // Otherwise the cached list is reused.
-            boolean changed = composer.changed(viewModel.b) | composer.changed((List) statsState.getValue());
+            boolean changed = composer.changed(viewModel.eggs) | composer.changed((List) statsState.getValue());
             Object object = composer.rememberedValue();
             SentinelValue empty = ComposerConstants.EMPTY;
             if (changed || object == empty) {
@@ -84,7 +84,7 @@ public abstract class EggStatsScreen {
                 for (Object stat : stats) {
                     statsByKey.put(((EggPlayStats) stat).getEggKey(), stat);
                 }
-                List eggs = viewModel.b;
+                List eggs = viewModel.eggs;
                 ArrayList itemList = new ArrayList(CollectionsKt.collectionSizeOrDefault(eggs, 10));
                 Iterator it = eggs.iterator();
                 while (it.hasNext()) {
@@ -134,18 +134,18 @@ public abstract class EggStatsScreen {
             boolean sortChanged = composer.changed(rows) | composer.changed(sortOrder.ordinal());
             Object sortedObject = composer.rememberedValue();
             if (sortChanged || sortedObject == empty) {
-                nr comparator;
+                SwitchingComparator comparator;
                 // There is one comparator per EggStatsSort ordinal, and only the three listed options reach
                 // this switch.
                 switch (sortOrder.ordinal()) {
                     case 0:
-                        comparator = new nr(new mi1((byte) 8), (byte) 4);
+                        comparator = new SwitchingComparator(new EggComparator((byte) 8), (byte) 4);
                         break;
                     case 1:
-                        comparator = new nr(new mi1((byte) 9), (byte) 5);
+                        comparator = new SwitchingComparator(new EggComparator((byte) 9), (byte) 5);
                         break;
                     case 2:
-                        comparator = new nr(new mi1((byte) 7), (byte) 6);
+                        comparator = new SwitchingComparator(new EggComparator((byte) 7), (byte) 6);
                         break;
                     default:
                         Errors.noWhenBranchMatched();
@@ -437,7 +437,7 @@ public abstract class EggStatsScreen {
             // i2 & 14 forwards the label flags, and (i2 >> 3) & 14 below forwards the value flags
             // to the first slot.
             TextComposables.text(label, null, ((Theme) composer.consume(theme)).colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(theme)).typography.bodySmall, composer, i2 & 14, 0, 131066);
-            Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0f));
+            ComposeUtils.CompositionRoot(composer, SizeModifiers.width(modifier, 8.0f));
             TextComposables.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(theme)).typography.bodySmall, composer, (i2 >> 3) & 14, 0, 131070);
             composer.endGroup(true);
         } else {

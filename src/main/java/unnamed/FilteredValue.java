@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FilteredValue extends xs3 {
+public final class FilteredValue extends SpecificationComputer {
     public final Object value;
     public final r75 stackTraceHolder;
     public final m24 level;
@@ -14,7 +14,7 @@ public final class FilteredValue extends xs3 {
     }
 
     @Override
-    public final xs3 I(String message, Function1 condition) {
+    public final SpecificationComputer require(String message, Function1 condition) {
         Object value = this.value;
         // Keeps this instance while the condition holds; once it fails, a ValueLogger takes over
         // with the message, level and stack trace holder.
@@ -22,7 +22,7 @@ public final class FilteredValue extends xs3 {
     }
 
     @Override
-    public final Object h() {
+    public final Object compute() {
         return this.value;
     }
 }

@@ -11,7 +11,6 @@ public final class GradientSpan extends OrbitBody {
         this.position = 0L;
         // The radius is speed cubed times half pi, so speed 2 gives 8 * 1.5708 ≈ 12.57.
         this.radius = (float) Math.pow(speed, 3.0d) * 3.1415927f * 0.5f;
-        SpacingRange spacingRange = Resolvers.SPACING_RANGE;
         // Kind ordinals 0 to 6 each have their own colour. Any other ordinal fails.
         this.color = switch (kind.ordinal()) {
             case 0 -> -43233901010747392L;

@@ -141,24 +141,24 @@ public abstract class HazeSampleContent {
             }
             gw4.N((Function3) remembered, composer);
             // A null sun gives offsetPlacement false.
-            SunState sun = (SunState) sunCoordinate.getValue();
+            FoldingFeature sun = (FoldingFeature) sunCoordinate.getValue();
             boolean offsetPlacement;
             if (sun != null) {
-                offsetPlacement = sun.placement == Placement.OFFSET;
+                offsetPlacement = sun.state == FoldingFeature.State.HALF_OPENED;
             } else {
                 offsetPlacement = false;
             }
-            SunState sunAgain = (SunState) sunCoordinate.getValue();
-            boolean vertical;
+            FoldingFeature sunAgain = (FoldingFeature) sunCoordinate.getValue();
+            boolean horizontal;
             if (sunAgain != null) {
-                vertical = sunAgain.axis() == Placement.VERTICAL;
+                horizontal = sunAgain.orientation() == FoldingFeature.Orientation.HORIZONTAL;
             } else {
-                vertical = false;
+                horizontal = false;
             }
-            // With offset placement the centre moves to 0.25 on one axis: y when vertical, x
+            // With a half-opened fold the centre moves to 0.25 on one axis: y when the fold is horizontal, x
             // otherwise. Without it, or with no sun, both stay at 0.5.
-            float sunX = offsetPlacement && !vertical ? 0.25f : 0.5f;
-            float sunY = offsetPlacement && vertical ? 0.25f : 0.5f;
+            float sunX = offsetPlacement && !horizontal ? 0.25f : 0.5f;
+            float sunY = offsetPlacement && horizontal ? 0.25f : 0.5f;
             State centerX = Animations.animateFloat(sunX, null, "centerX", composer, 3072, 22);
             State centerY = Animations.animateFloat(sunY, null, "centerY", composer, 3072, 22);
             // The drawer captures the animated centres, so a new centerX or centerY instance
@@ -170,7 +170,7 @@ public abstract class HazeSampleContent {
 
                 composer.updateRememberedValue(drawer);
             }
-            ya.g(scaleRegion, (Function1) drawer, composer, 0);
+            Canvases.canvas(scaleRegion, (Function1) drawer, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -231,7 +231,7 @@ public abstract class HazeSampleContent {
             Modifier modifier = Paddings.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 6.0f);
             // Static read kept for its side effect; the value is unused
             WeakHashMap insets = id5.x;
-            x55.d(be0.Y(modifier, co1.t(composer).m), null,
+            UiHelpers.box(be0.Y(modifier, co1.t(composer).m), null,
                     ComposableLambdas.composableLambda(-1079680007, new ComposeBlock(universe, autohideVisible, config, renderVisible, selected, lastMove, (byte)1), composer),
                     composer, 3072, 6);
         } else {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.ktor.client.plugins.HttpSend;
 import kotlin.reflect.KType;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 
 public final class HttpSendConfig {
-    public static final Logger2 MARKER = new Logger2((byte) 25);
+    public static final HttpSend.Plugin MARKER = HttpSend.Plugin;
     public static final AttributeKey CLIENT;
 
     public final ArrayList pending = new ArrayList();

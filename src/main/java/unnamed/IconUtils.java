@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -288,16 +295,16 @@ public abstract class IconUtils implements Releasable {
         }
     }
 
-    public static final AnimatedValue createAnimatedValue(final Scope scope, final CoroutineScopeHandle coroutineScope, final Mode mode, final Float initial) {
-        ContextHolder.companion.getClass();
-        final DispatcherDefaults defaultDispatcher = DispatcherDefaults.DEFAULT;
-        final ContextFlowPair pair = new ContextFlowPair(scope, FlowDefaults.identity);
-        final MutableHolder holder = ComposeHelpers.createStateFlow(initial);
-        final ScopeContext context = (ScopeContext) pair.context;
+    public static final ReadonlyStateFlow createAnimatedValue(final Flow scope, final CoroutineScope coroutineScope, final SharingStarted mode, final Float initial) {
+        Channel.Factory.getClass();
+        final BufferOverflow defaultDispatcher = BufferOverflow.SUSPEND;
+        final SharingConfig pair = new SharingConfig(scope, EmptyCoroutineContext.INSTANCE);
+        final MutableStateFlow holder = ComposeHelpers.createStateFlow(initial);
+        final CoroutineContext context = (CoroutineContext) pair.context;
         final Flow flow = (Flow) pair.flow;
         // EAGER maps to CoroutineStart.DEFAULT and every other mode to UNDISPATCHED.
-        final Job job = Coroutines.launch(coroutineScope, context, mode.equals(ModeConstants.EAGER) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new ReduceStep(mode, flow, holder, initial, null));
-        return new AnimatedValue(holder, job);
+        final Job job = Coroutines.launch(coroutineScope, context, mode.equals(SharingStarted.Companion.getEagerly()) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new LaunchSharing(mode, flow, holder, initial, null));
+        return new ReadonlyStateFlow(holder, job);
     }
 
     // Both values pack two floats: x in the high 32 bits, y in the low 32 bits.
@@ -315,8 +322,8 @@ public abstract class IconUtils implements Releasable {
         return Constraints.create(Constraints.minWidth(n), Constraints.maxWidth(n), Constraints.minHeight(n), Constraints.maxHeight(n), 0);
     }
 
-    public static final RectCopy toRectCopy(final InsetsCompat insetsCompat) {
-        return new RectCopy(insetsCompat.left, insetsCompat.top, insetsCompat.right, insetsCompat.bottom);
+    public static final InsetsCompat toRectCopy(final InsetsCompat insetsCompat) {
+        return new InsetsCompat(insetsCompat.left, insetsCompat.top, insetsCompat.right, insetsCompat.bottom);
     }
 
     public static final void refreshLayerBlock(final ModifierNode layoutNodeHolder, final Function1 layerBlock) {

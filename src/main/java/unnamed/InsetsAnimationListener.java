@@ -10,12 +10,12 @@ import java.util.List;
  * onApplyWindowInsets holds back full updates while an animation is prepared or running.
  */
 public final class InsetsAnimationListener extends WindowInsetsCallback implements Runnable, WindowInsetsListener, View.OnAttachStateChangeListener {
-    public final WindowInsetsHolder holder;
+    public final InsetsHolder holder;
     public boolean prepared;
     public int runningTypes;
     public WindowInsetsCompat savedInsets;
 
-    public InsetsAnimationListener(WindowInsetsHolder view) {
+    public InsetsAnimationListener(InsetsHolder view) {
         super(!view.consumes ? 1 : 0);
         this.holder = view;
     }
@@ -33,14 +33,14 @@ public final class InsetsAnimationListener extends WindowInsetsCallback implemen
         WindowInsetsCompat insets = this.savedInsets;
         if (insets != null) {
             WindowInsetsImpl insetsImpl = insets.impl;
-            WindowInsetsHolder windowInsetsHolder = this.holder;
+            InsetsHolder windowInsetsHolder = this.holder;
             // 8 is the IME insets type
             if (finished || (typeMask & 8) != 0) {
                 windowInsetsHolder.imeAnimationTarget.setInsets(IconUtils.toRectCopy(insetsImpl.getInsets(8)));
                 windowInsetsHolder.imeAnimationSource.setInsets(IconUtils.toRectCopy(insetsImpl.getInsets(8)));
             }
             if (finished) {
-                WindowInsetsHolder.update(windowInsetsHolder, insets);
+                InsetsHolder.update(windowInsetsHolder, insets);
             }
         }
         if (finished) {
@@ -55,7 +55,7 @@ public final class InsetsAnimationListener extends WindowInsetsCallback implemen
 
     @Override
     public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List list) {
-        WindowInsetsHolder.update(this.holder, insets);
+        InsetsHolder.update(this.holder, insets);
         // Returns CONSUMED when the holder consumes insets, so child views don't receive them.
         return this.holder.consumes ? WindowInsetsCompat.CONSUMED : insets;
     }
@@ -76,7 +76,7 @@ public final class InsetsAnimationListener extends WindowInsetsCallback implemen
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         this.savedInsets = insets;
-        WindowInsetsHolder windowInsetsHolder = this.holder;
+        InsetsHolder windowInsetsHolder = this.holder;
         // The source always follows the latest IME insets. The target and the full update wait
         // while an animation is prepared or running.
         windowInsetsHolder.imeAnimationSource.setInsets(IconUtils.toRectCopy(insets.impl.getInsets(8)));
@@ -88,7 +88,7 @@ public final class InsetsAnimationListener extends WindowInsetsCallback implemen
             }
         } else if (this.runningTypes == 0) {
             windowInsetsHolder.imeAnimationTarget.setInsets(IconUtils.toRectCopy(insets.impl.getInsets(8)));
-            WindowInsetsHolder.update(windowInsetsHolder, insets);
+            InsetsHolder.update(windowInsetsHolder, insets);
         }
         return this.holder.consumes ? WindowInsetsCompat.CONSUMED : insets;
     }
@@ -111,9 +111,9 @@ public final class InsetsAnimationListener extends WindowInsetsCallback implemen
             this.prepared = false;
             WindowInsetsCompat insets = this.savedInsets;
             if (insets != null) {
-                WindowInsetsHolder windowInsetsHolder = this.holder;
+                InsetsHolder windowInsetsHolder = this.holder;
                 windowInsetsHolder.imeAnimationTarget.setInsets(IconUtils.toRectCopy(insets.impl.getInsets(8)));
-                WindowInsetsHolder.update(windowInsetsHolder, insets);
+                InsetsHolder.update(windowInsetsHolder, insets);
                 this.savedInsets = null;
             }
         }

@@ -1,10 +1,23 @@
 package unnamed;
 
-public final class IntValueKey extends xs3 {
+import kotlin.jvm.functions.Function1;
+
+public final class IntValueKey extends SpecificationComputer {
     public final int value;
 
     public IntValueKey(int value) {
         this.value = value;
+    }
+
+    @Override
+    public final SpecificationComputer require(String message, Function1 condition) {
+        // Keeps this key while the condition holds for its value; a failed check leaves no key.
+        return (Boolean) condition.invoke(this.value) ? this : null;
+    }
+
+    @Override
+    public final Object compute() {
+        return this.value;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ItemBundle implements Parcelable {
      */
     public ItemBundle(Parcel parcel) {
         this.names = parcel.createStringArrayList();
-        this.items = parcel.createTypedArrayList(Item.CREATOR);
+        this.items = parcel.createTypedArrayList(BackStackRecordState.CREATOR);
     }
 
     @Override // android.os.Parcelable

@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class ItemFilter {
     public final SemanticsConfig config;
-    public final AutofillTracker filtered;
+    public final IntBuffer filtered;
 
     /**
      * Keeps, in child order, the ids of the children from childrenOf(4, node) that pass the
@@ -15,7 +15,7 @@ public final class ItemFilter {
         super();
         this.config = node.config;
         final List children = SemanticsNode.childrenOf(4, node);
-        this.filtered = new AutofillTracker(children.size());
+        this.filtered = new IntBuffer(children.size());
         for (int size = children.size(), i = 0; i < size; ++i) {
             final SemanticsNode child = (SemanticsNode) children.get(i);
             if (predicate.test(child.id)) {

@@ -13,10 +13,10 @@ public final class JsonLiteralSerializer implements StateAccessor {
     public final Object deserialize(Decoder decoder) {
         JsonInputDecoder jsonDecoder = JsonUtils.asJsonDecoder(decoder);
         PrimitiveType decoded = jsonDecoder.decodeElement();
-        // Any element other than FormattedText is an error; the input text goes into the message
+        // Any element other than a62 is an error; the input text goes into the message
         // only when includeInputInErrors is set.
-        if (decoded instanceof FormattedText) {
-            return (FormattedText)decoded;
+        if (decoded instanceof a62) {
+            return (a62)decoded;
         }
         String string = "Unexpected JSON element, expected JsonLiteral, had " + Reflection.getOrCreateKotlinClass(decoded.getClass());
         String string2 = jsonDecoder.getJson().configuration.includeInputInErrors ? JsonErrors.truncateInput(decoded.toString(), -1).toString() : null;
@@ -31,16 +31,16 @@ public final class JsonLiteralSerializer implements StateAccessor {
     @Override
     public final void serialize(Encoder encoder,Object value) {
             String string;
-			FormattedText formattedText = (FormattedText)value;
+			a62 formattedText = (a62)value;
 			formattedText.getClass();
 			JsonUtils.requireJsonEncoder(encoder);
 			// When capitalize is set the value is always written as a string; otherwise it is
 			// tried as long, unsigned long, decimal double and boolean, and falls back to a
 			// string.
-			if (formattedText.capitalize) {
-				encoder.encodeString(formattedText.value);
+			if (formattedText.isString) {
+				encoder.encodeString(formattedText.content);
 			} else {
-				string = formattedText.value;
+				string = formattedText.content;
 				// Order matters: 18446744073709551615 overflows long, so it is written as an
 				// unsigned long instead of a double.
 				Number number = StringsKt.toLongOrNull(string);

@@ -8,7 +8,7 @@ public final class JsonPrimitiveSerializer implements StateAccessor
     public final Object deserialize(final Decoder decoder) {
         final JsonInput input = JsonCodecs.asJsonDecoder(decoder);
 
-        final JsonNode element = input.decodeElement();
+        final PrimitiveType element = input.decodeElement();
         // Only scalars are accepted. Anything else throws JsonFormatException naming the actual
         // class, and includes the minified element when includeInput is set.
         if (element instanceof JsonScalar) {
@@ -35,14 +35,14 @@ public final class JsonPrimitiveSerializer implements StateAccessor
         JsonCodecs.asJsonEncoder(encoder);
 
         // The singleton goes through the null serializer. Every other scalar is cast to
-        // FormattedText, so any other JsonScalar type throws ClassCastException.
+        // a62, so any other JsonScalar type throws ClassCastException.
         if (value instanceof SingletonSerializerHolder) {
 
             encoder.encodeSerializable(NullValueSerializer.INSTANCE, SingletonSerializerHolder.INSTANCE);
             return;
         }
 
-        encoder.encodeSerializable(LiteralSerializer.INSTANCE, (FormattedText) value);
+        encoder.encodeSerializable(JsonLiteralSerializer.INSTANCE, (a62) value);
     }
 
     @Override

@@ -192,22 +192,22 @@ open class LauncherDebugHandler(@JvmField val variant: Byte) : ProfileInstallLis
     }
 
     final override fun isEligible(node: ModifierNode?): Boolean {
-        return ConfigChecks.isEnabled(ComposeUtils.findConfig(ArgumentUtils.resolveTarget(node), false))
+        val config = node?.layoutNode?.semantics?.config
+        return config == null || !config.contains(SemanticsProperties.DISABLED)
     }
 
-    final override fun applyTransition(node: ModifierNode, position: Long, results: HitResults, pointerType: Int, inLayer: Boolean) {
-        val chain = node.chain
-        val outer = chain.outer as NodeLayer
+    final override fun applyTransition(node: LayoutNode, position: Long, results: HitResults, pointerType: Int, inLayer: Boolean) {
+        val outer = node.outerLayer
         // The position is converted to the outer layer's local coordinates before hit testing.
         val localPosition = outer.toLocal(position)
-        (chain.outer as NodeLayer).hitTest(NodeLayer.DEFAULT_SOURCE, localPosition, results, 1, inLayer)
+        node.outerLayer.hitTest(this, localPosition, results, 1, inLayer)
     }
 
-    final override fun shouldAnimate(results: HitResults?, node: ModifierNode?): Boolean = false
-    final override fun isCollapsible(node: ModifierNode): Boolean {
-        val config = node.collapsedConfig()
+    final override fun shouldAnimate(results: HitResults?, node: LayoutNode?): Boolean = false
+    final override fun isCollapsible(node: LayoutNode): Boolean {
+        val config = node.semantics?.config
         // A node with no collapsed config counts as collapsible.
-        return config == null || !config.isClearing
+        return config == null || !config.isClearingSemantics
     }
 
     suspend fun awaitResult(): Any? = ResultProvider.INSTANCE.await()

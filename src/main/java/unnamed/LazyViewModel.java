@@ -4,7 +4,7 @@ import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
-public final class LazyViewModel implements LazyValue {
+public final class LazyViewModel implements LazyComponent {
     public final EasterEggsActivity provider;
     public final EasterEggsActivity providerCopy;
     public final Object lock = new Object();
@@ -15,7 +15,7 @@ public final class LazyViewModel implements LazyValue {
         this.providerCopy = eventSource;
     }
 
-    @Override // unnamed.LazyValue
+    @Override // unnamed.LazyComponent
     public final Object get() {
         // The volatile field lets reads skip the lock once the model is set. The second check
         // inside the lock stops the model being built twice.

@@ -90,7 +90,7 @@ public final class MultiActionHandler implements Function1 {
         this.stateThree = stateThree;
     }
 
-    public MultiActionHandler(ScrollAnimator stateOne, AnimationParams params, Job stateTwo, ScrollScopeHolder stateThree) {
+    public MultiActionHandler(ScrollAnimator stateOne, UpdatableAnimationState params, Job stateTwo, ScrollScopeHolder stateThree) {
         kind = 6;
         this.stateOne = stateOne;
         this.stateTwo = stateTwo;
@@ -188,9 +188,8 @@ public final class MultiActionHandler implements Function1 {
                             body = ByteReadChannel.Companion.getEmpty();
                         }
                         else {
-                            // The body channel reads the stream under the call's job, and the
-                            // source is attached to the channel before the channel is handed out
-                            // as the body.
+                            // The body channel reads the stream under a child of the call's
+                            // job, so the stream closes when the call is cancelled.
                             RawSource source = JvmCoreKt.asSource(stream);
                             RawSourceChannel channel = new RawSourceChannel(source, callContext);
                             body = channel;

@@ -160,18 +160,18 @@ public final class MultiCaseLambda implements ClickAction {
                             // collapsed or already-transformed range deactivates focus and clears
                             // the justification instead.
                             if (!transformed && start != end) {
-                                spanRange.focusManager.showSelection(true);
+                                spanRange.focusManager.enterSelectionMode(true);
                             } else {
-                                final FocusManager focusManager = spanRange.focusManager;
-                                focusManager.setActive(false);
-                                focusManager.setJustification(InputJustification.None);
+                                final SelectionController focusManager = spanRange.focusManager;
+                                focusManager.setShowFloatingToolbar(false);
+                                focusManager.setHandleState(HandleState.None);
                             }
                             spanRange.state.onValueChange.accept(new Selection(spanRange.value.text, ComposeUtils.packRange(start, end), null));
                             return Boolean.valueOf(true);
                         } else {
-                            final FocusManager focusManager2 = spanRange.focusManager;
-                            focusManager2.setActive(false);
-                            focusManager2.setJustification(InputJustification.None);
+                            final SelectionController focusManager2 = spanRange.focusManager;
+                            focusManager2.setShowFloatingToolbar(false);
+                            focusManager2.setHandleState(HandleState.None);
                         }
                     }
                 }
@@ -311,7 +311,7 @@ public final class MultiCaseLambda implements ClickAction {
                 return unit;
             }
             default: {
-                final FocusManager focusManager = (FocusManager) obj;
+                final SelectionController focusManager = (SelectionController) obj;
                 final Modifier spacing = (Modifier) p0;
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();

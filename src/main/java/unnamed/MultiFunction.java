@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.ranges.RangesKt;
@@ -54,8 +55,8 @@ public final class MultiFunction implements Function1 {
                 ClassSerialDescriptorBuilder polymorphicBuilder = (ClassSerialDescriptorBuilder) obj;
                 polymorphicBuilder.getClass();
                 ClassSerialDescriptorBuilder.element(polymorphicBuilder, "type", StringSerializer.descriptor);
-                ClassSerialDescriptorBuilder.element(polymorphicBuilder, "value", SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.baseClass.d() + ">", SerialKind.CONTEXTUAL, new SerialDescriptor[0]));
-                polymorphicBuilder.annotations = ListDefaults.f;
+                ClassSerialDescriptorBuilder.element(polymorphicBuilder, "value", SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.baseClass.getSimpleName() + ">", SerialKind.CONTEXTUAL, new SerialDescriptor[0]));
+                polymorphicBuilder.annotations = CollectionsKt.emptyList();
                 return Unit.INSTANCE;
             case 4:
                 ((CompletableDeferred) target).complete(obj);
@@ -88,19 +89,19 @@ public final class MultiFunction implements Function1 {
                 ((SnapshotStateSet) target).remove(obj);
                 return Unit.INSTANCE;
             case 7:
-                Scroller scroller = (Scroller) target;
+                ScrollState scroller = (ScrollState) target;
                 float floatValue = ((Float) obj).floatValue();
-                Value3 value3 = scroller.a;
-                // Adds the carried fraction `g` to the delta, then clamps the position to [0,
-                // f.c()]. Only whole units are applied; the rest is kept in `g`. E.g. value 10, g
-                // 0.3, delta 2.4: newValue 12.7, consumed 2.7, round 3, value 13, g −0.3.
-                float newValue = floatValue + value3.c() + scroller.g;
-                float coerced = RangesKt.coerceIn(newValue, 0.0f, scroller.f.c());
+                IntState value3 = scroller.valueState;
+                // Adds the carried fraction `accumulator` to the delta, then clamps the position to [0,
+                // maxValue]. Only whole units are applied; the rest is kept in `accumulator`. E.g. value 10,
+                // accumulator 0.3, delta 2.4: newValue 12.7, consumed 2.7, round 3, value 13, accumulator −0.3.
+                float newValue = floatValue + value3.getIntValue() + scroller.accumulator;
+                float coerced = RangesKt.coerceIn(newValue, 0.0f, scroller.maxValueState.getIntValue());
                 boolean exact = newValue == coerced;
-                float consumed = coerced - value3.c();
+                float consumed = coerced - value3.getIntValue();
                 int round = Math.round(consumed);
-                value3.f(value3.c() + round);
-                scroller.g = consumed - round;
+                value3.setIntValue(value3.getIntValue() + round);
+                scroller.accumulator = consumed - round;
                 // Unclamped, the caller gets back its own delta. When clamped, it gets the amount
                 // actually moved, which includes the old fraction.
                 return !exact ? Float.valueOf(consumed) : Float.valueOf(floatValue);
@@ -248,14 +249,14 @@ public final class MultiFunction implements Function1 {
                 Filter filter = (Filter) target;
                 return new Pair2(filter, (byte) 9);
             case 22:
-                Cache cache = ((CacheProvider) target).a();
-                CacheEntry cacheEntry = (CacheEntry) cache.entries.g(obj);
+                Cache cache = ((CacheProvider) target).get();
+                CacheEntry cacheEntry = (CacheEntry) cache.entries.get(obj);
                 if (cacheEntry != null) {
-                    // The entry is marked in every case, but removed only when its count `c` is
+                    // The entry is marked in every case, but removed only when its count `refCount` is
                     // zero or below.
-                    cacheEntry.d = true;
-                    if (cacheEntry.c <= 0) {
-                        cache.c(obj);
+                    cacheEntry.released = true;
+                    if (cacheEntry.refCount <= 0) {
+                        cache.removeEntry(obj);
                     }
                 }
                 return Unit.INSTANCE;

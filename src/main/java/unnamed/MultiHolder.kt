@@ -1,3 +1,6 @@
+// Kind 16 (an HTTP statement) calls Ktor client internals.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "INVISIBLE_SETTER")
+
 package unnamed
 
 import kotlin.Pair
@@ -45,6 +48,7 @@ import java.util.concurrent.locks.ReadWriteLock
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import java.util.regex.Pattern
 import io.ktor.client.HttpClient
+import io.ktor.client.call.DelegatedResponse
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.call.save
 import io.ktor.client.plugins.isSaved
@@ -55,6 +59,7 @@ import io.ktor.client.utils.unwrapCancellationException
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.InternalAPI
 import io.ktor.utils.io.cancel
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.job
 
@@ -237,7 +242,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
     constructor(cdRegistry: Matcher) {
         type = 9
         secondary = cdRegistry
-        primary = StateLock(Holder(cdRegistry, 18.toByte()))
+        primary = lazy(Holder(cdRegistry, 18.toByte()))
     }
 
     constructor(strategy: ContextHolder) {
@@ -265,7 +270,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
         }
     }
 
-    constructor(host: ViewHolder, dispatcher: Dispatcher) {
+    constructor(host: ActionModeHost, dispatcher: ActionModeCallbackWrapper) {
         type = 4
         this.secondary = host
         this.primary = dispatcher
@@ -315,7 +320,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
         if (font.sameAs(secondary as Matcher)) {
             return true
         }
-        val other = (primary as StateLock).value as String? ?: return false
+        val other = (primary as Lazy<*>).value as String? ?: return false
         return font.text.equals(other, true)
     }
 
@@ -607,7 +612,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
     }
 
     fun onCreateActionMode(tab: ActionCallback, menu: MenuModel): Boolean {
-        val callback = primary as Dispatcher
+        val callback = primary as ActionModeCallbackWrapper
         return callback.onCreateActionMode(tab, menu)
     }
 
@@ -630,21 +635,21 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
      * starts. Insets are reapplied after the mode is cleared.
      */
     fun onDestroyActionMode(tab: ActionCallback) {
-        val cb = primary as Dispatcher
+        val cb = primary as ActionModeCallbackWrapper
         (cb.callback as ActionMode.Callback).onDestroyActionMode(cb.wrap(tab))
-        val h = secondary as ViewHolder
+        val h = secondary as ActionModeHost
         if (h.actionModePopup != null) {
             h.window.decorView.removeCallbacks(h.showActionModePopup)
         }
         if (h.actionModeView != null) {
             val previous = h.fadeAnimation
             if (previous != null) {
-                previous.cancel()
+                previous.cancel2()
             }
             val animator = ViewSupport.animate(h.actionModeView)
-            animator.alpha(0.0f)
+            animator.setAlpha(0.0f)
             h.fadeAnimation = animator
-            animator.setListener(Action2(this, 2.toByte()))
+            animator.setListener2(Action2(this, 2.toByte()))
         }
         h.actionMode = null
         val decor: View = h.subDecor
@@ -655,9 +660,9 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
     override fun getDensity(): Density = layoutInfo().density
 
     fun onPrepareActionMode(tab: ActionCallback, items: MenuModel): Boolean {
-        val content: View = (secondary as ViewHolder).subDecor
+        val content: View = (secondary as ActionModeHost).subDecor
         content.requestApplyInsets()
-        val c = primary as Dispatcher
+        val c = primary as ActionModeCallbackWrapper
         val cb = c.callback as ActionMode.Callback
         val wrapped = c.wrap(tab)
         val menus = c.menus as ArrayMap<Any?, Any?>
@@ -1029,7 +1034,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
         if (jI < 0) {
             return wrapped
         }
-        return Suggestions.build(source, cc, jI, source.valueAt(source.text, jI)) + wrapped
+        return PathNode.collectChildrenFrom(source, cc, jI, source.parentOf(source.groups, jI)) + wrapped
     }
 
     fun toPlatformBounds(): WindowInsetsAnimation.Bounds {
@@ -1171,7 +1176,7 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
      */
     override fun prefetchLine(first: Int, line: Int, bAction: (Any?) -> Any?): List<*> {
         val scope = secondary as PrefetchScope? ?: throw UninitializedPropertyAccessException("prefetchScope")
-        val action = PrefetchCallback(bAction, 2.toByte())
+        val action = ActionAdapter(bAction, 2.toByte())
         val requests = ArrayList<Any?>()
         val scheduled = ArrayList<Any?>()
         val state: PrefetchState = scope.state
@@ -1188,8 +1193,8 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
         try {
             val info: GridLayoutInfo? = if (useCached) state.cachedLayoutInfo else layoutState.value as GridLayoutInfo?
             if (info != null) {
-                val counter = Counter()
-                counter.value = 1
+                val counter = Ref.IntRef()
+                counter.element = 1
                 val lineItems = info.lineItems.invoke(line) as List<*>
                 val count: Int = lineItems.size
                 for (index in 0 until count) {
@@ -1298,8 +1303,8 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
                 } else {
                     var current: HttpResponse = response
                     // Unwraps nested delegating responses to reach the one that owns the body.
-                    while (current is DelegatingResponse) {
-                        current = current.delegate
+                    while (current is DelegatedResponse) {
+                        current = current.origin
                     }
                     if (current is DefaultHttpResponse) {
                         current.rawContent

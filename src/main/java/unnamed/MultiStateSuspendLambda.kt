@@ -475,7 +475,7 @@ class MultiStateSuspendLambda(
                     val start = state.offset.getFloat()
                     val updater = OffsetUpdater(state, 22)
                     started = true
-                    if (SuspendSupport.animate(start, 0.0f, null, updater, this, 12) ==
+                    if (SuspendSupport.animate(start, 0.0f, 0.0f, null, updater, this, 12) ==
                         COROUTINE_SUSPENDED
                     ) {
                         return COROUTINE_SUSPENDED

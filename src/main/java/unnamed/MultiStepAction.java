@@ -149,9 +149,9 @@ public final class MultiStepAction implements Function1 {
             AnimatedFloat panY = (AnimatedFloat)sourceE;
             DrawScope scope = (DrawScope)arg;
             DrawScope.drawRect(scope, -65840830740430848L, 0L, scope.getSize(), 0.0F, null, 0, 120);
-            SimulationBody primary = simulation.primaryBody();
+            SimulationBody primary = simulation.nearestBody();
             ArrayList planets = simulation.planets;
-            simulation.referenceBody();
+            simulation.focusBody();
             long primaryPosition = primary.position;
             Body ship = simulation.ship;
             // The ship position is negated so the ship sits at the origin. With no ship the offset
@@ -248,11 +248,11 @@ public final class MultiStepAction implements Function1 {
             AnimatedFloat panY = (AnimatedFloat)sourceE;
             DrawScope scope = (DrawScope)arg;
             DrawScope.drawRect(scope, -65840830740430848L, 0L, scope.getSize(), 0.0F, null, 0, 120);
-            Body primary = universe.primaryBody();
+            Body primary = universe.nearestBody();
             ArrayList planets = universe.planets;
             // Distance from the reference body to the primary's radius plus a 20% margin, floored
             // at 0.
-            float distance = Float.max(0.0F, Offset.getDistance(Offset.minus(universe.referenceBody().position, primary.position)) - primary.radius * 1.2F);
+            float distance = Float.max(0.0F, Offset.getDistance(Offset.minus(universe.focusBody().position, primary.position)) - primary.radius * 1.2F);
             if(HazeSampleContent.autoZoom) {
                // Each frame moves the zoom by 1 - exp(-1.5 dt) of the remaining gap. At dt 1/60
                // that is about 2.5%.

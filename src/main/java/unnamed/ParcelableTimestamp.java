@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Parcelable;
 
+import java.nio.ByteBuffer;
+
 public abstract class ParcelableTimestamp implements Parcelable {
     public final long timestamp;
 
@@ -15,6 +17,6 @@ public abstract class ParcelableTimestamp implements Parcelable {
     public void writeTimestamp(OutputBuffer buffer, LongRecorder recorder) {
         long timestamp = this.timestamp;
         recorder.record(timestamp);
-        buffer.write(ArrayUtils.wrap(LongCodec.encode(timestamp)));
+        buffer.write(ByteBuffer.wrap(LongCodec.encode(timestamp)));
     }
 }

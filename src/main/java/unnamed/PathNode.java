@@ -38,6 +38,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CharsetEncoder;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -1242,7 +1243,7 @@ public abstract class PathNode {
 
         if (!writer.closed && writer.size() != 0) {
 
-            NodeCollector collector = new ListNodeCollector(writer, (byte) 1);
+            NodeCollector collector = new NodeCollector(writer, (byte) 1);
 
             int rootIndex;
             if (rootParent != null) {
@@ -1252,7 +1253,7 @@ public abstract class PathNode {
                 // A negative writer.parent is not usable, so the parent is read from the slots
                 // instead.
                 if (rootIndex < 0) {
-                    rootIndex = writer.parentOf(writer.slots, sourceIndex);
+                    rootIndex = writer.parentOf(writer.groups, sourceIndex);
                 }
             }
 
@@ -1261,12 +1262,12 @@ public abstract class PathNode {
                 // The default start path is the current slot's distance from the group's first
                 // data slot, plus any offset recorded for the group in sourceMap. For example,
                 // current slot 14, data starting at 10 and a recorded offset of 2 give 6.
-                int slotOffset = writer.currentSlot - writer.dataIndex(writer.slots, writer.addressOf(sourceIndex));
+                int slotOffset = writer.currentSlot - writer.dataIndex(writer.groups, writer.addressOf(sourceIndex));
 
-                SlotMap sourceMap = writer.sourceMap;
-                Listener entry;
+                HashMap sourceMap = writer.sourceMap;
+                GroupSourceInformation entry;
                 int extraSlots;
-                if (sourceMap != null && (entry = (Listener) sourceMap.get(sourceIndex)) != null) {
+                if (sourceMap != null && (entry = (GroupSourceInformation) sourceMap.get(sourceIndex)) != null) {
                     extraSlots = entry.offset;
                 } else {
                     extraSlots = 0;
@@ -1279,7 +1280,7 @@ public abstract class PathNode {
             // Each group takes five ints in slots. An address at or past the end means sourceIndex
             // has no entry, so the walk starts at its parent instead.
             int address = writer.addressOf(sourceIndex) * 5;
-            int[] slots = writer.slots;
+            int[] slots = writer.groups;
             int groupKey;
             if (address < slots.length) {
                 groupKey = writer.groupKey(sourceIndex);
@@ -1294,7 +1295,7 @@ public abstract class PathNode {
                 int groupAddress = writer.addressOf(sourceIndex);
                 // The object key is read only when that flag bit is set in the group's second int;
                 // otherwise ComposerConstants.EMPTY is passed.
-                Object data = (writer.slots[groupAddress * 5 + 1] & 0x20000000) != 0
+                Object data = (writer.groups[groupAddress * 5 + 1] & 0x20000000) != 0
                         ? writer.objectKey(sourceIndex)
                         : ComposerConstants.EMPTY;
 
@@ -1307,7 +1308,7 @@ public abstract class PathNode {
 
                 startParent = writer.anchorAt(sourceIndex);
                 if (rootIndex >= 0) {
-                    int nextParent = writer.parentOf(writer.slots, rootIndex);
+                    int nextParent = writer.parentOf(writer.groups, rootIndex);
                     groupKey = writer.groupKey(rootIndex);
                     sourceIndex = rootIndex;
                     rootIndex = nextParent;
@@ -1328,11 +1329,11 @@ public abstract class PathNode {
      */
     public static final List collectFromReader(SlotReader reader) {
         boolean closed = reader.closed;
-        int[] slots = reader.slots;
+        int[] slots = reader.groups;
         if (!closed && reader.groupsSize != 0) {
-            NodeCollector collector = new ListNodeCollector(reader, (byte) 0);
+            NodeCollector collector = new NodeCollector(reader, (byte) 0);
             int group = reader.currentGroup;
-            Object parent = reader.currentSlot - SlotMath.dataStart(slots, group);
+            Object parent = reader.currentSlot - SlotMath.dataAnchor(slots, group);
             for (; group >= 0; group = reader.parentOf(group)) {
                 Object data = reader.hasObjectKey(group) ? reader.dataAt(slots, group) : ComposerConstants.EMPTY;
                 collector.visit(reader.groupKey(group), data, reader.table.sourceInfoAt(group), parent);
@@ -1348,15 +1349,15 @@ public abstract class PathNode {
      * visits get the anchor of the child just visited, and the loop ends once the parent is
      * negative.
      */
-    public static final ArrayList collectNodes(SlotReader reader, int startPath, Integer rootParent) {
+    public static final ArrayList collectPath(SlotReader reader, int startPath, Integer rootParent) {
         Object currentParent = rootParent;
-        NodeCollector collector = new ListNodeCollector(reader, (byte) 0);
+        NodeCollector collector = new NodeCollector(reader, (byte) 0);
         int parent = reader.parentOf(startPath);
         Anchor anchor = reader.anchorAt(startPath);
         int cursor = startPath;
 
         while (cursor >= 0) {
-            Object data = reader.hasObjectKey(cursor) ? reader.dataAt(reader.slots, cursor) : ComposerConstants.EMPTY;
+            Object data = reader.hasObjectKey(cursor) ? reader.dataAt(reader.groups, cursor) : ComposerConstants.EMPTY;
             collector.visit(reader.groupKey(cursor), data, reader.table.sourceInfoAt(cursor), currentParent);
             if (parent >= 0) {
                 Anchor parentAnchor = reader.anchorAt(parent);
@@ -1506,7 +1507,7 @@ public abstract class PathNode {
     /**
      * The reader is closed in finally even when the search throws.
      */
-    public static final Integer findKeyIndex(SlotTable holder, KeyLookup key) {
+    public static final Integer findKeyIndex(SlotTable holder, CompositionParent key) {
         SlotReader reader = holder.openReader();
         try {
             return findKeyIndexInRange(reader, key, 0, reader.groupsSize);
@@ -1518,23 +1519,23 @@ public abstract class PathNode {
     /**
      * Depth-first search over the groups in [startIndex, endIndex). The int at i * 5 + 3 is added
      * to i to reach the next sibling, so unmatched subtrees are skipped whole. A group matches
-     * when it has a data key, group key 206, data equal to ZeroKeys.reference, and a first slot
-     * that unwraps to a SourceRef whose key is the same instance as key. Returns the first match
+     * when it has a data key, group key 206, data equal to ComposerConstants.REFERENCE, and a first slot
+     * that unwraps to a CompositionContextHolder whose key is the same instance as key. Returns the first match
      * in slot order, or null.
      */
-    public static final Integer findKeyIndexInRange(SlotReader reader, KeyLookup key, int startIndex, int endIndex) {
-        int[] slots = reader.slots;
+    public static final Integer findKeyIndexInRange(SlotReader reader, CompositionParent key, int startIndex, int endIndex) {
+        int[] slots = reader.groups;
         int currentIndex = startIndex;
         while (currentIndex < endIndex) {
             int nodeSize = slots[currentIndex * 5 + 3];
             int nodeEnd = currentIndex + nodeSize;
 
-            boolean keyMatched = reader.hasDataKey(currentIndex) && reader.groupKey(currentIndex) == 206;
-            if (keyMatched && Intrinsics.areEqual(reader.dataAt(slots, currentIndex), ZeroKeys.reference)) {
+            boolean keyMatched = reader.hasObjectKey(currentIndex) && reader.groupKey(currentIndex) == 206;
+            if (keyMatched && Intrinsics.areEqual(reader.dataAt(slots, currentIndex), ComposerConstants.REFERENCE)) {
                 Object wrapped = reader.groupGet(currentIndex, 0);
-                Holder holder = (wrapped instanceof Holder) ? (Holder) wrapped : null;
-                Source source = (holder != null) ? holder.unwrap() : null;
-                SourceRef sourceRef = (source instanceof SourceRef) ? (SourceRef) source : null;
+                Wrapped holder = (wrapped instanceof Wrapped) ? (Wrapped) wrapped : null;
+                RememberObserver source = (holder != null) ? holder.unwrap() : null;
+                CompositionContextHolder sourceRef = (source instanceof CompositionContextHolder) ? (CompositionContextHolder) source : null;
 
                 boolean identityMatched = (sourceRef != null) && (sourceRef.key == key);
                 if (identityMatched) {
@@ -1620,7 +1621,7 @@ public abstract class PathNode {
             }
 
             MutableState frozenScroll = (MutableState) expandedState;
-            ObserverHolder frozenScrollState = ScrollStates.rememberState(composer);
+            ListScrollState frozenScrollState = BoxDefaults.obtainBox(composer);
             WeakHashMap listenerEntries = InsetsRegistry.viewMap;
             ContractBase stableTransform = EggUtils.asPaddingValues(Locals.current(composer).value, composer);
 
@@ -1659,7 +1660,7 @@ public abstract class PathNode {
                 drawer = new ShadowDrawer(radiusPx, (byte) 1);
                 composer.updateRememberedValue(drawer);
             }
-            Dialogs.canvas(modifier, (Function1) drawer, composer, 0);
+            Canvases.canvas(modifier, (Function1) drawer, composer, 0);
             // After the body runs, elevation and both shadow colours are overwritten with fixed
             // values, so the restart block replays these rather than the caller's.
             elevation = 8.0F;
@@ -1744,7 +1745,7 @@ public abstract class PathNode {
             IconUtils.updateIfChanged(setModifier, composer, otherModifier);
 
             Modifier weightedModifier = LayoutWeightElement.weight(base, 1.0F, false);
-            ImageComposables.image(
+            Images.image(
                     EggsUtils.rememberKeyedObject(seedCategory, composer, 8 | (changedFlags & 14)),
                     null,
                     weightedModifier,
@@ -1757,7 +1758,8 @@ public abstract class PathNode {
                     120
             );
             String labelText = ComposeUtils.stringResource(R.string.label_cat_seed, new Object[]{seedCategory.name}, composer);
-            TextStyle labelStyle = ((Theme) composer.consume(StyleComposables.LocalStyle)).typography.onSurface;
+            // The label is body text: which body size the section used is not in the code, bodyLarge is taken.
+            TextStyle labelStyle = ((Theme) composer.consume(StyleComposables.LocalStyle)).typography.bodyLarge;
             TextComposables.text(
                     labelText,
                     Paddings.padding(base, 10.0F, 0.0F, 2),

@@ -41,7 +41,7 @@ public final class PathWrapper implements Collectable, ApproachAnimation, MultiV
 
     @Override
     public final Set getKeys() {
-        return ((KeySetHolder) PolarMathB.build((ValuesBuilder) this.value)).getKeys();
+        return UrlParameters.of((StringValuesBuilder) this.value).getKeys();
     }
 
     @Override
@@ -50,17 +50,17 @@ public final class PathWrapper implements Collectable, ApproachAnimation, MultiV
         // NullPointerException before anything is appended.
         name.getClass();
         iterable.getClass();
-        ValuesAppender appender = (ValuesBuilder) this.value;
+        StringValuesBuilder appender = (StringValuesBuilder) this.value;
         // Names are encoded with false and items with true, so the two are not encoded the same
         // way.
-        String encodedName = TextEncoding.encode(name, false);
+        String encodedName = UrlEncoding.encodeKey(name, false);
         // Presized from the iterable's size, falling back to 10 when the size is not known.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             String item = (String) it.next();
             item.getClass();
-            arrayList.add(TextEncoding.encode(item, true));
+            arrayList.add(UrlEncoding.encodeKey(item, true));
         }
         appender.appendAll(encodedName, arrayList);
     }

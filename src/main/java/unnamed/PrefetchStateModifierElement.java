@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * equals and hashCode both depend only on prefetchState, so keep them in step.
  */
 final class PrefetchStateModifierElement extends ModifierNodeElement {
-    public final MeasureState prefetchState;
+    public final Prefetcher prefetchState;
 
-    public PrefetchStateModifierElement(MeasureState prefetchState) {
+    public PrefetchStateModifierElement(Prefetcher prefetchState) {
         this.prefetchState = prefetchState;
     }
 

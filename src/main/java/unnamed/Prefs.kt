@@ -15,7 +15,22 @@ object Prefs {
     @JvmField
     val reduceMotion = Pref("reduce_motion", false)
 
-    class Pref(private val key: String, private val default: Any) {
+    // The theme mode: -2 and 2 dark, -1 follow the system, 1 light.
+    @JvmField
+    val themeMode = Pref("theme_mode", -1)
+
+    // The custom seed colour, as ARGB.
+    @JvmField
+    val seedColor = Pref("seed_color", 0xFF6750A4.toInt())
+
+    // The colour source: 0 system default, 1 dynamic, 2 custom.
+    @JvmField
+    val colorSource = Pref("color_source", 0)
+
+    val colorScheme: Int
+        get() = themeMode.get(AppContext.get()) as Int
+
+    class Pref(val key: String, val default: Any) {
         fun get(context: Context): Any = runBlocking { context.settingsDataStore.data.first()[PrefKey(key)] ?: default }
 
         fun put(context: Context, value: Any) {

@@ -53,7 +53,7 @@ public abstract class ProgressDrawing {
         if (restartScope != null) {
             // The restart lambda captures the same arguments and flags so the scope can re-run
             // this call as is.
-            restartScope.updateBlock = new StateRestartLambda(state, action, i, (byte) 11);
+            restartScope.updateBlock = new SimulationRestartLambda(state, action, i, (byte) 11);
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class ProgressDrawing {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ContentRestartLambda(state, modifier, action, i, (byte) 8);
+            restartScope.updateBlock = new SimulationRestartLambda(state, modifier, action, i, (byte) 8);
         }
     }
 
@@ -132,7 +132,7 @@ public abstract class ProgressDrawing {
             float fLerp = IconUtils.lerp(2000.0f, 0.01f, (index - f % 1.0f) / 10.0f);
             float fSqrt = (float) Math.sqrt(orbitBody.mass * 0.01f * 10.0f / fLerp);
             // Ring alpha is chosen by index / 10, which runs from 0.0 to 0.9.
-            DrawScope.drawCircle(scope, ColorFactory.fromAlpha(IconUtils.lerp(0.75f, 0.1f, index / 10.0f)), fSqrt, orbitBody.position,
+            DrawScope.drawCircle(scope, ColorValue.fromAlpha(IconUtils.lerp(0.75f, 0.1f, index / 10.0f)), fSqrt, orbitBody.position,
                     new StrokeStyle(2.0f / scope.scale, 0.0f, 0, 0, null, 30), 104);
         }
     }
@@ -236,13 +236,13 @@ public abstract class ProgressDrawing {
             ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-fIntBitsToFloat3, -fIntBitsToFloat4);
         }
         // The star was already drawn above, so it is skipped here.
-        for (WorldObject object : (ArraySet<WorldObject>) simulation.objects) {
+        for (Body object : (ArraySet<Body>) simulation.objects) {
             if (object != simulation.star()) {
                 if (object instanceof Effect) {
                     Effect effect = (Effect) object;
-                    float remaining = effect.timer.remaining;
-                    // Effects with negative remaining time are not drawn. Progress runs from 0
-                    // when remaining equals duration to 1 when remaining is 0.
+                    float remaining = effect.timer.elapsed;
+                    // Effects that have not started (negative elapsed time) are not drawn.
+                    // Progress runs from 1 at the start to 0 when the elapsed time reaches duration.
                     if (!(remaining < 0.0f)) {
                         float progress = 1.0f - remaining / effect.duration;
                         int ordinal = effect.kind.ordinal();
@@ -282,7 +282,7 @@ public abstract class ProgressDrawing {
                     long color = orbitBody.active ? orbitBody.color : -24866786902016000L;
                     // Orbit circle centered on the anchor, with the body's current distance from
                     // it as radius.
-                    DrawScope.drawCircle(scope, -55102785435205632L, Offset.getDistance(Offset.minus(orbitBody.position, orbitBody.anchor)), orbitBody.anchor,
+                    DrawScope.drawCircle(scope, -55102785435205632L, Offset.getDistance(Offset.minus(orbitBody.position, orbitBody.stopPhysicsAt)), orbitBody.stopPhysicsAt,
                             new StrokeStyle(1.0f / fT, 0.0f, 0, 0, null, 30), 104);
                     drawTicks(scope, orbitBody, simulation.time);
                     float bodyX = Float.intBitsToFloat((int) (orbitBody.position >> 32));
@@ -302,10 +302,10 @@ public abstract class ProgressDrawing {
                 }
             }
         }
-        TargetLock targetLock = simulation.ship.targetLock;
+        Landing targetLock = simulation.ship.launchSite;
         if (targetLock != null) {
             long lockColor = ColorValue.withAlpha(0.5f, -53332962556510208L);
-            Body target = targetLock.target;
+            Body target = targetLock.planet;
             if (target != null) {
                 // One full turn per 10 units of elapsed time.
                 float lockAngle = targetLock.clock.elapsed * 6.2831855f / 10.0f;
@@ -324,7 +324,7 @@ public abstract class ProgressDrawing {
                     try {
                         strokeWidth = 1.0f / fT;
                         // 15-sided polygon at target radius plus padding.
-                        DrawScope.drawPath(scope, UiHelpersKt.createPolygonPath(15, target.radius + targetLock.padding), lockColor,
+                        DrawScope.drawPath(scope, UiHelpersKt.createPolygonPath(15, target.radius + targetLock.margin), lockColor,
                                 new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 52);
                         float targetRadius = target.radius;
                         float ringWidth = targetLock.ringWidth;
@@ -338,12 +338,12 @@ public abstract class ProgressDrawing {
                     MathStringHelpers.clearMeasurement(session, jTimestamp);
                 }
                 // Drawn after restore, so the line and anchor circle are not rotated.
-                DrawScope.drawLine(scope, lockColor, targetLock.source.position, targetLock.anchorPoint, strokeWidth, 496);
-                DrawScope.drawCircle(scope, lockColor, 5.0f / fT, targetLock.anchorPoint, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 104);
+                DrawScope.drawLine(scope, lockColor, targetLock.source.position, targetLock.aimPoint, strokeWidth, 496);
+                DrawScope.drawCircle(scope, lockColor, 5.0f / fT, targetLock.aimPoint, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 104);
             }
         }
         Vessel ship = simulation.ship;
-        float rotation = ship.rotation;
+        float rotation = ship.heading;
         long shipPosition = ship.position;
         StateHolder session = drawScope.getDrawContext();
         long jTimestamp = session.getTimestamp();
@@ -355,17 +355,17 @@ public abstract class ProgressDrawing {
             ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(shipX, shipY);
             try {
                 if (ship.attachment != null) {
-                    DrawScope.drawPath(scope, ShipShapes.attachmentOutline, -14411522243559424L, new StrokeStyle(2.0f / fT, 0.0f, 0, 0, null, 30), 52);
+                    DrawScope.drawPath(scope, CanvasIcons.pausePath, -14411522243559424L, new StrokeStyle(2.0f / fT, 0.0f, 0, 0, null, 30), 52);
                 }
-                GraphicsPath hull = ShipShapes.hull;
+                GraphicsPath hull = CanvasIcons.cloudPath;
                 // The hull is filled first, then outlined on top.
                 DrawScope.drawPath(scope, hull, -65840830740430848L, null, 60);
                 float strokeWidth = 2.0f / fT;
-                DrawScope.drawPath(scope, hull, ship.highlighted ? -72057594037927936L : -4294967296L,
+                DrawScope.drawPath(scope, hull, ship.selected ? -72057594037927936L : -4294967296L,
                         new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 52);
                 // The exhaust is shown only while acceleration is nonzero.
-                if (!Offset.isEqual(ship.acceleration, 0L)) {
-                    DrawScope.drawPath(scope, ShipShapes.exhaust, -131941395333120L,
+                if (!Offset.isEqual(ship.thrust, 0L)) {
+                    DrawScope.drawPath(scope, CanvasIcons.trianglePath, -131941395333120L,
                             new StrokeStyle(strokeWidth, 0.0f, 0, 0, PathEffect.cornerPathEffect(1.0f), 14), 52);
                 }
             } finally {
@@ -375,6 +375,6 @@ public abstract class ProgressDrawing {
             MathStringHelpers.clearMeasurement(session, jTimestamp);
         }
         // The trail is drawn outside the ship's rotation and translation.
-        scope.drawTrail(ship.trail.path, -57235820813221888L, 1.0f / fT);
+        scope.drawPolyline(ship.trail.points, -57235820813221888L, 1.0f / fT);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.plugins.api.TransformRequestBodyHook;
+import io.ktor.client.plugins.api.TransformResponseBodyHook;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -184,23 +187,23 @@ public final class PropertyReader implements Function1 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                EventRegistrar pubDate = (EventRegistrar) receiver;
+                ClientPluginBuilder pubDate = (ClientPluginBuilder) receiver;
                 pubDate.getClass();
-                CollectedEntries builder1 = (CollectedEntries) pubDate.state;
+                CollectedEntries builder1 = (CollectedEntries) pubDate.getPluginConfig();
                 ArrayList c = builder1.entries;
                 Set response = builder1.keys;
                 // Both handlers receive the same entries list and keys set, taken from the
                 // receiver's state.
                 EntriesHandler httpResponse2 = new EntriesHandler(pubDate, null, c, response);
-                pubDate.register(StartEvents.KEY, httpResponse2);
+                pubDate.on(TransformRequestBodyHook.INSTANCE, httpResponse2);
                 KeysHandler headers2 = new KeysHandler(pubDate, null, c, response);
-                pubDate.register(EndEvents.KEY, headers2);
+                pubDate.on(TransformResponseBodyHook.INSTANCE, headers2);
                 return Unit.INSTANCE;
             }
             case 25: {
-                NamedValue cookie = (NamedValue) receiver;
+                ConverterEntry cookie = (ConverterEntry) receiver;
                 cookie.getClass();
-                return cookie.value.toString();
+                return cookie.getConverter().toString();
             }
             case 26: {
                 String formattable = (String) receiver;

@@ -17,7 +17,7 @@ public final class ReleaseHandle implements AutoCloseable {
         int remaining = callSession.refCount - 1;
         callSession.refCount = remaining;
         if (callSession.released && remaining <= 0) {
-            this.poolProvider.get().release(this.token);
+            this.poolProvider.get().removeEntry(this.token);
         }
     }
 }

@@ -10,10 +10,10 @@ public final class RequestState
     public RequestError error;
     public boolean paused;
     public boolean active;
-    public final Animatable2 observers;
+    public final ObserverList observers;
     
     public RequestState() {
         super();
-        this.observers = new Animatable2();
+        this.observers = new ObserverList();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation extends ContinuationImpl {
@@ -8,7 +9,7 @@ public final class ResultContinuation extends ContinuationImpl {
 
 	public int flags;
 
-	public TargetScope scope;
+	public Ref.FloatRef scope;
 
 	public ResultContinuation(Continuation continuation) {
 		super(continuation);
@@ -17,9 +18,9 @@ public final class ResultContinuation extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object object) {
 		this.value = object;
-		// The sign bit marks a resumption, so animateBy continues from its saved state.
+		// The sign bit marks a resumption, so animateScrollBy continues from its saved state.
 		this.flags |= Integer.MIN_VALUE;
-		object = GestureAnimations.animateBy(null, 0.0F, null, this);
+		object = GestureAnimations.animateScrollBy(null, 0.0F, null, this);
 		return object;
 	}
 }

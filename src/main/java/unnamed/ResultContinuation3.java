@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation3 extends ContinuationImpl {
-    public Node first;
-    public Node second;
-    public final Owner owner;
+    public Object first;
+    public Object second;
+    public final NodePairProcessor owner;
     public Object result;
     public int label;
 
-    public ResultContinuation3(Owner owner, Continuation continuation) {
+    public ResultContinuation3(NodePairProcessor owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Continuation state for a suspending call. t stores the resumed value and passes this state back
- * to rg1.q, with null for the other arguments.
+ * to ProduceStateScope.awaitDispose, with null for the other arguments.
  */
 public final class ResultContinuation4 extends ContinuationImpl {
     public Function0 action;
@@ -21,6 +21,6 @@ public final class ResultContinuation4 extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit of the label to mark this continuation as resumed.
         this.label |= Integer.MIN_VALUE;
-        return rg1.q(null, null, this);
+        return ProduceStateScope.awaitDispose(null, null, this);
     }
 }

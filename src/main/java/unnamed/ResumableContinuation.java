@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import java.util.Set;
 
@@ -10,7 +11,7 @@ public final class ResumableContinuation extends ContinuationImpl {
     public SQLiteDb stateHolder;
     public EntityRef stateFlow;
     public EntityRef sharedFlow;
-    public MutexLock mutex;
+    public Mutex mutex;
     public Set keys;
     public int index;
     public int count;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.SharedFlowSlot;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 
@@ -7,17 +10,17 @@ import kotlin.coroutines.Continuation;
  * Holds the suspended state of dispatcher.collect, or of owner.i, between resumptions.
  */
 public final class ResumeContinuation extends ContinuationImpl {
-    public final FlowSource dispatcher;
-    public FlowState currentJob;
+    public final SharedFlowImpl dispatcher;
+    public Job currentJob;
     public Object result;
-    public FlowSlot owner;
+    public SharedFlowSlot owner;
     public int state;
     public Ref.LongRef savedState;
     public float savedFirst;
     public float savedSecond;
     public final hx2 scrollOwner;
 
-    public ResumeContinuation(FlowSource dispatcher, Continuation completion) {
+    public ResumeContinuation(SharedFlowImpl dispatcher, Continuation completion) {
         super(completion);
         this.dispatcher = dispatcher;
         this.scrollOwner = null;

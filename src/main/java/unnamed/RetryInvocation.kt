@@ -49,7 +49,7 @@ class RetryInvocation(
 		Results.throwOnFailure(o)
 		val result = when (variant.toInt()) {
 			0 -> {
-				val wrapper = pt3(state)
+				val wrapper = RequestHookContext(state)
 				val value = state!!.context
 				// The context is cleared and resumed is set before calling the delegate, so a
 				// resume after suspension takes the finishing branch.
@@ -58,21 +58,21 @@ class RetryInvocation(
 				delegate.invoke(wrapper, value, this)
 			}
 			1 -> {
-				val wrapper = xy3(state)
+				val wrapper = ResponseHookContext(state)
 				val value = state!!.subject
 				this.state = null
 				this.resumed = true
 				delegate.invoke(wrapper, value, this)
 			}
 			2 -> {
-				val wrapper = yy3(state)
+				val wrapper = ResponseBodyHookContext(state)
 				val value = state!!.subject
 				this.state = null
 				this.resumed = true
 				delegate.invoke(wrapper, value, this)
 			}
 			3 -> {
-				val wrapper = ca4(state)
+				val wrapper = RequestBodyHookContext(state)
 				val value = state!!.context
 				this.state = null
 				this.resumed = true

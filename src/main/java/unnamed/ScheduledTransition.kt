@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 class ScheduledTransition(
     @JvmField val initial: Any?,
     @JvmField val target: Any?,
-    @JvmField val spec: SpecHolder,
+    @JvmField val spec: AnimationSpec,
     @JvmField val filter: Filter,
     @JvmField val fraction: Float,
     completion: Continuation<Any?>?,

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Callback over one FocusManager. Kinds 0 and 1 are fixed branches, and any other kind computes
+ * Callback over one SelectionController. Kinds 0 and 1 are fixed branches, and any other kind computes
  * the selection bounds.
  */
 public final class ScopedAction implements Function1 {
     public final byte kind;
-    public final FocusManager state;
+    public final SelectionController state;
 
-    public ScopedAction(FocusManager state, byte kind) {
+    public ScopedAction(SelectionController state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -19,7 +19,7 @@ public final class ScopedAction implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         byte kind = this.kind;
-        FocusManager state = this.state;
+        SelectionController state = this.state;
         switch (kind) {
             case 0: {
                 // The layout context is ignored. Each call returns a new callback bound to the

@@ -7,7 +7,9 @@ import kotlinx.coroutines.flow.internal.ChannelFlow;
 import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -22,6 +24,12 @@ public final class ScopedProcessor extends ChannelFlowOperator {
     // The upstream flow, which the kotlinx base keeps protected, for ScopedCollectTask.
     public final Flow upstream() {
         return this.flow;
+    }
+
+    // The processor's producer (ChannelFlow.produceImpl) as a function of the scope it runs in: MultiStateSuspendLambda
+    // kind 12 hands it to ScopedBlock kind 21, which produces within its own scope and receives every value.
+    public final Function1 getChannel() {
+        return scope -> produceImpl((CoroutineScope) scope);
     }
 
     @Override

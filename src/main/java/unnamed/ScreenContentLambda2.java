@@ -87,7 +87,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // The image fills the width and has a 1.0 aspect ratio, so it is drawn square.
                     // The same description serves as content description and as the label below.
                     Images.image(Painters.fromDrawable(drawable, composer), description, SizeModifiers.aspect(SizeModifiers.fillMaxWidth(root, 1.0f), 1.0f, false), null, ContentScales.fit, 0.0f, null, composer, 24968, 104);
-                    TextComposables.text(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(StyleComposables.LocalStyle)).typography.body, composer, 0, 0, 131070);
+                    TextComposables.text(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(StyleComposables.LocalStyle)).typography.bodyMedium, composer, 0, 0, 131070);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -144,12 +144,12 @@ public final class ScreenContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    BitmapData bitmap = (BitmapData) bitmapState.getValue();
+                    BitmapImage bitmap = (BitmapImage) bitmapState.getValue();
                     // A null bitmap shows a spinner instead. The two branches use different group
                     // keys so the composer can tell them apart when the bitmap appears.
                     if (bitmap != null) {
                         composer.startReplaceGroup(2053028736);
-                        Modifier bordered = InteractionModifiers.withBorder(root, 2.0f, -281474976710656L, ShapeModifiers.rect);
+                        Modifier bordered = EggUtils.backgroundBrush(root, 2.0f, -281474976710656L, RectangleShape.INSTANCE);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             // Built only when the slot is empty. A different clickState passed on
@@ -225,21 +225,21 @@ public final class ScreenContentLambda2 implements Function3 {
                 return unit;
             }
             case 7: {
-                FlightSession session = (FlightSession) payload;
+                Universe session = (Universe) payload;
                 TextStyle style = (TextStyle) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    ShipState ship = session.ship();
-                    PlanetState planet = session.planet();
+                    Vessel ship = session.ship;
+                    OrbitBody planet = session.nearestBody();
                     // Altitude is the distance between centres minus the planet radius, truncated
                     // to an int. For example, a distance of 6400.7 with a radius of 6000 gives
                     // 400. Inside the radius it goes negative.
                     int altitude = (int) (Offset.getDistance(Offset.minus(planet.position, ship.position)) - planet.radius);
-                    LandingState landing = ship.landing;
+                    Landing landing = ship.launchSite;
                     String status;
                     if (landing != null) {
-                        String siteName = landing.site.name;
+                        String siteName = landing.planet.name;
                         // ROOT keeps uppercasing independent of the device locale.
                         Locale locale = Locale.ROOT;
                         String site = siteName.toUpperCase(locale);
@@ -252,21 +252,21 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     // The throttle vector length is scaled to a whole percent, so 0.456 shows as
                     // "THR: 46%". The status entry may be two lines, one for LND and one for JOB.
-                    TerminalText.draw(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{status, String.format("THR: %.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(Offset.getDistance(ship.throttle) * 100.0f)}, 1)), String.format("POS: %s", Arrays.copyOf(new Object[]{VectorFormat.formatVector(ship.position, "%+7.0f")}, 1)), String.format("VEL: %.0f", Arrays.copyOf(new Object[]{Float.valueOf(Offset.getDistance(ship.velocity))}, 1))}), "\n", "", "", -1, "...", null), null, -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                    TerminalText.draw(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{status, String.format("THR: %.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(Offset.getDistance(ship.thrust) * 100.0f)}, 1)), String.format("POS: %s", Arrays.copyOf(new Object[]{VectorFormat.formatVector(ship.position, "%+7.0f")}, 1)), String.format("VEL: %.0f", Arrays.copyOf(new Object[]{Float.valueOf(Offset.getDistance(ship.velocity))}, 1))}), "\n", "", "", -1, "...", null), null, -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                AutopilotInfo autopilot = (AutopilotInfo) payload;
+                LandingGuidance autopilot = (LandingGuidance) payload;
                 TextStyle style = (TextStyle) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Typeface font = Typeface.MONOSPACE;
                     FontFamily family = new FontFamily(font);
-                    PlanetInfo targetPlanet = autopilot.target;
+                    OrbitBody targetPlanet = autopilot.target;
                     if (targetPlanet != null) {
                         String name = targetPlanet.name;
                         if (name != null) {
@@ -275,7 +275,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     // The detail is wrapped in parentheses only when it is non-empty. Otherwise
                     // the empty text is appended after the maneuver.
-                    TerminalText.draw(CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"---- AUTOPILOT ENGAGED ----", "TGT: ".concat(targetLabel), MathStringHelpers.concat3Str("EXE: ", autopilot.maneuver, autopilot.detail.length() > 0 ? MathStringHelpers.concat3Str(" (", autopilot.detail, ")") : text)}), "\n", "", "", -1, "...", null), family, -53332962556510208L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
+                    TerminalText.draw(CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"---- AUTOPILOT ENGAGED ----", "TGT: ".concat(targetLabel), MathStringHelpers.concat3Str("EXE: ", autopilot.state, autopilot.statusText.length() > 0 ? MathStringHelpers.concat3Str(" (", autopilot.statusText, ")") : text)}), "\n", "", "", -1, "...", null), family, -53332962556510208L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -290,19 +290,19 @@ public final class ScreenContentLambda2 implements Function3 {
                     Typeface font = Typeface.MONOSPACE;
                     FontFamily family = new FontFamily(font);
                     Vessel ship = universe.ship;
-                    PlanetInfo planet = universe.planet();
+                    OrbitBody planet = universe.nearestBody();
                     int altitude = (int) (Offset.getDistance(Offset.minus(planet.position, ship.position)) - planet.radius);
-                    LandingInfo landing = ship.landing;
+                    Landing landing = ship.launchSite;
                     String status;
                     if (landing != null) {
-                        String site = landing.site.name.toUpperCase(Locale.ROOT);
+                        String site = landing.planet.name.toUpperCase(Locale.ROOT);
                         // Unlike cases 7 and 12, the job text here is shown as stored, without
                         // uppercasing.
                         status = "LND: " + site + "\nJOB: " + landing.job;
                     } else {
                         status = altitude < 10000 ? MathStringHelpers.concatStrInt("ALT: ", altitude) : null;
                     }
-                    TerminalText.draw(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{status, String.format("THR: %.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(Offset.getDistance(ship.throttle) * 100.0f)}, 1)), String.format("POS: %s", Arrays.copyOf(new Object[]{VectorFormat.formatVector(ship.position, "%+7.0f")}, 1)), String.format("VEL: %.0f", Arrays.copyOf(new Object[]{Float.valueOf(Offset.getDistance(ship.velocity))}, 1))}), "\n", "", "", -1, "...", null), family, -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
+                    TerminalText.draw(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{status, String.format("THR: %.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(Offset.getDistance(ship.thrust) * 100.0f)}, 1)), String.format("POS: %s", Arrays.copyOf(new Object[]{VectorFormat.formatVector(ship.position, "%+7.0f")}, 1)), String.format("VEL: %.0f", Arrays.copyOf(new Object[]{Float.valueOf(Offset.getDistance(ship.velocity))}, 1))}), "\n", "", "", -1, "...", null), family, -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -319,12 +319,12 @@ public final class ScreenContentLambda2 implements Function3 {
                     Typeface font = Typeface.MONOSPACE;
                     FontFamily family = new FontFamily(font);
                     Object[] massArgs = new Object[1];
-                    StarInfo star = system.star();
+                    GradientSpan star = system.star();
                     String name = star.name;
                     // The designation is the seed modulo 100000, so seed 1234567 gives 34567. A
                     // negative seed gives a negative remainder.
                     long designation = system.seed % 100000L;
-                    String spectralClass = star.spectralClass.name();
+                    String spectralClass = star.kind.name();
                     int radius = (int) star.radius;
                     // Mass is printed with %.3g, which means three significant digits; 5.9722
                     // shows as 5.97.
@@ -349,7 +349,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 return unit;
             }
             case 11: {
-                AutopilotState autopilot = (AutopilotState) payload;
+                LandingGuidance autopilot = (LandingGuidance) payload;
                 TextStyle style = (TextStyle) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -358,8 +358,8 @@ public final class ScreenContentLambda2 implements Function3 {
                     FontFamily family = new FontFamily(font);
                     // When the autopilot is not engaged, the empty text is still drawn, so the
                     // text element stays in place.
-                    if (autopilot.engaged) {
-                        PlanetData targetPlanet = autopilot.target;
+                    if (autopilot.active) {
+                        OrbitBody targetPlanet = autopilot.target;
                         if (targetPlanet != null) {
                             String name = targetPlanet.name;
                             if (name != null) {
@@ -367,9 +367,9 @@ public final class ScreenContentLambda2 implements Function3 {
                             }
                         }
                         String targetLine = "TGT: ".concat(targetLabel);
-                        String maneuver = autopilot.maneuver;
-                        if (autopilot.detail.length() > 0) {
-                            text = MathStringHelpers.concat3Str(" (", autopilot.detail, ")");
+                        String maneuver = autopilot.state;
+                        if (autopilot.statusText.length() > 0) {
+                            text = MathStringHelpers.concat3Str(" (", autopilot.statusText, ")");
                         }
                         text = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"---- AUTOPILOT ENGAGED ----", targetLine, MathStringHelpers.concat3Str("EXE: ", maneuver, text)}), "\n", "", "", -1, "...", null);
                     }
@@ -380,18 +380,18 @@ public final class ScreenContentLambda2 implements Function3 {
                 return unit;
             }
             case 12: {
-                FlightContext flight = (FlightContext) payload;
+                Universe flight = (Universe) payload;
                 TextStyle style = (TextStyle) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    ShipData ship = flight.ship();
-                    PlanetData planet = flight.planet();
+                    Vessel ship = flight.ship;
+                    OrbitBody planet = flight.nearestBody();
                     int altitude = (int) (Offset.getDistance(Offset.minus(planet.position, ship.position)) - planet.radius);
-                    LandingData landing = ship.landing;
+                    Landing landing = ship.launchSite;
                     String status;
                     if (landing != null) {
-                        String siteName = landing.site.name;
+                        String siteName = landing.planet.name;
                         Locale locale = Locale.ROOT;
                         String site = siteName.toUpperCase(locale);
                         String job = landing.job.toUpperCase(locale);
@@ -399,22 +399,22 @@ public final class ScreenContentLambda2 implements Function3 {
                     } else {
                         status = altitude < 10000 ? MathStringHelpers.concatStrInt("ALT: ", altitude) : null;
                     }
-                    TerminalText.draw(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{status, String.format("THR: %.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(Offset.getDistance(ship.throttle) * 100.0f)}, 1)), String.format("POS: %s", Arrays.copyOf(new Object[]{VectorFormat.formatVector(ship.position, "%+7.0f")}, 1)), String.format("VEL: %.0f", Arrays.copyOf(new Object[]{Float.valueOf(Offset.getDistance(ship.velocity))}, 1))}), "\n", "", "", -1, "...", null), null, -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                    TerminalText.draw(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{status, String.format("THR: %.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(Offset.getDistance(ship.thrust) * 100.0f)}, 1)), String.format("POS: %s", Arrays.copyOf(new Object[]{VectorFormat.formatVector(ship.position, "%+7.0f")}, 1)), String.format("VEL: %.0f", Arrays.copyOf(new Object[]{Float.valueOf(Offset.getDistance(ship.velocity))}, 1))}), "\n", "", "", -1, "...", null), null, -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                AutopilotData autopilot = (AutopilotData) payload;
+                LandingGuidance autopilot = (LandingGuidance) payload;
                 TextStyle style = (TextStyle) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Typeface font = Typeface.MONOSPACE;
                     FontFamily family = new FontFamily(font);
-                    if (autopilot.engaged) {
-                        PlanetState targetPlanet = autopilot.target;
+                    if (autopilot.active) {
+                        OrbitBody targetPlanet = autopilot.target;
                         if (targetPlanet != null) {
                             String name = targetPlanet.name;
                             if (name != null) {
@@ -422,9 +422,9 @@ public final class ScreenContentLambda2 implements Function3 {
                             }
                         }
                         String targetLine = "TGT: ".concat(targetLabel);
-                        String maneuver = autopilot.maneuver;
-                        if (autopilot.detail.length() > 0) {
-                            text = MathStringHelpers.concat3Str(" (", autopilot.detail, ")");
+                        String maneuver = autopilot.state;
+                        if (autopilot.statusText.length() > 0) {
+                            text = MathStringHelpers.concat3Str(" (", autopilot.statusText, ")");
                         }
                         text = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"---- AUTOPILOT ENGAGED ----", targetLine, MathStringHelpers.concat3Str("EXE: ", maneuver, text)}), "\n", "", "", -1, "...", null);
                     }
@@ -435,7 +435,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 return unit;
             }
             case 14: {
-                DeviceInfo device = (DeviceInfo) payload;
+                AndroidRelease device = (AndroidRelease) payload;
                 String message = (String) extra;
                 MeasureSource padding = (MeasureSource) receiver;
                 Composer composer = (Composer) composerArg;
@@ -451,7 +451,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     String line = "Android " + device.versionName() + ": " + message;
                     Context context = (Context) composer.consume(AndroidLocals.localContext);
                     Modifier modifier = SizeModifiers.fillMaxSize(Paddings.padding(root, padding), 1.0f);
-                    int level = device.apiLevel();
+                    int level = device.apiLevel;
                     // The single | makes both changed calls run on every pass. With ||, the second
                     // call would be skipped whenever the first returns true.
                     boolean invalid = composer.changedInstance(context) | composer.changed(line);

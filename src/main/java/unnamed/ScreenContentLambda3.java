@@ -159,7 +159,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, appNameScope);
                     MathStringHelpers.updateAndClear(appNameKeyHash, composer, ComposeNodes.setCompositeKeyHash, composer);
                     IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, appNameFullModifier);
-                    SerialDescriptors.render(EggsUtils.rememberKeyedObject(preRequest, composer, 8), null, SizeModifiers.size(emptyModifier, 32.0F, 32.0F), null, null, 0.0F, null, composer, 0x1b8, 120);
+                    Images.image(EggsUtils.rememberKeyedObject(preRequest, composer, 8), null, SizeModifiers.size(emptyModifier, 32.0F, 32.0F), null, null, 0.0F, null, composer, 0x1b8, 120);
                     Density.addSpacer(composer, new LayoutWeightElement(1.0F, true));
                     // The click action is remembered, keyed on context and packageName.
                     boolean changed = composer.changedInstance(context) | composer.changed(packageName);

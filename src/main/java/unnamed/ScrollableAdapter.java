@@ -2,23 +2,24 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public final class ScrollableAdapter implements kf2 {
-    public final bd3 node;
+public final class ScrollableAdapter implements LazyLayoutSemanticState {
+    public final PagerScrollState node;
     public final boolean reversed;
 
-    public ScrollableAdapter(bd3 node, boolean reversed) {
+    public ScrollableAdapter(PagerScrollState node, boolean reversed) {
         this.node = node;
         this.reversed = reversed;
     }
 
     @Override
-    public final Object c(int index, kt continuation) {
+    public final Object scrollToItem(int index, Continuation continuation) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        bd3 node = this.node;
-        i03 priority = i03.Default;
-        kt block = new kt((byte)2, index, null, node);
-        Object outcome = node.e(priority, block, continuation);
+        PagerScrollState node = this.node;
+        RunPriority priority = RunPriority.Default;
+        ScrollToPageBlock block = new ScrollToPageBlock(index, node);
+        Object outcome = node.run(priority, block, continuation);
         Object result;
         if (outcome == suspended) {
             result = outcome;
@@ -34,43 +35,43 @@ public final class ScrollableAdapter implements kf2 {
     }
 
     @Override
-    public final xd0 d() {
-        // When reversed, the same two values are swapped in the xd0.
+    public final CollectionShape collectionInfo() {
+        // When reversed, the same two values are swapped in the CollectionShape.
         if (this.reversed) {
-            return new xd0(this.node.m(), 1);
+            return new CollectionShape(this.node.itemCount(), 1);
         } else {
-            return new xd0(1, this.node.m());
+            return new CollectionShape(1, this.node.itemCount());
         }
     }
 
     @Override
-    public final int a() {
+    public final int viewport() {
         long size;
         // The size is packed in one long, with the low 32 bits used for vertical and the high 32
-        // for horizontal. For example, i() = (200 << 32) | 300 gives 300 vertical and 200
+        // for horizontal. For example, viewportSize = (200 << 32) | 300 gives 300 vertical and 200
         // horizontal.
-        if (this.node.l().e == va3.Vertical) {
-            size = this.node.l().i() & 4294967295L;
+        if (this.node.layoutInfo().orientation == Orientation.Vertical) {
+            size = this.node.layoutInfo().viewportSize & 4294967295L;
         } else {
-            size = this.node.l().i() >> 32;
+            size = this.node.layoutInfo().viewportSize >> 32;
         }
 
         return (int)size;
     }
 
     @Override
-    public final float b() {
-        return co1.u(this.node);
+    public final float scrollOffset() {
+        return PagerMath.currentAbsoluteOffset(this.node);
     }
 
     @Override
-    public final int e() {
-        // Returns d minus f of the same l() value.
-        return -this.node.l().f + this.node.l().d;
+    public final int contentPadding() {
+        // Returns afterContentPadding minus viewportStartOffset of the same layoutInfo() value.
+        return -this.node.layoutInfo().viewportStartOffset + this.node.layoutInfo().afterContentPadding;
     }
 
     @Override
-    public final float f() {
-        return cd3.a(this.node.l(), this.node.m());
+    public final float maxScrollOffset() {
+        return PagerMath.maxScrollOffset(this.node.layoutInfo(), this.node.itemCount());
     }
 }

@@ -193,9 +193,9 @@ public final class SemanticsMerger implements Function2 {
                 ((Boolean) b).getClass();
                 return a;
             case 28:
-                // Both values are passed to checkValue, and the merge result is always null.
-                MathStringHelpers.checkValue(a);
-                MathStringHelpers.checkValue(b);
+                // Both values are passed to failIfNotNull, and the merge result is always null.
+                MathStringHelpers.failIfNotNull(a);
+                MathStringHelpers.failIfNotNull(b);
                 return null;
             default:
                 // For example, (null, x) gives x, and (y, x) gives y.

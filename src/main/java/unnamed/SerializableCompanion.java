@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SerializableCompanion {
     public final StateAccessor serializer() {
-        // Always returns the shared ModelSerializer.INSTANCE rather than building one per call.
-        return ModelSerializer.INSTANCE;
+        // Always returns the shared DoubleArrayValueSerializer.INSTANCE rather than building one per call.
+        return DoubleArrayValueSerializer.INSTANCE;
     }
 }

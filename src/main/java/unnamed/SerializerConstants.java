@@ -56,9 +56,9 @@ public abstract class SerializerConstants {
       charSequenceNullableList = new SerializerHolder2(Objects.requireNonNull(charSequencePolymorphic.getDescriptor()), (byte)1);
       SerializableWrapperCompanion companion = SerializableWrapper.Companion;
       // These three differ only in element serializer: DEFAULT, polymorphic, and polymorphic
-      // passed through ValueEncoder.wrapSerializer.
+      // passed through NullableSerializer.nullable.
       parcelableMapSerializer = companion.serializer(parcelable).getDescriptor();
       parcelableSetSerializer = companion.serializer(new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(Parcelable.class))).getDescriptor();
-      parcelableArraySerializer = companion.serializer(ValueEncoder.wrapSerializer(new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(Parcelable.class)))).getDescriptor();
+      parcelableArraySerializer = companion.serializer(NullableSerializer.nullable(new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(Parcelable.class)))).getDescriptor();
    }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SerializerProvider {
     /**
-     * Always returns the shared SerializerObject2.INSTANCE.
+     * Always returns the shared DoubleValueSerializer.INSTANCE.
      */
     public final StateAccessor serializer() {
-        return SerializerObject2.INSTANCE;
+        return DoubleValueSerializer.INSTANCE;
     }
 }

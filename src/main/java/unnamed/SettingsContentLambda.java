@@ -203,8 +203,8 @@ public final class SettingsContentLambda implements Function3 {
                 return unit;
             default:
                 MutableState clock24 = (MutableState) obj6;
-                zh1 focusRequester = (zh1) obj5;
-                zh1 focusRequester2 = (zh1) obj4;
+                FocusRequester focusRequester = (FocusRequester) obj5;
+                FocusRequester focusRequester2 = (FocusRequester) obj4;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();

@@ -30,7 +30,7 @@ public final class SettingsWidgets {
                 MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.START, VerticalAlignment.CenterVertically, composer, 48);
                 Spacers.emitLayout(composer, EmptyModifier.INSTANCE, rowPolicy, () -> {
                     IconComposables.icon(icon, null, null, 0L, composer, 0, 12);
-                    Spacers.spacer(composer, SizeModifiers.size(EmptyModifier.INSTANCE, 16.0F));
+                    ComposeUtils.CompositionRoot(composer, SizeModifiers.size(EmptyModifier.INSTANCE, 16.0F));
                     TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, TEXT_DEFAULTS);
                 });
                 content.invoke(composer, 0);

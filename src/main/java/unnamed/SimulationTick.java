@@ -107,9 +107,9 @@ public final class SimulationTick implements Function2 {
                 // Keeps the last five decimal digits of the seed, so 1234567 becomes 34567. Java's
                 // % keeps the sign, so a negative seed gives a negative designation.
                 var designation = model1.seed % 100000L;
-                var starClass = model1.star().category.name();
+                var starClass = model1.star().kind.name();
                 // The cast truncates the magnitude toward zero.
-                var i = (int) model1.star().magnitude;
+                var i = (int) model1.star().radius;
                 var mass = model1.star().mass;
                 var size = planets.size();
                 var inConsole = CollectionsKt.joinToString(planets, "\n", "", "", -1, "...", new PlanetDescriber(model1, (byte) 0));
@@ -140,7 +140,7 @@ public final class SimulationTick implements Function2 {
                 holder.getCanvas().save();
                 try {
                     ((MultiTypeHolder) holder.slotA).scale(drawScaleFactor, drawScaleFactor, pivot);
-                    simulationRender.draw(scaledScope);
+                    simulationRender.invoke(scaledScope);
                 } finally {
                     MathStringHelpers.clearMeasurement(holder, previous);
                 }
@@ -208,11 +208,11 @@ public final class SimulationTick implements Function2 {
 
                 var star = scene.star().name;
                 var designation = scene.seed % 100000L;
-                var starClass = scene.star().category.name();
-                var i = (int) scene.star().magnitude;
+                var starClass = scene.star().kind.name();
+                var i = (int) scene.star().radius;
                 var mass = scene.star().mass;
                 var size = planets.size();
-                var inConsole = CollectionsKt.joinToString(planets, "\n", "", "", -1, "...", new PlanetDescriber2(scene, (byte) 0));
+                var inConsole = CollectionsKt.joinToString(planets, "\n", "", "", -1, "...", new PlanetDescriber(scene, (byte) 0));
 
                 greeting.setValue("SIMULATION //\n" +
                         "entities: " + entities + " // " +
@@ -235,7 +235,7 @@ public final class SimulationTick implements Function2 {
                 holder.getCanvas().save();
                 try {
                     ((MultiTypeHolder) holder.slotA).scale(drawScaleFactor, drawScaleFactor, pivot);
-                    simulationRender.draw(scaledScope);
+                    simulationRender.invoke(scaledScope);
                 } finally {
                     MathStringHelpers.clearMeasurement(holder, token);
                 }

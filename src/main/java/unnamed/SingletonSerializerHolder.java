@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * Serialization is bound through the annotation. serializer() always returns the shared
- * SingletonSerializer.a.
+ * NullValueSerializer.INSTANCE.
  */
-@Serializable(with = SingletonSerializer.class)
-public final class SingletonSerializerHolder extends SingletonBase {
+@Serializable(with = NullValueSerializer.class)
+public final class SingletonSerializerHolder extends JsonScalar {
     public static final SingletonSerializerHolder INSTANCE = new SingletonSerializerHolder();
 
     public final StateAccessor serializer() {
-        return SingletonSerializer.a;
+        return NullValueSerializer.INSTANCE;
     }
 }

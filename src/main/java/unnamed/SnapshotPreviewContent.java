@@ -66,14 +66,14 @@ public final class SnapshotPreviewContent implements Function3 {
             IconUtils.applyEmptyState(composer);
             IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
             Modifier backdropModifier = SizeModifiers.fillMaxSize(modifierBase, 1.0F);
-            // The key array repeats the values given to fr1 below. Change both together.
+            // The key array repeats the values given to BackgroundStyleAction below. Change both together.
             Object[] styleKeys = new Object[4];
             styleKeys[0] = "HazeMaterials";
             long surfaceColor = ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.surface;
             styleKeys[1] = new he0(surfaceColor);
             styleKeys[2] = 0.6F;
             styleKeys[3] = 0.65F;
-            fr1 tint = new fr1(0.6F, 0.65F, surfaceColor);
+            BackgroundStyleAction tint = new BackgroundStyleAction(0.6F, 0.65F, surfaceColor);
             WrapperFactory defaultStyle = pq1.a;
             nq1 style = new th2(sq.G0(styleKeys), tint);
             float progress = this.hazeProgress;

@@ -12,7 +12,7 @@ import android.widget.TextView;
  */
 public final class SoftKeyInputConnection extends InputConnectionWrapper {
     public final TextView textView;
-    public final m24 deletionHelper = new m24((byte) 22);
+    public final EmojiDeleteHelper deletionHelper = new EmojiDeleteHelper();
 
     public SoftKeyInputConnection(EditorInfo editorInfo, InputConnection inputConnection, TextView view) {
         super(inputConnection, false);

@@ -746,7 +746,7 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
             }
         }
 
-        ChildDelegate cd = node.childDelegate;
+        SubcomposeScope cd = node.childDelegate;
         if (cd != null) cd.setActive(false);
         node.isDeactivated = false;
 
@@ -808,7 +808,7 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
             if (afm != null) {
                 AndroidComposeView host2 = afm.host;
                 AutofillRequester requester = afm.requester;
-                AutofillTracker tracker = afm.tracker;
+                IntBuffer tracker = afm.tracker;
 
                 boolean isDirty = tracker.contains(oldId);
                 if (isDirty) {
@@ -879,7 +879,7 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
     @Override
     public final List prefetchLine(int start, int count, Function1 consumer) {
         long stateId = getLayoutInfo().childConstraints;
-        MeasureState state = (MeasureState) this.slotC;
+        Prefetcher state = (Prefetcher) this.slotC;
         if (state == null) {
             EggUtils.throwUninitialized("state");
             throw null;
@@ -887,7 +887,7 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
 
         // The measured result is returned as a one-element list.
         ListenerBinding listener = new ListenerBinding(consumer, this, (byte) 9);
-        Object result = state.measure(count, stateId, true, listener);
+        Object result = state.schedule(count, stateId, true, listener);
 
         return CollectionsKt.listOf(result);
     }

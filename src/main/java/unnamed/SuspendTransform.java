@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendTransform extends ContinuationImpl {
@@ -12,9 +13,9 @@ public final class SuspendTransform extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Sets the top bit of label, then re-enters resumeTransform with this frame.
+      // Sets the top bit of label, then re-enters catchImpl with this frame.
       this.label |= 0x80000000;
-      return SuspendSupport.resumeTransform(null, null, this);
+      return FlowKt.catchImpl(null, null, this);
    }
 
    public SuspendTransform(Continuation continuation) {

@@ -349,10 +349,10 @@ public final class SwitchLambda implements Function2 {
                 int i = com.android_baklava.egg.landroid.DreamUniverse.stable;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     Modifier sheetModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
-                    BaklavaLandroidUi.itemCard(sheetModifier, panel, universe.uiState, composer, 70);
-                    BaklavaLandroidUi.greetingLabel(BaklavaLandroidUi.greeting, composer, 0);
+                    CacheKeysKt.itemCard(sheetModifier, panel, universe.uiState, composer, 70);
+                    CacheKeysKt.greetingLabel(CacheKeysKt.greeting, composer, 0);
                     boolean dismissAll = false;
-                    BaklavaLandroidUi.detailsSheet(panel, dismissAll, composer, 56);
+                    CacheKeysKt.detailsSheet(panel, dismissAll, composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -549,8 +549,8 @@ public final class SwitchLambda implements Function2 {
                 int i = com.android_u.egg.landroid.MainActivity.stable;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     Modifier panelModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
-                    ULandroidUi.itemCard(panelModifier, controller, context.uiState, composer, 70);
-                    ULandroidUi.greetingLabel(ULandroidUi.greeting, composer, 6);
+                    HazeSampleContent.ScaleArea(panelModifier, controller, context.uiState, composer, 70);
+                    HazeSampleContent.SampleText(HazeSampleContent.sampleText, composer, 6);
                     LoopAnimation leftBound = LoopAnimationHolder.loopingAnimation;
                     CompositionLocal density = CompositionLocals.localDensity;
                     // Both limits use the current density. A change in either limit or in the
@@ -564,8 +564,8 @@ public final class SwitchLambda implements Function2 {
                         cachedListener = new DragHandler(controller, evenLimit, primaryLimit, (byte) 3);
                         composer.updateRememberedValue(cachedListener);
                     }
-                    ULandroidUi.draggableBox(pagerModifier, evenLimit, primaryLimit, (Function1) cachedListener, composer, 3078);
-                    ULandroidUi.detailsSheet(controller, composer, 8);
+                    HazeSampleContent.DragArea(pagerModifier, evenLimit, primaryLimit, (Function1) cachedListener, composer, 3078);
+                    HazeSampleContent.Content(controller, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -132,14 +132,14 @@ public final class SwitchingComparator implements Comparator {
             case 13: {
                 long position = ((ij3) first).b;
                 aa5 source = (aa5) target;
-                return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, source.c().b))))
-                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((ij3) second).b, source.c().b))));
+                return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, source.focusBody().position))))
+                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((ij3) second).b, source.focusBody().position))));
             }
             case 14: {
                 long position = ((OrbitBody) first).position;
                 Universe source = (Universe) target;
-                return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, source.c().b))))
-                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((OrbitBody) second).position, source.c().b))));
+                return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, source.focusBody().position))))
+                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((OrbitBody) second).position, source.focusBody().position))));
             }
             // Any kind other than 0 to 14, including negative values, ends up here.
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.text.Regex;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
@@ -270,7 +272,7 @@ public final class TaskRunner2 implements Function0 {
                   // Slots run from this group's data anchor to the next group's start, read at
                   // field 4 of its five-int record. The last group runs to slotsCount. For
                   // example, anchor 10 and next start 14 give 4 slots.
-                  int slotCount = (next < reader.groupCount ? groups[next * 5 + 4] : reader.slotsCount) - anchor;
+                  int slotCount = (next < reader.groupsSize ? groups[next * 5 + 4] : reader.slotsCount) - anchor;
                   for (int slot = 0; slot < slotCount; slot++) {
                      Object value = reader.slot(group, slot);
                      boolean found = value == this.argument || (value instanceof Wrapped ? ((Wrapped)value).unwrap() : null) == this.argument;
@@ -421,20 +423,20 @@ public final class TaskRunner2 implements Function0 {
             return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
          }
          case 28: {
-            TripleConsumer consumer = (TripleConsumer)this.target;
-            ArgumentSet arguments = (ArgumentSet)this.argument;
-            consumer.accept(arguments.first, arguments.second, arguments.third);
+            Function3 consumer = (Function3)this.target;
+            HsvColor arguments = (HsvColor)this.argument;
+            consumer.invoke(arguments.hue, arguments.saturation, arguments.value);
             return Unit.INSTANCE;
          }
          default: {
-            RegexWrapper regex = (RegexWrapper)this.target;
+            Regex regex = (Regex)this.target;
             CharSequence input = (CharSequence)this.argument;
             // Forces a NullPointerException on null input before matching.
             input.getClass();
-            Matcher matcher = regex.pattern.matcher(input);
+            Matcher matcher = regex.toPattern().matcher(input);
             matcher.getClass();
             // The search starts at index 0.
-            return MatchResults.find(matcher, 0, input);
+            return RegexMatch.find(matcher, 0, input);
          }
       }
 

@@ -13,11 +13,11 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement {
     public final TextFieldState state;
     public final boolean enabled;
     public final OffsetMapping offsetMapping;
-    public final FocusManager manager;
+    public final SelectionController manager;
     public final ImeOptions imeOptions;
     public final FocusRequester focusRequester;
 
-    public TextFieldSemanticsModifier(TransformedValue transformedText, TextFieldValue value, TextFieldState state, boolean enabled, OffsetMapping offsetMapping, FocusManager manager, ImeOptions imeOptions, FocusRequester focusRequester) {
+    public TextFieldSemanticsModifier(TransformedValue transformedText, TextFieldValue value, TextFieldState state, boolean enabled, OffsetMapping offsetMapping, SelectionController manager, ImeOptions imeOptions, FocusRequester focusRequester) {
         this.transformedText = transformedText;
         this.value = value;
         this.state = state;
@@ -62,7 +62,7 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement {
         node.state = this.state;
         node.enabled = this.enabled;
         node.offsetMapping = this.offsetMapping;
-        FocusManager manager = this.manager;
+        SelectionController manager = this.manager;
         node.manager = manager;
         node.imeOptions = this.imeOptions;
         node.focusRequester = this.focusRequester;
@@ -76,13 +76,13 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement {
         ModifierNodeImpl modifierNode = (ModifierNodeImpl) argument;
         boolean oldEnabled = modifierNode.enabled;
         ImeOptions oldImeOptions = modifierNode.imeOptions;
-        FocusManager oldManager = modifierNode.manager;
+        SelectionController oldManager = modifierNode.manager;
         modifierNode.transformedText = this.transformedText;
         modifierNode.value = this.value;
         modifierNode.state = this.state;
         modifierNode.enabled = this.enabled;
         modifierNode.offsetMapping = this.offsetMapping;
-        FocusManager currentManager = this.manager;
+        SelectionController currentManager = this.manager;
         modifierNode.manager = currentManager;
         modifierNode.imeOptions = this.imeOptions;
         modifierNode.focusRequester = this.focusRequester;

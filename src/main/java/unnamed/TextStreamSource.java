@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -7,13 +9,13 @@ import kotlin.Unit;
 import java.nio.charset.Charset;
 
 public final class TextStreamSource implements DataProducer {
-    public final ReaderSource reader;
+    public final Flow reader;
     public final Decoder decoder;
     public final Charset charset;
-    public final Ref ref;
+    public final TypeInfo ref;
     public final Object context;
 
-    public TextStreamSource(ReaderSource reader, Decoder decoder, Charset charset, Ref ref, Object obj) {
+    public TextStreamSource(Flow reader, Decoder decoder, Charset charset, TypeInfo ref, Object obj) {
         this.reader = reader;
         this.decoder = decoder;
         this.charset = charset;
@@ -23,13 +25,13 @@ public final class TextStreamSource implements DataProducer {
 
     @Override
     public final Object produce(FlowCollector collector, Continuation continuation) {
-        Ref ref = this.ref;
+        TypeInfo ref = this.ref;
         Object obj = this.context;
         Decoder decoder = this.decoder;
         Charset charset = this.charset;
         // A new task for each produce call, so every collector gets its own decoding state.
         DecodingReadTask task = new DecodingReadTask(collector, decoder, charset, ref, obj);
-        Object objRead = this.reader.read(task, continuation);
+        Object objRead = this.reader.collect(task, continuation);
         // COROUTINE_SUSPENDED is passed up so the caller waits. Any other reader result is dropped
         // in favour of Unit.
         return objRead == CoroutineSingletons.COROUTINE_SUSPENDED ? objRead : Unit.INSTANCE;

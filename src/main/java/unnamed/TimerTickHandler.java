@@ -31,7 +31,7 @@ public final class TimerTickHandler implements Function1 {
                 return unit;
             default:
                 long lastTime = state.lastTime;
-                ItemVector listeners = state.listeners;
+                ObjectBuffer listeners = state.listeners;
                 long deltaTime = 0;
                 long elapsed = 0;
                 // Long.MIN_VALUE means there was no earlier frame, so the first tick advances by
@@ -49,8 +49,8 @@ public final class TimerTickHandler implements Function1 {
                 }
                 boolean hasListeners = listeners.isNotEmpty();
                 if (hasListeners) {
-                    Object[] items = listeners.array;
-                    int count = listeners.count;
+                    Object[] items = listeners.content;
+                    int count = listeners.size;
                     int removed = 0;
                     for (int index = 0; index < count; index++) {
                         Object obj = items[index];
@@ -58,14 +58,14 @@ public final class TimerTickHandler implements Function1 {
                         TimerState.advance(item, deltaTime);
                         item.setActive(true);
                     }
-                    i05 filter = state.filter;
+                    Filter filter = state.filter;
                     if (filter != null) {
-                        filter.q();
+                        filter.onFrame();
                     }
-                    // The count is read again after filter.q rather than reusing the earlier
+                    // The count is read again after filter.onFrame rather than reusing the earlier
                     // count.
-                    int size = listeners.count;
-                    Object[] compacted = listeners.array;
+                    int size = listeners.size;
+                    Object[] compacted = listeners.content;
                     IntRange range = RangesKt.until(0, size);
                     int first = range.getFirst();
                     int last = range.getLast();
@@ -90,15 +90,15 @@ public final class TimerTickHandler implements Function1 {
                     int newSize = size - removed;
                     // Clears the vacated tail so that removed items are no longer referenced.
                     ArraysKt.fill(compacted, null, newSize, size);
-                    listeners.count -= removed;
+                    listeners.size -= removed;
                 }
                 TimerItem pending = state.pending;
                 if (pending != null) {
-                    PlayMode mode = state.mode;
+                    Easing mode = state.mode;
                     pending.setMode(mode);
                     TimerState.advance(pending, deltaTime);
                     float progress = pending.progress();
-                    state.setSpeed(progress);
+                    state.setFraction(progress);
                     float finalProgress = pending.progress();
                     // pending is cleared only when progress is exactly 1.0. notifyChanged still
                     // runs on that final tick.

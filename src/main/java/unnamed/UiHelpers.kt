@@ -1111,7 +1111,7 @@ fun spinner(modifier: Modifier, color: Long, strokeCap: Int, strokeWidth: Float,
         if ((flags and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
         } else {
-            spinnerColor = (composer.consume(StyleComposables.LocalStyle) as Theme).colorScheme.spinnerColor
+            spinnerColor = (composer.consume(StyleComposables.LocalStyle) as Theme).colorScheme.primary
             cap = 28
             width = 1.25f
             spinnerModifier = emptyModifier
@@ -1145,7 +1145,7 @@ fun titledColumn(title: String, subtitle: String, content: ComposableLambdaImpl,
     composer.startRestartGroup(-34877040)
     val dirty = flags or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val policy = ColumnLayouts.measurePolicy(SpacedArrangement(8.0f, true, Checks()), SharedConstants.columnAlignment, composer, 6)
+        val policy = ColumnLayouts.measurePolicy(SpacedArrangement(8.0f, true, TopAligner()), BiasAlignment.Start, composer, 6)
         val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
         val locals = composer.currentLocalMap()
         val materialized = ComposedModifiers.materializeModifier(composer, EmptyModifier.INSTANCE)
@@ -1167,9 +1167,9 @@ fun titledColumn(title: String, subtitle: String, content: ComposableLambdaImpl,
         IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized)
         val themeKey = StyleComposables.LocalStyle
         TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-            (composer.consume(themeKey) as Theme).typography.headerStyle, composer, dirty and 0xe, 0, 131070)
-        val captionStyle = (composer.consume(themeKey) as Theme).typography.captionStyle
-        TextComposables.text(subtitle, null, (composer.consume(themeKey) as Theme).colorScheme.subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            (composer.consume(themeKey) as Theme).typography.titleMedium, composer, dirty and 0xe, 0, 131070)
+        val captionStyle = (composer.consume(themeKey) as Theme).typography.bodyMedium
+        TextComposables.text(subtitle, null, (composer.consume(themeKey) as Theme).colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
             captionStyle, composer, (dirty shr 3) and 0xe, 0, 131066)
         content.invoke(composer, 6)
         composer.endGroup(true)
@@ -1237,7 +1237,7 @@ fun handleShape(modifier: Modifier, composer: Composer, flags: Int, defaults: In
         }
         val sized = SizeModifiers.size(shapeModifier, 20.710678f, 25.0f)
         val handleColor = (composer.consume(SelectionLocals.localSelectionColors) as SelectionColors).handleColor
-        Spacers.spacer(composer, DrawCacheScope.drawWithCache(sized, HandleDrawLambda(handleColor, 0.toByte())))
+        CompositionRoot(composer, DrawCacheScope.drawWithCache(sized, HandleDrawLambda(handleColor, 0.toByte())))
     } else {
         composer.skipToGroupEnd()
     }
@@ -1272,18 +1272,18 @@ fun iconChip(style: DialStyle, label: String, selected: Boolean, onClick: () -> 
         }
         val icon = cached as Drawable
         val themeKey = StyleComposables.LocalStyle
-        val shape = (composer.consume(themeKey) as Theme).shapes.chipShape
+        val shape = (composer.consume(themeKey) as Theme).shapes.small
         val containerColor: Long
         if (selected) {
             composer.startReplaceGroup(2059706736)
-            containerColor = (composer.consume(themeKey) as Theme).colorScheme.selectedColor
+            containerColor = (composer.consume(themeKey) as Theme).colorScheme.secondaryContainer
             composer.endGroup(false)
         } else {
             composer.startReplaceGroup(2059785817)
-            containerColor = (composer.consume(themeKey) as Theme).colorScheme.unselectedColor
+            containerColor = (composer.consume(themeKey) as Theme).colorScheme.surfaceContainerHighest
             composer.endGroup(false)
         }
-        val colors = Cards.cardColors(containerColor, (composer.consume(themeKey) as Theme).colorScheme.contentColor, composer, 12)
+        val colors = Cards.cardColors(containerColor, (composer.consume(themeKey) as Theme).colorScheme.onSurface, composer, 12)
         val chipContent = ComposableLambdas.composableLambda(7002333, ScreenContentLambda2(icon, label, 0.toByte()), composer)
         val shifted = dirty shr 9
         Cards.card(onClick, modifier, false, shape, colors, null, chipContent, composer,
@@ -1431,7 +1431,7 @@ fun selectionHandleShape(modifier: Modifier, directionProvider: () -> Any?, mirr
         (if (composer.changedInstance(directionProvider)) 32 else 16) or
         (if (composer.changed(mirrored)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        Spacers.spacer(composer, DrawCacheScope.drawWithCache(SizeModifiers.size(modifier, 25.0f, 25.0f), HandleCacheLambda(directionProvider, mirrored)))
+        CompositionRoot(composer, DrawCacheScope.drawWithCache(SizeModifiers.size(modifier, 25.0f, 25.0f), HandleCacheLambda(directionProvider, mirrored)))
     } else {
         composer.skipToGroupEnd()
     }

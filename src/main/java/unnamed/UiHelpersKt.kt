@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.Pair
+import io.ktor.client.statement.HttpResponse
 import kotlinx.coroutines.CoroutineScope
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
@@ -79,18 +80,18 @@ fun appendSortedHeaders(
 
 fun appendHeaders(
     builder: StringBuilder,
-    response: jw1,
+    response: HttpResponse,
     sanitizers: ArrayList<*>,
 ) {
-    builder.append("RESPONSE: " + response.f())
+    builder.append("RESPONSE: " + response.status)
     builder.append('\n')
-    builder.append("METHOD: " + response.j().d().I())
+    builder.append("METHOD: " + response.call.request.method)
     builder.append('\n')
-    builder.append("FROM: " + response.j().d().w())
+    builder.append("FROM: " + response.call.request.url)
     builder.append('\n')
     builder.append("COMMON HEADERS")
     builder.append('\n')
-    appendSortedHeaders(builder, response.a().a(), sanitizers)
+    appendSortedHeaders(builder, response.headers.entries(), sanitizers)
 }
 
 fun rememberFlowState(key: Int, vm: Composer, bc: MeasureSource): n12 {
@@ -805,7 +806,7 @@ fun popupHost(onDismissRequest: () -> Any?, offset: Long, properties: hw2, conte
     }
 }
 
-fun buildScrollingLogic(state: i74, behavior: g01, effect: y64, density: Density): hx2 {
+fun buildScrollingLogic(state: ScrollingLogic, behavior: g01, effect: y64, density: Density): hx2 {
     val holder = zn0(ix2(state, 0.toByte()))
     return hx2(holder, state, behavior, effect, density, jx2(state, holder, 0.toByte()))
 }
@@ -1163,7 +1164,7 @@ fun aboutHeader(changed: Int, vm: Composer) {
         val appName = stringResource(R.string.app_name, vm)
         val typography = StyleComposables.LocalStyle
         TextComposables.text(appName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (vm.consume(typography) as Theme).typography.titleSmall, vm, 0, 0, 131070)
-        Spacers.spacer(vm, SizeModifiers.height(modifier, 2.0f))
+        CompositionRoot(vm, SizeModifiers.height(modifier, 2.0f))
         TextComposables.text(
             stringResource(R.string.label_version, arrayOf("5.7.0", 83), vm), null, 0L, 0L, null, 0L, null, 0L, 0,
             false, 0, 0, (vm.consume(typography) as Theme).typography.bodySmall, vm, 0, 0, 131070,
@@ -1296,14 +1297,14 @@ fun buildWidgetViews(context: Context, widgetId: Int, state: NekoWidgetState, si
     return views
 }
 
-fun canScrollFor(state: i74, delta: Float): Boolean {
-    // Only the sign of state.e(delta) matters; 0 means no scroll either way.
-    val consumed = state.e(delta)
+fun canScrollFor(state: ScrollingLogic, delta: Float): Boolean {
+    // Only the sign of state.reverse(delta) matters; 0 means no scroll either way.
+    val consumed = state.reverse(delta)
     if (consumed < 0.0f) {
-        return state.a.a()
+        return state.state.canScrollBackward()
     }
     if (consumed > 0.0f) {
-        return state.a.c()
+        return state.state.canScrollForward()
     }
     return false
 }

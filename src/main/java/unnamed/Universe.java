@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.ArraySet;
 import java.util.ArrayList;
 
 /**
@@ -10,6 +11,10 @@ import java.util.ArrayList;
 public final class Universe extends Simulator {
     public final ArrayList bodies = new ArrayList();
     public Vessel ship;
+    /** The markers (WorldMarker) that the view draws under everything else. */
+    public final ArraySet markers = new ArraySet();
+    /** What the view draws (Body): the star, the planets and the effects. */
+    public final ArraySet objects = new ArraySet();
     public long seed;
     /** The system's star, set when the system is made. */
     GradientSpan star;
@@ -18,5 +23,25 @@ public final class Universe extends Simulator {
 
     public GradientSpan star() {
         return star;
+    }
+
+    /** The body the view follows: the ship, or the star while there is none. */
+    public Body focusBody() {
+        return ship != null ? ship : star;
+    }
+
+    /** The planet nearest to the focus body, or null with no planets. */
+    public OrbitBody nearestBody() {
+        long focus = focusBody().position;
+        OrbitBody nearest = null;
+        float nearestDistance = Float.POSITIVE_INFINITY;
+        for (Object body : bodies) {
+            float distance = Offset.getDistance(Offset.minus(((Body) body).position, focus));
+            if (distance < nearestDistance) {
+                nearest = (OrbitBody) body;
+                nearestDistance = distance;
+            }
+        }
+        return nearest;
     }
 }

@@ -109,7 +109,7 @@ public final class UrlBuilder {
          decoded.add(UrlEncoding.decode(segment));
       }
 
-      UrlParameters parameters = PolarMathB.buildParameters((StringValuesBuilder)this.queryBuilder.value);
+      UrlParameters parameters = UrlParameters.of((StringValuesBuilder)this.queryBuilder.value);
       String path = UrlEncoding.decodeWithDefaults(0, 0, 15, this.encodedPath);
       String username = this.username;
       // Credentials are decoded only when present, so null stays null.
@@ -123,7 +123,7 @@ public final class UrlBuilder {
    public final String buildString() {
       this.applyDefaults();
       StringBuilder builder = new StringBuilder(256);
-      PolarMathB.appendUrl(this, builder);
+      UrlParser.appendUrl(this, builder);
       return builder.toString();
    }
 
@@ -154,7 +154,7 @@ public final class UrlBuilder {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder(256);
-      PolarMathB.appendUrl(this, builder);
+      UrlParser.appendUrl(this, builder);
       return builder.toString();
    }
 }

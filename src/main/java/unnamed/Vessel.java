@@ -11,4 +11,18 @@ public final class Vessel extends PhysicsBody {
     public long thrust;
     /** The ship's autopilot, or null when it has none. */
     public LandingGuidance guidance;
+    /** The size of the ship's velocity change per second over the last step. */
+    public float acceleration;
+    /** The body the ship holds on to, drawn as an outline around the ship; null when none. */
+    public Body attachment;
+    /** The ship's path, drawn behind it (packed positions). */
+    public final Trail trail = new Trail();
+    private long lastVelocity;
+
+    @Override
+    public void postUpdate(Simulator simulator, float delta) {
+        this.acceleration = delta > 0.0f ? Offset.getDistance(Offset.minus(this.velocity, this.lastVelocity)) / delta : 0.0f;
+        this.lastVelocity = this.velocity;
+        super.postUpdate(simulator, delta);
+    }
 }

@@ -5,20 +5,20 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * s is rejected if null, through getClass(). equals requires the exact class, not a subclass.
  */
-public final class a62 extends l62 {
-    public final boolean f;
-    public final String g;
+public final class a62 extends JsonScalar {
+    public final boolean isString;
+    public final String content;
 
-    public a62(String s, boolean f) {
+    public a62(String s, boolean isString) {
         super();
         s.getClass();
-        this.f = f;
-        this.g = s.toString();
+        this.isString = isString;
+        this.content = s.toString();
     }
 
     @Override
-    public final String a() {
-        return this.g;
+    public final String getContent() {
+        return this.content;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class a62 extends l62 {
         }
         if (obj != null && a62.class == obj.getClass()) {
             a62 other = (a62) obj;
-            if (this.f == other.f && Intrinsics.areEqual(this.g, other.g)) {
+            if (this.isString == other.isString && Intrinsics.areEqual(this.content, other.content)) {
                 return true;
             }
         }
@@ -37,21 +37,21 @@ public final class a62 extends l62 {
 
     @Override
     public final int hashCode() {
-        int flagHash = Boolean.hashCode(this.f);
+        int flagHash = Boolean.hashCode(this.isString);
         // This combines 31 times the flag hash with the string hash.
-        return this.g.hashCode() + (flagHash * 31);
+        return this.content.hashCode() + (flagHash * 31);
     }
 
     @Override
     public final String toString() {
-        boolean flag = this.f;
-        String text = this.g;
+        boolean flag = this.isString;
+        String text = this.content;
         // Without the flag, the stored text is returned unchanged.
         if (!flag) {
             return text;
         }
         StringBuilder sb = new StringBuilder();
-        an4.a(sb, text);
+        JsonStrings.printQuoted(sb, text);
         return sb.toString();
     }
 }

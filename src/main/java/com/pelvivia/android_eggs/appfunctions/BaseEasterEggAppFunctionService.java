@@ -29,6 +29,19 @@ public class BaseEasterEggAppFunctionService extends Service {
         return PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | flags);
     }
 
+    /** The egg provider whose eggs the functions read: this app's own (EggItems.load). */
+    public final Config getConfig() {
+        return new Config(getPackageName());
+    }
+
+    public static final class Config {
+        public final String authority;
+
+        public Config(String authority) {
+            this.authority = authority;
+        }
+    }
+
     /** The latest API level that has an egg, against which toInfo marks the latest egg. */
     public final int count() {
         int latest = 0;

@@ -1,6 +1,6 @@
 // Stand-in for Dagger's Lazy: a value made on the first get() and kept.
 package unnamed;
 
-public interface LazyValue {
+public interface LazyComponent {
     Object get();
 }

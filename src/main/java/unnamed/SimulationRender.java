@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * The Landroid universe view's zoomed drawing: grid lines gridStep apart across the viewport,
+ * then the universe's scene as the kind's release draws it (5 and 6).
+ */
+public final class SimulationRender implements Function1 {
+    public final Bounds viewport;
+    public final Ref.FloatRef gridStep;
+    public final Universe universe;
+    public final FloatState zoom;
+    public final byte kind;
+
+    public SimulationRender(Bounds viewport, Ref.FloatRef gridStep, Universe universe, FloatState zoom, byte kind) {
+        this.viewport = viewport;
+        this.gridStep = gridStep;
+        this.universe = universe;
+        this.zoom = zoom;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ZoomedDrawScope scope = (ZoomedDrawScope) obj;
+        Bounds viewport = this.viewport;
+        float step = this.gridStep.element;
+        // One screen pixel wide whatever the zoom.
+        float strokeWidth = 1.0f / this.zoom.getFloat();
+        long gridColor = 0x33FFFFFF00000000L;
+        for (float x = (float) Math.floor(viewport.left / step) * step; x <= viewport.right; x += step) {
+            DrawScope.drawLine(scope, gridColor, Offset.pack(x, viewport.top), Offset.pack(x, viewport.bottom), strokeWidth, 496);
+        }
+        for (float y = (float) Math.floor(viewport.top / step) * step; y <= viewport.bottom; y += step) {
+            DrawScope.drawLine(scope, gridColor, Offset.pack(viewport.left, y), Offset.pack(viewport.right, y), strokeWidth, 496);
+        }
+        if (this.kind == 5) {
+            ProgressDrawing.drawSpinner(scope, this.universe);
+        } else {
+            CanvasIcons.drawScene(scope, this.universe);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Compose animation-core's Transition: the target state, the transition state it starts from, whether it runs, its child transitions and the flag that asks them to update.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Filter {
+    public final Source source;
+    public final MutableState valueState;
+    public final MutableState flagState = StateHelpers.mutableStateOf(Boolean.TRUE);
+    public final List listeners = new ArrayList();
+    public long startTimeNanos = Long.MIN_VALUE;
+
+    public Filter(Source source) {
+        this.source = source;
+        this.valueState = StateHelpers.mutableStateOf(source.initialValue());
+    }
+
+    public boolean isModified() {
+        return startTimeNanos != Long.MIN_VALUE;
+    }
+
+    public Object currentValue() {
+        return source.initialValue();
+    }
+
+    // A seek frame moved the initial values: the children update again.
+    public void onFrame() {
+        flagState.setValue(Boolean.TRUE);
+    }
+
+    // Compose's TransitionState: the state the transition is at.
+    public interface Source {
+        Object initialValue();
+    }
+}
