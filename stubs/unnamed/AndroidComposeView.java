@@ -31,6 +31,8 @@ public final class AndroidComposeView extends ViewGroup implements Density {
     private final HashMap<Integer, LayoutNode> layoutNodes = new HashMap<>();
     private final RectManager rectManager = new RectManager();
     private final AutofillManager autofillManager = new AutofillManager(this, new AutofillRequester(), new IntBuffer(16));
+    // Makes and releases the graphics layers of the content (rememberGraphicsLayer).
+    public final CompositionStrategy graphicsContext = new ViewCompositionHolder(this);
 
     public AndroidComposeView(Context context) {
         super(context);
@@ -103,6 +105,7 @@ public final class AndroidComposeView extends ViewGroup implements Density {
                     AndroidLocals.localResources.provides(getResources()),
                     AndroidLocals.localView.provides(this),
                     AndroidLocals.localUriHandler.provides(new UriHandler(getContext())),
+                    AndroidLocals.localOwner.provides(this),
                     AndroidLocals.localLifecycleOwner.provides(getContext() instanceof LifecycleOwner ? getContext() : null)}, content, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });

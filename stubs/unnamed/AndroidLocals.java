@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Android composition locals (LocalConfiguration, LocalContext, LocalResources, LocalView,
-// LocalLifecycleOwner, LocalUriHandler, activity-compose's LocalOnBackPressedDispatcherOwner),
+// LocalLifecycleOwner, LocalOwner, LocalUriHandler, activity-compose's LocalOnBackPressedDispatcherOwner),
 // which the hosting AndroidComposeView provides to its content.
 package unnamed;
 
@@ -19,6 +19,8 @@ public final class AndroidLocals {
     public static final WrapperFactory localLifecycleOwner = new WrapperFactory(() -> {
         throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
     }, (byte) 1);
+    // Compose UI's LocalOwner: the compose view hosting the composition.
+    public static final WrapperFactory localOwner = new WrapperFactory(new DefaultValueProvider((byte) 18), (byte) 1);
     public static final WrapperFactory localUriHandler = new WrapperFactory(() -> {
         throw new IllegalStateException("CompositionLocal LocalUriHandler not present");
     }, (byte) 1);

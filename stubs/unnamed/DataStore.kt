@@ -12,6 +12,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
@@ -127,4 +129,19 @@ fun preferencesDataStore(name: String): ReadOnlyProperty<Context, DataStore> = R
             DataStore(File(context.applicationContext.filesDir, "datastore/$name.preferences_pb"))
         }
     }
+}
+
+// preferencesDataStore's delegate as built with its migrations and scope (ImageVectors.newScopedTask): the process's
+// DataStore of the name. This stand-in's stores run no migrations and write on the caller's coroutine, not in scope.
+class ScopedTask(
+    private val name: String,
+    @Suppress("UNUSED_PARAMETER") produceMigrations: ChannelOptions,
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope
+) : ReadOnlyProperty<Context, DataStore> {
+    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore = preferencesDataStore(name).getValue(thisRef, property)
+}
+
+// preferencesDataStore's produceMigrations; kind 14 is the default: no migrations.
+class ChannelOptions(@Suppress("UNUSED_PARAMETER") kind: Byte) : (Context) -> List<Any?> {
+    override fun invoke(context: Context): List<Any?> = emptyList()
 }

@@ -12,6 +12,11 @@ public final class SliderState {
         this.rangeEnd = rangeEnd;
     }
 
+    /** The value setter: the value is kept inside the range. */
+    public void setValue(float value) {
+        this.value = Math.min(Math.max(value, rangeStart), rangeEnd);
+    }
+
     /** Where the value, kept inside the range, sits in it: 0 at the start, 1 at the end. */
     public float getCoercedValueAsFraction() {
         float span = rangeEnd - rangeStart;

@@ -166,11 +166,11 @@ public abstract class CacheKeysKt {
             MutableState offset = (MutableState)cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = new EffectLambda((byte) 5);
+                cached = new StatelessCallback((byte) 5);
                 composer.updateRememberedValue(cached);
             }
 
-            gw4.N((Function3)cached, composer);
+            TransformableStates.rememberTransformableState((Function3)cached, composer);
             // A null feature makes both checks false, giving a centre of (0.5, 0.5).
             FoldingFeature feature = (FoldingFeature)layoutFeature.getValue();
             boolean stateMatches;

@@ -425,7 +425,7 @@ fun itemsInRange(start: Int, end: Int, items: ArrayList<*>, pinned: List<*>): Li
 	return result
 }
 
-fun thenInsetsElement(modifier: Modifier, insets: ac5): Modifier {
+fun thenInsetsElement(modifier: Modifier, insets: WindowInsetsValue): Modifier {
 	return modifier.then(k12(insets))
 }
 
@@ -665,7 +665,7 @@ fun SearchField(
 		val top = co1.t(composer).e
 		val horizontal = co1.t(composer).c
 		IndicatorKt.drawProgressIndicator(
-			thenInsetsElement(baseModifier, fb1(top, horizontal)),
+			thenInsetsElement(baseModifier, UnionInsets(top, horizontal)),
 			shape,
 			color,
 			contentColor,

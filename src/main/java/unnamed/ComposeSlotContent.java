@@ -156,7 +156,7 @@ public final class ComposeSlotContent implements Function3 {
                // group 1699519265.
                composer.endGroup(true);
                composer.endGroup(false);
-               Modifier columnModifier = ComposeHelpers.decorate(Paddings.padding(new Density2(1.0F, true), 10.0F, 0.0F, 2));
+               Modifier columnModifier = ComposeHelpers.decorate(Paddings.padding(new LayoutWeightElement(1.0F, true), 10.0F, 0.0F, 2));
                MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(SpacedArrangement.TOP, BiasAlignment.Start, composer, 0);
                int columnHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap columnLocals = composer.currentLocalMap();
@@ -208,7 +208,7 @@ public final class ComposeSlotContent implements Function3 {
             return unit;
          }
          case 2: {
-            FocusableFlow listState = (FocusableFlow) slot;
+            ListScrollState listState = (ListScrollState) slot;
             LayoutAccess layout = (LayoutAccess) handler;
             Function1 onSelect = (Function1) parent;
             List items = (List) content;
@@ -255,7 +255,7 @@ public final class ComposeSlotContent implements Function3 {
                String[] header = new String[6];
                Object[] massArgs = new Object[1];
                GradientSpan star = system.star();
-               String starLine = MathStringHelpers.concat5Str("  STAR: ", star.name, " (", Modifiers.designation(system), ")");
+               String starLine = MathStringHelpers.concat5Str("  STAR: ", star.name, " (", Universe.designation(system), ")");
                String classLine = MathStringHelpers.concatStrStr(" CLASS: ", star.kind.name());
                // Radius is truncated toward zero, e.g. 6371.9 shows as 6371.
                String radiusLine = MathStringHelpers.concatStrInt("RADIUS: ", (int) star.radius);
@@ -315,7 +315,7 @@ public final class ComposeSlotContent implements Function3 {
                String[] header = new String[6];
                Object[] massArgs = new Object[1];
                GradientSpan star = system.star();
-               String starLine = MathStringHelpers.concat5Str("  STAR: ", star.name, " (", SystemNames.designation(system), ")");
+               String starLine = MathStringHelpers.concat5Str("  STAR: ", star.name, " (", Universe.designation(system), ")");
                String classLine = MathStringHelpers.concatStrStr(" CLASS: ", star.kind.name());
                String radiusLine = MathStringHelpers.concatStrInt("RADIUS: ", (int) star.radius);
                massArgs[0] = star.mass;
@@ -369,7 +369,7 @@ public final class ComposeSlotContent implements Function3 {
                Object[] massArgs = new Object[1];
                GradientSpan star = universe.star();
                String starName = star.name;
-               String prefix = ControlHelper.prefix();
+               String prefix = Universe.prefix();
                // Keeps the last five digits of the seed. A negative seed gives a negative
                // remainder, e.g. -1234567 becomes -34567.
                long shortSeed = universe.seed % 100000L;

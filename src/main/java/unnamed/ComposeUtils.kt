@@ -428,7 +428,7 @@ fun ContentContainer(
     type: Int,
     containerColor: Long,
     contentColor: Long,
-    insets: ac5,
+    insets: WindowInsetsValue,
     content: ComposableLambdaImpl,
     composer: Composer,
     changed: Int,
@@ -504,7 +504,7 @@ fun ContentContainer(
             currentContentColor = ColorSchemes.contentColorFor(currentContainerColor, composer)
             dirtyWithDefaults = dirty and 0x1c00000.inv()
             if ((defaults and 0x100) != 0) {
-                val defaultInsets: v35 = lh1.K(composer)
+                val defaultInsets: WindowInsetsValue = lh1.K(composer)
                 dirtyWithDefaults = dirty and 0xfc00000.inv()
                 currentInsets = defaultInsets
             }
@@ -556,7 +556,7 @@ fun FooterRow(
     second: ComposableLambdaImpl,
     third: ComposableLambdaImpl,
     fourth: ComposableLambdaImpl,
-    insets: ac5,
+    insets: WindowInsetsValue,
     content: ComposableLambdaImpl,
     composer: Composer,
     changed: Int,
@@ -676,7 +676,7 @@ fun LabeledIcon(
     shape: Shape,
     modifier: Modifier,
     contentDescription: String?,
-    colors: jb4?,
+    colors: IconColors?,
     composer: Composer,
     changed: Int,
 ) {
@@ -694,7 +694,7 @@ fun LabeledIcon(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or 0x2000
     }
-    val currentColors: jb4?
+    val currentColors: IconColors?
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         composer.startDefaults()
         val dirtyWithDefaults: Int
@@ -704,13 +704,13 @@ fun LabeledIcon(
             currentColors = colors
         } else {
             val theme = StyleComposables.LocalStyle
-            currentColors = jb4((composer.consume(theme) as Theme).colorScheme.secondaryContainer, (composer.consume(theme) as Theme).colorScheme.onSecondaryContainer)
+            currentColors = IconColors((composer.consume(theme) as Theme).colorScheme.secondaryContainer, (composer.consume(theme) as Theme).colorScheme.onSecondaryContainer)
             dirtyWithDefaults = dirty and 0xe000.inv()
         }
         composer.endDefaults()
         IndicatorKt.drawProgressIndicator(
-            modifier, shape, currentColors!!.a, currentColors.b, 0.0f, 0.0f,
-            ComposableLambdas.composableLambda(-1959193125, kb4(icon, contentDescription, 0.toByte()), composer), composer,
+            modifier, shape, currentColors!!.containerColor, currentColors.contentColor, 0.0f, 0.0f,
+            ComposableLambdas.composableLambda(-1959193125, LabeledContent(icon, contentDescription, 0.toByte()), composer), composer,
             ((dirtyWithDefaults shr 6) and 0xe) or 0xc00000 or (dirtyWithDefaults and 0x70), 112,
         )
     } else {
@@ -879,11 +879,12 @@ suspend fun animateToTarget(
 fun chainRenderEffects(outer: RenderEffect, inner: RenderEffect, mode: Int, offset: Long): RenderEffect {
     // The offset effect wraps inner only when offset, with both sign bits masked, is not that
     // constant and is not zero. Otherwise inner is chained as is.
-    return bw.c(
-        mode, outer,
+    return RenderEffect.createBlendModeEffect(
+        outer,
         if ((0x7fffffff7fffffffL and offset) != 9205357640488583168L && !Offset.isEqual(offset, 0L))
-            bw.f(Float.fromBits((offset shr 32).toInt()), Float.fromBits((offset and 0xffffffffL).toInt()), inner, 8)
+            RenderEffect.createOffsetEffect(Float.fromBits((offset shr 32).toInt()), Float.fromBits((offset and 0xffffffffL).toInt()), inner)
         else inner,
+        android.graphics.BlendMode.values()[mode],
     )
 }
 

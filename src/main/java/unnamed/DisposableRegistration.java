@@ -18,6 +18,11 @@ public final class DisposableRegistration implements DisposableEffectResult {
         this.result = null;
     }
 
+    /** A lifecycle effect whose disposal only removes its observer (SwitchedFunction kind 6). */
+    public DisposableRegistration(LifecycleOwner host, LifecycleEventObserver observer) {
+        this(null, host, observer);
+    }
+
     public DisposableRegistration(LifecycleOwner host, LifecycleEventObserver observer, Ref.ObjectRef result) {
         this.onDispose = null;
         this.host = host;
@@ -30,7 +35,7 @@ public final class DisposableRegistration implements DisposableEffectResult {
         this.host.getLifecycle().removeObserver(this.observer);
         if (this.result != null) {
             StateObserver.runPending(this.result);
-        } else {
+        } else if (this.onDispose != null) {
             this.onDispose.invoke();
         }
     }

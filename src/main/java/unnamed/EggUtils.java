@@ -394,7 +394,7 @@ public abstract class EggUtils {
       exception.setStackTrace(Arrays.copyOfRange(stackTrace, last, length));
    }
 
-   public static final Modifier orientedFill(Modifier modifier, ScrollableStateHolder state,
+   public static final Modifier orientedFill(Modifier modifier, ScrollableState state,
          Orientation orientation, ScrollEffect effect, boolean enabled, FlingSpec fling,
          InteractionTracker interactions, ViewportSpec viewport) {
       Orientation vertical = Orientation.Vertical;

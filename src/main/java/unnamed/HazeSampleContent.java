@@ -139,7 +139,7 @@ public abstract class HazeSampleContent {
 
                 composer.updateRememberedValue(remembered);
             }
-            gw4.N((Function3) remembered, composer);
+            TransformableStates.rememberTransformableState((Function3) remembered, composer);
             // A null sun gives offsetPlacement false.
             FoldingFeature sun = (FoldingFeature) sunCoordinate.getValue();
             boolean offsetPlacement;
@@ -213,7 +213,7 @@ public abstract class HazeSampleContent {
             TextStyle config = new TextStyle(0L, delay, font, duration, 0, delaySplit, 16645977);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = new VisibilityEffect(autohideVisible, renderVisible, null, (byte)1);
+                remembered = new DelayedFlagUpdater(autohideVisible, renderVisible, null, (byte)1);
 
                 composer.updateRememberedValue(remembered);
             }

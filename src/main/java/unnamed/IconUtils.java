@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -66,18 +67,18 @@ public abstract class IconUtils implements Releasable {
     }
 
     public static final Continuation2 rememberContinuation2(final Composer composer) {
-        final Owner owner = (Owner) composer.consume(LocalOwner.ownerLocal);
+        final AndroidComposeView owner = (AndroidComposeView) composer.consume(AndroidLocals.localOwner);
         Object remembered = composer.rememberedValue();
         // The holder is created once, with the owner read at that first composition. Later
         // compositions still read the owner local but reuse the existing holder.
         if (remembered == ComposerConstants.EMPTY) {
-            remembered = new OwnerHolder(owner);
+            remembered = new GraphicsLayerHolder(owner);
             composer.updateRememberedValue(remembered);
         }
-        return ((OwnerHolder) remembered).get();
+        return ((GraphicsLayerHolder) remembered).get();
     }
 
-    public static final Object awaitNotDestroyed(final LifecycleRegistry lifecycle, final Function2 action, final ContinuationFrame continuation) {
+    public static final Object awaitNotDestroyed(final LifecycleRegistry lifecycle, final Function2 action, final Continuation continuation) {
         // A destroyed lifecycle returns Unit at once without running the action.
         // COROUTINE_SUSPENDED is passed up so the caller suspends; any other result becomes Unit.
         if (lifecycle.currentState != LifecycleState.DESTROYED && Coroutines.coroutineScope(continuation, new DestroyLambda(lifecycle, action, null, (byte) 6)) == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -591,7 +591,7 @@ public final class MultiActionHandler implements Function1 {
                 }
 
                 case 9: {
-                    final MenuData screen = (MenuData) stateOne;
+                    final TextContextMenuData screen = (TextContextMenuData) stateOne;
                     final Context ctx = (Context) stateTwo;
                     final MenuState factory = (MenuState) stateThree;
                     MenuBuilder builder = (MenuBuilder) arg;
@@ -612,11 +612,11 @@ public final class MultiActionHandler implements Function1 {
                                 new DeferredAction(prevCurrent, factory, (byte) 17);
                             MenuBuilder.addItem(builder, of, track, collapseSet, 6);
                         }
-                        else if (component instanceof PlatformMenuItem) {
+                        else if (component instanceof TextClassificationMenuItem) {
                             // Platform menu items are added only on API level 28 and above and are
                             // skipped below it. Component types not matched here are ignored.
                             if (Build.VERSION.SDK_INT >= 28) {
-                                PlatformMenuSupport.addPlatformItem(builder, ctx, (PlatformMenuItem) component);
+                                PlatformMenuSupport.addPlatformItem(builder, ctx, (TextClassificationMenuItem) component);
                             }
                         }
                         else if (component instanceof TextContextMenuSeparator) {
@@ -1054,7 +1054,7 @@ public final class MultiActionHandler implements Function1 {
                     final SelectionGestureHandler gestureHandler = (SelectionGestureHandler) stateOne;
                     final AdjustmentMode adjustment = (AdjustmentMode) stateTwo;
                     final Ref.BooleanRef handled = (Ref.BooleanRef) stateThree;
-                    PointerChange change = (PointerChange) arg;
+                    PointerInputChange change = (PointerInputChange) arg;
                     long p1 = change.position;
                     SelectionController textNode = (SelectionController) gestureHandler.manager;
                     TextFieldRenderState renderState;
@@ -1114,7 +1114,7 @@ public final class MultiActionHandler implements Function1 {
                     final DragSession session = (DragSession) stateOne;
                     final State onStopped = (MutableState) stateTwo;
                     final State onFinished = (MutableState) stateThree;
-                    OffsetValue velocity = (OffsetValue) arg;
+                    Velocity velocity = (Velocity) arg;
                     // The session gets a zero update with the current onStopped callback.
                     // onFinished runs only when the session is no longer dragging afterwards and a
                     // callback is set.

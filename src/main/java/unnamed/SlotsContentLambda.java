@@ -14,7 +14,7 @@ public final class SlotsContentLambda implements Function2 {
    public final ComposableLambdaImpl componentB;
    public final ComposableLambdaImpl componentC;
    public final ComposableLambdaImpl componentD;
-   public final ac5 scope;
+   public final WindowInsetsValue scope;
    public final ComposableLambdaImpl componentE;
 
    public SlotsContentLambda(int flags, ComposableLambdaImpl componentA, ComposableLambdaImpl componentB, ComposableLambdaImpl componentC, ComposableLambdaImpl componentD, h03 scope, ComposableLambdaImpl componentE) {
@@ -28,7 +28,7 @@ public final class SlotsContentLambda implements Function2 {
       this.componentE = componentE;
    }
 
-   public SlotsContentLambda(int flags, ComposableLambdaImpl componentA, ComposableLambdaImpl componentB, ComposableLambdaImpl componentC, ComposableLambdaImpl componentD, ac5 scope, ComposableLambdaImpl componentE, int overloadMarker) {
+   public SlotsContentLambda(int flags, ComposableLambdaImpl componentA, ComposableLambdaImpl componentB, ComposableLambdaImpl componentC, ComposableLambdaImpl componentD, WindowInsetsValue scope, ComposableLambdaImpl componentE, int overloadMarker) {
       this.$type = 1;
       this.flags = (byte)flags;
       this.componentA = componentA;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -100,12 +101,12 @@ public final class SwitchContinuation implements Function1 {
                 Event3 event3 = (Event3) obj;
                 // Disposes the job and completes the waiter with Unit, then clears both fields so
                 // a second call finds nothing to act on.
-                Disposable disposable = controller.job;
+                DisposableHandle disposable = controller.job;
                 if (disposable != null) {
                     disposable.dispose();
                 }
                 controller.job = null;
-                Closeable closeable = holder.waiter;
+                CompletableDeferred closeable = holder.waiter;
                 if (closeable != null) {
                     closeable.complete(unit);
                 }
@@ -168,7 +169,7 @@ public final class SwitchContinuation implements Function1 {
                 return unit;
             case 13:
                 float[] fArr = (float[]) obj2;
-                final Value3 indexState = (Value3) d;
+                final IntState indexState = (IntState) d;
                 Offset offset = (Offset) obj;
                 Empty empty = Empty.INSTANCE;
                 // Inverts a copy, so fArr keeps the forward matrix.
@@ -188,8 +189,8 @@ public final class SwitchContinuation implements Function1 {
                         long c = LongBits.map(a, matrix);
                         if (region.contains(ComposeHelpers.roundToInt(Float.intBitsToFloat((int) (c >> 32))), ComposeHelpers.roundToInt(Float.intBitsToFloat((int) (c & 4294967295L))))) {
                             // Hitting the already selected part again clears the selection.
-                            changed = indexState.getIndex() != length;
-                            indexState.setIndex(length);
+                            changed = indexState.getIntValue() != length;
+                            indexState.setIntValue(length);
                             break;
                         }
                     }
@@ -197,7 +198,7 @@ public final class SwitchContinuation implements Function1 {
                 // Also reached when no enabled part contains the point, so a miss sets the index
                 // to -1.
                 if (!changed) {
-                    indexState.setIndex(-1);
+                    indexState.setIntValue(-1);
                 }
                 return unit;
             case 14:

@@ -49,7 +49,7 @@ public final class SwitchLambda implements Function2 {
     /**
      * owner is dropped; only bounds and brush are kept, as kind 2.
      */
-    public SwitchLambda(BorderNode owner, Bounds bounds, Brush fillColor) {
+    public SwitchLambda(BorderElement.BorderNode owner, Bounds bounds, Brush fillColor) {
         this(bounds, fillColor, (byte) 2);
     }
 
@@ -270,8 +270,8 @@ public final class SwitchLambda implements Function2 {
                         cachedAction = new DerivedValue(new CallbackAdapter(0, textData, TextMenuSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 3));
                         composer.updateRememberedValue(cachedAction);
                     }
-                    MenuData renderEvents = (MenuData) ((State) cachedAction).getValue();
-                    MenuData clearEvents = MenuData.EMPTY;
+                    TextContextMenuData renderEvents = (TextContextMenuData) ((State) cachedAction).getValue();
+                    TextContextMenuData clearEvents = TextContextMenuData.EMPTY;
                     MenuPopups.contextMenu(textColor, renderEvents, composer, 64);
                 } else {
                     composer.skipToGroupEnd();
@@ -280,7 +280,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 13: {
                 TextMenuState textColors = (TextMenuState) this.primary;
-                MenuData menuEntries = (MenuData) this.secondary;
+                TextContextMenuData menuEntries = (TextContextMenuData) this.secondary;
                 Composer composer = (Composer) firstArg;
                 MenuPopups.contextMenu(textColors, menuEntries, composer, ComposeChangedFlags.updateChangedFlags(65));
                 return targetValue;
@@ -551,7 +551,7 @@ public final class SwitchLambda implements Function2 {
                     Modifier panelModifier = SizeModifiers.fillMaxSize(colors, 1.0f);
                     HazeSampleContent.ScaleArea(panelModifier, controller, context.uiState, composer, 70);
                     HazeSampleContent.SampleText(HazeSampleContent.sampleText, composer, 6);
-                    LoopAnimation leftBound = LoopAnimationHolder.loopingAnimation;
+                    EnterSpec leftBound = LoopAnimationHolder.loopingAnimation;
                     CompositionLocal density = CompositionLocals.localDensity;
                     // Both limits use the current density. A change in either limit or in the
                     // controller rebuilds the remembered listener.

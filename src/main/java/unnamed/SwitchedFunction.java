@@ -30,7 +30,7 @@ public final class SwitchedFunction implements Function1 {
     /**
      * Always uses case 3, with clip as first and content as second.
      */
-    public SwitchedFunction(Bounds clip, Resumer content, so1 unused) {
+    public SwitchedFunction(Bounds clip, Resumer content, Continuation2 unused) {
         selector = 3;
         this.first = clip;
         this.second = content;
@@ -57,15 +57,15 @@ public final class SwitchedFunction implements Function1 {
             case 1:
                 {
                     BasePlaceable placeable = (BasePlaceable) this.first;
-                    uv layer = (uv) this.second;
-                    PlacementScope.placeWithLayer((PlacementScope) arg, placeable, 0, 0, layer.t, 4);
+                    BlockGraphicsLayerNode layer = (BlockGraphicsLayerNode) this.second;
+                    PlacementScope.placeWithLayer((PlacementScope) arg, placeable, 0, 0, layer.layerBlock, 4);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     HazeState state = (HazeState) this.first;
                     Ref.ObjectRef result = (Ref.ObjectRef) this.second;
-                    p05 node = (p05) arg;
+                    ModifierNode node = (ModifierNode) arg;
                     HazeSourceNode sourceNode;
                     if (node instanceof HazeSourceNode) {
                         sourceNode = (HazeSourceNode) node;
@@ -99,14 +99,14 @@ public final class SwitchedFunction implements Function1 {
                         context.getCanvas().save();
                         try {
                             ((MultiTypeHolder) context.slotA).clipRect(left, top, right, bottom, 1);
-                            v15.Z(content);
+                            content.drawContent();
                         } finally {
                             // Runs even when content throws, so the value saved from getTimestamp() is always
                             // passed back.
                             MathStringHelpers.clearMeasurement(context, size);
                         }
                     } else {
-                        v15.Z(content);
+                        content.drawContent();
                     }
                     return Unit.INSTANCE;
                 }
@@ -129,7 +129,7 @@ public final class SwitchedFunction implements Function1 {
                     SliderState animatable = (SliderState) this.first;
                     IntState rounded = (IntState) this.second;
                     float value = (Float) arg;
-                    animatable.g(value);
+                    animatable.setValue(value);
                     rounded.setIntValue(MathKt.roundToInt(value));
                     return Unit.INSTANCE;
                 }
@@ -137,9 +137,9 @@ public final class SwitchedFunction implements Function1 {
                 {
                     LifecycleOwner owner = (LifecycleOwner) this.first;
                     MutableState state = (MutableState) this.second;
-                    s82 lifecycleObserver = new s82(state, (byte) 0);
+                    LifecycleStateObserver lifecycleObserver = new LifecycleStateObserver(state);
                     owner.getLifecycle().addObserver(lifecycleObserver);
-                    return new s51(owner, lifecycleObserver, (byte) 1);
+                    return new DisposableRegistration(owner, lifecycleObserver);
                 }
             case 7:
                 {
@@ -158,10 +158,10 @@ public final class SwitchedFunction implements Function1 {
                         // With a = 10 and c = 40, centerX is 30. Rotation pivots on the run's
                         // centre, and scale pivots on the middle of its top edge.
                         float centerX = run.c / 2.0F + run.a;
-                        transform.T(rotation, oj1.j(centerX, run.d / 2.0F + top));
-                        transform.V(run.g, 1.0F, oj1.j(centerX, top));
+                        transform.rotate(rotation, Offset.pack(centerX, run.d / 2.0F + top));
+                        transform.scale(run.g, 1.0F, Offset.pack(centerX, top));
                         c31.a(run.h, scope, run, holder.c);
-                        // These two steps must stay paired with the U() and m() calls at the top
+                        // These two steps must stay paired with the getTimestamp() and save() calls at the top
                         // of the loop body.
                         context.getCanvas().restore();
                         context.setTimestamp(size);
@@ -171,28 +171,28 @@ public final class SwitchedFunction implements Function1 {
             case 8:
                 {
                     ListScrollState listState = (ListScrollState) this.second;
-                    ff2 prefetch = (ff2) arg;
-                    mh4 snapshot = n34.b();
+                    NestedPrefetchScope prefetch = (NestedPrefetchScope) arg;
+                    StateSnapshot snapshot = ExtrasToString.currentSnapshot();
                     if (snapshot != null) {
-                        observer = snapshot.e();
+                        observer = snapshot.getReadObserver();
                         none = observer;
                     }
-                    // listState.firstVisibleIndex() is read between n34.c and n34.e. The finally block
+                    // listState.firstVisibleIndex() is read between makeCurrentMutable and applyReuse. The finally block
                     // restores the previous snapshot even if it throws.
-                    mh4 previous = n34.c(snapshot);
+                    StateSnapshot previous = ExtrasToString.makeCurrentMutable(snapshot);
                     int firstIndex;
                     try {
                         firstIndex = listState.firstVisibleIndex();
                     } finally {
-                        n34.e(snapshot, previous, observer);
+                        ExtrasToString.applyReuse(snapshot, previous, observer);
                     }
                     // -1 means the default of 2 is used. For example, with firstIndex 5, indices 5
                     // and 6 are prefetched. Any other value of 0 or less prefetches nothing.
-                    if (prefetch.a() != -1) {
-                        n = prefetch.a();
+                    if (prefetch.getNestedPrefetchItemCount() != -1) {
+                        n = prefetch.getNestedPrefetchItemCount();
                     }
                     for (; i < n; i++) {
-                        prefetch.b(firstIndex + i);
+                        prefetch.schedulePrefetch(firstIndex + i);
                     }
                     return Unit.INSTANCE;
                 }
@@ -215,7 +215,7 @@ public final class SwitchedFunction implements Function1 {
                     BoxMeasurer node = (BoxMeasurer) this.first;
                     BasePlaceable placeable = (BasePlaceable) this.second;
                     PlacementScope scope = (PlacementScope) arg;
-                    long offset = ((j22) node.block.invoke(scope)).a;
+                    long offset = ((IntOffset) node.block.invoke(scope)).packedValue;
                     boolean rtlAware = node.enforceMinSize;
                     // x is in the high 32 bits and y in the low 32 bits. For example,
                     // 0x0000000A00000014 gives x = 10 and y = 20. The arithmetic shift and the int
@@ -230,15 +230,15 @@ public final class SwitchedFunction implements Function1 {
                 }
             case 12:
                 {
-                    ac3 node = (ac3) this.first;
+                    OffsetNode node = (OffsetNode) this.first;
                     BasePlaceable placeable = (BasePlaceable) this.second;
                     PlacementScope scope = (PlacementScope) arg;
-                    boolean rtlAware = node.x;
-                    float x = node.t;
+                    boolean rtlAware = node.rtlAware;
+                    float x = node.x;
                     if (rtlAware) {
-                        PlacementScope.placeRelative(scope, placeable, scope.roundToPx(x), scope.roundToPx(node.u));
+                        PlacementScope.placeRelative(scope, placeable, scope.roundToPx(x), scope.roundToPx(node.y));
                     } else {
-                        scope.place(placeable, scope.roundToPx(x), scope.roundToPx(node.u), 0.0F);
+                        scope.place(placeable, scope.roundToPx(x), scope.roundToPx(node.y), 0.0F);
                     }
                     return Unit.INSTANCE;
                 }
@@ -354,9 +354,9 @@ public final class SwitchedFunction implements Function1 {
             case 20:
                 {
                     h03 holder = (h03) this.first;
-                    ac5 previous = (ac5) this.second;
-                    ac5 current = (ac5) arg;
-                    fb1 pair = new fb1(previous, current);
+                    WindowInsetsValue previous = (WindowInsetsValue) this.second;
+                    WindowInsetsValue current = (WindowInsetsValue) arg;
+                    UnionInsets pair = new UnionInsets(previous, current);
                     holder.a.setValue(pair);
                     return Unit.INSTANCE;
                 }
@@ -375,15 +375,15 @@ public final class SwitchedFunction implements Function1 {
                     if (description != null) {
                         SemanticsHelpers.setDescription(semantics, description);
                     }
-                    zx action = new zx(onClick, (byte) 6);
+                    SemanticsClickAction action = new SemanticsClickAction(onClick, (byte) 6);
                     semantics.set(SemanticsProperties.ON_CLICK, new LabeledAction(null, action));
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
                     BasePlaceable placeable = (BasePlaceable) this.first;
-                    we4 node = (we4) this.second;
-                    PlacementScope.placeWithLayer((PlacementScope) arg, placeable, 0, 0, node.G, 4);
+                    BlockGraphicsLayerNode node = (BlockGraphicsLayerNode) this.second;
+                    PlacementScope.placeWithLayer((PlacementScope) arg, placeable, 0, 0, node.layerBlock, 4);
                     return Unit.INSTANCE;
                 }
             case 23:

@@ -25,6 +25,16 @@ public final class Universe extends Simulator {
         return star;
     }
 
+    /** The catalogue prefix of a system's designation. */
+    public static String prefix() {
+        return "UDC";
+    }
+
+    /** The designation: the prefix and the last five digits of the seed (% keeps a negative seed's sign). */
+    public static String designation(Universe system) {
+        return prefix() + "-" + system.seed % 100000L;
+    }
+
     /** The body the view follows: the ship, or the star while there is none. */
     public Body focusBody() {
         return ship != null ? ship : star;
