@@ -2,5 +2,17 @@
 package unnamed;
 
 public final class AnchoredDraggableState {
-    public float offset = Float.NaN;
+    public final FloatState offsetState = new FloatState(Float.NaN);
+    /** The value the draggable is heading to (or rests at). */
+    public final MutableState targetValue = new MutableState(null);
+    /** No anchors until the owner sets them: every position is NaN. */
+    public AnchorSet anchors = value -> Float.NaN;
+
+    public float getOffset() {
+        return offsetState.getFloat();
+    }
+
+    public AnchorSet anchors() {
+        return anchors;
+    }
 }

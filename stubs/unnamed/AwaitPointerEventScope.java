@@ -18,6 +18,11 @@ public final class AwaitPointerEventScope {
         return node.boundsSize;
     }
 
+    // The platform's view configuration of the view that holds the node (touch slop in pixels).
+    public android.view.ViewConfiguration viewConfiguration() {
+        return android.view.ViewConfiguration.get(node.layoutNode.owner.getContext());
+    }
+
     public Object awaitPointerEvent(PointerEventPass pass, Continuation continuation) {
         awaiting = continuation;
         awaitingPass = pass;

@@ -225,10 +225,7 @@ public final class LayoutNode implements MeasurableItem {
             node.parent = i > 0 ? newNodes.get(i - 1) : null;
             node.child = i + 1 < newNodes.size() ? newNodes.get(i + 1) : null;
             node.layoutNode = this;
-            // Node kinds: 1 any, 2 layout, 4 draw, 8 semantics, 16 pointer input, 256 global position, 8192 key input.
-            node.kindSet = 1 | (node instanceof MeasureModifier ? 2 : 0) | (node instanceof DrawingNode ? 4 : 0)
-                    | (node instanceof ObserverScope ? 8 : 0) | (node instanceof PointerInputModifierNode ? 16 : 0)
-                    | (node instanceof GlobalPositionAwareModifierNode ? 256 : 0) | (node instanceof KeyInputModifierNode ? 8192 : 0);
+            node.kindSet = NodeChain.kindSetOf(node);
             node.aggregateChildKindSet = node.kindSet | (node.child != null ? node.child.aggregateChildKindSet : 0);
             if (node instanceof MeasureModifier) {
                 layer = new Layer((MeasureModifier) node, layer);

@@ -62,6 +62,17 @@ public abstract class ModifierNode {
     public void onDensityChange() {
     }
 
+    // Set when the node was inserted into a chain and left for a later attach.
+    public boolean insertedAwaitingAttach;
+
+    public final void markAsAttached() {
+        isAttached = true;
+    }
+
+    public final void runAttachLifecycle() {
+        onAttach();
+    }
+
     // Detaches the node: onDetach runs and its coroutines are cancelled.
     public final void markAsDetached() {
         onDetach();

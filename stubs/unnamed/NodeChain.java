@@ -30,6 +30,49 @@ public final class NodeChain implements Iterable<ModifierNode> {
         return list;
     }
 
+    // Node kinds: 1 any, 2 layout, 4 draw, 8 semantics, 16 pointer input, 256 global position, 8192 key input.
+    public static int kindSetOf(ModifierNode node) {
+        return 1 | (node instanceof MeasureModifier ? 2 : 0) | (node instanceof DrawingNode ? 4 : 0)
+                | (node instanceof ObserverScope ? 8 : 0) | (node instanceof PointerInputModifierNode ? 16 : 0)
+                | (node instanceof GlobalPositionAwareModifierNode ? 256 : 0) | (node instanceof KeyInputModifierNode ? 8192 : 0);
+    }
+
+    // Builds the element's node and links it in right after parent.
+    public static ModifierNode createAndInsertNodeAsChild(ModifierNodeElement element, ModifierNode parent) {
+        ModifierNode node = element.createNode();
+        node.kindSet = kindSetOf(node);
+        node.layoutNode = parent.layoutNode;
+        node.child = parent.child;
+        if (node.child != null) {
+            node.child.parent = node;
+        }
+        parent.child = node;
+        node.parent = parent;
+        return node;
+    }
+
+    // Detaches node when attached, unlinks it and returns the node before it.
+    public static ModifierNode detachAndRemoveNode(ModifierNode node) {
+        if (node.isAttached) {
+            node.markAsDetached();
+        }
+        ModifierNode parent = node.parent;
+        if (node.child != null) {
+            node.child.parent = parent;
+        }
+        if (parent != null) {
+            parent.child = node.child;
+        }
+        node.parent = null;
+        node.child = null;
+        return parent;
+    }
+
+    // Pushes the new element's values into the node that the previous element made.
+    public static void updateNode(ModifierNodeElement previous, ModifierNodeElement next, ModifierNode node) {
+        next.updateNode(node);
+    }
+
     @Override
     public Iterator<ModifierNode> iterator() {
         return toList().iterator();

@@ -121,6 +121,11 @@ public final class ObjectMap {
         return null;
     }
 
+    public void clear() {
+        allocate(this.capacity);
+        this.size = 0;
+    }
+
     public Object remove(Object key) {
         int index = find(key);
         if (index < 0) {

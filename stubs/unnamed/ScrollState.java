@@ -15,4 +15,14 @@ public final class ScrollState {
     public int getValue() {
         return this.valueState.getIntValue();
     }
+
+    /** rememberScrollState: a state at position 0, kept across recompositions. */
+    public static ScrollState rememberState(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerConstants.EMPTY) {
+            state = new ScrollState(0);
+            composer.updateRememberedValue(state);
+        }
+        return (ScrollState) state;
+    }
 }

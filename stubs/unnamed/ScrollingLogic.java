@@ -14,6 +14,8 @@ public final class ScrollingLogic {
     public final boolean vertical;
     public final boolean reverseDirection;
     public boolean flinging;
+    // The fling behavior a fling run (FlingSuspendLambda) uses; unset until the owner gives one.
+    public FlingSpec resolvedFlingBehavior;
 
     public ScrollingLogic(ScrollableState state, TimeSourceChain source, boolean vertical, boolean reverseDirection) {
         this.state = state;

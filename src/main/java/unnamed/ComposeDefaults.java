@@ -79,6 +79,22 @@ public abstract class ComposeDefaults {
     }
 
     /**
+     * The alert dialog with the theme's defaults. A set bit of `defaults` marks an argument left out:
+     * 4 the modifier, 0x80 the shape, 0x100 to 0x800 the container, icon, title and text colours,
+     * 0x2000 the dialog properties.
+     */
+    public static final void AlertDialog(Function0 onDismissRequest, ComposableLambdaImpl confirmButton, Modifier modifier, ComposableLambdaImpl dismissButton, ComposableLambdaImpl title, ComposableLambdaImpl text, Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, DialogProperties properties, Composer composer, int changed, int changed1, int defaults) {
+        Theme theme = (Theme) composer.consume(StyleComposables.LocalStyle);
+        drawContentBlock(onDismissRequest, confirmButton, (defaults & 4) != 0 ? EmptyModifier.INSTANCE : modifier, dismissButton, title, text,
+                (defaults & 0x80) != 0 ? theme.shapes.extraLarge : shape,
+                (defaults & 0x100) != 0 ? theme.colorScheme.surfaceContainerHigh : containerColor,
+                (defaults & 0x200) != 0 ? theme.colorScheme.secondary : iconContentColor,
+                (defaults & 0x400) != 0 ? theme.colorScheme.onSurface : titleContentColor,
+                (defaults & 0x800) != 0 ? theme.colorScheme.onSurfaceVariant : textContentColor,
+                (defaults & 0x2000) != 0 ? new DialogProperties() : properties, composer, changed, changed1);
+    }
+
+    /**
      * `size` and `res` are the caller's changed flags. A bit pair the caller already set is kept.
      * Only pairs that are still zero are filled by comparing values now.
      */

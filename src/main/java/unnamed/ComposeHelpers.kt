@@ -748,10 +748,10 @@ fun BackupPreference(changed: Int, composer: Composer) {
 			val dialogChanged = composer.changed(showImportDialog)
 			var dismiss = composer.rememberedValue()
 			if (dialogChanged || dismiss === empty) {
-				dismiss = ye0(showImportDialog, 2.toByte())
+				dismiss = { showImportDialog.value = false }
 				composer.updateRememberedValue(dismiss)
 			}
-			l90.b(
+			ComposeDefaults.AlertDialog(
 				dismiss as () -> Any?,
 				ComposableLambdas.composableLambda(661799883, y5(showImportDialog, importLauncher, 6.toByte()), composer),
 				null,
@@ -779,10 +779,10 @@ fun BackupPreference(changed: Int, composer: Composer) {
 			val dialogChanged = composer.changed(showDataDialog)
 			var dismiss = composer.rememberedValue()
 			if (dialogChanged || dismiss === empty) {
-				dismiss = ye0(showDataDialog, 1.toByte())
+				dismiss = { showDataDialog.value = false }
 				composer.updateRememberedValue(dismiss)
 			}
-			l90.b(
+			ComposeDefaults.AlertDialog(
 				dismiss as () -> Any?,
 				ComposableLambdas.composableLambda(-1265388236, oj0(showDataDialog, scope, context, 1.toByte()), composer),
 				null,
@@ -845,7 +845,7 @@ fun BackupPreference(changed: Int, composer: Composer) {
 		val enabledChanged = composer.changed(backupEnabled)
 		var onCheckedChange = composer.rememberedValue()
 		if (enabledChanged || onCheckedChange === empty) {
-			onCheckedChange = bs0(backupEnabled, 0.toByte())
+			onCheckedChange = { checked: Any? -> backupEnabled.value = checked }
 			composer.updateRememberedValue(onCheckedChange)
 		}
 		SettingsWidgets.SwitchPreference(
@@ -1035,7 +1035,7 @@ fun getFromApplication(context: Context, type: Class<*>): Any? {
 		} while (current !is Application)
 		application = current as Application
 	}
-	return l90.x(application, type)
+	return EntryAccess.fetch(application, type)
 }
 
 fun getElement(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? {

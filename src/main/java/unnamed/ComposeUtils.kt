@@ -962,8 +962,8 @@ fun mainAxisOffset(state: bd3): Float {
     return Float.fromBits((state.p() and 0xffffffffL).toInt())
 }
 
-fun copyInto(source: DrawScope, target: so1) {
-    target.c(source.getDrawContext().getCanvas(), source.getDrawContext().slotB as so1)
+fun copyInto(source: DrawScope, target: Continuation2) {
+    target.c(source.getDrawContext().getCanvas(), source.getDrawContext().slotB as Continuation2)
 }
 
 fun instantiateImpl(klass: Class<*>): Any {

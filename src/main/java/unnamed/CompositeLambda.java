@@ -46,7 +46,7 @@ public final class CompositeLambda implements Function1 {
                 return new DisposeHandle(source, (byte) 8);
             case 1:
                 Filter filter = (Filter) obj3;
-                Mapper mapper = (Mapper) obj2;
+                Filter mapper = (Filter) obj2;
                 EffectScope effectScope2 = (EffectScope) obj;
                 filter.listeners.add(mapper);
                 // The returned callback holds the same filter and mapper that were just added.

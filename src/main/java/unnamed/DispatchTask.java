@@ -39,15 +39,15 @@ public final class DispatchTask implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                Mapper mapper = (Mapper) target;
-                MutableState targetKey = mapper.target;
+                Filter mapper = (Filter) target;
+                MutableState targetKey = mapper.valueState;
                 Function2 predicate = (Function2) argument;
-                Object alternative = mapper.current.get();
+                Object alternative = mapper.currentValue();
                 // The predicate is consulted only when both values are TransitionPhase.PostExit. Otherwise
                 // the result is false.
                 if (alternative == TransitionPhase.PostExit && targetKey.getValue() == TransitionPhase.PostExit) {
                     // The predicate receives values read again, not the ones just compared.
-                    Object object = mapper.current.get();
+                    Object object = mapper.currentValue();
                     Object other = targetKey.getValue();
                     return ((Boolean) predicate.invoke(object, other)).booleanValue();
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.internal.DispatchedContinuation;
@@ -538,7 +539,7 @@ public abstract class EggUtils {
       return builder.build();
    }
 
-   public static final void eggPage(SceneTransition transition, Modifier modifier, Function1 transitionSpec,
+   public static final void eggPage(Filter transition, Modifier modifier, Function1 transitionSpec,
          Alignment alignment, Function1 contentKey, ComposableLambdaImpl content, Composer composer,
          int changed) {
       composer.startRestartGroup(511725103);
@@ -586,10 +587,10 @@ public abstract class EggUtils {
       }
    }
 
-   public static final void eggPageContent(SceneTransition transition, Modifier modifier,
+   public static final void eggPageContent(Filter transition, Modifier modifier,
          Function1 transitionSpec, Alignment alignment, Function1 contentKey, Function1 transformFor,
          ComposableLambdaImpl content, Composer composer, int changed) {
-      StateCell currentState = transition.currentState;
+      Filter.Source currentState = transition.source;
       composer.startRestartGroup(1935038908);
       int dirty;
       if ((changed & 6) == 0) {
@@ -633,37 +634,37 @@ public abstract class EggUtils {
          int listChanged = transitionBits == 4 ? 1 : 0;
          Object rememberedList = composer.rememberedValue();
          if (listChanged != 0 || rememberedList == empty) {
-            Object[] initial = {currentState.get()};
-            ObservableList created = new ObservableList();
+            Object[] initial = {currentState.initialValue()};
+            SnapshotStateList created = new SnapshotStateList();
             created.addAll(ArraysKt.asList(initial));
             composer.updateRememberedValue(created);
             rememberedList = created;
          }
-         ObservableList states = (ObservableList) rememberedList;
-         ObservedValue pendingState = transition.pendingState;
-         ObservedValue targetState = transition.targetState;
+         SnapshotStateList states = (SnapshotStateList) rememberedList;
+         MutableState pendingState = transition.pendingState;
+         MutableState targetState = transition.valueState;
          boolean mapChanged = transitionBits == 4 | composer.changed(pendingState.getValue());
          Object rememberedMap = composer.rememberedValue();
          if (mapChanged || rememberedMap == empty) {
-            long[] emptyLongs = EmptyArrays.LONGS;
-            rememberedMap = new ContentMap();
+            long[] emptyLongs = emptyLongArray;
+            rememberedMap = new ObjectMap();
             composer.updateRememberedValue(rememberedMap);
          }
-         ContentMap contents = (ContentMap) rememberedMap;
+         ObjectMap contents = (ObjectMap) rememberedMap;
          // The current state must always be in the list; if it is missing, the list is reset to
          // hold only that state.
-         if (!states.contains(currentState.get())) {
+         if (!states.contains(currentState.initialValue())) {
             states.clear();
-            states.add(currentState.get());
+            states.add(currentState.initialValue());
          }
          // At rest (current equals target and nothing is pending) the list collapses to just the
          // current state.
-         if (Intrinsics.areEqual(currentState.get(), targetState.getValue()) && pendingState.getValue() == null) {
-            if (states.size() != 1 || !Intrinsics.areEqual(states.get(0), currentState.get())) {
+         if (Intrinsics.areEqual(currentState.initialValue(), targetState.getValue()) && pendingState.getValue() == null) {
+            if (states.size() != 1 || !Intrinsics.areEqual(states.get(0), currentState.initialValue())) {
                states.clear();
-               states.add(currentState.get());
+               states.add(currentState.initialValue());
             }
-            if (contents.size != 1 || contents.matchesKey(currentState.get())) {
+            if (contents.size != 1 || contents.containsKey(currentState.initialValue())) {
                contents.clear();
             }
             scope.alignment = alignment;
@@ -672,13 +673,13 @@ public abstract class EggUtils {
          // A pending value that differs from the current state and whose content key differs from
          // the target's replaces the entry with the same key, or is appended when no entry has
          // that key.
-         if (pendingValue != null && !pendingValue.equals(currentState.get())) {
+         if (pendingValue != null && !pendingValue.equals(currentState.initialValue())) {
             Object pendingKey = contentKey.invoke(pendingValue);
             if (!Intrinsics.areEqual(pendingKey, contentKey.invoke(targetState.getValue()))) {
                ListIterator iterator = states.listIterator();
                int index = 0;
                while (true) {
-                  StateListIterator cursor = (StateListIterator) iterator;
+                  ListIterator cursor = (ListIterator) iterator;
                   if (!cursor.hasNext()) {
                      index = -1;
                      break;
@@ -697,11 +698,11 @@ public abstract class EggUtils {
          }
          // While current and target differ, the target entry is moved or appended so that it
          // always ends up as the last item in the list.
-         if (!Intrinsics.areEqual(currentState.get(), targetState.getValue())) {
+         if (!Intrinsics.areEqual(currentState.initialValue(), targetState.getValue())) {
             ListIterator iterator = states.listIterator();
             int index = 0;
             while (true) {
-               StateListIterator cursor = (StateListIterator) iterator;
+               ListIterator cursor = (ListIterator) iterator;
                if (!cursor.hasNext()) {
                   index = -1;
                   break;
@@ -751,7 +752,7 @@ public abstract class EggUtils {
          // Per-state content lambdas are rebuilt only when target, current or pending (when
          // present) lacks an entry; both branches open a group with its own key so the slot layout
          // matches on every pass.
-         if (contents.containsKey(targetState.getValue()) && contents.containsKey(currentState.get())
+         if (contents.containsKey(targetState.getValue()) && contents.containsKey(currentState.initialValue())
                && (pendingNow == null || contents.containsKey(pendingNow))) {
             composer.startReplaceGroup(-296643706);
             composer.endGroup(false);
@@ -760,7 +761,7 @@ public abstract class EggUtils {
             // Rebuilding clears the map first, so states dropped from the list lose their content
             // entries.
             contents.clear();
-            IndexedView view = ComposeUtils.snapshotOf(states).items;
+            List view = states;
             int count = view.size();
             int index = 0;
             while (index < count) {
@@ -771,7 +772,7 @@ public abstract class EggUtils {
             }
             composer.endGroup(false);
          }
-         TransitionSegment segment = transition.segment();
+         Pair segment = transition.segment();
          boolean specChanged = composer.changed(changeObject) | composer.changed(scope) | composer.changed(segment);
          Object rememberedSpec = composer.rememberedValue();
          if (specChanged || rememberedSpec == empty) {
@@ -779,7 +780,7 @@ public abstract class EggUtils {
             composer.updateRememberedValue(rememberedSpec);
          }
          EnterExitSpec spec = (EnterExitSpec) rememberedSpec;
-         SceneTransition scopeTransition = scope.transition;
+         Filter scopeTransition = scope.transition;
          boolean scopeChangedAgain = composer.changed(scope);
          Object rememberedFlag = composer.rememberedValue();
          if (scopeChangedAgain || rememberedFlag == empty) {
@@ -791,7 +792,7 @@ public abstract class EggUtils {
          // The flag turns off once the scope's transition reaches its target, and turns on only
          // while the transition is moving with a non-null size spec; otherwise it keeps its
          // previous value.
-         if (Intrinsics.areEqual(scopeTransition.currentState.get(), scopeTransition.targetState.getValue())) {
+         if (Intrinsics.areEqual(scopeTransition.currentValue(), scopeTransition.valueState.getValue())) {
             animating.setValue(Boolean.FALSE);
          } else if (currentSizeSpec.getValue() != null) {
             animating.setValue(Boolean.TRUE);
@@ -841,7 +842,7 @@ public abstract class EggUtils {
          IconUtils.applyEmptyState(composer);
          IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
          composer.startReplaceGroup(758586511);
-         IndexedView items = ComposeUtils.snapshotOf(states).items;
+         List items = states;
          int itemCount = items.size();
          for (int index = 0; index < itemCount; index++) {
             Object item = items.get(index);

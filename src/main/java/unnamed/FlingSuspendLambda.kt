@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 
 /**
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation
  * remaining.
  */
 class FlingSuspendLambda(
-    @JvmField val owner: FlingOwner,
+    @JvmField val owner: ScrollingLogic,
     @JvmField val remaining: Ref.FloatRef,
     @JvmField val velocity: Float,
     completion: Continuation<Any?>?,
@@ -22,13 +23,13 @@ class FlingSuspendLambda(
     var started = false
 
     @JvmField
-    var session: ScrollSession? = null
+    var session: ScrollHandle? = null
 
     /**
      * A fresh instance per call gives each fling its own started flag and session.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scrollSession = p1 as ScrollSession?
+        val scrollSession = p1 as ScrollHandle?
         val lambda = FlingSuspendLambda(owner, remaining, velocity, p3 as Continuation<Any?>?)
         lambda.session = scrollSession
         return lambda.invokeSuspend(Unit)
@@ -62,7 +63,7 @@ class FlingSuspendLambda(
             holder = remaining
             resultHolder = holder
             started = true
-            outcome = behavior.performFling(flingScope, velocity, this)
+            outcome = suspend { behavior.performFling(flingScope, velocity) }.startCoroutineUninterceptedOrReturn(this)
             if (outcome == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }

@@ -723,9 +723,9 @@ abstract class ImageVectors {
         fun baseTextStyle(): CornerShape = (StyleComposables.LocalStyle.current as Theme).typography.base
 
         @JvmStatic
-        fun mainAxisSize(metrics: ScrollMetrics): Int =
-            (if (metrics.orientation == Orientation.Vertical) metrics.packedSize() and 0xFFFFFFFFL
-            else metrics.packedSize() shr 32).toInt()
+        fun mainAxisSize(metrics: GridLayoutInfo): Int =
+            (if (metrics.orientation == Orientation.Vertical) metrics.viewportSize() and 0xFFFFFFFFL
+            else metrics.viewportSize() shr 32).toInt()
 
         @JvmStatic
         fun newReleasesIcon(): ImageVector {

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 
 /**
  * Gesture loop. It adds up zoom, rotation and pan until one of them passes the touch slop. After
- * that it applies each frame's change to the controller and cancels moved pointers.
+ * that it applies each frame's change to the controller and consumes moved pointers.
  */
 class MotionSettleLoop(
     @JvmField val controller: WidgetPickerContent,
@@ -27,10 +28,10 @@ class MotionSettleLoop(
     @JvmField
     var label: Byte = 0
     @JvmField
-    var continuation: Continuation<Any?>? = null
+    var continuation: Any? = null
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val pointerScope = scope as PointerScope?
+        val pointerScope = scope as AwaitPointerEventScope?
         return (create(completion as Continuation<Any?>?, pointerScope) as MotionSettleLoop).invokeSuspend(Unit)
     }
 
@@ -44,12 +45,12 @@ class MotionSettleLoop(
     }
 
     /**
-     * Label 0 starts, label 1 resumes after Coroutines.await, and label 2 resumes with a pointer
+     * Label 0 starts, label 1 resumes after TapGestures.awaitFirstDown, and label 2 resumes with a pointer
      * event. Locals are reloaded from the fields on resume and written back before every
      * suspension.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val scope = this.continuation as PointerScope?
+        val scope = this.continuation as AwaitPointerEventScope?
         val state = this.label.toInt()
         val suspended = COROUTINE_SUSPENDED
         var threshold: Float
@@ -84,7 +85,7 @@ class MotionSettleLoop(
             } else {
                 Results.throwOnFailure(result)
                 // The settle threshold is the platform touch slop, in pixels.
-                threshold = scope!!.viewConfiguration().touchSlop()
+                threshold = scope!!.viewConfiguration().scaledTouchSlop.toFloat()
                 this.continuation = scope
                 this.rotation = 0f
                 this.scale = 1f
@@ -93,7 +94,7 @@ class MotionSettleLoop(
                 this.threshold = threshold
                 this.capped = false
                 this.label = 1
-                if (Coroutines.await(scope, this, 2) == suspended) {
+                if (TapGestures.awaitFirstDown(scope, false, PointerEventPass.Main, this) == suspended) {
                     return suspended
                 }
                 // Resets the locals to the same start values written to the fields above.
@@ -111,14 +112,14 @@ class MotionSettleLoop(
             this.threshold = threshold
             this.capped = capped
             this.label = 2
-            event = scope!!.awaitEvent(PointerPass.Main, this)
+            event = suspend { scope!!.awaitPointerEvent(PointerEventPass.Main) }.startCoroutineUninterceptedOrReturn(this)
             if (event == suspended) {
                 return suspended
             }
         }
         eventLoop@ while (true) {
-            val frame = event as PointerFrame
-            val changes = frame.items
+            val frame = event as PointerEvent
+            val changes = frame.changes
             val size = changes.size
             var index = 0
             // If any change is already consumed, the frame is skipped and the loop returns Unit,
@@ -129,7 +130,7 @@ class MotionSettleLoop(
                     anyConsumed = 0
                     break
                 }
-                if ((changes[index] as PointerChange).isConsumed()) {
+                if ((changes[index] as PointerInputChange).isConsumed) {
                     anyConsumed = 1
                     break
                 }
@@ -174,32 +175,32 @@ class MotionSettleLoop(
                     }
                     if (rotationChange != 0f || zoom != 1f || !Offset.isEqual(pan, 0L)) {
                         val p = controller
-                        val g = p.items as FloatHolder
-                        val MultiTypeHolder = p.context as ValueHolder
+                        val g = p.items as FloatState
+                        val MultiTypeHolder = p.context as MutableState
                         // Keeps the scale within 0.3 to 5. For example, 4.5 × 1.2 = 5.4 becomes 5.
-                        g.scale(
-                            Math.min(5f, Math.max(g.value() * zoom, 0.3f))
+                        g.setFloat(
+                            Math.min(5f, Math.max(g.getFloat() * zoom, 0.3f))
                         )
                         val moved = Offset.plus((MultiTypeHolder.getValue() as Offset).packedValue, pan)
                         MultiTypeHolder.setValue(Offset(moved))
                     }
                     val count = changes.size
-                    // Once settled, every change that moved is cancelled, so other handlers do not
+                    // Once settled, every change that moved is consumed, so other handlers do not
                     // act on it too.
                     for (i in 0 until count) {
-                        val change = changes[i] as PointerChange
+                        val change = changes[i] as PointerInputChange
                         if (!Offset.isEqual(PointerChanges.positionChange(change, false), 0L)) {
-                            change.cancel()
+                            change.consume()
                         }
                     }
                 }
             }
-            // The next event is awaited only when some change reports done; otherwise the loop
+            // The next event is awaited only while some change is pressed; otherwise the loop
             // returns Unit.
             if (anyConsumed == 0) {
                 val count = changes.size
                 for (i in 0 until count) {
-                    if ((changes[i] as PointerChange).done) {
+                    if ((changes[i] as PointerInputChange).pressed) {
                         this.continuation = scope
                         this.rotation = rotation
                         this.scale = scale
@@ -208,7 +209,7 @@ class MotionSettleLoop(
                         this.threshold = threshold
                         this.capped = capped
                         this.label = 2
-                        event = scope!!.awaitEvent(PointerPass.Main, this)
+                        event = suspend { scope!!.awaitPointerEvent(PointerEventPass.Main) }.startCoroutineUninterceptedOrReturn(this)
                         if (event == suspended) {
                             return suspended
                         }

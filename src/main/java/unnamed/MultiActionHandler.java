@@ -435,18 +435,18 @@ public final class MultiActionHandler implements Function1 {
                 }
 
                 case 7: {
-                    final TextFieldRenderState renderState = (TextFieldRenderState) stateOne;
+                    final TextFieldState renderState = (TextFieldState) stateOne;
                     final TextFieldValue textFieldValue = (TextFieldValue) stateTwo;
-                    final OffsetTranslator offsetTranslator = (OffsetTranslator) stateThree;
+                    final OffsetMapping offsetTranslator = (OffsetMapping) stateThree;
                     DrawScope drawScope = (DrawScope) arg;
-                    LayoutResultHolder layoutHolder = renderState.layoutResult();
+                    TextLayoutResult layoutHolder = renderState.layoutResult();
                     if (layoutHolder != null) {
                         GraphicsCanvas canvas = drawScope.getDrawContext().getCanvas();
                         long selectionStart = ((TextRange) renderState.primaryHighlight.getValue()).packedValue;
                         long selectionEnd = ((TextRange) renderState.secondaryHighlight.getValue()).packedValue;
                         TextLayout layout = layoutHolder.layout;
                         LayoutInput layoutInput = layout.input;
-                        HighlightPaint paint = renderState.highlightPaint;
+                        PaintWrapper paint = renderState.highlightPaint;
                         long selectionColor = renderState.selectionColor;
                         long defaultColor = -72057594037927936L;
 
@@ -455,8 +455,8 @@ public final class MultiActionHandler implements Function1 {
                         // selection painted.
                         if (!TextRange.isCollapsed(selectionStart)) {
                             paint.setColor(selectionColor);
-                            int axisStart = offsetTranslator.toTransformed(TextRange.min(selectionStart));
-                            int axisEnd = offsetTranslator.toTransformed(TextRange.max(selectionStart));
+                            int axisStart = offsetTranslator.originalToTransformed(TextRange.min(selectionStart));
+                            int axisEnd = offsetTranslator.originalToTransformed(TextRange.max(selectionStart));
                             // Offsets are mapped through offsetTranslator before drawing. A range
                             // that maps to zero width is not drawn.
                             if (axisStart != axisEnd) {
@@ -479,8 +479,8 @@ public final class MultiActionHandler implements Function1 {
                             // An opaque reference color with alpha 1.0 gives a highlight alpha of
                             // 0.2, and alpha 0.5 gives 0.1.
                             paint.setColor(ColorValue.withAlpha(ColorValue.alpha(refAlpha) * 0.2F, refAlpha));
-                            int axisStart = offsetTranslator.toTransformed(TextRange.min(selectionEnd));
-                            int axisEnd = offsetTranslator.toTransformed(TextRange.max(selectionEnd));
+                            int axisStart = offsetTranslator.originalToTransformed(TextRange.min(selectionEnd));
+                            int axisEnd = offsetTranslator.originalToTransformed(TextRange.max(selectionEnd));
                             if (axisStart != axisEnd) {
                                 canvas.drawPath(layout.pathForRange(axisStart, axisEnd), paint);
                             }
@@ -488,8 +488,8 @@ public final class MultiActionHandler implements Function1 {
                         else if (!TextRange.isCollapsed(textFieldValue.selection)) {
                             paint.setColor(selectionColor);
                             long selection = textFieldValue.selection;
-                            int axisStart = offsetTranslator.toTransformed(TextRange.min(selection));
-                            int axisEnd = offsetTranslator.toTransformed(TextRange.max(selection));
+                            int axisStart = offsetTranslator.originalToTransformed(TextRange.min(selection));
+                            int axisEnd = offsetTranslator.originalToTransformed(TextRange.max(selection));
                             if (axisStart != axisEnd) {
                                 canvas.drawPath(layout.pathForRange(axisStart, axisEnd), paint);
                             }
@@ -620,7 +620,7 @@ public final class MultiActionHandler implements Function1 {
                             }
                         }
                         else if (component instanceof TextContextMenuSeparator) {
-                            builder.entries.add(MenuDefaults.SEPARATOR);
+                            builder.entries.add(MenuBuilder.SEPARATOR);
                         }
                     }
 
@@ -637,7 +637,7 @@ public final class MultiActionHandler implements Function1 {
                     float drag1 =
                         measureScope.isLookingAhead()
                             ? dragNode.state.anchors().positionOf(dragNode.state.targetValue.getValue())
-                            : dragNode.state.offset.current();
+                            : dragNode.state.offsetState.getFloat();
                     boolean p0 = measureScope.isLookingAhead();
                     // NaN means no usable position. The exception reports the lookahead flag,
                     // direction, anchors and target instead of placing at an undefined coordinate.
@@ -682,7 +682,7 @@ public final class MultiActionHandler implements Function1 {
                     // picked.
                     long drag = dragNode.reverseDirection ? Offset.times(-1.0f, rawDelta)
                                                           : Offset.times(1.0F, rawDelta);
-                    DragConfig dragDefaults = DragDefaults.DEFAULT;
+                    DragConfig dragDefaults = DragConfig.DEFAULT;
                     // Picks the packed component along the drag axis.
                     float adjDrag = Float.intBitsToFloat((int) (orientation == Orientation.Vertical
                                                              ? drag & 4294967295L : drag >> 32));
@@ -748,7 +748,7 @@ public final class MultiActionHandler implements Function1 {
 
                 case 14: {
                     final List items = (List) stateOne;
-                    final TemplateSet feedTemplates = (TemplateSet) stateThree;
+                    final LayoutAccess feedTemplates = (LayoutAccess) stateThree;
                     final Function1 createBundle = (Function1) stateTwo;
                     LazyGridBuilder gridBuilder = (LazyGridBuilder) arg;
                     HeaderContent checkingItemType = new HeaderContent(feedTemplates, createBundle, (byte) 4);
@@ -1057,12 +1057,12 @@ public final class MultiActionHandler implements Function1 {
                     PointerInputChange change = (PointerInputChange) arg;
                     long p1 = change.position;
                     SelectionController textNode = (SelectionController) gestureHandler.manager;
-                    TextFieldRenderState renderState;
+                    TextFieldState renderState;
                     boolean state;
                     // The gesture is handled only for an enabled field with non-empty text whose
                     // render state has a layout.
                     if (textNode.enabled() && textNode.value().annotatedString.text.length()
-                        != 0 && (renderState = textNode.renderState) != null && renderState.layoutResult()
+                        != 0 && (renderState = textNode.textState) != null && renderState.layoutResult()
                         != null) {
                         gestureHandler.updateSelection(textNode.value(), p1, false, adjustment);
                         state = true;
@@ -1746,7 +1746,7 @@ public final class MultiActionHandler implements Function1 {
                     // drops the editable requirement.
                     boolean canCut = !TextRange.isCollapsed(controller.value().selection)
                         && controller.editable() && controller.clipboard != null;
-                    ClipboardAction cutTask = new ClipboardAction(controller, null, (byte) 1);
+                    MultiStateSuspendLambda cutTask = new MultiStateSuspendLambda(controller, null, (byte) 17);
                     LaunchInScope cutLauncher = new LaunchInScope(density, cutTask, (byte) 1);
                     Resources resources = context.getResources();
                     MenuClickHandler onCut = new MenuClickHandler(cutLauncher, null, (byte) 19);
@@ -1788,8 +1788,8 @@ public final class MultiActionHandler implements Function1 {
                     // example, with 5 characters, a caret at 2 shows it and a caret at 5 hides it.
                     boolean canSelectAll = TextRange.end(controller.value().selection)
                         != controller.value().annotatedString.text.length();
-                    SelectionAction selectionRangePart = new SelectionAction(controller, (byte) 0);
-                    SelectionAction selectionRangeAtom = new SelectionAction(controller, (byte) 1);
+                    ActionLambda selectionRangePart = new ActionLambda(controller, (byte) 0);
+                    ActionLambda selectionRangeAtom = new ActionLambda(controller, (byte) 1);
                     Resources resources3 = context.getResources();
                     MenuClickHandler onSelectAll = new MenuClickHandler(selectionRangeAtom, selectionRangePart, (byte) 19);
                     if (canSelectAll) {
@@ -1803,7 +1803,7 @@ public final class MultiActionHandler implements Function1 {
                     if (Build.VERSION.SDK_INT >= 26) {
                         MenuAction autofill = MenuAction.Autofill;
                         boolean canAutofill = controller.editable() && TextRange.isCollapsed(controller.value().selection);
-                        SelectionAction collapseCursorAtom = new SelectionAction(controller, (byte) 2);
+                        ActionLambda collapseCursorAtom = new ActionLambda(controller, (byte) 2);
                         Resources resources4 = context.getResources();
                         MenuClickHandler onAutofill = new MenuClickHandler(collapseCursorAtom, null, (byte) 19);
                         if (canAutofill) {

@@ -242,7 +242,7 @@ public final class MultiFunction implements Function1 {
             case 20:
                 // The argument is unused in this case and the next; only the tag byte differs.
                 Context2 mapperArg = (Context2) obj;
-                Mapper mapper = (Mapper) target;
+                Filter mapper = (Filter) target;
                 return new Pair2(mapper, (byte) 10);
             case 21:
                 Context2 filterArg = (Context2) obj;

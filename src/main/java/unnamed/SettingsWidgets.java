@@ -11,6 +11,24 @@ public final class SettingsWidgets {
     // Text's defaults bits for every value that the rows leave to the text style.
     private static final int TEXT_DEFAULTS = 195926;
 
+    private static ImageVector appIcon;
+
+    /** The app-icon row's icon, built on first use: a plain placeholder, a filled square. */
+    public static final ImageVector appIconImage() {
+        if (appIcon == null) {
+            VectorBuilder builder = new VectorBuilder("AppIcon", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            MultiTypeHolder path = new MultiTypeHolder((byte) 18);
+            path.moveTo(4.0F, 4.0F);
+            path.lineTo(20.0F, 4.0F);
+            path.lineTo(20.0F, 20.0F);
+            path.lineTo(4.0F, 20.0F);
+            path.close();
+            VectorBuilder.addPath(builder, (java.util.ArrayList) path.payload, new SolidBrush(-72057594037927936L), 1.0F, 2, 1.0F);
+            appIcon = builder.build();
+        }
+        return appIcon;
+    }
+
     /** A row's icon slot: icon in the content colour, described by contentDescription when given. */
     public static final ComposableLambdaImpl iconContent(ImageVector icon, String contentDescription, Composer composer, int changed) {
         return ComposableLambdas.composableLambda(-1206454311, (Function2) (next, nextChanged) -> {

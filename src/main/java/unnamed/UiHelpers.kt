@@ -829,7 +829,7 @@ fun eggSheet(mode: Int, onDismiss: () -> Any?, onSelect: (Any?) -> Any?, compose
     // The body runs unless bit 0 is clear and all three slots read unchanged (2 + 16 + 128 = 146).
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val sheetState = SheetStates.rememberSheetState(arrayOf(SheetValue.Hidden, SheetValue.Expanded).toSet(), composer, 54, 4)
-        val scroll = ScrollStates.rememberState(composer)
+        val scroll = ScrollState.rememberState(composer)
         val padding = CommonUtils.asPadding(InsetsAccess.current(composer).insets, composer)
         val empty = ComposerConstants.EMPTY
         var storedScope = composer.rememberedValue()
@@ -880,9 +880,9 @@ fun eggSheet(mode: Int, onDismiss: () -> Any?, onSelect: (Any?) -> Any?, compose
 }
 
 fun valueTextField(
-    value: TextFieldValue, onValueChange: (Any?) -> Any?, modifier: Modifier, enabled: Boolean, style: TextStyling,
+    value: TextFieldValue, onValueChange: (Any?) -> Any?, modifier: Modifier, enabled: Boolean, style: TextStyle,
     keyboard: KeyboardSettings, actions: KeyboardHandlers, singleLine: Boolean, maxLines: Int, minLines: Int,
-    transform: TextTransform, onTextLayout: ((Any?) -> Any?)?, interaction: InteractionHolder, cursor: SolidBrush,
+    transform: TextTransform, onTextLayout: ((Any?) -> Any?)?, interaction: InteractionTracker, cursor: SolidBrush,
     decoration: ComposableLambdaImpl, composer: Composer, flags: Int,
 ) {
     composer.startRestartGroup(-971111025)
@@ -913,7 +913,7 @@ fun valueTextField(
         } else {
             var fallback = composer.rememberedValue()
             if (fallback === empty) {
-                fallback = DefaultLambda(14.toByte())
+                fallback = { _: Any? -> Unit }
                 composer.updateRememberedValue(fallback)
             }
             layoutCallback = fallback as (Any?) -> Any?
@@ -958,9 +958,9 @@ fun valueTextField(
 }
 
 fun stringTextField(
-    text: String, onValueChange: (Any?) -> Any?, modifier: Modifier, enabled: Boolean, style: TextStyling,
+    text: String, onValueChange: (Any?) -> Any?, modifier: Modifier, enabled: Boolean, style: TextStyle,
     keyboard: KeyboardSettings, actions: KeyboardHandlers, maxLines: Int, minLines: Int, transform: TextTransform,
-    onTextLayout: ((Any?) -> Any?)?, interaction: InteractionHolder, cursor: SolidBrush, decoration: ComposableLambdaImpl,
+    onTextLayout: ((Any?) -> Any?)?, interaction: InteractionTracker, cursor: SolidBrush, decoration: ComposableLambdaImpl,
     composer: Composer, flags: Int,
 ) {
     composer.startRestartGroup(2026950908)
@@ -988,7 +988,7 @@ fun stringTextField(
         } else {
             var fallback = composer.rememberedValue()
             if (fallback === empty) {
-                fallback = DefaultLambda(13.toByte())
+                fallback = { _: Any? -> Unit }
                 composer.updateRememberedValue(fallback)
             }
             layoutCallback = fallback as (Any?) -> Any?
@@ -1029,7 +1029,13 @@ fun stringTextField(
         val changeChanged = composer.changed(lastText) or ((dirty and 0x70) == 32)
         var onChange = composer.rememberedValue()
         if (changeChanged || onChange === empty) {
-            onChange = TransformLambda(onValueChange, valueState, lastText)
+            onChange = { next: Any? ->
+                val newValue = next as TextFieldValue
+                valueState.setValue(newValue)
+                val changed = lastText.getValue() != newValue.annotatedString.text
+                lastText.setValue(newValue.annotatedString.text)
+                if (changed) onValueChange(newValue.annotatedString.text)
+            }
             composer.updateRememberedValue(onChange)
         }
         val shifted = dirtyRest shl 9
@@ -1207,7 +1213,7 @@ fun cursorHandle(state: HandleState, modifier: Modifier, color: Long, composer: 
             composer.updateRememberedValue(semantics)
         }
         val handleModifier = SemanticsModifiers.semantics(modifier, false, semantics as (Any?) -> Any?)
-        handlePopup(state, SharedConstants.popupAlignment,
+        handlePopup(state, HandleAlignment.TOP_MIDDLE,
             ComposableLambdas.composableLambda(-1653527038, HandleContentLambda(handleColor, handleModifier), composer),
             composer, stateBits or 0x1b0)
     } else {
@@ -1236,7 +1242,7 @@ fun handleShape(modifier: Modifier, composer: Composer, flags: Int, defaults: In
             shapeModifier = EmptyModifier.INSTANCE
         }
         val sized = SizeModifiers.size(shapeModifier, 20.710678f, 25.0f)
-        val handleColor = (composer.consume(SelectionLocals.localSelectionColors) as SelectionColors).handleColor
+        val handleColor = (composer.consume(CompositionLocals.localSelectionColors) as SelectionColors).handleColor
         CompositionRoot(composer, DrawCacheScope.drawWithCache(sized, HandleDrawLambda(handleColor, 0.toByte())))
     } else {
         composer.skipToGroupEnd()
@@ -1401,7 +1407,7 @@ fun selectionHandle(
         } else {
             pointsLeft = (direction != ltr || handlesCrossed) && (direction != rtl || !handlesCrossed)
         }
-        val anchor = if (pointsLeft) HandleAnchors.alternateAnchor else HandleAnchors.defaultAnchor
+        val anchor = if (pointsLeft) HandleAlignment.TOP_RIGHT else HandleAlignment.TOP_LEFT
         val stateBits = dirtyDefaults and 0xe
         val semanticsChanged = (stateBits == 4) or composer.changed(pointsLeft)
         var semantics = composer.rememberedValue()

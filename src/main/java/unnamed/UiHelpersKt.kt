@@ -1056,12 +1056,17 @@ fun colorSwatchRow(
         val scrollChanged = vm.changed(selectedIndex) or vm.changed(listState)
         var scrollEffect = vm.rememberedValue()
         if (scrollChanged || scrollEffect === empty) {
-            scrollEffect = kt(selectedIndex, null, listState)
+            val index = selectedIndex
+            // Brings the matching swatch to the start of the row; no match (-1) leaves the row where it is.
+            scrollEffect = { _: Any?, _: Any? ->
+                if (index >= 0) listState.requestScrollToItem(index)
+                Unit
+            }
             vm.updateRememberedValue(scrollEffect)
         }
         Effects.launchedEffect(scrollEffect as (Any?, Any?) -> Any?, vm, selectedIndex)
         val colors = Cards.cardColors(ThemeScheme.surfaceColorAtElevation((vm.consume(StyleComposables.LocalStyle) as Theme).colorScheme, 2.0f), 0L, vm, 14)
-        val content = ComposableLambdas.composableLambda(-618956843, d80(listState, swatches, selectedIndex, onSelect), vm)
+        val content = ComposableLambdas.composableLambda(-618956843, ContentBlock(listState, swatches, selectedIndex, onSelect), vm)
         val baseModifier = EmptyModifier.INSTANCE
         Cards.card(baseModifier, null, colors, null, content, vm, 196614, 26)
         resultModifier = baseModifier
