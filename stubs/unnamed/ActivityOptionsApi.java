@@ -1,4 +1,5 @@
-// Stand-in for the API 36 ActivityOptions member that android-all 35 lacks: called by reflection on the platform that has it.
+// Stand-in for an API 36 ActivityOptions member that android-all 35 lacks: the platform this builds for has no such
+// option, so the options stay as they are.
 package unnamed;
 
 import android.app.ActivityOptions;
@@ -8,10 +9,5 @@ public final class ActivityOptionsApi {
     }
 
     public static void setBackgroundInteractionAllowed(ActivityOptions options, boolean allowed) {
-        try {
-            options.getClass().getMethod("setAllowPassThroughOnTouchOutside", boolean.class).invoke(options, allowed);
-        } catch (ReflectiveOperationException e) {
-            // Not on this platform: the options stay as they are.
-        }
     }
 }
