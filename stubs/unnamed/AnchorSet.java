@@ -4,4 +4,7 @@ package unnamed;
 public interface AnchorSet {
     /** The position of the anchor for value, or NaN when it has none. */
     float positionOf(Object value);
+
+    /** The value whose anchor is nearest to position, only above it (searchUpwards) or only below it; null when none is. */
+    Object closestAnchor(float position, boolean searchUpwards);
 }

@@ -187,6 +187,16 @@ public final class AndroidComposeView extends ViewGroup implements Density {
         }
     }
 
+    // The view's own key and generic motion dispatch (View's: this stand-in has no focus owner that takes them first),
+    // as the focus owner's fallbacks call them.
+    public static Boolean onKeyEvent(AndroidComposeView view, android.view.KeyEvent event) {
+        return view.dispatchKeyEvent(event);
+    }
+
+    public static Boolean onMotionEvent(AndroidComposeView view, MotionEvent event) {
+        return view.dispatchGenericMotionEvent(event);
+    }
+
     // Hit-tests each new pointer, then sends the event through the three passes to the pointer-input nodes on the
     // pointers' paths (outer to inner, inner to outer, outer to inner), with positions in each node's space.
     @Override

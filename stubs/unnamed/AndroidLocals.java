@@ -24,6 +24,8 @@ public final class AndroidLocals {
     public static final WrapperFactory localUriHandler = new WrapperFactory(() -> {
         throw new IllegalStateException("CompositionLocal LocalUriHandler not present");
     }, (byte) 1);
+    // Compose UI's LocalInspectionMode: false outside a layout preview.
+    public static final WrapperFactory localInspectionMode = new WrapperFactory(() -> false, (byte) 1);
     // activity-compose's LocalOnBackPressedDispatcherOwner: null unless an owner is provided.
     public static final WrapperFactory localOnBackPressedDispatcherOwner = new WrapperFactory(() -> null, (byte) 1);
 

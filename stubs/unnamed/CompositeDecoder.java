@@ -15,6 +15,8 @@ public interface CompositeDecoder {
 
     double decodeDoubleElement(SerialDescriptor descriptor, int index);
 
+    char decodeCharElement(SerialDescriptor descriptor, int index);
+
     Object decodeSerializableElement(SerialDescriptor descriptor, int index, StateAccessor serializer, Object previousValue);
 
     void endStructure(SerialDescriptor descriptor);

@@ -15,8 +15,10 @@ public final class CompositionLocals {
     public static final WrapperFactory localViewConfiguration = new WrapperFactory(() -> null, (byte) 1);
     // navigationevent-compose's LocalNavigationEventDispatcherOwner: none unless provided.
     public static final WrapperFactory localDispatcherOwner = new WrapperFactory(() -> null, (byte) 1);
-    // Compose foundation's LocalTextSelectionColors: opaque blue handles unless a theme provides its own.
-    public static final WrapperFactory localSelectionColors = new WrapperFactory(() -> new SelectionColors(0xFF4286F4L << 32), (byte) 1);
+    // Compose foundation's LocalTextSelectionColors: blue handles and a 40 % blue selection unless a theme provides its own.
+    public static final WrapperFactory localSelectionColors = new WrapperFactory(() -> new SelectionColors(0xFF4286F4L << 32, ColorValue.withAlpha(0.4f, 0xFF4286F4L << 32)), (byte) 1);
+    // Compose foundation's LocalIndication: what a clickable shows when pressed; none unless a theme provides one.
+    public static final WrapperFactory localIndication = new WrapperFactory(() -> null, (byte) 1);
 
     /** LocalNavigationEventDispatcherOwner.current: the provided owner, else the first owner in the context chain, else null. */
     public static final NavigationEventDispatcherOwner currentDispatcherOwner(Composer composer) {

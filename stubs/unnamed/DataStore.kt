@@ -31,6 +31,8 @@ class PrefKey(val name: String) {
 open class Preferences(internal val values: Map<String, Any>) {
     operator fun get(key: PrefKey): Any? = values[key.name]
 
+    fun asMap(): Map<PrefKey, Any> = values.mapKeys { PrefKey(it.key) }
+
     override fun toString(): String = values.toString()
 }
 
@@ -134,11 +136,17 @@ fun preferencesDataStore(name: String): ReadOnlyProperty<Context, DataStore> = R
 // preferencesDataStore's delegate as built with its migrations and scope (ImageVectors.newScopedTask): the process's
 // DataStore of the name. This stand-in's stores run no migrations and write on the caller's coroutine, not in scope.
 class ScopedTask(
-    private val name: String,
+    @JvmField val name: String,
     @Suppress("UNUSED_PARAMETER") produceMigrations: ChannelOptions,
     @Suppress("UNUSED_PARAMETER") scope: CoroutineScope
 ) : ReadOnlyProperty<Context, DataStore> {
     override fun getValue(thisRef: Context, property: KProperty<*>): DataStore = preferencesDataStore(name).getValue(thisRef, property)
+}
+
+// SharedPreferencesMigration's keysToMigrate default: every key (compared by identity).
+object SharedPreferencesMigration {
+    @JvmField
+    val MIGRATE_ALL_KEYS: Set<String> = LinkedHashSet()
 }
 
 // preferencesDataStore's produceMigrations; kind 14 is the default: no migrations.

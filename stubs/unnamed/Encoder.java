@@ -45,6 +45,10 @@ public interface Encoder {
         encodeString(enumDescriptor.getElementName(index));
     }
 
+    default void encodeSerializable(StateAccessor serializer, Object value) {
+        serializer.serialize(this, value);
+    }
+
     default void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
         if (encodeElement(descriptor, index)) {
             encodeString(value);

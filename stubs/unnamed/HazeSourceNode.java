@@ -35,6 +35,14 @@ public final class HazeSourceNode extends ModifierNode implements MeasureModifie
         this.area.invalidate();
     }
 
+    // The content layer is wanted while effects read the area and let go when none do; as no content layer is recorded
+    // on this host (see above), there is nothing to create or free.
+    public void acquireLayer() {
+    }
+
+    public void releaseLayer() {
+    }
+
     /** The area's bounds are measured again at the next layout. */
     public void invalidateArea() {
         this.area.boundsState.setValue(null);

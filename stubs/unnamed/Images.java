@@ -30,6 +30,21 @@ public final class Images {
                 contentScale)), Spacers.MIN_SIZE_POLICY);
     }
 
+    /**
+     * Image(ImageBitmap): the bitmap drawn through a painter remembered until the bitmap changes; bit 2 of defaults gives
+     * an empty modifier, the rest are image()'s defaults.
+     */
+    public static void bitmapImage(BitmapImage bitmap, Modifier modifier, String contentDescription, Composer composer, int changed, int defaults) {
+        boolean bitmapChanged = composer.changed(bitmap);
+        Object remembered = composer.rememberedValue();
+        if (bitmapChanged || remembered == ComposerConstants.EMPTY) {
+            remembered = new android.graphics.drawable.BitmapDrawable(null, bitmap.bitmap);
+            composer.updateRememberedValue(remembered);
+        }
+        image(Painters.fromDrawable((android.graphics.drawable.Drawable) remembered, composer), contentDescription,
+                (defaults & 2) != 0 ? EmptyModifier.INSTANCE : modifier, null, ContentScales.fit, 1.0f, null, composer, changed, 104);
+    }
+
     public static final class PainterElement extends ModifierNodeElement {
         public final Painter painter;
         public final Alignment alignment;

@@ -19,6 +19,8 @@ public class Json {
     /** The format's settings; the polymorphic type goes under "type". */
     public static final class Configuration {
         public final String classDiscriminator = "type";
+        // Error messages quote the input only when this is set.
+        public final boolean includeInputInErrors = false;
     }
 
     public static String encodeToString(StateAccessor serializer, Object value) {
@@ -171,6 +173,11 @@ public class Json {
         @Override
         public String decodeStringElement(SerialDescriptor descriptor, int index) {
             return (String) element(descriptor, index);
+        }
+
+        @Override
+        public char decodeCharElement(SerialDescriptor descriptor, int index) {
+            return ((String) element(descriptor, index)).charAt(0);
         }
 
         @Override

@@ -232,6 +232,7 @@ public final class LayoutNode implements MeasurableItem {
             } else {
                 layer.nodes.addAll(0, withDelegates(node, new ArrayList<ModifierNode>()));
             }
+            node.coordinator = layer;
         }
         outerLayer = layer;
         if (owner != null) {
@@ -367,7 +368,11 @@ public final class LayoutNode implements MeasurableItem {
     // children. The modifier nodes between this step's layout node and the next one outside belong to it.
     public final class Layer extends BasePlaceable implements MeasurableItem, DensityBase {
         public final MeasureModifier modifierNode;
-        public final Layer wrapped;
+        // The next layer inwards and the one around this one (null at the ends).
+        public Layer wrapped;
+        public Layer wrappedBy;
+        // The graphics-layer block this layer's content is placed with (kept; the drawing here applies no layer properties).
+        public Function1 layerBlock;
         public final ArrayList<ModifierNode> nodes = new ArrayList<>();
         public LayoutResult result;
         public long position;
@@ -375,6 +380,13 @@ public final class LayoutNode implements MeasurableItem {
         Layer(MeasureModifier modifierNode, Layer wrapped) {
             this.modifierNode = modifierNode;
             this.wrapped = wrapped;
+            if (wrapped != null) {
+                wrapped.wrappedBy = this;
+            }
+        }
+
+        public void updateLayerBlock(Function1 layerBlock, boolean forceUpdateLayerParameters) {
+            this.layerBlock = layerBlock;
         }
 
         // A point (a packed Offset) of the parent's space in this layer's space (fromParentPosition).

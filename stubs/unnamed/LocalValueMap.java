@@ -17,6 +17,16 @@ public final class LocalValueMap {
         return this.values.containsKey(local);
     }
 
+    /** The holder of the value provided for local, or null when none was provided. */
+    public final LocalHolder get(CompositionLocal local) {
+        return this.values.containsKey(local) ? new LocalHolder(this.values.get(local)) : null;
+    }
+
+    /** A builder that starts from this map's entries. */
+    public final LocalValueMapBuilder builder() {
+        return new LocalValueMapBuilder(new HashMap(this.values));
+    }
+
     /** The value provided for local in locals, or the local's default when none was provided. */
     public static final Object read(LocalValueMap locals, CompositionLocal local) {
         if (locals.values.containsKey(local)) {

@@ -17,6 +17,8 @@ public abstract class ModifierNode {
     public boolean needsUpdate;
     // The layout node whose chain holds this node.
     public LayoutNode layoutNode;
+    // The layer that measures (a layout node) or runs (any other node) this node.
+    public LayoutNode.Layer coordinator;
     // Runs on the main looper while the node is attached; cancelled when it detaches.
     public CoroutineScope scope;
 
@@ -64,6 +66,10 @@ public abstract class ModifierNode {
 
     // Set when the node was inserted into a chain and left for a later attach.
     public boolean insertedAwaitingAttach;
+
+    public final void updateCoordinator(LayoutNode.Layer coordinator) {
+        this.coordinator = coordinator;
+    }
 
     public final void markAsAttached() {
         isAttached = true;

@@ -37,6 +37,13 @@ public final class NodeChain implements Iterable<ModifierNode> {
                 | (node instanceof GlobalPositionAwareModifierNode ? 256 : 0) | (node instanceof KeyInputModifierNode ? 8192 : 0);
     }
 
+    // Gives the nodes before node, up to the previous layout node, the coordinator that now runs them.
+    public void propagateCoordinator(ModifierNode node, LayoutNode.Layer coordinator) {
+        for (ModifierNode before = node.parent; before != null && (before.kindSet & 2) == 0; before = before.parent) {
+            before.updateCoordinator(coordinator);
+        }
+    }
+
     // Builds the element's node and links it in right after parent.
     public static ModifierNode createAndInsertNodeAsChild(ModifierNodeElement element, ModifierNode parent) {
         ModifierNode node = element.createNode();

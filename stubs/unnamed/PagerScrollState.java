@@ -13,6 +13,8 @@ import kotlin.ranges.RangesKt;
 public abstract class PagerScrollState implements AnimationSpecLike {
     public final PagerScrollPosition scrollPosition;
     public final IntState targetPage;
+    // The pages kept composed while out of view.
+    public final PinnedItemList pinnedPages = new PinnedItemList();
     public final MutableState measureResultState = new MutableState(new PagerLayoutInfo(CollectionsKt.emptyList(),
             CollectionsKt.emptyList(), CollectionsKt.emptyList(), 0, 0, 0, 0, 0, Densities.defaultDensity(),
             Orientation.Horizontal, 0L, 0L), (a, b) -> false);

@@ -24,6 +24,16 @@ public final class PlacementScope implements Density {
         return scope.getFontScale();
     }
 
+    // Marks a placeable as placed in the motion frame of reference; only lookahead-capable placeables keep that mark, and
+    // this stand-in has none, so nothing is recorded.
+    public void track(BasePlaceable placeable) {
+    }
+
+    // Places in the motion frame of reference: block places as usual (this stand-in has no lookahead to keep the mark for).
+    public void withMotionFrameOfReferencePlacement(Function1 block) {
+        block.invoke(this);
+    }
+
     private static long offset(int x, int y) {
         return ((long) x << 32) | (y & 4294967295L);
     }

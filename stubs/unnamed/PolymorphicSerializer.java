@@ -15,6 +15,16 @@ public final class PolymorphicSerializer implements StateAccessor {
         this.descriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic", SerialKind.OPEN, new SerialDescriptor[0], new MultiFunction(this, (byte) 3)));
     }
 
+    /** The serializer of value's subclass (for the encoder): none is registered here. */
+    public final StateAccessor findSerializer(Encoder encoder, Object value) {
+        return null;
+    }
+
+    /** The serializer of the subclass with that serial name: none is registered here. */
+    public final StateAccessor findByName(KClass subclassBase, String serialName) {
+        return null;
+    }
+
     @Override
     public final SerialDescriptor getDescriptor() {
         return (SerialDescriptor) descriptor.getValue();

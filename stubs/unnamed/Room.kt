@@ -8,6 +8,7 @@ import java.util.Locale
 import java.util.Objects
 import java.util.TreeMap
 import java.util.concurrent.Executor
+import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
@@ -30,12 +31,27 @@ abstract class RoomOpenDelegate(@JvmField val identityHash: String, @JvmField va
 }
 
 class InvalidationTracker {
+    @JvmField val lock = Any()
+    @JvmField val holder = TrackerImplementation()
+
     // Sets up the connection-local log table that records which tables a write touched.
     fun internalInit(db: SQLiteDb) {
         db.execSQL("PRAGMA temp_store = MEMORY")
         db.execSQL("PRAGMA recursive_triggers = 'ON'")
         db.execSQL("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)")
     }
+}
+
+// The trigger-based side of the tracker: the observed states of the tables it set triggers for.
+class TrackerImplementation {
+    @JvmField val table = ObservedTableStates()
+}
+
+// Which tables are observed (valid) and whether the triggers must be set up again (released), under lock.
+class ObservedTableStates {
+    @JvmField val lock = ReentrantLock()
+    @JvmField var valid = BooleanArray(0)
+    @JvmField var released = false
 }
 
 abstract class RoomDatabase {

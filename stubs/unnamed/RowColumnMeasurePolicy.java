@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's RowMeasurePolicy and ColumnMeasurePolicy: measures children one after another on the main
-// axis, lays them out with the arrangement and aligns each across.
+// axis, lays them out with the arrangement and aligns each across (a column's child by its own HorizontalAlignElement if it has one).
 package unnamed;
 
 import kotlin.Unit;
@@ -83,8 +83,9 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
                     PlacementScope.place((PlacementScope) placementScope, placeable, positions[i],
                             this.verticalAlignment.align(placeable.height, crossLayoutSize));
                 } else {
+                    BiasAlignment childAlignment = HorizontalAlignElement.AlignNode.of(measurables.get(i));
                     PlacementScope.place((PlacementScope) placementScope, placeable,
-                            this.horizontalAlignment.align(placeable.width, crossLayoutSize, layoutDirection), positions[i]);
+                            (childAlignment != null ? childAlignment : this.horizontalAlignment).align(placeable.width, crossLayoutSize, layoutDirection), positions[i]);
                 }
             }
             return Unit.INSTANCE;

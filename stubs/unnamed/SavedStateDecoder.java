@@ -68,6 +68,12 @@ public class SavedStateDecoder implements Decoder, CompositeDecoder {
     }
 
     @Override
+    public char decodeCharElement(SerialDescriptor descriptor, int index) {
+        this.key = descriptor.getElementName(index);
+        return decodeChar();
+    }
+
+    @Override
     public int decodeIntElement(SerialDescriptor descriptor, int index) {
         this.key = descriptor.getElementName(index);
         return decodeInt();

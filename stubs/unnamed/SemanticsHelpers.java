@@ -4,7 +4,22 @@ package unnamed;
 import java.util.Collections;
 
 public final class SemanticsHelpers {
+    /**
+     * The references of the semantics properties set by delegation, in their declared order; entries 7 (isTraversalGroup)
+     * and 13 (traversalIndex) are the only ones this code reads, the others are not known and left empty.
+     */
+    public static final SyntheticPropertyReference[] properties = new SyntheticPropertyReference[14];
+
+    static {
+        properties[7] = new SyntheticPropertyReference("isTraversalGroup", "isTraversalGroup(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Z");
+        properties[13] = new SyntheticPropertyReference("traversalIndex", "getTraversalIndex(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)F");
+    }
+
     public static void setDescription(SemanticsConfig config, String description) {
         config.set(SemanticsProperties.CONTENT_DESCRIPTION, Collections.singletonList(description));
+    }
+
+    public static void setRole(SemanticsConfig config, int role) {
+        config.set(SemanticsProperties.ROLE, role);
     }
 }

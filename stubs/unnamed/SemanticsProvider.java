@@ -4,18 +4,64 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 public final class SemanticsProvider extends AccessibilityNodeProvider {
     public final AndroidComposeView view;
     public final ArrayList<SemanticsNode> nodes = new ArrayList<>();
 
+    // The virtual view ids with the accessibility focus (primary) and the input focus (secondary), and the node infos
+    // last given for them; this stand-in tracks no focus, so both stay unset. The scroll ranges of scrolled nodes go
+    // to the maps (TaskRunner2 kind 4, the scroll observation).
+    public int primaryNodeId = Integer.MIN_VALUE;
+    public int secondaryNodeId = Integer.MIN_VALUE;
+    public NodeInfoCompat primaryNodeInfo;
+    public NodeInfoCompat secondaryNodeInfo;
+    public final HashMap<Integer, ScrollRange> horizontalRanges = new HashMap<>();
+    public final HashMap<Integer, ScrollRange> verticalRanges = new HashMap<>();
+
     public SemanticsProvider(AndroidComposeView view) {
         this.view = view;
+    }
+
+    /** The virtual view id of the semantics node with the id, or the host's when it is not shown. */
+    public int mapNodeId(int semanticsId) {
+        for (int i = 0; i < nodes.size(); i++) {
+            if (nodes.get(i).id == semanticsId) {
+                return i;
+            }
+        }
+        return HOST_VIEW_ID;
+    }
+
+    /** The nodes shown now, by virtual view id. */
+    public Map<Integer, NodeEntry> currentNodes() {
+        refresh();
+        HashMap<Integer, NodeEntry> current = new HashMap<>();
+        for (int i = 0; i < nodes.size(); i++) {
+            current.put(i, new NodeEntry(nodes.get(i)));
+        }
+        return current;
+    }
+
+    public Rect boundsOf(NodeEntry entry) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        Rect screen = new Rect(entry.node.bounds);
+        screen.offset(location[0], location[1]);
+        return screen;
+    }
+
+    /** Tells accessibility services that the content under the layout node changed. */
+    public void notifyChanged(LayoutNode layoutNode) {
+        view.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
     }
 
     public void refresh() {

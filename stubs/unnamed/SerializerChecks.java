@@ -6,15 +6,17 @@ public final class SerializerChecks {
     private SerializerChecks() {
     }
 
-    public static void checkReader(Decoder decoder) {
+    public static TaggedInput asJsonDecoder(Decoder decoder) {
         if (!(decoder instanceof TaggedInput)) {
             throw new IllegalStateException("This serializer can be used only with Json format. Expected Decoder to be JsonDecoder, got " + decoder.getClass());
         }
+        return (TaggedInput) decoder;
     }
 
-    public static void checkWriter(Encoder encoder) {
+    public static Encoder asJsonEncoder(Encoder encoder) {
         if (encoder.getClass().getEnclosingClass() != Json.class) {
             throw new IllegalStateException("This serializer can be used only with Json format. Expected Encoder to be JsonEncoder, got " + encoder.getClass());
         }
+        return encoder;
     }
 }

@@ -41,6 +41,11 @@ public final class SizeModifiers {
         return modifier.then(new SizeElement(min, Float.NaN, max, Float.NaN));
     }
 
+    /** A NaN bound leaves that side as the incoming constraints give it. */
+    public static Modifier heightIn(Modifier modifier, float min, float max) {
+        return modifier.then(new SizeElement(Float.NaN, min, Float.NaN, max));
+    }
+
     /**
      * Sizes the content to width / height = ratio: the largest such size inside the incoming constraints, trying the
      * width bounds first (the height bounds first with matchHeightConstraintsFirst).

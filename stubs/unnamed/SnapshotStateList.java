@@ -19,6 +19,11 @@ public final class SnapshotStateList extends AbstractList {
         return new ArrayList(read());
     }
 
+    /** The list as it is now (an unmodifiable copy that later writes leave alone). */
+    public List snapshot() {
+        return read();
+    }
+
     private void write(ArrayList list) {
         state.setValue(Collections.unmodifiableList(list));
     }

@@ -16,6 +16,11 @@ public final class SpanRange {
         this(item, start, end, "");
     }
 
+    /** Kotlin's copy with the default mask: bit 2 keeps start, 4 end, 8 tag (the item is always given). */
+    public static SpanRange copy(SpanRange range, Object item, int start, int mask) {
+        return new SpanRange(item, (mask & 2) != 0 ? range.start : start, range.end, range.tag);
+    }
+
     public SpanRange(Object item, int start, int end, String tag) {
         this.start = start;
         this.end = end;

@@ -10,11 +10,11 @@ object SuspendSupport {
     // COROUTINE_SUSPENDED.
     @JvmStatic
     fun animateTo(
-        state: AnimationState,
+        state: AnimatedState,
         targetValue: Float,
         animationSpec: AnimationSpec,
         sequentialAnimation: Boolean,
-        block: Function1<AnimationState, Any?>?,
+        block: Function1<AnimatedState, Any?>?,
         completion: Continuation<Any?>,
         defaults: Int,
     ): Any? {
@@ -35,12 +35,12 @@ object SuspendSupport {
         @Suppress("UNUSED_PARAMETER") defaults: Int,
     ): Any? {
         val spec = animationSpec ?: AnimationSpecs.springSpec(1.0f, 1500.0f, 0.01f, 0)
-        val state = AnimationState.ofFloat(initialValue, initialVelocity, 0)
-        val onFrame: Function1<AnimationState, Any?> = { block((it.current.value as Number).toFloat(), (it.velocity as Number).toFloat()) }
+        val state = AnimatedState.ofFloat(initialValue, initialVelocity, 0)
+        val onFrame: Function1<AnimatedState, Any?> = { block((it.current.value as Number).toFloat(), (it.velocity as Number).toFloat()) }
         return (suspend { animateTo(state, targetValue, spec, onFrame) }).startCoroutineUninterceptedOrReturn(completion)
     }
 
-    suspend fun animateTo(state: AnimationState, targetValue: Float, animationSpec: AnimationSpec, block: Function1<AnimationState, Any?>?) {
+    suspend fun animateTo(state: AnimatedState, targetValue: Float, animationSpec: AnimationSpec, block: Function1<AnimatedState, Any?>?) {
         val initialValue = (state.current.value as Number).toFloat()
         val durationNanos = animationSpec.durationNanos(initialValue, targetValue)
         var startNanos = Long.MIN_VALUE

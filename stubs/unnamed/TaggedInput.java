@@ -78,6 +78,12 @@ public abstract class TaggedInput implements Decoder, CompositeDecoder {
     }
 
     @Override
+    public final char decodeCharElement(SerialDescriptor descriptor, int index) {
+        tags.add(getKey(descriptor, index));
+        return decodeChar();
+    }
+
+    @Override
     public final int decodeIntElement(SerialDescriptor descriptor, int index) {
         tags.add(getKey(descriptor, index));
         return decodeInt();

@@ -1,5 +1,5 @@
 // Stand-in for Material 3's Text(String): lays the text out with android.text.StaticLayout in the given values over the
-// style's, coloured by LocalContentColor when neither sets a colour, and draws the layout.
+// style's (LocalTextStyle's when none is given), coloured by LocalContentColor when neither sets a colour, and draws the layout.
 package unnamed;
 
 import android.graphics.Canvas;
@@ -28,8 +28,9 @@ public final class TextComposables {
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
             TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
-        SpanStyle span = (defaults & 131072) != 0 || style == null ? null : style.spanStyle;
-        ParagraphStyle paragraph = (defaults & 131072) != 0 || style == null ? null : style.paragraphStyle;
+        TextStyle resolvedStyle = (defaults & 131072) != 0 || style == null ? (TextStyle) composer.consume(TextStyleLocal.KEY) : style;
+        SpanStyle span = resolvedStyle.spanStyle;
+        ParagraphStyle paragraph = resolvedStyle.paragraphStyle;
         long resolvedColor = (defaults & 4) != 0 ? UNSPECIFIED_COLOR : color;
         if (resolvedColor == UNSPECIFIED_COLOR && span != null) {
             resolvedColor = span.foreground.color();

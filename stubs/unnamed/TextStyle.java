@@ -50,6 +50,40 @@ public final class TextStyle {
                 paragraph.textIndent, paragraph.platformStyle, paragraph.lineHeightStyle, paragraph.lineBreak, paragraph.hyphens, paragraph.textMotion), style.platformStyle);
     }
 
+    /**
+     * TextStyle.merge of the given values over the style: a value whose defaults bit (colour 0, fontSize 1, fontWeight 2,
+     * fontStyle 3, letterSpacing 7, textAlign 15, lineHeight 17) is set, or that is unspecified (colour 16L, a unit of
+     * type 0, textAlign 0, null), keeps the style's own.
+     */
+    public static TextStyle copyWith(TextStyle style, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight, long letterSpacing, int textAlign, long lineHeight, int defaults) {
+        SpanStyle span = style.spanStyle;
+        SpanStyle merged = new SpanStyle((defaults & 1) != 0 || color == 16L ? span.foreground : new ColorStyle(color),
+                (defaults & 2) != 0 || TextUnitValue.getType(fontSize) == 0L ? span.fontSize : fontSize,
+                (defaults & 4) != 0 || fontWeight == null ? span.fontWeight : fontWeight, (defaults & 8) != 0 || fontStyle == null ? span.fontStyle : fontStyle,
+                span.fontSynthesis, span.fontFamily, span.fontFeatureSettings,
+                (defaults & 128) != 0 || TextUnitValue.getType(letterSpacing) == 0L ? span.letterSpacing : letterSpacing, span.baselineShift,
+                span.textGeometricTransform, span.localeList, span.background, span.textDecoration, span.shadow, span.platformStyle, span.drawStyle);
+        ParagraphStyle paragraph = style.paragraphStyle;
+        return new TextStyle(merged, new ParagraphStyle((defaults & 32768) != 0 || textAlign == 0 ? paragraph.textAlign : textAlign, paragraph.textDirection,
+                (defaults & 131072) != 0 || TextUnitValue.getType(lineHeight) == 0L ? paragraph.lineHeight : lineHeight,
+                paragraph.textIndent, paragraph.platformStyle, paragraph.lineHeightStyle, paragraph.lineBreak, paragraph.hyphens, paragraph.textMotion), style.platformStyle);
+    }
+
+    /** TextStyle.merge(other): other's set values over the style's (SpanStyle's own merge for the characters). */
+    public static TextStyle merge(TextStyle style, TextStyle other) {
+        if (other == null || other == style) {
+            return style;
+        }
+        ParagraphStyle base = style.paragraphStyle;
+        ParagraphStyle over = other.paragraphStyle;
+        return new TextStyle(style.spanStyle.c(other.spanStyle), new ParagraphStyle(over.textAlign != 0 ? over.textAlign : base.textAlign,
+                over.textDirection != 0 ? over.textDirection : base.textDirection,
+                TextUnitValue.getType(over.lineHeight) != 0L ? over.lineHeight : base.lineHeight, over.textIndent != null ? over.textIndent : base.textIndent,
+                over.platformStyle != null ? over.platformStyle : base.platformStyle, over.lineHeightStyle != null ? over.lineHeightStyle : base.lineHeightStyle,
+                over.lineBreak != 0 ? over.lineBreak : base.lineBreak, over.hyphens != 0 ? over.hyphens : base.hyphens,
+                over.textMotion != null ? over.textMotion : base.textMotion), other.platformStyle != null ? other.platformStyle : style.platformStyle);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof TextStyle && ((TextStyle) other).spanStyle.equals(this.spanStyle) && ((TextStyle) other).paragraphStyle.equals(this.paragraphStyle)

@@ -19,4 +19,14 @@ public final class UnionInsets implements WindowInsetsValue {
     public int getRight(Density density, LayoutDirection layoutDirection) {
         return Math.max(first.getRight(density, layoutDirection), second.getRight(density, layoutDirection));
     }
+
+    @Override
+    public int getTop(Density density) {
+        return Math.max(first.getTop(density), second.getTop(density));
+    }
+
+    @Override
+    public int getBottom(Density density) {
+        return Math.max(first.getBottom(density), second.getBottom(density));
+    }
 }

@@ -8,14 +8,14 @@ public final class ValueCodec implements StateAccessor {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerializerChecks.checkReader(decoder);
+        SerializerChecks.asJsonDecoder(decoder);
         return ((TaggedInput) decoder).decodeElement();
     }
 
     // Objects and arrays go through their serializers; a literal goes as text, or as a number or boolean when unquoted.
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        SerializerChecks.checkWriter(encoder);
+        SerializerChecks.asJsonEncoder(encoder);
         if (value instanceof MapInfo) {
             MapCodec.INSTANCE.serialize(encoder, value);
         } else if (value instanceof CollectionHolder) {

@@ -19,6 +19,8 @@ public final class ViewGroupHost extends ViewGroup {
     public Density density;
     public LifecycleOwner lifecycleOwner;
     public SavedStateRegistryOwner savedStateRegistryOwner;
+    // The update that a snapshot change posts to the view's handler: the update block again on the hosted view.
+    public final ViewState viewState = this::runUpdate;
 
     public ViewGroupHost(Context context, View view) {
         super(context);
@@ -39,6 +41,13 @@ public final class ViewGroupHost extends ViewGroup {
     public void setUpdateBlock(Function1 block) {
         this.updateBlock = block;
         block.invoke(view);
+    }
+
+    private Object runUpdate() {
+        if (this.updateBlock != null) {
+            this.updateBlock.invoke(this.view);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     public void setReleaseBlock(Function1 block) {

@@ -6,4 +6,8 @@ public interface WindowInsetsValue {
     int getLeft(Density density, LayoutDirection layoutDirection);
 
     int getRight(Density density, LayoutDirection layoutDirection);
+
+    int getTop(Density density);
+
+    int getBottom(Density density);
 }

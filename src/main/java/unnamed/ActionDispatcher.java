@@ -14,6 +14,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
+import java.util.Collection;
+import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -55,11 +57,11 @@ implements Function1 {
                 }
             case 1:
                 {
-                    BackgroundNode node = (BackgroundNode) receiver;
+                    IndicatorLineNode node = (IndicatorLineNode) receiver;
                     DrawCacheScope scope = (DrawCacheScope) object;
                     // The strip height scales with the density, e.g. a scale of 2 at density 3
                     // gives a 6 px strip.
-                    float scale = ((SizeModel) node.sizeState.current()).scale;
+                    float scale = ((BorderStroke) node.sizeState.getValue()).width();
                     float inset = scope.getDensity() * scale;
                     GraphicsPath outlinePath = new GraphicsPath();
                     Shape shape = node.shape;
@@ -89,7 +91,7 @@ implements Function1 {
                     // Combines the bottom strip with the shape outline
                     GraphicsPath combined = new GraphicsPath();
                     combined.op(bottomPath, outlinePath, 1);
-                    return scope.drawWith(new DrawAction(combined, node, (byte) 25));
+                    return scope.drawWith(new IndicatorLineDraw(combined, node));
                 }
             case 2:
                 {
@@ -102,7 +104,7 @@ implements Function1 {
                         handle.closeConnection();
                         state.handle = null;
                     }
-                    ObjectList list = session.list;
+                    ElementList list = session.list;
                     Object[] content = list.content;
                     int size = list.size;
                     // Linear search by equality; i becomes -1 when the state is not in the list,
@@ -112,7 +114,7 @@ implements Function1 {
                             i = -1;
                             break;
                         }
-                        if (Intrinsics.areEqual((ListenerEntry) content[i], state)) {
+                        if (Intrinsics.areEqual((SessionState) content[i], state)) {
                             break;
                         }
                         i++;
@@ -213,7 +215,7 @@ implements Function1 {
                     GridScrollState state = (GridScrollState) receiver;
                     delta = -(Float) object;
                     boolean prefetchEnabled = state.prefetchEnabled;
-                    ValueState measureResultState = state.measureResultState;
+                    MutableState measureResultState = state.measureResultState;
                     if (delta < 0.0F && !state.canScrollBackward() || delta > 0.0F && !state.canScrollForward()) {
                         break;
                     }
@@ -253,7 +255,7 @@ implements Function1 {
                                 GridPrefetcher prefetcher = state.prefetcher();
                                 if (prefetcher != null) {
                                     float consumedDelta = pending - state.pendingScroll;
-                                    PrefetchRequest request = prefetcher.request;
+                                    GridPrefetchRequest request = prefetcher.request;
                                     request.layoutInfo = result;
                                     prefetcher.strategy.onScroll(request, consumedDelta);
                                 }
@@ -268,7 +270,7 @@ implements Function1 {
                                 if (prefetcher != null) {
                                     float consumedDelta = pending - state.pendingScroll;
                                     GridMeasureResult current = (GridMeasureResult) measureResultState.getValue();
-                                    PrefetchRequest request = prefetcher.request;
+                                    GridPrefetchRequest request = prefetcher.request;
                                     request.layoutInfo = current;
                                     prefetcher.strategy.onScroll(request, consumedDelta);
                                 }
@@ -287,7 +289,7 @@ implements Function1 {
             case 6:
                 {
                     GraphicsPath path = (GraphicsPath) receiver;
-                    ContentDrawer drawer = (ContentDrawer) object;
+                    Resumer drawer = (Resumer) object;
                     drawer.drawContent();
                     DrawScope.drawPathDefaults(drawer, path, 0L, 0L, 0.0F, null, 126);
                     return unit;
@@ -304,7 +306,7 @@ implements Function1 {
                 }
             case 9:
                 {
-                    CancellableTask task = (CancellableTask) receiver;
+                    Job task = (Job) receiver;
                     task.cancel(null);
                     return unit;
                 }
@@ -313,14 +315,14 @@ implements Function1 {
                     Observed element = (Observed) receiver;
                     // i is still 0 here, so this is true only when the entry's element is this
                     // exact element.
-                    return ((NodeEntry) object).getElement() == element ? true : i != 0;
+                    return ((ObservedEntry) object).getElement() == element ? true : i != 0;
                 }
             case 11:
                 // Printing the collection itself as "(this)" stops endless recursion when a
                 // collection contains itself.
-                return object != (EntrySetView) receiver ? String.valueOf(object) : selfText;
+                return object != (Set) receiver ? String.valueOf(object) : selfText;
             case 12:
-                return object != (KeySetView) receiver ? String.valueOf(object) : selfText;
+                return object != (Set) receiver ? String.valueOf(object) : selfText;
             case 13:
                 {
                     PagerScroller scroller = (PagerScroller) receiver;
@@ -372,11 +374,11 @@ implements Function1 {
                     return unit;
                 }
             case 18:
-                return object != (ValuesView) receiver ? String.valueOf(object) : selfText;
+                return object != (Collection) receiver ? String.valueOf(object) : selfText;
             case 19:
                 {
                     SelectionGestureHandler handler = (SelectionGestureHandler) receiver;
-                    PointerChange change = (PointerChange) object;
+                    PointerInputChange change = (PointerInputChange) object;
                     long position = change.position;
                     TextFieldState state = (TextFieldState) handler.state;
                     // A tap updates the selection only when the field has focus, non-empty text
@@ -399,7 +401,7 @@ implements Function1 {
                 return (PresetResult) receiver;
             case 21:
                 {
-                    ShadowSpec spec = (ShadowSpec) receiver;
+                    ShadowLayerSpec spec = (ShadowLayerSpec) receiver;
                     LayerScope layer = (LayerScope) object;
                     // Elevation is 3 units multiplied by the screen density.
                     layer.setShadowElevation(layer.density.getDensity() * 3.0F);
@@ -474,25 +476,24 @@ implements Function1 {
                 }
             case 28:
                 {
-                    Registry registry = (Registry) receiver;
-                    Wrapper wrapper = (Wrapper) object;
-                    Content content = (Content) wrapper.content;
-                    // Only references without a definition are rebound to this registry. A named
-                    // reference returns at once, while a plain reference falls through so the
-                    // wrapper can be rebuilt.
-                    if (content instanceof NamedRef) {
-                        NamedRef ref = (NamedRef) content;
-                        if (ref.definition == null) {
-                            String name = ref.name;
-                            NamedLabel label = ref.label;
-                            return Wrapper.copy(wrapper, new NamedRef(name, registry, label), 0, 14);
+                    TextLinkStyles registry = (TextLinkStyles) receiver;
+                    SpanRange wrapper = (SpanRange) object;
+                    TextAnnotation content = (TextAnnotation) wrapper.item;
+                    // Only links without styles get these default styles. A url link returns at
+                    // once, while a clickable link falls through so the range can be rebuilt.
+                    if (content instanceof UrlLink) {
+                        UrlLink ref = (UrlLink) content;
+                        if (ref.styles == null) {
+                            String name = ref.url;
+                            LabeledReference label = ref.listener;
+                            return SpanRange.copy(wrapper, new UrlLink(name, registry, label, 0), 0, 14);
                         }
                     }
-                    if (content instanceof Ref) {
-                        Ref ref = (Ref) content;
-                        if (ref.definition == null) {
-                            String name = ref.name;
-                            wrapper = Wrapper.copy(wrapper, new Ref(name, registry), 0, 14);
+                    if (content instanceof ClickableLink) {
+                        ClickableLink ref = (ClickableLink) content;
+                        if (ref.styles() == null) {
+                            String name = ref.tag();
+                            wrapper = SpanRange.copy(wrapper, new ClickableLink(name, registry, ref.listener, 0), 0, 14);
                         }
                     }
                     return wrapper;

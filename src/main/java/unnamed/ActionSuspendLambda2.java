@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.io.Buffer;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -125,12 +126,12 @@ public final class ActionSuspendLambda2 extends SuspendLambda implements Functio
                         MutablePrefs prefs = (MutablePrefs) this.receiver;
                         // Rethrows a failed resume result before any preference is written.
                         ResultKt.throwOnFailure(result);
-                        PrefKey firstKey = ModeKeys.firstKey(number);
+                        PrefKey firstKey = AnalogClockWidgetKeys.clickActionKey(number);
                         AnalogClockWidgetConfig modes = (AnalogClockWidgetConfig) captured;
                         String firstName = modes.clickAction.name();
                         // Both modes are stored by name under keys derived from number.
                         prefs.set(firstKey, firstName);
-                        prefs.set(ModeKeys.secondKey(number), modes.dialStyle.name());
+                        prefs.set(AnalogClockWidgetKeys.dialStyleKey(number), modes.dialStyle.name());
                         return unit;
                     }
                 case 1:
@@ -149,7 +150,7 @@ public final class ActionSuspendLambda2 extends SuspendLambda implements Functio
                     ((IntState) captured).setIntValue(number);
                     // Only a choice that is not handled in the app leads on to the system
                     // settings.
-                    if (!LocaleChoices.isInApp(number)) {
+                    if (!LocaleManager.applyLanguage(number)) {
                         Context context = (Context) this.receiver;
                         // The per-app language settings screen is opened only on API 33 or later.
                         // On older versions nothing further happens.
@@ -188,12 +189,12 @@ public final class ActionSuspendLambda2 extends SuspendLambda implements Functio
                 default:
                     {
                         ChannelReader reader = (ChannelReader) captured;
-                        ByteQueue buffer = reader.buffer;
+                        Buffer buffer = reader.buffer;
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         ResultKt.throwOnFailure(result);
                         long read = 0L;
                         // fill the buffer until it holds `number` bytes or the source is exhausted
-                        while (buffer.size < number && read >= 0L) {
+                        while (buffer.getSize() < number && read >= 0L) {
                             // Throws if the scope's job is cancelled, and is checked before every
                             // read.
                             JobKt.ensureActive(scope.getCoroutineContext());
@@ -203,7 +204,7 @@ public final class ActionSuspendLambda2 extends SuspendLambda implements Functio
                                     throw (EOFException) null;
                                 }
                                 // Long.MAX_VALUE lets one call move as much as the source offers.
-                                read = reader.source.read(buffer, Long.MAX_VALUE);
+                                read = reader.source.readAtMostTo(buffer, Long.MAX_VALUE);
                             } catch (EOFException e) {
                                 // end of stream: read stays -1
                             } catch (IOException e) {

@@ -9,9 +9,10 @@ public abstract class AutoLabels {
       // The same curve as createSpec, here with a 1000 duration and 0 delay.
       CubicEasing easing = new CubicEasing(0.0F, 1.0F, 1.0F, 0.0F);
       RandomBase base = RandomBase.defaultRandom;
-      EasingKind kind = new EasingKind((byte) 1);
+      // The outer easing flickers: at each frame the label is fully shown with a chance equal to the eased fraction.
+      Easing kind = fraction -> base.nextFloat() < fraction ? 1.0F : 0.0F;
       SwitchContinuation curve = new SwitchContinuation(kind, easing, (byte) 15);
-      SPEC = Fades.fade(AnimationSpecs.tween(1000, 0, new EasingAdapter(curve, (byte) 0), 2), 0.0F, 2);
+      SPEC = Fades.fade(AnimationSpecs.tween(1000, 0, fraction -> (Float) curve.invoke(fraction), 2), 0.0F, 2);
    }
 
    public static final void autoLabel(Modifier modifier, TextStyle token, long color, Function0 content, Composer composer, int flag) {
@@ -30,7 +31,7 @@ public abstract class AutoLabels {
          Object cached = composer.rememberedValue();
          // The click lambda is rebuilt only when content changed or no value is cached.
          if (contentChanged || cached == ComposerConstants.EMPTY) {
-            cached = new ClickLambda(content, (byte) 3);
+            cached = (Function0) () -> content.invoke();
             composer.updateRememberedValue(cached);
          }
 
@@ -39,9 +40,9 @@ public abstract class AutoLabels {
          Modifier clickable = EggUtils.clickable(empty, false, null, null, onClick, 15);
          Shape shape = RectangleShape.INSTANCE;
          // Applied in order: background, then a 1.0 border in the same shape, then 6.0 padding.
-         Modifier styled = Paddings.padding(EggUtils.withBorder(Backgrounds.background(clickable, color, shape), 1.0F, -20345367455334400L, shape), 6.0F);
-         FontSet fonts = FontSets.DEFAULT;
-         HazeComposables.composeHazeEffect("AUTO", styled.append(ExtraModifier.INSTANCE), -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, token, composer,
+         Modifier styled = Paddings.padding(EggUtils.backgroundBrush(Backgrounds.background(clickable, color, shape), 1.0F, -20345367455334400L, shape), 6.0F);
+         FontFamily fonts = FontFamily.Default;
+         HazeComposables.composeHazeEffect("AUTO", styled.then(ExtraModifier.INSTANCE), -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, token, composer,
                6 | changed & 0x380, changed << 15 & 0x380000, 65528);
          // The restart block gets empty after a run and the caller's modifier after a skip.
          result = empty;
@@ -59,15 +60,15 @@ public abstract class AutoLabels {
    public static final EnterSpec createSpec(int delay) {
       CubicEasing easing = new CubicEasing(0.0F, 1.0F, 1.0F, 0.0F);
       RandomBase base = RandomBase.defaultRandom;
-      EasingKind kind = new EasingKind((byte) 1);
+      Easing kind = fraction -> base.nextFloat() < fraction ? 1.0F : 0.0F;
       SwitchContinuation curve = new SwitchContinuation(kind, easing, (byte) 15);
-      EasingAdapter adapter = new EasingAdapter(curve, (byte) 0);
+      Easing adapter = fraction -> (Float) curve.invoke(fraction);
       // Same fade as SPEC, with a caller-chosen delay.
       return Fades.fade(new TimedAnimationSpec(1000, delay, adapter), 0.0F, 2);
    }
 
    public static final float toPx(float value, Composer composer) {
       // Converts using the density currently provided to the composition.
-      return ((Density) composer.consume(CompositionKeys.DENSITY)).toPx(value);
+      return ((Density) composer.consume(CompositionLocals.localDensity)).toPx(value);
    }
 }

@@ -6,6 +6,7 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -143,7 +144,7 @@ public final class BranchingLambda implements Function2 {
                         index = nextIndex;
                     }
                     Comparable tallest = null;
-                    OutputLambda moreContent = new OutputLambda(onMore, (byte) 1);
+                    ClickContentLambda moreContent = new ClickContentLambda(onMore, (byte) 1);
                     // The more button is always measured, even when it ends up hidden, because its
                     // width is needed for the second pass.
                     BasePlaceable moreButton = ((MeasurableItem) measureScope.subcompose(new ComposableLambdaImpl(1431678697, true, moreContent), "moreButton").get(0)).measure(itemConstraints);
@@ -210,7 +211,7 @@ public final class BranchingLambda implements Function2 {
                     int height = maxHeight != null ? maxHeight.intValue() : 0;
                     OverflowPlacement placement = new OverflowPlacement(visible, placeables, overflowed, moreButton, maxWidth);
                     // The row always takes the full maxWidth, whatever the contents measure.
-                    return measureScope.layout(maxWidth, height, NoEntries.INSTANCE, placement);
+                    return measureScope.layout(maxWidth, height, MapsKt.emptyMap(), placement);
                 }
                 case 2: {
                     List options = (List) state;
@@ -242,9 +243,9 @@ public final class BranchingLambda implements Function2 {
                     return unit;
                 }
                 case 4: {
-                    TextLayoutHolder dropDownHeight = (TextLayoutHolder) state;
-                    LinkText shouldAnimateExpand = (LinkText) scope;
-                    Refresher iconId = (Refresher) onSelect;
+                    LinkSource dropDownHeight = (LinkSource) state;
+                    AnnotatedRange shouldAnimateExpand = (AnnotatedRange) scope;
+                    InteractionTracker iconId = (InteractionTracker) onSelect;
                     StringCallback handleIntent = (StringCallback) owner;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
@@ -264,7 +265,7 @@ public final class BranchingLambda implements Function2 {
                         // The click action is rebuilt whenever any captured input changed, so it
                         // never holds stale values.
                         if (invalid || onClick == empty) {
-                            onClick = new LinkClickAction(dropDownHeight, shouldAnimateExpand, handleIntent);
+                            onClick = new CallbackLambda(dropDownHeight, shouldAnimateExpand, handleIntent);
                             composer.updateRememberedValue(onClick);
                         }
                         Function0 click = (Function0) onClick;

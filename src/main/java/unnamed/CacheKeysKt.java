@@ -289,8 +289,8 @@ public abstract class CacheKeysKt {
             // The system slot bits (flags & 14) are forwarded with 8 added.
             ProgressDrawing.updateState(system, (Function1)cached, composer, 8 | flags & 14);
             Modifier cardModifier = Paddings.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), 6.0F);
-            WeakHashMap insetsHolders = id5.x;
-            UiHelpers.box(be0.Y(cardModifier, co1.t(composer).m), null,
+            WeakHashMap insetsHolders = InsetsHolder.viewMap;
+            UiHelpers.box(InsetsPadding.windowInsetsPadding(cardModifier, InsetsHolder.current(composer).safeDrawing), null,
                     ComposableLambdas.composableLambda(-1754640824, new DetailsContent(system, secondaryFlag, textStyle, enabled, primaryFlag, settledBodies, fontSizeState, (byte) 0), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();

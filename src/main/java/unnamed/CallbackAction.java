@@ -13,7 +13,7 @@ public final class CallbackAction implements Function1 {
    }
 
    /**
-    * $type 0 calls context.b(). Any other value calls v15.Z(context). Both return y35.a, and both
+    * $type 0 and any other value both call context.drawContent(). Both return Unit, and both
     * fail on a null arg at getClass().
     */
    public Object invoke(Object arg) {
@@ -29,7 +29,7 @@ public final class CallbackAction implements Function1 {
          default:
             DrawScope otherScope = (DrawScope)arg;
             otherScope.getClass();
-            v15.Z(context);
+            context.drawContent();
             break;
       }
 

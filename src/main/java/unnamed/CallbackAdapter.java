@@ -45,13 +45,13 @@ public final class CallbackAdapter extends LambdaReference implements Function0 
                 ((Runner) this.receiver).run();
                 return Unit.INSTANCE;
             case 3:
-                return ((Provider) this.receiver).getResult();
+                return ((TextMenuSource) this.receiver).data();
             case 4:
-                Owner owner = (Owner) this.receiver;
+                InvalidationTracker owner = (InvalidationTracker) this.receiver;
                 // Takes owner.lock before the table's lock; any code that takes both should use
                 // this same order, or the two threads could deadlock.
                 synchronized (owner.lock) {
-                    SlotTable table = owner.holder.table;
+                    ObservedTableStates table = owner.holder.table;
                     ReentrantLock lock = table.lock;
                     lock.lock();
                     try {
@@ -95,8 +95,8 @@ public final class CallbackAdapter extends LambdaReference implements Function0 
     /**
      * Always variant 4, so get() runs the slot-table release under the owner's lock.
      */
-    public CallbackAdapter(Owner owner) {
-        super(0, owner, Owner.class, "onAutoCloseCallback", "onAutoCloseCallback()V", 0);
+    public CallbackAdapter(InvalidationTracker owner) {
+        super(0, owner, InvalidationTracker.class, "onAutoCloseCallback", "onAutoCloseCallback()V", 0);
         this.variant = (byte) 4;
     }
 }

@@ -25,7 +25,7 @@ public final class CallbackLambda implements Function0 {
    /**
     * kind 3 uses range as primary and callback as secondary; source is not stored.
     */
-   public CallbackLambda(LinkSource source, LinkRange range, StringCallback callback) {
+   public CallbackLambda(LinkSource source, AnnotatedRange range, StringCallback callback) {
       this.kind = 3;
       this.primary = range;
       this.secondary = callback;
@@ -54,7 +54,7 @@ public final class CallbackLambda implements Function0 {
          }
          case 2: {
             SelectionController manager = (SelectionController) primary;
-            long bounds = ((DurationArg) ((MutableState) secondary).getValue()).packed;
+            long bounds = ((DurationArg) ((MutableState) secondary).getValue()).value;
             Offset dragPosition = manager.getDragPosition();
             // result keeps this initial value unless every lookup below succeeds.
             long result = 9205357640488583168L;
@@ -111,7 +111,7 @@ public final class CallbackLambda implements Function0 {
                                  // A position is produced only when bounds is zero or the drag
                                  // lies within half the high 32 bits of bounds, read as an int.
                                  // With width 100, dragX 180 and x 120, 60 > 50 gives none.
-                                 if (DurationArg.equal(bounds, 0L)
+                                 if (DurationArg.isEqual(bounds, 0L)
                                        || !(Math.abs(dragX - x) > (int) (bounds >> 32) / 2)) {
                                     float top = lines.getLineTop(line);
                                     // y is the vertical centre of the line; top 10 and bottom 30
@@ -133,15 +133,15 @@ public final class CallbackLambda implements Function0 {
             return position;
          }
          case 3: {
-            LinkRange range = (LinkRange) primary;
+            AnnotatedRange range = (AnnotatedRange) primary;
             StringCallback callback = (StringCallback) secondary;
-            LinkTarget target = (LinkTarget) range.item;
+            TextAnnotation target = (TextAnnotation) range.item;
             // Only UrlLink targets do anything. A listener, when present, takes precedence over
             // callback.
             if (target instanceof UrlLink) {
                LabeledReference listener = ((UrlLink) target).listener;
                if (listener != null) {
-                  listener.reference.open(listener.label);
+                  listener.reference.accept(listener.rule);
                } else {
                   try {
                      callback.accept(((UrlLink) target).url);
@@ -153,7 +153,7 @@ public final class CallbackLambda implements Function0 {
             return unit;
          }
          case 4:
-            ((StringCallback) primary).accept(((LinkItem) secondary).url);
+            ((StringCallback) primary).accept(((Organization) secondary).url);
             return unit;
          case 5: {
             Resources resources = (Resources) primary;
@@ -171,12 +171,12 @@ public final class CallbackLambda implements Function0 {
          }
          case 6: {
             RegistrationObserver observer = (RegistrationObserver) primary;
-            RegistrationEvent event = (RegistrationEvent) secondary;
+            Universe event = (Universe) secondary;
             ((Function1) observer.state.getValue()).invoke(event);
             return unit;
          }
          case 7: {
-            ContentWatcher watcher = (ContentWatcher) primary;
+            RegistrationObserver watcher = (RegistrationObserver) primary;
             Universe modifier = (Universe) secondary;
             ((Function1) watcher.state.getValue()).invoke(modifier);
             return unit;

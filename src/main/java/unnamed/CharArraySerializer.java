@@ -18,7 +18,7 @@ public final class CharArraySerializer extends PrimitiveArrayBase
     }
     
     @Override
-    public final void readElement(final ElementDecoder decoder, final int n, final Object o) {
+    public final void readElement(final CompositeDecoder decoder, final int n, final Object o) {
         final CharArrayBuilder builder = (CharArrayBuilder)o;
         Objects.requireNonNull(builder);
         builder.append(decoder.decodeCharElement(this.descriptor, n));
@@ -37,13 +37,13 @@ public final class CharArraySerializer extends PrimitiveArrayBase
     }
     
     @Override
-    public final void writeElement(final ElementEncoder encoder, final Object o, final int n) {
+    public final void writeElement(final Encoder encoder, final Object o, final int n) {
         final char[] array = (char[])o;
         Objects.requireNonNull(encoder);
         Objects.requireNonNull(array);
         for (int i = 0; i < n; ++i) {
             final char c = array[i];
-            encoder.beginElement(this.descriptor, i);
+            encoder.encodeElement(this.descriptor, i);
             encoder.encodeChar(c);
         }
     }

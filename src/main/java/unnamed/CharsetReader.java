@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
@@ -33,7 +34,7 @@ public final class CharsetReader
         final BufferPool pool = BufferPool.INSTANCE;
         byte[] pooled;
         synchronized (pool) {
-            final ArrayQueue arrays = pool.arrays;
+            final ArrayDeque arrays = pool.arrays;
             pooled = null;
             final byte[] last = (byte[]) (arrays.isEmpty() ? null : arrays.removeLast());
             if (last != null) {

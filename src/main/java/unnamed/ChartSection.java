@@ -140,7 +140,7 @@ public final class ChartSection implements Function3 {
          ComposeUtils.CompositionRoot(composer, SizeModifiers.height(modifier, 14.0F));
          Modifier rowBase = SizeModifiers.aspect(SizeModifiers.fillMaxWidth(sf4.l(modifier, 0.0F, 0.0F, 360.0F, 11), 1.0F), 1.5F, false);
          BiasAlignment rowAlignment = BiasAlignment.CenterHorizontally;
-         Modifier rowModifier = rowBase.then(new gt1(rowAlignment));
+         Modifier rowModifier = rowBase.then(new HorizontalAlignElement(rowAlignment));
          MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new l9()), VerticalAlignment.Top, composer, 6);
          int rowKey = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap rowLocals = composer.currentLocalMap();

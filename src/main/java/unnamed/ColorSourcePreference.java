@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import java.util.List;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -9,38 +14,38 @@ import android.os.Build;
 import com.pelvivia.android_eggs.R;
 
 public abstract class ColorSourcePreference {
-    public static final yl2 colorSourceOptions;
+    public static final List colorSourceOptions;
 
     static {
-        yl2 options = be0.r();
+        List options = CollectionsKt.createListBuilder();
         // The second argument is the source id: 0 system default, 1 dynamic, 2 custom.
         // ColorSourceRow checks for 2.
-        options.add(new xe0(R.string.summary_system_default, 0));
+        options.add(new ColorSourceOption(R.string.summary_system_default, 0));
         IntState themePreference = PlatformDefaults.defaultSpec;
         // The dynamic option is only offered where dynamic colors are available
         if (Build.VERSION.SDK_INT >= 31 || ColorSourceState.isDynamicColorAvailable()) {
-            options.add(new xe0(R.string.summary_color_source_dynamic, 1));
+            options.add(new ColorSourceOption(R.string.summary_color_source_dynamic, 1));
         }
-        options.add(new xe0(R.string.summary_color_source_custom, 2));
+        options.add(new ColorSourceOption(R.string.summary_color_source_custom, 2));
         // Built in the static initializer, so the SDK and ColorSourceState.isDynamicColorAvailable() checks run once per class load.
-        colorSourceOptions = be0.l(options);
+        colorSourceOptions = CollectionsKt.build(options);
     }
 
-    public static final void ColorSourceRow(Modifier modifier, xe0 source, boolean isCurrentPrimary, long color, Function0 onClick, Function0 onEyeDropperClick, Composer composer, int $changed) {
+    public static final void ColorSourceRow(Modifier modifier, ColorSourceOption source, boolean isCurrentPrimary, long color, Function0 onClick, Function0 onEyeDropperClick, Composer composer, int $changed) {
         composer.startRestartGroup(-1707776218);
         int dirty = $changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(source) ? 32 : 16) | (composer.changed(isCurrentPrimary) ? 256 : 128)
                 | (composer.changed(color) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         // 74898 is 0x12492, the unchanged flag of each of the five tracked groups. The body is
         // skipped only when bit 0 is clear and all five match.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            IntState themePreference = fw4.a;
-            boolean isSystemDynamic = gw4.F((Context) composer.consume(AndroidLocals.localContext));
+            IntState themePreference = ThemeModeState.instance;
+            boolean isSystemDynamic = DarkModeHelper.shouldForceDark((Context) composer.consume(AndroidLocals.localContext));
             // Only the custom source (id 2) seeds from the passed color. Every other source uses
-            // je0.a.
-            long seedColor = source.b == 2 ? color : je0.a;
-            ThemeScheme scheme = ew4.rememberEasterEggColorScheme(themePreference.getIntValue(), source.b, seedColor, composer, 0);
+            // ThemeColors.DEFAULT_SEED.
+            long seedColor = source.id == 2 ? color : ThemeColors.DEFAULT_SEED;
+            ThemeScheme scheme = EasterEggThemeKt.rememberEasterEggColorScheme(themePreference.getIntValue(), source.id, seedColor, composer, 0);
             WrapperFactory localTheme = StyleComposables.LocalStyle;
-            m14 shape = ((Theme) composer.consume(localTheme)).shapes.medium;
+            CornerShape shape = ((Theme) composer.consume(localTheme)).shapes.medium;
             long containerColor;
             // Each branch opens a group with its own key, and both are closed by q(false) below,
             // so the slot table stays balanced whichever branch runs.
@@ -55,15 +60,18 @@ public abstract class ColorSourcePreference {
             CardColors colors = Cards.cardColors(containerColor, ((Theme) composer.consume(localTheme)).colorScheme.onSurface, composer, 12);
             // dirty >> 12 & 0xe moves onClick's bits into the first slot, since onClick is the
             // first argument here. For example, 16384 >> 12 = 4.
-            Cards.card(onClick, sf4.g(modifier, 88.0F), false, shape, colors, null,
-                    ComposableLambdas.composableLambda(351436305, new ze0(source, isCurrentPrimary, onEyeDropperClick, scheme, isSystemDynamic), composer), composer,
+            Cards.card(onClick, SizeModifiers.width(modifier, 88.0F), false, shape, colors, null,
+                    ComposableLambdas.composableLambda(351436305, (Function3) (scope, next, nextChanged) -> ColorSourceCard(source, onEyeDropperClick, scheme, isSystemDynamic, (Composer) next), composer), composer,
                     dirty >> 12 & 0xe | 0x6000000, 228);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope st3Var = composer.endRestartGroup();
         if (st3Var != null) {
-            st3Var.updateBlock = new af0(modifier, source, isCurrentPrimary, color, onClick, onEyeDropperClick, $changed);
+            st3Var.updateBlock = (next, ignored) -> {
+                ColorSourceRow(modifier, source, isCurrentPrimary, color, onClick, onEyeDropperClick, (Composer) next, ComposeChangedFlags.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -79,14 +87,21 @@ public abstract class ColorSourcePreference {
             // Rebuilt when themePreference changes, so the callback never holds an outdated
             // preference.
             if (invalid || cachedSelect == empty) {
-                cachedSelect = new l6(themePreference, (byte) 9);
+                cachedSelect = (Function1) option -> {
+                    themePreference.setIntValue(((ColorSourceOption) option).id);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(cachedSelect);
             }
             Function1 onSourceSelected = (Function1) cachedSelect;
             boolean invalid2 = composer.changed(customColor) | composer.changed(themePreference);
             Object cachedPick = composer.rememberedValue();
             if (invalid2 || cachedPick == empty) {
-                cachedPick = new pf(customColor, themePreference, (byte) 1);
+                cachedPick = (Function1) picked -> {
+                    customColor.setValue(new ColorValue((Long) picked));
+                    themePreference.setIntValue(2);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(cachedPick);
             }
             Function1 onColorPicked = (Function1) cachedPick;
@@ -99,10 +114,10 @@ public abstract class ColorSourcePreference {
             }
             MutableState showColorPicker = (MutableState) cachedVisibility;
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            ya.k(null, IconUtils.v(), ComposeUtils.stringResource(R.string.pref_title_color_source, composer),
-                    ComposableLambdas.composableLambda(-374281757, new te2(onSourceSelected, themePreference, customColor, showColorPicker, (byte) 2), composer), composer, 196608);
+            SettingsWidgets.Preference(null, IconUtils.getPalette(), ComposeUtils.stringResource(R.string.pref_title_color_source, composer),
+                    ComposableLambdas.composableLambda(-374281757, (Function2) (next, nextChanged) -> ColorSourceOptions(onSourceSelected, themePreference, customColor, showColorPicker, (Composer) next), composer), composer, 196608);
             boolean pickerVisible = (Boolean) showColorPicker.getValue();
-            long currentColor = ((he0) customColor.getValue()).a;
+            long currentColor = ((ColorValue) customColor.getValue()).value;
             // The eye dropper is offered only if some activity can handle it
             boolean canPickColor = new Intent("android.intent.action.OPEN_EYE_DROPPER")
                     .resolveActivity(context.getPackageManager()) != null;
@@ -110,7 +125,10 @@ public abstract class ColorSourcePreference {
             boolean invalid3 = composer.changed(onColorPicked);
             Object cachedConfirm = composer.rememberedValue();
             if (invalid3 || cachedConfirm == empty) {
-                cachedConfirm = new bf0(onColorPicked, (byte) 0);
+                cachedConfirm = (Function1) picked -> {
+                    onColorPicked.invoke(picked);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(cachedConfirm);
             }
             Function1 onConfirm = (Function1) cachedConfirm;
@@ -118,7 +136,10 @@ public abstract class ColorSourcePreference {
             // Cached without keys because it captures only showColorPicker, which is itself
             // remembered once.
             if (cachedDismiss == empty) {
-                cachedDismiss = new ye0(showColorPicker, (byte) 0);
+                cachedDismiss = (Function0) () -> {
+                    showColorPicker.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(cachedDismiss);
             }
             ya.i(pickerVisible, currentColor, false, onConfirm, canPickColor, (Function0) cachedDismiss, composer, 196992);
@@ -127,7 +148,10 @@ public abstract class ColorSourcePreference {
         }
         RestartScope st3Var = composer.endRestartGroup();
         if (st3Var != null) {
-            st3Var.updateBlock = new k($changed, (byte) 14);
+            st3Var.updateBlock = (next, ignored) -> {
+                ColorSourceSettings(ComposeChangedFlags.updateChangedFlags($changed | 1), (Composer) next);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -148,12 +172,12 @@ public abstract class ColorSourcePreference {
             // example 0xFF112233 becomes 0xFF11223300000000.
             long accentTone = (long) new Hct(ColorValue.toArgb(accentColor)).withTone(tone).toInt() << 32;
             long secondaryTone = (long) new Hct(ColorValue.toArgb(colorScheme.tertiary)).withTone(70.0).toInt() << 32;
-            Modifier clickableModifier = n51.q(SizeModifiers.aspect(modifier, 1.0F, false), onClick);
+            Modifier clickableModifier = Clips.clip(SizeModifiers.aspect(modifier, 1.0F, false), onClick);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier boxModifier = ComposedModifiers.materializeModifier(composer, clickableModifier);
-            lj0.c.getClass();
+            ComposeNodes.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             SwitchProvider factory = LayoutNode.FACTORY;
@@ -174,7 +198,7 @@ public abstract class ColorSourcePreference {
             IconUtils.updateIfChanged(setModifier, composer, boxModifier);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = SizeModifiers.fillMaxSize(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(0.5F, true, new l9()), BiasAlignment.Start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(0.5F, true, new CenterAligner()), BiasAlignment.Start, composer, 6);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.currentLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materializeModifier(composer, columnModifier);
@@ -188,12 +212,12 @@ public abstract class ColorSourcePreference {
             IconUtils.updateIfChanged(setLocalMap, composer, columnLocalMap);
             MathStringHelpers.updateAndClear(columnHashCode, composer, setKeyHash, composer);
             IconUtils.updateIfChanged(setModifier, composer, columnMaterialized);
-            Modifier topModifier = ug0.a(SizeModifiers.fillMaxWidth(base, 1.0F));
+            Modifier topModifier = LayoutWeightElement.weight(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F, true);
             long background = colorScheme.primary;
             Shape rectangle = RectangleShape.INSTANCE;
             Boxes.emptyBox(Backgrounds.background(topModifier, background, rectangle), composer, 0);
-            Modifier rowModifier = ug0.a(SizeModifiers.fillMaxWidth(base, 1.0F));
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(0.5F, true, new l9()), VerticalAlignment.Top, composer, 6);
+            Modifier rowModifier = LayoutWeightElement.weight(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F, true);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(0.5F, true, new CenterAligner()), VerticalAlignment.Top, composer, 6);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.currentLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
@@ -218,7 +242,39 @@ public abstract class ColorSourcePreference {
         }
         RestartScope st3Var = composer.endRestartGroup();
         if (st3Var != null) {
-            st3Var.updateBlock = new cp(modifier, colorScheme, dark, onClick, $changed, (byte) 1);
+            st3Var.updateBlock = (next, ignored) -> {
+                ColorSchemePreview(modifier, colorScheme, dark, onClick, (Composer) next, ComposeChangedFlags.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            };
         }
+    }
+
+    /** The colour source preference's content: one card per option in a row; the custom one opens the colour picker. */
+    private static Object ColorSourceOptions(Function1 onSourceSelected, IntState themePreference, SeedColorState customColor, MutableState showColorPicker, Composer composer) {
+        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, null), VerticalAlignment.Top, composer, 0);
+        Spacers.emitLayout(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), rowPolicy, () -> {
+            for (Object item : colorSourceOptions) {
+                ColorSourceOption option = (ColorSourceOption) item;
+                ColorSourceRow(EmptyModifier.INSTANCE, option, themePreference.getIntValue() == option.id, ((ColorValue) customColor.getValue()).value, () -> {
+                    onSourceSelected.invoke(option);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    showColorPicker.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+            }
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** An option card's content: the preview of its colour scheme (the custom one opens the picker) over its label. */
+    private static Object ColorSourceCard(ColorSourceOption source, Function0 onEyeDropperClick, ThemeScheme scheme, boolean dark, Composer composer) {
+        Modifier preview = Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 8.0F);
+        if (source.id == 2) {
+            preview = EggUtils.clickable(preview, true, null, null, onEyeDropperClick, 7);
+        }
+        ColorSchemePreview(preview, scheme, dark, ((Theme) composer.consume(StyleComposables.LocalStyle)).shapes.small, composer, 0);
+        TextComposables.text(ComposeUtils.stringResource(source.labelRes, composer), Paddings.padding(EmptyModifier.INSTANCE, 8.0F, 0.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 195924);
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeDefaults {
-    public static final ShapeSpec defaultShape;
+    public static final MeasureSource defaultShape;
 
     static {
         int i = 7;
-        Modifiers.f(0.0f, 0.0f, 0.0f, 16.0f, i);
-        defaultShape = Modifiers.f(0.0f, 0.0f, 0.0f, 16.0f, i);
+        new MeasureTarget(0.0f, 0.0f, 0.0f, 16.0f);
+        defaultShape = new MeasureTarget(0.0f, 0.0f, 0.0f, 16.0f);
     }
 
     /**
@@ -51,7 +51,7 @@ public abstract class ComposeDefaults {
         composer.startRestartGroup(-917637668);
         int flags = (composer.changed(8.0f) ? 4 : 2) | size | (composer.changed(function2) ? 32 : 16);
         if (composer.shouldExecute(1 & flags, (flags & 146) != 146)) {
-            WrapperBase compositionLocal = CompositionLocals.i;
+            WrapperBase compositionLocal = CompositionLocals.localLayoutDirection;
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(compositionLocal);
             int ordinal = layoutDirection.ordinal();
             LayoutDirection layoutDirection2;
@@ -60,14 +60,14 @@ public abstract class ComposeDefaults {
                 if (ordinal != 1) {
                     // An ordinal other than 0 or 1 returns here, so no restart lambda is
                     // registered.
-                    Exhaustive.d();
+                    Errors.noWhenBranchMatched();
                     return;
                 }
                 layoutDirection2 = LayoutDirection.Ltr;
             } else {
                 layoutDirection2 = LayoutDirection.Rtl;
             }
-            CompositionLocals.provide(compositionLocal.provides(layoutDirection2), ComposableLambdas.composableLambda(-1986402020, new IconContent(function2, layoutDirection, modifier), composer), composer, 56);
+            CompositionLocals.provide(compositionLocal.provides(layoutDirection2), ComposableLambdas.composableLambda(-1986402020, new DirectionContent(function2, layoutDirection, modifier), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import android.app.Application
 import android.content.Context
@@ -462,7 +463,12 @@ fun addSettingSwitch(
 			shape,
 			Cards.cardColors(color, (composer.consume(themeLocal) as Theme).colorScheme.onSurface, composer, 12),
 			null,
-			ComposableLambdas.composableLambda(296746488, m7(icon, 1.toByte()), composer),
+			ComposableLambdas.composableLambda(296746488, { _: Any?, next: Any?, _: Any? ->
+				val vm = next as Composer
+				val context = vm.consume(AndroidLocals.localContext) as Context
+				Images.image(Painters.fromDrawable(context.getDrawable(icon.iconRes), vm), null, Paddings.padding(SizeModifiers.size(EmptyModifier.INSTANCE, 64.0f), 8.0f), null, null, 0.0f, null, vm, 0, 120)
+				dialogText(icon.option.versionName(), vm)
+			}, composer),
 			composer,
 			((dirty shr 9) and 0xe) or 0x6000000 or ((dirty shl 3) and 0x70),
 			228
@@ -495,7 +501,18 @@ fun AppIconPreference(changed: Int, composer: Composer) {
 			null,
 			SettingsWidgets.appIconImage(),
 			stringResource(R.string.pref_title_app_icon, composer),
-			ComposableLambdas.composableLambda(573938731, r5(context, iconState, 2.toByte()), composer),
+			ComposableLambdas.composableLambda(573938731, { next: Any?, _: Any? ->
+				val vm = next as Composer
+				val rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement(8.0f, true, null), VerticalAlignment.Top, vm, 0)
+				Spacers.emitLayout(vm, EmptyModifier.INSTANCE, rowPolicy) {
+					for (variant in IconVariant.variants) {
+						addSettingSwitch(EmptyModifier.INSTANCE, variant, iconState.value == variant, {
+							AppIconSwitcher.setEnabledIcon(context, variant)
+							iconState.value = variant
+						}, vm, 0)
+					}
+				}
+			}, composer),
 			composer,
 			196608
 		)
@@ -599,7 +616,7 @@ fun ExpandableCard(
 fun SearchField(
 	searchState: SearchBarState,
 	modifier: Modifier,
-	shape: m14,
+	shape: CornerShape,
 	elevation: Float,
 	color: Long,
 	contentColor: Long,
@@ -707,7 +724,7 @@ fun BackupPreference(changed: Int, composer: Composer) {
 		val enabledInputs = arrayOfNulls<Any>(0)
 		var enabledFactory = composer.rememberedValue()
 		if (enabledFactory === empty) {
-			enabledFactory = j4(21.toByte())
+			enabledFactory = { StateHelpers.mutableStateOf(false) }
 			composer.updateRememberedValue(enabledFactory)
 		}
 		val backupEnabled = SaveableHelpers.rememberSaveable(enabledInputs, enabledFactory as () -> Any?, composer, 48) as MutableState
@@ -753,11 +770,14 @@ fun BackupPreference(changed: Int, composer: Composer) {
 			}
 			ComposeDefaults.AlertDialog(
 				dismiss as () -> Any?,
-				ComposableLambdas.composableLambda(661799883, y5(showImportDialog, importLauncher, 6.toByte()), composer),
+				ComposableLambdas.composableLambda(661799883, dialogButton(R.string.action_confirm_import) {
+					showImportDialog.value = false
+					importLauncher.launch(arrayOf("application/zip"))
+				}, composer),
 				null,
-				ComposableLambdas.composableLambda(116927309, nb(showImportDialog, 1.toByte()), composer),
-				q32.w,
-				q32.x,
+				ComposableLambdas.composableLambda(116927309, dialogButton(android.R.string.cancel) { showImportDialog.value = false }, composer),
+				ComposableLambdas.composableLambda(-1748265020, { next: Any?, _: Any? -> dialogText(stringResource(R.string.dialog_import_backup_title, next as Composer), next) }, composer),
+				ComposableLambdas.composableLambda(-1748265019, { next: Any?, _: Any? -> dialogText(stringResource(R.string.dialog_import_backup_message, next as Composer), next) }, composer),
 				null,
 				0L,
 				0L,
@@ -784,11 +804,14 @@ fun BackupPreference(changed: Int, composer: Composer) {
 			}
 			ComposeDefaults.AlertDialog(
 				dismiss as () -> Any?,
-				ComposableLambdas.composableLambda(-1265388236, oj0(showDataDialog, scope, context, 1.toByte()), composer),
+				ComposableLambdas.composableLambda(-1265388236, dialogButton(R.string.action_confirm_restore_defaults) {
+					showDataDialog.value = false
+					scope.launch { Prefs.restoreDefaults(context) }
+				}, composer),
 				null,
-				ComposableLambdas.composableLambda(-901921738, nb(showDataDialog, 2.toByte()), composer),
-				q32.A,
-				q32.B,
+				ComposableLambdas.composableLambda(-901921738, dialogButton(android.R.string.cancel) { showDataDialog.value = false }, composer),
+				ComposableLambdas.composableLambda(-1748265018, { next: Any?, _: Any? -> dialogText(stringResource(R.string.dialog_restore_defaults_title, next as Composer), next) }, composer),
+				ComposableLambdas.composableLambda(-1748265017, { next: Any?, _: Any? -> dialogText(stringResource(R.string.dialog_restore_defaults_message, next as Composer), next) }, composer),
 				null,
 				0L,
 				0L,
@@ -856,7 +879,7 @@ fun BackupPreference(changed: Int, composer: Composer) {
 			title,
 			summary,
 			null,
-			ComposableLambdas.composableLambda(1250864537, d50(backupLauncher, showImportDialog, showDataDialog, 2.toByte()), composer),
+			ComposableLambdas.composableLambda(1250864537, SettingsContentLambda(backupLauncher, showImportDialog, showDataDialog, 2.toByte()), composer),
 			composer,
 			12582912,
 			65
@@ -868,6 +891,19 @@ fun BackupPreference(changed: Int, composer: Composer) {
 	if (recomposeScope != null) {
 		recomposeScope.updateBlock = DispatchLambda(changed, 19.toByte())
 	}
+}
+
+// A Text of the settings' dialogs and option cards, in the style in use.
+private fun dialogText(text: String, composer: Composer) {
+	TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 195926)
+}
+
+// A dialog's text button: the label resId, onClick when pressed.
+private fun dialogButton(resId: Int, onClick: () -> Unit) = { next: Any?, _: Any? ->
+	val vm = next as Composer
+	TextButtons.textButton(onClick, null, false, null, null, null, ComposableLambdas.composableLambda(resId, { _: Any?, label: Any?, _: Any? ->
+		dialogText(stringResource(resId, label as Composer), label)
+	}, vm), vm, 805306368, 510)
 }
 
 fun createStateFlow(value: Any?): MutableStateFlow<Any?> {

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.text.Html;
 import android.text.Spanned;
+import android.content.Context;
+import android.widget.TextView;
 
 import com.pelvivia.android_eggs.R;
 
@@ -61,7 +63,7 @@ public final class ComposeLambda implements Function2 {
                 int index = pair.getIndex();
                 // The int index is boxed in an IndexHolder so it goes through that type's own
                 // saver.
-                os[1] = SaverSupport.save(new IndexHolder(index), SaverRegistry.indexHolderSaver, ctx);
+                os[1] = TextSavers.save(new IndexHolder(index), SaverRegistry.indexHolderSaver, ctx);
                 return CollectionsKt.arrayListOf(os);
             }
             case 3: {
@@ -78,7 +80,7 @@ public final class ComposeLambda implements Function2 {
                 SaverScope ctx = (SaverScope) arg0;
                 SizedValue value = (SizedValue) arg1;
                 int size = value.size;
-                os[0] = SaverSupport.save(new SizeHolder(size), SaverRegistry.sizeHolderSaver, ctx);
+                os[0] = TextSavers.save(new SizeHolder(size), SaverRegistry.sizeHolderSaver, ctx);
                 os[1] = value.content;
                 return CollectionsKt.arrayListOf(os);
             }
@@ -125,13 +127,13 @@ public final class ComposeLambda implements Function2 {
                 return ((SaveableValue) arg1).toSaved();
             }
             case 11:
-                return ((ItemProvider) arg0).getKey((Integer) arg1);
+                return ((LazyItemSource) arg0).getKey((Integer) arg1);
             case 12:
-                return ((ItemProvider) arg0).getContentType((Integer) arg1);
+                return ((LazyItemSource) arg0).getContentType((Integer) arg1);
             case 13:
-                return ((ItemProvider) arg0).getSpan((Integer) arg1);
+                return ((LazyItemSource) arg0).getSpan((Integer) arg1);
             case 14:
-                return ((ItemProvider) arg0).getItem((Integer) arg1);
+                return ((LazyItemSource) arg0).getItem((Integer) arg1);
             case 15: {
                 SaverScope ctx = (SaverScope) arg0;
                 ScrollerState pair = (ScrollerState) arg1;
@@ -146,7 +148,7 @@ public final class ComposeLambda implements Function2 {
                 // whether to run the body or skip the group.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : no)) {
                     VerticalAlignment shape = VerticalAlignment.CenterVertically;
-                    MeasurePolicy content = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new Errors()), shape, composer, 54);
+                    MeasurePolicy content = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new CenterAligner()), shape, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap owner = composer.currentLocalMap();
                     Modifier modifier = ComposedModifiers.materializeModifier(composer, colors);
@@ -259,15 +261,15 @@ public final class ComposeLambda implements Function2 {
                     WrapperFactory localStyle = StyleComposables.LocalStyle;
                     // Despite the names, color holds the body text style and fontSize holds the
                     // text color.
-                    TextStyle color = ((Theme) composer.consume(localStyle)).typography.body;
-                    long fontSize = ((Theme) composer.consume(localStyle)).colorScheme.textColor;
+                    TextStyle color = ((Theme) composer.consume(localStyle)).typography.bodyMedium;
+                    long fontSize = ((Theme) composer.consume(localStyle)).colorScheme.onSurfaceVariant;
 
                     Modifier modifier = SizeModifiers.fillMaxWidth(colors, 1.0f);
 
                     Object action = composer.rememberedValue();
                     // Created once, on the first composition, and never replaced.
                     if (action == sentinel) {
-                        action = new MultiLambda((byte) 29);
+                        action = (Function1) context -> new TextView((Context) context);
                         composer.updateRememberedValue(action);
                     }
 

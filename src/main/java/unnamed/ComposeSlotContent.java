@@ -29,7 +29,7 @@ public final class ComposeSlotContent implements Function3 {
    /**
     * This constructor always builds the kind 0 label branch.
     */
-   public ComposeSlotContent(Function2 slot, HandlerType handler, Function3 parent, Function0 content) {
+   public ComposeSlotContent(Function2 slot, Object handler, Function3 parent, Function0 content) {
       this.kind = 0;
       this.slot = slot;
       this.handler = handler;
@@ -54,10 +54,10 @@ public final class ComposeSlotContent implements Function3 {
       switch (kind) {
          case 0: {
             Function2 labelSource = (Function2) slot;
-            HandlerType handlerType = (HandlerType) handler;
+            Object handlerType = (Object) handler;
             Function3 trailing = (Function3) parent;
             Function0 onClick = (Function0) content;
-            Scope scope = (Scope) first;
+            Object scope = (Object) first;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             // No change bits for the scope were passed in (mask 6 is zero), so they are computed
@@ -93,7 +93,7 @@ public final class ComposeSlotContent implements Function3 {
             ComposableLambdaImpl trailing = (ComposableLambdaImpl) handler;
             String title = (String) parent;
             String subtitle = (String) content;
-            Context2 rowScope = (Context2) first;
+            Object rowScope = (Object) first;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             Integer zero = 0;
@@ -104,7 +104,7 @@ public final class ComposeSlotContent implements Function3 {
                VerticalAlignment centerVertically = VerticalAlignment.CenterVertically;
                EmptyModifier modifierBase = EmptyModifier.INSTANCE;
                // Row modifier: sized to 48, then padded 12, 8, 12, 8.
-               Modifier rowModifier = Paddings.padding(SizeModifiers.sized(modifierBase, 48.0F, 1), 12.0F, 8.0F, 12.0F, 8.0F);
+               Modifier rowModifier = Paddings.padding(SizeModifiers.heightIn(modifierBase, 48.0F, Float.NaN), 12.0F, 8.0F, 12.0F, 8.0F);
                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.START, centerVertically, composer, 48);
                // The key hash, locals and materialized modifier are captured before
                // startReusableNode because the node setters below consume them.
@@ -134,7 +134,7 @@ public final class ComposeSlotContent implements Function3 {
                // Opened here and closed right after the box node by endGroup(false). Every start
                // must be matched, or later slots go out of step.
                composer.startReplaceGroup(1699519265);
-               Modifier iconModifier = SizeModifiers.constrained(modifierBase, 0.0F, 30.0F);
+               Modifier iconModifier = SizeModifiers.widthIn(modifierBase, 0.0F, 30.0F);
                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
                int boxHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap boxLocals = composer.currentLocalMap();
@@ -212,7 +212,7 @@ public final class ComposeSlotContent implements Function3 {
             LayoutAccess layout = (LayoutAccess) handler;
             Function1 onSelect = (Function1) parent;
             List items = (List) content;
-            Context2 scope = (Context2) first;
+            Object scope = (Object) first;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             scope.getClass();

@@ -333,7 +333,7 @@ fun LayoutContent(owner: LifecycleOwner, scope: LayoutKey, content: (Any?) -> An
     }
 }
 
-fun BoolContent(key1: Boolean?, key2: ui0, owner: LifecycleOwner, content: (Any?) -> Any?, composer: Composer, changed: Int) {
+fun BoolContent(key1: Boolean?, key2: PredictiveBackCallback, owner: LifecycleOwner?, content: (Any?) -> Any?, composer: Composer, changed: Int) {
     var currentOwner = owner
     composer.startRestartGroup(696924721)
     var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(key1)) 4 else 2) or changed else changed
@@ -359,12 +359,12 @@ fun BoolContent(key1: Boolean?, key2: ui0, owner: LifecycleOwner, content: (Any?
         val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(currentOwner)
         var scope = composer.rememberedValue()
         if (invalid || scope === ComposerConstants.EMPTY) {
-            scope = LayoutKey(currentOwner.lifecycle)
+            scope = LayoutKey(currentOwner!!.lifecycle)
             composer.updateRememberedValue(scope)
         }
         // Shifting by 3 moves content's slot from 0x1c00 to 0x380, its position as
         // ContainerContent's third parameter.
-        ContainerContent(currentOwner, scope as LayoutKey, content, composer, (dirtyWithDefaults shr 3) and 0x380)
+        ContainerContent(currentOwner!!, scope as LayoutKey, content, composer, (dirtyWithDefaults shr 3) and 0x380)
     } else {
         composer.skipToGroupEnd()
     }
@@ -479,16 +479,16 @@ fun ContentContainer(
         } else {
             currentModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
             if (firstDefault != 0) {
-                firstSlot = p55.R
+                firstSlot = ScaffoldDefaults.topBar
             }
             if (secondDefault != 0) {
-                secondSlot = p55.S
+                secondSlot = ScaffoldDefaults.bottomBar
             }
             if (thirdDefault != 0) {
-                thirdSlot = p55.T
+                thirdSlot = ScaffoldDefaults.snackbarHost
             }
             if (fourthDefault != 0) {
-                fourthSlot = p55.U
+                fourthSlot = ScaffoldDefaults.floatingActionButton
             }
             if ((defaults and 0x20) != 0) {
                 dirty = dirty and 0x70000.inv()
@@ -504,7 +504,7 @@ fun ContentContainer(
             currentContentColor = ColorSchemes.contentColorFor(currentContainerColor, composer)
             dirtyWithDefaults = dirty and 0x1c00000.inv()
             if ((defaults and 0x100) != 0) {
-                val defaultInsets: WindowInsetsValue = lh1.K(composer)
+                val defaultInsets: WindowInsetsValue = ScaffoldDefaults.contentWindowInsets(composer)
                 dirtyWithDefaults = dirty and 0xfc00000.inv()
                 currentInsets = defaultInsets
             }
@@ -517,20 +517,20 @@ fun ContentContainer(
         val empty = ComposerConstants.EMPTY
         // The holder is rebuilt when the insets are reported as changed, or on the first pass.
         if (insetsChanged || holder === empty) {
-            holder = h03(currentInsets)
+            holder = MutableWindowInsets(currentInsets)
             composer.updateRememberedValue(holder)
         }
-        val insetsHolder = holder as h03
+        val insetsHolder = holder as MutableWindowInsets
         val updateChanged = composer.changed(insetsHolder) or
             (insetsBits > 67108864 && composer.changed(currentInsets) || (dirtyWithDefaults and 0x6000000) == 67108864)
         var update = composer.rememberedValue()
         if (updateChanged || update === empty) {
-            update = zf(insetsHolder, currentInsets, 20.toByte())
+            update = SwitchedFunction(insetsHolder, currentInsets, 20.toByte())
             composer.updateRememberedValue(update)
         }
         IndicatorKt.drawProgressIndicator(
-            be0.H(currentModifier, update as (Any?) -> Any?), null, currentContainerColor, currentContentColor, 0.0f, 0.0f,
-            ComposableLambdas.composableLambda(848889571, k44(currentType, firstSlot, content, thirdSlot, fourthSlot, insetsHolder, secondSlot), composer),
+            ConsumedInsetsElement.onConsumedWindowInsetsChanged(currentModifier, update as (Any?) -> Any?), null, currentContainerColor, currentContentColor, 0.0f, 0.0f,
+            ComposableLambdas.composableLambda(848889571, SlotsContentLambda(currentType, firstSlot, content, thirdSlot, fourthSlot, insetsHolder, secondSlot), composer),
             composer,
             ((dirtyWithDefaults shr 12) and 0x380) or 0xc00000, 114,
         )
@@ -569,22 +569,22 @@ fun FooterRow(
     if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         var cached = composer.rememberedValue()
         val empty = ComposerConstants.EMPTY
-        // The o44 state is created once and then kept.
+        // The ScaffoldContentPadding state is created once and then kept.
         if (cached === empty) {
-            cached = o44()
+            cached = ScaffoldContentPadding()
             composer.updateRememberedValue(cached)
         }
-        val state = cached as o44
+        val state = cached as ScaffoldContentPadding
         // The measure policy is rebuilt whenever any parameter slot reports a change.
         val invalid = ((dirty and 0x70000) == 131072) or ((dirty and 0x70) == 32) or
             ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384) or ((dirty and 0xe) == 4) or
             ((0x380000 and dirty) == 1048576) or ((dirty and 0x380) == 256)
         var measurePolicy = composer.rememberedValue()
         if (invalid || measurePolicy === empty) {
-            measurePolicy = m44(insets, first, third, fourth, type, content, state, second)
+            measurePolicy = ScaffoldMeasurePolicy(insets, first, third, fourth, type, content, state, second)
             composer.updateRememberedValue(measurePolicy)
         }
-        l90.j(null, measurePolicy as (Any?, Any?) -> Any?, composer, 0, 1)
+        Layouts.layout(null, measurePolicy as (Any?, Any?) -> Any?, composer, 0, 1)
     } else {
         composer.skipToGroupEnd()
     }
@@ -723,12 +723,19 @@ fun LabeledIcon(
     }
 }
 
-fun ObservedSlot(itemProvider: se2, holder: Any?, index: Int, key: Any?, composer: Composer, changed: Int) {
+fun ObservedSlot(itemProvider: ItemProvider, holder: Any?, index: Int, key: Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1439843069)
     val dirty = (if (composer.changed(itemProvider)) 4 else 2) or changed or (if (composer.changed(holder)) 32 else 16) or
         (if (composer.changed(index)) 256 else 128) or (if (composer.changed(key)) 2048 else 1024)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        (holder as o24).b(key, ComposableLambdas.composableLambda(980966366, gi0(itemProvider, index, key, 5.toByte()), composer), composer, 48)
+        (holder as SaveableStateHolder).SaveableStateProvider(key, ComposableLambdas.composableLambda(980966366, { next: Any?, flags: Any? ->
+            val itemComposer = next as Composer
+            if (itemComposer.shouldExecute((flags as Int) and 1, (flags and 3) != 2)) {
+                itemProvider.renderItem(index, key, itemComposer, 0)
+            } else {
+                itemComposer.skipToGroupEnd()
+            }
+        }, composer), composer, 48)
     } else {
         composer.skipToGroupEnd()
     }
@@ -781,7 +788,7 @@ fun PrivacyDialog(onDismiss: () -> Any?, composer: Composer, changed: Int) {
         val uriHandler = composer.consume(AndroidLocals.localUriHandler) as UriHandler
         val privacyUrl = stringResource(R.string.url_privacy, composer)
         val localState = composer.consume(fn2.b) as n82
-        l90.b(
+        ComposeDefaults.AlertDialog(
             onDismiss,
             ComposableLambdas.composableLambda(1381492452, oj0(onDismiss, preferenceState, localState, 6.toByte()), composer),
             null,
@@ -827,7 +834,7 @@ fun heapPush(heap: IntBuffer, value: Int) {
 suspend fun flingWithDecay(
     scrollScope: ScrollHandle,
     targetOffset: Float,
-    animationState: AnimationState,
+    animationState: AnimatedState,
     decaySpec: bu0,
     onScroll: (Any?) -> Any?,
 ): AnimationResult {
@@ -859,7 +866,7 @@ suspend fun animateToTarget(
     scrollScope: ScrollHandle,
     targetOffset: Float,
     cancelOffset: Float,
-    animationState: AnimationState,
+    animationState: AnimatedState,
     animationSpec: AnimationSpec,
     onAnimationStep: (Any?) -> Any?,
 ): AnimationResult {
@@ -873,7 +880,7 @@ suspend fun animateToTarget(
     // The final velocity may not pass the initial velocity in its direction. If the initial
     // velocity was 0, the result is 0.
     val velocity = coerceToTarget((animationState.velocity as Number).toFloat(), initialVelocity)
-    return AnimationResult(targetOffset - consumed.element, AnimationState.copy(animationState, 0.0f, velocity, 29))
+    return AnimationResult(targetOffset - consumed.element, AnimatedState.copy(animationState, 0.0f, velocity, 29))
 }
 
 fun chainRenderEffects(outer: RenderEffect, inner: RenderEffect, mode: Int, offset: Long): RenderEffect {

@@ -38,7 +38,7 @@ public final class ConsumerWrapper implements Consumer {
             }
             default: {
                 HandlerRegistrationJob job = (HandlerRegistrationJob) target;
-                JobEvent seconds = (JobEvent) value;
+                Object seconds = (Object) value;
                 job.process(seconds);
             }
         }

@@ -132,7 +132,7 @@ public final class ContentBlock implements Function3 {
                 if (delegate.shouldExecute(composition & 1, (composition & 17) != 16)) {
                     Modifier layoutModifierWeight = LayoutWeightElement.weight(EmptyModifier.INSTANCE, 1.0f, true);
                     MeasureTarget padding = new MeasureTarget(12.0f, 12.0f, 12.0f, 12.0f);
-                    SpacedArrangement borderSpec = new SpacedArrangement(8.0f, true, new BorderAlignment());
+                    SpacedArrangement borderSpec = new SpacedArrangement(8.0f, true, new CenterAligner());
                     // The item lambda is rebuilt when the list instance, index or fail callback
                     // changes.
                     boolean zChanged3 = delegate.changedInstance(excluded2) | delegate.changed(i2) | delegate.changed(fail);

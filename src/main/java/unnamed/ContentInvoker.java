@@ -20,7 +20,7 @@ public final class ContentInvoker implements Function2 {
     public final byte variant;
     public final ComposableLambdaImpl trailing;
     public final long seed;
-    public final Value alignment;
+    public final WindowInsetsValue alignment;
     public final Shape shape;
     public final Typography typography;
     public final ComposableLambdaImpl leading;
@@ -38,7 +38,7 @@ public final class ContentInvoker implements Function2 {
                    int variant,
                    ComposableLambdaImpl trailing,
                    long seed,
-                   Value alignment,
+                   WindowInsetsValue alignment,
                    Shape shape,
                    Typography typography,
                    ComposableLambdaImpl leading,

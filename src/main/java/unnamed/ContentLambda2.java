@@ -1,24 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ContentLambda2 implements ClickAction {
+public final class ContentLambda2 implements Function3 {
 
     public final String title;
     public final boolean enabled;
-    public final ShortcutManagers icon;
-    public final Refresher style;
+    public final Object icon;
+    public final Object style;
     public final boolean visible;
     public final ComposableLambdaImpl onClick;
     public final ComposableLambdaImpl onLongClick;
     public final ComposableLambdaImpl onFocus;
     public final ComposableLambdaImpl onHover;
     public final ComposableLambdaImpl onKey;
-    public final ItemShape shape;
-    public final ItemModifier modifier;
+    public final Object shape;
+    public final Object modifier;
 
-    public ContentLambda2(String title, boolean enabled, ShortcutManagers icon, Refresher style, boolean visible, ComposableLambdaImpl onClick, ComposableLambdaImpl onLongClick, ComposableLambdaImpl onFocus, ComposableLambdaImpl onHover, ComposableLambdaImpl onKey, ItemShape shape, ItemModifier modifier) {
+    public ContentLambda2(String title, boolean enabled, Object icon, Object style, boolean visible, ComposableLambdaImpl onClick, ComposableLambdaImpl onLongClick, ComposableLambdaImpl onFocus, ComposableLambdaImpl onHover, ComposableLambdaImpl onKey, Object shape, Object modifier) {
         this.title = title;
         this.enabled = enabled;
         this.icon = icon;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class ContentLambda3 implements Function2 {
     public final long seed;
 
-    public ContentLambda3(Modifier modifier, ComposableLambdaImpl header, ComposableLambdaImpl body, ComposableLambdaImpl footer, ComposableLambdaImpl gap, int flags, long seed, Value shape, HazeState renderer, ComposableLambdaImpl content) {
+    public ContentLambda3(Modifier modifier, ComposableLambdaImpl header, ComposableLambdaImpl body, ComposableLambdaImpl footer, ComposableLambdaImpl gap, int flags, long seed, WindowInsetsValue shape, HazeState renderer, ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.header = header;
         this.body = body;
@@ -23,7 +23,7 @@ public final class ContentLambda3 implements Function2 {
         this.content = content;
     }
 
-    public final Value shape;
+    public final WindowInsetsValue shape;
     public final Modifier modifier;
     public final HazeState renderer;
     public final ComposableLambdaImpl header;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.view.WindowManager;
 
@@ -10,8 +11,8 @@ import android.view.WindowManager;
  */
 public abstract class DarkModeHelper {
 
-    public static boolean shouldForceDark(Activity activity) {
-        int nightMode = activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+    public static boolean shouldForceDark(Context context) {
+        int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return nightMode == Configuration.UI_MODE_NIGHT_YES;
     }
 

@@ -60,7 +60,7 @@ public final class DefaultValueProvider implements Function0 {
             case 5:
             case 6:
             case 7: { return bzubzu; }
-            case 8: { return new RangeValue(-3.4028235E38f, 0.0f, 0.0f); }
+            case 8: { return new TopAppBarState(-3.4028235E38f, 0.0f, 0.0f); }
             case 9: { return Float.valueOf(1.0f); }
             case 10: { return null; }
             case 11: { return Integer.valueOf(1); }

@@ -67,9 +67,9 @@ public final class DispatchAction implements Function1 {
                                 animation.endTime = offset;
                             } else {
                                 // 9223372034707292159L marks an unset target offset
-                                long plus = Offset.plus(
-                                        !Offset.isEqual(animation.endTime, 9223372034707292159L) ? animation.endTime : offset,
-                                        ((Offset) animation.positionState.getValue()).packedValue);
+                                long plus = IntOffset.plus(
+                                        !IntOffset.isEqual(animation.endTime, 9223372034707292159L) ? animation.endTime : offset,
+                                        ((IntOffset) animation.positionState.getValue()).packedValue);
                                 // resume() runs only when both the plain and the animated offsets
                                 // lie wholly before minOffset, or both lie at or past maxOffset.
                                 if (item.mainAxis(offset) <= minOffset && item.mainAxis(plus) <= minOffset
@@ -84,7 +84,7 @@ public final class DispatchAction implements Function1 {
                         }
                         // In kind 0, time is a packed offset added to every placement, with or
                         // without an animation.
-                        long finalOffset = Offset.plus(offset, j);
+                        long finalOffset = IntOffset.plus(offset, j);
                         // startTime keeps the final offset that was actually used, and only
                         // outside lookahead.
                         if (!lookingAhead && animation != null) {
@@ -103,20 +103,20 @@ public final class DispatchAction implements Function1 {
                 OrbitBody body = (OrbitBody) obj5;
                 // In kind 1, time is the path colour.
                 long color = this.time;
-                ScaleHolder scaleHolder = (ScaleHolder) obj4;
+                ZoomedDrawScope scaleHolder = (ZoomedDrawScope) obj4;
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
-                float phase = body.phase;
-                // The scale grows with phase relative to half the viewport. For example, a
-                // viewport of 24 and a phase of 6 give 0.5.
-                float scale = phase / (PathIcons.viewportSize / 2.0f);
-                // phase wraps every 100 units onto a full turn in radians, so a phase of 125 gives
-                // about 1.57 (a quarter turn).
+                float phase = body.radius;
+                // The scale grows with the radius relative to half the viewport, so the texture
+                // spans the planet. For example, a viewport of 24 and a radius of 6 give 0.5.
+                float scale = phase / (PlanetTextures.viewportSize / 2.0f);
+                // The radius wraps every 100 units onto a full turn in radians, so a radius of 125
+                // gives about 1.57 (a quarter turn).
                 float angle = (phase % 100.0f) * 6.2831855f / 100.0f;
-                IconPath[] paths = PathIcons.gradientTextures;
-                // The path choice cycles every 17 units of phase. With 4 paths, a phase of 8.5
+                GraphicsPath[] paths = PlanetTextures.textures;
+                // The path choice cycles every 17 units of radius. With 4 paths, a radius of 8.5
                 // picks index 2.
-                IconPath path = paths[(int) ((phase % 17.0f) / 17.0f * paths.length)];
+                GraphicsPath path = paths[(int) ((phase % 17.0f) / 17.0f * paths.length)];
                 StateHolder outer = drawScope.getDrawContext();
                 long outerTimestamp = outer.getTimestamp();
                 // Each transform is undone in a finally block, in reverse order, so the state is
@@ -125,7 +125,7 @@ public final class DispatchAction implements Function1 {
                 try {
                     // radians to degrees
                     ((MultiTypeHolder) outer.slotA).rotate(angle * 57.29578f, 0L);
-                    float shift = -body.phase;
+                    float shift = -body.radius;
                     ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(shift, shift);
                     try {
                         StateHolder inner = drawScope.getDrawContext();
@@ -135,7 +135,7 @@ public final class DispatchAction implements Function1 {
                             ((MultiTypeHolder) inner.slotA).scale(scale, scale, 0L);
                             // The width is divided by scale so that, after scaling, the stroke
                             // stays 1 / factor wide.
-                            StrokeStyle stroke = new StrokeStyle(1.0f / scaleHolder.factor / scale, 0.0f, 0, 0, null, 30);
+                            StrokeStyle stroke = new StrokeStyle(1.0f / scaleHolder.scale / scale, 0.0f, 0, 0, null, 30);
                             DrawScope.drawPath(drawScope, path, color, stroke, 52);
                         } finally {
                             inner.getCanvas().restore();

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.function.Consumer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -19,6 +20,7 @@ import android.view.WindowId;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Runs one action chosen by kind. target and argument are cast to the types that kind needs, so a
@@ -99,7 +101,7 @@ public final class DispatchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                EffectNode effectNode = (EffectNode) target;
+                Ref.BooleanRef effectNode = (Ref.BooleanRef) target;
                 HazeEffectNode hazeEffectNode = (HazeEffectNode) argument;
                 Stateful eggsState = hazeEffectNode.effectEntry;
                 boolean isDirty = false;
@@ -390,14 +392,14 @@ public final class DispatchTask implements Function0 {
                     Trace.endSection();
                 }
                 // Exceptions from the update propagate, and in that case the value is not written.
-                effectNode.value = isDirty;
+                effectNode.element = isDirty;
                 return Unit.INSTANCE;
             }
             case 7: {
-                EffectNode effectNode = (EffectNode) target;
+                Ref.BooleanRef effectNode = (Ref.BooleanRef) target;
                 HazeSourceNode hazeSourceNode = (HazeSourceNode) argument;
                 // Set true whenever the state still has areas.
-                effectNode.value = !hazeSourceNode.state.areas.isEmpty();
+                effectNode.element = !hazeSourceNode.state.areas.isEmpty();
                 // The layer is held only while the area has effects and released once none remain.
                 if (hazeSourceNode.area.effects.isEmpty()) {
                     hazeSourceNode.releaseLayer();
@@ -432,14 +434,14 @@ public final class DispatchTask implements Function0 {
                                     // Flags. A merging scope casts the current value to Flags, so
                                     // it must already hold Flags.
                                     if (obs.clearsDescendants()) {
-                                        Flags flags = new Flags();
+                                        SemanticsConfig flags = new SemanticsConfig();
                                         selectionDescriptor.element = flags;
-                                        flags.clearing = true;
+                                        flags.isClearingSemantics = true;
                                     }
                                     if (obs.mergesDescendants()) {
-                                        ((Flags) selectionDescriptor.element).merging = true;
+                                        ((SemanticsConfig) selectionDescriptor.element).isMergingSemanticsOfDescendants = true;
                                     }
-                                    obs.applySemantics((Builder2) selectionDescriptor.element);
+                                    obs.applySemantics((SemanticsConfig) selectionDescriptor.element);
                                 } else if ((structElements.kindSet & lastTypeFlag) != 0 && structElements instanceof DelegatingNode) {
                                     // Walk the delegates; more than one match is queued on the list
                                     ModifierNode delegateNode = ((DelegatingNode) structElements).delegate;
@@ -477,11 +479,11 @@ public final class DispatchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ValueHolder valueHolder = (ValueHolder) target;
-                NullableSettings params = (NullableSettings) argument;
+                State valueHolder = (State) target;
+                PagerScrollState params = (PagerScrollState) argument;
                 ProcessorHolder searchProcessor = (ProcessorHolder) valueHolder.getValue();
-                Lookup dispatcher = (Lookup) ((ObservableValue) params.state.value).getValue();
-                Pairing pairing = new Pairing(dispatcher, searchProcessor);
+                IntRange dispatcher = (IntRange) ((State) params.scrollPosition.nearestRangeState).getValue();
+                NearestRangeKeyIndexMap pairing = new NearestRangeKeyIndexMap(dispatcher, searchProcessor);
                 return new LazyListItemProvider(params, searchProcessor, pairing);
             }
             case 11: {
@@ -492,9 +494,9 @@ public final class DispatchTask implements Function0 {
             }
             case 12: {
                 Measurer measurer = (Measurer) target;
-                ChildList childList = (ChildList) argument;
+                FloatState childList = (FloatState) argument;
                 int coordinate = 0;
-                float minTop = childList.floatValue();
+                float minTop = childList.getFloat();
                 // maxTop is always 0, so the result is (position - minTop) / -minTop. For example,
                 // minTop = -200 and position -50 give 150 / 200 = 0.75. A minTop of 0 makes the
                 // divisor 0, giving infinity or NaN before the clamp.
@@ -522,7 +524,7 @@ public final class DispatchTask implements Function0 {
             case 14: {
                 StateHolder stateInfo = (StateHolder) target;
                 Completion onComplete = (Completion) argument;
-                Counter revertCount = (Counter) stateInfo.counter;
+                AtomicInteger revertCount = (AtomicInteger) stateInfo.slotA;
                 // Completes only when the counter reads exactly 0.
                 if (revertCount.get() == 0) {
                     onComplete.complete();
@@ -598,7 +600,7 @@ public final class DispatchTask implements Function0 {
                 Function1 ol = (Function1) target;
                 Anim oo = (Anim) argument;
                 int other = 1;
-                IntValue kid = oo.index;
+                IntState kid = oo.index;
                 // Index 1 becomes 0 and any other index becomes 1. The callback gets the index
                 // read after select.
                 switch (kid.getIntValue()) {
@@ -650,10 +652,10 @@ public final class DispatchTask implements Function0 {
             }
             // Every kind not listed above lands here, including negative bytes.
             default: {
-                Marker singleMarker = (Marker) target;
+                WindowInfoTracker singleMarker = (WindowInfoTracker) target;
                 ConsumerWrapper consumerWrapper = (ConsumerWrapper) argument;
-                Router subscriber = (Router) singleMarker.router;
-                subscriber.route(consumerWrapper);
+                LayoutBackend subscriber = (LayoutBackend) singleMarker.windowBackend;
+                subscriber.removeListener(consumerWrapper);
                 return Unit.INSTANCE;
             }
         }

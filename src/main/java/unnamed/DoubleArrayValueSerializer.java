@@ -55,15 +55,15 @@ public final class DoubleArrayValueSerializer implements GeneratedSerializer {
 
     @Override
     public final StateAccessor[] typeParametersSerializers() {
-        return Serializers.EMPTY;
+        return PluginHelpers.emptySerializers;
     }
 
     @Override
-    public final void serialize(EncoderSupport encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DoubleArrayValue self = (DoubleArrayValue) obj;
         self.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        EncoderSupport composite = encoder.beginStructure(serialDescriptor);
+        Encoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeSerializableElement(serialDescriptor, 0, DoubleArraySerializers.INSTANCE, self.value);
         composite.endStructure(serialDescriptor);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.TimeUnit;
+
 public final class DurationSerializer implements StateAccessor {
    public static final DurationSerializer INSTANCE = new DurationSerializer();
    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.time.Duration", PrimitiveKind.STRING);
@@ -10,23 +12,23 @@ public final class DurationSerializer implements StateAccessor {
 
       long rawValue;
       try {
-         rawValue = DelayKt.parseIsoDuration(text);
+         rawValue = TimeDuration.parseIsoDuration(text);
          // The reserved raw value is rejected as an IllegalStateException, which escapes the catch
          // below. Only IllegalArgumentException is rewrapped with the input text.
-         if (rawValue == DurationValue.RESERVED_VALUE) {
+         if (rawValue == TimeDuration.RESERVED_VALUE) {
             throw new IllegalStateException("invariant failed");
          }
       } catch (IllegalArgumentException e) {
          throw new IllegalArgumentException(MathStringHelpers.concat3Str("Invalid ISO duration string format: '", text, "'."), e);
       }
 
-      return new DurationValue(rawValue);
+      return new TimeDuration(rawValue);
    }
 
    // writes the duration in ISO-8601 form, e.g. "PT1H30M" or "-PT5.5S"
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      long rawValue = ((DurationValue)value).rawValue;
+      long rawValue = ((TimeDuration)value).rawValue;
       StringBuilder builder = new StringBuilder();
       if (rawValue < 0L) {
          builder.append('-');
@@ -35,30 +37,30 @@ public final class DurationSerializer implements StateAccessor {
       builder.append("PT");
       long absolute;
       if (rawValue < 0L) {
-         absolute = DurationValue.negate(rawValue);
+         absolute = TimeDuration.negate(rawValue);
       } else {
          absolute = rawValue;
       }
 
       // For infinite durations minutes and seconds are forced to 0 and hours becomes
       // 9999999999999. A negative infinite gives "-PT9999999999999H".
-      long hours = DurationValue.toLong(absolute, TimeUnitKind.HOURS);
+      long hours = TimeDuration.toLong(absolute, TimeUnit.HOURS);
       int minutes;
-      if (DurationValue.isInfinite(absolute)) {
+      if (TimeDuration.isInfinite(absolute)) {
          minutes = 0;
       } else {
-         minutes = (int)(DurationValue.toLong(absolute, TimeUnitKind.MINUTES) % 60L);
+         minutes = (int)(TimeDuration.toLong(absolute, TimeUnit.MINUTES) % 60L);
       }
 
       int seconds;
-      if (DurationValue.isInfinite(absolute)) {
+      if (TimeDuration.isInfinite(absolute)) {
          seconds = 0;
       } else {
-         seconds = (int)(DurationValue.toLong(absolute, TimeUnitKind.SECONDS) % 60L);
+         seconds = (int)(TimeDuration.toLong(absolute, TimeUnit.SECONDS) % 60L);
       }
 
-      int nanos = DurationValue.nanosecondsComponent(absolute);
-      if (DurationValue.isInfinite(rawValue)) {
+      int nanos = TimeDuration.nanosecondsComponent(absolute);
+      if (TimeDuration.isInfinite(rawValue)) {
          hours = 9999999999999L;
       }
 
@@ -80,7 +82,7 @@ public final class DurationSerializer implements StateAccessor {
 
       // A zero duration still gets a seconds part.
       if (hasSeconds || !hasHours && !hasMinutes) {
-         DurationValue.appendFractional(builder, seconds, nanos, 9, "S", true);
+         TimeDuration.appendFractional(builder, seconds, nanos, 9, "S", true);
       }
 
       encoder.encodeString(builder.toString());

@@ -16,8 +16,8 @@ public abstract class EasterEggThemeKt {
 	public static void EasterEggThemeContent(ComposableLambdaImpl colorSpace, Composer composer, int i) {
 		composer.startRestartGroup(672093887);
 		if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-			Anim spec = fw4.a;
-			EasterEggThemeWithScheme(spec.h.c(), PlatformDefaults.defaultSpec.getIntValue(), ((he0) PlatformDefaults.defaultStyle.getValue()).a, false, colorSpace, composer, 24576, 8);
+			ThemeModeState spec = ThemeModeState.instance;
+			EasterEggThemeWithScheme(spec.getIntValue(), PlatformDefaults.defaultSpec.getIntValue(), ((he0) PlatformDefaults.defaultStyle.getValue()).a, false, colorSpace, composer, 24576, 8);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -99,11 +99,11 @@ public abstract class EasterEggThemeKt {
 			composer.endGroup(false);
 			darkTheme = false;
 		}
-		long j2 = je0.a;
+		long j2 = ThemeColors.DEFAULT_SEED;
 		Context context = (Context) composer.consume(AndroidLocals.localContext);
 		long cachedColor;
 		// For color source 1 below API 31, the seed comes from AppUtils.rememberCachedLong. In
-		// every other case cachedColor is simply je0.a.
+		// every other case cachedColor is simply ThemeColors.DEFAULT_SEED.
 		if (i2 == 1 && Build.VERSION.SDK_INT < 31) {
 			composer.startReplaceGroup(-1740707001);
 			cachedColor = AppUtils.rememberCachedLong(j2, composer);
@@ -118,8 +118,8 @@ public abstract class EasterEggThemeKt {
 		boolean changed = ((i3 & 14 ^ 6) > 4 && composer.changed(i) || (i3 & 6) == 4) | ((i3 & 112 ^ 48) > 32 && composer.changed(i2) || (i3 & 48) == 32) | ((i3 & 896 ^ 384) > 256 && composer.changed(j) || (i3 & 384) == 256) | composer.changed(cachedColor);
 		Object obj = composer.rememberedValue();
 		if (changed || obj == ComposerConstants.EMPTY) {
-			// The color sources are: 0 seeds from je0.a, 1 uses the platform scheme from API 31, 2
-			// seeds from j. Unknown values are logged and seed from je0.a.
+			// The color sources are: 0 seeds from ThemeColors.DEFAULT_SEED, 1 uses the platform scheme from API 31, 2
+			// seeds from j. Unknown values are logged and seed from ThemeColors.DEFAULT_SEED.
 			if (i2 == 0) {
 				scheme = PathNode.buildDynamicColorScheme(j2, darkTheme);
 			} else if (i2 == 1) {

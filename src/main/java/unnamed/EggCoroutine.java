@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
 import com.pelvivia.android_eggs.appfunctions.BaseEasterEggAppFunctionService;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -91,7 +92,7 @@ public final class EggCoroutine
               unit);
 
       // Mode 2 receives a database instead of a scope; mode 7 takes an Item, mode 12 a
-      // FlagRegistry and mode 5 any object.
+      // Preferences and mode 5 any object.
       case 2: return ((EggCoroutine) create((Continuation) continuation, (SQLiteDb) coroutineScope)).invokeSuspend(unit);
       case 3: {
         ((EggCoroutine)
@@ -149,7 +150,7 @@ public final class EggCoroutine
                coroutineScope)).invokeSuspend(unit);
           break;
       }
-      case 12: return ((EggCoroutine) create((Continuation) continuation, (FlagRegistry) coroutineScope)).invokeSuspend(unit);
+      case 12: return ((EggCoroutine) create((Continuation) continuation, (Preferences) coroutineScope)).invokeSuspend(unit);
       default: { ((EggCoroutine)
                       create((Continuation) continuation, (CoroutineScope) coroutineScope)).invokeSuspend(unit); }
     }
@@ -196,12 +197,12 @@ public final class EggCoroutine
           return coroutine;
         }
       case 8: {
-          EggCoroutine coroutine = new EggCoroutine((Observer) owner, continuation, (byte) 8);
+          EggCoroutine coroutine = new EggCoroutine((LifecycleCoroutineScope) owner, continuation, (byte) 8);
           coroutine.value = value;
           return coroutine;
         }
       case 9: return new EggCoroutine((Measurer) this.value, (FocusRequester) owner, continuation, (byte) 9);
-      case 10: return new EggCoroutine((Measurer) this.value, (AnimationState) owner, continuation, (byte) 10);
+      case 10: return new EggCoroutine((Measurer) this.value, (AnimatedState) owner, continuation, (byte) 10);
       case 11: {
           EggCoroutine coroutine = new EggCoroutine((Animatable2) owner, continuation, (byte) 11);
           coroutine.value = value;
@@ -541,8 +542,8 @@ public final class EggCoroutine
             jobHolder.jobRef;
           // The previous handle is taken and cleared in one atomic step, then handed to the new
           // job.
-          ContinuationHandle handle =
-            (ContinuationHandle)
+          Job handle =
+            (Job)
               jobRef
                 .getAndSet(
                 null);
@@ -611,8 +612,8 @@ public final class EggCoroutine
             CoroutineScope scope =
               (CoroutineScope)
               value;
-          Observer observer =
-            (Observer)
+          LifecycleCoroutineScope observer =
+            (LifecycleCoroutineScope)
           owner;
           LifecycleRegistry lifecycle =
             observer.lifecycle;
@@ -631,8 +632,8 @@ public final class EggCoroutine
           {
             CoroutineContext context2 =
               scope.getCoroutineContext();
-            DbHelper
-              .cancelAll(
+            JobKt
+              .cancel(
                 context2,
                 null);
           }
@@ -668,8 +669,8 @@ public final class EggCoroutine
                             Status
                               .Closed)
           {
-            AnimationState animationState =
-              (AnimationState)
+            AnimatedState animationState =
+              (AnimatedState)
             owner;
             animationState
               .visible
@@ -764,15 +765,15 @@ public final class EggCoroutine
           
         case 12: {
 
-          FlagRegistry registry =
-            (FlagRegistry)
+          Preferences registry =
+            (Preferences)
               value;
           ResultKt.throwOnFailure(result);
-          // Registered flag names are gathered from the name of each key.
+          // The names of the keys the preferences already hold.
           Iterable flags2 =
             (Iterable)
               registry.
-                getFlags()
+                asMap()
                 .keySet();
           Collection flags =
             (
@@ -788,10 +789,10 @@ public final class EggCoroutine
                             .hasNext())
           {
             String fa =
-              ((FlagEntry)
+              ((PrefKey)
                  iterator2
                    .next())
-                .name;
+                .getName();
             flags
               .add(
                 fa);
@@ -805,7 +806,7 @@ public final class EggCoroutine
           // true for the wildcard set or when some wanted flag is not registered
           if          (flags4
                          !=
-                         FlagSets.WILDCARD)
+                         SharedPreferencesMigration.MIGRATE_ALL_KEYS)
           {
             Iterable combination =
               (Iterable)

@@ -62,7 +62,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
             case 6: {
                 TwoWayConverter spec = TwoWayConverter.FLOAT;
                 Float zero = 0.0F;
-                this.secondaryState = new AnimationState(spec, zero, (AnimVector) spec.toVector.invoke(zero), Long.MIN_VALUE, Long.MIN_VALUE, false);
+                this.secondaryState = new AnimatedState(spec, zero, (AnimVector) spec.toVector.invoke(zero), Long.MIN_VALUE, Long.MIN_VALUE, false);
                 break;
             }
             case 9:
@@ -124,7 +124,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
             handle.cancel(null);
         }
 
-        this.secondaryState = new AnimationState(TwoWayConverter.FLOAT, Float.valueOf(0.0F), null, 60);
+        this.secondaryState = new AnimatedState(TwoWayConverter.FLOAT, Float.valueOf(0.0F), null, 60);
     }
 
     /**
@@ -294,19 +294,19 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
         StateSnapshot snapshot = ExtrasToString.makeCurrentMutable(previous);
 
         try {
-            float startValue = ((Number) ((AnimationState) this.secondaryState).current.getValue()).floatValue();
+            float startValue = ((Number) ((AnimatedState) this.secondaryState).current.getValue()).floatValue();
             Job dragJob = (Job) this.primaryState;
             if (dragJob != null) {
                 dragJob.cancel(null);
             }
 
-            AnimationState anim = (AnimationState) this.secondaryState;
+            AnimatedState anim = (AnimatedState) this.secondaryState;
             // A running animation is retargeted from its current value, e.g. current 10 and offset
             // 30 give -20. An idle one restarts at -offset.
             if (anim.running) {
-                this.secondaryState = AnimationState.copy(anim, startValue - offset, 0.0F, 30);
+                this.secondaryState = AnimatedState.copy(anim, startValue - offset, 0.0F, 30);
             } else {
-                this.secondaryState = new AnimationState(TwoWayConverter.FLOAT, Float.valueOf(-offset), null, 60);
+                this.secondaryState = new AnimatedState(TwoWayConverter.FLOAT, Float.valueOf(-offset), null, 60);
             }
 
             this.primaryState = Coroutines.launch(scope, null, null, new MultiStateSuspendLambda(this, null, (byte) 7), 3);
@@ -686,7 +686,7 @@ public final class EggHost implements LayoutInfoProvider, ActivityEgg, SlotReuse
 
     public final boolean isAnimating() {
         // Exact comparison, so any nonzero offset, however small, counts as animating.
-        return !(((Number) ((AnimationState) this.secondaryState).current.getValue()).floatValue() == 0.0F);
+        return !(((Number) ((AnimatedState) this.secondaryState).current.getValue()).floatValue() == 0.0F);
     }
 
     public final void dispatchObservers(Observed event) {

@@ -6,17 +6,23 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
 
 import com.pelvivia.android_eggs.R;
 
 import java.text.DateFormat;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.WeakHashMap;
 
 /**
@@ -30,6 +36,27 @@ public abstract class EggStatsScreen {
      * order a stored index means.
      */
     public static final List sortOptions = CollectionsKt.listOf(new EggStatsSort[]{EggStatsSort.MOST_PLAYED, EggStatsSort.RECENTLY_PLAYED, EggStatsSort.FIRST_OPENED});
+
+    /** The clear action's label (the reset button's and the dialog's confirm button's content). */
+    public static final ComposableLambdaImpl clearLabel = new ComposableLambdaImpl(-1301651853, false, (Function3) (row, composer, changed) -> {
+        TextComposables.text(ComposeUtils.stringResource(R.string.egg_stats_clear, (Composer) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
+        return Unit.INSTANCE;
+    });
+
+    public static final ComposableLambdaImpl cancelLabel = new ComposableLambdaImpl(-1830140307, false, (Function3) (row, composer, changed) -> {
+        TextComposables.text(ComposeUtils.stringResource(android.R.string.cancel, (Composer) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
+        return Unit.INSTANCE;
+    });
+
+    public static final ComposableLambdaImpl clearConfirmTitle = new ComposableLambdaImpl(-1428563027, false, (Function2) (composer, changed) -> {
+        TextComposables.text(ComposeUtils.stringResource(R.string.egg_stats_clear_confirm_title, (Composer) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
+        return Unit.INSTANCE;
+    });
+
+    public static final ComposableLambdaImpl clearConfirmText = new ComposableLambdaImpl(-1655393939, false, (Function2) (composer, changed) -> {
+        TextComposables.text(ComposeUtils.stringResource(R.string.egg_stats_clear_confirm_message, (Composer) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
+        return Unit.INSTANCE;
+    });
 
     /**
      * Bits of i carry the caller's change flags: 4 means onBack changed and 2 means it is
@@ -183,12 +210,27 @@ public abstract class EggStatsScreen {
                 Object dismiss = composer.rememberedValue();
                 // The dismiss lambda is recreated only when the showDialog state object changes.
                 if (dialogChanged || dismiss == empty) {
-                    dismiss = new ef(showDialog, (byte) 23);
+                    dismiss = (Function0) () -> {
+                        showDialog.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismiss);
                 }
-                // The second slot receives scope and context in addition to showDialog; the fourth
-                // gets only showDialog.
-                l90.b((Function0) dismiss, ComposableLambdas.composableLambda(2007250995, new n2(showDialog, scope, context, (byte) 13), composer), null, ComposableLambdas.composableLambda(1851270453, new j7(showDialog, (byte) 8), composer), nf5.H, nf5.I, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
+                // Confirming hides the dialog and clears the stats in scope; dismissing only hides it.
+                Function2 confirmButton = (buttonComposer, buttonChanged) -> {
+                    TextButtons.textButton(() -> {
+                        showDialog.setValue(Boolean.FALSE);
+                        Coroutines.launch(scope, null, null, (launchScope, continuation) -> EggStatsRepository.clear((Continuation) continuation), 3);
+                        return Unit.INSTANCE;
+                    }, null, false, null, null, null, clearLabel, (Composer) buttonComposer, 0, 30);
+                    return Unit.INSTANCE;
+                };
+                Function0 onDismiss = (Function0) dismiss;
+                Function2 dismissButton = (buttonComposer, buttonChanged) -> {
+                    TextButtons.textButton(onDismiss, null, false, null, null, null, cancelLabel, (Composer) buttonComposer, 0, 30);
+                    return Unit.INSTANCE;
+                };
+                ComposeDefaults.AlertDialog(onDismiss, ComposableLambdas.composableLambda(2007250995, confirmButton, composer), null, ComposableLambdas.composableLambda(1851270453, dismissButton, composer), clearConfirmTitle, clearConfirmText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-639383364);
@@ -260,7 +302,7 @@ public abstract class EggStatsScreen {
                 composer.startReplaceGroup(-256310780);
                 // (i5 >> 9) & 14 moves the onResetStats flags from bits 10 to 12 down to the
                 // callee's first slot at bits 1 to 3.
-                TextButtons.textButton(onResetStats, null, false, null, null, null, nf5.J, composer, ((i5 >> 9) & 14) | 805306368, 510);
+                TextButtons.textButton(onResetStats, null, false, null, null, null, clearLabel, composer, ((i5 >> 9) & 14) | 805306368, 510);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-256155098);
@@ -322,12 +364,10 @@ public abstract class EggStatsScreen {
             boolean configChanged = composer.changed((Configuration) composer.consume(AndroidLocals.localConfiguration));
             Object object3 = composer.rememberedValue();
             if (configChanged || object3 == empty) {
-                // Reads gp.g so that gp is initialized before use.
-                int formatInit = gp.g;
-                object3 = l90.D("MMM d, yyyy");
+                object3 = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault());
                 composer.updateRememberedValue(object3);
             }
-            DateFormat dateFormat = (gp) object3;
+            DateFormat dateFormat = (DateFormat) object3;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier paddedModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 24.0f, 12.0f);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.START, VerticalAlignment.CenterVertically, composer, 48);
@@ -348,7 +388,8 @@ public abstract class EggStatsScreen {
             IconUtils.updateIfChanged(setHash, composer, valueOf);
             IconUtils.applyEmptyState(composer);
             IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, rowModifier);
-            n51.l(egg, 44.0f, false, composer, 48, 4);
+            // The egg's icon, 44 dp square.
+            Images.image(Painters.fromDrawable(EggUtils.getDrawable(context, egg.iconRes), composer), null, SizeModifiers.size(modifier, 44.0f), null, ContentScales.fit, 0.0f, null, composer, 0, 104);
             Modifier textModifier = Paddings.padding(modifier, 14.0f, 0.0f, 0.0f, 0.0f, 14).then(new LayoutWeightElement(1.0f, true));
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(SpacedArrangement.TOP, BiasAlignment.Start, composer, 0);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -402,7 +443,10 @@ public abstract class EggStatsScreen {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new bd(row, i, (byte) 9);
+            restartScope.updateBlock = (next, ignored) -> {
+                EggRow(row, (Composer) next, i | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 

@@ -250,7 +250,7 @@ public abstract class EggUtils {
       Object holder = locals.get(key);
       // With no entry in the map, the key's default holder is used; either way, the holder reads
       // its value against the whole map.
-      return ((ValueHolder) (holder == null ? key.defaultHolder() : holder)).readValue(locals);
+      return ((LocalHolder) (holder == null ? key.defaultHolder() : holder)).readValue(locals);
    }
 
    public static final ResultLauncher rememberResultLauncher(ContractBase contract, Function1 onResult,
@@ -532,7 +532,7 @@ public abstract class EggUtils {
          // An entry is written only when it may override or the parent does not already have that
          // key; the previous holder is passed so the key can update it instead of replacing it.
          if (provided.canOverride || !parent.containsKey(key)) {
-            builder.put(key, key.updatedHolder(provided, (ValueHolder) previous.get(key)));
+            builder.put(key, key.updatedHolder(provided, (LocalHolder) previous.get(key)));
          }
       }
       // The result holds only the provided entries and does not include the parent's.
@@ -904,7 +904,7 @@ public abstract class EggUtils {
       if (composer.shouldExecute(changed & 1, changed != 0)) {
          List items;
          // Inspection mode shows an empty list and never reaches a ViewModel.
-         if ((Boolean) composer.consume(PreviewLocals.INSPECTION)) {
+         if ((Boolean) composer.consume(AndroidLocals.localInspectionMode)) {
             composer.startReplaceGroup(1223722953);
             composer.endGroup(false);
             items = CollectionsKt.emptyList();

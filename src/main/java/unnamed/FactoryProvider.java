@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -18,6 +19,8 @@ import androidx.appfunctions.internal.serializableproxies.$ZoneIdFactory;
 import com.pelvivia.android_eggs.cat_editor.CatRememberDatabase;
 
 import java.util.UUID;
+
+import kotlinx.coroutines.android.HandlerContext;
 
 /**
  * One Output class covers many factories. type picks what create returns, and any type above 28
@@ -106,9 +109,9 @@ public final class FactoryProvider implements Function0 {
 				// thread.
 				Handler handler = new Handler(mainLooper);
 
-				int value = DispatchFlags.value;
+				int value = Build.VERSION.SDK_INT;
 
-				return new HandlerContext(handler, null, false);
+				return new HandlerContext(handler, null);
 			case 22:
 				return LoggerProvider.getLogger("io.ktor.client.plugins.SaveBody");
 			case 23:
@@ -131,7 +134,7 @@ public final class FactoryProvider implements Function0 {
 			case 28:
 				return new ValueWrapper(UnitSerializer.instance);
 			default:
-				return new EmptyValue();
+				return new SentinelValue();
 		}
 	}
 }

@@ -22,7 +22,7 @@ public interface FloatArrayStream {
 
     long getCapacity(long offset);
 
-    boolean isClosed();
+    boolean isAttached();
 
     long getStartOffset(long offset);
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Both variants do the same thing: they unbox two Floats and pass them to update. A non-Float
+ * Both variants do the same thing: they unbox two Floats and pass them to dragTo. A non-Float
  * argument throws ClassCastException and a null throws NullPointerException.
  */
 public final class FloatPairAction implements Function2 {
@@ -25,10 +25,10 @@ public final class FloatPairAction implements Function2 {
         float fFloatValue2 = ((Float) obj2).floatValue();
         switch (b) {
             case 0:
-                animatableState.update(fFloatValue, fFloatValue2);
+                animatableState.dragTo(fFloatValue, fFloatValue2);
                 return unit;
             default:
-                animatableState.update(fFloatValue, fFloatValue2);
+                animatableState.dragTo(fFloatValue, fFloatValue2);
                 return unit;
         }
     }

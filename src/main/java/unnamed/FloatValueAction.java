@@ -29,12 +29,12 @@ public final class FloatValueAction implements Function1 {
             case 0:
                 // The runner's value must be a Number. Anything else throws ClassCastException
                 // before the listener fires.
-                continuation2.accept(((Number) contextRunner.getValue()).floatValue());
-                playerState.listener.onChanged();
+                continuation2.setAlpha(((Number) contextRunner.getValue()).floatValue());
+                playerState.listener.invoke();
                 return unit;
             default:
-                continuation2.accept(((Number) contextRunner.getValue()).floatValue());
-                playerState.listener.onChanged();
+                continuation2.setAlpha(((Number) contextRunner.getValue()).floatValue());
+                playerState.listener.invoke();
                 return unit;
         }
     }

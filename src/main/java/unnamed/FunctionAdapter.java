@@ -77,7 +77,7 @@ public final class FunctionAdapter implements Function2 {
                 return unit;
             }
             case 4: {
-                DetailsEntry entry = (DetailsEntry) value;
+                Universe entry = (Universe) value;
                 Composer composer = (Composer) composerArg;
                 CacheKeysKt.detailsSheet(entry, enabled != 0, composer, ComposeChangedFlags.updateChangedFlags(57));
                 return unit;
@@ -85,7 +85,7 @@ public final class FunctionAdapter implements Function2 {
             default: {
                 Universe content = (Universe) value;
                 Composer composer = (Composer) composerArg;
-                SceneScreenKt.sceneScreen(content, enabled != 0, composer, ComposeChangedFlags.updateChangedFlags(57));
+                CacheKeysKt.detailsSheet(content, enabled != 0, composer, ComposeChangedFlags.updateChangedFlags(57));
                 return unit;
             }
         }

@@ -24,7 +24,7 @@ public final class GroupedItems {
         this.headers = headers;
         this.footers = footers;
         this.extras = extras;
-        this.grouped = CollectionsKt.sortedWith(source, new t83((byte) 9));
+        this.grouped = CollectionsKt.sortedWith(source, new HandlerComparator((byte) 9));
         // Each instance starts with its own empty cache.
         this.cache = new HashMap<>();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class HazeComposables {
@@ -9,7 +10,7 @@ public abstract class HazeComposables {
     public static final WrapperFactory defaultSpec;
     
     static {
-        HazeSpecFactory specFactory = new HazeSpecFactory((byte) 3);
+        Function0 specFactory = () -> TextStyle.Default;
         defaultSpec = new WrapperFactory(specFactory, (byte) 0);
     }
     
@@ -180,14 +181,14 @@ public abstract class HazeComposables {
             // Otherwise the same instance is reused across recompositions.
             Object remembered = composer.rememberedValue();
             if (tintChanged || remembered == ComposerConstants.EMPTY) {
-                remembered = new FixedTintProducer(resolvedTint);
+                remembered = (ColorProducer) () -> resolvedTint;
                 composer.updateRememberedValue(remembered);
             }
-            TintProducer tintProducer = (TintProducer) remembered;
+            ColorProducer tintProducer = (ColorProducer) remembered;
             // The shifts move this function's slot bits to the positions renderContent expects for
             // the same parameters.
             int shiftedDirty = dirty2 << 9;
-            ComposeUtils.renderContent(key, currentModifier, mergedStyle, currentContent, currentFallbackTint, blurEnabled, zIndexInGroup, groupId, tintProducer, composer,
+            BasicTexts.basicText(key, currentModifier, mergedStyle, currentContent, currentFallbackTint, blurEnabled, zIndexInGroup, groupId, tintProducer, composer,
                     dirty0 & 0x7e | dirty2 >> 6 & 0x1c00 | shiftedDirty & 0xe000 | shiftedDirty & 0x70000 | shiftedDirty & 0x380000 | shiftedDirty & 0x1c00000,
                     512);
         } else {

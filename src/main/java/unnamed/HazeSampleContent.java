@@ -230,8 +230,8 @@ public abstract class HazeSampleContent {
             }
             Modifier modifier = Paddings.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 6.0f);
             // Static read kept for its side effect; the value is unused
-            WeakHashMap insets = id5.x;
-            UiHelpers.box(be0.Y(modifier, co1.t(composer).m), null,
+            WeakHashMap insets = InsetsHolder.viewMap;
+            UiHelpers.box(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).safeDrawing), null,
                     ComposableLambdas.composableLambda(-1079680007, new ComposeBlock(universe, autohideVisible, config, renderVisible, selected, lastMove, (byte)1), composer),
                     composer, 3072, 6);
         } else {

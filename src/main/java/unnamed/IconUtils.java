@@ -330,7 +330,7 @@ public abstract class IconUtils implements Releasable {
     public static final void refreshLayerBlock(final ModifierNode layoutNodeHolder, final Function1 layerBlock) {
         // Does nothing on a detached node, or when the coordinator has no wrapped coordinator.
         if (((ModifierNode) layoutNodeHolder).node.isAttached) {
-            final CoordinatorNode coordinator = ZtUtils.requireCoordinator(layoutNodeHolder, 2).wrapped;
+            final LayoutNode.Layer coordinator = NodeUtils.requireCoordinator(layoutNodeHolder, 2).wrapped;
             if (coordinator != null) {
                 coordinator.updateLayerBlock(layerBlock, true);
             }
@@ -656,8 +656,8 @@ public abstract class IconUtils implements Releasable {
         // skipping.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             final Theme1 theme = ThemeDefaults.current;
-            ImageVector shapesIcon = Rounded.shapesIcon;
-            // Built on first composition, stored in Rounded.shapesIcon and reused afterwards.
+            ImageVector shapesIcon = RotationConstants.shapesIcon;
+            // Built on first composition, stored in RotationConstants.shapesIcon and reused afterwards.
             if (shapesIcon == null) {
                 final long tint = ColorValue.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Unspecified);
                 // The path uses a 960-unit viewport drawn at 24 units, so 40 path units make one
@@ -715,7 +715,7 @@ public abstract class IconUtils implements Releasable {
                 path.close();
                 VectorBuilder.addPath(builder, (ArrayList) path.payload, brush, 1.0f, 2, 1.0f);
                 shapesIcon = builder.build();
-                Rounded.shapesIcon = shapesIcon;
+                RotationConstants.shapesIcon = shapesIcon;
             }
             SettingsWidgets.Preference(null, shapesIcon, ComposeUtils.stringResource(R.string.pref_title_icon_shape_override, composer),
                     ComposableLambdas.composableLambda(1902047695, new ThemedContent(theme, (byte) 5), composer), composer, 196608);
@@ -738,7 +738,7 @@ public abstract class IconUtils implements Releasable {
         return new PixelRect(left, top, (int) (n2 >> 32) + left, (int) (n2 & 0xffffffffL) + top);
     }
 
-    public static final void NavigationEffect(final Scope2 state, final boolean enabled, final Function onBackProgress, final Function onBack, final Composer composer, final int changed, final int defaultMask) {
+    public static final void NavigationEffect(final NavigationEventState state, final boolean enabled, final Function onBackProgress, final Function onBack, final Composer composer, final int changed, final int defaultMask) {
         composer.startRestartGroup(1220469155);
         int dirty;
         if ((changed & 6) == 0) {
@@ -800,11 +800,11 @@ public abstract class IconUtils implements Releasable {
         }
         final RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NavigationEffectHolder(state, enabled, progressValue, onBack, changed, defaultMask);
+            scope.updateBlock = new ReduceStep(state, enabled, progressValue, onBack, changed, defaultMask);
         }
     }
 
-    public static final void NavigationHandler(final Scope2 state, final boolean forwardEnabled, final Function onForwardProgress, final Function onForwardCancelled, final boolean backEnabled, final Function onBackProgress, final Function onBack, final Composer composer, final int changed) {
+    public static final void NavigationHandler(final NavigationEventState state, final boolean forwardEnabled, final Function onForwardProgress, final Function onForwardCancelled, final boolean backEnabled, final Function onBackProgress, final Function onBack, final Composer composer, final int changed) {
         composer.startRestartGroup(898330592);
         int dirty;
         if ((changed & 6) == 0) {
@@ -982,7 +982,7 @@ public abstract class IconUtils implements Releasable {
             composer.endDefaults();
             // Title and summary reach the button as remembered text lambdas, so 0x6c00 marks their
             // slots (3 and 4) as pattern 6. Every other slot is forwarded unchanged.
-            ButtonComposable(modifier, icon, ComposableLambdas.composableLambda(-126923732, new TextContent(title, (byte) 4), composer), ComposableLambdas.composableLambda(-4019795, new TextContent(summary, (byte) 5), composer), trailing,
+            ButtonComposable(modifier, icon, ComposableLambdas.composableLambda(-126923732, new SettingsItemText(title, (byte) 4), composer), ComposableLambdas.composableLambda(-4019795, new SettingsItemText(summary, (byte) 5), composer), trailing,
                     onClick, shape, bottom, composer,
                     dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x380 | 0x70000 & dirty | 0x380000 & dirty | 0x1c00000 & dirty
                     | dirty & 0xe000000);
@@ -1092,14 +1092,14 @@ public abstract class IconUtils implements Releasable {
                     modifierValue = modifier;
                 }
                 if (trailingDefault != 0) {
-                    trailingValue = ColorUtils.defaultTrailing;
+                    trailingValue = CardContent.emptyContent;
                 }
                 if (clickDefault != 0) {
                     // The default click handler is remembered so its identity stays the same and
                     // later changedInstance checks see no change.
                     Object remembered = composer.rememberedValue();
                     if (remembered == ComposerConstants.EMPTY) {
-                        remembered = new ClickCallback((byte) 15);
+                        remembered = (Function0) () -> Unit.INSTANCE;
                         composer.updateRememberedValue(remembered);
                     }
                     clickValue = (Function) remembered;
@@ -1109,7 +1109,7 @@ public abstract class IconUtils implements Releasable {
                     dirty &= 0xFE3FFFFF;
                 }
                 if (bottomDefault != 0) {
-                    bottomValue = ColorUtils.defaultBottom;
+                    bottomValue = CardContent.emptyContent;
                 }
             }
             composer.endDefaults();
@@ -1157,7 +1157,7 @@ public abstract class IconUtils implements Releasable {
                 // summary honours its defaultMask bit (0x10), becoming null.
                 summaryValue = summaryDefault != 0 ? null : summary;
                 shapeValue = ((Theme) composer.consume(StyleComposables.LocalStyle)).shapes.medium;
-                bottomValue = ColorUtils.headerBottom;
+                bottomValue = CardContent.emptyContent;
                 final EmptyModifier root = EmptyModifier.INSTANCE;
                 dirtyMasked = dirtyAll & 0xFE3FFFFF;
                 modifierValue = root;

@@ -249,10 +249,10 @@ abstract class ImageVectors {
         @Composable
         fun OverlayFrame(
             mod: Modifier, color: Int, text: String,
-            content: () -> Any?
-        ) = FilledBackground(mod, ContinuationInterceptorKey.contentAlignment) {
-            OverlayContent(color, text, content)
-        }
+            content: () -> Any?, composer: Composer
+        ) = box(mod, Alignment.Center,
+            // 1181543167: the content lambda's group key (any fixed number).
+            ComposableLambdas.composableLambda(1181543167, OverlayContent(color, text, content), composer), composer, 0, 0)
 
         @JvmStatic
         fun bindIconRow(
@@ -321,15 +321,15 @@ abstract class ImageVectors {
         }
 
         @JvmStatic
-        fun createNode(type: Int): PathNode {
-            // Every type other than 1, including 0, gives a DefaultNode.
+        fun createNode(type: Int): CornerTreatment {
+            // Every type other than 1, including 0, gives a rounded corner.
             if (type != 0) {
                 if (type != 1) {
-                    return DefaultNode()
+                    return RoundedCornerTreatment()
                 }
-                return CutNode()
+                return CutCornerTreatment()
             }
-            return DefaultNode()
+            return RoundedCornerTreatment()
         }
 
         @JvmStatic
@@ -616,7 +616,7 @@ abstract class ImageVectors {
                         // The new coordinator goes between the child's coordinator and its former
                         // wrapper. wrappedBy is copied before it is overwritten.
                         if (layoutModifier != null) {
-                            val created: NodeCoordinator = ModifierLayoutNode(chain.treeNode as TreeNode, layoutModifier)
+                            val created: LayoutNode.Layer = logger.itemLayout.layoutNode.Layer(layoutModifier, null)
                             logger.itemLayout.updateCoordinator(created)
                             chain.propagateCoordinator(logger.itemLayout, created)
                             created.wrappedBy = coordinator.wrappedBy
@@ -658,69 +658,69 @@ abstract class ImageVectors {
         /**
          * Looks up the serializer for the runtime type of [value].
          *
-         * @param registry the [SerializerRegistry] to search
+         * @param registry the [PolymorphicSerializer] to search
          * @param baseSerializer passed to the lookup together with [value]
          * @param value the runtime instance used for type-based lookup
          * @return the matching [StateAccessor]
          */
         @JvmStatic
         fun resolveStateAccessor(
-            registry: SerializerRegistry, baseSerializer: Dialogs<Any>, value: Any
+            registry: PolymorphicSerializer, baseSerializer: Encoder, value: Any
         ): StateAccessor = registry.findSerializer(baseSerializer, value)
-            ?: throwPolymorphicSerializerMissing(registry.rootSerializer(), value::class.let { it.simpleName ?: "$it" })
+            ?: throwSubtypeNotRegistered(registry.baseClass, value::class.let { it.simpleName ?: "$it" })
 
         /**
          * Looks up a serializer by its serial name.
          *
-         * @param registry the [SerializerRegistry] to search
+         * @param registry the [PolymorphicSerializer] to search
          * @param baseClass passed to the lookup together with [classDiscriminator]
          * @param classDiscriminator the serial name to look up
          * @return the matching [StateAccessor]
          */
         @JvmStatic
         fun resolveStateAccessorByName(
-            registry: SerializerRegistry, baseClass: KClass<Any>, classDiscriminator: String
+            registry: PolymorphicSerializer, baseClass: KClass<Any>, classDiscriminator: String
         ): StateAccessor = registry.findByName(baseClass, classDiscriminator)
-            ?: throwPolymorphicSerializerMissing(registry.rootSerializer(), classDiscriminator)
+            ?: throwSubtypeNotRegistered(registry.baseClass, classDiscriminator)
 
         /**
          * The base style with its top parts taken from the theme defaults.
          */
         @JvmStatic
         @Composable
-        fun defaultTextStyle(): CornerShape {
+        fun defaultTextStyle(composer: Composer): CornerShape {
             // Only the top corners come from the theme defaults, and the rest stays as in the base
             // style.
-            val base = baseTextStyle()
-            val defaults = (StyleComposables.LocalStyle.current as Theme).typography.defaults
-            return base.copy(topStart = defaults.topStart, topEnd = defaults.topEnd)
+            val base = baseTextStyle(composer)
+            val defaults = (composer.consume(StyleComposables.LocalStyle) as Theme).shapes.large
+            return CornerShape(defaults.topStart, defaults.topEnd, base.bottomEnd, base.bottomStart)
         }
 
         @JvmStatic
         fun cachedTextLayout(
-            previous: TextLayout?,
-            placement: TextPlacement,
-            textStyle: Token2,
-            density: Modifier,
-            direction: LayoutDirection,
-            overflow: TextOverflow
-        ): TextLayout {
+            previous: MinLinesConstrainer?,
+            placement: LayoutDirection,
+            textStyle: TextStyle,
+            density: Density,
+            direction: Any,
+            overflow: Any?
+        ): MinLinesConstrainer {
             // The previous layout is reused only when every input matches. Placement and direction
             // are compared by identity, the others by equality.
             if (previous != null && placement === previous.placement &&
-                textStyle.resolveTextStyle(placement) == previous.style &&
+                IconUtils.resolveTextStyle(textStyle, placement) == previous.style &&
                 density.density == previous.density.density && direction === previous.direction &&
                 overflow == previous.overflow) {
                 return previous
             }
-            val style = textStyle.resolveTextStyle(placement)
-            return TextLayout(placement, style, DensityValues(density.density,
+            val style = IconUtils.resolveTextStyle(textStyle, placement)
+            return MinLinesConstrainer(placement, style, DensityImpl(density.density,
                 density.fontScale), direction, overflow)
         }
 
         @JvmStatic
         @Composable
-        fun baseTextStyle(): CornerShape = (StyleComposables.LocalStyle.current as Theme).typography.base
+        fun baseTextStyle(composer: Composer): CornerShape = (composer.consume(StyleComposables.LocalStyle) as Theme).shapes.small
 
         @JvmStatic
         fun mainAxisSize(metrics: GridLayoutInfo): Int =
@@ -993,41 +993,41 @@ abstract class ImageVectors {
 
         @JvmStatic
         @Composable
-        fun styleForIndex(index: Int, total: Int): CornerShape {
+        fun styleForIndex(index: Int, total: Int, composer: Composer): CornerShape {
             return when {
                 // A single item takes the whole default style, whatever its index. With total 0,
                 // every index falls to the base style.
                 total == 1 -> {
                     // a single item
-                    (StyleComposables.LocalStyle.current as Theme).typography.defaults
+                    (composer.consume(StyleComposables.LocalStyle) as Theme).shapes.large
                 }
 
                 index == 0 && total > 1 -> {
                     // the first of several items
-                    defaultTextStyle()
+                    defaultTextStyle(composer)
                 }
 
                 index == total - 1 && total > 1 -> {
                     // the last of several items
-                    lastStyle()
+                    lastStyle(composer)
                 }
 
                 else -> {
                     // any other position
-                    baseTextStyle()
+                    baseTextStyle(composer)
                 }
             }
         }
 
         @JvmStatic
         @Composable
-        fun lastStyle(): CornerShape {
+        fun lastStyle(composer: Composer): CornerShape {
             // Only the bottom corners come from the theme defaults, mirroring defaultTextStyle for
             // the first item.
-            val base = baseTextStyle()
-            val defaults = (StyleComposables.LocalStyle.current as Theme).typography.defaults
+            val base = baseTextStyle(composer)
+            val defaults = (composer.consume(StyleComposables.LocalStyle) as Theme).shapes.large
             val end = defaults.bottomStart
-            return base.copy(bottomEnd = defaults.bottomEnd, bottomStart = end)
+            return CornerShape(base.topStart, base.topEnd, defaults.bottomEnd, end)
         }
 
         @JvmStatic

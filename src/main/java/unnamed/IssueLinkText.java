@@ -88,10 +88,10 @@ public final class IssueLinkText
                             boolean invalid = composer.changedInstance(onIssueLinkClicked) | composer.changed(url);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == sentinelValue) {
-                                remembered = new IssueLinkListener(onIssueLinkClicked, url);
+                                remembered = new LabeledReference(onIssueLinkClicked, url);
                                 composer.updateRememberedValue(remembered);
                             }
-                            IssueLinkListener listener = (IssueLinkListener) remembered;
+                            LabeledReference listener = (LabeledReference) remembered;
                             UrlLink annotation = new UrlLink(url, null, listener, 2);
                             int start = match.getRange().getFirst();
                             // Converts to an exclusive end. "#123" at index 4 spans 4..7, so end

@@ -11,7 +11,7 @@ public final class ItemListSerializer implements StateAccessor {
 
     @Override
     public final Object deserialize(Decoder reader) {
-        SerializerChecks.checkReader(reader);
+        SerializerChecks.asJsonDecoder(reader);
         ValueCodec elementSerializer = ValueCodec.INSTANCE;
         // The decoded list is wrapped in a CollectionHolder, the same type write casts to.
         return new CollectionHolder((List) new ValueWrapper(elementSerializer).deserialize(reader));
@@ -21,7 +21,7 @@ public final class ItemListSerializer implements StateAccessor {
     public final void serialize(Encoder writer, Object obj) {
         Collection collection = (CollectionHolder) obj;
         collection.getClass();
-        SerializerChecks.checkWriter(writer);
+        SerializerChecks.asJsonEncoder(writer);
         StateAccessor elementSerializer = ValueCodec.INSTANCE;
         // The element layout must be non-null, or requireNonNull throws.
         SerializerHolder2 serializerHolder2 = new SerializerHolder2(Objects.requireNonNull(elementSerializer.getDescriptor()), (byte) 1);

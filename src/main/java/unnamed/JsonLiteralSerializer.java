@@ -11,7 +11,7 @@ public final class JsonLiteralSerializer implements StateAccessor {
 	
 	@Override
     public final Object deserialize(Decoder decoder) {
-        JsonInputDecoder jsonDecoder = JsonUtils.asJsonDecoder(decoder);
+        TaggedInput jsonDecoder = SerializerChecks.asJsonDecoder(decoder);
         PrimitiveType decoded = jsonDecoder.decodeElement();
         // Any element other than a62 is an error; the input text goes into the message
         // only when includeInputInErrors is set.
@@ -19,7 +19,7 @@ public final class JsonLiteralSerializer implements StateAccessor {
             return (a62)decoded;
         }
         String string = "Unexpected JSON element, expected JsonLiteral, had " + Reflection.getOrCreateKotlinClass(decoded.getClass());
-        String string2 = jsonDecoder.getJson().configuration.includeInputInErrors ? JsonErrors.truncateInput(decoded.toString(), -1).toString() : null;
+        String string2 = jsonDecoder.json.configuration.includeInputInErrors ? JsonErrors.truncateInput(decoded.toString(), -1).toString() : null;
         throw new JsonFormatException(JsonErrors.formatMessage(-1, string, null, null, string2));
     }
 
@@ -33,7 +33,7 @@ public final class JsonLiteralSerializer implements StateAccessor {
             String string;
 			a62 formattedText = (a62)value;
 			formattedText.getClass();
-			JsonUtils.requireJsonEncoder(encoder);
+			SerializerChecks.asJsonEncoder(encoder);
 			// When capitalize is set the value is always written as a string; otherwise it is
 			// tried as long, unsigned long, decimal double and boolean, and falls back to a
 			// string.
@@ -47,7 +47,7 @@ public final class JsonLiteralSerializer implements StateAccessor {
 				if (number != null) {
 					encoder.encodeLong(((Number)number).longValue());
 				} else {
-					UnsignedLong unsigned = FormatStringsKt.toULongOrNull(string);
+					UnsignedLong unsigned = UnsignedLong.parseOrNull(string);
 					if (unsigned != null) {
 						encoder.encodeInline(UnsignedDescriptors.ULONG).encodeLong(unsigned.data);
 					} else {

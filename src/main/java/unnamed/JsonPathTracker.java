@@ -16,7 +16,7 @@ public final class JsonPathTracker {
    * Starts with 8 stack slots. An index of -1 marks a slot with no element position yet, and top =
    * -1 means the path is empty.
    */
-  public JsonPathTracker(JsonRoot root) {
+  public JsonPathTracker(Object root) {
     variant = 0;
     int i = 0;
     this.root = root;
@@ -38,11 +38,11 @@ public final class JsonPathTracker {
    * and gives stack and indices ten slots each.
    */
   public final void reset() {
-    ShapeModel model = new ShapeModel();
-    model.firstCorner = new CornerShape();
-    model.secondCorner = new CornerShape();
-    model.thirdCorner = new CornerShape();
-    model.fourthCorner = new CornerShape();
+    ShapeAppearanceModel model = new ShapeAppearanceModel();
+    model.firstCorner = new CornerTreatment();
+    model.secondCorner = new CornerTreatment();
+    model.thirdCorner = new CornerTreatment();
+    model.fourthCorner = new CornerTreatment();
     model.firstCornerSize = new FixedCornerSize(0.0f);
     model.secondCornerSize = new FixedCornerSize(0.0f);
     model.thirdCornerSize = new FixedCornerSize(0.0f);
@@ -53,7 +53,7 @@ public final class JsonPathTracker {
     model.fourthEdge = new EdgeShape((byte) 0);
     root = model;
     stack = new int[10][];
-    indices = new ShapeModel[10];
+    indices = new ShapeAppearanceModel[10];
   }
 
   /**
@@ -79,9 +79,9 @@ public final class JsonPathTracker {
     int size = top + 1;
     for (int i = 0; i < size; i++) {
       Object element = stack[i];
-      if (element instanceof PathDescriptor) {
-        PathDescriptor descriptor = (PathDescriptor) element;
-        boolean isList = Intrinsics.areEqual(descriptor.kind(), ListKind.INSTANCE);
+      if (element instanceof SerialDescriptor) {
+        SerialDescriptor descriptor = (SerialDescriptor) element;
+        boolean isList = Intrinsics.areEqual(descriptor.getKind(), SerialKind.LIST);
         int[] positions = (int[]) indices;
         if (isList) {
           if (positions[i] != -1) {
@@ -90,7 +90,7 @@ public final class JsonPathTracker {
         } else {
           int index = positions[i];
           if (index >= 0) {
-            sb.append(".").append(descriptor.elementName(index));
+            sb.append(".").append(descriptor.getElementName(index));
           }
         }
       } else if (element == EdgeShape.DEBUG_INFO_DISABLED) {

@@ -6,7 +6,7 @@ public final class JsonPrimitiveSerializer implements StateAccessor
 {
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final JsonInput input = JsonCodecs.asJsonDecoder(decoder);
+        final TaggedInput input = SerializerChecks.asJsonDecoder(decoder);
 
         final PrimitiveType element = input.decodeElement();
         // Only scalars are accepted. Anything else throws JsonFormatException naming the actual
@@ -19,20 +19,20 @@ public final class JsonPrimitiveSerializer implements StateAccessor
         final String msg = "Unexpected JSON element, expected JsonPrimitive, had " + Reflection.getOrCreateKotlinClass(element.getClass());
 
         String input2 = null;
-        if (input.getJson().configuration.includeInput) {
+        if (input.json.configuration.includeInputInErrors) {
 
-            input2 = JsonErrors.minify(element.toString(), -1).toString();
+            input2 = JsonErrors.truncateInput(element.toString(), -1).toString();
         }
 
-        throw new JsonFormatException(JsonErrors.errorMessage(-1, msg, null, null, input2));
+        throw new JsonFormatException(JsonErrors.formatMessage(-1, msg, null, null, input2));
     }
 
     @Override
-    public final void write (final EncoderBase encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
 
         final JsonScalar value = (JsonScalar) obj;
 
-        JsonCodecs.asJsonEncoder(encoder);
+        SerializerChecks.asJsonEncoder(encoder);
 
         // The singleton goes through the null serializer. Every other scalar is cast to
         // a62, so any other JsonScalar type throws ClassCastException.

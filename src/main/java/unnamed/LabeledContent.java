@@ -27,9 +27,9 @@ public final class LabeledContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    long size = v15.J(40.0f, 40.0f);
-                    float dpWidth = d11.c(size);
-                    float dpHeight = d11.b(size);
+                    long size = DpSize.pack(40.0f, 40.0f);
+                    float dpWidth = DpSize.getWidth(size);
+                    float dpHeight = DpSize.getHeight(size);
                     Modifier boxModifier = SizeModifiers.size(EmptyModifier.INSTANCE, dpWidth, dpHeight);
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -61,10 +61,9 @@ public final class LabeledContent implements Function2 {
                 Composer p2 = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (p2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    // Case 1 and the default differ in which of h.Q's four values gets 12 and in
-                    // which call draws the painter.
+                    // Case 1 and the default differ in which of the padding's four values gets 12.
                     Modifier lambdaModifier = Paddings.padding(EmptyModifier.INSTANCE, 12.0f, 0.0f, 0.0f, 0.0f, 14);
-                    vo1.j(this.painter, lambdaModifier, this.contentDescription, p2, 48);
+                    IconComposables.icon(this.painter, this.contentDescription, lambdaModifier, 0L, p2, 384, 8);
                 } else {
                     p2.skipToGroupEnd();
                 }

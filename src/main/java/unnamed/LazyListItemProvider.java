@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyListItemProvider implements ItemProvider {
-    public final ItemSource owner;
+    public final PagerScrollState owner;
 
     public final ProcessorHolder source;
 
     public final ItemLookup items;
 
-    public LazyListItemProvider(ItemSource owner, ProcessorHolder source, ItemLookup items) {
+    public LazyListItemProvider(PagerScrollState owner, ProcessorHolder source, ItemLookup items) {
         this.owner = owner;
         this.source = source;
         this.items = items;
@@ -40,10 +42,16 @@ public final class LazyListItemProvider implements ItemProvider {
         // Skips only when the masked bits equal 146, which is 2|16|128: all three unchanged and
         // bit 0 clear.
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
-            ItemLambda itemLambda = new ItemLambda(this, i, (byte) 3);
+            // The page's content from its interval, with the page index within the interval.
+            Function2 itemLambda = (itemComposer, itemChanged) -> {
+                ItemRange interval = source.getIntervals().get(i);
+                // The pager scope has no members, so none is passed.
+                ((IntervalItem) interval.content).item.invoke(null, i - interval.startIndex, itemComposer, 0);
+                return Unit.INSTANCE;
+            };
             // Moves the item bits down by 3 and the index bits up by 3. For example, item-changed
             // 32 becomes 4 and index-changed 4 becomes 32.
-            SerialDescriptors.contentWithIdentity(obj, i, owner.effect, ComposableLambdas.composableLambda(1142237095, itemLambda, composer), composer, ((i3 >> 3) & 14) | 3072 | ((i3 << 3) & 112) | 512);
+            PinnableItems.pinnableItem(obj, i, owner.pinnedPages, ComposableLambdas.composableLambda(1142237095, itemLambda, composer), composer, ((i3 >> 3) & 14) | 3072 | ((i3 << 3) & 112) | 512);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import android.content.Context;
+import android.content.res.Configuration;
 import android.os.LocaleList;
 import android.util.Log;
 
@@ -80,6 +82,13 @@ public abstract class LocaleManager
         throw new IllegalStateException(MathStringHelpers.concatStrInt("Not found language by value: ", n).toString());
     }
     
+    /** The context in the option's locale, so that its label reads in its own language. */
+    public static final Context localizedContext(final LanguageOption option, final Context context) {
+        final Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(option.locale);
+        return context.createConfigurationContext(configuration);
+    }
+
     /**
      * Returns false only if setAppLocales throws a RuntimeException. An unknown nonzero value
      * throws from findByValue before the try is reached.

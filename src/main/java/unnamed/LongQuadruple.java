@@ -19,7 +19,7 @@ public final class LongQuadruple {
         }
         if (obj != null && (obj instanceof LongQuadruple)) {
             LongQuadruple longQuadruple = (LongQuadruple) obj;
-            return LongValues.same(this.first, longQuadruple.first) && LongValues.same(this.second, longQuadruple.second) && LongValues.same(this.third, longQuadruple.third) && LongValues.same(this.fourth, longQuadruple.fourth);
+            return ColorValue.isEqual(this.first, longQuadruple.first) && ColorValue.isEqual(this.second, longQuadruple.second) && ColorValue.isEqual(this.third, longQuadruple.third) && ColorValue.isEqual(this.fourth, longQuadruple.fourth);
         }
         return false;
     }

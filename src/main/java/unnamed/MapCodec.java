@@ -12,7 +12,7 @@ public final class MapCodec implements StateAccessor {
 
     @Override
     public final Object deserialize(Decoder source) {
-        SerializerChecks.checkReader(source);
+        SerializerChecks.asJsonDecoder(source);
         // The decoded map is wrapped in MapInfo.
         return new MapInfo((Map) Sink.mapOf(StringSerializer.instance, ValueCodec.INSTANCE).deserialize(source));
     }
@@ -20,7 +20,7 @@ public final class MapCodec implements StateAccessor {
     @Override
     public final void serialize(Encoder sink, Object value) {
         MapInfo it = (MapInfo) value;
-        SerializerChecks.checkWriter(sink);
+        SerializerChecks.asJsonEncoder(sink);
         Sink.mapOf(StringSerializer.instance, ValueCodec.INSTANCE).serialize(sink, it);
     }
 

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * kind 0 renders PlainBlock and any other value renders StyledBlock. Both receive the same
- * arguments and the same flags.
+ * The restart of a Landroid release's AutoLabels.autoLabel (kind 0, and any other value for another
+ * release's copy of it, one function here). Both receive the same arguments and the same flags.
  */
 public final class ModifierBlock implements Function2 {
     public final byte kind;
@@ -34,7 +34,7 @@ public final class ModifierBlock implements Function2 {
                 // Both branches pass this fixed value through ComposeChangedFlags.updateChangedFlags.
                 int flags = ComposeChangedFlags.updateChangedFlags(196609);
                 Modifier modifier2 = this.modifier;
-                PlainBlock.render(modifier2, this.style, this.time, this.callback, composer, flags);
+                AutoLabels.autoLabel(modifier2, this.style, this.time, this.callback, composer, flags);
                 break;
             }
             default: {
@@ -42,7 +42,7 @@ public final class ModifierBlock implements Function2 {
                 ((Integer) obj2).getClass();
                 int flags = ComposeChangedFlags.updateChangedFlags(196609);
                 Modifier modifier2 = this.modifier;
-                StyledBlock.render(modifier2, this.style, this.time, this.callback, composer, flags);
+                AutoLabels.autoLabel(modifier2, this.style, this.time, this.callback, composer, flags);
                 break;
             }
         }

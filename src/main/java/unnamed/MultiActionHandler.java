@@ -593,7 +593,7 @@ public final class MultiActionHandler implements Function1 {
                 case 9: {
                     final TextContextMenuData screen = (TextContextMenuData) stateOne;
                     final Context ctx = (Context) stateTwo;
-                    final MenuState factory = (MenuState) stateThree;
+                    final TextContextMenuSession factory = (TextContextMenuSession) stateThree;
                     MenuBuilder builder = (MenuBuilder) arg;
                     List tracks = screen.components;
                     int index = 0;

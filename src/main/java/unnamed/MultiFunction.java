@@ -37,7 +37,7 @@ public final class MultiFunction implements Function1 {
         boolean handled = false;
         switch (mode) {
             case 0:
-                ((Scope2) target).state.setValue((StateValue) obj);
+                ((NavigationEventState) target).state.setValue((StateValue) obj);
                 return Unit.INSTANCE;
             case 1:
                 ((Listener) target).a((Event) obj);
@@ -120,7 +120,7 @@ public final class MultiFunction implements Function1 {
                 return improver.provide();
             case 12:
                 Animatable2 animatable2 = (Animatable2) target;
-                IntSize intSize = (IntSize) obj;
+                DurationArg intSize = (DurationArg) obj;
                 return new SizeValue(animatable2.i);
             case 13:
                 Builder builder = (Builder) obj;
@@ -158,61 +158,61 @@ public final class MultiFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                Subscription subscription = (Subscription) target;
-                Snapshot2 snapshot2 = subscription.f;
+                SingleSubscriptionSnapshotFlowManager subscription = (SingleSubscriptionSnapshotFlowManager) target;
+                StateSnapshot snapshot2 = subscription.snapshot;
                 snapshot2.getClass();
-                if (!EggUtils.j(subscription.f, snapshot2)) {
-                    Logger.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                if (!EggUtils.objectEquals(subscription.snapshot, snapshot2)) {
+                    Errors.throwIllegalStateMessage("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
-                ObjectSet watchSet = subscription.e;
-                Object soleObject = subscription.c;
-                // A single watched object lives in `c`. A second one moves both into set `e` and
-                // clears `c`, so `c` stays null whenever `e` is non-null.
+                ScatterSet watchSet = subscription.workingWatchSet;
+                Object soleObject = subscription.workingSoleWatchedObject;
+                // A single watched object lives in `workingSoleWatchedObject`. A second one moves both into set
+                // `workingWatchSet` and clears the first, so it stays null whenever the set is non-null.
                 if (watchSet == null) {
                     if (soleObject == null) {
-                        subscription.c = obj;
+                        subscription.workingSoleWatchedObject = obj;
                     } else {
-                        ObjectSet emptySet = ObjectSets.a;
-                        ObjectSet newSet = new ObjectSet();
-                        newSet.a(soleObject);
-                        newSet.a(obj);
-                        subscription.e = newSet;
-                        subscription.c = null;
+                        ScatterSet emptySet = ScatterSet.EMPTY;
+                        ScatterSet newSet = new ScatterSet();
+                        newSet.add(soleObject);
+                        newSet.add(obj);
+                        subscription.workingWatchSet = newSet;
+                        subscription.workingSoleWatchedObject = null;
                     }
                 } else {
                     if (soleObject != null) {
-                        Logger.b("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                        Errors.throwIllegalStateMessage("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                     }
-                    watchSet.a(obj);
+                    watchSet.add(obj);
                 }
                 return Unit.INSTANCE;
             case 15:
-                IntSize size = (IntSize) obj;
+                DurationArg size = (DurationArg) obj;
                 Animatable3 animatable3 = (Animatable3) target;
-                // The upper 32 bits go to `l`, the lower 32 to `m`. E.g. a = (100L << 32) | 50
+                // The upper 32 bits go to `l`, the lower 32 to `m`. E.g. value = (100L << 32) | 50
                 // gives 100 and 50.
-                int i = (int) (size.a >> 32);
+                int i = (int) (size.value >> 32);
                 animatable3.l.f(i);
-                int i2 = (int) (size.a & 4294967295L);
+                int i2 = (int) (size.value & 4294967295L);
                 animatable3.m.f(i2);
                 return Unit.INSTANCE;
             case 16:
-                SnapshotOwner snapshotOwner = (SnapshotOwner) target;
-                // Runs under lock `g`. `Observers` is created and registered via `m` only on first
+                ChangeNotifier snapshotOwner = (ChangeNotifier) target;
+                // Runs under lock `lock`. `ObjectIntMap` is created and registered via `set` only on first
                 // use for this record; later calls reuse it.
-                synchronized (snapshotOwner.g) {
-                    Record record = snapshotOwner.i;
+                synchronized (snapshotOwner.lock) {
+                    ObservedScopeMap record = snapshotOwner.currentMap;
                     record.getClass();
-                    Object scope = record.b;
+                    Object scope = record.currentScope;
                     scope.getClass();
-                    int index = record.d;
-                    Observers observers = record.c;
+                    int index = record.currentToken;
+                    ObjectIntMap observers = record.currentScopeReads;
                     if (observers == null) {
-                        observers = new Observers();
-                        record.c = observers;
-                        record.a().m(scope, observers);
+                        observers = new ObjectIntMap();
+                        record.currentScopeReads = observers;
+                        record.getScopeToValues().set(scope, observers);
                     }
-                    record.e(obj, index, scope, observers);
+                    record.recordRead(obj, index, scope, observers);
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -241,13 +241,13 @@ public final class MultiFunction implements Function1 {
                 return Boolean.FALSE;
             case 20:
                 // The argument is unused in this case and the next; only the tag byte differs.
-                Context2 mapperArg = (Context2) obj;
+                EffectScope mapperArg = (EffectScope) obj;
                 Filter mapper = (Filter) target;
-                return new Pair2(mapper, (byte) 10);
+                return new DisposeCallback(mapper, null, (byte) 10);
             case 21:
-                Context2 filterArg = (Context2) obj;
+                EffectScope filterArg = (EffectScope) obj;
                 Filter filter = (Filter) target;
-                return new Pair2(filter, (byte) 9);
+                return new DisposeCallback(filter, null, (byte) 9);
             case 22:
                 Cache cache = ((CacheProvider) target).get();
                 CacheEntry cacheEntry = (CacheEntry) cache.entries.get(obj);

@@ -339,7 +339,7 @@ class MultiStateSuspendLambda(
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val state = (captured as EggHost).secondaryState as AnimationState
+                    val state = (captured as EggHost).secondaryState as AnimatedState
                     // Animates the state to 0 with a spring. The run returns Unit only after the
                     // animation has ended.
                     val spec = AnimationSpecs.springSpec(0.0f, 400.0f, 0.5f, 1)

@@ -50,16 +50,16 @@ public final class OperationFunction implements Function2 {
                 ListSectionViews.show(section, list, composer2, ComposeChangedFlags.updateChangedFlags(flags | 1));
                 return unit;
             case 2:
-                KeyedItemProvider keyedProvider = (KeyedItemProvider) target;
+                ItemProvider keyedProvider = (ItemProvider) target;
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                keyedProvider.itemContent(flags, payload, composer3, ComposeChangedFlags.updateChangedFlags(1));
+                keyedProvider.renderItem(flags, payload, composer3, ComposeChangedFlags.updateChangedFlags(1));
                 return unit;
             case 3:
-                IndexedItemProvider indexedProvider = (IndexedItemProvider) target;
+                ItemProvider indexedProvider = (ItemProvider) target;
                 Composer composer4 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                indexedProvider.itemContent(flags, payload, composer4, ComposeChangedFlags.updateChangedFlags(1));
+                indexedProvider.renderItem(flags, payload, composer4, ComposeChangedFlags.updateChangedFlags(1));
                 return unit;
             case 4:
                 Modifier layoutModifier = (Modifier) target;

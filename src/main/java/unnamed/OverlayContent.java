@@ -32,7 +32,7 @@ public final class OverlayContent implements Function3 {
             case 0: {
                 q61 source = (q61) labelValue;
                 vx target = (vx) extraValue;
-                bc3 scope = (bc3) receiver;
+                MeasureSource scope = (MeasureSource) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();

@@ -1684,7 +1684,7 @@ public abstract class PathNode {
      * isPicking. Each startReusableNode needs a matching composer.endGroup(true): the first one closes
      * the row and the second closes the box.
      */
-    public static final void SeedCategorySection(SeedCategory seedCategory, boolean isPicking, Modifier modifier, Function0 onConfirm, Function0 onDismiss, Function0 content, Composer composer, int changed) {
+    public static final void SeedCategorySection(ImageVector seedCategory, boolean isPicking, Modifier modifier, Function0 onConfirm, Function0 onDismiss, Function0 content, Composer composer, int changed) {
         composer.startRestartGroup(-938692264);
 
         int changedFlags = changed | (composer.changedInstance(seedCategory) ? 4 : 2);
@@ -1725,7 +1725,7 @@ public abstract class PathNode {
             DispatchLambda setModifier = ComposeNodes.setModifier;
             IconUtils.updateIfChanged(setModifier, composer, composedModifier);
 
-            ContinuationInterceptorKey boxScope = ContinuationInterceptorKey.boxScope;
+            BoxScope boxScope = BoxScope.INSTANCE;
             Modifier fillModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = VerticalAlignment.CenterVertically;
             MeasurePolicy rowMeasure = RowLayout.rowMeasurePolicy(SpacedArrangement.START, centerVertically, composer, 48);
@@ -1746,7 +1746,7 @@ public abstract class PathNode {
 
             Modifier weightedModifier = LayoutWeightElement.weight(base, 1.0F, false);
             Images.image(
-                    EggsUtils.rememberKeyedObject(seedCategory, composer, 8 | (changedFlags & 14)),
+                    VectorPainters.rememberVectorPainter(seedCategory, composer, 8 | (changedFlags & 14)),
                     null,
                     weightedModifier,
                     null,
@@ -1782,7 +1782,7 @@ public abstract class PathNode {
 
             composer.endGroup(true);
 
-            Visibilities.animatedVisibility(isPicking, boxScope.align(base, ContinuationInterceptorKey.centerEnd), Fades.fade(null, 0.0F, 3), Fades.fadeOut(null, 0.0F, 3), null,
+            Visibilities.animatedVisibility(isPicking, boxScope.align(base, Alignment.CenterEnd), Fades.fade(null, 0.0F, 3), Fades.fadeOut(null, 0.0F, 3), null,
                     ComposableLambdas.composableLambda(1844329654, new ThemeLambda(content, (byte) 0), composer), composer, ((changedFlags >> 3) & 14) | 0x30d80, 16);
 
             composer.endGroup(true);

@@ -69,7 +69,7 @@ public final class PathWrapper implements Collectable, ApproachAnimation, MultiV
     public final Object animate(ScrollHandle interpolator, Float target, Float velocity, Function1 callback, Continuation handle) {
         float floatValue = target.floatValue();
         float floatValue2 = velocity.floatValue();
-        AnimationState spring = AnimationState.ofFloat(0.0f, floatValue2, 28);
+        AnimatedState spring = AnimatedState.ofFloat(0.0f, floatValue2, 28);
         float abs = Math.abs(floatValue);
         // The start value takes its sign from the velocity and its size from the target. For
         // example, target 3 and velocity -2 give a start of -3.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -8,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PlayerState {
    public final CoroutineScope scope;
-   public final oo1 sourceFactory;
-   public final e8 listener;
+   public final CompositionStrategy sourceFactory;
+   public final Function0 listener;
    public final MutableState isMutedState;
    public final MutableState isLoadingState;
    public final MutableState isPlayingState;
@@ -17,16 +18,16 @@ public final class PlayerState {
    public long lastPosition;
    public long startTime;
    public long endTime;
-   public na1 source;
-   public pb1 target;
-   public mk4 anchor;
+   public EnterSpec source;
+   public ExitSpec target;
+   public AnimationSpec anchor;
    public boolean isStarted;
-   public so1 session;
+   public Continuation2 session;
    public final vg offsetAnimatable;
    public final vg scaleAnimatable;
    public final MutableState positionState;
 
-   public PlayerState(CoroutineScope scope, oo1 sourceFactory, e8 listener) {
+   public PlayerState(CoroutineScope scope, CompositionStrategy sourceFactory, Function0 listener) {
       this.scope = scope;
       this.sourceFactory = sourceFactory;
       this.listener = listener;
@@ -38,11 +39,11 @@ public final class PlayerState {
       // lastPosition and endTime start at the same value that release() restores to lastPosition.
       this.lastPosition = 9223372034707292159L;
       this.endTime = 9223372034707292159L;
-      this.session = sourceFactory.b();
-      j22 zeroOffset = new j22(0L);
+      this.session = sourceFactory.createComposition();
+      IntOffset zeroOffset = new IntOffset(0L);
       this.offsetAnimatable = new vg(zeroOffset, n51.A, null, 12);
       this.scaleAnimatable = new vg(1.0F, n51.u, null, 12);
-      zeroOffset = new j22(0L);
+      zeroOffset = new IntOffset(0L);
       this.positionState = StateHelpers.mutableStateOf(zeroOffset);
    }
 
@@ -51,34 +52,34 @@ public final class PlayerState {
     * launching makes repeated calls no-ops until the flag is cleared.
     */
    public final void play() {
-      so1 session = this.session;
+      Continuation2 session = this.session;
       if (session != null) {
          MutableState loading = this.isLoadingState;
          boolean isLoading = ((Boolean)loading.getValue()).booleanValue();
          if (!isLoading) {
-            na1 source = this.source;
-            pc1 item;
+            EnterSpec source = this.source;
+            FadeConfig item;
             if (source != null) {
-               item = source.a.a;
+               item = source.fade;
             } else {
                item = null;
             }
 
             CoroutineScope scope = this.scope;
-            // Without an item, it only acts when already playing. It calls g(1.0F) and launches a
+            // Without an item, it only acts when already playing. It sets the layer's alpha to 1 and launches a
             // task.
             if (item == null) {
                if (this.isPlaying()) {
-                  session.g(1.0F);
+                  session.setAlpha(1.0F);
                   Coroutines.launch(scope, null, null, new ke2(this, null, (byte)0), 3);
                }
             } else {
                loading.setValue(true);
                boolean playing = this.isPlaying();
-               // g(item.a) is applied only when not already playing. The launched task receives
+               // The fade's starting alpha is applied only when not already playing. The launched task receives
                // the earlier playing value.
                if (!playing) {
-                  session.g(item.a);
+                  session.setAlpha(item.alpha);
                }
 
                Coroutines.launch(scope, null, null, new ft0(playing, this, item, session, null), 3);
@@ -131,9 +132,9 @@ public final class PlayerState {
       // play() does nothing until a new session is assigned.
       this.seekTo(0L);
       this.lastPosition = 9223372034707292159L;
-      so1 session = this.session;
+      Continuation2 session = this.session;
       if (session != null) {
-         this.sourceFactory.a(session);
+         this.sourceFactory.dispose(session);
       }
 
       this.source = null;
@@ -143,7 +144,7 @@ public final class PlayerState {
    }
 
    public final void seekTo(long position) {
-      j22 offset = new j22(position);
+      IntOffset offset = new IntOffset(position);
       this.positionState.setValue(offset);
    }
 }

@@ -27,6 +27,18 @@ object Prefs {
     @JvmField
     val colorSource = Pref("color_source", 0)
 
+    // Restore defaults (the data backup setting): every entry above reads its default again.
+    fun restoreDefaults(context: Context) {
+        runBlocking {
+            context.settingsDataStore.edit { prefs, _ ->
+                for (pref in listOf(hintDismissed, reduceMotion, themeMode, seedColor, colorSource)) {
+                    prefs.remove(PrefKey(pref.key))
+                }
+                Unit
+            }
+        }
+    }
+
     val colorScheme: Int
         get() = themeMode.get(AppContext.get()) as Int
 

@@ -278,8 +278,8 @@ public abstract class ProgressDrawing {
                 }
                 if (object instanceof OrbitBody) {
                     OrbitBody orbitBody = (OrbitBody) object;
-                    // Inactive bodies use a fixed color in place of their own.
-                    long color = orbitBody.active ? orbitBody.color : -24866786902016000L;
+                    // Bodies not yet visited use a fixed color in place of their own.
+                    long color = orbitBody.marked ? orbitBody.color : -24866786902016000L;
                     // Orbit circle centered on the anchor, with the body's current distance from
                     // it as radius.
                     DrawScope.drawCircle(scope, -55102785435205632L, Offset.getDistance(Offset.minus(orbitBody.position, orbitBody.stopPhysicsAt)), orbitBody.stopPhysicsAt,
@@ -290,9 +290,9 @@ public abstract class ProgressDrawing {
                     ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(bodyX, bodyY);
                     try {
                         DrawScope.drawCircle(scope, -65840830740430848L, orbitBody.radius, 0L, null, 120);
-                        // The clipped fill is drawn only for active bodies, when the scale is
+                        // The clipped fill is drawn only for visited bodies, when the scale is
                         // above 0.05 and the ship is within 10000 units.
-                        if (orbitBody.active && fT > 0.05f && Offset.getDistance(Offset.minus(orbitBody.position, simulation.ship.position)) < 10000.0f) {
+                        if (orbitBody.marked && fT > 0.05f && Offset.getDistance(Offset.minus(orbitBody.position, simulation.ship.position)) < 10000.0f) {
                             clipCircle(scope, orbitBody.radius, new DispatchAction(orbitBody, color, scope, (byte) 1));
                         }
                         DrawScope.drawCircle(scope, color, orbitBody.radius, 0L, new StrokeStyle(2.0f / fT, 0.0f, 0, 0, null, 30), 104);

@@ -1,18 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 import kotlin.Unit;
 
 public final class ReduceStep implements Function2 {
-   public final Scope2 scope;
+   public final NavigationEventState scope;
    public final boolean flag;
-   public final Function0 source;
-   public final Function0 fallback;
+   public final Function source;
+   public final Function fallback;
    public final int index;
    public final byte mode;
 
-   public ReduceStep(Scope2 scope, boolean flag, Function0 source, Function0 fallback, int index, int mode) {
+   public ReduceStep(NavigationEventState scope, boolean flag, Function source, Function fallback, int index, int mode) {
       this.scope = scope;
       this.flag = flag;
       this.source = source;
@@ -28,7 +28,7 @@ public final class ReduceStep implements Function2 {
       ((Integer)changed).getClass();
       // Sets the lowest bit before updateFlags. For example, index 4 becomes 5.
       int flags = ComposeChangedFlags.updateChangedFlags(this.index | 1);
-      BusSpecification.NavigationEffect(this.scope, this.flag, this.source, this.fallback, composer, flags, this.mode);
+      IconUtils.NavigationEffect(this.scope, this.flag, this.source, this.fallback, composer, flags, this.mode);
       return Unit.INSTANCE;
    }
 }

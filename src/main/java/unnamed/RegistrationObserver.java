@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class RegistrationObserver implements RememberObserver {
-    public Registration registration;
-    public final ListenerHost owner;
+    public ListenerRegistration registration;
+    public final Universe owner;
     public final MutableState state;
 
-    public RegistrationObserver(Function1 action, ListenerHost owner) {
+    public RegistrationObserver(Function1 action, Universe owner) {
         this.owner = owner;
         this.state = StateHelpers.mutableStateOf(action);
     }
@@ -18,7 +18,7 @@ public final class RegistrationObserver implements RememberObserver {
 
     @Override // unnamed.RememberObserver
     public final void onRemembered() {
-        final ListenerHost owner = this.owner;
+        final Universe owner = this.owner;
         // The registration is kept so onForgotten can remove this same callback.
         this.registration = owner.add(new CallbackLambda(this, owner, (byte)6));
     }
@@ -26,7 +26,7 @@ public final class RegistrationObserver implements RememberObserver {
     @Override // unnamed.RememberObserver
     public final void onForgotten() {
         // onForgotten before onRemembered throws for an uninitialised registration.
-        Registration registration = this.registration;
+        ListenerRegistration registration = this.registration;
         if (registration != null) {
             registration.remove();
             return;

@@ -23,7 +23,7 @@ public abstract class RotationConstants {
     public static ImageVector centerFocusWeakIcon;
     public static ImageVector drawIcon;
     public static ImageVector colorizeIcon;
-    public static ImageVector cachedVector13;
+    public static ImageVector shapesIcon;
     public static ImageVector cachedVector14;
     public static ImageVector cachedVector15;
     public static ImageVector cachedVector16;

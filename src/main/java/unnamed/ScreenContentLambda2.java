@@ -161,7 +161,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(2053367101);
-                        ProgressIndicators.spinner(null, 0L, 0.0f, 0, 0.0f, composer, 0);
+                        UiHelpers.spinner(root, 0L, 0, 0.0f, composer, 0);
                         composer.endGroup(false);
                     }
                 } else {
@@ -338,7 +338,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     if (remembered == empty) {
                         // The formatter for each visible entry has no captures, so it is built
                         // once and never replaced.
-                        remembered = new ItemLambda((byte) 3);
+                        remembered = (Function1) body -> "  " + ((OrbitBody) body).name + " (" + ((OrbitBody) body).type + ")";
                         composer.updateRememberedValue(remembered);
                     }
                     String lines = CollectionsKt.joinToString(visible, "\n", "", "", -1, "...", (Function1) remembered);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,6 +36,38 @@ public final class SettingsWidgets {
             IconComposables.icon(icon, contentDescription, null, 0L, (Composer) next, 0, 12);
             return Unit.INSTANCE;
         }, composer);
+    }
+
+    /**
+     * A row that switches its content on and off: icon, title and summary, pressed to call onCheckedChange with the other
+     * state; while checked, content (a column) shows below. Bit 1 of defaults leaves out the modifier.
+     */
+    public static final void SwitchPreference(Modifier modifier, boolean checked, Function1 onCheckedChange, ImageVector icon, String title,
+            String summary, Object trailing, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1021542893);
+        if (composer.shouldExecute(changed & 1, true)) {
+            Modifier base = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(SpacedArrangement.TOP, BiasAlignment.Start, composer, 0);
+            Spacers.emitLayout(composer, SizeModifiers.fillMaxWidth(base, 1.0F), columnPolicy, () -> {
+                Modifier row = EggUtils.clickable(EmptyModifier.INSTANCE, true, null, null, () -> onCheckedChange.invoke(!checked), 7);
+                Preference(row, icon, title, (Function2) (next, nextChanged) -> {
+                    TextComposables.text(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) next, 0, 0, TEXT_DEFAULTS);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+                if (checked) {
+                    content.invoke(ColumnScope.INSTANCE, composer, 0);
+                }
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (next, ignored) -> {
+                SwitchPreference(modifier, checked, onCheckedChange, icon, title, summary, trailing, content, (Composer) next, changed | 1, defaults);
+                return Unit.INSTANCE;
+            };
+        }
     }
 
     /** The icon and title on one line, with content (a row's own controls) below them. */

@@ -31,7 +31,7 @@ public final class SlotLayout implements Function2 {
         // The body runs unless the low two change bits equal 2 and the composer agrees to skip.
         // When it is skipped, U() stands in for the whole body.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            MutableState flagState = bo3.a;
+            MutableState flagState = AlertDialogFlags.compactLayout;
             float padding;
             // The flag sets the padding to 20 when true and 24 when false, applied equally on all
             // four sides.
@@ -46,7 +46,7 @@ public final class SlotLayout implements Function2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materializeModifier(composer, modifier);
-            lj0.c.getClass();
+            ComposeNodes.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             SwitchProvider factory = LayoutNode.FACTORY;
@@ -91,8 +91,13 @@ public final class SlotLayout implements Function2 {
                     leadingStyle = TokenSelector.selectToken(8, composer);
                     composer.endGroup(false);
                 }
-                ComposableLambdaImpl wrappedLeading = ComposableLambdas.composableLambda(71284337, new s5(leadingContent, (byte) 0), composer);
-                lh1.m(horizontalPadding, leadingStyle, wrappedLeading, composer, 384);
+                ComposableLambdaImpl wrappedLeading = ComposableLambdas.composableLambda(71284337, (Function2) (slotComposer, slotChanged) -> {
+                    // The title's box, 16 dp above the text.
+                    Spacers.emitLayout((Composer) slotComposer, Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F),
+                            BoxLayouts.measurePolicy(Alignment.TopStart, false), () -> leadingContent.invoke(slotComposer, 0));
+                    return Unit.INSTANCE;
+                }, composer);
+                ContentStyles.provideContentColorTextStyle(horizontalPadding, leadingStyle, wrappedLeading, composer, 384);
                 composer.endGroup(false);
             }
             ComposableLambdaImpl trailingContent = this.trailing;
@@ -102,13 +107,18 @@ public final class SlotLayout implements Function2 {
             } else {
                 composer.startReplaceGroup(347551590);
                 TextStyle trailingStyle = TokenSelector.selectToken(1, composer);
-                ComposableLambdaImpl wrappedTrailing = ComposableLambdas.composableLambda(705583346, new s5(trailingContent, (byte) 1), composer);
-                lh1.m(verticalPadding, trailingStyle, wrappedTrailing, composer, 384);
+                ComposableLambdaImpl wrappedTrailing = ComposableLambdas.composableLambda(705583346, (Function2) (slotComposer, slotChanged) -> {
+                    // The text's box, 24 dp above the buttons.
+                    Spacers.emitLayout((Composer) slotComposer, Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 24.0F),
+                            BoxLayouts.measurePolicy(Alignment.TopStart, false), () -> trailingContent.invoke(slotComposer, 0));
+                    return Unit.INSTANCE;
+                }, composer);
+                ContentStyles.provideContentColorTextStyle(verticalPadding, trailingStyle, wrappedTrailing, composer, 384);
                 composer.endGroup(false);
             }
             // Inner box that hosts the main content
             BiasAlignment alignment = BiasAlignment.End;
-            gt1 alignModifier = new gt1(alignment);
+            HorizontalAlignElement alignModifier = new HorizontalAlignElement(alignment);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap boxLocals = composer.currentLocalMap();
@@ -124,7 +134,7 @@ public final class SlotLayout implements Function2 {
             MathStringHelpers.updateAndClear(boxKeyHash, composer, setKeyHash, composer);
             IconUtils.updateIfChanged(setModifier, composer, boxMaterialized);
             TextStyle contentStyle = TokenSelector.selectToken(9, composer);
-            lh1.m(spacing, contentStyle, content, composer, 0);
+            ContentStyles.provideContentColorTextStyle(spacing, contentStyle, content, composer, 0);
             // The first call closes the inner box and the second closes the outer column, in the
             // reverse order they were opened.
             composer.endGroup(true);

@@ -17,7 +17,7 @@ public final class SlotsContentLambda implements Function2 {
    public final WindowInsetsValue scope;
    public final ComposableLambdaImpl componentE;
 
-   public SlotsContentLambda(int flags, ComposableLambdaImpl componentA, ComposableLambdaImpl componentB, ComposableLambdaImpl componentC, ComposableLambdaImpl componentD, h03 scope, ComposableLambdaImpl componentE) {
+   public SlotsContentLambda(int flags, ComposableLambdaImpl componentA, ComposableLambdaImpl componentB, ComposableLambdaImpl componentC, ComposableLambdaImpl componentD, MutableWindowInsets scope, ComposableLambdaImpl componentE) {
       this.$type = 0;
       this.flags = (byte)flags;
       this.componentA = componentA;
@@ -44,13 +44,13 @@ public final class SlotsContentLambda implements Function2 {
       Object unit = Unit.INSTANCE;
       switch (type) {
          case 0:
-            h03 scope = (h03)this.scope;
+            MutableWindowInsets scope = (MutableWindowInsets)this.scope;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // The second argument to R is true unless the low two bits of changed equal 2. When R
-            // returns false, U() runs instead of vo1.h.
+            // returns false, U() runs instead of ComposeUtils.FooterRow.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               vo1.h(this.flags, this.componentA, this.componentB, this.componentC, this.componentD, scope, this.componentE, composer, 0);
+               ComposeUtils.FooterRow(this.flags, this.componentA, this.componentB, this.componentC, this.componentD, scope, this.componentE, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -61,7 +61,7 @@ public final class SlotsContentLambda implements Function2 {
             Composer restartComposer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int updatedFlags = ComposeChangedFlags.updateChangedFlags(1);
-            vo1.h(this.flags, this.componentA, this.componentB, this.componentC, this.componentD, this.scope, this.componentE, restartComposer, updatedFlags);
+            ComposeUtils.FooterRow(this.flags, this.componentA, this.componentB, this.componentC, this.componentD, this.scope, this.componentE, restartComposer, updatedFlags);
       }
 
       return unit;

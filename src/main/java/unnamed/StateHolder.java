@@ -992,7 +992,7 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
     }
     public StateHolder(Completion scheduler) {
         this.kind = 9;
-        this.slotA = new IntBuffer(0);
+        this.slotA = new AtomicInteger(0);
         this.slotB = new ThreadSlots();
         this.slotC = new DispatchTask(this, scheduler, (byte) 14);
     }

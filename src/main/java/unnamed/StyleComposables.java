@@ -59,7 +59,7 @@ public abstract class StyleComposables {
             }
             composer.endDefaults();
             ((Theme) composer.consume(localStyle)).getClass();
-            DefaultTypography typography = DefaultTypography.INSTANCE;
+            StandardMotionScheme typography = StandardMotionScheme.INSTANCE;
             // Keeps the value slot and shifts the rgbColor slot from bits 10-12 to 13-15, the
             // fifth parameter slot of styledContent. The remaining slots are left 0 so they are
             // compared there.
@@ -78,7 +78,7 @@ public abstract class StyleComposables {
     }
 
     public static void styledContent(ThemeScheme value, ShapeSet shapes, Typography value3, ComposableLambdaImpl rgbColor, Composer composer, final int i) {
-        DefaultTypography typography = DefaultTypography.INSTANCE;
+        StandardMotionScheme typography = StandardMotionScheme.INSTANCE;
         composer.startRestartGroup(904511636);
         int i2;
         if ((i & 6) == 0) {
@@ -87,7 +87,7 @@ public abstract class StyleComposables {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            // The typography slot is compared against the fixed DefaultTypography instance.
+            // The typography slot is compared against the fixed StandardMotionScheme instance.
             i2 |= composer.changed((Object) typography) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
@@ -107,21 +107,21 @@ public abstract class StyleComposables {
             }
             composer.endDefaults();
             Theme style = new Theme(value, value3, shapes);
-            InteractionSource interactionSource = Interactions.remember(false, null, 255);
+            IndicationSpec interactionSource = Ripple.ripple(false, null, 255);
             long color = value.primary;
             boolean colorChanged = composer.changed(color);
             Object remembered = composer.rememberedValue();
             // Rebuilt only when the colour changes or nothing is remembered. The second colour is
             // the same colour at alpha 0.4.
             if (colorChanged || remembered == ComposerConstants.EMPTY) {
-                remembered = new AnimatedColor(color, ColorValue.withAlpha(0.4f, color));
+                remembered = new SelectionColors(color, ColorValue.withAlpha(0.4f, color));
                 composer.updateRememberedValue(remembered);
             }
             ProvidedLocal[] providedValues = new ProvidedLocal[3];
-            AnimatedColor animatedColor = (AnimatedColor) remembered;
+            SelectionColors animatedColor = (SelectionColors) remembered;
             providedValues[0] = StyleComposables.LocalStyle.createWrapper(style);
-            providedValues[1] = LocalInteractionSources.instance.provides((Object) interactionSource);
-            providedValues[2] = LocalAnimatedColor.instance.provides((Object) animatedColor);
+            providedValues[1] = CompositionLocals.localIndication.provides((Object) interactionSource);
+            providedValues[2] = CompositionLocals.localSelectionColors.provides((Object) animatedColor);
             // Content sees the new theme, the interaction source and the animated colour.
             CompositionLocals.provide(providedValues, ComposableLambdas.composableLambda(-1750539308, new PaletteContent(value3, rgbColor, (byte) 0), composer), composer, 48);
         } else {

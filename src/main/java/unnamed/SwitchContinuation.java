@@ -62,17 +62,17 @@ public final class SwitchContinuation implements Function1 {
                 }
                 return unit;
             case 3:
-                Draggable draggable = (Draggable) obj2;
+                AnchoredDragNode draggable = (AnchoredDragNode) obj2;
                 AnimatableState animatableState = (AnimatableState) d;
-                long delta = ((PackedValue) obj).value;
+                long delta = ((Offset) obj).packedValue;
                 // A reversed direction negates the delta before it is mapped.
-                float sign = draggable.isReverseDirection() ? -1.0f : 1.0f;
+                float sign = draggable.reverse ? -1.0f : 1.0f;
                 long scaled = Offset.times(sign, delta);
                 // The packed offset holds x as float bits in the high 32 bits and y in the low 32
                 // bits. Vertical takes y, anything else takes x. For example, 0x3F800000_40000000
                 // gives x 1.0 and y 2.0.
                 float intBitsToFloat = Float.intBitsToFloat((int) (draggable.orientation == Orientation.Vertical ? scaled & 4294967295L : scaled >> 32));
-                AnimatableState.reset(animatableState, draggable.deltaMapper.map(intBitsToFloat));
+                AnimatableState.reset(animatableState, draggable.state.newOffsetForDelta(intBitsToFloat));
                 return unit;
             case 4:
                 final Resources resources = (Resources) obj2;
@@ -84,7 +84,7 @@ public final class SwitchContinuation implements Function1 {
                 return EggComposables.createEntry(entryInfo, resources, isShortcuts);
             case 5:
                 Flow6 flow6 = (Flow6) obj2;
-                Scope2 scope2 = (Scope2) d;
+                NavigationEventState scope2 = (NavigationEventState) d;
                 LaunchScope launchScope = (LaunchScope) obj;
                 return new FlowWrapper(flow6, new ScopeHelper(scope2, (byte) 4));
             case 6:
@@ -94,7 +94,7 @@ public final class SwitchContinuation implements Function1 {
                 // The provider is set before updating so that the update uses the new placement.
                 popupView.setPositionProvider(popupPlacement);
                 popupView.updatePosition();
-                return new Result2((byte) 0);
+                return new DisposeAction((byte) 0);
             case 7:
                 Controller controller = (Controller) obj2;
                 Holder2 holder = (Holder2) d;
@@ -143,29 +143,29 @@ public final class SwitchContinuation implements Function1 {
             case 11:
                 ArrayList placeables = (ArrayList) obj2;
                 Placer placer = (Placer) d;
-                PlaceScope placeScope = (PlaceScope) obj;
+                PlacementScope placeScope = (PlacementScope) obj;
                 // The size is read once, so items added to the list during the loop are not
                 // placed.
                 int size = placeables.size();
                 for (int i = 0; i < size; i++) {
-                    PlaceableItem item = (PlaceableItem) placeables.get(i);
+                    BasePlaceable item = (BasePlaceable) placeables.get(i);
                     Continuation2 continuation2 = placer.layerBlock;
                     // Each item is tracked before it is placed at its own offset, with the
                     // placer's layer block.
                     placeScope.track(item);
-                    item.place(IntOffset.plus(0L, item.offset), 0.0f, continuation2);
+                    item.place(IntOffset.plus(0L, item.apparentToRealOffset), 0.0f, continuation2);
                 }
                 return unit;
             case 12:
-                Animated<Float> animated = (Animated) obj2;
-                Animated<Offset> animated2 = (Animated) d;
-                final Builder builder = (Builder) obj;
+                State animated = (State) obj2;
+                State animated2 = (State) d;
+                final LayerScope builder = (LayerScope) obj;
                 // The same value drives X and Y, so scaling stays uniform.
                 builder.setScaleX(((Number) animated.getValue()).floatValue());
                 builder.setScaleY(((Number) animated.getValue()).floatValue());
                 // x comes from the high 32 bits and y from the low 32 bits of the packed offset.
-                builder.setTranslationX(Float.intBitsToFloat((int) (animated2.getValue().packed >> 32)));
-                builder.setTranslationY(Float.intBitsToFloat((int) (animated2.getValue().packed & 4294967295L)));
+                builder.setTranslationX(Float.intBitsToFloat((int) (((Offset) animated2.getValue()).packedValue >> 32)));
+                builder.setTranslationY(Float.intBitsToFloat((int) (((Offset) animated2.getValue()).packedValue & 4294967295L)));
                 return unit;
             case 13:
                 float[] fArr = (float[]) obj2;
@@ -280,8 +280,8 @@ public final class SwitchContinuation implements Function1 {
                 refresher2.remove(refreshTarget);
                 return unit;
             case 23:
-                Host host = (Host) obj2;
-                Task task = (Task) d;
+                HandlerHost host = (HandlerHost) obj2;
+                Runnable task = (Runnable) d;
                 Throwable th5 = (Throwable) obj;
                 // The throwable is ignored; the task is dropped from the host's handler in every
                 // case.
@@ -304,7 +304,7 @@ public final class SwitchContinuation implements Function1 {
                 // The content is drawn first, then the outline is filled on top with the current
                 // animated color.
                 drawTarget.drawContent();
-                AnimationState colorState = selectionNode.colorAnimation;
+                AnimatedState colorState = selectionNode.colorAnimation;
                 long color = ((ColorValue) colorState.current.getValue()).value;
                 DrawScope.drawPath(drawTarget, outlinePath, new SolidBrush(color), 0.0f, null, 60);
                 return unit;
@@ -321,7 +321,7 @@ public final class SwitchContinuation implements Function1 {
             }
             case 27: {
                 IndexProvider indexProvider = (IndexProvider) d;
-                PrefetchRequest request = (PrefetchRequest) obj;
+                NestedPrefetchScope request = (NestedPrefetchScope) obj;
                 Function1 readObserver = null;
                 // The index is read inside a scope entered from the current snapshot. The finally
                 // block always leaves it with the saved read observer, even if getIndex throws.
@@ -336,14 +336,14 @@ public final class SwitchContinuation implements Function1 {
                 } finally {
                     ExtrasToString.applyReuse(snapshot, entered, readObserver);
                 }
-                int count = request.count;
+                int count = request.getNestedPrefetchItemCount();
                 // A count of -1 means the default of two. For example, firstIndex 10 with count -1
                 // schedules 10 and 11.
                 if (count == -1) {
                     count = 2;
                 }
                 for (int step = 0; step < count; step++) {
-                    request.schedule(firstIndex + step);
+                    request.schedulePrefetch(firstIndex + step);
                 }
                 return unit;
             }
@@ -377,9 +377,9 @@ public final class SwitchContinuation implements Function1 {
                 LineMeasurer lineMeasurer = (LineMeasurer) obj2;
                 ItemMeasurer itemMeasurer = (ItemMeasurer) d;
                 int itemPosition = (Integer) obj;
-                SpanLayoutProvider spanProvider = lineMeasurer.spanLayoutProvider;
-                int slotCount = spanProvider.slotsPerLine;
-                int itemSpan = spanProvider.spanOf(itemPosition);
+                PageLayoutCalculator spanProvider = lineMeasurer.spanLayoutProvider;
+                int slotCount = spanProvider.pageSize;
+                int itemSpan = spanProvider.measureItem(itemPosition);
                 return itemMeasurer.measure(itemPosition, lineMeasurer.childConstraints(0, itemSpan), 0, itemSpan, itemMeasurer.layoutOptions);
             }
         }

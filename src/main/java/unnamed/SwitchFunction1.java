@@ -67,11 +67,11 @@ public final class SwitchFunction1 implements Function1 {
                 return ((Context) NodeUtils.currentValueOf(contextHolder2, AndroidLocals.localContext)).getResources();
             case 11:
                 SemanticsConfig propertyBuilder2 = (SemanticsConfig) obj;
-                PropertyRef[] properties = PropertySetters.properties;
+                PropertyRef[] properties = SemanticsHelpers.properties;
                 propertyBuilder2.set(SemanticsProperties.flagKey, unit);
                 return unit;
             case 13:
-                ViewHolder viewHolder = (ViewHolder) obj;
+                ViewGroupHost viewHolder = (ViewGroupHost) obj;
                 Handler handler = viewHolder.getHandler();
                 ViewState viewState = viewHolder.viewState;
                 handler.post(new SwitchRunnable(viewState, (byte) 2));
@@ -80,7 +80,7 @@ public final class SwitchFunction1 implements Function1 {
             case 20:
             case 21:
             case 25:
-                PlaceScope placeScope = (PlaceScope) obj;
+                PlacementScope placeScope = (PlacementScope) obj;
                 return unit;
             case 15:
                 View view = (View) obj;
@@ -93,7 +93,7 @@ public final class SwitchFunction1 implements Function1 {
                 bool.booleanValue();
                 return bool;
             case 18:
-                PropertySetters.applyTo((SemanticsConfig) obj);
+                SemanticsHelpers.applyTo((SemanticsConfig) obj);
                 return unit;
             case 19:
                 CompositionRef compositionRef = (CompositionRef) obj;
@@ -106,19 +106,19 @@ public final class SwitchFunction1 implements Function1 {
                 contextHolder3.getClass();
                 Object defaults;
                 if (!((Context) NodeUtils.currentValueOf(contextHolder3, contextKey3)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    DefaultsProvider.Companion.getClass();
+                    Constants.INSTANCE.getClass();
                     defaults = Constants.DEFAULT_STATE;
                 } else {
-                    // TvDefaults applies only when the leanback feature is present; otherwise the
-                    // result is StandardDefaults.
-                    defaults = TvDefaults.VALUE;
+                    // PivotBringIntoViewSpec applies only when the leanback feature is present;
+                    // otherwise the result is the default spec.
+                    defaults = PivotBringIntoViewSpec.INSTANCE;
                 }
                 return defaults;
             case 23:
-                PropertySetters.setIntValue((SemanticsConfig) obj, 0);
+                SemanticsHelpers.setRole((SemanticsConfig) obj, 0);
                 return unit;
             case 24:
-                PropertySetters.setIntValue((SemanticsConfig) obj, 8);
+                SemanticsHelpers.setRole((SemanticsConfig) obj, 8);
                 return unit;
             case 26:
                 List args = (List) obj;

@@ -64,12 +64,12 @@ public final class SwitchLambda implements Function2 {
                 ItemFilter adapter = (ItemFilter) this.primary;
                 Update updater = (Update) this.secondary;
                 int itemIndex = ((Integer) firstArg).intValue();
-                ListEntry draftItem = (ListEntry) secondArg;
-                // Items whose key is in the filtered set are skipped entirely, with no apply and
+                SemanticsNode draftItem = (SemanticsNode) secondArg;
+                // Items whose id is in the filtered set are skipped entirely, with no apply and
                 // no event.
-                if (!adapter.filtered.contains(draftItem.key)) {
+                if (!adapter.filtered.contains(draftItem.id)) {
                     updater.apply(itemIndex, draftItem);
-                    updater.events.emit(targetValue);
+                    updater.getEvents().emit(targetValue);
                 }
                 return targetValue;
             }
@@ -193,7 +193,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 7: {
                 Context context = (Context) this.primary;
-                SettingsState backend = (SettingsState) this.secondary;
+                State backend = (State) this.secondary;
                 Composer composer = (Composer) firstArg;
                 int changedFlags = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -242,11 +242,11 @@ public final class SwitchLambda implements Function2 {
                 return targetValue;
             }
             case 10: {
-                ChildList container = (ChildList) this.primary;
-                ChildList contents = (ChildList) this.secondary;
+                FloatState container = (FloatState) this.primary;
+                FloatState contents = (FloatState) this.secondary;
                 // firstArg goes to container and secondArg to contents; both must be Float.
-                container.setValue(((Float) firstArg).floatValue());
-                contents.setValue(((Float) secondArg).floatValue());
+                container.setFloat(((Float) firstArg).floatValue());
+                contents.setFloat(((Float) secondArg).floatValue());
                 return targetValue;
             }
             case 11: {
@@ -258,7 +258,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 12: {
                 TextMenuSource textData = (TextMenuSource) this.primary;
-                TextMenuState textColor = (TextMenuState) this.secondary;
+                TextContextMenuSession textColor = (TextContextMenuSession) this.secondary;
                 Composer composer = (Composer) firstArg;
                 int changedFlags = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -279,7 +279,7 @@ public final class SwitchLambda implements Function2 {
                 return targetValue;
             }
             case 13: {
-                TextMenuState textColors = (TextMenuState) this.primary;
+                TextContextMenuSession textColors = (TextContextMenuSession) this.primary;
                 TextContextMenuData menuEntries = (TextContextMenuData) this.secondary;
                 Composer composer = (Composer) firstArg;
                 MenuPopups.contextMenu(textColors, menuEntries, composer, ComposeChangedFlags.updateChangedFlags(65));
@@ -359,7 +359,7 @@ public final class SwitchLambda implements Function2 {
                 return targetValue;
             }
             case 18: {
-                Measurer constraintMeasurer = (Measurer) this.primary;
+                DrawerState constraintMeasurer = (DrawerState) this.primary;
                 MeasureSource sourceLayout = (MeasureSource) this.secondary;
                 Composer composer = (Composer) firstArg;
                 int changedFlags = ((Integer) secondArg).intValue();
@@ -504,8 +504,8 @@ public final class SwitchLambda implements Function2 {
                 return measuredCells;
             }
             case 27: {
-                PickerState pickerState = (PickerState) this.primary;
-                ItemModel drawItem = (ItemModel) this.secondary;
+                Renderer pickerState = (Renderer) this.primary;
+                EasterEggsDestination drawItem = (EasterEggsDestination) this.secondary;
                 Composer composer = (Composer) firstArg;
                 pickerState.render(drawItem, composer, ComposeChangedFlags.updateChangedFlags(1));
                 return targetValue;

@@ -109,7 +109,7 @@ public final class SwitchProvider implements Function0 {
                         -1, 65535);
                 Typography paletteFromStyle = new Typography();
                 ShapeSet shapeSetFromStyle = new ShapeSet();
-                Typographies instance2 = Typographies.INSTANCE;
+                StandardMotionScheme instance2 = StandardMotionScheme.INSTANCE;
                 return new Theme(createStyle, paletteFromStyle, shapeSetFromStyle);
             // Ids 24 to 27 share Unit.INSTANCE.
             case 24:

@@ -246,7 +246,12 @@ public final class SwitchedFunction implements Function1 {
                 {
                     State state = (MutableState) this.first;
                     ArrayList placeables = (ArrayList) this.second;
-                    ((PlacementScope) arg).y(new rb(placeables, (byte) 2));
+                    ((PlacementScope) arg).withMotionFrameOfReferencePlacement((Function1) scope -> {
+                        for (Object placeable : placeables) {
+                            ((PlacementScope) scope).place((BasePlaceable) placeable, 0, 0, 0.0F);
+                        }
+                        return Unit.INSTANCE;
+                    });
                     state.getValue();
                     return Unit.INSTANCE;
                 }
@@ -353,11 +358,11 @@ public final class SwitchedFunction implements Function1 {
                 }
             case 20:
                 {
-                    h03 holder = (h03) this.first;
+                    MutableWindowInsets holder = (MutableWindowInsets) this.first;
                     WindowInsetsValue previous = (WindowInsetsValue) this.second;
                     WindowInsetsValue current = (WindowInsetsValue) arg;
                     UnionInsets pair = new UnionInsets(previous, current);
-                    holder.a.setValue(pair);
+                    holder.insets.setValue(pair);
                     return Unit.INSTANCE;
                 }
             case 21:
@@ -365,9 +370,9 @@ public final class SwitchedFunction implements Function1 {
                     String description = (String) this.first;
                     Function0 onClick = (Function0) this.second;
                     SemanticsConfig semantics = (SemanticsConfig) arg;
-                    i72[] properties = p94.a;
+                    SyntheticPropertyReference[] properties = SemanticsHelpers.properties;
                     AccessibilityKey key = SemanticsProperties.TRAVERSAL_INDEX;
-                    i72 property = p94.a[13];
+                    SyntheticPropertyReference property = SemanticsHelpers.properties[13];
                     Float value = 1.0F;
                     semantics.set(key, value);
                     // With a null description, SemanticsHelpers.setDescription is skipped. The other two entries are always
@@ -427,12 +432,12 @@ public final class SwitchedFunction implements Function1 {
                     if (state.getIntValue() != mode) {
                         state.setIntValue(mode);
                         // -2 is stored in state as it is, but 2 is passed on. For example, mode -2
-                        // leads to ml.p(2) and bw.a(context, 2).
+                        // leads to ml.p(2) and HazeRenderEffects.applyNightMode(context, 2).
                         if (mode != -2) {
                             n = mode;
                         }
                         ml.p(n);
-                        bw.a(context, n);
+                        HazeRenderEffects.applyNightMode(context, n);
                         fw1.q(xm2.a());
                     }
                     return result;
@@ -440,17 +445,17 @@ public final class SwitchedFunction implements Function1 {
             case 28:
                 {
                     CoroutineScope scope = (CoroutineScope) this.first;
-                    i05 target = (i05) this.second;
+                    Filter target = (Filter) this.second;
                     Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED, new g13(target, null), 1);
                     return new yd((byte) 3);
                 }
             // Handles selector 28 and every unknown selector.
             default:
                 {
-                    i05 owner = (i05) this.first;
-                    h05 item = (h05) this.second;
-                    owner.i.add(item);
-                    return new s51(owner, item, (byte) 5);
+                    Filter owner = (Filter) this.first;
+                    Filter item = (Filter) this.second;
+                    owner.listeners.add(item);
+                    return new DisposeCallback(owner, item, (byte) 4);
                 }
         }
     }

@@ -27,7 +27,7 @@ public final class SwitchingComparator implements Comparator {
                 // Orders by Offset.getDistance(Offset.minus(item.position, reference.position)) ascending. Cases 1, 2 and 12 to 15
                 // use the same rule with a different reference.
                 long position = ((OrbitBody) first).position;
-                Body body = ((or) target).a;
+                Body body = ((LandingGuidance) target).vessel;
                 return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, body.position))))
                         .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((OrbitBody) second).position, body.position))));
             }
@@ -76,19 +76,19 @@ public final class SwitchingComparator implements Comparator {
             }
             case 8: {
                 Context context = (Context) target;
-                la2 tab0 = (la2) first;
-                la2 tab1 = (la2) second;
+                LanguageOption tab0 = (LanguageOption) first;
+                LanguageOption tab1 = (LanguageOption) second;
                 tab0.getClass();
                 tab1.getClass();
-                byte kind0 = tab0.a;
-                byte kind1 = tab1.a;
+                int kind0 = tab0.value;
+                int kind1 = tab1.value;
                 // Kind 2 sorts first, then kind 3, then all others. Ties fall back to
                 // String.compareTo on the resolved strings, which is case-sensitive.
                 int result = EggUtils.compareInts(kind0 != 2 ? kind0 != 3 ? 0 : -1 : -2, kind1 != 2 ? kind1 != 3 ? 0 : -1 : -2);
                 if (result == 0) {
-                    String string = DbHelper.S(tab0, context).getString(tab0.b);
+                    String string = LocaleManager.localizedContext(tab0, context).getString(tab0.labelRes);
                     string.getClass();
-                    String string2 = DbHelper.S(tab1, context).getString(tab1.b);
+                    String string2 = LocaleManager.localizedContext(tab1, context).getString(tab1.labelRes);
                     string2.getClass();
                     result = string.compareTo(string2);
                 }
@@ -124,16 +124,16 @@ public final class SwitchingComparator implements Comparator {
             }
             case 12: {
                 long position = ((OrbitBody) first).position;
-                a45 source = (a45) target;
+                Universe source = (Universe) target;
                 // Cases 12 to 15 fetch the reference from target on every call, not once.
-                return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, source.e().b))))
-                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((OrbitBody) second).position, source.e().b))));
+                return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, source.star().position))))
+                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((OrbitBody) second).position, source.star().position))));
             }
             case 13: {
-                long position = ((ij3) first).b;
-                aa5 source = (aa5) target;
+                long position = ((OrbitBody) first).position;
+                Universe source = (Universe) target;
                 return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, source.focusBody().position))))
-                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((ij3) second).b, source.focusBody().position))));
+                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((OrbitBody) second).position, source.focusBody().position))));
             }
             case 14: {
                 long position = ((OrbitBody) first).position;
@@ -145,8 +145,8 @@ public final class SwitchingComparator implements Comparator {
             default: {
                 long position = ((OrbitBody) first).position;
                 Universe source = (Universe) target;
-                return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, source.e().b))))
-                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((OrbitBody) second).position, source.e().b))));
+                return ((Comparable) Float.valueOf(Offset.getDistance(Offset.minus(position, source.star().position))))
+                        .compareTo(Float.valueOf(Offset.getDistance(Offset.minus(((OrbitBody) second).position, source.star().position))));
             }
         }
     }

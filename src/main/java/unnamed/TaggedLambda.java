@@ -72,7 +72,7 @@ public final class TaggedLambda implements Function2 {
 			}
 			case 3: {
 				Animatable3 anim = (Animatable3) second;
-				Refresher refresher = (Refresher) third;
+				InteractionTracker refresher = (InteractionTracker) third;
 				ItemState itemState = (ItemState) first;
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
@@ -101,18 +101,18 @@ public final class TaggedLambda implements Function2 {
 				return unit;
 			}
 			case 6: {
-				EffectProvider effect = (EffectProvider) third;
+				PinnedItemList effect = (PinnedItemList) third;
 				ComposableLambdaImpl space = (ComposableLambdaImpl) first;
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
 				// The flags input here is a fixed value, and changed is passed separately as an
 				// argument.
 				int flags = ComposeChangedFlags.updateChangedFlags(3585);
-				SerialDescriptors.contentWithIdentity(this.second, this.changed, effect, space, composer, flags);
+				PinnableItems.pinnableItem(this.second, this.changed, effect, space, composer, flags);
 				return unit;
 			}
 			case 7: {
-				Flow2 flow = (Flow2) second;
+				KeyedContentHost flow = (KeyedContentHost) second;
 				ComposableLambdaImpl space = (ComposableLambdaImpl) first;
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
@@ -131,7 +131,7 @@ public final class TaggedLambda implements Function2 {
 				return unit;
 			}
 			case 9: {
-				Collector collector = (Collector) second;
+				KeyedContentHost collector = (KeyedContentHost) second;
 				ComposableLambdaImpl space = (ComposableLambdaImpl) first;
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
@@ -167,7 +167,7 @@ public final class TaggedLambda implements Function2 {
 	/**
 	 * Fixes tag 6. The trailing flags parameter is not stored.
 	 */
-	public TaggedLambda(Object second, int changed, EffectProvider third, ComposableLambdaImpl first, int flags) {
+	public TaggedLambda(Object second, int changed, PinnedItemList third, ComposableLambdaImpl first, int flags) {
 		this.tag = 6;
 		this.second = second;
 		this.changed = changed;

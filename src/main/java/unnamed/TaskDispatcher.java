@@ -113,7 +113,7 @@ public final class TaskDispatcher implements Function2 {
                     IconUtils.updateIfChanged(ComposeNodes.setModifier, composer3, modifier);
                     // Children are emitted in order: the row icon, a spacer of size 10, then the
                     // label text. q(true) runs after all of them.
-                    IconComposables.icon(ImageVectors.rowIcon(), null, null, 0L, composer3, 48, 12);
+                    IconComposables.icon(ImageVectors.newReleasesIcon(), null, null, 0L, composer3, 48, 12);
                     ComposeUtils.CompositionRoot(composer3, SizeModifiers.size(EmptyModifier.INSTANCE, 10.0f));
                     TextComposables.text(labelItem.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     composer3.endGroup(true);

@@ -41,15 +41,15 @@ public final class TaskRunner implements Function0 {
                                 notifier.pending = true;
                                 try {
                                     ElementList list = notifier.list;
-                                    Object[] values = list.elements;
+                                    Object[] values = list.content;
                                     int i = 0;
                                     int size = list.size;
                                     while (i < size) {
-                                        Record record = (Record) values[i];
-                                        Handler2 callback = record.handler;
+                                        ObservedScopeMap record = (ObservedScopeMap) values[i];
+                                        ScatterSet callback = record.handler;
                                         Function1 action = record.action;
-                                        Object[] elements = callback.values;
-                                        long[] controls = callback.controls;
+                                        Object[] elements = callback.elements;
+                                        long[] controls = callback.metadata;
                                         // The control array holds eight one-byte slot markers per
                                         // long. Slot index = group * 8 + byte; for example, group
                                         // 1, byte 3 is element 11.

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -56,7 +57,7 @@ public final class TaskRunner2 implements Function0 {
             return AndroidComposeView.onMotionEvent((AndroidComposeView)this.target, (MotionEvent)this.argument);
          case 4: {
             ChainNode scrollNode = (ChainNode)this.target;
-            AccessibilityDelegate delegate = (AccessibilityDelegate)this.argument;
+            SemanticsProvider delegate = (SemanticsProvider)this.argument;
             ScrollRange horizontal = scrollNode.horizontalRange;
             ScrollRange vertical = scrollNode.verticalRange;
             Float lastX = scrollNode.lastX;
@@ -98,9 +99,9 @@ public final class TaskRunner2 implements Function0 {
                delegate.view.invalidate();
                NodeEntry entry = (NodeEntry)delegate.currentNodes().get(virtualId);
                if (entry != null) {
-                  SemanticsNodeRef node = entry.node;
+                  SemanticsNode node = entry.node;
                   if (node != null) {
-                     LayoutItem layout = node.layoutNode;
+                     LayoutNode layout = node.layoutNode;
                      if (layout != null) {
                         // Ranges are stored only when the entry, its node and its layout all
                         // exist.
@@ -145,22 +146,22 @@ public final class TaskRunner2 implements Function0 {
             return Unit.INSTANCE;
          }
          case 7: {
-            TransformState state = (TransformState)this.target;
+            TextLinkScope state = (TextLinkScope)this.target;
             AnnotatedText text = (AnnotatedText)this.argument;
             // With a null state, the argument text is returned unchanged. Otherwise the argument
             // is ignored and state.text is used.
             if (state != null) {
-               TransformList transforms = state.transforms;
+               SnapshotStateList transforms = state.transforms;
                boolean empty = transforms.isEmpty();
                text = state.text;
                if (!empty) {
-                  TextBuilder builder = new TextBuilder(text);
+                  TextAnnotatorScope builder = new TextAnnotatorScope(text);
                   // Transforms apply in list order over a snapshot. The result replaces
                   // state.text, so the next run starts from it.
-                  ItemList items = Helpers.snapshotOf(transforms).items;
+                  List items = transforms.snapshot();
                   int size = items.size();
                   for (int i = 0; i < size; i++) {
-                     ((Function1)items.get(i)).apply(builder);
+                     ((Function1)items.get(i)).invoke(builder);
                   }
 
                   text = builder.text;
@@ -204,7 +205,7 @@ public final class TaskRunner2 implements Function0 {
          case 9: {
             SheetState sheetState = (SheetState)this.target;
             CoroutineScope scope = (CoroutineScope)this.argument;
-            if ((Boolean)sheetState.anchors.hasAnchorFor(SheetValue.PartiallyExpanded)) {
+            if ((Boolean)sheetState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
                Coroutines.launch(scope, null, null, new SheetTask(sheetState, null, (byte)5), 3);
             }
 
@@ -240,7 +241,7 @@ public final class TaskRunner2 implements Function0 {
             return Unit.INSTANCE;
          }
          case 12:
-            Toasts.show((Context)this.target, String.valueOf(((ValueState)this.argument).current()));
+            Toasts.show((Context)this.target, String.valueOf(((State)this.argument).getValue()));
             return Unit.INSTANCE;
          case 13:
             ((Function1)this.target).invoke((int)((NumberHolder)this.argument).value);
@@ -347,9 +348,9 @@ public final class TaskRunner2 implements Function0 {
             return Unit.INSTANCE;
          case 22: {
             SerialDescriptor descriptor = (SerialDescriptor)this.target;
-            TypeInfo typeInfo = (TypeInfo)this.argument;
+            Json typeInfo = (Json)this.argument;
             Map names = new LinkedHashMap<>();
-            TypeConfig config = typeInfo.config;
+            Json.Configuration config = typeInfo.configuration;
             NamingChecks.validate(typeInfo, descriptor);
             int count = descriptor.getElementsCount();
 
@@ -357,14 +358,14 @@ public final class TaskRunner2 implements Function0 {
                Iterable annotations = descriptor.getElementAnnotations(index);
                ArrayList matching = new ArrayList<>();
                for (Object annotation : annotations) {
-                  if (annotation instanceof AlternativeNames) {
+                  if (annotation instanceof JsonNames) {
                      matching.add(annotation);
                   }
                }
 
-               // Aliases count only when exactly one AlternativeNames annotation is present. None
+               // Aliases count only when exactly one JsonNames annotation is present. None
                // or several are ignored.
-               AlternativeNames alternatives = (AlternativeNames)(matching.size() == 1 ? matching.get(0) : null);
+               JsonNames alternatives = (JsonNames)(matching.size() == 1 ? matching.get(0) : null);
                if (alternatives != null) {
                   String[] aliases = alternatives.names();
                   if (aliases != null) {
@@ -377,7 +378,7 @@ public final class TaskRunner2 implements Function0 {
                            String message = "The suggested name '" + alias + "' for " + elementKind + " " + descriptor.getElementName(index)
                                  + " is already one of the names for " + elementKind + " "
                                  + descriptor.getElementName(((Number)MapsKt.getValue(names, alias)).intValue()) + " in " + descriptor;
-                           throw new UnknownKeyException(ErrorMessages.format(-1, message, null, null, null));
+                           throw new JsonFormatException(JsonErrors.formatMessage(-1, message, null, null, null));
                         }
 
                         names.put(alias, index);
@@ -390,23 +391,23 @@ public final class TaskRunner2 implements Function0 {
             return names.isEmpty() ? MapsKt.emptyMap() : names;
          }
          case 23: {
-            LazyValue lazyValue = (LazyValue)this.target;
-            ItemScope scope = (ItemScope)this.argument;
-            ItemModel model = (ItemModel)lazyValue.getValue();
-            Measurement measurement = new Measurement((Metrics)((StateHolder)scope.state.metrics).getValue(), model);
-            return new ItemState(scope, model, measurement);
+            State lazyValue = (State)this.target;
+            PagerScrollState scope = (PagerScrollState)this.argument;
+            ProcessorHolder model = (ProcessorHolder)lazyValue.getValue();
+            NearestRangeKeyIndexMap measurement = new NearestRangeKeyIndexMap((IntRange)((State)scope.scrollPosition.nearestRangeState).getValue(), model);
+            return new LazyListItemProvider(scope, model, measurement);
          }
          case 24: {
-            LazyValue lazyValue = (LazyValue)this.target;
-            GridScope scope = (GridScope)this.argument;
-            GridModel model = (GridModel)lazyValue.getValue();
-            Measurement measurement = new Measurement((Metrics)scope.state.metrics.getValue(), model);
-            return new GridState(scope, model, measurement);
+            State lazyValue = (State)this.target;
+            GridScrollState scope = (GridScrollState)this.argument;
+            GridItemProvider model = (GridItemProvider)lazyValue.getValue();
+            NearestRangeKeyIndexMap measurement = new NearestRangeKeyIndexMap((IntRange)scope.nearestRangeState.getValue(), model);
+            return new LazyGridItemProvider(scope, model, measurement);
          }
          case 25: {
-            Measurer measurer = (Measurer)this.target;
+            DrawerState measurer = (DrawerState)this.target;
             CoroutineScope scope = (CoroutineScope)this.argument;
-            if ((Boolean)measurer.state.hasAnchorFor(DrawerValue.Closed)) {
+            if ((Boolean)measurer.confirmStateChange.invoke(DrawerValue.Closed)) {
                Coroutines.launch(scope, null, null, new DrawerTask(measurer, null, (byte)4), 3);
             }
 
@@ -419,7 +420,7 @@ public final class TaskRunner2 implements Function0 {
             Context context = (Context)this.target;
             // For example, name "settings" gives datastore/settings.preferences_pb under the
             // application files directory.
-            String fileName = ((StoreName)this.argument).name.concat(".preferences_pb");
+            String fileName = ((ScopedTask)this.argument).name.concat(".preferences_pb");
             return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
          }
          case 28: {

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class ThemeColors {
     public static final ThemeColors instance = new ThemeColors();
+    // The seed of the system default colour source: the seed colour setting's default.
+    public static final long DEFAULT_SEED = ((long) (Integer) Prefs.seedColor.getDefault()) << 32;
 
     public final long primary = ((long) (Integer) Prefs.seedColor.get(AppContext.get())) << 32;
 

@@ -514,7 +514,7 @@ fun shrinkSize(amount: Float, packedSize: Long): Long {
         (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL)
 }
 
-fun throwSubtypeNotRegistered(base: KClass<*>, serialName: String?) {
+fun throwSubtypeNotRegistered(base: KClass<*>, serialName: String?): Nothing {
     val scope = "in the polymorphic scope of '" + base.simpleName + "'"
     val message: String
     // A null serialName means the input carried no class discriminator. Otherwise the message
@@ -1454,9 +1454,9 @@ fun newAnimation(spec: AnimationSpec, converter: TwoWayConverter, initialValue: 
     return TargetBasedAnimation(spec, converter, initialValue, targetValue, converter.toVector.invoke(initialVelocity) as AnimVector)
 }
 
-fun translateBounds(coordinates: Coordinates, source: LayoutHandle, bounds: Bounds): Bounds {
+fun translateBounds(coordinates: FloatArrayStream, source: FloatArrayStream, bounds: Bounds): Bounds {
     // Shifts bounds by the top-left corner of source's bounds within coordinates.
-    return bounds.translate(coordinates.boundsOf(source, false).topLeft())
+    return bounds.translate(coordinates.copyLayer(source, false).topLeft())
 }
 
 fun awaitAll(pending: List<*>, continuation: Continuation<Any?>): Any? {

@@ -929,10 +929,10 @@ fun backEventHandler(enabled: Boolean, onBack: (Any?, Any?) -> Any?, vm: Compose
             // An owner may supply either dispatcher or both; a missing one is passed as null.
             val navigationOwner = if (owner is NavigationEventDispatcherOwner) owner else null
             val backPressedOwner = if (owner is Specified) owner else null
-            remembered = ds(navigationOwner?.navigationEventDispatcher, backPressedOwner?.spec)
+            remembered = BackHandlerDispatcher(navigationOwner?.navigationEventDispatcher, backPressedOwner?.spec)
             vm.updateRememberedValue(remembered)
         }
-        val dispatcher = remembered as ds
+        val dispatcher = remembered as BackHandlerDispatcher
         var scopeHolder = vm.rememberedValue()
         if (scopeHolder === empty) {
             scopeHolder = Effects.compositionCoroutineScope(vm)
@@ -943,15 +943,15 @@ fun backEventHandler(enabled: Boolean, onBack: (Any?, Any?) -> Any?, vm: Compose
         val handlerChanged = vm.changed(dispatcher) or vm.changed(compoundKey)
         var handlerHolder = vm.rememberedValue()
         if (handlerChanged || handlerHolder === empty) {
-            handlerHolder = ui0(coroutineScope, io3(compoundKey, owner))
+            handlerHolder = PredictiveBackCallback(coroutineScope)
             vm.updateRememberedValue(handlerHolder)
         }
-        val handler = handlerHolder as ui0
+        val handler = handlerHolder as PredictiveBackCallback
         vm.startReplaceGroup(-348514256)
         val callbackChanged = vm.changedInstance(handler) or vm.changedInstance(onBack)
         var callbackUpdate = vm.rememberedValue()
         if (callbackChanged || callbackUpdate === empty) {
-            callbackUpdate = l2(handler, onBack, 26.toByte())
+            callbackUpdate = { handler.onBack = onBack }
             vm.updateRememberedValue(callbackUpdate)
         }
         Effects.sideEffect(callbackUpdate as () -> Any?, vm)
@@ -961,14 +961,22 @@ fun backEventHandler(enabled: Boolean, onBack: (Any?, Any?) -> Any?, vm: Compose
         val enabledChanged = vm.changedInstance(handler) or (enabledBits == 4)
         var enabledEffect = vm.rememberedValue()
         if (enabledChanged || enabledEffect === empty) {
-            enabledEffect = x13(2.toByte(), handler, enabled)
+            // While resumed the callback takes back gestures when enabled; on pause or disposal it stops.
+            enabledEffect = { _: Any? ->
+                handler.setEnabled(enabled)
+                val onPauseOrDispose = { handler.setEnabled(false) }
+                onPauseOrDispose
+            }
             vm.updateRememberedValue(enabledEffect)
         }
-        vo1.c(enabled, handler, null, enabledEffect as (Any?) -> Any?, vm, enabledBits)
+        BoolContent(enabled, handler, null, enabledEffect as (Any?) -> Any?, vm, enabledBits)
         val registrationChanged = vm.changedInstance(dispatcher) or vm.changedInstance(handler)
         var registration = vm.rememberedValue()
         if (registrationChanged || registration === empty) {
-            registration = gg2(dispatcher, handler, 12.toByte())
+            registration = { _: Any? ->
+                dispatcher.add(handler)
+                DisposableEffectResult { dispatcher.remove(handler) }
+            }
             vm.updateRememberedValue(registration)
         }
         Effects.disposableEffect(dispatcher, handler, registration as (Any?) -> Any?, vm)

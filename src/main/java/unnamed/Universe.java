@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.ArraySet;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The Landroid universe: the simulation of a star, its planets and the ship. bodies holds the
@@ -20,6 +21,21 @@ public final class Universe extends Simulator {
     GradientSpan star;
     /** A snapshot state that the universe's screens read so that they are drawn again when it changes. */
     public final MutableState revision = StateHelpers.mutableStateOf(0);
+    /** The listeners (Function0) told after each step. */
+    final ArrayList listeners = new ArrayList();
+
+    public ListenerRegistration add(Function0 listener) {
+        listeners.add(listener);
+        return new ListenerRegistration(listeners, listener);
+    }
+
+    @Override
+    public void step(long frameTimeNanos) {
+        super.step(frameTimeNanos);
+        for (Object listener : listeners.toArray()) {
+            ((Function0) listener).invoke();
+        }
+    }
 
     public GradientSpan star() {
         return star;

@@ -27,6 +27,6 @@ public abstract class Utf8Counter {
 		return count;
 	}
 
-	public static final PolarMath ENCODER =
+	public static final Utf8Processor ENCODER =
 		RuntimeChecks.isRestricted() ? new SafeUtf8Processor((byte) 0) : UnsafeUtf8Processor.memoryAccess != null ? new UnsafeUtf8Processor((byte) 1) : new SafeUtf8Processor((byte) 1);
 }

@@ -359,10 +359,10 @@ public final class ValueConverter2 implements Function1 {
             }
             // Sets the accessibility flag key to TRUE on the builder.
             case 14: {
-                Builder2 builder = (Builder2) obj;
-                PropertyDelegate3[] propertyDelegate3Arr = Serialization.properties;
-                AccessibilityKey accessibilityKey = Defaults4.flagKey;
-                PropertyDelegate3 propertyDelegate3 = Serialization.properties[7];
+                SemanticsConfig builder = (SemanticsConfig) obj;
+                SyntheticPropertyReference[] propertyDelegate3Arr = SemanticsHelpers.properties;
+                AccessibilityKey accessibilityKey = SemanticsProperties.IS_TRAVERSAL_GROUP;
+                SyntheticPropertyReference propertyDelegate3 = SemanticsHelpers.properties[7];
                 Boolean yes = Boolean.TRUE;
                 accessibilityKey.getClass();
                 builder.set(accessibilityKey, yes);
@@ -422,23 +422,23 @@ public final class ValueConverter2 implements Function1 {
             }
             case 20: {
                 float floatValue = (Float) obj;
-                return new Vector1(floatValue);
+                return new AnimVector(floatValue);
             }
             case 21: {
                 // Ints above 2^24 lose precision: 16777217 becomes 16777216.0.
                 float intValue2 = ((Integer) obj).intValue();
-                return new Vector1(intValue2);
+                return new AnimVector(intValue2);
             }
             case 22:
                 // The cast truncates toward zero (2.9 gives 2, -2.9 gives -2). NaN gives 0, and
                 // values out of range clamp to the int limits.
-                return Integer.valueOf((int) ((Vector1) obj).value);
+                return Integer.valueOf((int) ((AnimVector) obj).value);
             case 23: {
                 float f2 = ((FloatValue) obj).value;
-                return new Vector1(f2);
+                return new AnimVector(f2);
             }
             case 24: {
-                float f3 = ((Vector1) obj).value;
+                float f3 = ((AnimVector) obj).value;
                 return new FloatValue(f3);
             }
             case 25: {
@@ -449,10 +449,10 @@ public final class ValueConverter2 implements Function1 {
             }
             case 26: {
                 Vector2 vector = (Vector2) obj;
-                float f4 = vector.v1;
+                float f4 = vector.x;
                 // Raw bits keep NaN payloads exactly as stored.
                 long floatToRawIntBits = Float.floatToRawIntBits(f4);
-                float f5 = vector.v2;
+                float f5 = vector.y;
                 long floatToRawIntBits2 = Float.floatToRawIntBits(f5);
                 // x goes to the high 32 bits and y to the low 32. The mask stops a negative y from
                 // sign-extending over x. Example: 1.0f and -1.0f pack to 0x3F800000BF800000.
@@ -468,9 +468,9 @@ public final class ValueConverter2 implements Function1 {
             }
             case 28: {
                 Vector2 vector2 = (Vector2) obj;
-                float f6 = vector2.v1;
+                float f6 = vector2.x;
                 long floatToRawIntBits3 = Float.floatToRawIntBits(f6);
-                float f7 = vector2.v2;
+                float f7 = vector2.y;
                 long floatToRawIntBits4 = Float.floatToRawIntBits(f7);
                 return new PackedSize((floatToRawIntBits3 << 32) | (floatToRawIntBits4 & 4294967295L));
             }

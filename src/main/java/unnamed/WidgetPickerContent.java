@@ -85,7 +85,7 @@ public final class WidgetPickerContent implements Function4 {
 					changed |= composer.changed(index) ? 32 : localInt;
 				}
 				if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
-					WidgetInfo item = (WidgetInfo) list.get(index);
+					WidgetEntry item = (WidgetEntry) list.get(index);
 					EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 					Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
 					ProvidableLocal themeLocal = StyleComposables.LocalStyle;
@@ -94,7 +94,7 @@ public final class WidgetPickerContent implements Function4 {
 					boolean changedItem = composer.changedInstance(item) | composer.changedInstance(context);
 					Object onClick = composer.rememberedValue();
 					if (changedItem || onClick == ComposerConstants.EMPTY) {
-						onClick = new ActionLambda(item, context, (byte) 9);
+						onClick = new CallbackLambda(item, context, (byte) 9);
 						composer.updateRememberedValue(onClick);
 					}
 					Modifier modifier = Paddings.padding(EggUtils.clickable(clipped, false, null, null, (Function0) onClick, 15), 0.0F, 6.0F, 1);
@@ -146,7 +146,7 @@ public final class WidgetPickerContent implements Function4 {
 					composer.endGroup(empty);
 					int description;
 					// Type 0 uses the app widget description and every other type the neko one.
-					switch (item.type) {
+					switch (item.kind) {
 						case 0:
 							description = R.string.app_widget_description;
 							break;

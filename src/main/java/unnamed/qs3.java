@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.random.AbstractPlatformRandom;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.RandomKt;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
+
 public abstract class qs3 {
-   public static final ps3 f = new ps3();
-   public static final z0 g;
+   public static final DefaultRandom defaultRandom = new DefaultRandom();
+   public static final AbstractPlatformRandom implementation;
 
    public qs3() {
    }
@@ -10,25 +15,25 @@ public abstract class qs3 {
    public qs3(int flags) {
    }
 
-   public int a(int bitCount) {
-      return qs3.g.a(bitCount);
+   public int nextBits(int bitCount) {
+      return qs3.implementation.nextBits(bitCount);
    }
 
-   public int c() {
-      return qs3.g.c();
+   public int nextInt() {
+      return qs3.implementation.nextInt();
    }
 
-   public long f() {
+   public long nextLong() {
       // The low draw is added as a signed int, so a negative value borrows from the high half.
-      return ((long)this.c() << 32) + (long)this.c();
+      return ((long)this.nextInt() << 32) + (long)this.nextInt();
    }
 
-   public int d(final int until) {
-      return this.e(0, until);
+   public int nextIntBounded(final int until) {
+      return this.nextIntRange(0, until);
    }
 
-   public int e(int from, int until) {
-      rs3.i(from, until);
+   public int nextIntRange(int from, int until) {
+      RandomKt.checkRangeBounds(from, until);
       int span = until - from;
       int candidate;
       int remainder;
@@ -36,11 +41,11 @@ public abstract class qs3 {
          int value;
          // A power-of-two span, including Integer.MIN_VALUE, takes the top bits directly.
          if ((-span & span) == span) {
-            value = this.a(rs3.n(span));
+            value = this.nextBits(RandomKt.fastLog2(span));
          } else {
             // reject draws from the incomplete last block to stay uniform
             do {
-               value = this.c() >>> 1;
+               value = this.nextInt() >>> 1;
                remainder = value % span;
                candidate = value - remainder;
             } while(span - 1 + candidate < 0);
@@ -53,27 +58,27 @@ public abstract class qs3 {
          // The span overflowed int, so full-range draws are repeated until one falls in [from,
          // until).
          do {
-            candidate = this.c();
+            candidate = this.nextInt();
          } while(from > candidate || candidate >= until);
 
          return candidate;
       }
    }
 
-   public float b() {
+   public float nextFloat() {
       // 24 random bits over 2^24 give a float in [0, 1).
-      return (float)this.a(24) / (float)(1 << 24);
+      return (float)this.nextBits(24) / (float)(1 << 24);
    }
 
-   public long g() {
-      return this.h();
+   public long nextSmallLong() {
+      return this.nextLongBelowThousand();
    }
 
-   public long h() {
+   public long nextLongBelowThousand() {
       long value;
       long remainder;
       do {
-         value = this.f() >>> 1;
+         value = this.nextLong() >>> 1;
          remainder = value % (long)1000;
       } while(value - remainder + (long)999 < 0L);
 
@@ -81,8 +86,8 @@ public abstract class qs3 {
    }
 
    static {
-      Integer apiLevel = p42.a;
-      // A missing level, or a level of 34 or above, selects wl3.
-      g = apiLevel != null && apiLevel.intValue() < 34 ? new rc1() : new wl3();
+      Integer apiLevel = SdkVersion.sdkVersion;
+      // A missing level, or a level of 34 or above, selects PlatformThreadLocalRandom.
+      implementation = apiLevel != null && apiLevel.intValue() < 34 ? new FallbackThreadLocalRandom() : new PlatformThreadLocalRandom();
    }
 }

@@ -25,6 +25,18 @@ class EggPlayEventDao(private val database: RoomDatabase) {
         }, database, false, true)
     }
 
+    suspend fun deleteAll() {
+        runInDatabase({ db: SQLiteDb, _: Continuation<Unit> ->
+            val statement = db.prepare("DELETE FROM `egg_play_events`")
+            try {
+                statement.step()
+            } finally {
+                statement.close()
+            }
+            Unit
+        }, database, false, true)
+    }
+
     // One EggPlayStats per egg_key.
     @Suppress("UNCHECKED_CAST")
     suspend fun playStats(): List<EggPlayStats> =

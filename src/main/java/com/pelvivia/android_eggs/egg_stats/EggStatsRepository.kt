@@ -29,4 +29,11 @@ object EggStatsRepository {
         database.eggPlayEventDao().insert(EggPlayEvent(0, eggKey, System.currentTimeMillis(), source.name))
         changes.value++
     }
+
+    // Every play event deleted (the stats screen's clear).
+    @JvmStatic
+    suspend fun clear() {
+        database.eggPlayEventDao().deleteAll()
+        changes.value++
+    }
 }
