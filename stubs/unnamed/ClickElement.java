@@ -4,6 +4,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import android.view.ViewConfiguration;
+
 import java.util.Objects;
 
 public final class ClickElement extends ModifierNodeElement {
@@ -14,9 +16,16 @@ public final class ClickElement extends ModifierNodeElement {
     public final String onClickLabel;
     public final Object role;
     public final Function0 onClick;
+    /** Run in place of onClick when the press lasted the long-press timeout; null: none. */
+    public final Function0 onLongClick;
 
     public ClickElement(Object interactionSource, Object indication, boolean useLocalIndication, boolean enabled, String onClickLabel,
             Object role, Function0 onClick) {
+        this(interactionSource, indication, useLocalIndication, enabled, onClickLabel, role, onClick, null);
+    }
+
+    public ClickElement(Object interactionSource, Object indication, boolean useLocalIndication, boolean enabled, String onClickLabel,
+            Object role, Function0 onClick, Function0 onLongClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.useLocalIndication = useLocalIndication;
@@ -24,6 +33,12 @@ public final class ClickElement extends ModifierNodeElement {
         this.onClickLabel = onClickLabel;
         this.role = role;
         this.onClick = onClick;
+        this.onLongClick = onLongClick;
+    }
+
+    /** Compose foundation's combinedClickable(onLongClick, onClick) with its other arguments at their defaults. */
+    public static Modifier combinedClickable(Modifier modifier, Function0 onLongClick, Function0 onClick) {
+        return modifier.then(new ClickElement(null, null, true, true, null, null, onClick, onLongClick));
     }
 
     @Override
@@ -42,6 +57,7 @@ public final class ClickElement extends ModifierNodeElement {
         click.enabled = this.enabled;
         click.onClickLabel = this.onClickLabel;
         click.onClick = this.onClick;
+        click.onLongClick = this.onLongClick;
     }
 
     @Override
@@ -52,7 +68,8 @@ public final class ClickElement extends ModifierNodeElement {
         ClickElement click = (ClickElement) other;
         return Objects.equals(click.interactionSource, this.interactionSource) && Objects.equals(click.indication, this.indication)
                 && click.useLocalIndication == this.useLocalIndication && click.enabled == this.enabled
-                && Objects.equals(click.onClickLabel, this.onClickLabel) && Objects.equals(click.role, this.role) && click.onClick == this.onClick;
+                && Objects.equals(click.onClickLabel, this.onClickLabel) && Objects.equals(click.role, this.role) && click.onClick == this.onClick
+                && click.onLongClick == this.onLongClick;
     }
 
     @Override
@@ -65,9 +82,11 @@ public final class ClickElement extends ModifierNodeElement {
         public boolean enabled;
         public String onClickLabel;
         public Function0 onClick;
+        public Function0 onLongClick;
         /** Whether a pointer went down on this node and has not yet been lifted or taken by another node. */
         public boolean pressed;
         public long pointerId;
+        public long downUptimeMillis;
 
         @Override
         public void onPointerEvent(PointerEvent event, PointerEventPass pass, long bounds) {
@@ -78,6 +97,7 @@ public final class ClickElement extends ModifierNodeElement {
             if (change.pressed && !change.previousPressed) {
                 this.pressed = !change.isConsumed;
                 this.pointerId = change.id;
+                this.downUptimeMillis = change.uptimeMillis;
             } else if (!change.pressed && change.previousPressed && this.pressed && change.id == this.pointerId) {
                 this.pressed = false;
                 float x = Float.intBitsToFloat((int) (change.position >> 32));
@@ -85,7 +105,11 @@ public final class ClickElement extends ModifierNodeElement {
                 // The tap counts only when it is lifted inside the node and nothing else took it.
                 if (!change.isConsumed && x >= 0.0f && y >= 0.0f && x < (int) (bounds >> 32) && y < (int) bounds) {
                     change.consume();
-                    this.onClick.invoke();
+                    if (this.onLongClick != null && change.uptimeMillis - this.downUptimeMillis >= ViewConfiguration.getLongPressTimeout()) {
+                        this.onLongClick.invoke();
+                    } else {
+                        this.onClick.invoke();
+                    }
                 }
             } else if (change.isConsumed) {
                 this.pressed = false;

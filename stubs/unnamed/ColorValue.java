@@ -44,6 +44,16 @@ public final class ColorValue {
         return ((color >>> 6) & 1023L) / 1023.0F;
     }
 
+    /** Two ARGB colours mixed channel by channel: fraction of color and the rest of other. */
+    public static int blendArgb(float fraction, int color, int other) {
+        int result = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            float channel = ((color >>> shift) & 255) * fraction + ((other >>> shift) & 255) * (1.0F - fraction);
+            result |= Math.round(Math.max(0.0F, Math.min(255.0F, channel))) << shift;
+        }
+        return result;
+    }
+
     /** The same colour with another alpha (Color.copy(alpha = ...)). */
     public static long withAlpha(float alpha, long color) {
         if (color == 16L) {

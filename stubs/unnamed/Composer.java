@@ -26,6 +26,54 @@ public final class Composer {
         this.applier = applier;
     }
 
+    // The composition's groups as a slot table in compose's layout (SlotReader: 5 ints a group, key, flags, parent, size,
+    // data anchor; a group's data slots hold its node, its object key, then its remembered values), built from the tree.
+    public final SlotTable slotTable() {
+        ArrayList<Group> order = new ArrayList<>();
+        ArrayList<Integer> sizes = new ArrayList<>();
+        for (Group child : this.composition.holder.children) {
+            collectGroups(child, order, sizes);
+        }
+        int[] groups = new int[order.size() * 5];
+        ArrayList<Object> slots = new ArrayList<>();
+        for (int i = 0; i < order.size(); i++) {
+            Group group = order.get(i);
+            groups[i * 5] = group.key;
+            groups[i * 5 + 1] = (group.isNode ? 0x40000000 : 0) | (group.dataKey != null ? 0x20000000 : 0);
+            groups[i * 5 + 2] = order.indexOf(group.parent);
+            groups[i * 5 + 3] = sizes.get(i);
+            groups[i * 5 + 4] = slots.size();
+            if (group.isNode) {
+                slots.add(group.node);
+            }
+            if (group.dataKey != null) {
+                slots.add(group.dataKey);
+            }
+            slots.addAll(group.slots);
+        }
+        SlotTable table = new SlotTable();
+        table.groups = groups;
+        table.groupsSize = order.size();
+        table.slots = slots.toArray();
+        table.slotsSize = slots.size();
+        return table;
+    }
+
+    private static void collectGroups(Group group, ArrayList<Group> order, ArrayList<Integer> sizes) {
+        int index = order.size();
+        order.add(group);
+        sizes.add(0);
+        for (Group child : group.children) {
+            collectGroups(child, order, sizes);
+        }
+        sizes.set(index, order.size() - index);
+    }
+
+    // The source path of this composition within its parent's: empty, as a CompositionParent keeps no place of its own.
+    public final java.util.List parentPath() {
+        return java.util.Collections.emptyList();
+    }
+
     /** A group: its key, remembered values, child groups and, for a node group, its node. */
     static final class Group {
         final int key;

@@ -1,32 +1,12 @@
 // Stand-in for Compose foundation's Modifier.onConsumedWindowInsetsChanged: when its node is attached, the block gets the
-// insets that the ancestors consumed. No ancestor consumes insets here (there is no windowInsetsPadding or
-// consumeWindowInsets stand-in), so the block gets none.
+// insets that the ancestors consumed. No ancestor consumes insets here (the windowInsetsPadding stand-in pads without
+// passing consumed insets down, and there is no consumeWindowInsets), so the block gets none.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 public final class ConsumedInsetsElement extends ModifierNodeElement {
-    public static final WindowInsetsValue NONE = new WindowInsetsValue() {
-        @Override
-        public int getLeft(Density density, LayoutDirection layoutDirection) {
-            return 0;
-        }
-
-        @Override
-        public int getRight(Density density, LayoutDirection layoutDirection) {
-            return 0;
-        }
-
-        @Override
-        public int getTop(Density density) {
-            return 0;
-        }
-
-        @Override
-        public int getBottom(Density density) {
-            return 0;
-        }
-    };
+    private static final WindowInsetsValue NONE = new EmptyInsets();
 
     public final Function1 block;
 

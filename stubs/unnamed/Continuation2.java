@@ -15,6 +15,13 @@ public final class Continuation2 {
         this.alpha = alpha;
     }
 
+    /** Draws the layer's content on the canvas (a released layer draws nothing); parentLayer is the layer drawn into. */
+    public final void draw(android.graphics.Canvas canvas, Continuation2 parentLayer) {
+        if (!this.isRelease) {
+            this.impl.draw(canvas, this.alpha);
+        }
+    }
+
     /** Frees what the released layer draws with. */
     public final void setDisposed() {
         this.impl.discard();

@@ -26,9 +26,24 @@ public final class Curve {
         this.centerY = centerY;
     }
 
+    /** The full form: vertices, the rounding of every corner unless perVertexRounding gives one per vertex, and the centre. */
+    public Curve(float[] vertices, SpringParams rounding, List perVertexRounding, float centerX, float centerY) {
+        this(vertices, perVertexRounding != null ? perVertexRounding : java.util.Collections.nCopies(vertices.length / 2, rounding), centerX, centerY, 2);
+    }
+
     /** A regular polygon of numVertices corners on the unit circle around (0, 0), the first at angle 0; unrounded. */
     public static Curve polygon(int numVertices) {
-        return corners(numVertices, 1.0F, SpringParams.DEFAULT, null, false);
+        return corners(numVertices, 1.0F, 1.0F, SpringParams.DEFAULT, null, false);
+    }
+
+    /**
+     * The Kotlin default-argument form (centre (0, 0)) of the regular polygon of numVertices corners on the circle of radius
+     * (1 when bit 1 of defaults leaves it out), the first at angle 0, each rounded by its perVertexRounding entry when
+     * that list is given, else by rounding (unrounded when null).
+     */
+    public static Curve polygon(int numVertices, float radius, SpringParams rounding, List perVertexRounding, int defaults) {
+        Curve curve = corners(numVertices, (defaults & 2) != 0 ? 1.0F : radius, 1.0F, rounding != null ? rounding : SpringParams.DEFAULT, null, false);
+        return perVertexRounding == null ? curve : new Curve(curve.vertices, perVertexRounding, 0.0F, 0.0F, 2);
     }
 
     /**
@@ -36,16 +51,16 @@ public final class Curve {
      * innerRadius between them; a null innerRounding rounds the inner corners like the outer ones.
      */
     public static Curve star(int numVerticesPerRadius, float innerRadius, SpringParams rounding, SpringParams innerRounding, int defaults) {
-        return corners(numVerticesPerRadius, innerRadius, rounding, innerRounding != null ? innerRounding : rounding, true);
+        return corners(numVerticesPerRadius, 1.0F, innerRadius, rounding, innerRounding != null ? innerRounding : rounding, true);
     }
 
-    private static Curve corners(int count, float innerRadius, SpringParams rounding, SpringParams innerRounding, boolean withInner) {
+    private static Curve corners(int count, float outerRadius, float innerRadius, SpringParams rounding, SpringParams innerRounding, boolean withInner) {
         int corners = withInner ? count * 2 : count;
         float[] vertices = new float[corners * 2];
         ArrayList roundings = new ArrayList(corners);
         for (int i = 0; i < corners; i++) {
             boolean inner = withInner && i % 2 == 1;
-            float radius = inner ? innerRadius : 1.0F;
+            float radius = inner ? innerRadius : outerRadius;
             double angle = 2.0 * Math.PI * i / corners;
             vertices[i * 2] = (float) (Math.cos(angle) * radius);
             vertices[i * 2 + 1] = (float) (Math.sin(angle) * radius);
@@ -85,6 +100,13 @@ public final class Curve {
             roundings.add(new SpringParams(rounding.radius * scale, rounding.smoothing));
         }
         return new Curve(moved, roundings, centerX * scale + offsetX, centerY * scale + offsetY, 2);
+    }
+
+    /** The polygon turned by degrees about (0, 0) (Material shapes' rotated). */
+    public Curve rotated(float degrees) {
+        float[] matrix = LongBits.identity();
+        LongBits.rotateZ(matrix, degrees);
+        return transformed(matrix);
     }
 
     /** The polygon with its vertices and centre mapped by a Compose Matrix (4x4 values); the roundings are kept. */

@@ -1,8 +1,9 @@
-// Stand-in for Compose foundation's text-context-menu item click (MultiActionHandler kind 9, kind 17 here): the item's action run in the menu's session. Kind 25 (MultiActionHandler kind 20's dismiss action over a DismissableState) is not in the tree.
+// Stand-in for two Compose action lambdas: kind 17, a text-context-menu item click (MultiActionHandler kind 9), runs the item's action in the menu's session; kind 25, Material 3 modal drawer's dismiss semantics action (MultiActionHandler kind 20), closes the drawer as its scrim tap does (TaskRunner2 kind 25) and reports the action handled.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeferredAction implements Function0 {
     public final Object first;
@@ -17,6 +18,13 @@ public final class DeferredAction implements Function0 {
 
     @Override
     public Object invoke() {
+        if (this.kind == 25) {
+            DrawerState drawerState = (DrawerState) this.first;
+            if ((Boolean) drawerState.confirmStateChange.invoke(DrawerValue.Closed)) {
+                Coroutines.launch((CoroutineScope) this.second, null, null, new DrawerTask(drawerState, null, (byte) 4), 3);
+            }
+            return Boolean.TRUE;
+        }
         ((TextContextMenuItem) this.first).onClick.invoke((TextContextMenuSession) this.second);
         return Unit.INSTANCE;
     }

@@ -7,10 +7,6 @@ public final class DisposeAction implements DisposableEffectResult {
     private final Dialog dialog;
     private final byte kind;
 
-    public DisposeAction(byte kind) {
-        this(null, kind);
-    }
-
     public DisposeAction(Dialog dialog, byte kind) {
         this.dialog = dialog;
         this.kind = kind;

@@ -1,4 +1,7 @@
-// Stand-in for the onDispose lambdas of Compose's disposable effects that CompositeLambda returns: kind 4 takes a child transition
+// Stand-in for the onDispose lambdas of Compose's disposable effects that CompositeLambda returns: kind 0 takes an entry off
+// its Registration again (SwitchContinuation kind 26), kind 1 takes a lifecycle observer (second) off its owner's (first, may be
+// null) lifecycle again (SwitchedFunction kind 16), kind 2 marks a key (second) of a KeyedStateHolder (first) no longer in use
+// (SwitchedFunction kind 9), kind 3 has nothing to stop (SwitchedFunction kind 28), kind 4 takes a child transition
 // (second) off its parent transition (first) again. Kinds 9 and 10 (MultiFunction kinds 21/20: updateTransition's and
 // rememberTransition's onDispose { transition.onDisposed() }) have nothing to stop: the Filter transition runs no animations.
 package unnamed;
@@ -17,6 +20,17 @@ public final class DisposeCallback implements DisposableEffectResult {
     @Override
     public void dispose() {
         switch (this.kind) {
+            case 0:
+                ((Registration) this.first).entries.remove(this.second);
+                break;
+            case 1:
+                if (this.first != null) {
+                    ((LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleEventObserver) this.second);
+                }
+                break;
+            case 2:
+                ((KeyedStateHolder) this.first).keysInUse.remove(this.second);
+                break;
             case 4:
                 ((Filter) this.first).listeners.remove(this.second);
                 break;

@@ -24,49 +24,28 @@ public final class DrawCacheScope implements Density {
         return this.drawScope.getFontScale();
     }
 
+    // The element is the first commit's ViewNodeElement (DrawWithCacheElement); CacheNode is its node.
     public static Modifier drawWithCache(Modifier modifier, Function1 onBuildDrawCache) {
-        return modifier.then(new CacheElement(onBuildDrawCache));
-    }
-
-    public static final class CacheElement extends ModifierNodeElement {
-        public final Function1 onBuildDrawCache;
-
-        public CacheElement(Function1 onBuildDrawCache) {
-            this.onBuildDrawCache = onBuildDrawCache;
-        }
-
-        @Override
-        public ModifierNode createNode() {
-            CacheNode node = new CacheNode();
-            updateNode(node);
-            return node;
-        }
-
-        @Override
-        public void updateNode(ModifierNode node) {
-            CacheNode cacheNode = (CacheNode) node;
-            if (cacheNode.onBuildDrawCache != this.onBuildDrawCache) {
-                cacheNode.onBuildDrawCache = this.onBuildDrawCache;
-                cacheNode.cache.drawScope = null;
-            }
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof CacheElement && ((CacheElement) other).onBuildDrawCache == this.onBuildDrawCache;
-        }
-
-        @Override
-        public int hashCode() {
-            return this.onBuildDrawCache.hashCode();
-        }
+        return modifier.then(new ViewNodeElement(onBuildDrawCache));
     }
 
     public static final class CacheNode extends ModifierNode implements DrawingNode {
-        public Function1 onBuildDrawCache;
-        final DrawCacheScope cache = new DrawCacheScope();
+        public Function1 block;
+        final DrawCacheScope cache;
+        // The cache scopes that DispatchTask kind 3 (no creator in the tree) adds; nothing reads them on this host.
+        public final java.util.List listeners = new java.util.ArrayList();
         private long size;
         private LayoutDirection layoutDirection;
+
+        public CacheNode(DrawCacheScope cache, Function1 block) {
+            this.cache = cache;
+            this.block = block;
+        }
+
+        // A new block: the cache is built again at the next draw.
+        public void refresh() {
+            this.cache.drawScope = null;
+        }
 
         @Override
         public void draw(Resumer scope) {
@@ -74,7 +53,7 @@ public final class DrawCacheScope implements Density {
                 this.size = scope.getSize();
                 this.layoutDirection = scope.getLayoutDirection();
                 this.cache.drawScope = scope;
-                this.onBuildDrawCache.invoke(this.cache);
+                this.block.invoke(this.cache);
             }
             this.cache.drawScope = scope;
             this.cache.drawBlock.invoke(scope);

@@ -11,4 +11,8 @@ public final class DrawerState {
         this.currentValue = initialValue;
         this.confirmStateChange = confirmStateChange;
     }
+
+    public boolean isOpen() {
+        return this.currentValue == DrawerValue.Open;
+    }
 }

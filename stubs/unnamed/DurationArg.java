@@ -8,6 +8,11 @@ public final class DurationArg {
         this.value = value;
     }
 
+    /** IntSize.toSize: the same width and height as a packed float Size. */
+    public static long toSize(long value) {
+        return ((long) Float.floatToRawIntBits((float) (int) (value >> 32)) << 32) | (Float.floatToRawIntBits((float) (int) value) & 0xFFFFFFFFL);
+    }
+
     public static boolean isEqual(long first, long second) {
         return first == second;
     }

@@ -15,6 +15,12 @@ public final class FallbackRecomposer implements RecomposerBackend {
     }
 
     @Override
+    public void draw(android.graphics.Canvas canvas, float alpha) {
+        this.view.setAlpha(alpha);
+        this.view.draw(canvas);
+    }
+
+    @Override
     public void discard() {
         ViewGroup parent = (ViewGroup) this.view.getParent();
         if (parent != null) {

@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class FocusRequester {
+    // Frees the focus that the requester's target took. No focus system runs on this host, so no target holds focus.
+    public static void clearFocusRequest(FocusRequester requester) {
+    }
 }

@@ -7,6 +7,8 @@ public final class FontWeight {
 
     public static final FontWeight Normal = new FontWeight(400);
 
+    public static final FontWeight Medium = new FontWeight(500);
+
     public final int weight;
 
     public FontWeight(int weight) {

@@ -13,6 +13,10 @@ public final class GraphicsCanvas {
         this.nativeCanvas = nativeCanvas;
     }
 
+    public final void drawPath(GraphicsPath path, PaintWrapper paint) {
+        this.nativeCanvas.drawPath(path.nativePath, paint.paint);
+    }
+
     public final void save() {
         this.nativeCanvas.save();
     }

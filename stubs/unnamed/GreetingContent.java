@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface GreetingContent {
-    void render(LayoutModel model, Composer composer, int changed);
+    void render(Object model, Composer composer, int changed);
 }

@@ -12,7 +12,7 @@ public final class GridScrollState {
     public final MutableState placementInvalidator = Invalidations.create();
     /** The items near the first visible one (100 either side), whose keys the grid keeps. */
     public final DerivedValue nearestRangeState = new DerivedValue(() -> {
-        int first = (Integer) this.indexState.getValue();
+        int first = (Integer) GridScrollState.this.indexState.getValue();
         return RangesKt.until(Math.max(first - 100, 0), first + 101);
     });
     public final boolean prefetchEnabled = true;
@@ -29,6 +29,10 @@ public final class GridScrollState {
     public GridScrollState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.indexState = new MutableState(firstVisibleItemIndex);
         this.offsetState = new MutableState(firstVisibleItemScrollOffset);
+    }
+
+    public int firstVisibleItemIndex() {
+        return (Integer) this.indexState.getValue();
     }
 
     public GridPrefetcher prefetcher() {

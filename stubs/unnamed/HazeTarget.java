@@ -15,6 +15,9 @@ public final class HazeTarget {
     public final MutableState trigger = Invalidations.create();
     public final Set effects = new LinkedHashSet();
     public WindowId windowId;
+    // The coordinates of the area's node and their root, once it is placed (HazeSourceNode keeps no coordinates yet).
+    public FloatArrayStream layoutCoordinates;
+    public FloatArrayStream rootCoordinates;
 
     public long size() {
         return ((PackedSize) this.sizeState.getValue()).packed;

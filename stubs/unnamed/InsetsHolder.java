@@ -18,6 +18,8 @@ public final class InsetsHolder {
     public final ValueInsets imeAnimationTarget = new ValueInsets();
     public final MutableState current = StateHelpers.mutableStateOf(null);
     public final ViewInsets statusBars;
+    /** The status bars, navigation bars and caption bar. */
+    public final ViewInsets systemBars;
     public final ViewInsets navigationBars;
     public final ViewInsets displayCutout;
     /** The system bars, the display cutout and the keyboard. */
@@ -26,6 +28,7 @@ public final class InsetsHolder {
     public InsetsHolder(View view, boolean consumes) {
         this.consumes = consumes;
         this.statusBars = new ViewInsets(view, 1);
+        this.systemBars = new ViewInsets(view, 1 | 2 | 4);
         this.navigationBars = new ViewInsets(view, 2);
         this.displayCutout = new ViewInsets(view, 128);
         this.safeDrawing = new ViewInsets(view, 1 | 2 | 4 | 8 | 128);

@@ -295,6 +295,13 @@ public final class LayoutNode implements MeasurableItem {
         }
     }
 
+    // The node's own children, a virtual child counted as one.
+    public ElementListView getFoldedChildren() {
+        ElementList list = new ElementList(children.toArray());
+        list.size = children.size();
+        return new ElementListView(list);
+    }
+
     // The children that the measure policy sees: a virtual child's children stand in its place.
     public ElementList getChildren() {
         ElementList list = new ElementList(new LayoutNode[Math.max(children.size(), 1)]);
@@ -387,6 +394,11 @@ public final class LayoutNode implements MeasurableItem {
 
         public void updateLayerBlock(Function1 layerBlock, boolean forceUpdateLayerParameters) {
             this.layerBlock = layerBlock;
+        }
+
+        // LayoutCoordinates.isAttached: whether this layer's layout node is attached.
+        public boolean isAttached() {
+            return LayoutNode.this.isAttached();
         }
 
         // A point (a packed Offset) of the parent's space in this layer's space (fromParentPosition).

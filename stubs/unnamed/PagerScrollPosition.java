@@ -9,7 +9,7 @@ public final class PagerScrollPosition {
     public final FloatState offsetFraction;
     /** The pages near the current one (100 either side), whose keys the pager keeps. */
     public final DerivedValue nearestRangeState = new DerivedValue(() -> {
-        int page = this.currentPage.getIntValue();
+        int page = PagerScrollPosition.this.currentPage.getIntValue();
         return RangesKt.until(Math.max(page - 100, 0), page + 101);
     });
 

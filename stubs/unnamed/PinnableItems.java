@@ -14,6 +14,6 @@ public final class PinnableItems {
             composer.updateRememberedValue(item);
         }
         ((PinnableItem) item).index = index;
-        content.invoke(composer, (changed >> 9) & 14);
+        content.invoke(composer, 0);
     }
 }

@@ -39,7 +39,7 @@ public final class PlacementScope implements Density {
     }
 
     public static void place(PlacementScope scope, BasePlaceable placeable, int x, int y) {
-        placeWithLayer(scope, placeable, offset(x, y), null);
+        placeWithLayer(scope, placeable, offset(x, y), (Function1) null);
     }
 
     public void place(BasePlaceable placeable, int x, int y, float zIndex) {
@@ -48,12 +48,18 @@ public final class PlacementScope implements Density {
     }
 
     public static void place(PlacementScope scope, BasePlaceable placeable, long position) {
-        placeWithLayer(scope, placeable, position, null);
+        placeWithLayer(scope, placeable, position, (Function1) null);
     }
 
     public static void placeWithLayer(PlacementScope scope, BasePlaceable placeable, long position, Function1 layerBlock) {
         long shift = placeable.apparentToRealOffset;
         placeable.placeWithLayer(offset((int) (position >> 32) + (int) (shift >> 32), (int) position + (int) shift), 0.0F, layerBlock);
+    }
+
+    // Places with a graphics layer of its own (an item's placement animation's layer).
+    public static void placeWithLayer(PlacementScope scope, BasePlaceable placeable, long position, Continuation2 layer) {
+        long shift = placeable.apparentToRealOffset;
+        placeable.place(offset((int) (position >> 32) + (int) (shift >> 32), (int) position + (int) shift), 0.0F, layer);
     }
 
     // defaults: the Kotlin default-argument mask of zIndex (4) and layerBlock (8).

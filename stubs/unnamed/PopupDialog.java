@@ -4,7 +4,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 
-public class PopupDialog extends Dialog {
+public final class PopupDialog extends Dialog {
     public PopupDialog(Context context) {
         super(context);
     }

@@ -31,6 +31,19 @@ public final class ReflectiveRecomposer implements RecomposerBackend {
         }
     }
 
+    // The hidden node is drawn by the hardware canvas's hidden drawRenderNode; other canvases can't draw it.
+    @Override
+    public void draw(android.graphics.Canvas canvas, float alpha) {
+        if (canvas.isHardwareAccelerated()) {
+            try {
+                this.node.getClass().getMethod("setAlpha", float.class).invoke(this.node, alpha);
+                canvas.getClass().getMethod("drawRenderNode", this.node.getClass()).invoke(canvas, this.node);
+            } catch (ReflectiveOperationException ignored) {
+                // The canvas has no way to draw the node.
+            }
+        }
+    }
+
     @Override
     public void discard() {
         try {

@@ -18,6 +18,21 @@ public final class RuntimeUtils {
         return (CompositionParent) parent;
     }
 
+    /**
+     * The parameterless composable whose restart is SwitchFunction2 kind 0. Its body is not in the tree (nor anything of
+     * what it shows): written here as a restartable group that shows nothing.
+     */
+    public static void emit(int changed, Composer composer) {
+        composer.startRestartGroup(1406392186);
+        if (!composer.shouldExecute(changed & 1, changed != 0)) {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SwitchFunction2(changed, (byte) 0);
+        }
+    }
+
     /** A dispatcher failed to start a coroutine: its completion fails with the cause, which is thrown on. */
     public static void dispatcherFailure(Continuation completion, Throwable exception) {
         Throwable cause = exception instanceof DispatchException ? exception.getCause() : exception;

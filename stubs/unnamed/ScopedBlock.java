@@ -1,6 +1,7 @@
 // Stand-in for the suspend lambdas merged under ScopedBlock: kind 26 is the call body of ClosableScope (Ktor's
 // executeWithinCallContext), { execute(request) }; kind 21 is MultiStateSuspendLambda kind 12's block: it runs the
-// producer it is given (ScopedProcessor.getChannel) in the scope's context and returns the values it received.
+// producer it is given (ScopedProcessor.getChannel) in the scope's context and returns the values it received; kind 3
+// (ActionDispatcher kind 17's runBlocking block) sends the element to the channel, { channel.send(element) }.
 package unnamed;
 
 import io.ktor.client.request.HttpRequestData;
@@ -12,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class ScopedBlock extends SuspendLambda implements Function2 {
     public final Object owner;
@@ -48,6 +50,9 @@ public final class ScopedBlock extends SuspendLambda implements Function2 {
             return result;
         }
         this.label = 1;
+        if (this.kind == 3) {
+            return ((SendChannel) this.owner).send(this.argument, this);
+        }
         if (this.kind == 21) {
             ReceiveChannel channel = (ReceiveChannel) ((Function1) this.owner).invoke(CoroutineScopeKt.CoroutineScope(getContext()));
             return ChannelsKt.toList(channel, this);

@@ -24,6 +24,11 @@ public final class ScrollingLogic {
         this.reverseDirection = reverseDirection;
     }
 
+    /** Runs block as a scroll of the given priority: the states here scroll at once, so nothing else waits for it. */
+    public void scroll(RunPriority priority, kotlin.jvm.functions.Function1 block) {
+        block.invoke(this);
+    }
+
     public float reverse(float value) {
         return reverseDirection ? -value : value;
     }

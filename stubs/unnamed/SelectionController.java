@@ -1,7 +1,9 @@
 // Stand-in for Compose foundation's TextFieldSelectionManager: a text field's value and whether it can be edited, the
-// clipboard, the callback that takes a new value, the selection handles' state and the undo history.
+// clipboard, the callback that takes a new value, the selection handles' state (and the one being dragged), the offset
+// mapping to the shown text and the undo history.
 package unnamed;
 
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,6 +17,13 @@ public final class SelectionController {
     public final MutableState canPasteState = StateHelpers.mutableStateOf(Boolean.FALSE);
     public Function1 onValueChange;
     public HandleState handleState = HandleState.None;
+    /** How offsets of the value map to the shown (visually transformed) text. */
+    public OffsetMapping offsetMapping = OffsetMapping.IDENTITY;
+    /** Where the dragged selection handle is (an Offset), null while none is dragged; and which Handle that is. */
+    public final MutableState dragPosition = StateHelpers.mutableStateOf(null);
+    public final MutableState draggingHandle = StateHelpers.mutableStateOf(null);
+    /** The field's state (LegacyTextFieldState), null until the field sets it. */
+    public TextFieldState textState;
     public final UndoManager history = new UndoManager();
     /** The value before the latest change, whose selection select-all also moves. */
     public TextFieldValue previousValue = value;
@@ -33,6 +42,16 @@ public final class SelectionController {
         this.showFloatingToolbar = showFloatingToolbar;
     }
 
+    /** The text as the field shows it (its state's laid-out text), null without a state. */
+    public final AnnotatedText getText() {
+        TextFieldState state = this.textState;
+        return state != null && state.delegate != null ? state.delegate.text : null;
+    }
+
+    public final Offset getDragPosition() {
+        return (Offset) this.dragPosition.getValue();
+    }
+
     public final TextFieldValue value() {
         return this.value;
     }
@@ -47,6 +66,38 @@ public final class SelectionController {
 
     public final void setShowFloatingToolbar(boolean showFloatingToolbar) {
         this.showFloatingToolbar = showFloatingToolbar;
+    }
+
+    /** Copies the selected text to the clipboard; cancelSelection then collapses the selection to its end. */
+    public final void copy(boolean cancelSelection) {
+        if (TextRange.isCollapsed(this.value.selection) || this.clipboard == null) {
+            return;
+        }
+        if (cancelSelection) {
+            new ClipboardAction(this, null, (byte) 2).invoke(null, null);
+        } else {
+            this.clipboard.setPrimaryClip(ClipData.newPlainText("", TextFieldValue.selectedText(this.value)));
+        }
+    }
+
+    public final void paste() {
+        if (this.clipboard != null) {
+            new ClipboardAction(this, null, (byte) 3).invoke(null, null);
+        }
+    }
+
+    /** Copies the selected text, then removes it; the caret stays where the selection began. */
+    public final void cut() {
+        if (TextRange.isCollapsed(this.value.selection) || this.clipboard == null) {
+            return;
+        }
+        copy(false);
+        int length = this.value.annotatedString.text.length();
+        AnnotatedTextBuilder builder = new AnnotatedTextBuilder(TextFieldValue.textBeforeSelection(this.value, length));
+        builder.append(TextFieldValue.textAfterSelection(this.value, length));
+        int caret = TextRange.min(this.value.selection);
+        this.onValueChange.invoke(new TextFieldValue(builder.build(), TextRange.pack(caret, caret), null));
+        setHandleState(HandleState.None);
     }
 
     public final void setHandleState(HandleState handleState) {

@@ -19,6 +19,11 @@ public final class SemanticsHelpers {
         config.set(SemanticsProperties.CONTENT_DESCRIPTION, Collections.singletonList(description));
     }
 
+    /** semantics { disabled() }: the node is marked disabled. */
+    public static void disabled(SemanticsConfig config) {
+        config.set(SemanticsProperties.DISABLED, kotlin.Unit.INSTANCE);
+    }
+
     public static void setRole(SemanticsConfig config, int role) {
         config.set(SemanticsProperties.ROLE, role);
     }

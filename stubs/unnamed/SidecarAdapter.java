@@ -12,4 +12,10 @@ public final class SidecarAdapter {
         int type = feature.getType();
         return type == SidecarDisplayFeature.TYPE_FOLD || type == SidecarDisplayFeature.TYPE_HINGE;
     }
+
+    // SidecarFeatureMapper's check, another of translate's: which one is not in the code either; taken: the feature's
+    // bounds are not empty.
+    public static boolean hasBounds(SidecarDisplayFeature feature) {
+        return feature.getRect().width() != 0 || feature.getRect().height() != 0;
+    }
 }

@@ -17,6 +17,14 @@ public final class SliderState {
         this.value = Math.min(Math.max(value, rangeStart), rangeEnd);
     }
 
+    /** Sets the value and hands the kept value to onValueChange, when there is one. */
+    public void updateValue(Float value, kotlin.jvm.functions.Function1 onValueChange) {
+        setValue(value);
+        if (onValueChange != null) {
+            onValueChange.invoke(this.value);
+        }
+    }
+
     /** Where the value, kept inside the range, sits in it: 0 at the start, 1 at the end. */
     public float getCoercedValueAsFraction() {
         float span = rangeEnd - rangeStart;

@@ -17,6 +17,10 @@ public final class SubcomposeScope implements MeasurePolicy, DensityBase {
     public Function2 measureBlock;
     private final LinkedHashMap<Object, Slot> slots = new LinkedHashMap<>();
     private final HashSet<Object> usedSlotIds = new HashSet<>();
+    // Each slot's state by its node (what forceRecomposeChildren marks), and how many slots are kept for reuse: none,
+    // as the slots that a pass did not ask for are disposed after it.
+    public final ObjectMap nodeStates = new ObjectMap();
+    public final int reusableCount = 0;
     private DensityBase scope;
 
     public SubcomposeScope(LayoutNode root, CompositionParent parent, Function2 measureBlock) {
@@ -27,10 +31,11 @@ public final class SubcomposeScope implements MeasurePolicy, DensityBase {
         root.childDelegate = this;
     }
 
-    // A slot's node and the composition that fills it.
-    private static final class Slot {
+    // A slot's node and the composition that fills it; forceRecompose asks for its recomposition in the next pass.
+    public static final class Slot {
         final LayoutNode node;
         final Composition composition;
+        public boolean forceRecompose;
 
         Slot(LayoutNode node, Composition composition) {
             this.node = node;
@@ -50,6 +55,7 @@ public final class SubcomposeScope implements MeasurePolicy, DensityBase {
                 Slot slot = entry.getValue();
                 slot.composition.dispose();
                 root.removeAt(root.children.indexOf(slot.node), 1);
+                nodeStates.remove(slot.node);
                 iterator.remove();
             }
         }
@@ -66,8 +72,11 @@ public final class SubcomposeScope implements MeasurePolicy, DensityBase {
             root.insert(root.children.size(), node);
             slot = new Slot(node, new Composition(new StateHolder(node), parent));
             slots.put(slotId, slot);
+            nodeStates.set(node, slot);
         }
         usedSlotIds.add(slotId);
+        // Every pass recomposes the slots it asks for (content lambdas are updated in place), which also serves a forced one.
+        slot.forceRecompose = false;
         slot.composition.setContent(content);
         return slot.node.getChildren().asList();
     }
@@ -81,6 +90,7 @@ public final class SubcomposeScope implements MeasurePolicy, DensityBase {
                 root.removeAt(root.children.indexOf(slot.node), 1);
             }
             slots.clear();
+            nodeStates.clear();
         }
     }
 

@@ -40,14 +40,78 @@ object SuspendSupport {
         return (suspend { animateTo(state, targetValue, spec, onFrame) }).startCoroutineUninterceptedOrReturn(completion)
     }
 
-    suspend fun animateTo(state: AnimatedState, targetValue: Float, animationSpec: AnimationSpec, block: Function1<AnimatedState, Any?>?) {
+    // animation-core's AnimationState.animateTo(targetValue, animationSpec, sequentialAnimation, block) for a Float: block
+    // runs on each frame in an AnimationScope (the frame's value and velocity) and may end the animation there with
+    // cancelAnimation(); the state keeps the last frame's value. The frames are timed from the first one either way, so
+    // sequentialAnimation changes nothing here.
+    suspend fun animateTo(
+        state: AnimatedState,
+        targetValue: Float,
+        animationSpec: AnimationSpec,
+        @Suppress("UNUSED_PARAMETER") sequentialAnimation: Boolean,
+        block: (AnimationScope) -> Any?,
+    ) {
+        val scope = AnimationScope(state.current.value, state.velocity)
+        animateTo(state, targetValue, animationSpec, { frame ->
+            scope.valueState.value = frame.current.value
+            scope.currentVelocity = frame.velocity
+            scope.velocityVector = AnimVector((frame.velocity as Number).toFloat())
+            block(scope)
+        }, { scope.isRunning })
+    }
+
+    // animation-core's AnimationState.animateDecay(decaySpec, sequentialAnimation, block) for a Float: the value moves from
+    // the state's value with its velocity as the decay gives it, one step per frame, until the decay's duration or
+    // until block calls cancelAnimation() on the frame's AnimationScope.
+    suspend fun animateDecay(
+        state: AnimatedState,
+        decaySpec: DecaySpec,
+        @Suppress("UNUSED_PARAMETER") sequentialAnimation: Boolean,
+        block: (AnimationScope) -> Any?,
+    ) {
+        val initialValue = (state.current.value as Number).toFloat()
+        val initialVelocity = (state.velocity as Number).toFloat()
+        val durationNanos = decaySpec.durationNanos(initialVelocity)
+        val scope = AnimationScope(state.current.value, state.velocity)
+        var startNanos = Long.MIN_VALUE
+        var playTimeNanos = 0L
+        state.running = true
+        try {
+            while (playTimeNanos < durationNanos && scope.isRunning) {
+                FrameClock.withFrameNanos { frameTimeNanos ->
+                    if (startNanos == Long.MIN_VALUE) {
+                        startNanos = frameTimeNanos
+                    }
+                    playTimeNanos = minOf(frameTimeNanos - startNanos, durationNanos)
+                    state.current.value = decaySpec.valueFromNanos(initialValue, initialVelocity, playTimeNanos)
+                    state.lastFrameTimeNanos = frameTimeNanos
+                    scope.valueState.value = state.current.value
+                    scope.currentVelocity = decaySpec.velocityFromNanos(initialVelocity, playTimeNanos)
+                    scope.velocityVector = AnimVector((scope.currentVelocity as Number).toFloat())
+                    block(scope)
+                }
+            }
+            state.finishedTimeNanos = state.lastFrameTimeNanos
+        } finally {
+            state.running = false
+        }
+    }
+
+    // isRunning is asked before each frame: false ends the animation where it is.
+    suspend fun animateTo(
+        state: AnimatedState,
+        targetValue: Float,
+        animationSpec: AnimationSpec,
+        block: Function1<AnimatedState, Any?>?,
+        isRunning: () -> Boolean = { true },
+    ) {
         val initialValue = (state.current.value as Number).toFloat()
         val durationNanos = animationSpec.durationNanos(initialValue, targetValue)
         var startNanos = Long.MIN_VALUE
         var playTimeNanos = 0L
         state.running = true
         try {
-            while (playTimeNanos < durationNanos) {
+            while (playTimeNanos < durationNanos && isRunning()) {
                 FrameClock.withFrameNanos { frameTimeNanos ->
                     if (startNanos == Long.MIN_VALUE) {
                         startNanos = frameTimeNanos

@@ -2,12 +2,32 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.os.Build;
 import android.os.LocaleList;
 
 public final class Version {
     // Whether the stored languages have been handed to the platform once.
     public static boolean localesSynced;
+
+    // The app's night mode (AppCompatDelegate's default night mode: -1 follows the system, 1 light, 2 dark).
+    public static int defaultNightMode = -1;
+
+    public static void setDefaultNightMode(int mode) {
+        defaultNightMode = mode;
+    }
+
+    // Below API 31 the platform keeps no night mode for the app: the app's resources take the chosen one (1 light, 2 dark).
+    public static void applyDefaultNightMode(Context context) {
+        if (Build.VERSION.SDK_INT < 31 && (defaultNightMode == 1 || defaultNightMode == 2)) {
+            Resources resources = context.getResources();
+            Configuration configuration = new Configuration(resources.getConfiguration());
+            configuration.uiMode = configuration.uiMode & ~Configuration.UI_MODE_NIGHT_MASK
+                    | (defaultNightMode == 2 ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO);
+            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        }
+    }
 
     // Empty when the app follows the system's languages.
     public static LocaleListCompat getAppLocales() {

@@ -24,7 +24,7 @@ public final class Visibilities {
     /** Bits of defaults: 2 modifier, 4 enter (fade in and expand), 8 exit (fade out and shrink), 16 label. */
     public static void animatedVisibility(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label,
             ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
-        Modifier resolvedModifier = (defaults & 2) != 0 ? EmptyModifier.INSTANCE : modifier;
+        Modifier resolvedModifier = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         EnterSpec resolvedEnter = (defaults & 4) != 0 ? Fades.fade(null, 0.0f, 3).plus(Transitions.expandIn(null, 0.0f, 7)) : enter;
         ExitSpec resolvedExit = (defaults & 8) != 0 ? Fades.fadeOut(null, 0.0f, 3).plus(Transitions.shrinkOut(7, 0.0f)) : exit;
         Object remembered = composer.rememberedValue();
@@ -35,12 +35,14 @@ public final class Visibilities {
         Animations.FloatAnimator progress = (Animations.FloatAnimator) remembered;
         FadeConfig fade = visible ? resolvedEnter.fade : resolvedExit.fade;
         ChangeSizeConfig changeSize = visible ? resolvedEnter.changeSize : resolvedExit.changeSize;
-        progress.spec = fade != null ? fade.animationSpec : changeSize != null ? changeSize.animationSpec : AnimationSpecs.springSpec(1.0f, 400.0f, null, 4);
+        Slide slide = visible ? resolvedEnter.slide : resolvedExit.slide;
+        progress.spec = fade != null ? fade.animationSpec : changeSize != null ? changeSize.animationSpec : slide != null ? slide.animationSpec
+                : AnimationSpecs.springSpec(1.0f, 400.0f, null, 4);
         progress.animateTo(visible ? 1.0f : 0.0f);
         float fraction = (Float) progress.value.getValue();
         composer.startReplaceGroup(1434371489);
         if (visible || fraction > 0.0f) {
-            VisibilityElement element = new VisibilityElement(fraction, fade != null ? fade.alpha : 1.0f, changeSize);
+            VisibilityElement element = new VisibilityElement(fraction, fade != null ? fade.alpha : 1.0f, changeSize, slide);
             Function2 body = content.block instanceof Function3 ? (c, ch) -> content.invoke(progress, c, ch) : content;
             EggUtils.simpleBox(resolvedModifier.then(element), body, composer, 48);
         }
@@ -51,11 +53,13 @@ public final class Visibilities {
         public final float fraction;
         public final float hiddenAlpha;
         public final ChangeSizeConfig changeSize;
+        public final Slide slide;
 
-        public VisibilityElement(float fraction, float hiddenAlpha, ChangeSizeConfig changeSize) {
+        public VisibilityElement(float fraction, float hiddenAlpha, ChangeSizeConfig changeSize, Slide slide) {
             this.fraction = fraction;
             this.hiddenAlpha = hiddenAlpha;
             this.changeSize = changeSize;
+            this.slide = slide;
         }
 
         @Override
@@ -71,12 +75,14 @@ public final class Visibilities {
             visibility.fraction = this.fraction;
             visibility.hiddenAlpha = this.hiddenAlpha;
             visibility.changeSize = this.changeSize;
+            visibility.slide = this.slide;
         }
 
         @Override
         public boolean equals(Object other) {
             return other instanceof VisibilityElement && ((VisibilityElement) other).fraction == this.fraction
-                    && ((VisibilityElement) other).hiddenAlpha == this.hiddenAlpha && ((VisibilityElement) other).changeSize == this.changeSize;
+                    && ((VisibilityElement) other).hiddenAlpha == this.hiddenAlpha && ((VisibilityElement) other).changeSize == this.changeSize
+                    && ((VisibilityElement) other).slide == this.slide;
         }
 
         @Override
@@ -89,15 +95,25 @@ public final class Visibilities {
         public float fraction;
         public float hiddenAlpha;
         public ChangeSizeConfig changeSize;
+        public Slide slide;
 
-        /** Measures the content at full size and takes the size between the hidden one and it, placing the content by the alignment. */
+        /**
+         * Measures the content at full size and takes the size between the hidden one and it, placing the content by the alignment;
+         * a slide moves it by its offset times the part still hidden.
+         */
         @Override
         public LayoutResult measure(DensityBase scope, MeasurableItem measurable, long constraints) {
             BasePlaceable placeable = measurable.measure(constraints);
-            if (this.changeSize == null) {
-                return scope.layout(placeable.width, placeable.height, kotlin.collections.MapsKt.emptyMap(), new PlacementBlock(placeable, (byte) 0));
-            }
             long full = (long) placeable.width << 32 | (placeable.height & 0xFFFFFFFFL);
+            long slideOffset = this.slide != null ? (Long) this.slide.slideOffset.invoke(full) : 0L;
+            int slideX = Math.round((int) (slideOffset >> 32) * (1.0f - this.fraction));
+            int slideY = Math.round((int) slideOffset * (1.0f - this.fraction));
+            if (this.changeSize == null) {
+                return scope.layout(placeable.width, placeable.height, kotlin.collections.MapsKt.emptyMap(), placementScope -> {
+                    PlacementScope.place((PlacementScope) placementScope, placeable, slideX, slideY);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
             long hidden = (Long) this.changeSize.size.invoke(full);
             int width = Math.round((int) (hidden >> 32) + (placeable.width - (int) (hidden >> 32)) * this.fraction);
             int height = Math.round((int) hidden + (placeable.height - (int) hidden) * this.fraction);
@@ -108,7 +124,7 @@ public final class Visibilities {
                 float horizontalBias = direction == LayoutDirection.Ltr ? alignment.horizontalBias : -alignment.horizontalBias;
                 int x = Math.round((width - placeable.width) / 2.0f * (1.0f + horizontalBias));
                 int y = Math.round((height - placeable.height) / 2.0f * (1.0f + alignment.verticalBias));
-                PlacementScope.place((PlacementScope) placementScope, placeable, x, y);
+                PlacementScope.place((PlacementScope) placementScope, placeable, x + slideX, y + slideY);
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -4,6 +4,7 @@ package unnamed;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.UUID;
 
@@ -30,6 +31,9 @@ public final class WindowHost extends Dialog {
         this.onDismiss = onDismiss;
         this.properties = properties;
         this.contentView.root.setLayoutDirection(layoutDirection);
+        if (!properties.usePlatformDefaultWidth) {
+            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
     }
 
     // Back and a touch outside ask the caller to dismiss; the dialog stays until its effect is disposed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.ExceptionsKt;
 import kotlinx.coroutines.channels.ReceiveChannel;
@@ -288,10 +289,10 @@ implements Function1 {
                 }
             case 6:
                 {
-                    GraphicsPath path = (GraphicsPath) receiver;
+                    Brush path = (Brush) receiver;
                     Resumer drawer = (Resumer) object;
                     drawer.drawContent();
-                    DrawScope.drawPathDefaults(drawer, path, 0L, 0L, 0.0F, null, 126);
+                    DrawScope.drawRect(drawer, path, 0L, 0L, 0.0F, null, 126);
                     return unit;
                 }
             case 7:
@@ -368,25 +369,25 @@ implements Function1 {
                 return unit;
             case 17:
                 {
-                    Store store = (Store) receiver;
-                    StoreEvent event = (StoreEvent) object;
-                    UiHelpers.runBlocking(EmptyCoroutineContext.INSTANCE, new SuspendAction(store, event, null, (byte) 3));
+                    SendChannel store = (SendChannel) receiver;
+                    Object event = object;
+                    UiHelpers.runBlocking(EmptyCoroutineContext.INSTANCE, new ScopedBlock(store, event, null, (byte) 3));
                     return unit;
                 }
             case 18:
                 return object != (Collection) receiver ? String.valueOf(object) : selfText;
             case 19:
                 {
-                    SelectionGestureHandler handler = (SelectionGestureHandler) receiver;
+                    MouseSelectionObserver handler = (MouseSelectionObserver) receiver;
                     PointerInputChange change = (PointerInputChange) object;
                     long position = change.position;
-                    TextFieldState state = (TextFieldState) handler.state;
+                    TextFieldState state = (TextFieldState) handler.manager.textState;
                     // A tap updates the selection only when the field has focus, non-empty text
                     // and a laid-out layout with coordinates.
-                    if (state.hasFocus() && state.currentValue().text.raw.length() != 0) {
-                        LayoutHolder layout = state.layout;
-                        if (layout != null && layout.coordinates() != null) {
-                            handler.updateSelection(state.currentValue(), position, false, SelectionAdjustment.ON_TAP);
+                    if (state.isFocused() && handler.manager.value().annotatedString.text.length() != 0) {
+                        TextLayoutResult layout = state.layoutResult();
+                        if (layout != null && state.coordinates() != null) {
+                            handler.updateSelection(handler.manager.value(), position, false, SelectionAdjustment.ON_TAP);
                             i = 1;
                         }
                     }

@@ -219,11 +219,11 @@ public final class BranchingLambda implements Function2 {
                     Function0 onNavigateToHelp = (Function0) onSelect;
                     Function1 textColorSettingsActions = (Function1) owner;
                     Composer composer = (Composer) first;
-                    OverflowRow.content(options, contentColor, onNavigateToHelp, textColorSettingsActions, composer, RecomposeFlags.update(385));
+                    OverflowRow.content(options, contentColor, onNavigateToHelp, textColorSettingsActions, composer, ComposeChangedFlags.updateChangedFlags(385));
                     return unit;
                 }
                 case 3: {
-                    LibraryItem eulaText = (LibraryItem) state;
+                    Library eulaText = (Library) state;
                     Function2 selectedItemTextColor = (Function2) scope;
                     Function1 legalInfo = (Function1) onSelect;
                     StringCallback browseUrl = (StringCallback) owner;

@@ -113,7 +113,7 @@ public abstract class CacheKeysKt {
 
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoxRestartLambda(modifier, firstValue, secondValue, onDrag, changed, (byte) 1);
+            scope.updateBlock = new DragAreaRestart(modifier, firstValue, secondValue, onDrag, changed, (byte) 1);
         }
 
     }
@@ -223,7 +223,7 @@ public abstract class CacheKeysKt {
 
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardRestartLambda(modifier, system, layoutFeature, changed, (byte) 18);
+            scope.updateBlock = new ScaleAreaRestart(modifier, system, layoutFeature, changed, (byte) 18);
         }
 
     }
@@ -256,7 +256,7 @@ public abstract class CacheKeysKt {
             }
 
             final MutableState fontSizeState = (MutableState)cached;
-            sj1 weight = sj1.j;
+            FontWeight weight = FontWeight.Medium;
             long textSize = TextUnitValue.sp(12);
             long textSpacing = TextUnitValue.sp(1);
             long lineHeight = TextUnitValue.sp(12);
@@ -291,7 +291,9 @@ public abstract class CacheKeysKt {
             Modifier cardModifier = Paddings.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), 6.0F);
             WeakHashMap insetsHolders = InsetsHolder.viewMap;
             UiHelpers.box(InsetsPadding.windowInsetsPadding(cardModifier, InsetsHolder.current(composer).safeDrawing), null,
-                    ComposableLambdas.composableLambda(-1754640824, new DetailsContent(system, secondaryFlag, textStyle, enabled, primaryFlag, settledBodies, fontSizeState, (byte) 0), composer), composer, 3072, 6);
+                    // Written here (this copy's body is not in the tree): the other release's details body (ComposeBlock
+                    // kind 1) with the same captures; what the enabled flag changed in it is not known, so it is unused.
+                    ComposableLambdas.composableLambda(-1754640824, new ComposeBlock(system, secondaryFlag, textStyle, primaryFlag, settledBodies, fontSizeState, (byte) 1), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -60,9 +60,9 @@ public final class CallbackLambda implements Function0 {
             long result = 9205357640488583168L;
             if (dragPosition != null) {
                long dragPacked = dragPosition.packedValue;
-               TextContent text = manager.getText();
+               AnnotatedText text = manager.getText();
                if (text != null && text.text.length() != 0) {
-                  Handle handle = (Handle) manager.handleState.getValue();
+                  Handle handle = (Handle) manager.draggingHandle.getValue();
                   int mapped;
                   // A null handle maps to -1, which leaves result unchanged.
                   if (handle == null) {
@@ -79,29 +79,29 @@ public final class CallbackLambda implements Function0 {
                            Errors.noWhenBranchMatched();
                            return position;
                         }
-                        long selection = manager.getFieldValue().selection;
-                        int defaultRange = SelectionRanges.DEFAULT;
+                        long selection = manager.value().selection;
+                        int defaultRange = TextRange.marker;
                         offsetBits = selection & 4294967295L;
                      } else {
-                        long selection = manager.getFieldValue().selection;
-                        int defaultRange = SelectionRanges.DEFAULT;
+                        long selection = manager.value().selection;
+                        int defaultRange = TextRange.marker;
                         offsetBits = selection >> 32;
                      }
                      int offset = (int) offsetBits;
-                     TextLayoutState layoutState = manager.layoutState;
+                     TextFieldState layoutState = manager.textState;
                      if (layoutState != null) {
-                        TextLayoutInfo layout = layoutState.getLayoutInfo();
+                        TextLayoutResult layout = layoutState.layoutResult();
                         if (layout != null) {
-                           TextLayoutState currentState = manager.layoutState;
+                           TextFieldState currentState = manager.textState;
                            if (currentState != null) {
-                              TextContent content = currentState.input.text;
+                              AnnotatedText content = currentState.delegate.text;
                               if (content != null) {
                                  // The mapped offset is clamped into [0, text length], so empty
                                  // text gives 0.
                                  int transformed = RangesKt.coerceIn(manager.offsetMapping.originalToTransformed(offset), 0, content.text.length());
                                  float dragX = Float.intBitsToFloat((int) (layout.toLocal(dragPacked) >> 32));
-                                 ParagraphLayout paragraphs = layout.paragraphs;
-                                 LineMetrics lines = paragraphs.lines;
+                                 TextLayout paragraphs = layout.layout;
+                                 LineMetrics lines = paragraphs.paragraphs;
                                  int line = lines.getLineForOffset(transformed);
                                  float left = paragraphs.getLineLeft(line);
                                  float right = paragraphs.getLineRight(line);
@@ -153,7 +153,7 @@ public final class CallbackLambda implements Function0 {
             return unit;
          }
          case 4:
-            ((StringCallback) primary).accept(((Organization) secondary).url);
+            ((StringCallback) primary).accept(((ReleaseNote) secondary).url);
             return unit;
          case 5: {
             Resources resources = (Resources) primary;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -17,11 +18,11 @@ public final class ChartSection implements Function3 {
    public final n12 density;
    public final long trackColor;
    public final boolean showTrack;
-   public final ue3 firstValue;
-   public final ue3 secondValue;
-   public final ue3 thirdValue;
+   public final FloatState firstValue;
+   public final FloatState secondValue;
+   public final FloatState thirdValue;
    public final long secondaryColor;
-   public final ue3 secondaryValue;
+   public final FloatState secondaryValue;
    public final boolean showDetails;
    public final Function0 content;
    public final CoroutineScope coroutineScope;
@@ -36,11 +37,11 @@ public final class ChartSection implements Function3 {
       n12 density,
       long trackColor,
       boolean showTrack,
-      ue3 firstValue,
-      ue3 secondValue,
-      ue3 thirdValue,
+      FloatState firstValue,
+      FloatState secondValue,
+      FloatState thirdValue,
       long secondaryColor,
-      ue3 secondaryValue,
+      FloatState secondaryValue,
       boolean showDetails,
       Function0 content,
       CoroutineScope coroutineScope,
@@ -85,7 +86,7 @@ public final class ChartSection implements Function3 {
          int compositeKey = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap locals = composer.currentLocalMap();
          Modifier materialized = ComposedModifiers.materializeModifier(composer, columnModifier);
-         lj0.c.getClass();
+         ComposeNodes.INSTANCE.getClass();
          // Node setup: create a node through nodeFactory when the composer is inserting (T),
          // otherwise reuse the existing one with n0(). Then set the measure policy, locals,
          // composite key and modifier in that order. Each nested row below repeats this sequence.
@@ -108,12 +109,12 @@ public final class ChartSection implements Function3 {
          IconUtils.applyEmptyState(composer);
          DispatchLambda setModifier = ComposeNodes.setModifier;
          IconUtils.updateIfChanged(setModifier, composer, materialized);
-         ue3 firstValue = this.firstValue;
-         float first = firstValue.j();
-         ue3 secondValue = this.secondValue;
-         float second = secondValue.j();
-         ue3 thirdValue = this.thirdValue;
-         float third = thirdValue.j();
+         FloatState firstValue = this.firstValue;
+         float first = firstValue.getFloat();
+         FloatState secondValue = this.secondValue;
+         float second = secondValue.getFloat();
+         FloatState thirdValue = this.thirdValue;
+         float third = thirdValue.getFloat();
          // Remembered-slot pattern: M() returns the stored slot. Only when it is the empty
          // sentinel is a new callback built and stored with k0, so later passes reuse the first
          // one.
@@ -141,7 +142,7 @@ public final class ChartSection implements Function3 {
          Modifier rowBase = SizeModifiers.aspect(SizeModifiers.fillMaxWidth(sf4.l(modifier, 0.0F, 0.0F, 360.0F, 11), 1.0F), 1.5F, false);
          BiasAlignment rowAlignment = BiasAlignment.CenterHorizontally;
          Modifier rowModifier = rowBase.then(new HorizontalAlignElement(rowAlignment));
-         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new l9()), VerticalAlignment.Top, composer, 6);
+         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new CenterAligner()), VerticalAlignment.Top, composer, 6);
          int rowKey = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap rowLocals = composer.currentLocalMap();
          Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
@@ -157,10 +158,10 @@ public final class ChartSection implements Function3 {
          MathStringHelpers.updateAndClear(rowKey, composer, setCompositeKey, composer);
          IconUtils.updateIfChanged(setModifier, composer, rowMaterialized);
          Modifier pickerModifier = SizeModifiers.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
-         float pickerFirst = firstValue.j();
+         float pickerFirst = firstValue.getFloat();
          // The picker color is derived from the current values of all three holders, so it follows
          // them on every recomposition.
-         long pickerColor = SentinelValue.hsvToColor(firstValue.j(), secondValue.j(), thirdValue.j(), 0.0F, 24);
+         long pickerColor = SentinelValue.hsvToColor(firstValue.getFloat(), secondValue.getFloat(), thirdValue.getFloat(), 0.0F, 24);
          Object pickerCallback = composer.rememberedValue();
          if (pickerCallback == empty) {
             pickerCallback = new ab(secondValue, thirdValue, (byte)10);
@@ -169,18 +170,18 @@ public final class ChartSection implements Function3 {
 
          l80.b(pickerModifier, pickerFirst, pickerColor, (Function2)pickerCallback, composer, 3072);
          Modifier hueModifier = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0F), 30.0F);
-         float hue = firstValue.j();
+         float hue = firstValue.getFloat();
          // Seven gradient stops, with the first and last stops equal so the hue strip starts and
          // ends on the same color over the 0 to 360 range.
-         he0[] hueColors = new he0[7];
-         hueColors[0] = new he0(-281474976710656L);
-         hueColors[1] = new he0(-1099511627776L);
-         hueColors[2] = new he0(-71777218572845056L);
-         hueColors[3] = new he0(-71776123356184576L);
-         hueColors[4] = new he0(-72056498821267456L);
-         hueColors[5] = new he0(-280379760050176L);
-         hueColors[6] = new he0(-281474976710656L);
-         List hueColorList = be0.C(hueColors);
+         ColorValue[] hueColors = new ColorValue[7];
+         hueColors[0] = new ColorValue(-281474976710656L);
+         hueColors[1] = new ColorValue(-1099511627776L);
+         hueColors[2] = new ColorValue(-71777218572845056L);
+         hueColors[3] = new ColorValue(-71776123356184576L);
+         hueColors[4] = new ColorValue(-72056498821267456L);
+         hueColors[5] = new ColorValue(-280379760050176L);
+         hueColors[6] = new ColorValue(-281474976710656L);
+         List hueColorList = CollectionsKt.listOf(hueColors);
          nd0 hueRange = new nd0(0.0F, 360.0F);
          Object hueCallback = composer.rememberedValue();
          if (hueCallback == empty) {
@@ -194,9 +195,9 @@ public final class ChartSection implements Function3 {
          if (showTrack) {
             composer.startReplaceGroup(1255138815);
             Modifier secondaryModifier = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0F), 30.0F);
-            ue3 secondaryValue = this.secondaryValue;
-            float secondary = secondaryValue.j();
-            List secondaryColors = be0.C(new he0[]{new he0(0L), new he0(this.secondaryColor)});
+            FloatState secondaryValue = this.secondaryValue;
+            float secondary = secondaryValue.getFloat();
+            List secondaryColors = CollectionsKt.listOf(new ColorValue[]{new ColorValue(0L), new ColorValue(this.secondaryColor)});
             // This callback is also rebuilt when secondaryValue changes, not just on first
             // composition.
             boolean secondaryChanged = composer.changed(secondaryValue);

@@ -31,7 +31,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 final int intValue = (Integer) p2;
                 if (composer0.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final ComposableLambdaImpl content = n51.n;
-                    co1.b(this.action, null, false, null, null, content, composer0, 1572864, 62);
+                    IconButtons.iconButton(this.action, null, false, null, null, content, composer0, 1572864, 62);
                 } else {
                     composer0.skipToGroupEnd();
                 }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -35,9 +36,12 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.os.Parcelable
+import android.speech.RecognizerIntent
 import android.util.Size
 import android.util.SizeF
 import android.util.SparseArray
+import android.view.View
+import android.view.inputmethod.EditorInfo
 import com.android_g.egg.PlatLogoActivity
 import com.pelvivia.android_eggs.R
 import java.io.Serializable
@@ -59,10 +63,12 @@ const val NO_FLAGS = 0
 val EMPTY_ARRAY: Array<Any?> = arrayOfNulls(0)
 
 @JvmField
-val COMPOSABLE_CONTENT: ComposableLambdaImpl = ComposableLambdaImpl(-51699941, false, q2(14.toByte()))
+// The singleton's body is lost (nothing in the tree calls it); written here as its smallest form, content that emits nothing.
+val COMPOSABLE_CONTENT: ComposableLambdaImpl = ComposableLambdaImpl(-51699941, false, { _: Any?, _: Any? -> Unit })
 
 @JvmField
-val SHARED_CALLBACK: ln0 = ln0(27.toByte())
+// The callback's body is lost (nothing in the tree calls it); written here as its smallest form, a callback that does nothing.
+val SHARED_CALLBACK: (Any?) -> Any? = { _: Any? -> Unit }
 
 /**
  * CIE chromaticity x, y coordinates of the standard illuminants below.
@@ -86,7 +92,8 @@ val ILLUMINANT_D65: WhitePoint = WhitePoint(0.31271f, 0.32902f)
 val ILLUMINANT_D50_XYZ: FloatArray = floatArrayOf(0.964212f, 1.0f, 0.825188f)
 
 @JvmField
-val ITEM_COMPARATOR: de = de(4.toByte())
+// Orders items by index (itemsInRange sorts the pinned and the in-range items with it); written here, the comparator's body is lost.
+val ITEM_COMPARATOR: Comparator<Any?> = Comparator { first: Any?, second: Any? -> Integer.compare((first as ExtentItem).index, (second as ExtentItem).index) }
 
 @JvmField
 internal val NULL: Symbol = Symbol("NULL")
@@ -95,7 +102,7 @@ internal val NULL: Symbol = Symbol("NULL")
 val EMPTY_DESCRIPTORS: Array<SerialDescriptor> = arrayOf()
 
 @JvmField
-val DEFAULT_SCROLL_CONFIG: s64 = s64()
+val DEFAULT_SCROLL_CONFIG: ScrollConfig = ScrollConfig()
 
 @JvmField
 internal val NONE: Symbol = Symbol("NONE")
@@ -136,15 +143,15 @@ fun listOfElements(vararg elements: Any?): List<*> {
 	return emptyList<Any?>()
 }
 
-fun mainAxisSize(item: we2, vertical: Boolean): Int {
+fun mainAxisSize(item: ExtentItem, vertical: Boolean): Int {
 	val leading: Int
 	val trailing: Int
 	if (vertical) {
-		leading = item.e()
-		trailing = item.k()
+		leading = item.topExtent()
+		trailing = item.bottomExtent()
 	} else {
-		leading = item.f()
-		trailing = item.a()
+		leading = item.leftExtent()
+		trailing = item.rightExtent()
 	}
 	return trailing + leading
 }
@@ -170,11 +177,11 @@ fun mutableListOfElements(vararg elements: Any?): ArrayList<Any?> {
 }
 
 fun thenLambdaElement(modifier: Modifier, block: (Any?) -> Any?): Modifier {
-	return modifier.then(vl0(block))
+	return modifier.then(ComposedNodeElement(block))
 }
 
 fun thenLambdaNode(modifier: Modifier, block: (Any?) -> Any?): Modifier {
-	return modifier.then(ah1(block))
+	return modifier.then(ViewNodeElement(block))
 }
 
 /**
@@ -240,7 +247,7 @@ fun rememberSearchBarState(changed: Int, defaults: Int, composer: Composer): Sea
 	// The default is expanded when bit 0 of defaults is clear.
 	val expanded = (defaults and 1) == 0
 	val inputs = arrayOfNulls<Any>(0)
-	val saver = e6.w
+	val saver = SearchBarState.Saver
 	val invalid = !((((changed and 0xe) xor 6) <= 4 || !composer.changed(expanded)) && (changed and 6) != 4) or
 		composer.changed("")
 	var factory = composer.rememberedValue()
@@ -287,14 +294,15 @@ fun roundToLong(value: Double): Long {
 	return 0L
 }
 
-fun scrollableElement(state: vt4, orientation: va3, enabled: Boolean, reversed: Boolean, source: InteractionTracker): Modifier {
-	return r64(state, orientation, enabled, reversed, source)
+fun scrollableElement(state: ScrollableState, orientation: Orientation, enabled: Boolean, reversed: Boolean, source: InteractionTracker): Modifier {
+	return ScrollableElement(state, orientation, enabled, reversed, source)
 }
 
 suspend fun scrollByAmount(state: ScrollingLogic, amount: Long): Any {
 	val consumed = Ref.FloatRef()
-	state.g(RunPriority.Default, kg0(state, amount, consumed, null))
-	return Offset(state.i(consumed.element))
+	// The scroll block's body is lost; written here as its smallest form: the amount is scrolled and the part used kept.
+	state.scroll(RunPriority.Default) { _: Any? -> consumed.element = state.offsetToFloat(state.performScroll(amount, 1)) }
+	return Offset(state.floatToOffset(consumed.element))
 }
 
 fun throwSerializerNotFound(type: KClass<*>) {
@@ -416,7 +424,7 @@ fun itemsInRange(start: Int, end: Int, items: ArrayList<*>, pinned: List<*>): Li
 	val result = ArrayList<Any?>(pinned)
 	val size = items.size
 	for (position in 0 until size) {
-		val item = items[position] as we2
+		val item = items[position] as ExtentItem
 		val itemIndex = item.index
 		if (start <= itemIndex && itemIndex <= end) {
 			result.add(item)
@@ -427,7 +435,7 @@ fun itemsInRange(start: Int, end: Int, items: ArrayList<*>, pinned: List<*>): Li
 }
 
 fun thenInsetsElement(modifier: Modifier, insets: WindowInsetsValue): Modifier {
-	return modifier.then(k12(insets))
+	return modifier.then(InsetsPadding.InsetsPaddingElement(insets))
 }
 
 fun addSettingSwitch(
@@ -558,20 +566,22 @@ fun ExpandableCard(
 		var expandedFactory = composer.rememberedValue()
 		val empty = ComposerConstants.EMPTY
 		if (stateChanged || expandedFactory === empty) {
-			expandedFactory = e8(searchState, 3.toByte())
+			// The two value lambdas and the state call (vi1.C) are lost; written here as their smallest forms: the
+			// shown state holds the bar's expanded flag, or false.
+			expandedFactory = { searchState.isExpanded() }
 			composer.updateRememberedValue(expandedFactory)
 		}
 		val expandedProvider = expandedFactory as () -> Any?
 		var fallback = composer.rememberedValue()
 		if (fallback === empty) {
-			fallback = pb3(3.toByte())
+			fallback = { false }
 			composer.updateRememberedValue(fallback)
 		}
-		val visibleState = vi1.C(expanded, expandedProvider, fallback as () -> Any?, composer, 0)
+		val visibleState = StateHelpers.rememberUpdated(if (expanded) expandedProvider() else (fallback as () -> Any?)(), composer)
 		var derived = composer.rememberedValue()
 		if (derived === empty) {
-			val reader = ye0(visibleState, 9.toByte())
-			val derivedState = qk0(reader)
+			val reader = { visibleState.value }
+			val derivedState = DerivedValue(reader)
 			composer.updateRememberedValue(derivedState)
 			derived = derivedState
 		}
@@ -579,24 +589,31 @@ fun ExpandableCard(
 		val visible = searchState.isExpanded()
 		var enterOffset = composer.rememberedValue()
 		if (enterOffset === empty) {
-			enterOffset = kj0(14.toByte())
+			enterOffset = { fullHeight: Int -> -fullHeight }
 			composer.updateRememberedValue(enterOffset)
 		}
-		val enter = ha1.n(1, enterOffset as (Any?) -> Any?).plus(Fades.fade(null, 0.0f, 3))
+		val enter = Transitions.slideInVertically(1, enterOffset as (Any?) -> Any?).plus(Fades.fade(null, 0.0f, 3))
 		var exitOffset = composer.rememberedValue()
 		if (exitOffset === empty) {
-			exitOffset = kj0(14.toByte())
+			exitOffset = { fullHeight: Int -> -fullHeight }
 			composer.updateRememberedValue(exitOffset)
 		}
-		h.a(
+		Visibilities.animatedVisibility(
 			visible,
 			null,
 			enter,
-			ha1.o(1, exitOffset as (Any?) -> Any?).plus(Fades.fadeOut(null, 0.0f, 3)),
+			Transitions.slideOutVertically(1, exitOffset as (Any?) -> Any?).plus(Fades.fadeOut(null, 0.0f, 3)),
 			null,
 			ComposableLambdas.composableLambda(
 				-1735312025,
-				ox(searchState, derivedVisible, modifier, elevation, color, resolvedContentColor),
+				// The expanded content is lost; written here as its smallest form: the bar's surface filling the space
+				// while the search is expanded.
+				{ _: Any?, next: Any?, _: Any? ->
+					if (derivedVisible.value == true) {
+						IndicatorKt.drawProgressIndicator(SizeModifiers.fillMaxSize(modifier, 1.0f), RectangleShape.INSTANCE, color, resolvedContentColor,
+							elevation, elevation, ComposableLambdas.composableLambda(-1735312026, { _: Any?, _: Any? -> Unit }, next as Composer), next, 0, 0)
+					}
+				},
 				composer
 			),
 			composer,
@@ -640,7 +657,8 @@ fun SearchField(
 		composer.endDefaults()
 		val shifted = dirty shr 9
 		val rememberedState = StateHelpers.rememberUpdated(null, composer)
-		val keyboard = composer.consume(ok0.k) as aj4
+		// The soft keyboard's controller for the composition's view (SoftwareKeyboardControllerCompat, MultiTypeHolder kind 27).
+		val keyboard = MultiTypeHolder(composer.consume(AndroidLocals.localView) as View)
 		var focusSlot = composer.rememberedValue()
 		val empty = ComposerConstants.EMPTY
 		if (focusSlot === empty) {
@@ -656,7 +674,13 @@ fun SearchField(
 		val stateChanged = stateBits == 4
 		var resultCallback = composer.rememberedValue()
 		if (stateChanged || resultCallback === empty) {
-			resultCallback = e0(searchState, 12.toByte())
+			resultCallback = { outcome: Any? ->
+				// The recogniser's best match becomes the query, with the cursor at its end.
+				val spoken = (outcome as ActivityOutcome).data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
+				if (outcome.resultCode == Activity.RESULT_OK && spoken != null) {
+					searchState.query.value = TextFieldValue(spoken, TextRange.pack(spoken.length, spoken.length), 0)
+				}
+			}
 			composer.updateRememberedValue(resultCallback)
 		}
 		val launcher = EggUtils.rememberResultLauncher(contract, resultCallback as (Any?) -> Any?, composer)
@@ -673,14 +697,21 @@ fun SearchField(
 		val effectChanged = (stateBits == 4) or composer.changed(keyboard)
 		var effect = composer.rememberedValue()
 		if (effectChanged || effect === empty) {
-			effect = ux(searchState, focusTarget, keyboard, null, 0.toByte())
+			// The effect's body is lost; written here as its smallest form: the keyboard shows while the search is expanded
+			// and hides when it collapses.
+			effect = { _: Any?, _: Any? ->
+				val controller = keyboard.payload as MultiTypeHolder
+				if (searchState.isExpanded()) controller.requestFocusOnHost() else controller.hideSoftInput()
+				Unit
+			}
 			composer.updateRememberedValue(effect)
 		}
 		Effects.launchedEffect(effect as (Any?, Any?) -> Any?, composer, expanded)
-		val baseModifier = kd5.I().then(modifier)
-		val insetsMap = id5.x
-		val top = co1.t(composer).e
-		val horizontal = co1.t(composer).c
+		// kd5.I() (the modifier the field starts from) is not in the tree: the field starts from the caller's modifier.
+		val baseModifier = EmptyModifier.INSTANCE.then(modifier)
+		val insetsMap = InsetsHolder.viewMap
+		val top = InsetsHolder.current(composer).statusBars
+		val horizontal = InsetsHolder.current(composer).displayCutout
 		IndicatorKt.drawProgressIndicator(
 			thenInsetsElement(baseModifier, UnionInsets(top, horizontal)),
 			shape,
@@ -690,7 +721,30 @@ fun SearchField(
 			elevation,
 			ComposableLambdas.composableLambda(
 				-1562851341,
-				qx(focusTarget, searchState, hint, keyboard, rememberedState, hasText, voiceAvailable, launcher),
+				// The input field is lost; written here as its smallest form: a single-line text field over the query (the
+				// hint shown while it is blank; the keyboard's search key hides the keyboard), then a voice-input button while
+				// the query is blank and speech recognition is available.
+				{ next: Any?, _: Any? ->
+					val vm = next as Composer
+					val rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.START, VerticalAlignment.CenterVertically, vm, 48)
+					Spacers.emitLayout(vm, Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f), rowPolicy) {
+						valueTextField(searchState.query.value as TextFieldValue, { value: Any? -> searchState.query.value = value; Unit },
+							LayoutWeightElement(1.0f, true), true, TextStyle.Default, KeyboardSettings(EditorInfo.IME_ACTION_SEARCH),
+							KeyboardHandlers { _: Any? -> (keyboard.payload as MultiTypeHolder).hideSoftInput(); Unit }, true, 1, 1,
+							TextTransform { text -> TransformedValue(text, OffsetMapping.IDENTITY) }, null, InteractionTracker(), SolidBrush(contentColor),
+							ComposableLambdas.composableLambda(-1562851342, { inner: Any?, field: Any?, _: Any? ->
+								if (!hasText) {
+									TextComposables.text(hint, EmptyModifier.INSTANCE, ColorValue.withAlpha(0.6f, contentColor), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+										null, field as Composer, 0, 0, 262138)
+								}
+								(inner as (Any?, Any?) -> Any?)(field, 0)
+							}, vm), vm, 0)
+						if (voiceAvailable && !hasText) {
+							IconButtons.iconButton({ launcher.launch(Intent("android.speech.action.RECOGNIZE_SPEECH")); Unit }, EmptyModifier.INSTANCE, true, null, null,
+								{ icon: Any?, _: Any? -> IconComposables.icon(SettingsWidgets.micIcon(), null, EmptyModifier.INSTANCE, 0L, icon as Composer, 0, 12); Unit }, vm, 0, 30)
+						}
+					}
+				},
 				composer
 			),
 			composer,
@@ -921,12 +975,13 @@ fun withAlpha(modifier: Modifier, alpha: Float): Modifier {
 	if (alpha == 1.0f) {
 		return modifier
 	}
-	return zt0.P(modifier, alpha, 0.0f, 0.0f, null, true, 1044475)
+	return LayerElement.graphicsLayer(modifier, alpha, 0.0f, 0.0f, null, true, 1044475)
 }
 
 fun animateItemPlacement(modifier: Modifier): Modifier {
-	val spec = zt0.o0(0.0f, 400.0f, r22(4294967297L), 1)
-	return n51.r(modifier).then(mf4(spec))
+	// A spring of stiffness 400 that rests within IntSize(1, 1) (4294967297L).
+	val spec = SpringSpec(1.0f, 400.0f, 4294967297L)
+	return Clips.clip(modifier, RectangleShape.INSTANCE).then(SizeAnimationElement(spec))
 }
 
 fun arrayListOfElements(vararg elements: Any?): ArrayList<Any?> {

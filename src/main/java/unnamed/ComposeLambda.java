@@ -136,10 +136,10 @@ public final class ComposeLambda implements Function2 {
                 return ((LazyItemSource) arg0).getItem((Integer) arg1);
             case 15: {
                 SaverScope ctx = (SaverScope) arg0;
-                ScrollerState pair = (ScrollerState) arg1;
+                TextScrollerPosition pair = (TextScrollerPosition) arg1;
                 // The saved form is [scroll offset, isVertical]; any orientation other than
                 // Vertical is saved as false.
-                return CollectionsKt.listOf(pair.scrollState.getOffset(), (Orientation) pair.orientationState.getValue() == Orientation.Vertical ? true : no);
+                return CollectionsKt.listOf(pair.offsetState.getFloat(), (Orientation) pair.orientationState.getValue() == Orientation.Vertical ? true : no);
             }
             case 16: {
                 Composer composer = (Composer) arg0;
@@ -283,7 +283,7 @@ public final class ComposeLambda implements Function2 {
                         onClick = handler;
                     }
 
-                    EggComposables.WarningContent((Function1) action, modifier, (Function1) onClick, composer, 54, 0);
+                    AndroidViews.androidView((Function1) action, modifier, (Function1) onClick, composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

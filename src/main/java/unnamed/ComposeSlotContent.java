@@ -156,7 +156,7 @@ public final class ComposeSlotContent implements Function3 {
                // group 1699519265.
                composer.endGroup(true);
                composer.endGroup(false);
-               Modifier columnModifier = ComposeHelpers.decorate(Paddings.padding(new LayoutWeightElement(1.0F, true), 10.0F, 0.0F, 2));
+               Modifier columnModifier = ComposeHelpers.animateItemPlacement(Paddings.padding(new LayoutWeightElement(1.0F, true), 10.0F, 0.0F, 2));
                MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(SpacedArrangement.TOP, BiasAlignment.Start, composer, 0);
                int columnHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap columnLocals = composer.currentLocalMap();
@@ -209,7 +209,7 @@ public final class ComposeSlotContent implements Function3 {
          }
          case 2: {
             ListScrollState listState = (ListScrollState) slot;
-            LayoutAccess layout = (LayoutAccess) handler;
+            Object layout = (Object) handler;
             Function1 onSelect = (Function1) parent;
             List items = (List) content;
             Object scope = (Object) first;
@@ -217,9 +217,9 @@ public final class ComposeSlotContent implements Function3 {
             int flags = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               WeakHashMap insetsCache = CacheKeysKt.cache;
+               WeakHashMap insetsCache = InsetsHolder.viewMap;
                // Bottom padding is taken from the system insets, and left and right are 14.
-               MeasureSource padding = new MeasureTarget(14.0F, 0.0F, 14.0F, InsetPaddings.toPadding(LayoutHelpers.insetsOf(composer).system, composer).bottom());
+               MeasureSource padding = new MeasureTarget(14.0F, 0.0F, 14.0F, InsetsPaddingValues.asPaddingValues(InsetsHolder.current(composer).systemBars, composer).getMinHeight());
                // Non-short-circuit | makes every changed call run and record its input. With || a
                // later input would not be stored once an earlier one changed.
                boolean changed = composer.changed(layout) | composer.changed(onSelect) | composer.changedInstance(items);
@@ -230,7 +230,7 @@ public final class ComposeSlotContent implements Function3 {
                   remembered = new MultiActionHandler(items, layout, onSelect, (byte) 14);
                   composer.updateRememberedValue(remembered);
                }
-               SerialDescriptors.list(null, listState, padding, null, null, null, false, null, null, (Function1) remembered, composer, 0, 0, 1017);
+               LazyLists.lazyColumn(null, listState, padding, null, null, null, false, null, null, (Function1) remembered, composer, 0, 0, 1017);
             } else {
                composer.skipToGroupEnd();
             }
@@ -289,7 +289,7 @@ public final class ComposeSlotContent implements Function3 {
                // Created only when nothing is remembered yet, so it keeps the colorState from
                // first composition.
                if (remembered == empty) {
-                  remembered = new Flag(colorState, (byte) 12);
+                  remembered = (Function1) layoutResult -> Unit.INSTANCE;
                   composer.updateRememberedValue(remembered);
                }
                HazeComposables.composeHazeEffect(text, null, -20345367455334400L, color, null, null, fontSize, outlineColor, 0, false, 0, 0, (Function1) remembered, style, composer,
@@ -342,7 +342,7 @@ public final class ComposeSlotContent implements Function3 {
                String text = CollectionsKt.joinToString(CollectionsKt.plus(headerLines, ComposeHelpers.flatten(bodyLines)), "\n", "", "", -1, "...", null);
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
-                  remembered = new Flag(colorState, (byte) 11);
+                  remembered = (Function1) layoutResult -> Unit.INSTANCE;
                   composer.updateRememberedValue(remembered);
                }
                HazeComposables.composeHazeEffect(text, null, -20345367455334400L, color, null, null, fontSize, outlineColor, 0, false, 0, 0, (Function1) remembered, style, composer,
@@ -400,7 +400,7 @@ public final class ComposeSlotContent implements Function3 {
                String text = CollectionsKt.joinToString(CollectionsKt.plus(headerLines, ComposeHelpers.flatten(bodyLines)), "\n", "", "", -1, "...", null);
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
-                  remembered = new Flag(colorState, (byte) 10);
+                  remembered = (Function1) layoutResult -> Unit.INSTANCE;
                   composer.updateRememberedValue(remembered);
                }
                HazeComposables.composeHazeEffect(text, null, -20345367455334400L, color, null, null, fontSize, outlineColor, 0, false, 0, 0, (Function1) remembered, style, composer,
@@ -411,7 +411,7 @@ public final class ComposeSlotContent implements Function3 {
             return unit;
          }
          case 6: {
-            ColorValue cursorColor = (ColorValue) slot;
+            SolidBrush cursorColor = (SolidBrush) slot;
             TextFieldState textState = (TextFieldState) handler;
             TextFieldValue value = (TextFieldValue) parent;
             OffsetMapping mapping = (OffsetMapping) content;
@@ -426,12 +426,12 @@ public final class ComposeSlotContent implements Function3 {
             Object remembered = composer.rememberedValue();
             // Rebuilt whenever the enabled value read from the composition changes.
             if (enabledChanged || remembered == empty) {
-               remembered = new ToggleState(enabled);
+               remembered = new CursorAnimationState(enabled);
                composer.updateRememberedValue(remembered);
             }
-            ToggleState toggle = (ToggleState) remembered;
+            CursorAnimationState toggle = (CursorAnimationState) remembered;
             // 16L marks an unspecified color
-            int specified = cursorColor.value == 16L ? 0 : one;
+            int specified = cursorColor.color == 16L ? 0 : one;
             Modifier result;
             // The cursor modifier is built only when the window is focused, the field is focused,
             // the selection is collapsed and the cursor color is specified. Otherwise the base
@@ -446,7 +446,7 @@ public final class ComposeSlotContent implements Function3 {
                Object effect = composer.rememberedValue();
                // Rebuilt only when a different toggle instance is remembered.
                if (toggleChanged || effect == empty) {
-                  effect = new SuspendBlock(toggle, null, (byte) 16);
+                  effect = toggle.blink();
                   composer.updateRememberedValue(effect);
                }
                Effects.launchedEffect(text, range, (Function2) effect, composer);
@@ -455,7 +455,7 @@ public final class ComposeSlotContent implements Function3 {
                      | composer.changedInstance(textState) | composer.changed(cursorColor);
                Object drawer = composer.rememberedValue();
                if (inputsChanged || drawer == empty) {
-                  drawer = new SelectionHandler(toggle, mapping, value, textState, cursorColor);
+                  drawer = new MultiStepAction(toggle, mapping, value, textState, cursorColor);
                   composer.updateRememberedValue(drawer);
                }
                result = ModifierSpacing.withAction(modifier, (Function1) drawer);

@@ -67,7 +67,7 @@ fun stringResource(id: Int, formatArgs: Array<Any?>, composer: Composer): String
 }
 
 fun hazeMaterial(state: HazeState, composer: Composer): Modifier {
-    val element = cr1(state)
+    val element = HazeEffectNode(state)
     // The keys include the theme colour, so the style is rebuilt when that colour changes.
     val keys = arrayOfNulls<Any>(4)
     keys[0] = "HazeMaterials"
@@ -76,21 +76,21 @@ fun hazeMaterial(state: HazeState, composer: Composer): Modifier {
     keys[2] = 0.83f
     keys[3] = 0.9f
     val style = BackgroundStyleAction(0.83f, 0.9f, color)
-    pq1.a
-    val keyedStyle: nq1 = th2(sq.G0(keys), style)
+    MotionSchemeDefaults.defaultSpring
+    val keyedStyle: Combinable = BlockCombinable(keys.toList(), style)
     var block = composer.rememberedValue()
     // The block is created only while the slot is empty, then reused.
     if (block === ComposerConstants.EMPTY) {
         block = qo1(3.toByte())
         composer.updateRememberedValue(block)
     }
-    return vi1.v(element, keyedStyle.a(block as (Any?) -> Any?)).then(EmptyModifier.INSTANCE)
+    return vi1.v(element, keyedStyle.combineWith(block as (Any?) -> Any?)).then(EmptyModifier.INSTANCE)
 }
 
 fun hazeMaterialThick(state: HazeState, composer: Composer, defaults: Int): Modifier {
-    // Bit 1 of defaults takes the state from composer.consume(ym2.a) instead of the argument.
-    val hazeState = if ((defaults and 1) != 0) composer.consume(ym2.a) as HazeState else state
-    val element = cr1(hazeState)
+    // Bit 1 of defaults takes the state from composer.consume(HazeLocals.localHazeState) instead of the argument.
+    val hazeState = if ((defaults and 1) != 0) composer.consume(HazeLocals.localHazeState) as HazeState else state
+    val element = HazeEffectNode(hazeState)
     val keys = arrayOfNulls<Any>(4)
     keys[0] = "HazeMaterials"
     val color = (composer.consume(StyleComposables.LocalStyle) as Theme).colorScheme.surface
@@ -99,14 +99,14 @@ fun hazeMaterialThick(state: HazeState, composer: Composer, defaults: Int): Modi
     keys[3] = 0.97f
     // Thick uses 0.92 and 0.97, where the regular material uses 0.83 and 0.9.
     val style = BackgroundStyleAction(0.92f, 0.97f, color)
-    pq1.a
-    val keyedStyle: nq1 = th2(sq.G0(keys), style)
+    MotionSchemeDefaults.defaultSpring
+    val keyedStyle: Combinable = BlockCombinable(keys.toList(), style)
     var block = composer.rememberedValue()
     if (block === ComposerConstants.EMPTY) {
         block = qo1(4.toByte())
         composer.updateRememberedValue(block)
     }
-    return vi1.v(element, keyedStyle.a(block as (Any?) -> Any?)).then(EmptyModifier.INSTANCE)
+    return vi1.v(element, keyedStyle.combineWith(block as (Any?) -> Any?)).then(EmptyModifier.INSTANCE)
 }
 
 fun Context.isReduceMotionEnabled(): Boolean {
@@ -114,8 +114,8 @@ fun Context.isReduceMotionEnabled(): Boolean {
     return Prefs.reduceMotion.get(this) as Boolean
 }
 
-fun bd3.isAtStart(offset: Float): Boolean {
-    l()
+fun PagerScrollState.isAtStart(offset: Float): Boolean {
+    layoutInfo()
     // Also true for 0 or NaN, because !(NaN > 0) holds.
     return !((if (q()) -offset else mainAxisOffset(this)) > 0.0f)
 }
@@ -139,7 +139,7 @@ fun Modifier.graphicsLayerIfNonZero(value: Float): Modifier {
     if (value == 0.0f) {
         return this
     }
-    return zt0.P(this, 0.0f, 0.0f, value, null, false, 1048319)
+    return LayerElement.graphicsLayer(this, 0.0f, 0.0f, value, null, false, 1048319)
 }
 
 // Rounds both packed float coordinates to ints.
@@ -835,13 +835,24 @@ suspend fun flingWithDecay(
     scrollScope: ScrollHandle,
     targetOffset: Float,
     animationState: AnimatedState,
-    decaySpec: bu0,
+    decaySpec: DecaySpec,
     onScroll: (Any?) -> Any?,
 ): AnimationResult {
     val consumed = Ref.FloatRef()
     // A zero velocity passes false for shouldAnimate.
     val shouldAnimate = (animationState.velocity as Number).toFloat() != 0.0f
-    rg1.n(animationState, decaySpec, shouldAnimate, h8(targetOffset, consumed, scrollScope, onScroll, 1.toByte()))
+    SuspendSupport.animateDecay(animationState, decaySpec, shouldAnimate) { frame: AnimationScope ->
+        // As the approach's frames: the step to the frame's value, capped at targetOffset, where the decay stops.
+        val value = (frame.valueState.value as Number).toFloat()
+        val capped = coerceToTarget(value, targetOffset)
+        scrollAndCheck(frame, scrollScope, { step: Any? ->
+            consumed.element += step as Float
+            onScroll(step)
+        }, capped - consumed.element)
+        if (capped != value) {
+            frame.cancelAnimation()
+        }
+    }
     // Returns the part of targetOffset that was not consumed, together with the state.
     return AnimationResult(targetOffset - consumed.element, animationState)
 }
@@ -873,9 +884,21 @@ suspend fun animateToTarget(
     val consumed = Ref.FloatRef()
     val initialVelocity = (animationState.velocity as Number).toFloat()
     val shouldAnimate = (animationState.velocity as Number).toFloat() != 0.0f
-    rg1.o(
+    SuspendSupport.animateTo(
         animationState, targetOffset, animationSpec, shouldAnimate,
-        h8(cancelOffset, consumed, scrollScope, onAnimationStep, 2.toByte()),
+        { frame: AnimationScope ->
+            // Each frame scrolls by the step from what was consumed so far to the frame's value, capped at
+            // cancelOffset; the animation ends at the cap or when the scroll falls short.
+            val value = (frame.valueState.value as Number).toFloat()
+            val capped = coerceToTarget(value, cancelOffset)
+            scrollAndCheck(frame, scrollScope, { step: Any? ->
+                consumed.element += step as Float
+                onAnimationStep(step)
+            }, capped - consumed.element)
+            if (capped != value) {
+                frame.cancelAnimation()
+            }
+        },
     )
     // The final velocity may not pass the initial velocity in its direction. If the initial
     // velocity was 0, the result is 0.
@@ -961,16 +984,16 @@ fun coerceToTarget(value: Float, target: Float): Float {
     return value
 }
 
-fun mainAxisOffset(state: bd3): Float {
+fun mainAxisOffset(state: PagerScrollState): Float {
     // Horizontal reads the high 32 bits; any other orientation reads the low 32 bits.
-    if (state.l().e == Orientation.Horizontal) {
+    if (state.layoutInfo().orientation == Orientation.Horizontal) {
         return Float.fromBits((state.p() shr 32).toInt())
     }
     return Float.fromBits((state.p() and 0xffffffffL).toInt())
 }
 
 fun copyInto(source: DrawScope, target: Continuation2) {
-    target.c(source.getDrawContext().getCanvas(), source.getDrawContext().slotB as Continuation2)
+    target.draw(source.getDrawContext().getCanvas().nativeCanvas, source.getDrawContext().slotB as Continuation2)
 }
 
 fun instantiateImpl(klass: Class<*>): Any {

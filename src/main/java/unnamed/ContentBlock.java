@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -98,9 +99,9 @@ public final class ContentBlock implements Function3 {
                 }
                 return unit;
             case 1:
-                Measurer sources = (Measurer) obj5;
+                DrawerState sources = (DrawerState) obj5;
                 int pane = i2;
-                ContentConfig child = (ContentConfig) obj6;
+                ScreenState child = (ScreenState) obj6;
                 SearchBarState alias = (SearchBarState) obj4;
                 MeasureSource args = (MeasureSource) obj;
                 Composer composer2 = (Composer) obj2;
@@ -114,7 +115,7 @@ public final class ContentBlock implements Function3 {
                     // stable between compositions.
                     ComposableLambdaImpl composableLambdaImplComposableLambda = ComposableLambdas.composableLambda(-1944233561, new SwitchLambda(sources, args, (byte) 18), composer2);
                     ComposableLambdaImpl composableLambdaImplComposableLambda2 = ComposableLambdas.composableLambda(1660038179, new ScreenContentLambda(child, alias, args, pane, (byte) 1), composer2);
-                    SerialDescriptors.render(composableLambdaImplComposableLambda, null, sources, false, composableLambdaImplComposableLambda2, composer2, 24582);
+                    NavigationDrawers.modalNavigationDrawer(composableLambdaImplComposableLambda, null, sources, false, composableLambdaImplComposableLambda2, composer2, 24582);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -138,10 +139,30 @@ public final class ContentBlock implements Function3 {
                     boolean zChanged3 = delegate.changedInstance(excluded2) | delegate.changed(i2) | delegate.changed(fail);
                     Object rememberedValue5 = delegate.rememberedValue();
                     if (zChanged3 || rememberedValue5 == ComposerConstants.EMPTY) {
-                        rememberedValue5 = new Lambda3(excluded2, i2, fail);
+                        // The swatch items: a 40 dp circle of each colour, ringed when it is the selected one; a tap
+                        // hands its hue, saturation and value to fail.
+                        final int selected = i2;
+                        rememberedValue5 = (Function1) scope -> {
+                            ((LazyScope) scope).items(excluded2.size(), null, null, new ComposableLambdaImpl(-1843270380, true, (Function4) (item, index, itemComposer, itemChanged) -> {
+                                Composer swatchComposer = (Composer) itemComposer;
+                                HsvColor swatch = (HsvColor) excluded2.get((Integer) index);
+                                CornerShape circle = CornerShape.rounded(20.0f);
+                                Modifier swatchModifier = Backgrounds.background(Clips.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 40.0f), circle),
+                                        SentinelValue.hsvToColor(swatch.hue, swatch.saturation, swatch.value, 1.0f, 8), circle);
+                                if ((Integer) index == selected) {
+                                    long ring = ((Theme) swatchComposer.consume(StyleComposables.LocalStyle)).colorScheme.onSurface;
+                                    swatchModifier = swatchModifier.then(new BorderElement(3.0f, new SolidBrush(ring), circle));
+                                }
+                                swatchModifier = swatchModifier.then(new ClickElement(null, null, true, true, null, null,
+                                        () -> fail.invoke(swatch.hue, swatch.saturation, swatch.value)));
+                                Spacers.emitLayout(swatchComposer, swatchModifier, BoxLayouts.measurePolicy(Alignment.Center, false), null);
+                                return Unit.INSTANCE;
+                            }));
+                            return Unit.INSTANCE;
+                        };
                         delegate.updateRememberedValue(rememberedValue5);
                     }
-                    SerialDescriptors.renderPanel(layoutModifierWeight, other, padding, borderSpec, null, null, false, null, null, (Function1) rememberedValue5, delegate, 24966);
+                    LazyLists.lazyRow(layoutModifierWeight, other, padding, borderSpec, null, null, false, null, null, (Function1) rememberedValue5, delegate, 24966);
                 } else {
                     delegate.skipToGroupEnd();
                 }
@@ -149,7 +170,7 @@ public final class ContentBlock implements Function3 {
         }
     }
 
-    public ContentBlock(Measurer sources, ContentConfig child, SearchBarState alias, int index) {
+    public ContentBlock(DrawerState sources, ScreenState child, SearchBarState alias, int index) {
         this.variant = 1;
         this.source = sources;
         this.data = child;

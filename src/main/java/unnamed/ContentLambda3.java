@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
@@ -40,7 +41,27 @@ public final class ContentLambda3 implements Function2 {
         // The second argument is true unless the low two bits are exactly binary 10. When the
         // check fails, composer.skipToGroupEnd() runs instead of the content.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ComposableLambdaImpl contentLambda = ComposableLambdas.composableLambda(-1457587094, new ContentBlock(renderer, content, (byte) 6), composer);
+            // The scaffold body: the content, given the scaffold's padding, in a box that is the haze source of renderer.
+            ComposableLambdaImpl contentLambda = ComposableLambdas.composableLambda(-1457587094, (Function3) (padding, bodyComposer, bodyChanged) -> {
+                Composer box = (Composer) bodyComposer;
+                int keyHash = Long.hashCode(box.compoundKeyHash);
+                LocalValueMap locals = box.currentLocalMap();
+                Modifier materialized = ComposedModifiers.materializeModifier(box, new HazeSourceElement(renderer));
+                box.startReusableNode();
+                if (box.inserting) {
+                    box.createNode(LayoutNode.FACTORY);
+                } else {
+                    box.useNode();
+                }
+                IconUtils.updateIfChanged(ComposeNodes.setMeasurePolicy, box, BoxLayouts.measurePolicy(Alignment.TopStart, false));
+                IconUtils.updateIfChanged(ComposeNodes.setLocalMap, box, locals);
+                IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, box, keyHash);
+                IconUtils.applyEmptyState(box);
+                IconUtils.updateIfChanged(ComposeNodes.setModifier, box, materialized);
+                content.invoke(padding, box, 0);
+                box.endGroup(true);
+                return Unit.INSTANCE;
+            }, composer);
             ComposeUtils.ContentContainer(modifier, header, body, footer, gap, flags, seed, 0L, shape, contentLambda, composer, 805306368, 128);
         } else {
             composer.skipToGroupEnd();

@@ -50,9 +50,11 @@ public final class ContentSlot implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             MeasurePolicy policy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, null), VerticalAlignment.Top, composer, 0);
             Spacers.emitLayout(composer, EmptyModifier.INSTANCE, policy, () -> {
+                composer.startReplaceGroup(this.dismissButton != null ? 1 : 0);
                 if (this.dismissButton != null) {
                     this.dismissButton.invoke(composer, 0);
                 }
+                composer.endGroup(false);
                 this.confirmButton.invoke(composer, 0);
             });
         } else {

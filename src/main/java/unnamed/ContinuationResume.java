@@ -13,8 +13,8 @@ public final class ContinuationResume extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Sets the top bit of label before re-entering BaseArrayAccess.call with this continuation.
+      // Sets the top bit of label before re-entering SuspendBlocks.call with this continuation.
       this.label |= Integer.MIN_VALUE;
-      return BaseArrayAccess.call(null, this);
+      return SuspendBlocks.call(null, this);
    }
 }

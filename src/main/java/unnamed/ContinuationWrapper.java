@@ -18,6 +18,6 @@ public final class ContinuationWrapper extends ContinuationImpl {
         // Marks a resumption with the sign bit, then re-enters readObjectBuildInit with this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return BaseArrayAccess.readObjectBuildInit(null, null, false, this);
+        return ScopeState.readObjectBuildInit(null, null, false, this);
     }
 }

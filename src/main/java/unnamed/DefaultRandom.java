@@ -9,7 +9,7 @@ public final class DefaultRandom extends RandomBase implements Serializable {
 
     @Override
     public long nextLongBelowThousand() {
-        return RandomBase.implementation.nextLongBelowThousand();
+        return RandomBase.implementation.nextLong(1000L);
     }
 
     @Override
@@ -29,12 +29,12 @@ public final class DefaultRandom extends RandomBase implements Serializable {
 
     @Override
     public int nextIntRange(int from, int until) {
-        return RandomBase.implementation.nextIntRange(from, until);
+        return RandomBase.implementation.nextInt(from, until);
     }
 
     @Override
     public int nextIntBounded(int bound) {
-        return RandomBase.implementation.nextIntBounded(bound);
+        return RandomBase.implementation.nextInt(bound);
     }
 
     public DefaultRandom() {

@@ -4,5 +4,5 @@ public abstract class DefaultSpec {
    /**
     * One shared instance, created when the class is loaded.
     */
-   public static final WrapperFactory DEFAULT = new WrapperFactory(new ValueProvider((byte)20), (byte)0);
+   public static final WrapperFactory DEFAULT = new WrapperFactory(new SwitchProvider((byte)20), (byte)0);
 }

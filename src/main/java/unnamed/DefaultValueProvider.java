@@ -35,7 +35,7 @@ public final class DefaultValueProvider implements Function0 {
         switch (this.kind) {
             // 65536 + 2147418112 is 2^31, so the sum stays at most Integer.MAX_VALUE as long as
             // the draw stays below its bound.
-            case 0: { return Integer.valueOf(RandomBase.implementation.nextIntBounded(2147418112) + 65536); }
+            case 0: { return Integer.valueOf(RandomBase.implementation.nextInt(2147418112) + 65536); }
             case 1: { return UUID.randomUUID().toString(); }
             case 2: { return UUID.randomUUID(); }
             case 3: { return "DEFAULT_TEST_TAG"; }

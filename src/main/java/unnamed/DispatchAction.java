@@ -36,11 +36,11 @@ public final class DispatchAction implements Function1 {
         switch (b) {
             case 0: {
                 ArrayList arrayList = (ArrayList) obj5;
-                MeasureState measureState = (MeasureState) obj4;
+                LazyLayoutMeasureScope measureState = (LazyLayoutMeasureScope) obj4;
                 PlacementScope placementScope = (PlacementScope) obj;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    ItemState item = (ItemState) arrayList.get(i);
+                    LazyListMeasuredItem item = (LazyListMeasuredItem) arrayList.get(i);
                     boolean lookingAhead = measureState.owner.isLookingAhead();
                     boolean vertical = item.isVertical;
                     // Integer.MIN_VALUE means the item has no main-axis layout size yet, so

@@ -34,12 +34,12 @@ public final class DispatchAction2 implements Function2 {
             case 0:
                 CatRequest catRequest = (CatRequest) subject;
                 ((Integer) obj2).intValue();
-                EggsUtils.SvgEggPreview(this.flag, catRequest, this.label, this.output, this.modifier, (Composer) obj, ComposeChangedFlags.updateChangedFlags(24641));
+                LostComposables.SvgEggPreview(this.flag, catRequest, this.label, this.output, this.modifier, (Composer) obj, ComposeChangedFlags.updateChangedFlags(24641));
                 return unit;
             case 1:
                 CatRequest catRequest2 = (CatRequest) subject;
                 ((Integer) obj2).intValue();
-                EggsUtils.SvgEggPreview(this.flag, catRequest2, this.label, this.output, this.modifier, (Composer) obj, ComposeChangedFlags.updateChangedFlags(24641));
+                LostComposables.SvgEggPreview(this.flag, catRequest2, this.label, this.output, this.modifier, (Composer) obj, ComposeChangedFlags.updateChangedFlags(24641));
                 return unit;
             default:
                 DialStyle icon = (DialStyle) subject;

@@ -374,10 +374,10 @@ public final class DispatchLambda implements Function2 {
             case 13:
                 // These entries run their composable again with the composer passed as obj. obj2
                 // is ignored.
-                Coroutines.setupNavigation(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
+                LostComposables.setupNavigation(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
                 return Unit.INSTANCE;
             case 14:
-                EggComposables.keyIndexLookup(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
+                LostComposables.keyIndexLookup(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
                 return Unit.INSTANCE;
             case 15: {
                 // Folds the element into the accumulated context, keeping the interceptor apart.
@@ -424,9 +424,9 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 20:
                 // Only obj2 is read, and the current value of the holder's state flow is returned.
-                return ((StateHolder) obj2).holder.stateFlow.getValue();
+                return ((StateFlowOwner) obj2).holder.stateFlow.getValue();
             case 21:
-                EggComposables.rgbToXyzMatrix(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
+                LostComposables.rgbToXyzMatrix(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
                 return Unit.INSTANCE;
             case 22:
                 return Coroutines.getNavigationState();
@@ -437,16 +437,16 @@ public final class DispatchLambda implements Function2 {
                 // Unlike the other cases, this one returns a Boolean result rather than Unit.
                 return Intrinsics.areEqual(obj, obj2);
             case 25:
-                CollectionUtils2.preferencesPreview(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
+                LostComposables.preferencesPreview(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
                 return Unit.INSTANCE;
             case 26:
                 IconUtils.ShapesIconPreview(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
                 return Unit.INSTANCE;
             case 27:
-                SettingsIcons.settingsIconPreview(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
+                LostComposables.settingsIconPreview(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
                 return Unit.INSTANCE;
             case 28:
-                DbHelper.showAbout(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
+                LostComposables.showAbout(ComposeChangedFlags.updateChangedFlags(1), (Composer) obj);
                 return Unit.INSTANCE;
             default: {
                 // Any selector above 28, or a negative one, treats obj2 as a MatchResult and returns

@@ -220,7 +220,7 @@ public final class DispatchRunnable implements Runnable
 			break;
 		// Any kind outside 0 to 11 lands here.
 		default:
-			((TaskDispatcher) this.second).dispatch((PendingTask) this.first);
+			((TaskQueue) this.second).dispatch(this.first);
 		}
 	}
 

@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -64,15 +66,15 @@ public final class DispatchTask implements Function0 {
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) target;
-                Callback redirectCallback = (Callback) argument;
+                Function0 redirectCallback = (Function0) argument;
                 // Returns true right after launching. The callback runs inside the coroutine and
                 // may not have finished yet.
                 Coroutines.launch(scope, null, null, new CoroutineBody(redirectCallback, null, (byte) 0), 3);
                 return true;
             }
             case 3: {
-                LayoutNode3 layoutNode3 = (LayoutNode3) target;
-                LayoutNodeFactory layoutNodeFactory = (LayoutNodeFactory) argument;
+                DrawCacheScope.CacheNode layoutNode3 = (DrawCacheScope.CacheNode) target;
+                DrawCacheScope layoutNodeFactory = (DrawCacheScope) argument;
                 layoutNode3.listeners.add(layoutNodeFactory);
                 return Unit.INSTANCE;
             }
@@ -96,8 +98,8 @@ public final class DispatchTask implements Function0 {
             }
             case 5: {
                 Composer composer = (Composer) target;
-                RequestArgs args = (RequestArgs) argument;
-                composer.dispatch(args.source, args.payload, args.destination, true);
+                MovableContentReference args = (MovableContentReference) argument;
+                composer.insertMovableContent(args.content, args.locals, args.parameter, true);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -143,7 +145,7 @@ public final class DispatchTask implements Function0 {
                                     backdrop = null;
                                 }
                                 if (backdrop != null) {
-                                    backdrop2 = StreamUtils.findRoot(backdrop);
+                                    backdrop2 = CoordinatesUtils.findRootCoordinates(backdrop);
                                 }
                             }
                             FloatArrayStream snapshot = backdrop2;
@@ -313,7 +315,7 @@ public final class DispatchTask implements Function0 {
                                 BlurVisualEffect absoluteLayout = effect instanceof BlurVisualEffect ? (BlurVisualEffect) effect : null;
                                 // When the clip mode requires it, the destination is narrowed to
                                 // the union of the target bounds.
-                                if (absoluteLayout != null && EggComposables.shouldClip(absoluteLayout.style.clipMode)) {
+                                if (absoluteLayout != null && BlurVisualEffect.shouldClip(absoluteLayout.style.clipMode)) {
                                     destinationBounds = new Bounds(Math.max(destinationBounds.left, minX), Math.max(destinationBounds.top, minY), Math.min(destinationBounds.right, maxX), Math.min(destinationBounds.bottom, maxY));
                                 }
                                 // Each side of the targets' union is kept only if it reaches past
@@ -487,13 +489,13 @@ public final class DispatchTask implements Function0 {
                 return new LazyListItemProvider(params, searchProcessor, pairing);
             }
             case 11: {
-                Source source = (Source) target;
-                Collector collector = (Collector) argument;
+                Flow source = (Flow) target;
+                FlowCollector collector = (FlowCollector) argument;
                 EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 return new Flow2(source, emptyContext, collector);
             }
             case 12: {
-                Measurer measurer = (Measurer) target;
+                ScrollPositionHost measurer = (ScrollPositionHost) target;
                 FloatState childList = (FloatState) argument;
                 int coordinate = 0;
                 float minTop = childList.getFloat();

@@ -209,7 +209,7 @@ public final class EasterEggLambda2 implements Function3 {
 
                         // The icon depends on the row's place among visible rows, e.g. shownIndex
                         // 0 with totalShown 3.
-                        IconSpec iconSpec = ImageVectors.iconAt(shownIndex, totalShown, composer4);
+                        Shape iconSpec = ImageVectors.styleForIndex(shownIndex, totalShown, composer4);
                         String title = ComposeUtils.stringResource(config.heightPx, composer4);
                         String subtitle = choiceLabel.resolve(context);
                         boolean isSelected = (Boolean) isShownState.getValue();
@@ -429,7 +429,7 @@ public final class EasterEggLambda2 implements Function3 {
                 if (composer5.shouldExecute(scheduleSlots2 & 1, (scheduleSlots2 & 17) != 16)) {
                     ComposableLambdaImpl icon3 = SettingsWidgets.iconContent(EggIcons.eggIcon(), null, composer5, 2);
                     String text2 = ComposeUtils.stringResource(R.string.rocket_launcher_easter_egg_icons, composer5);
-                    IconSpec model2 = ImageVectors.firstItemSpec(composer5);
+                    Shape model2 = ImageVectors.defaultTextStyle(composer5);
 
                     // The three radio items carry values 0, 1 and 2, and each is given
                     // selectedMode() to compare against.
@@ -467,7 +467,7 @@ public final class EasterEggLambda2 implements Function3 {
 
                     ComposableLambdaImpl icon5 = SettingsWidgets.iconContent(EggIcons.allIcon(), null, composer5, 2);
                     String text5 = ComposeUtils.stringResource(R.string.rocket_launcher_all_icons, composer5);
-                    IconSpec model3 = ImageVectors.lastItemSpec(composer5);
+                    Shape model3 = ImageVectors.lastStyle(composer5);
                     Integer cost4 = 2;
                     Integer score4 = schedule0.selectedMode();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.res.Resources;
@@ -17,13 +18,16 @@ public abstract class EasterEggThemeKt {
 		composer.startRestartGroup(672093887);
 		if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
 			ThemeModeState spec = ThemeModeState.instance;
-			EasterEggThemeWithScheme(spec.getIntValue(), PlatformDefaults.defaultSpec.getIntValue(), ((he0) PlatformDefaults.defaultStyle.getValue()).a, false, colorSpace, composer, 24576, 8);
+			EasterEggThemeWithScheme(spec.getIntValue(), PlatformDefaults.defaultSpec.getIntValue(), ((ColorValue) PlatformDefaults.defaultStyle.getValue()).value, false, colorSpace, composer, 24576, 8);
 		} else {
 			composer.skipToGroupEnd();
 		}
 		RestartScope s = composer.endRestartGroup();
 		if (s != null) {
-			s.updateBlock = new s5(colorSpace, i, (byte) 15);
+			s.updateBlock = (next, ignored) -> {
+				EasterEggThemeContent(colorSpace, (Composer) next, ComposeChangedFlags.updateChangedFlags(i | 1));
+				return Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -65,7 +69,11 @@ public abstract class EasterEggThemeKt {
 		}
 		RestartScope s = composer.endRestartGroup();
 		if (s != null) {
-			s.updateBlock = new dw4(themeMode, i, j, z, colorSpace, i2, i3);
+			final boolean zValue = z;
+			s.updateBlock = (next, ignored) -> {
+				EasterEggThemeWithScheme(themeMode, i, j, zValue, colorSpace, (Composer) next, ComposeChangedFlags.updateChangedFlags(i2 | 1), i3);
+				return Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -189,8 +197,8 @@ public abstract class EasterEggThemeKt {
 		int u = ColorValue.toArgb(j);
 		int u2 = ColorValue.toArgb(-72057594037927936L);
 		int i = je0.b;
-		// The int from pg0.b goes into the upper 32 bits, the same packing used for the resource
+		// The int from ColorValue.blendArgb goes into the upper 32 bits, the same packing used for the resource
 		// colors.
-		return (long) pg0.b(f, u, u2) << 32;
+		return (long) ColorValue.blendArgb(f, u, u2) << 32;
 	}
 }

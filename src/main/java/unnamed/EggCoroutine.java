@@ -201,10 +201,10 @@ public final class EggCoroutine
           coroutine.value = value;
           return coroutine;
         }
-      case 9: return new EggCoroutine((Measurer) this.value, (FocusRequester) owner, continuation, (byte) 9);
-      case 10: return new EggCoroutine((Measurer) this.value, (AnimatedState) owner, continuation, (byte) 10);
+      case 9: return new EggCoroutine((FloatArrayStream) this.value, (FocusRequester) owner, continuation, (byte) 9);
+      case 10: return new EggCoroutine((ControllerHost) this.value, (RevealState) owner, continuation, (byte) 10);
       case 11: {
-          EggCoroutine coroutine = new EggCoroutine((Animatable2) owner, continuation, (byte) 11);
+          EggCoroutine coroutine = new EggCoroutine((ExpandAnimation) owner, continuation, (byte) 11);
           coroutine.value = value;
           return coroutine;
           }
@@ -644,7 +644,7 @@ public final class EggCoroutine
 
           ResultKt.throwOnFailure(result);
           // The focus request is cleared only while the measurer is attached.
-          if          (((Measurer)
+          if          (((FloatArrayStream)
                             value).
                            isAttached())
             FocusRequester
@@ -660,17 +660,17 @@ public final class EggCoroutine
           ResultKt.throwOnFailure(result);
           // Only a Closed controller causes the reset: visible becomes true and alpha and scale
           // snap to 0.
-          if           (((Measurer)
+          if           (((ControllerHost)
                           value).
                           controller.
                             state.
                             getValue()
                             ==
-                            Status
+                            ControllerHost.Status
                               .Closed)
           {
-            AnimatedState animationState =
-              (AnimatedState)
+            RevealState animationState =
+              (RevealState)
             owner;
             animationState
               .visible
@@ -694,8 +694,8 @@ public final class EggCoroutine
             (CoroutineScope)
           value;
           ResultKt.throwOnFailure(result);
-            Animatable2 animatable =
-            (Animatable2)
+            ExpandAnimation animatable =
+            (ExpandAnimation)
           owner;
           AnimationHolder animationHolder =
             animatable

@@ -7,7 +7,9 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.content.Context;
@@ -185,8 +187,8 @@ public abstract class EggStatsScreen {
             }
             List sortedRows = (List) sortedObject;
             ListScrollState listState = BoxDefaults.obtainBox(composer);
-            WeakHashMap insetHolders = id5.x;
-            float insetPadding = r32.k(co1.t(composer).l, composer).c();
+            WeakHashMap insetHolders = InsetsHolder.viewMap;
+            float insetPadding = InsetsPaddingValues.asPaddingValues(InsetsHolder.current(composer).navigationBars, composer).getMinHeight();
             Object scopeObject = composer.rememberedValue();
             if (scopeObject == empty) {
                 scopeObject = Effects.compositionCoroutineScope(composer);
@@ -201,7 +203,7 @@ public abstract class EggStatsScreen {
                 composer.updateRememberedValue(dialogInit);
             }
             MutableState showDialog = (MutableState) SaveableHelpers.rememberSaveable(dialogInputs, (Function0) dialogInit, composer, 48);
-            ys3.g(onBack, null, null, 0L, listState, null, ComposableLambdas.composableLambda(-1888914859, new t71(insetPadding, listState, playedCount, rows, totalPlays, showDialog, sortIndex, sortedRows), composer), composer, (i2 & 14) | 1572864, 46);
+            ScreenScaffolds.subScreen(onBack, null, null, 0L, listState, null, ComposableLambdas.composableLambda(-1888914859, statsList(insetPadding, listState, playedCount, rows, totalPlays, showDialog, sortIndex, sortedRows), composer), composer, (i2 & 14) | 1572864, 46);
             // 137 and 147 use different group keys, so the dialog's slots stay separate from the
             // empty branch.
             if (((Boolean) showDialog.getValue()).booleanValue()) {
@@ -245,6 +247,59 @@ public abstract class EggStatsScreen {
         if (restartScope != null) {
             restartScope.updateBlock = new SwitchLambda(onBack, viewModel, i, (byte) 19);
         }
+    }
+
+    /**
+     * The scaffold's content (its body is not in the tree; written here as its captures imply): a list over listState with the
+     * summary card (its reset action opens the dialog), the sort choices (the saved sortIndex), then one row per sorted egg.
+     * The list's bottom padding is the navigation bars' (insetPadding) or the scaffold's, whichever is larger.
+     */
+    static Function3 statsList(float insetPadding, ListScrollState listState, int playedCount, List rows, int totalPlays,
+            MutableState showDialog, MutableState sortIndex, List sortedRows) {
+        int[] sortLabels = {R.string.egg_stats_play_count, R.string.egg_stats_last_played, R.string.egg_stats_first_opened};
+        return (paddingArg, composerArg, changedArg) -> {
+            MeasureSource padding = (MeasureSource) paddingArg;
+            MeasureSource listPadding = new MeasureTarget(0.0f, padding.getMinWidth(), 0.0f, Math.max(padding.getMinHeight(), insetPadding));
+            Function1 content = scope -> {
+                LazyGridBuilder list = (LazyGridBuilder) scope;
+                LazyGridBuilder.item(list, "summary", new ComposableLambdaImpl(-1888914860, true, (Function3) (item, composer, changed) -> {
+                    SummaryCard(rows.size(), playedCount, totalPlays, () -> {
+                        showDialog.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    }, (Composer) composer, 0);
+                    return Unit.INSTANCE;
+                }), 3);
+                LazyGridBuilder.item(list, "sort", new ComposableLambdaImpl(-1888914861, true, (Function3) (item, composerObject, changed) -> {
+                    Composer composer = (Composer) composerObject;
+                    ThemeScheme scheme = ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme;
+                    Spacers.emitLayout(composer, Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f),
+                            RowLayout.rowMeasurePolicy(SpacedArrangement.START, VerticalAlignment.CenterVertically, composer, 48), () -> {
+                                for (int option = 0; option < sortOptions.size(); option++) {
+                                    int choice = option;
+                                    boolean selected = ((Number) sortIndex.getValue()).intValue() == choice;
+                                    String label = ComposeUtils.stringResource(sortLabels[choice], composer);
+                                    TextButtons.textButton(() -> {
+                                        sortIndex.setValue(Integer.valueOf(choice));
+                                        return Unit.INSTANCE;
+                                    }, null, false, null, null, null, new ComposableLambdaImpl(-1888914862, false, (Function3) (row, labelComposer, labelChanged) -> {
+                                        TextComposables.text(label, null, selected ? scheme.primary : scheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                                (Composer) labelComposer, 0, 0, 262138);
+                                        return Unit.INSTANCE;
+                                    }), composer, 0, 62);
+                                }
+                            });
+                    return Unit.INSTANCE;
+                }), 3);
+                list.items(sortedRows.size(), index -> ((EggStat) sortedRows.get((Integer) index)).egg.key.key, null,
+                        new ComposableLambdaImpl(-1888914863, true, (Function4) (item, index, composer, changed) -> {
+                            EggRow((EggStat) sortedRows.get((Integer) index), (Composer) composer, 0);
+                            return Unit.INSTANCE;
+                        }));
+                return Unit.INSTANCE;
+            };
+            LazyLists.lazyColumn(null, listState, listPadding, null, null, null, false, null, null, content, (Composer) composerArg, 0, 0, 1017);
+            return Unit.INSTANCE;
+        };
     }
 
     /**

@@ -6,6 +6,8 @@ import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.DispatchedTask;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.flow.internal.NopCollector;
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
 import kotlinx.coroutines.flow.FlowKt;
@@ -78,25 +80,26 @@ public abstract class EggUtils {
    public static final int[] emptyIntArray;
    public static final long[] emptyLongArray;
    public static final Object[] emptyObjectArray;
-   public static final SentinelObject emptyPool;
+   public static final Object emptyPool;
    public static final StackTraceElement[] emptyStackTrace;
    public static final SparseArray2 emptyGroup;
-   public static final MutexLock lock;
+   public static final Mutex lock;
 
    static {
-      ContentLambdas first = new ContentLambdas((byte) 0);
+      // The three composable singletons' bodies are in no file and nothing reads them: each is content that emits nothing.
+      Function2 first = (composer, changed) -> Unit.INSTANCE;
       lambdaFirst = new ComposableLambdaImpl(653262812, false, first);
-      ContentLambdas second = new ContentLambdas((byte) 1);
+      Function2 second = (composer, changed) -> Unit.INSTANCE;
       lambdaSecond = new ComposableLambdaImpl(283604956, false, second);
-      ContentLambdas third = new ContentLambdas((byte) 2);
+      Function2 third = (composer, changed) -> Unit.INSTANCE;
       lambdaThird = new ComposableLambdaImpl(588634547, false, third);
       emptyIntArray = new int[0];
       emptyLongArray = new long[0];
       emptyObjectArray = new Object[0];
-      emptyPool = new SentinelObject();
+      emptyPool = new Object();
       emptyStackTrace = new StackTraceElement[0];
       emptyGroup = new SparseArray2(0, new long[0], new Object[0]);
-      lock = new MutexLock();
+      lock = MutexKt.Mutex(false);
    }
 
    // Converts an ARGB color into its appearance-model color under the default viewing parameters.
@@ -570,7 +573,8 @@ public abstract class EggUtils {
       if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          Object transform = composer.rememberedValue();
          if (transform == ComposerConstants.EMPTY) {
-            transform = new TransformLambdas((byte) 16);
+            // The default transform for a change of state: the stand-in's PageTransform carries nothing to choose.
+            transform = (Function1) change -> new PageTransform();
             composer.updateRememberedValue(transform);
          }
          eggPageContent(transition, modifier, transitionSpec, alignment, contentKey, (Function1) transform,
@@ -808,7 +812,7 @@ public abstract class EggUtils {
             Object rememberedSize = composer.rememberedValue();
             if (childChanged || rememberedSize == empty) {
                SizeSpec sizeValue = (SizeSpec) currentSizeSpec.getValue();
-               rememberedSize = ContractBase.sizeModifier(sizeModifier);
+               rememberedSize = Clips.clip(sizeModifier, RectangleShape.INSTANCE);
                composer.updateRememberedValue(rememberedSize);
             }
             sizeModifier = (Modifier) rememberedSize;
@@ -1020,8 +1024,11 @@ public abstract class EggUtils {
             icon = builder.build();
             LambdaCache.APP_REGISTRATION = icon;
          }
-         RuntimeUtils.settingItem(null, icon, ComposeUtils.stringResource(R.string.label_component_manager, composer),
-               ComposableLambdas.composableLambda(1410566398, new ListLambdas(items, (byte) 1), composer), composer, 196608);
+         SettingsWidgets.Preference(null, icon, ComposeUtils.stringResource(R.string.label_component_manager, composer),
+               ComposableLambdas.composableLambda(1410566398, (Function2) (rowsComposer, rowsChanged) -> {
+                  ComponentViewModel.componentRows(items, (Composer) rowsComposer);
+                  return Unit.INSTANCE;
+               }, composer), composer, 196608);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1031,8 +1038,8 @@ public abstract class EggUtils {
       }
    }
 
-   public static final BoxStateHolder newBoxState(int value) {
-      return new BoxStateHolder(value);
+   public static final IntState newBoxState(int value) {
+      return new IntState(value);
    }
 
    public static final void hostComposeView(Function0 onDismiss, DialogProperties properties, ComposableLambdaImpl content,
@@ -1107,7 +1114,7 @@ public abstract class EggUtils {
       }
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new HostRestarter(onDismiss, properties, content, changed, (byte) 0);
+         scope.updateBlock = new TaggedLambda(onDismiss, properties, content, changed, (byte) 0);
       }
    }
 

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class FilteredValue extends SpecificationComputer {
     public final Object value;
-    public final r75 stackTraceHolder;
-    public final m24 level;
+    public final LogLevel stackTraceHolder;
+    public final ValueOrigin level;
 
-    public FilteredValue(Object value, r75 stackTraceHolder, m24 level) {
+    public FilteredValue(Object value, LogLevel stackTraceHolder, ValueOrigin level) {
         this.value = value;
         this.stackTraceHolder = stackTraceHolder;
         this.level = level;

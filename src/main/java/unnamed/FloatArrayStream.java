@@ -6,7 +6,7 @@ package unnamed;
 public interface FloatArrayStream {
     long readFrom(FloatArrayStream source, long offset);
 
-    long mapOffset(long offset);
+    long localToScreen(long offset);
 
     void transformPoints(float[] matrix);
 

@@ -16,6 +16,6 @@ public final class FloatSpringContinuation extends ContinuationImpl {
         // Same resume flag as StepContinuation. The null arguments are fine because the saved
         // fields carry the state.
         this.flags |= Integer.MIN_VALUE;
-        return Modifiers.springFloat(null, null, 0.0F, null, null, this);
+        return MotionState.springFloat(null, null, 0.0F, null, null, this);
     }
 }

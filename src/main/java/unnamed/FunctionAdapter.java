@@ -70,7 +70,7 @@ public final class FunctionAdapter implements Function2 {
                 // Only this branch reads changedArg to decide whether to skip. The others pass
                 // fixed flags built by ComposeChangedFlags.updateChangedFlags.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    v15.L(this.enabled, action, null, false, null, composer, 0, 124);
+                    Switches.Switch(this.enabled, action, null, false, null, composer, 0, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }

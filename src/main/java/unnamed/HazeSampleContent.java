@@ -166,7 +166,7 @@ public abstract class HazeSampleContent {
             boolean changedCenter = ((dirty & 112) == 32 || composer.changedInstance(universe)) | composer.changed(centerX) | composer.changed(centerY);
             Object drawer = composer.rememberedValue();
             if (changedCenter || drawer == empty) {
-                drawer = new CanvasDrawer(universe, scale, offset, centerX, centerY, (byte)4);
+                drawer = new MultiStepAction(universe, scale, offset, centerX, centerY, (byte)4);
 
                 composer.updateRememberedValue(drawer);
             }
@@ -206,7 +206,7 @@ public abstract class HazeSampleContent {
                 composer.updateRememberedValue(remembered);
             }
             MutableState lastMove = (MutableState) remembered;
-            sj1 font = sj1.j;
+            FontWeight font = FontWeight.Medium;
             long delay = TextUnitValue.sp(12);
             long duration = TextUnitValue.sp(1);
             long delaySplit = TextUnitValue.sp(12);

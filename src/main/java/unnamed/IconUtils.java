@@ -31,6 +31,7 @@ import com.pelvivia.android_eggs.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Static helpers for text-style resolution, packed geometry, composables and cached icons;
@@ -337,17 +338,18 @@ public abstract class IconUtils implements Releasable {
         }
     }
 
-    public static final Object awaitOrInvoke(final FlowSource source, final Function1 block, final ContinuationImpl continuation) {
-        final Wrapper wrapper = new Wrapper(source);
+    public static final Object awaitOrInvoke(final Object source, final Function1 block, final ContinuationImpl continuation) {
+        final SourceKey wrapper = new SourceKey(source);
         // When the continuation's context already holds the wrapper key, block runs directly.
         // Otherwise it runs inside a context that adds the wrapper.
         if (continuation.getContext().get(wrapper) != null) {
             return block.invoke(continuation);
         }
-        return Coroutines.withContext(new WrapperFlow(wrapper), new ReduceStep(source, block, null, (byte) 2), continuation);
+        // The block (its lambda's body is not in the first commit) runs as it is, under the added marker.
+        return Coroutines.withContext(new SourceKey.Element(wrapper), (Function2) (scope, blockContinuation) -> block.invoke(blockContinuation), continuation);
     }
 
-    public static final void SearchBarComposable(String hint, final Modifier modifier, final PanelState panelState, String placeholder, final Function onSearch, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, ComposableLambdaImpl actions, int columnCount, ComposableLambdaImpl footer, long containerColor, WindowInsetsValue windowInsets, Dimens dimens, VectorHolder vectorHolder, final ComposableLambdaImpl content, Composer composer, final int changed, final int defaultMask) {
+    public static final void SearchBarComposable(String hint, final Modifier modifier, final HazeState panelState, String placeholder, final Function onSearch, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, ComposableLambdaImpl actions, int columnCount, ComposableLambdaImpl footer, long containerColor, WindowInsetsValue windowInsets, Dimens dimens, VectorHolder vectorHolder, final ComposableLambdaImpl content, Composer composer, final int changed, final int defaultMask) {
         // A null hint throws NullPointerException before any group is started.
         hint.getClass();
         composer.startRestartGroup(-1534746812);
@@ -426,7 +428,7 @@ public abstract class IconUtils implements Releasable {
         ComposableLambdaImpl footerValue;
         String placeholderResult;
         ComposableLambdaImpl leadingResult;
-        PanelState stateValue;
+        HazeState stateValue;
         // The skip test keeps the force bit (bit 0) and the low bit of each three-bit parameter
         // slot. 0x12492492 is what it reads when bit 0 is clear and every slot of the first int
         // holds pattern 2 or 6. 0x2492 is the same test for the five slots of the second int. Any
@@ -456,7 +458,7 @@ public abstract class IconUtils implements Releasable {
                 // vectorHolder, modifier and columnCount are replaced whatever defaultMask says.
                 // Only placeholder, leading, trailing, windowInsets and dimens check their
                 // defaultMask bit.
-                stateValue = PmComposables.rememberPanelState(composer);
+                stateValue = HazeLocals.rememberHazeState(composer);
                 if (placeholderDefault != 0) {
                     placeholderValue = null;
                 }
@@ -513,7 +515,7 @@ public abstract class IconUtils implements Releasable {
      * Uses the same slot layout as its callers: parameter k of changed occupies bits 3k+1..3k+3,
      * content sits in slot 0 of changed1, and bit k of defaultMask marks parameter k as defaulted.
      */
-    public static final void ContentComposable(final Modifier modifier, final PanelState panelState, final ComposableLambdaImpl header, final ComposableLambdaImpl trailing, final ComposableLambdaImpl actions, int columnCount, final ComposableLambdaImpl footer, long containerColor, final WindowInsetsValue windowInsets, final VectorHolder vectorHolder, final ComposableLambdaImpl content, final Composer composer, final int changed, final int changed1, final int defaultMask) {
+    public static final void ContentComposable(final Modifier modifier, final HazeState panelState, final ComposableLambdaImpl header, final ComposableLambdaImpl trailing, final ComposableLambdaImpl actions, int columnCount, final ComposableLambdaImpl footer, long containerColor, final WindowInsetsValue windowInsets, final VectorHolder vectorHolder, final ComposableLambdaImpl content, final Composer composer, final int changed, final int changed1, final int defaultMask) {
         composer.startRestartGroup(-371297703);
         int modifierDefault = defaultMask & 1;
         int dirty;
@@ -636,8 +638,8 @@ public abstract class IconUtils implements Releasable {
             // Nested scroll is attached only when a vector holder exists; with a null holder the
             // modifier is used as is.
             final Modifier scrollModifier = vectorHolderValue != null ? Defaults.applyNestedScroll(modifierValue, vectorHolderValue.connection, null) : modifierValue;
-            // The lambda content runs with panelState supplied through PanelLocals.currentPanel.
-            CompositionLocals.provide(PanelLocals.currentPanel.provides(panelState), ComposableLambdas.composableLambda(-1189804647, new ContentLambda3(scrollModifier, header, trailing, footerValue, actionsValue, columnCount, containerColor, insetsValue, panelState, content), composer), composer, 56);
+            // The lambda content runs with panelState supplied through HazeLocals.localHazeState.
+            CompositionLocals.provide(HazeLocals.localHazeState.provides(panelState), ComposableLambdas.composableLambda(-1189804647, new ContentLambda3(scrollModifier, header, trailing, footerValue, actionsValue, columnCount, containerColor, insetsValue, panelState, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
             modifierValue = modifier;
@@ -767,7 +769,7 @@ public abstract class IconUtils implements Releasable {
                 // identity stays the same across recompositions.
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new EventCallback((byte) 24);
+                    remembered = (Function0) () -> Unit.INSTANCE;
                     composer.updateRememberedValue(remembered);
                 }
                 progressValue = (Function) remembered;
@@ -778,13 +780,13 @@ public abstract class IconUtils implements Releasable {
             // are matched by position.
             Object forwardProgress = composer.rememberedValue();
             if (forwardProgress == empty) {
-                forwardProgress = new EventCallback((byte) 26);
+                forwardProgress = (Function0) () -> Unit.INSTANCE;
                 composer.updateRememberedValue(forwardProgress);
             }
             final Function onForwardProgress = (Function) forwardProgress;
             Object forwardCancelled = composer.rememberedValue();
             if (forwardCancelled == empty) {
-                forwardCancelled = new EventCallback((byte) 27);
+                forwardCancelled = (Function0) () -> Unit.INSTANCE;
                 composer.updateRememberedValue(forwardCancelled);
             }
             final Function onForwardCancelled = (Function) forwardCancelled;
@@ -848,7 +850,7 @@ public abstract class IconUtils implements Releasable {
             // The dispatch callback is rebuilt from state's current value whenever state is
             // different, and is created on first composition.
             if (stateChanged != 0 || remembered == empty) {
-                remembered = new DispatchCallback((NavigationInfo) state.current.getValue(), new StateUpdater(state, (byte) 0));
+                remembered = new DispatchCallback(state.current.getValue(), new StateUpdater(state, (byte) 0));
                 composer.updateRememberedValue(remembered);
             }
             final DispatchCallback callback = (DispatchCallback) remembered;
@@ -867,7 +869,7 @@ public abstract class IconUtils implements Releasable {
             final boolean registrationChanged = stateBits == 4 | composer.changedInstance(callback) | composer.changedInstance(navigationEventDispatcher);
             Object registration = composer.rememberedValue();
             if (registrationChanged || registration == empty) {
-                registration = new DisposableRegistration(state, callback, navigationEventDispatcher, (byte) 9);
+                registration = new NavigationCallbackRegistration(state, callback, navigationEventDispatcher);
                 composer.updateRememberedValue(registration);
             }
             Effects.disposableEffect(state, (Function1) registration, composer);
@@ -930,7 +932,7 @@ public abstract class IconUtils implements Releasable {
             // 18 & 0x70 moves shape's slot into the surface's slot 1, and 0x30000 marks the
             // content lambda as pattern 6.
             Cards.card(ComposeHelpers.wrapModifier(Clips.clip(EmptyModifier.INSTANCE, shape)).then(modifier), shape, colors, null,
-                    ComposableLambdas.composableLambda(2018077761, new CardContent(shape, onClick, bottom, icon, trailing, title, summary), composer), composer, dirtyAll >> 18 & 0x70 | 0x30000, 24);
+                    ComposableLambdas.composableLambda(2018077761, new SettingsItemCardContent(shape, onClick, bottom, icon, trailing, title, summary), composer), composer, dirtyAll >> 18 & 0x70 | 0x30000, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1092,7 +1094,7 @@ public abstract class IconUtils implements Releasable {
                     modifierValue = modifier;
                 }
                 if (trailingDefault != 0) {
-                    trailingValue = CardContent.emptyContent;
+                    trailingValue = SettingsItemCardContent.emptyContent;
                 }
                 if (clickDefault != 0) {
                     // The default click handler is remembered so its identity stays the same and
@@ -1109,7 +1111,7 @@ public abstract class IconUtils implements Releasable {
                     dirty &= 0xFE3FFFFF;
                 }
                 if (bottomDefault != 0) {
-                    bottomValue = CardContent.emptyContent;
+                    bottomValue = SettingsItemCardContent.emptyContent;
                 }
             }
             composer.endDefaults();
@@ -1157,7 +1159,7 @@ public abstract class IconUtils implements Releasable {
                 // summary honours its defaultMask bit (0x10), becoming null.
                 summaryValue = summaryDefault != 0 ? null : summary;
                 shapeValue = ((Theme) composer.consume(StyleComposables.LocalStyle)).shapes.medium;
-                bottomValue = CardContent.emptyContent;
+                bottomValue = SettingsItemCardContent.emptyContent;
                 final EmptyModifier root = EmptyModifier.INSTANCE;
                 dirtyMasked = dirtyAll & 0xFE3FFFFF;
                 modifierValue = root;
@@ -1213,8 +1215,8 @@ public abstract class IconUtils implements Releasable {
         }
     }
 
-    public static NullableBox createEmptyHolder() {
-        return new NullableBox(null);
+    public static AtomicReference createEmptyHolder() {
+        return new AtomicReference(null);
     }
 
     public static final void disposeAllPooled(final View view) {

@@ -693,7 +693,7 @@ abstract class ImageVectors {
             // style.
             val base = baseTextStyle(composer)
             val defaults = (composer.consume(StyleComposables.LocalStyle) as Theme).shapes.large
-            return CornerShape(defaults.topStart, defaults.topEnd, base.bottomEnd, base.bottomStart)
+            return base.copy(topStart = defaults.topStart, topEnd = defaults.topEnd)
         }
 
         @JvmStatic
@@ -1027,7 +1027,7 @@ abstract class ImageVectors {
             val base = baseTextStyle(composer)
             val defaults = (composer.consume(StyleComposables.LocalStyle) as Theme).shapes.large
             val end = defaults.bottomStart
-            return CornerShape(base.topStart, base.topEnd, defaults.bottomEnd, end)
+            return base.copy(bottomEnd = defaults.bottomEnd, bottomStart = end)
         }
 
         @JvmStatic

@@ -48,7 +48,7 @@ public final class IssueLinkText
                         boolean invalid = composer.changedInstance(onIssueLinkClicked) | composer.changedInstance(text);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == sentinelValue) {
-                            remembered = new NoteClickAction(onIssueLinkClicked, text, (byte) 4);
+                            remembered = new CallbackLambda(onIssueLinkClicked, text, (byte) 4);
                             composer.updateRememberedValue(remembered);
                         }
                         TextButtons.textButton((Function0) remembered, null, false, null, null, null, SharedComposables.ICON, composer, 805306368, 510);

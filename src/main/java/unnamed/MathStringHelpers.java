@@ -69,7 +69,7 @@ public abstract class MathStringHelpers {
         return refresher;
     }
 
-    public static Lazy wrapSource(Source source, int index) {
+    public static Lazy wrapSource(IndexedSource source, int index) {
         return LazyKt.lazy(new SourceWrapper(source, index, (byte) 0));
     }
 

@@ -48,7 +48,7 @@ public final class ModifierPairContent implements Function3 {
          }
 
          Function1 listContent = (Function1) content;
-         SerialDescriptors.lazyList(modifier, this.shape, padding, null, null, null, false, null, null, listContent, composer, 6, 0, 1016);
+         LazyLists.lazyColumn(modifier, this.shape, padding, null, null, null, false, null, null, listContent, composer, 6, 0, 1016);
       } else {
          composer.skipToGroupEnd();
       }

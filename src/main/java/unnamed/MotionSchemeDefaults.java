@@ -10,7 +10,7 @@ public abstract class MotionSchemeDefaults {
     public static final WrapperFactory defaultSpring =
         new WrapperFactory(new SwitchProvider((byte) 2), (byte) 0);
 
-    public static final MotionScheme createMotionScheme(Combinable primary, Combinable secondary) {
+    public static final HazeStyle createMotionScheme(Combinable primary, Combinable secondary) {
         // Defaults go first, then the base, primary and secondary trees, so later trees override
         // earlier values. fallback gets no default here.
         MotionSchemeBuilder builder = new MotionSchemeBuilder();
@@ -25,7 +25,7 @@ public abstract class MotionSchemeDefaults {
         applyThemeTree(CombinableDefaults.base, builder);
         applyThemeTree(primary, builder);
         applyThemeTree(secondary, builder);
-        return new MotionScheme(
+        return new HazeStyle(
             builder.enabled,
             builder.radius,
             builder.fraction,
@@ -44,7 +44,7 @@ public abstract class MotionSchemeDefaults {
             return;
         }
         if (node instanceof BlockCombinable) {
-            ((BlockCombinable)node).block.apply(builder);
+            ((BlockCombinable)node).block.invoke(builder);
             return;
         }
         if (node instanceof CombinableGroup) {

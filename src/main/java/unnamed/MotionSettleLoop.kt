@@ -143,12 +143,14 @@ class MotionSettleLoop(
                 // For example, a current distance of 120 over a previous 100 gives 1.2.
                 val zoom = if (currentDistance != 0f && previousDistance != 0f) currentDistance / previousDistance else 1f
                 var rotationChange = LayoutMetrics.averageRotation(frame)
-                val centroid = LayoutMetrics.averageOffset(frame, true, ChangeFilter(25.toByte()))
+                // Written here: the change filter (kind 25) is not in the tree; every pressed change counts.
+                val everyChange = { _: Any? -> true }
+                val centroid = LayoutMetrics.averageOffset(frame, true, everyChange)
                 // 9205357640488583168L packs two NaN halves, i.e. an unspecified offset.
                 val pan = if (Offset.isEqual(centroid, 9205357640488583168L)) {
                     0L
                 } else {
-                    Offset.minus(centroid, LayoutMetrics.averageOffset(frame, false, ChangeFilter(25.toByte())))
+                    Offset.minus(centroid, LayoutMetrics.averageOffset(frame, false, everyChange))
                 }
                 // Until settled, elapsedTime holds the summed pan as a packed offset, not a time.
                 if (!settled) {
@@ -169,7 +171,7 @@ class MotionSettleLoop(
                     }
                 }
                 if (settled) {
-                    LayoutMetrics.averageOffset(frame, false, ChangeFilter(25.toByte()))
+                    LayoutMetrics.averageOffset(frame, false, everyChange)
                     if (capped) {
                         rotationChange = 0f
                     }

@@ -27,6 +27,8 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
@@ -289,7 +291,7 @@ public final class MultiActionHandler implements Function1 {
                         BitmapDrawing.draw(drawScope, MatrixValue.of(barBarScale), barMain, drawVolume);
                     }
                     else {
-                        MatrixDrawing.drawFallback(drawScope, barBarScale, drawVolume);
+                        BitmapDrawing.drawFallback(drawScope, barBarScale, drawVolume);
                     }
 
                     return Unit.INSTANCE;
@@ -467,7 +469,7 @@ public final class MultiActionHandler implements Function1 {
                             // The secondary highlight takes the text style's color when it is
                             // specified, otherwise the default color. In both cases the alpha is
                             // scaled to a fifth.
-                            long styleColor = layoutInput.style.color();
+                            long styleColor = layoutInput.style.getColor();
                             ColorValue colorBox = new ColorValue(styleColor);
                             ColorValue refColor = null;
                             // 16 marks an unspecified color.
@@ -707,14 +709,16 @@ public final class MultiActionHandler implements Function1 {
                     final Function1 onClickAnnouncement = (Function1) stateTwo;
                     final Map trackState = (Map) stateThree;
                     LazyScope listBuilder = (LazyScope) arg;
-                    ItemDefaults itemDefaults = ItemDefaults.DEFAULT;
+                    KeyFactory itemDefaults = KeyFactory.DEFAULT;
                     KeyFactory keyFactory = new KeyFactory((byte) 7);
                     // The item count is read once here, and the key, title and content lambdas all
                     // index into this same list.
                     int size = trackLabels.size();
-                    KeyLambda trackTitle = new KeyLambda(trackLabels, (byte) 4);
+                    // Written here (the key lambda is not in the tree): the label is its item's key.
+                    Function1 trackTitle = index -> trackLabels.get((Integer) index);
                     ListItemLambda tracks = new ListItemLambda(keyFactory, trackLabels, (byte) 5);
-                    ItemContent trackButton = new ItemContent(trackLabels, onClickAnnouncement, trackState, (byte) 2);
+                    Function4 trackButton = (scope, index, composer, changed) ->
+                        labelItem(trackLabels.get((Integer) index), onClickAnnouncement, (Composer) composer);
                     listBuilder.items(size, trackTitle, tracks,
                            new ComposableLambdaImpl(-1117249557, true, trackButton));
                     return Unit.INSTANCE;
@@ -748,18 +752,22 @@ public final class MultiActionHandler implements Function1 {
 
                 case 14: {
                     final List items = (List) stateOne;
-                    final LayoutAccess feedTemplates = (LayoutAccess) stateThree;
+                    final Object feedTemplates = (Object) stateThree;
                     final Function1 createBundle = (Function1) stateTwo;
                     LazyGridBuilder gridBuilder = (LazyGridBuilder) arg;
-                    HeaderContent checkingItemType = new HeaderContent(feedTemplates, createBundle, (byte) 4);
+                    // Written here (the header's body is not in the tree): it shows nothing.
+                    Function3 checkingItemType = (scope, composer, changed) -> Unit.INSTANCE;
                     // The header item comes before the list items and uses a null key.
                     LazyGridBuilder.item(gridBuilder, (Object) null, new ComposableLambdaImpl(2065567762, true, checkingItemType), 3);
-                    KeySelector keySelector = new KeySelector((byte) 18);
-                    KeySelector contentTypeSelector = new KeySelector((byte) 19);
+                    // Written here (the selectors are not in the tree): an item is its own key, and all
+                    // items share one content type.
+                    Function1 keySelector = item -> item;
+                    Function1 contentTypeSelector = item -> null;
                     int getSize = items.size();
                     ListItemLambda keyProvider = new ListItemLambda(keySelector, items, (byte) 8);
                     ListItemLambda contentTypeProvider = new ListItemLambda(contentTypeSelector, items, (byte) 9);
-                    ItemContent feedItem = new ItemContent(items, feedTemplates, createBundle);
+                    Function4 feedItem = (scope, index, composer, changed) ->
+                        labelItem(items.get((Integer) index), createBundle, (Composer) composer);
                     gridBuilder.items(getSize, keyProvider, contentTypeProvider,
                             new ComposableLambdaImpl(802480018, true, feedItem));
                     return Unit.INSTANCE;
@@ -1035,13 +1043,13 @@ public final class MultiActionHandler implements Function1 {
 
                 case 20: {
                     final String target = (String) stateOne;
-                    final DismissableState onContentReady = (DismissableState) stateTwo;
+                    final DrawerState onContentReady = (DrawerState) stateTwo;
                     final CoroutineScope coroutineScope = (CoroutineScope) stateThree;
                     SemanticsConfig receiver = (SemanticsConfig) arg;
                     SemanticsHelpers.setDescription(receiver, target);
                     // The description is always set. The dismiss action is added only when
                     // dismissing is allowed at the time this block runs.
-                    if (onContentReady.canDismiss()) {
+                    if (onContentReady.isOpen()) {
                         DeferredAction onClose =
                             new DeferredAction(onContentReady, coroutineScope, (byte) 25);
                         receiver.set(SemanticsProperties.DISMISS, new LabeledAction(null, onClose));
@@ -1051,8 +1059,8 @@ public final class MultiActionHandler implements Function1 {
                 }
 
                 case 21: {
-                    final SelectionGestureHandler gestureHandler = (SelectionGestureHandler) stateOne;
-                    final AdjustmentMode adjustment = (AdjustmentMode) stateTwo;
+                    final MouseSelectionObserver gestureHandler = (MouseSelectionObserver) stateOne;
+                    final Object adjustment = (Object) stateTwo;
                     final Ref.BooleanRef handled = (Ref.BooleanRef) stateThree;
                     PointerInputChange change = (PointerInputChange) arg;
                     long p1 = change.position;
@@ -1185,7 +1193,7 @@ public final class MultiActionHandler implements Function1 {
                 }
 
                 case 26: {
-                    final EditKey command = (EditKey) stateOne;
+                    final KeyCommand command = (KeyCommand) stateOne;
                     final KeyCommandProcessor selectionState = (KeyCommandProcessor) stateTwo;
                     final Ref.BooleanRef textFieldState = (Ref.BooleanRef) stateThree;
                     TextEditCursor cursor = (TextEditCursor) arg;
@@ -1823,6 +1831,14 @@ public final class MultiActionHandler implements Function1 {
             // Every throwable, checked or not, leaves unchanged and unwrapped.
             throw rethrow(undeclared);
         }
+    }
+
+    // Written here for the item bodies of kinds 12 and 14 (not in the tree): the item's text, and a
+    // click hands the item to onClick.
+    static Object labelItem(Object item, Function1 onClick, Composer composer) {
+        TextComposables.text(String.valueOf(item), EggUtils.clickable(EmptyModifier.INSTANCE, true, null, null,
+            () -> onClick.invoke(item), 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+        return Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions from the connection calls without declaring them.

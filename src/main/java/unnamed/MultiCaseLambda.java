@@ -323,7 +323,7 @@ public final class MultiCaseLambda implements ClickAction {
                 // The velocity holder is created once, starting at packed position 0, and kept
                 // across recompositions.
                 if (rememberedValue4 == sentinel) {
-                    rememberedValue4 = VelocityHolders.create(new PackedPosition(0L));
+                    rememberedValue4 = StateHelpers.mutableStateOf(new DurationArg(0L));
                     composer4.updateRememberedValue(rememberedValue4);
                 }
                 final MutableState velocityHolder = (MutableState) rememberedValue4;
@@ -332,7 +332,7 @@ public final class MultiCaseLambda implements ClickAction {
                 // Rebuilt only when the focus manager changes or nothing has been remembered yet,
                 // so the same lambda instance is reused otherwise.
                 if (changedValue2 || rememberedValue5 == sentinel) {
-                    rememberedValue5 = new PositionLambda(focusManager, velocityHolder, (byte) 2);
+                    rememberedValue5 = new CallbackLambda(focusManager, velocityHolder, (byte) 2);
                     composer4.updateRememberedValue(rememberedValue5);
                 }
                 final Function0 function0 = (Function0) rememberedValue5;

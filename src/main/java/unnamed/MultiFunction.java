@@ -25,7 +25,7 @@ public final class MultiFunction implements Function1 {
     /**
      * Always uses mode 15 with `animatable3` as target; `density` and `clock2` are ignored.
      */
-    public MultiFunction(Density density, Animatable3 animatable3, MutableState clock2) {
+    public MultiFunction(Density density, SizeStates animatable3, MutableState clock2) {
         this.mode = (byte) 15;
         this.target = animatable3;
     }
@@ -37,10 +37,10 @@ public final class MultiFunction implements Function1 {
         boolean handled = false;
         switch (mode) {
             case 0:
-                ((NavigationEventState) target).state.setValue((StateValue) obj);
+                ((NavigationEventState) target).state.setValue((Object) obj);
                 return Unit.INSTANCE;
             case 1:
-                ((Listener) target).a((Event) obj);
+                ((ArgumentListener) target).a((Object) obj);
                 return Boolean.TRUE;
             case 2:
                 ObjectSerializer descriptor = (ObjectSerializer) target;
@@ -106,10 +106,10 @@ public final class MultiFunction implements Function1 {
                 // actually moved, which includes the old fraction.
                 return !exact ? Float.valueOf(consumed) : Float.valueOf(floatValue);
             case 8:
-                Dispatcher dispatcher = (Dispatcher) target;
+                PositionDispatcher dispatcher = (PositionDispatcher) target;
                 return new Offset(dispatcher.d(dispatcher.k, ((Offset) obj).packedValue, dispatcher.j));
             case 9:
-                Serialization.e((Builder2) obj, ((Binding) target).a);
+                SemanticsHelpers.setDescription((SemanticsConfig) obj, ((LabelAction) target).content);
                 return Unit.INSTANCE;
             case 10:
                 ((List) obj).add((Float) ((Provider) target).a());
@@ -119,12 +119,12 @@ public final class MultiFunction implements Function1 {
                 obj.getClass();
                 return improver.provide();
             case 12:
-                Animatable2 animatable2 = (Animatable2) target;
+                InitialSize animatable2 = (InitialSize) target;
                 DurationArg intSize = (DurationArg) obj;
-                return new SizeValue(animatable2.i);
+                return new DurationArg(animatable2.i);
             case 13:
-                Builder builder = (Builder) obj;
-                Plot plot = (Plot) target;
+                LayerBlockScope builder = (LayerBlockScope) obj;
+                LayerBlockValues plot = (LayerBlockValues) target;
                 builder.n(plot.t);
                 builder.o(plot.u);
                 builder.c(plot.v);
@@ -151,8 +151,8 @@ public final class MultiFunction implements Function1 {
                     builder.f |= 524288;
                     builder.z = strategy;
                 }
-                LayerShape shape = plot.F;
-                if (!EggUtils.j(builder.v, shape)) {
+                Object shape = plot.F;
+                if (!EggUtils.objectEquals(builder.v, shape)) {
                     builder.f |= 1048576;
                     builder.v = shape;
                 }
@@ -188,13 +188,13 @@ public final class MultiFunction implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 DurationArg size = (DurationArg) obj;
-                Animatable3 animatable3 = (Animatable3) target;
-                // The upper 32 bits go to `l`, the lower 32 to `m`. E.g. value = (100L << 32) | 50
+                SizeStates animatable3 = (SizeStates) target;
+                // The upper 32 bits go to `width`, the lower 32 to `height`. E.g. value = (100L << 32) | 50
                 // gives 100 and 50.
                 int i = (int) (size.value >> 32);
-                animatable3.l.f(i);
+                animatable3.width.setIntValue(i);
                 int i2 = (int) (size.value & 4294967295L);
-                animatable3.m.f(i2);
+                animatable3.height.setIntValue(i2);
                 return Unit.INSTANCE;
             case 16:
                 ChangeNotifier snapshotOwner = (ChangeNotifier) target;
@@ -216,24 +216,24 @@ public final class MultiFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                Resolver resolver = (Resolver) target;
+                Function1 resolver = (Function1) target;
                 Context resolverContext = (Context) obj;
                 resolverContext.getClass();
-                return resolver.a(resolverContext);
+                return resolver.invoke(resolverContext);
             case 18:
                 Function2 biAction = (Function2) target;
-                ControlEvent controlEvent = (ControlEvent) obj;
-                Accessor accessor = Composer2Holder.u;
-                biAction.invoke(controlEvent.e.getValue(), accessor.b.g(controlEvent.f));
+                AnimationScope controlEvent = (AnimationScope) obj;
+                TwoWayConverter accessor = TwoWayConverter.FLOAT;
+                biAction.invoke(controlEvent.valueState.getValue(), accessor.convertFromVector.invoke(controlEvent.velocityVector));
                 return Unit.INSTANCE;
             case 19:
-                Sequencer sequencer = (Sequencer) target;
-                Result result = (Result) obj;
+                FlagForwarder sequencer = (FlagForwarder) target;
+                Object result = (Object) obj;
                 // True only when `A` is set and the flag has a non-null value to forward.
                 if (sequencer.A) {
-                    Boolean value = ((Flag) result).a();
+                    Boolean value = ((FlagSource) result).a();
                     if (value != null) {
-                        sequencer.S.g(value);
+                        sequencer.S.setValue(value);
                         handled = true;
                     }
                     return Boolean.valueOf(handled);

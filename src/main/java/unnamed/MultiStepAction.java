@@ -3,10 +3,12 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import android.graphics.Paint;
 
@@ -47,7 +49,7 @@ public final class MultiStepAction implements Function1 {
       Object sourceB = this.sourceB;
       Object sourceA = this.sourceA;
       Object sourceC = this.sourceC;
-      DrawContext drawContext;
+      StateHolder drawContext;
       long previousSize;
       // Cases 3 and 4 leave the switch with break so the canvas restore after it runs. Every other
       // case returns directly.
@@ -58,8 +60,8 @@ public final class MultiStepAction implements Function1 {
             TextFieldValue value = (TextFieldValue)sourceB;
             NodeHolder holder = (NodeHolder)sourceC;
             InputSession session = (InputSession)sourceA;
-            ActionHandler handler = (ActionHandler)sourceD;
-            ScopeProvider provider = (ScopeProvider)sourceE;
+            Function1 handler = (Function1)sourceD;
+            Function1 provider = (Function1)sourceE;
             TextInputConfig config = (TextInputConfig)arg;
             ComposedNode node = holder.node;
             config.value = value;
@@ -68,7 +70,7 @@ public final class MultiStepAction implements Function1 {
             config.scopeProvider = provider;
             config.primaryValue = node != null ? node.primaryValue : null;
             config.secondaryValue = node != null ? node.secondaryValue : null;
-            config.localValue = node != null ? (LocalValue)NodeUtils.currentValueOf(node, CompositionKeys.localKey) : null;
+            config.localValue = node != null ? (android.view.ViewConfiguration)NodeUtils.currentValueOf(node, CompositionLocals.localViewConfiguration) : null;
             return unit;
          }
          case 1: {
@@ -80,18 +82,21 @@ public final class MultiStepAction implements Function1 {
             LazyScope provider = (LazyScope)arg;
             // The list is read once, so the count, keys and types all come from the same snapshot.
             List items = (List)itemsState.getValue();
-            IndexedLambda keyLambda = new IndexedLambda((byte)20);
-            IndexedLambda typeLambda = new IndexedLambda((byte)21);
+            // Written here (the selectors and the item body are not in the tree): an item is its own key, all items
+            // share one content type, and an item shows as its text, a tap handing it to the action.
+            Function1 keyLambda = item -> item;
+            Function1 typeLambda = item -> null;
             int size = items.size();
             ListItemLambda keyFactory = new ListItemLambda(keyLambda, items, (byte)2);
             ListItemLambda typeFactory = new ListItemLambda(typeLambda, items, (byte)3);
-            ItemContent content = new ItemContent(items, output, action, scope, otherState, itemsState);
+            Function4 content = (itemScope, index, composer, changed) ->
+               MultiActionHandler.labelItem(items.get((Integer)index), action, (Composer)composer);
             provider.items(size, keyFactory, typeFactory, new ComposableLambdaImpl(-1117249557, true, content));
             return unit;
          }
          case 2: {
             ArrayList sizes = (ArrayList)sourceB;
-            IntCounter counter = (IntCounter)sourceC;
+            Ref.IntRef counter = (Ref.IntRef)sourceC;
             List expected = (List)sourceA;
             ResultCallbackHolder holder = (ResultCallbackHolder)sourceD;
             ListMeasureResult info = (ListMeasureResult)sourceE;
@@ -118,7 +123,7 @@ public final class MultiStepAction implements Function1 {
 
             // Reports only once the counter has reached the expected size; earlier calls just
             // advance the counter.
-            if(counter.count == expected.size()) {
+            if(counter.element == expected.size()) {
                if(holder != null && sizes != null) {
                   Function1 callback = holder.onResult;
                   int size = sizes.size();
@@ -136,21 +141,21 @@ public final class MultiStepAction implements Function1 {
                   }
                }
             } else {
-               ++counter.count;
+               ++counter.element;
             }
 
             return unit;
          }
          case 3: {
             Universe simulation = (Universe)sourceB;
-            ReadableValue zoomState = (MutableState)sourceC;
+            State zoomState = (MutableState)sourceC;
             MutableState offsetState = (MutableState)sourceA;
-            AnimatedFloat panX = (AnimatedFloat)sourceD;
-            AnimatedFloat panY = (AnimatedFloat)sourceE;
+            State panX = (State)sourceD;
+            State panY = (State)sourceE;
             DrawScope scope = (DrawScope)arg;
             DrawScope.drawRect(scope, -65840830740430848L, 0L, scope.getSize(), 0.0F, null, 0, 120);
-            SimulationBody primary = simulation.nearestBody();
-            ArrayList planets = simulation.planets;
+            Body primary = simulation.nearestBody();
+            ArrayList planets = simulation.bodies;
             simulation.focusBody();
             long primaryPosition = primary.position;
             Body ship = simulation.ship;
@@ -170,15 +175,15 @@ public final class MultiStepAction implements Function1 {
             Bounds viewport = ComposeUtils.toRectFromOffsetSize(Offset.minus(negatedOffset, (long)Float.floatToRawIntBits(panXOffset) << 32 | (long)Float.floatToRawIntBits(panYOffset) & 4294967295L), scaledSize);
             // Example: at zoom 0.01 with 32dp equal to 64px, a step of 1000 gives 10px, so the
             // step grows to 10000 for 100px.
-            FloatBox gridStep = new FloatBox();
+            Ref.FloatRef gridStep = new Ref.FloatRef();
 
             // grow the grid step until one cell is at least 32dp on screen
-            for(gridStep.value = 1000.0F; ((Number)zoomState.getValue()).floatValue() * gridStep.value < scope.toPx(32.0F); gridStep.value *= 10.0F) {
+            for(gridStep.element = 1000.0F; ((Number)zoomState.getValue()).floatValue() * gridStep.element < scope.toPx(32.0F); gridStep.element *= 10.0F) {
                ;
             }
 
-            MutableState debugText = SimulationOverlay.debugText;
-            int entityCount = simulation.registry.entityCount;
+            MutableState debugText = HazeSampleContent.sampleText;
+            int entityCount = simulation.tickables.size;
             String zoomText = String.format("%.4f", Arrays.copyOf(new Object[]{Float.valueOf(((Number)zoomState.getValue()).floatValue())}, 1));
             // A dt of 0 formats as Infinity.
             String fpsText = String.format("%3.0f", Arrays.copyOf(new Object[]{Float.valueOf(1.0F / simulation.deltaTime)}, 1));
@@ -195,15 +200,15 @@ public final class MultiStepAction implements Function1 {
                shipText = "";
             }
 
-            String starName = simulation.starInfo().name;
+            String starName = simulation.star().name;
             // Java's remainder keeps the seed's sign, so the designation ranges from -99999 to
             // 99999.
             long designation = simulation.seed % 100000L;
-            String starClass = simulation.starInfo().starClass.name();
-            int radius = (int)simulation.starInfo().radius;
-            float mass = simulation.starInfo().mass;
+            String starClass = simulation.star().kind.name();
+            int radius = (int)simulation.star().radius;
+            float mass = simulation.star().mass;
             int planetCount = planets.size();
-            String planetLines = CollectionsKt.joinToString(planets, "\n", "", "", -1, "...", new SimulationLineLambda(simulation, (byte)0));
+            String planetLines = CollectionsKt.joinToString(planets, "\n", "", "", -1, "...", new PlanetDescriber(simulation, (byte)0));
             StringBuilder builder = new StringBuilder("SIMULATION //\nentities: ");
             builder.append(entityCount);
             builder.append(" // zoom: ");
@@ -218,8 +223,8 @@ public final class MultiStepAction implements Function1 {
                   .append(" m=").append(mass).append("\nplanets: ").append(planetCount).append("\n").append(planetLines)
                   .toString());
             float zoom = ((Number)zoomState.getValue()).floatValue();
-            DrawLambda drawGrid = new DrawLambda(viewport, gridStep, simulation, zoomState, (byte)4);
-            int sdkVersion = GridIndicatorDrawer.sdkVersion;
+            SimulationRender drawGrid = new SimulationRender(viewport, gridStep, simulation, zoomState, (byte)4);
+            int sdkVersion = IndicatorDrawer.sdkVersion;
             ZoomedDrawScope zoomedScope = new ZoomedDrawScope(scope, zoom);
             long center = scope.getCenter();
             drawContext = scope.getDrawContext();
@@ -244,12 +249,12 @@ public final class MultiStepAction implements Function1 {
             Universe universe = (Universe)sourceB;
             MutableState zoomState = (MutableState)sourceC;
             MutableState offsetState = (MutableState)sourceA;
-            AnimatedFloat panX = (AnimatedFloat)sourceD;
-            AnimatedFloat panY = (AnimatedFloat)sourceE;
+            State panX = (State)sourceD;
+            State panY = (State)sourceE;
             DrawScope scope = (DrawScope)arg;
             DrawScope.drawRect(scope, -65840830740430848L, 0L, scope.getSize(), 0.0F, null, 0, 120);
             Body primary = universe.nearestBody();
-            ArrayList planets = universe.planets;
+            ArrayList planets = universe.bodies;
             // Distance from the reference body to the primary's radius plus a 20% margin, floored
             // at 0.
             float distance = Float.max(0.0F, Offset.getDistance(Offset.minus(universe.focusBody().position, primary.position)) - primary.radius * 1.2F);
@@ -278,15 +283,15 @@ public final class MultiStepAction implements Function1 {
             float height = Float.intBitsToFloat((int)(scaledSize & 4294967295L));
             float panYOffset = ((Number)panY.getValue()).floatValue() * height;
             Bounds viewport = ComposeUtils.toRectFromOffsetSize(Offset.minus(negatedOffset, (long)Float.floatToRawIntBits(panXOffset) << 32 | (long)Float.floatToRawIntBits(panYOffset) & 4294967295L), scaledSize);
-            FloatBox gridStep = new FloatBox();
+            Ref.FloatRef gridStep = new Ref.FloatRef();
 
             // grow the grid step until one cell is at least 32dp on screen
-            for(gridStep.value = 1000.0F; ((Number)zoomState.getValue()).floatValue() * gridStep.value < scope.toPx(32.0F); gridStep.value *= 10.0F) {
+            for(gridStep.element = 1000.0F; ((Number)zoomState.getValue()).floatValue() * gridStep.element < scope.toPx(32.0F); gridStep.element *= 10.0F) {
                ;
             }
 
             MutableState debugText = HazeSampleContent.sampleText;
-            int entityCount = universe.registry.entityCount;
+            int entityCount = universe.tickables.size;
             String zoomText = String.format("%.4f", Arrays.copyOf(new Object[]{Float.valueOf(((Number)zoomState.getValue()).floatValue())}, 1));
             String fpsText = String.format("%3.0f", Arrays.copyOf(new Object[]{Float.valueOf(1.0F / universe.deltaTime)}, 1));
             float dt = universe.deltaTime;
@@ -302,14 +307,14 @@ public final class MultiStepAction implements Function1 {
                shipText = "";
             }
 
-            String starName = universe.starInfo().name;
+            String starName = universe.star().name;
             long designation = universe.seed % 100000L;
-            String starClass = universe.starInfo().starClass.name();
-            int radius = (int)universe.starInfo().radius;
-            float mass = universe.starInfo().mass;
-            ReadableValue zoomValue = zoomState;
+            String starClass = universe.star().kind.name();
+            int radius = (int)universe.star().radius;
+            float mass = universe.star().mass;
+            State zoomValue = zoomState;
             int planetCount = planets.size();
-            String planetLines = CollectionsKt.joinToString(planets, "\n", "", "", -1, "...", new UniverseLineLambda(universe, (byte)0));
+            String planetLines = CollectionsKt.joinToString(planets, "\n", "", "", -1, "...", new PlanetDescriber(universe, (byte)0));
             StringBuilder builder = new StringBuilder("SIMULATION //\nentities: ");
             builder.append(entityCount);
             builder.append(" // zoom: ");
@@ -324,9 +329,9 @@ public final class MultiStepAction implements Function1 {
                   .append(" m=").append(mass).append("\nplanets: ").append(planetCount).append("\n").append(planetLines)
                   .toString());
             float zoom = ((Number)zoomValue.getValue()).floatValue();
-            DrawLambda drawGrid = new DrawLambda(viewport, gridStep, universe, zoomValue, (byte)7);
+            SimulationRender drawGrid = new SimulationRender(viewport, gridStep, universe, zoomValue, (byte)7);
             int sdkVersion = IndicatorDrawer.sdkVersion;
-            ScaledDrawScope scaledScope = new ScaledDrawScope(scope, zoom);
+            ZoomedDrawScope scaledScope = new ZoomedDrawScope(scope, zoom);
             long center = scope.getCenter();
             drawContext = scope.getDrawContext();
             previousSize = drawContext.getTimestamp();
@@ -352,18 +357,18 @@ public final class MultiStepAction implements Function1 {
             // Content is drawn first so the cursor paints over the text.
             scope.drawContent();
             DrawingScope layout = scope.drawScope;
-            float alpha = cursor.cursorAlpha.getFloatValue();
+            float alpha = cursor.cursorAlpha.getFloat();
             // A fully transparent cursor draws nothing.
             if(alpha != 0.0F) {
                long selection = value.selection;
                int marker = TextRange.marker;
                // The selection start sits in the high 32 bits and is mapped into transformed text
                // before the layout lookup.
-               int transformed = offsets.mapOffset((int)(selection >> 32));
-               TextLayoutResult layoutResult = state.getLayoutResult();
+               int transformed = offsets.originalToTransformed((int)(selection >> 32));
+               TextLayoutResult layoutResult = state.layoutResult();
                Bounds cursorRect;
                if(layoutResult != null) {
-                  cursorRect = layoutResult.paragraphs.getCursorRect(transformed);
+                  cursorRect = layoutResult.layout.getCursorRect(transformed);
                } else {
                   // Without a layout result the cursor falls back to a zero rectangle at the
                   // origin.
@@ -476,7 +481,7 @@ public final class MultiStepAction implements Function1 {
    /**
     * Always builds kind 2, the size-summing step.
     */
-   public MultiStepAction(ArrayList sizes, IntCounter counter, List expected, ResultCallbackHolder holder, int unusedIndex, ListMeasureResult info) {
+   public MultiStepAction(ArrayList sizes, Ref.IntRef counter, List expected, ResultCallbackHolder holder, int unusedIndex, ListMeasureResult info) {
       this.kind = 2;
       this.sourceB = sizes;
       this.sourceC = counter;

@@ -34,7 +34,7 @@ public final class ParamsInvoker implements Function2 {
         Composer composer = (Composer) obj;
         // The recompose flags come from the same constant on every call, not from the changed
         // value.
-        int updatedFlags = RecomposeFlags.update(805306369);
+        int updatedFlags = ComposeChangedFlags.updateChangedFlags(805306369);
         EggComposables.renderItem(output, modifier, enabled, brush, hook, handler, clickAction, composer, updatedFlags, flags);
         return Unit.INSTANCE;
     }

@@ -1622,11 +1622,11 @@ public abstract class PathNode {
 
             MutableState frozenScroll = (MutableState) expandedState;
             ListScrollState frozenScrollState = BoxDefaults.obtainBox(composer);
-            WeakHashMap listenerEntries = InsetsRegistry.viewMap;
-            ContractBase stableTransform = EggUtils.asPaddingValues(Locals.current(composer).value, composer);
+            WeakHashMap listenerEntries = InsetsHolder.viewMap;
+            MeasureSource stableTransform = InsetsPaddingValues.asPaddingValues(InsetsHolder.current(composer).navigationBars, composer);
 
             // The scroll state is passed only once the slot tree list is non-empty.
-            ContentList.render(content, resolvedModifier, null, 0L, ((List) slotTrees.getValue()).isEmpty() ? null : frozenScrollState, null,
+            BottomSheets.modalSheet(content, resolvedModifier, null, 0L, ((List) slotTrees.getValue()).isEmpty() ? null : frozenScrollState, null,
                     ComposableLambdas.composableLambda(-1822711756, new BrowserLambda(slotTrees, stableTransform, frozenScrollState, content, title, recomposeScope, frozenScroll), composer),
                     composer, ((changedFlags >> 9) & 14) | 0x180030, 44);
         } else {
@@ -1696,7 +1696,7 @@ public abstract class PathNode {
         if (composer.shouldExecute(changedFlags & 1, (0x12493 & changedFlags) != 74898)) {
             CornerShape shape = CornerShape.rounded(6.0F);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier modifiedSurface = EggUtils.clickable(Clips.clip(base, shape), onDismiss, onConfirm).then(modifier);
+            Modifier modifiedSurface = ClickElement.combinedClickable(Clips.clip(base, shape), onDismiss, onConfirm).then(modifier);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
@@ -1725,7 +1725,7 @@ public abstract class PathNode {
             DispatchLambda setModifier = ComposeNodes.setModifier;
             IconUtils.updateIfChanged(setModifier, composer, composedModifier);
 
-            BoxScope boxScope = BoxScope.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier fillModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = VerticalAlignment.CenterVertically;
             MeasurePolicy rowMeasure = RowLayout.rowMeasurePolicy(SpacedArrangement.START, centerVertically, composer, 48);

@@ -24,7 +24,7 @@ public final class PlayerState {
    public boolean isStarted;
    public Continuation2 session;
    public final vg offsetAnimatable;
-   public final vg scaleAnimatable;
+   public final Animatable scaleAnimatable;
    public final MutableState positionState;
 
    public PlayerState(CoroutineScope scope, CompositionStrategy sourceFactory, Function0 listener) {
@@ -42,7 +42,7 @@ public final class PlayerState {
       this.session = sourceFactory.createComposition();
       IntOffset zeroOffset = new IntOffset(0L);
       this.offsetAnimatable = new vg(zeroOffset, n51.A, null, 12);
-      this.scaleAnimatable = new vg(1.0F, n51.u, null, 12);
+      this.scaleAnimatable = new Animatable(1.0F);
       zeroOffset = new IntOffset(0L);
       this.positionState = StateHelpers.mutableStateOf(zeroOffset);
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.util.TextKt;
 import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.client.plugins.api.TransformRequestBodyHook;
 import io.ktor.client.plugins.api.TransformResponseBodyHook;
@@ -208,7 +209,7 @@ public final class PropertyReader implements Function1 {
             case 26: {
                 String formattable = (String) receiver;
                 formattable.getClass();
-                return TextTransforms.apply(formattable);
+                return TextKt.caseInsensitive(formattable);
             }
             case 27: {
                 PlacementScope canvas = (PlacementScope) receiver;

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation4 extends ContinuationImpl {
-    public Owner owner;
+    public AwaitPointerEventScope owner;
     public Ref.ObjectRef selection;
-    public Path2 path;
+    public PointerInputChange path;
     public Object result;
     public int label;
 
@@ -20,6 +20,6 @@ public final class ResumeContinuation4 extends ContinuationImpl {
         // Stores the result and sets the top bit of label, then re-enters await with this object
         // as its continuation.
         this.label |= 0x80000000;
-        return SuspendHelpers.await(null, 0L, this);
+        return LongPressGestures.awaitLongPressOrCancellation(null, 0L, this);
     }
 }

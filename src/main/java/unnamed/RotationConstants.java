@@ -29,7 +29,7 @@ public abstract class RotationConstants {
     public static ImageVector cachedVector16;
     public static ImageVector cachedVector17;
 
-    public static final LauncherDebugHandler baseConfig = new LauncherDebugHandler((byte) 18);
+    public static final LauncherDebugHandler handler = new LauncherDebugHandler((byte) 18);
     public static final SpringParams alpha30 = new SpringParams(2, 0.3F);
     public static final SpringParams alpha50 = new SpringParams(2, 0.5F);
     public static final SpringParams alpha100 = new SpringParams(2, 1.0F);
@@ -56,4 +56,20 @@ public abstract class RotationConstants {
     public static Curve slotJ;
     public static Curve slotW;
     public static Curve slotS;
+    /** The same for SpecPresets' shapes. */
+    public static Curve baseConfig;
+    public static Curve slotL;
+    public static Curve slotM;
+    public static Curve slotY;
+    public static Curve slotR;
+    public static Curve slotU;
+    public static Curve slotV;
+    public static Curve slotX;
+    public static Curve slotZ;
+    public static Curve slotA;
+    public static Curve slotP;
+    public static Curve slotF;
+    public static Curve slotC;
+    public static Curve slotD;
+    public static Curve slotE;
 }

@@ -109,7 +109,7 @@ public final class ScopedAction implements Function1 {
                                 Float.intBitsToFloat((int) (endPosition & 0xffffffffL)));
                         // The bottom extends 25 scaled units below the lower handle, e.g. 50 at
                         // scale 2.
-                        float bottom = textState.delegate.metrics.scale() * 25.0F + handleBottom;
+                        float bottom = textState.delegate.density.getDensity() * 25.0F + handleBottom;
                         bounds = new Bounds(left, top, right, bottom);
                     } else {
                         bounds = empty;

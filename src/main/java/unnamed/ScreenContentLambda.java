@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
@@ -37,8 +38,8 @@ public final class ScreenContentLambda implements Function2 {
                 // The body is skipped only when the flags masked with 3 equal 2, in which case U()
                 // runs instead.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    List items = screenState.b;
-                    ScreenOptions screenOptions = screenState.c;
+                    List items = screenState.items;
+                    Function1 screenOptions = screenState.action;
                     // The query is read from screenHolder.query on each pass, so a new value appears
                     // on the next recomposition.
                     EggComposables.j(null, items, ((TextFieldValue) screenHolder.query.getValue()).annotatedString.text, UiHelpersKt.rememberFlowState(57, composer, measureSource), screenOptions, this.flags, composer, 0);
@@ -50,8 +51,8 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    List items2 = screenState.b;
-                    ScreenOptions screenOptions2 = screenState.c;
+                    List items2 = screenState.items;
+                    Function1 screenOptions2 = screenState.action;
                     EggComposables.j(null, items2, ((TextFieldValue) screenHolder.query.getValue()).annotatedString.text, UiHelpersKt.rememberFlowState(57, composer2, measureSource), screenOptions2, this.flags, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();

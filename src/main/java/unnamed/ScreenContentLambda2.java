@@ -115,7 +115,7 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             case 2: {
                 Function1 action = (Function1) payload;
-                RenderContext context = (RenderContext) extra;
+                Object context = extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -123,15 +123,15 @@ public final class ScreenContentLambda2 implements Function3 {
                     // once and reused on every recomposition.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new ContentBuilder();
+                        remembered = new MenuBuilder();
                         composer.updateRememberedValue(remembered);
                     }
-                    ContentBuilder builder = (ContentBuilder) remembered;
+                    MenuBuilder builder = (MenuBuilder) remembered;
                     // Cleared every pass so action refills the builder from scratch. Without this,
                     // items from earlier passes would pile up.
-                    builder.items.clear();
+                    builder.entries.clear();
                     action.invoke(builder);
-                    builder.render(context, composer, 0);
+                    ContextMenuContent.render(builder, context, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -154,7 +154,11 @@ public final class ScreenContentLambda2 implements Function3 {
                         if (remembered == empty) {
                             // Built only when the slot is empty. A different clickState passed on
                             // a later pass is not picked up.
-                            remembered = new StateLambda(clickState, (byte) 17);
+                            // Written here (the click's body is not in the tree): a click sets clickState.
+                            remembered = (Function0) () -> {
+                                clickState.setValue(Boolean.TRUE);
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(remembered);
                         }
                         Images.bitmapImage(bitmap, EggUtils.clickable(bordered, false, null, null, (Function0) remembered, 15), null, composer, 48, 248);
@@ -175,14 +179,15 @@ public final class ScreenContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    PickState defaults = PickDefaults.empty;
+                    PickState defaults = PickState.EMPTY;
                     // Treats a null selection and a zero count the same.
                     boolean none = selection == null || selection.selectedCount == 0;
                     boolean actionChanged = composer.changed(onSelect);
                     Object remembered = composer.rememberedValue();
                     // Rebuilt when onSelect changes, so the panel never holds an outdated action.
                     if (actionChanged || remembered == empty) {
-                        remembered = new PickLambda(onSelect, (byte) 0);
+                        // Written here (its body is not in the tree): the panel's click clears the pick.
+                        remembered = (Function0) () -> onSelect.invoke(PickState.EMPTY);
                         composer.updateRememberedValue(remembered);
                     }
                     PickViews.panel(defaults, none, (Function0) remembered, composer, 6);
@@ -213,12 +218,12 @@ public final class ScreenContentLambda2 implements Function3 {
                 return unit;
             }
             case 6: {
-                ScrollTarget target = (ScrollTarget) payload;
+                InteractionTracker target = (InteractionTracker) payload;
                 TabColors colors = (TabColors) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TabStyles.INSTANCE.indicator(target, true, null, colors, ShapeFactory.rounded(30.0f, 4.0f), composer, 1794102, 4);
+                    TabStyles.INSTANCE.indicator(target, true, null, colors, new CornerShape(30.0f, 30.0f, 4.0f, 4.0f), composer, 1794102, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -459,7 +464,12 @@ public final class ScreenContentLambda2 implements Function3 {
                     // The click action is rebuilt when the context or the line text changes, so it
                     // never captures stale values.
                     if (invalid || remembered == empty) {
-                        remembered = new ContextLambda(context, line, (byte) 2);
+                        // Written here (its body is not in the tree): a click copies the line to the clipboard.
+                        remembered = (Function0) () -> {
+                            ((android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
+                                    .setPrimaryClip(android.content.ClipData.newPlainText(line, line));
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(remembered);
                     }
                     InfoRows.row(modifier, level, line, (Function0) remembered, composer, 0);
@@ -487,7 +497,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // The derived value is read only to seed the animation when it is first
                     // created. Later values reach the animation through the effect.
                     Offset value = (Offset) derived.getValue();
-                    ValueConverter converter = UiConstants.offsetConverter;
+                    Object converter = UnspecifiedSafeOffsetConverter.INSTANCE;
                     Offset threshold = new Offset(4333543705419175690L);
                     animRemembered = new AnimatedValue(value, converter, threshold, 8);
                     composer.updateRememberedValue(animRemembered);
@@ -497,7 +507,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Object effect = composer.rememberedValue();
                 if (animatedChanged || effect == empty) {
                     // The effect is rebuilt when the animated instance changes.
-                    effect = new EffectLambda(derived, animated, null, (byte) 27);
+                    effect = (Function2) (effectScope, continuation) -> animated.follow(derived, (kotlin.coroutines.Continuation) continuation);
                     composer.updateRememberedValue(effect);
                 }
                 // Keyed on the unit value, which never changes between passes.
@@ -506,7 +516,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 boolean currentChanged = composer.changed(current);
                 Object offset = composer.rememberedValue();
                 if (currentChanged || offset == empty) {
-                    offset = new OffsetLambda(current, (byte) 12);
+                    offset = (Function0) () -> current.current.getValue();
                     composer.updateRememberedValue(offset);
                 }
                 // The offset thunk is given to apply. Its modifier is this case's return value.
@@ -515,8 +525,8 @@ public final class ScreenContentLambda2 implements Function3 {
                 return result;
             }
             default: {
-                TouchSettings settings = (TouchSettings) payload;
-                ScrollTarget target = (ScrollTarget) extra;
+                Function0 settings = (Function0) payload;
+                InteractionTracker target = (InteractionTracker) extra;
                 Composer composer = (Composer) composerArg;
                 composer.startReplaceGroup(-102778667);
                 Object remembered = composer.rememberedValue();
@@ -537,7 +547,14 @@ public final class ScreenContentLambda2 implements Function3 {
                 Object dispose = composer.rememberedValue();
                 if (targetChanged || dispose == empty) {
                     // Rebuilt when target changes, so disposal acts on the current target.
-                    dispose = new DisposeLambda(state, target, (byte) 18);
+                    // A press still held when the effect leaves is reported as cancelled.
+                    dispose = (Function1) effectScope -> (DisposableEffectResult) () -> {
+                        Object press = state.getValue();
+                        if (press != null) {
+                            target.tryEmit(new PressCancelled((RefreshRequest) press));
+                        }
+                        state.setValue(null);
+                    };
                     composer.updateRememberedValue(dispose);
                 }
                 Effects.disposableEffect(target, (Function1) dispose, composer);
@@ -545,7 +562,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 boolean invalid = composer.changedInstance(scope) | composer.changed(target) | composer.changed(currentSettings);
                 Object handler = composer.rememberedValue();
                 if (invalid || handler == empty) {
-                    PointerLambda lambda = new PointerLambda(scope, state, target, currentSettings, (byte) 1);
+                    PointerInputEventHandler lambda = (pointerScope, continuation) -> PressGestures.detectTapAndPress(pointerScope, scope, target, state, currentSettings, continuation);
                     composer.updateRememberedValue(lambda);
                     handler = lambda;
                 }

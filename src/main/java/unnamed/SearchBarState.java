@@ -1,7 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** The egg list's search bar: the query being typed and whether the search is expanded. */
 public final class SearchBarState {
+    /** SearchBarState.Saver: keeps whether the bar is expanded. */
+    public static final EggHost Saver = new EggHost((Function2) (scope, state) -> ((SearchBarState) state).isExpanded(),
+            (Function1) saved -> new SearchBarState((Boolean) saved));
+
     public final MutableState query;
     public final MutableState expanded;
 

@@ -15,7 +15,7 @@ import java.util.UUID;
  */
 public abstract class SecureWindow {
     public static final WrapperFactory primaryConfig = new WrapperFactory(new j4((byte) 3), (byte) 0);
-    public static final WrapperFactory secondaryConfig = new WrapperFactory(new zk1((byte) 22), (byte) 0);
+    public static final WrapperFactory secondaryConfig = new WrapperFactory(new SwitchProvider((byte) 22), (byte) 0);
 
     public static final void SecureScreen(wn3 sensitivityPolicy, Function0 allowedContent, xn3 behavior, ComposableLambdaImpl screenContent, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(-1772091631);

@@ -41,15 +41,15 @@ public final class SettingsContentLambda implements Function3 {
         switch (b) {
             case 0:
                 ConfigHolder configHolder = (ConfigHolder) obj6;
-                PathSource pathSource = (PathSourceImpl) obj5;
+                Shape pathSource = (Shape) obj5;
                 Density density = (Density) obj4;
                 GraphicsPath vectorPath = (GraphicsPath) obj;
                 PackedSize packedSize = (PackedSize) obj2;
                 LayoutDirection placement = (LayoutDirection) obj3;
                 // The rect starts at offset 0 with the packed size, so `bounds` is the transformed
                 // box of the whole area.
-                Bounds bounds = configHolder.config.a().f(ComposeUtils.toRectFromOffsetSize(0L, packedSize.packed));
-                ShapeOutline.addOutline(vectorPath, pathSource.a(bounds.size(), placement, density));
+                Bounds bounds = configHolder.config.getTransform().mapRect(ComposeUtils.toRectFromOffsetSize(0L, packedSize.packed));
+                ShapeOutline.addOutline(vectorPath, pathSource.createOutline(bounds.size(), placement, density));
                 float x = bounds.left;
                 float y = bounds.top;
                 // packs x into the high and y into the low 32 bits
@@ -67,9 +67,9 @@ public final class SettingsContentLambda implements Function3 {
                 // when the flags masked with 17 equal exactly 16. A skipped pass calls U() instead
                 // of emitting anything.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    PathSource contributePath = ImageVectors.p(composer);
-                    ComposableLambdaImpl contributeIcon = SettingsWidgets.iconContent(j90.I(), StringResources.R(R.string.label_contribute, composer), composer, 0);
-                    String translationLabel = StringResources.R(R.string.label_translation, composer);
+                    Shape contributePath = ImageVectors.defaultTextStyle(composer);
+                    ComposableLambdaImpl contributeIcon = SettingsWidgets.iconContent(SettingsWidgets.contributeIcon(), ComposeUtils.stringResource(R.string.label_contribute, composer), composer, 0);
+                    String translationLabel = ComposeUtils.stringResource(R.string.label_translation, composer);
                     // `|` rather than `||`, so both composer checks run on every pass.
                     boolean changedTranslation = composer.changedInstance(stringCallback) | composer.changed(str);
                     Object translationAction = composer.rememberedValue();
@@ -77,26 +77,32 @@ public final class SettingsContentLambda implements Function3 {
                     // still holds the sentinel) or when a captured input changed. Otherwise the
                     // instance returned by M() is reused.
                     if (changedTranslation || translationAction == sentinelValue) {
-                        translationAction = new UrlAction(stringCallback, str, (byte) 3);
+                        translationAction = (Function0) () -> {
+                            stringCallback.accept(str);
+                            return unit;
+                        };
                         composer.updateRememberedValue(translationAction);
                     }
-                    SettingsWidgets.q(null, contributeIcon, translationLabel, str, null, contributePath, null, (Function0) translationAction, composer, 0, 81);
-                    ComposableLambdaImpl donateIcon = SettingsWidgets.iconContent(z80.t(), StringResources.R(R.string.label_donate, composer), composer, 0);
-                    String donateLabel = StringResources.R(R.string.label_donate, composer);
-                    PathSource donatePath = ImageVectors.y(composer);
+                    SettingsWidgets.clickablePreference(null, contributeIcon, translationLabel, str, null, contributePath, null, (Function0) translationAction, composer, 0, 81);
+                    ComposableLambdaImpl donateIcon = SettingsWidgets.iconContent(SettingsWidgets.donateIcon(), ComposeUtils.stringResource(R.string.label_donate, composer), composer, 0);
+                    String donateLabel = ComposeUtils.stringResource(R.string.label_donate, composer);
+                    Shape donatePath = ImageVectors.lastStyle(composer);
                     boolean changedDonate = composer.changedInstance(stringCallback) | composer.changed(str2);
                     Object donateAction = composer.rememberedValue();
                     if (changedDonate || donateAction == sentinelValue) {
-                        donateAction = new UrlAction(stringCallback, str2, (byte) 4);
+                        donateAction = (Function0) () -> {
+                            stringCallback.accept(str2);
+                            return unit;
+                        };
                         composer.updateRememberedValue(donateAction);
                     }
-                    SettingsWidgets.q(null, donateIcon, donateLabel, null, null, donatePath, null, (Function0) donateAction, composer, 0, 89);
+                    SettingsWidgets.clickablePreference(null, donateIcon, donateLabel, null, null, donatePath, null, (Function0) donateAction, composer, 0, 89);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                BackupActions backupActions = (BackupActions) obj6;
+                ResultLauncher backupActions = (ResultLauncher) obj6;
                 MutableState clock2 = (MutableState) obj5;
                 MutableState clock22 = (MutableState) obj4;
                 ColumnScope columnScope2 = (ColumnScope) obj;
@@ -104,41 +110,51 @@ public final class SettingsContentLambda implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ComposableLambdaImpl exportIcon = SettingsWidgets.iconContent(ExportIcons.s(), null, composer2, 2);
-                    String exportTitle = StringResources.R(R.string.action_export_backup, composer2);
-                    String exportSummary = StringResources.R(R.string.action_export_backup_desc, composer2);
-                    PathSource exportPath = ImageVectors.p(composer2);
+                    ComposableLambdaImpl exportIcon = SettingsWidgets.iconContent(SettingsWidgets.exportIcon(), null, composer2, 2);
+                    String exportTitle = ComposeUtils.stringResource(R.string.action_export_backup, composer2);
+                    String exportSummary = ComposeUtils.stringResource(R.string.action_export_backup_desc, composer2);
+                    Shape exportPath = ImageVectors.defaultTextStyle(composer2);
                     // Export is keyed on `backupActions` through h. Import and restore are keyed
                     // on their own MutableState through f, so each action is rebuilt independently.
                     boolean changedExport = composer2.changedInstance(backupActions);
                     Object exportAction = composer2.rememberedValue();
                     if (changedExport || exportAction == sentinelValue) {
-                        exportAction = new ExportAction(backupActions, (byte) 21);
+                        exportAction = (Function0) () -> {
+                            // The document picker suggests the file name.
+                            backupActions.launch("backup.zip");
+                            return unit;
+                        };
                         composer2.updateRememberedValue(exportAction);
                     }
-                    SettingsWidgets.q(null, exportIcon, exportTitle, exportSummary, null, exportPath, null, (Function0) exportAction, composer2, 0, 81);
-                    ComposableLambdaImpl importIcon = SettingsWidgets.iconContent(ImportIcons.y(), null, composer2, 2);
-                    String importTitle = StringResources.R(R.string.action_import_backup, composer2);
-                    String importSummary = StringResources.R(R.string.action_import_backup_desc, composer2);
-                    PathSource importPath = ImageVectors.r(composer2);
+                    SettingsWidgets.clickablePreference(null, exportIcon, exportTitle, exportSummary, null, exportPath, null, (Function0) exportAction, composer2, 0, 81);
+                    ComposableLambdaImpl importIcon = SettingsWidgets.iconContent(SettingsWidgets.importIcon(), null, composer2, 2);
+                    String importTitle = ComposeUtils.stringResource(R.string.action_import_backup, composer2);
+                    String importSummary = ComposeUtils.stringResource(R.string.action_import_backup_desc, composer2);
+                    Shape importPath = ImageVectors.baseTextStyle(composer2);
                     boolean changedImport = composer2.changed(clock2);
                     Object importAction = composer2.rememberedValue();
                     if (changedImport || importAction == sentinelValue) {
-                        importAction = new BackupRestoreAction(clock2, (byte) 20);
+                        importAction = (Function0) () -> {
+                            clock2.setValue(Boolean.TRUE);
+                            return unit;
+                        };
                         composer2.updateRememberedValue(importAction);
                     }
-                    SettingsWidgets.q(null, importIcon, importTitle, importSummary, null, importPath, null, (Function0) importAction, composer2, 0, 81);
-                    ComposableLambdaImpl restoreIcon = SettingsWidgets.iconContent(TableLoader.u(), null, composer2, 2);
-                    String restoreTitle = StringResources.R(R.string.action_restore_defaults, composer2);
-                    String restoreSummary = StringResources.R(R.string.action_restore_defaults_desc, composer2);
-                    PathSource restorePath = ImageVectors.y(composer2);
+                    SettingsWidgets.clickablePreference(null, importIcon, importTitle, importSummary, null, importPath, null, (Function0) importAction, composer2, 0, 81);
+                    ComposableLambdaImpl restoreIcon = SettingsWidgets.iconContent(SettingsWidgets.restoreIcon(), null, composer2, 2);
+                    String restoreTitle = ComposeUtils.stringResource(R.string.action_restore_defaults, composer2);
+                    String restoreSummary = ComposeUtils.stringResource(R.string.action_restore_defaults_desc, composer2);
+                    Shape restorePath = ImageVectors.lastStyle(composer2);
                     boolean changedRestore = composer2.changed(clock22);
                     Object restoreAction = composer2.rememberedValue();
                     if (changedRestore || restoreAction == sentinelValue) {
-                        restoreAction = new BackupRestoreAction(clock22, (byte) 21);
+                        restoreAction = (Function0) () -> {
+                            clock22.setValue(Boolean.TRUE);
+                            return unit;
+                        };
                         composer2.updateRememberedValue(restoreAction);
                     }
-                    SettingsWidgets.q(null, restoreIcon, restoreTitle, restoreSummary, null, restorePath, null, (Function0) restoreAction, composer2, 0, 81);
+                    SettingsWidgets.clickablePreference(null, restoreIcon, restoreTitle, restoreSummary, null, restorePath, null, (Function0) restoreAction, composer2, 0, 81);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -175,11 +191,11 @@ public final class SettingsContentLambda implements Function3 {
                         composer4.updateRememberedValue(toggleAction);
                     }
                     Modifier rowModifier = ModifierUtils.r(SettingsWidgets.i0(paddedModifier, (Function1) toggleAction), modifierSource);
-                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0f, true, new Errors()), BiasAlignment.Start, composer4, 6);
+                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0f, true, new CenterAligner()), BiasAlignment.Start, composer4, 6);
                     int hashCode = Long.hashCode(composer4.compoundKeyHash);
                     LocalValueMap localMap = composer4.currentLocalMap();
                     Modifier materializedModifier = ComposedModifiers.materializeModifier(composer4, rowModifier);
-                    lj0.c.getClass();
+                    ComposeNodes.INSTANCE.getClass();
                     // Everything from e0 to q(true) brackets one emitted node. Content rendered in
                     // between belongs to it, so q(true) must stay after rgbColorSpace.d.
                     composer4.startReusableNode();

@@ -9,6 +9,6 @@ public final class SidecarFeatureMapper implements Function1 {
     public final Object invoke(Object obj) {
         // Input must be a SidecarDisplayFeature. Other types throw ClassCastException.
         SidecarDisplayFeature it = (SidecarDisplayFeature) obj;
-        return SidecarFeatureConverter.convert(it);
+        return SidecarAdapter.hasBounds(it);
     }
 }

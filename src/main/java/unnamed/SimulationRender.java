@@ -12,10 +12,10 @@ public final class SimulationRender implements Function1 {
     public final Bounds viewport;
     public final Ref.FloatRef gridStep;
     public final Universe universe;
-    public final FloatState zoom;
+    public final State zoom;
     public final byte kind;
 
-    public SimulationRender(Bounds viewport, Ref.FloatRef gridStep, Universe universe, FloatState zoom, byte kind) {
+    public SimulationRender(Bounds viewport, Ref.FloatRef gridStep, Universe universe, State zoom, byte kind) {
         this.viewport = viewport;
         this.gridStep = gridStep;
         this.universe = universe;
@@ -29,7 +29,7 @@ public final class SimulationRender implements Function1 {
         Bounds viewport = this.viewport;
         float step = this.gridStep.element;
         // One screen pixel wide whatever the zoom.
-        float strokeWidth = 1.0f / this.zoom.getFloat();
+        float strokeWidth = 1.0f / ((Number) this.zoom.getValue()).floatValue();
         long gridColor = 0x33FFFFFF00000000L;
         for (float x = (float) Math.floor(viewport.left / step) * step; x <= viewport.right; x += step) {
             DrawScope.drawLine(scope, gridColor, Offset.pack(x, viewport.top), Offset.pack(x, viewport.bottom), strokeWidth, 496);

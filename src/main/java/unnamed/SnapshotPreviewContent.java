@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -74,8 +75,8 @@ public final class SnapshotPreviewContent implements Function3 {
             styleKeys[2] = 0.6F;
             styleKeys[3] = 0.65F;
             BackgroundStyleAction tint = new BackgroundStyleAction(0.6F, 0.65F, surfaceColor);
-            WrapperFactory defaultStyle = pq1.a;
-            nq1 style = new th2(sq.G0(styleKeys), tint);
+            WrapperFactory defaultStyle = MotionSchemeDefaults.defaultSpring;
+            Combinable style = new BlockCombinable(ArraysKt.toList(styleKeys), tint);
             float progress = this.hazeProgress;
             boolean progressChanged = composer.changed(progress);
             float intensity = this.hazeIntensity;
@@ -87,9 +88,9 @@ public final class SnapshotPreviewContent implements Function3 {
                 styleUpdate = new HazeStyleUpdate(progress, intensity);
                 composer.updateRememberedValue(styleUpdate);
             }
-            nq1 animatedStyle = style.a((Function1) styleUpdate);
+            Combinable animatedStyle = style.combineWith((Function1) styleUpdate);
             HazeState hazeState = (HazeState) composer.consume(en2.a);
-            Modifier hazeModifier = vi1.v(new cr1(hazeState), animatedStyle).then(backdropModifier);
+            Modifier hazeModifier = vi1.v(new HazeEffectNode(hazeState), animatedStyle).then(backdropModifier);
             Function0 onTap = this.onTap;
             boolean tapChanged = composer.changed(onTap);
             Object tapHandler = composer.rememberedValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import java.util.List;
+import kotlin.random.Random;
 
 /**
  * Holds a fixed, ordered list of track presets built once in the static initializer. selectPreset
@@ -28,12 +29,12 @@ public abstract class SpecPresets {
      * Picks a preset index from one of two random sources, depending on the composer's
      * ReduceMotionLocal value. The unboxing cast needs that value to be a non-null Boolean.
      */
-    public static TrackResult selectPreset(Composer composer) {
+    public static Shape selectPreset(Composer composer) {
         int index;
         if ((boolean)composer.consume(ReduceMotionLocal.instance)) {
-            index = RandomBase.implementation.nextIntBounded(lastPresetIndex);
+            index = RandomBase.implementation.nextInt(lastPresetIndex);
         } else {
-            index = RandomHolder.instance.random.nextInt();
+            index = Random.Default.nextInt();
         }
         // Any index outside 0..size-1 falls back to FallbackTrack.instance, so out-of-range values
         // from either random source are tolerated. FallbackTrack.instance is also in the list at
@@ -49,33 +50,33 @@ public abstract class SpecPresets {
      * A strip with `points` points using defaultSize, turned by `offset` through withOffset. For
      * example, createTrack(5, 126.0f) gives a five-point strip offset by 126.
      */
-    public static Spec createTrack(int points, float offset) {
-        return EggComposables.withOffset(PolygonFactory.buildStrip(points, 0.0f, defaultSize, null, 46), offset).build();
+    public static Curve createTrack(int points, float offset) {
+        return EggComposables.withOffset(Curve.polygon(points, 0.0f, defaultSize, null, 46), offset).build();
     }
 
     /**
      * The 0.6f argument is fixed for every strip this builds. Only the point count varies, as with
      * createStrip(8), createStrip(10) and createStrip(13).
      */
-    public static Spec createStrip(int points) {
+    public static Curve createStrip(int points) {
         SpringParams sparam = defaultSize;
-        return MathUtils.createSpec(points, 0.6f, sparam, sparam, 226).build();
+        return Curve.star(points, 0.6f, sparam, sparam, 226).build();
     }
 
     static {
         // RotationConstants.baseConfig is shared with other users. It is built here only when
         // still null, and the result is stored back so later reads get the same Spec.
-        Spec baseConfig = RotationConstants.baseConfig;
+        Curve baseConfig = RotationConstants.baseConfig;
         if (baseConfig == null) {
             // The path is the square with corners at (±0.5, ±0.5), listed counter-clockwise from
             // the top right.
-            baseConfig = PolygonFactory.buildPath(new float[]{0.5f, 0.5f, -0.5f, 0.5f, -0.5f, -0.5f, 0.5f, -0.5f}, RotationConstants.alpha30, null, 0.0f, 0.0f).build();
+            baseConfig = new Curve(new float[]{0.5f, 0.5f, -0.5f, 0.5f, -0.5f, -0.5f, 0.5f, -0.5f}, RotationConstants.alpha30, null, 0.0f, 0.0f).build();
             RotationConstants.baseConfig = baseConfig;
         }
         // A square with corners at (±1, ±1) in the same corner order as baseConfig. The first
         // corner gets SpringParams(2, 0.4f) and the other three get SpringParams(2, 1.0f). It is
         // not cached, so it is built once per initialization of this class.
-        Spec a = PolygonFactory.buildPolygon(new float[] {
+        Curve a = new Curve(new float[] {
             1f, 1f,
             -1f, 1f,
             -1f, -1f,
@@ -94,15 +95,15 @@ public abstract class SpecPresets {
         // null, the entry is built by generateOutline or withRotation and assigned back to the
         // slot. Otherwise the existing Spec is reused as is. spec is reused across several slots;
         // that is fine because each conditional reads and uses it before the next assignment.
-        Spec cachedObj;
+        Curve cachedObj;
         // The PackedPoint long constants are passed through unchanged to generateOutline. Each
         // PackedPoint either carries its own SpringParams or uses the single-argument constructor.
-        Spec spec;
+        Curve spec;
         // Entries built by createStrip, createTrack or withOffset directly have no
         // RotationConstants slot, so they are always built fresh here.
-        Spec spec2;
-        Spec spec3;
-        Spec spec4;
+        Curve spec2;
+        Curve spec3;
+        Curve spec4;
         // Shapes are built on first use and cached in RotationConstants.
         presets = CollectionsKt.listOf(
                 HeaderTrack.instance,
@@ -130,7 +131,7 @@ public abstract class SpecPresets {
                 new SpecTrack(
                     (spec3 = RotationConstants.slotM) == null
                         ? (RotationConstants.slotM = LayoutFunctions.withRotation(
-                             PolygonFactory.buildStrip(4, 0.0f, null, CollectionsKt.listOf(
+                             Curve.polygon(4, 0.0f, null, CollectionsKt.listOf(
                                  RotationConstants.alpha100,
                                  RotationConstants.alpha100,
                                  RotationConstants.alpha20,
@@ -205,7 +206,7 @@ public abstract class SpecPresets {
                 new SpecTrack((spec =
                         RotationConstants.slotV)
                         == null
-                        ? (RotationConstants.slotV = LayoutFunctions.withRotation(MathUtils.createSpec(
+                        ? (RotationConstants.slotV = LayoutFunctions.withRotation(Curve.star(
                             7, 0.75f, RotationConstants.alpha50, null, 242),
                             RotationConstants.rot90)
                         .build())
@@ -215,7 +216,7 @@ public abstract class SpecPresets {
                 ),
                 new SpecTrack((spec2 = RotationConstants.slotX)
                         == null
-                        ? (RotationConstants.slotX = LayoutFunctions.withRotation(MathUtils.createSpec(
+                        ? (RotationConstants.slotX = LayoutFunctions.withRotation(Curve.star(
                         12, 0.8f, RotationConstants.alpha50, null, 242),
                         RotationConstants.rot90)
                         .build())
@@ -237,7 +238,7 @@ public abstract class SpecPresets {
                         : spec
                 ),
                 new SpecTrack(
-                    EggComposables.withOffset(MathUtils.createSpec(6,
+                    EggComposables.withOffset(Curve.star(6,
                         0.5f, new SpringParams(2, 1.0f), SpringParams.DEFAULT, 34),
                         -60.0f)
                     .build()
@@ -372,7 +373,7 @@ public abstract class SpecPresets {
                     : spec
                 ),
                 new SpecTrack(
-                    EggComposables.withOffset(MathUtils.createSpec(17,
+                    EggComposables.withOffset(Curve.star(17,
                         0.88f,
                         new SpringParams(2, 0.08f),
                         SpringParams.DEFAULT, 226),

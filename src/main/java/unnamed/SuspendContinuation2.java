@@ -14,6 +14,6 @@ public final class SuspendContinuation2 extends ContinuationImpl {
         // The sign bit marks a resumed call, so suspendWith continues from the saved label instead
         // of restarting.
         this.labelBits |= Integer.MIN_VALUE;
-        return Modifiers.suspendWith(null, null, this);
+        return SuspendBlocks.suspendWith(null, null, this);
     }
 }

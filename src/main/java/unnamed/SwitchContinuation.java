@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Region;
@@ -15,6 +17,7 @@ import androidx.appfunctions.AppFunctionUriGrant;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Runs one of several small actions chosen by variant. The types of first, second and the argument
@@ -38,7 +41,7 @@ public final class SwitchContinuation implements Function1 {
         Object obj2 = this.first;
         switch (variant) {
             case 0:
-                Refresher refresher = (Refresher) obj2;
+                List refresher = (List) obj2;
                 RefreshRequest refreshRequest = (RefreshRequest) d;
                 Throwable th = (Throwable) obj;
                 // The throwable is ignored, so the request is removed whether or not one is
@@ -76,16 +79,16 @@ public final class SwitchContinuation implements Function1 {
                 return unit;
             case 4:
                 final Resources resources = (Resources) obj2;
-                final Registry registry = (Registry) d;
+                final Map registry = (Map) d;
                 final EntryInfo entryInfo = (EntryInfo) obj;
                 // A missing setting counts as not enabled.
                 Setting setting = (Setting) registry.get(entryInfo.key);
                 boolean isShortcuts = setting != null && setting.enabled;
-                return EggComposables.createEntry(entryInfo, resources, isShortcuts);
+                return EntryInfo.createEntry(entryInfo, resources, isShortcuts);
             case 5:
-                Flow6 flow6 = (Flow6) obj2;
+                Flow flow6 = (Flow) obj2;
                 NavigationEventState scope2 = (NavigationEventState) d;
-                LaunchScope launchScope = (LaunchScope) obj;
+                CoroutineScope launchScope = (CoroutineScope) obj;
                 return new FlowWrapper(flow6, new ScopeHelper(scope2, (byte) 4));
             case 6:
                 final PopupView popupView = (PopupView) obj2;
@@ -123,7 +126,7 @@ public final class SwitchContinuation implements Function1 {
                 }
                 return unit;
             case 9:
-                final Wrapper wrapper = (Wrapper) obj2;
+                final SubscriberHost wrapper = (SubscriberHost) obj2;
                 final Subscriber subscriber = (Subscriber) d;
                 final Throwable th2 = (Throwable) obj;
                 // The throwable is ignored; the subscriber is removed in every case.
@@ -220,7 +223,7 @@ public final class SwitchContinuation implements Function1 {
             case 18:
                 return ((Easing) obj2).transform(((Easing) d).transform((Float) obj));
             case 19:
-                final TextFieldState textFieldState = (TextFieldState) obj2;
+                final FocusSelectionState textFieldState = (FocusSelectionState) obj2;
                 final Brush launcher = (Brush) d;
                 final Resumer resumer = (Resumer) obj;
                 // Content is drawn first, so the rectangle goes over it, and only while the field
@@ -274,8 +277,8 @@ public final class SwitchContinuation implements Function1 {
                 context.grantUriPermission(packageName, grant.uri, grant.modeFlags);
                 return unit;
             case 22:
-                Refresher refresher2 = (Refresher) obj2;
-                RefreshTarget refreshTarget = (RefreshTarget) d;
+                List refresher2 = (List) obj2;
+                UiInteraction refreshTarget = (UiInteraction) d;
                 Throwable th4 = (Throwable) obj;
                 refresher2.remove(refreshTarget);
                 return unit;
@@ -317,10 +320,10 @@ public final class SwitchContinuation implements Function1 {
                 // both the registration and the entry.
                 registration.entries.add(entry);
                 registration.active.setValue(Boolean.TRUE);
-                return new RegistrationDisposer(registration, entry, (byte) 0);
+                return new DisposeCallback(registration, entry, (byte) 0);
             }
             case 27: {
-                IndexProvider indexProvider = (IndexProvider) d;
+                GridScrollState indexProvider = (GridScrollState) d;
                 NestedPrefetchScope request = (NestedPrefetchScope) obj;
                 Function1 readObserver = null;
                 // The index is read inside a scope entered from the current snapshot. The finally
@@ -332,7 +335,7 @@ public final class SwitchContinuation implements Function1 {
                 StateSnapshot entered = ExtrasToString.makeCurrentMutable(snapshot);
                 int firstIndex;
                 try {
-                    firstIndex = indexProvider.getIndex();
+                    firstIndex = indexProvider.firstVisibleItemIndex();
                 } finally {
                     ExtrasToString.applyReuse(snapshot, entered, readObserver);
                 }

@@ -49,7 +49,7 @@ public final class SwitchFunction1 implements Function1 {
             case 6:
                 return Boolean.TRUE;
             case 7:
-                return IconUtils.fromNode((LayoutNodeHandle) obj);
+                return ((LayoutNodeHandle) obj).fromNode();
             case 8:
                 return (DataHolder) obj;
             case 9:
@@ -67,8 +67,8 @@ public final class SwitchFunction1 implements Function1 {
                 return ((Context) NodeUtils.currentValueOf(contextHolder2, AndroidLocals.localContext)).getResources();
             case 11:
                 SemanticsConfig propertyBuilder2 = (SemanticsConfig) obj;
-                PropertyRef[] properties = SemanticsHelpers.properties;
-                propertyBuilder2.set(SemanticsProperties.flagKey, unit);
+                SyntheticPropertyReference[] properties = SemanticsHelpers.properties;
+                propertyBuilder2.set(SemanticsProperties.SELECTABLE_GROUP, unit);
                 return unit;
             case 13:
                 ViewGroupHost viewHolder = (ViewGroupHost) obj;
@@ -93,12 +93,12 @@ public final class SwitchFunction1 implements Function1 {
                 bool.booleanValue();
                 return bool;
             case 18:
-                SemanticsHelpers.applyTo((SemanticsConfig) obj);
+                SemanticsHelpers.disabled((SemanticsConfig) obj);
                 return unit;
             case 19:
                 CompositionRef compositionRef = (CompositionRef) obj;
                 compositionRef.getClass();
-                return ViewUtils.toValue(compositionRef);
+                return compositionRef.toValue();
             case 22:
                 // TV devices (leanback) get their own defaults.
                 ModifierNode contextHolder3 = (ModifierNode) obj;
@@ -147,12 +147,12 @@ public final class SwitchFunction1 implements Function1 {
                 ArgumentsCollector collector2 = new ArgumentsCollector(args2, (byte) 1);
                 return new LazyFloatValue(index2, offset2, collector2);
             default:
-                Token token = (Token) obj;
+                TraversableNode token = (TraversableNode) obj;
                 token.getClass();
                 TokenNode tokenNode = (TokenNode) token;
                 // Clears active before invalidating and always returns false.
                 tokenNode.active = false;
-                ViewUtils.invalidate(tokenNode);
+                IconUtils.invalidateDrawing(tokenNode);
                 return Boolean.FALSE;
         }
     }

@@ -4,6 +4,7 @@ import com.pelvivia.android_eggs.navigation.EasterEggsDestination;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -176,12 +177,12 @@ public final class SwitchLambda implements Function2 {
                 return targetValue;
             }
             case 5: {
-                ToggleState iconColor = (ToggleState) this.primary;
-                ItemScope iconModifier = (ItemScope) this.secondary;
+                EnabledState iconColor = (EnabledState) this.primary;
+                Object iconModifier = (Object) this.secondary;
                 Composer composer = (Composer) firstArg;
                 // secondArg is not read; fixed flags are passed on each restart. The same holds
                 // for the other branches that call updateChanged.
-                BaseArrayAccess.content(iconColor, iconModifier, composer, ComposeChangedFlags.updateChangedFlags(65));
+                IconButtonContents.toggleButton(iconColor, iconModifier, composer, ComposeChangedFlags.updateChangedFlags(65));
                 return targetValue;
             }
             case 6: {
@@ -206,29 +207,30 @@ public final class SwitchLambda implements Function2 {
                         composer.updateRememberedValue(cachedAction);
                     }
                     Function0 outputState = (Function0) cachedAction;
-                    IconButtons.iconButton(outputState, null, false, null, null, ColorMath.settingsContent, composer, 1572864, 62);
+                    IconButtons.iconButton(outputState, null, false, null, null, IconButtonContents.settingsContent, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return targetValue;
             }
             case 8: {
-                PointList points = (PointList) this.primary;
-                ToggleState registers = (ToggleState) this.secondary;
+                Object points = (Object) this.primary;
+                EnabledState registers = (EnabledState) this.secondary;
                 Composer composer = (Composer) firstArg;
                 int changedFlags = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     boolean invalidated = composer.changed(points);
                     Object cachedAction = composer.rememberedValue();
                     if (invalidated || cachedAction == sentinelValue) {
-                        cachedAction = new ListAction(points, (byte) 9);
+                        // Written here (the click is not in the tree): it does nothing.
+                        cachedAction = (Function0) () -> Unit.INSTANCE;
                         composer.updateRememberedValue(cachedAction);
                     }
                     Function0 outputState = (Function0) cachedAction;
                     // The enabled state is read fresh on each composition; only the action is
                     // remembered.
                     boolean shouldDither = registers.isEnabled();
-                    IconButtons.iconButton(outputState, null, shouldDither, null, null, ColorMath.toggleContent, composer, 1572864, 58);
+                    IconButtons.iconButton(outputState, null, shouldDither, null, null, IconButtonContents.toggleContent, composer, 1572864, 58);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -251,7 +253,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 11: {
                 GreetingContent greeting = (GreetingContent) this.primary;
-                LayoutModel layoutModel = (LayoutModel) this.secondary;
+                Object layoutModel = (Object) this.secondary;
                 Composer composer = (Composer) firstArg;
                 greeting.render(layoutModel, composer, ComposeChangedFlags.updateChangedFlags(1));
                 return targetValue;
@@ -366,7 +368,13 @@ public final class SwitchLambda implements Function2 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     long minSize = 0;
                     long maxSize = 0;
-                    Scaffolds.scaffold(constraintMeasurer, null, null, minSize, maxSize, new InsetsSpec(), ComposableLambdas.composableLambda(-307583151, new PaddedContent(sourceLayout, (byte) 0), composer), composer, 12582912);
+                    // Written here (the sheet's content is not in the tree): an empty column inside
+                    // the padding.
+                    Function3 paddedContent = (columnScope, contentComposer, contentChanged) -> {
+                        Spacers.emitLayout((Composer) contentComposer, Paddings.padding(colors, sourceLayout), ColumnLayouts.DEFAULT, () -> { });
+                        return Unit.INSTANCE;
+                    };
+                    DrawerSheets.modalDrawerSheet(constraintMeasurer, null, null, minSize, maxSize, new EmptyInsets(), ComposableLambdas.composableLambda(-307583151, paddedContent, composer), composer, 12582912);
                     int noDpState = 0;
                     Overlays.overlay(constraintMeasurer, composer, noDpState);
                 } else {
@@ -419,27 +427,27 @@ public final class SwitchLambda implements Function2 {
                 return targetValue;
             }
             case 24: {
-                ClockState clockUiModel = (ClockState) this.primary;
-                ShapeSpec clockMode = (ShapeSpec) this.secondary;
+                Object clockUiModel = (Object) this.primary;
+                Shape clockMode = (Shape) this.secondary;
                 Composer composer = (Composer) firstArg;
                 int changedFlags = ((Integer) secondArg).intValue();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    long iconTint = ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.tint;
+                    long iconTint = ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.onSurface;
                     // Each state type gets its own replace group with a distinct key, so switching
                     // states swaps the content instead of reusing slots.
                     if (clockUiModel instanceof RunningClock) {
                         composer.startReplaceGroup(-293504586);
-                        IconComposables.icon(TableLoader.icon(), null, null, iconTint, composer, 48, 4);
+                        IconComposables.icon(EggIcons.pauseIcon(), null, null, iconTint, composer, 48, 4);
                         composer.endGroup(false);
                     } else if (clockUiModel instanceof PausedClock) {
                         composer.startReplaceGroup(-293272458);
-                        IconComposables.icon(UiHelpers.icon(), null, null, iconTint, composer, 48, 4);
+                        IconComposables.icon(EggIcons.playIcon(), null, null, iconTint, composer, 48, 4);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-293053319);
                         // This fallback covers any state that is neither running nor paused. It
                         // draws a 24-size box with a 1.6-wide border in the tint colour.
-                        Boxes.emptyBox(SizeModifiers.size(EggUtils.border(ContractBase.noOwner(colors, clockMode), 1.6f, iconTint, clockMode), 24.0f), composer, 0);
+                        Boxes.emptyBox(SizeModifiers.size(EggUtils.backgroundBrush(Clips.clip(colors, clockMode), 1.6f, iconTint, clockMode), 24.0f), composer, 0);
                         composer.endGroup(false);
                     }
                 } else {

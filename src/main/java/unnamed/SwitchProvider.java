@@ -50,7 +50,7 @@ public final class SwitchProvider implements Function0 {
                     return null;
                 }
             case 2:
-                return Defaults.VALUE;
+                return HazeStyle.Unspecified;
             case 3:
                 return new DefaultHolder();
             case 4:
@@ -62,7 +62,7 @@ public final class SwitchProvider implements Function0 {
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present".toString());
             case 7:
                 WrapperFactory factory = Wrappers.FACTORY;
-                return EmptyValues.VALUE;
+                return Defaults2.VALUE;
             case 8:
                 // Ids 8 and 12 both supply null.
                 return null;
@@ -97,7 +97,7 @@ public final class SwitchProvider implements Function0 {
                 throw new IllegalStateException(message);
             }
             case 20:
-                WrapperFactory factory2 = Holders2.FACTORY;
+                WrapperFactory factory2 = DefaultSpec.DEFAULT;
                 return Motion.DEFAULT;
             case 21:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present".toString());

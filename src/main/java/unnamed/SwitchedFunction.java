@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.ExceptionsKt;
@@ -13,6 +14,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
@@ -144,23 +146,23 @@ public final class SwitchedFunction implements Function1 {
             case 7:
                 {
                     State runs = (MutableState) this.first;
-                    r82 holder = (r82) this.second;
+                    ConfettiState holder = (ConfettiState) this.second;
                     DrawScope scope = (DrawScope) arg;
                     // Each run gets its own save and restore, so one run's rotation and scale
                     // never carry over to the next.
-                    for (gf3 run : (Iterable<gf3>) runs.getValue()) {
+                    for (Particle run : (Iterable<Particle>) runs.getValue()) {
                         StateHolder context = scope.getDrawContext();
                         long size = context.getTimestamp();
                         context.getCanvas().save();
                         MultiTypeHolder transform = (MultiTypeHolder) context.slotA;
-                        float rotation = run.f;
-                        float top = run.b;
+                        float rotation = run.rotation;
+                        float top = run.y;
                         // With a = 10 and c = 40, centerX is 30. Rotation pivots on the run's
                         // centre, and scale pivots on the middle of its top edge.
-                        float centerX = run.c / 2.0F + run.a;
-                        transform.rotate(rotation, Offset.pack(centerX, run.d / 2.0F + top));
-                        transform.scale(run.g, 1.0F, Offset.pack(centerX, top));
-                        c31.a(run.h, scope, run, holder.c);
+                        float centerX = run.width / 2.0F + run.x;
+                        transform.rotate(rotation, Offset.pack(centerX, run.height / 2.0F + top));
+                        transform.scale(run.scaleX, 1.0F, Offset.pack(centerX, top));
+                        Particle.drawShape(run.shape, scope, run, holder.images);
                         // These two steps must stay paired with the getTimestamp() and save() calls at the top
                         // of the loop body.
                         context.getCanvas().restore();
@@ -198,17 +200,17 @@ public final class SwitchedFunction implements Function1 {
                 }
             case 9:
                 {
-                    ng2 holder = (ng2) this.first;
+                    KeyedStateHolder holder = (KeyedStateHolder) this.first;
                     Object key = this.second;
-                    holder.h.i(key);
-                    return new s51(holder, key, (byte) 2);
+                    holder.keysInUse.add(key);
+                    return new DisposeCallback(holder, key, (byte) 2);
                 }
             case 10:
                 {
-                    t24 registry = (t24) this.first;
-                    q24 owner = (q24) this.second;
+                    Object registry = this.first;
+                    Object owner = this.second;
                     Map map = (Map) arg;
-                    return new ng2(registry, map, owner);
+                    return new KeyedStateHolder(registry, map, owner);
                 }
             case 11:
                 {
@@ -257,9 +259,9 @@ public final class SwitchedFunction implements Function1 {
                 }
             case 14:
                 {
-                    kk0 target = (kk0) this.first;
-                    tz2 callback = (tz2) this.second;
-                    target.B(arg);
+                    MutableState target = (MutableState) this.first;
+                    Function1 callback = (Function1) this.second;
+                    target.setValue(arg);
                     if (callback != null) {
                         callback.invoke(arg);
                     }
@@ -297,8 +299,8 @@ public final class SwitchedFunction implements Function1 {
             case 16:
                 {
                     LifecycleOwner owner = (LifecycleOwner) this.first;
-                    pi0 handler = (pi0) this.second;
-                    s82 lifecycleObserver = new s82(handler, (byte) 1);
+                    LifecycleAwareHandler handler = (LifecycleAwareHandler) this.second;
+                    LifecycleAwareHandler lifecycleObserver = handler;
                     // If owner is non-null but getLifecycle() returns null, the observer is never registered
                     // and handler is not run.
                     if (owner != null) {
@@ -310,10 +312,10 @@ public final class SwitchedFunction implements Function1 {
                     // With no owner, handler is driven right away as if ON_RESUME had arrived.
                     if (owner == null) {
                         Event2 event = Event2.ON_RESUME;
-                        handler.g = event.getTargetState();
-                        handler.a();
+                        handler.currentState = event.getTargetState();
+                        handler.update();
                     }
-                    return new fh(owner, lifecycleObserver, handler, (byte) 2);
+                    return new DisposeCallback(owner, lifecycleObserver, (byte) 1);
                 }
             case 17:
                 {
@@ -324,37 +326,37 @@ public final class SwitchedFunction implements Function1 {
                 }
             case 18:
                 {
-                    n95 owner = (n95) this.first;
+                    ReferenceCounts owner = (ReferenceCounts) this.first;
                     String key = (String) this.second;
-                    sz2 entries = owner.a().b;
-                    Object entry = entries.g(key);
+                    HashMap entries = owner.getTable().entries;
+                    Object entry = entries.get(key);
                     // Get-or-create: the first request for a key creates its counter, and every
                     // request increments it.
                     if (entry == null) {
-                        entry = new l95(key);
-                        entries.m(key, entry);
+                        entry = new ReferenceCounts.Count(key);
+                        entries.put(key, entry);
                     }
-                    l95 counter = (l95) entry;
-                    counter.c++;
-                    k95 release = new k95(counter, owner, key);
-                    return new q4(release, (byte) 7);
+                    ReferenceCounts.Count counter = (ReferenceCounts.Count) entry;
+                    counter.count++;
+                    ReferenceCounts.Release release = new ReferenceCounts.Release(counter, owner, key);
+                    return release;
                 }
             case 19:
                 {
-                    n95 owner = (n95) this.first;
+                    ReferenceCounts owner = (ReferenceCounts) this.first;
                     LifecycleRegistry lifecycle = (LifecycleRegistry) this.second;
                     // The key is fixed, so every call here shares a single counter.
-                    SentinelValue key = SentinelValue.q;
-                    sz2 entries = owner.a().b;
-                    Object entry = entries.g(key);
+                    Object key = ReferenceCounts.SHARED_KEY;
+                    HashMap entries = owner.getTable().entries;
+                    Object entry = entries.get(key);
                     if (entry == null) {
-                        entry = new l95(key);
-                        entries.m(key, entry);
+                        entry = new ReferenceCounts.Count(key);
+                        entries.put(key, entry);
                     }
-                    l95 counter = (l95) entry;
-                    counter.c++;
-                    k95 release = new k95(counter, owner, key);
-                    return new fh(release, lifecycle, owner, (byte) 3);
+                    ReferenceCounts.Count counter = (ReferenceCounts.Count) entry;
+                    counter.count++;
+                    ReferenceCounts.Release release = new ReferenceCounts.Release(counter, owner, key);
+                    return release;
                 }
             case 20:
                 {
@@ -395,11 +397,11 @@ public final class SwitchedFunction implements Function1 {
                 {
                     SliderState animatable = (SliderState) this.first;
                     Function1 callback = (Function1) this.second;
-                    animatable.c((Float) arg, callback);
+                    animatable.updateValue((Float) arg, callback);
                     return Unit.INSTANCE;
                 }
             case 24:
-                ((vi4) this.first).f(arg, (qk0) this.second);
+                ((ScopeMap) this.first).add(arg, (DerivedValue) this.second);
                 return Unit.INSTANCE;
             case 25:
                 {
@@ -432,13 +434,13 @@ public final class SwitchedFunction implements Function1 {
                     if (state.getIntValue() != mode) {
                         state.setIntValue(mode);
                         // -2 is stored in state as it is, but 2 is passed on. For example, mode -2
-                        // leads to ml.p(2) and HazeRenderEffects.applyNightMode(context, 2).
+                        // leads to Version.setDefaultNightMode(2) and HazeRenderEffects.applyNightMode(context, 2).
                         if (mode != -2) {
                             n = mode;
                         }
-                        ml.p(n);
+                        Version.setDefaultNightMode(n);
                         HazeRenderEffects.applyNightMode(context, n);
-                        fw1.q(xm2.a());
+                        Version.applyDefaultNightMode(AppContext.get());
                     }
                     return result;
                 }
@@ -446,8 +448,12 @@ public final class SwitchedFunction implements Function1 {
                 {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     Filter target = (Filter) this.second;
-                    Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED, new g13(target, null), 1);
-                    return new yd((byte) 3);
+                    // The block's body is lost; written here as its smallest form: the transition's children update again.
+                    Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED, (Function2) (coroutineScope, continuation) -> {
+                        target.onFrame();
+                        return Unit.INSTANCE;
+                    }, 1);
+                    return new DisposeCallback(null, null, (byte) 3);
                 }
             // Handles selector 28 and every unknown selector.
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Lazily produces a value. Kind 0 applies an action and resets a clock; kind 1 builds one
  * descriptor per enum-like element.
  */
-public final class SwitchingSupplier implements ValueFactory {
+public final class SwitchingSupplier implements Function0 {
     public final byte switching_field;
     public final Object source;
     public final int count;
@@ -20,7 +21,7 @@ public final class SwitchingSupplier implements ValueFactory {
         this.target = clock2;
     }
 
-    @Override // unnamed.ValueFactory
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte kind = this.switching_field;
         Object second = this.target;

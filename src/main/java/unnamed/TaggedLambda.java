@@ -81,13 +81,13 @@ public final class TaggedLambda implements Function2 {
 				return unit;
 			}
 			case 4: {
-				Scope scope = (Scope) second;
+				Universe scope = (Universe) second;
 				Modifier modifier = (Modifier) third;
 				Function2 op = (Function2) first;
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).intValue();
 				int flags = ComposeChangedFlags.updateChangedFlags(changed | 1);
-				SerialDescriptors.scopedContent(scope, modifier, op, composer, flags);
+				ProgressDrawing.configureContent(scope, modifier, op, composer, flags);
 				return unit;
 			}
 			case 5: {
@@ -141,13 +141,13 @@ public final class TaggedLambda implements Function2 {
 			}
 			// Any tag outside 0 to 9 lands here, so an unknown tag is handled as this layout call.
 			default: {
-				ContentHolder holder = (ContentHolder) second;
+				Universe holder = (Universe) second;
 				Modifier modifier = (Modifier) third;
 				Function2 op = (Function2) first;
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
 				int flags = ComposeChangedFlags.updateChangedFlags(changed | 1);
-				ComposeLayouts.layoutWith(holder, modifier, op, composer, flags);
+				ProgressDrawing.configureContent(holder, modifier, op, composer, flags);
 				return unit;
 			}
 		}

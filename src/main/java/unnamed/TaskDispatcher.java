@@ -74,13 +74,13 @@ public final class TaskDispatcher implements Function2 {
                 // or the next.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PolarMathB.showAction(action, composer, ComposeChangedFlags.updateChangedFlags(7));
+                LostComposables.showAction(action, composer, ComposeChangedFlags.updateChangedFlags(7));
                 return unit;
             case 3:
-                PanelModel panelModel = (PanelModel) target;
+                Object panelModel = target;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PolarMathB.showPanel(panelModel, composer2, ComposeChangedFlags.updateChangedFlags(1));
+                LostComposables.showPanel(panelModel, composer2, ComposeChangedFlags.updateChangedFlags(1));
                 return unit;
             default:
                 LabelItem labelItem = (LabelItem) target;

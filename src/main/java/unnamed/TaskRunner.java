@@ -27,8 +27,8 @@ public final class TaskRunner implements Function0 {
                 case 0:
                     return (ViewParent) this.$requester;
                 case 1: {
-                    VectorNode vectorNode = (VectorNode) this.$requester;
-                    return ImageVectors.create(vectorNode, vectorNode.key);
+                    LocalReaderNode vectorNode = (LocalReaderNode) this.$requester;
+                    return NodeUtils.currentValueOf(vectorNode, vectorNode.key);
                 }
                 case 2: {
                     ChangeNotifier notifier = (ChangeNotifier) this.$requester;
@@ -102,15 +102,15 @@ public final class TaskRunner implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    ChildDelegate delegate = ((DelegateSource) this.$requester).get();
-                    LayoutNodeUsageHandle node = delegate.node;
-                    int size = ((ElementListView) node.getData()).list.size;
-                    // Runs only when the delegate's count no longer matches the node's list size;
-                    // then every tracked item is marked started.
-                    if (delegate.count != size) {
-                        SlotMap map = delegate.map;
+                    SubcomposeScope delegate = ((SubcomposeLayoutState) this.$requester).get();
+                    LayoutNode node = delegate.root;
+                    int size = ((ElementListView) node.getFoldedChildren()).list.size;
+                    // Runs only when the delegate's reusable count no longer matches the node's list
+                    // size; then every tracked slot is marked for recomposition.
+                    if (delegate.reusableCount != size) {
+                        ObjectMap map = delegate.nodeStates;
                         Object[] elements3 = map.values;
-                        long[] controls = map.controls;
+                        long[] controls = map.metadata;
                         int lastGroup = controls.length - 2;
                         // walk the occupied slots marked in the packed control bytes
                         if (lastGroup >= 0) {
@@ -121,7 +121,7 @@ public final class TaskRunner implements Function0 {
                                     int n = 8 - (~(j - lastGroup) >>> 31);
                                     for (int k = 0; k < n; k++) {
                                         if ((word & 0xffL) < 128L) {
-                                            ((ItemState) elements3[(j << 3) + k]).started = true;
+                                            ((SubcomposeScope.Slot) elements3[(j << 3) + k]).forceRecompose = true;
                                         }
                                         word >>= 8;
                                     }
@@ -135,38 +135,34 @@ public final class TaskRunner implements Function0 {
                                 j++;
                             }
                         }
-                        // With parentData present, layout is requested unless the layout state is
-                        // already dirty; otherwise measure is requested unless a layout is already
-                        // pending.
-                        if (node.parentData != null) {
-                            if (!node.layoutState.dirty) {
-                                LayoutNodeUsageHandle.requestLayout(node, false, 7);
-                            }
-                        } else if (!node.isLayoutPending()) {
-                            LayoutNodeUsageHandle.requestMeasure(node, false, 7);
+                        // A measure is requested unless a layout is already pending (the stand-in
+                        // layout nodes have no lookahead pass, whose measure the state would
+                        // request otherwise).
+                        if (!node.isLayoutPending()) {
+                            node.requestRemeasure();
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 4:
-                    return ((Holder) this.$requester).value;
+                    return ((ValueBox) this.$requester).value;
                 case 5: {
-                    Host host = (Host) this.$requester;
+                    ViewHostNode host = (ViewHostNode) this.$requester;
                     // The pending view is cleared before detach is dispatched.
                     host.pendingView = null;
-                    ViewDetachHelpers.dispatchDetach(host);
+                    host.dispatchDetach();
                     IconUtils.invalidateDrawing(host);
-                    HostCallbacks.onDetached(host);
+                    host.onDetached();
                     return Boolean.TRUE;
                 }
                 case 6: {
-                    Sequencer sequencer = (Sequencer) this.$requester;
+                    RunToggle sequencer = (RunToggle) this.$requester;
                     // Sets the state to the inverse of `running`.
                     sequencer.state.set(!sequencer.running);
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    ValueBox valueBox = (ValueBox) this.$requester;
+                    ScopeInvalidation valueBox = (ScopeInvalidation) this.$requester;
                     Unit unit = Unit.INSTANCE;
                     valueBox.state.setValue(unit);
                     return unit;

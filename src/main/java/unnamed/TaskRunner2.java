@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Ref;
@@ -7,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -213,7 +214,7 @@ public final class TaskRunner2 implements Function0 {
          }
          case 10: {
             Function0 provider = (Function0)this.target;
-            NodeCoordinator node = (NodeCoordinator)this.argument;
+            LayoutNode.Layer node = (LayoutNode.Layer)this.argument;
             // A non-null provider result wins. Otherwise the node's size gives a rect at offset 0,
             // or null when its coordinator is detached.
             if (provider != null) {
@@ -223,13 +224,13 @@ public final class TaskRunner2 implements Function0 {
                }
             }
 
-            if (!node.coordinator().attached) {
+            if (!node.isAttached()) {
                node = null;
             }
 
             Object result = null;
             if (node != null) {
-               result = ComposeUtils.toRectFromOffsetSize(0L, ResultKt.toSize(node.size));
+               result = ComposeUtils.toRectFromOffsetSize(0L, DurationArg.toSize(node.measuredSize));
             }
 
             return result;
@@ -247,8 +248,8 @@ public final class TaskRunner2 implements Function0 {
             ((Function1)this.target).invoke((int)((NumberHolder)this.argument).value);
             return Unit.INSTANCE;
          case 14: {
-            Composer owner = ((HostContextElement)this.target).owner;
-            SlotTable table = owner.slotTable;
+            Composer owner = ((Composition)this.target).composer;
+            SlotTable table = owner.slotTable();
             SlotReader reader = table.openReader();
             SlotLocation location = null;
             // The reader is closed in finally even if the scan throws.
@@ -307,7 +308,7 @@ public final class TaskRunner2 implements Function0 {
                path = CollectionsKt.emptyList();
             }
 
-            return new CompositionInfo(path, owner.data);
+            return new CompositionInfo(path, owner.composition);
          }
          case 15: {
             ResultLauncher launcher = (ResultLauncher)this.target;
@@ -338,13 +339,13 @@ public final class TaskRunner2 implements Function0 {
             return descriptor;
          }
          case 19:
-            ((Ref.ObjectRef)this.target).element = EggComposables.springSpecT((SingleSource)this.argument, DefaultContext.INSTANCE);
+            ((Ref.ObjectRef)this.target).element = ComposeHelpers.flowOnContext((Flow)this.argument, EmptyCoroutineContext.INSTANCE);
             return Unit.INSTANCE;
          case 20:
             ((Ref.ObjectRef)this.target).element = ((Producer)this.argument).produce();
             return Unit.INSTANCE;
          case 21:
-            ((Ref.ObjectRef)this.target).element = EggComposables.springSpecT((MultiSource)this.argument, DefaultContext.INSTANCE);
+            ((Ref.ObjectRef)this.target).element = ComposeHelpers.flowOnContext((Flow)this.argument, EmptyCoroutineContext.INSTANCE);
             return Unit.INSTANCE;
          case 22: {
             SerialDescriptor descriptor = (SerialDescriptor)this.target;

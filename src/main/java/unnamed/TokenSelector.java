@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TokenSelector {
     public static final ExtrasToString EMPTY_TOKEN;
 
     static {
-        ValueFactory factory = new ValueFactory((byte) 28);
+        // The typography local's default factory (its lazy holder's value is not read here).
+        Function0 factory = () -> new Typography();
         LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, factory);
         EMPTY_TOKEN = new ExtrasToString((byte) 14);
     }

@@ -830,7 +830,7 @@ fun eggSheet(mode: Int, onDismiss: () -> Any?, onSelect: (Any?) -> Any?, compose
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val sheetState = SheetStates.rememberSheetState(arrayOf(SheetValue.Hidden, SheetValue.Expanded).toSet(), composer, 54, 4)
         val scroll = ScrollState.rememberState(composer)
-        val padding = CommonUtils.asPadding(InsetsAccess.current(composer).insets, composer)
+        val padding = InsetsPaddingValues.asPaddingValues(InsetsHolder.current(composer).navigationBars, composer)
         val empty = ComposerConstants.EMPTY
         var storedScope = composer.rememberedValue()
         if (storedScope === empty) {
@@ -864,7 +864,11 @@ fun eggSheet(mode: Int, onDismiss: () -> Any?, onSelect: (Any?) -> Any?, compose
         val dismissChanged = composer.changedInstance(scope) or composer.changed(sheetState) or ((dirty and 0x70) == 32)
         var dismiss = composer.rememberedValue()
         if (dismissChanged || dismiss === empty) {
-            dismiss = SheetDismissLambda(onDismiss, scope, sheetState, 0.toByte())
+            // The sheet goes to Hidden, then the caller hears of the dismissal (the sheet does not animate).
+            dismiss = {
+                sheetState.currentValue = SheetValue.Hidden
+                onDismiss()
+            }
             composer.updateRememberedValue(dismiss)
         }
         BottomSheets.modalSheet(dismiss as () -> Any?, null, sheetState, 0L, scroll, null,
@@ -1057,7 +1061,7 @@ fun stringTextField(
     }
 }
 
-fun box(modifier: Modifier, alignment: Alignment, content: ComposableLambdaImpl, composer: Composer, flags: Int, defaults: Int) {
+fun box(modifier: Modifier, alignment: Alignment?, content: ComposableLambdaImpl, composer: Composer, flags: Int, defaults: Int) {
     composer.startRestartGroup(380139498)
     var dirty: Int
     // When the caller already supplied slot bits for a parameter, its changed() check is skipped.
@@ -1329,7 +1333,7 @@ fun handlePopup(state: HandleState, alignment: HandleAlignment, content: Composa
             provider = HandlePositionProvider(alignment, state)
             composer.updateRememberedValue(provider)
         }
-        Popups.popup(provider as HandlePositionProvider, null, PopupSettings(1920, false, false), content, composer,
+        Popups.popup(provider as HandlePositionProvider, null, PopupProperties(1920, false, false), content, composer,
             ((dirty shl 3) and 0x1c00) or 0x180, 2)
     } else {
         composer.skipToGroupEnd()

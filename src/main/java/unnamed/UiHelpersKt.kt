@@ -94,9 +94,9 @@ fun appendHeaders(
     appendSortedHeaders(builder, response.headers.entries(), sanitizers)
 }
 
-fun rememberFlowState(key: Int, vm: Composer, bc: MeasureSource): n12 {
-    val source = ec3(bc)
-    return r32.k(uk2(source, key), vm)
+fun rememberFlowState(key: Int, vm: Composer, bc: MeasureSource): MeasureSource {
+    val source = PaddingValuesInsets(bc)
+    return InsetsPaddingValues.asPaddingValues(LimitInsets(source, key), vm)
 }
 
 fun applySvgPathData(path: GraphicsPath, data: String) {
@@ -717,7 +717,7 @@ suspend fun updateWidget(context: Context, manager: AppWidgetManager, widgetId: 
     manager.updateAppWidget(widgetId, views)
 }
 
-fun popupHost(onDismissRequest: () -> Any?, offset: Long, properties: hw2, content: ComposableLambdaImpl, vm: Composer, changed: Int) {
+fun popupHost(onDismissRequest: () -> Any?, offset: Long, properties: PopupProperties, content: ComposableLambdaImpl, vm: Composer, changed: Int) {
     vm.startRestartGroup(-85756322)
     // Each parameter has its own bit group in changed and dirty: 0x6 onDismissRequest, 0x30
     // offset, 0x180 properties, 0xC00 content. A group the caller already set is kept; otherwise
@@ -762,21 +762,28 @@ fun popupHost(onDismissRequest: () -> Any?, offset: Long, properties: hw2, conte
         // The popup layout is rebuilt when view or density changes; otherwise the stored one is
         // kept.
         if (viewChanged || remembered === empty) {
-            val layout = dw2(onDismissRequest, properties, offset, view, layoutDirection, density, popupId)
-            val body = ComposableLambdaImpl(1379699857, true, j7(currentContent, 9.toByte()))
-            val composeView = layout.n
+            val layout = PopupHost(onDismissRequest, properties, offset, view, layoutDirection, density, popupId)
+            val body = ComposableLambdaImpl(1379699857, true, HostLambdas(currentContent, 0.toByte()))
+            val composeView = layout.contentView
             composeView.setParentCompositionContext(parentContext)
-            composeView.q.value = body
-            composeView.r = true
-            composeView.d()
+            composeView.contentState.value = body
+            composeView.contentAssigned = true
+            composeView.attachComposition()
             vm.updateRememberedValue(layout)
             remembered = layout
         }
-        val layout = remembered as dw2
+        val layout = remembered as PopupHost
         val layoutChanged = vm.changedInstance(layout)
         var disposer = vm.rememberedValue()
         if (layoutChanged || disposer === empty) {
-            disposer = zw1(layout, 8.toByte())
+            // Shown while in the composition; on dispose it closes and drops its composition.
+            disposer = { _: Any? ->
+                layout.show()
+                DisposableEffectResult {
+                    layout.dismiss()
+                    layout.contentView.disposeComposition()
+                }
+            }
             vm.updateRememberedValue(disposer)
         }
         Effects.disposableEffect(layout, disposer as (Any?) -> Any?, vm)
@@ -790,7 +797,7 @@ fun popupHost(onDismissRequest: () -> Any?, offset: Long, properties: hw2, conte
                 vm.changed(layoutDirection.ordinal)
         var updater = vm.rememberedValue()
         if (updateNeeded || updater === empty) {
-            val update = iw2(layout, onDismissRequest, properties, offset, layoutDirection)
+            val update = { layout.update(onDismissRequest, properties, offset, layoutDirection) }
             vm.updateRememberedValue(update)
             updater = update
         }
@@ -1141,22 +1148,25 @@ fun aboutHeader(changed: Int, vm: Composer) {
         val rememberedSource = vm.rememberedValue()
         val empty = ComposerConstants.EMPTY
         val interactionSource = (if (rememberedSource === empty) MathStringHelpers.rememberInteractionTracker(vm) else rememberedSource) as InteractionTracker
-        val indication = wz3.a(false, null, 254)
+        val indication = Ripple.ripple(false, null, 254)
         val handlerChanged = vm.changed(localHandler)
         var onClick = vm.rememberedValue()
         if (handlerChanged || onClick === empty) {
             onClick = zb2(localHandler, 7.toByte())
             vm.updateRememberedValue(onClick)
         }
-        n51.k(
-            EggUtils.clickable(iconModifier, interactionSource, indication, false, null, onClick as () -> Any?, 28),
-            R.mipmap.ic_launcher_17_round,
-            false,
+        // The app's round launcher icon, drawn from its resource.
+        Images.image(
+            Painters.fromDrawable(EggUtils.getDrawable(vm.consume(AndroidLocals.localContext) as Context, R.mipmap.ic_launcher_17_round), vm),
             stringResource(R.string.app_name, vm),
+            EggUtils.clickable(iconModifier, interactionSource, indication, false, null, onClick as () -> Any?, 28),
+            null,
+            ContentScales.fit,
+            0.0f,
             null,
             vm,
             0,
-            20,
+            104,
         )
 
         val textColumnModifier = Paddings.padding(modifier, 12.0f, 0.0f, 2)

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Ref;
 import java.util.List;
 
-public abstract class UnitNode extends ModifierNode implements Token, PointerInputModifierNode, Cancellable {
+public abstract class UnitNode extends ModifierNode implements TraversableNode, PointerInputModifierNode, Cancellable {
 
     public PointerIcon unit;
     public boolean pending;

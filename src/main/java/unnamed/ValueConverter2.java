@@ -384,8 +384,8 @@ public final class ValueConverter2 implements Function1 {
             // Any Number subclass is accepted for the three entries.
             case 18: {
                 List list = (List) obj;
-                Object defaultTriple = FloatTriple.DEFAULT;
-                return new FloatTriple(((Number) list.get(0)).floatValue(), ((Number) list.get(1)).floatValue(), ((Number) list.get(2)).floatValue());
+                Object defaultTriple = TopAppBarState.DEFAULT;
+                return new TopAppBarState(((Number) list.get(0)).floatValue(), ((Number) list.get(1)).floatValue(), ((Number) list.get(2)).floatValue());
             }
             case 19: {
                 // j2 is the duration read before observeReads runs. Any work follows only if the

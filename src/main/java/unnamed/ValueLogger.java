@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import android.util.Log;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 import java.util.Collection;
 
-public final class ValueLogger extends AbstractValue {
+public final class ValueLogger extends SpecificationComputer {
 	public final Object value;
 
 	public final String label;
@@ -72,8 +73,14 @@ public final class ValueLogger extends AbstractValue {
 		this.stackTraceHolder = throwable;
 	}
 
+	// A failed check stays failed, whatever is required after it.
 	@Override
-	public final Object getValue() {
+	public final SpecificationComputer require(String message, Function1 condition) {
+		return this;
+	}
+
+	@Override
+	public final Object compute() {
 		StackTraceHolder stackTraceHolder = this.stackTraceHolder;
 		Object value = this.value;
 		String label = this.label;

@@ -22,7 +22,7 @@ final class ViewNodeElement extends ModifierNodeElement {
 
     @Override
     public ModifierNode createNode() {
-        return new LayoutNode3(new LayoutNodeFactory(), this.node);
+        return new DrawCacheScope.CacheNode(new DrawCacheScope(), this.node);
     }
 
     /**
@@ -30,7 +30,7 @@ final class ViewNodeElement extends ModifierNodeElement {
      */
     @Override
     public void updateNode(ModifierNode node) {
-        LayoutNode3 layoutNode = (LayoutNode3) node;
+        DrawCacheScope.CacheNode layoutNode = (DrawCacheScope.CacheNode) node;
         layoutNode.block = this.node;
         layoutNode.refresh();
     }

@@ -6,8 +6,13 @@ public final class SidecarDisplayFeature {
     public static final int TYPE_HINGE = 2;
 
     private int type;
+    private final android.graphics.Rect rect = new android.graphics.Rect();
 
     public int getType() {
         return type;
+    }
+
+    public android.graphics.Rect getRect() {
+        return rect;
     }
 }

@@ -1,0 +1,15 @@
+// Stand-in for Compose UI window's PopupProperties: the popup's window flags and whether back or a touch outside asks to
+// dismiss it.
+package unnamed;
+
+public final class PopupProperties {
+    public final int flags;
+    public final boolean dismissOnBackPress;
+    public final boolean dismissOnClickOutside;
+
+    public PopupProperties(int flags, boolean dismissOnBackPress, boolean dismissOnClickOutside) {
+        this.flags = flags;
+        this.dismissOnBackPress = dismissOnBackPress;
+        this.dismissOnClickOutside = dismissOnClickOutside;
+    }
+}
