@@ -33,6 +33,8 @@ public final class AndroidComposeView extends ViewGroup implements Density {
     private final AutofillManager autofillManager = new AutofillManager(this, new AutofillRequester(), new IntBuffer(16));
     // Makes and releases the graphics layers of the content (rememberGraphicsLayer).
     public final CompositionStrategy graphicsContext = new ViewCompositionHolder(this);
+    // Whether this view's window has focus, for the content (LocalWindowInfo).
+    public final WindowInfoImpl windowInfo = new WindowInfoImpl();
 
     public AndroidComposeView(Context context) {
         super(context);
@@ -58,6 +60,13 @@ public final class AndroidComposeView extends ViewGroup implements Density {
 
     public final AutofillManager getAutofillManager() {
         return autofillManager;
+    }
+
+    // The owner's snapshot observer that layout and measure reads are observed through.
+    public final SnapshotObserverHolder snapshotObserver = new SnapshotObserverHolder();
+
+    public final SnapshotObserverHolder getSnapshotObserver() {
+        return snapshotObserver;
     }
 
     public final FocusOwnerImpl getFocusOwner() {
@@ -91,12 +100,18 @@ public final class AndroidComposeView extends ViewGroup implements Density {
         }
     }
 
+    @Override
+    public void onWindowFocusChanged(boolean hasWindowFocus) {
+        super.onWindowFocusChanged(hasWindowFocus);
+        windowInfo.windowFocused.setValue(hasWindowFocus);
+    }
+
     public void setContent(Function2 content) {
         if (composition == null) {
             composition = new Composition(new StateHolder(root), parentContext);
         }
         // The content sees this view's density, layout direction, configuration, context, resources, the view itself
-        // and a URI handler over its context through the composition locals.
+        // and a URI handler over its context through the composition locals, and its window's focus.
         composition.setContent((Function2) (composer, changed) -> {
             CompositionLocals.provide(new ProvidedLocal[]{CompositionLocals.localDensity.provides(this),
                     CompositionLocals.localLayoutDirection.provides(root.layoutDirection),
@@ -106,6 +121,7 @@ public final class AndroidComposeView extends ViewGroup implements Density {
                     AndroidLocals.localView.provides(this),
                     AndroidLocals.localUriHandler.provides(new UriHandler(getContext())),
                     AndroidLocals.localOwner.provides(this),
+                    CompositionLocals.localWindowInfo.provides(windowInfo),
                     AndroidLocals.localLifecycleOwner.provides(getContext() instanceof LifecycleOwner ? getContext() : null)}, content, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
@@ -134,6 +150,22 @@ public final class AndroidComposeView extends ViewGroup implements Density {
     public void scheduleOutOfFrame(final Function0 block) {
         pendingTasks.addFirst(block);
         post(new AndroidViewTask(this, (byte) 0));
+    }
+
+    // The view group that holds the AndroidView holders: the view itself here.
+    public final ViewGroup rootView = this;
+    // Whether layout bounds are shown (the debug.layout system property), as ChangeListener last read it.
+    public final MutableState flow = StateHelpers.mutableStateOf(Boolean.FALSE);
+    // The system-property change hook, registered once per process, and the views it updates.
+    public static ChangeListener changeListener;
+    public static Class systemPropertiesClass;
+    public static java.lang.reflect.Method addChangeCallbackMethod;
+    public static final ObjectBuffer listeners = new ObjectBuffer();
+
+    // Measures and lays the view out again at its current size.
+    public static void measureAndLayout(AndroidComposeView view) {
+        view.measure(MeasureSpec.makeMeasureSpec(view.getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(view.getHeight(), MeasureSpec.EXACTLY));
+        view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
     }
 
     public void invalidateLayouts() {

@@ -10,6 +10,8 @@ public final class AndroidLocals {
     public static final WrapperFactory localContext = new WrapperFactory(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     }, (byte) 1);
+    // LocalPointerIconService: none without a host that provides it.
+    public static final WrapperFactory localPointerIconService = new WrapperFactory(() -> null, (byte) 1);
     public static final WrapperFactory localResources = new WrapperFactory(() -> {
         throw new IllegalStateException("CompositionLocal LocalResources not present");
     }, (byte) 1);

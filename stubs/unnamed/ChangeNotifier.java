@@ -3,12 +3,23 @@
 // stand-in is told of no applied snapshot changes, so none are left pending after a drain.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ChangeNotifier {
     public final Object lock = new Object();
     public boolean pending;
     public final ElementList list = new ElementList(new Object[16]);
     // The scope map whose reads are being observed now (MultiFunction kind 16, the read observer).
     public ObservedScopeMap currentMap;
+
+    /**
+     * SnapshotStateObserver.observeReads: runs block for scope. As this stand-in is told of no applied changes, the reads
+     * are not recorded and onChanged is not called.
+     */
+    public void observeReads(Object scope, Function1 onChanged, Function0 block) {
+        block.invoke();
+    }
 
     public boolean isPending() {
         return false;

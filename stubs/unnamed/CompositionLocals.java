@@ -19,6 +19,12 @@ public final class CompositionLocals {
     public static final WrapperFactory localSelectionColors = new WrapperFactory(() -> new SelectionColors(0xFF4286F4L << 32, ColorValue.withAlpha(0.4f, 0xFF4286F4L << 32)), (byte) 1);
     // Compose foundation's LocalIndication: what a clickable shows when pressed; none unless a theme provides one.
     public static final WrapperFactory localIndication = new WrapperFactory(() -> null, (byte) 1);
+    // Compose foundation's LocalCursorBlinkEnabled: text cursors blink unless a caller turns it off.
+    public static final WrapperFactory localCursorBlinkEnabled = new WrapperFactory(() -> Boolean.TRUE, (byte) 1);
+    // Compose UI's LocalWindowInfo: the hosting view provides its window's info.
+    public static final WrapperFactory localWindowInfo = new WrapperFactory(() -> {
+        throw new IllegalStateException("CompositionLocal LocalWindowInfo not present");
+    }, (byte) 1);
 
     /** LocalNavigationEventDispatcherOwner.current: the provided owner, else the first owner in the context chain, else null. */
     public static final NavigationEventDispatcherOwner currentDispatcherOwner(Composer composer) {

@@ -8,6 +8,10 @@ public final class CornerShape implements Shape {
     public final CornerSize bottomEnd;
     public final CornerSize bottomStart;
 
+    // Corners of half the size: a circle or a pill.
+    public static final CornerShape CIRCLE = new CornerShape(new CornerSize(50.0f, true), new CornerSize(50.0f, true),
+            new CornerSize(50.0f, true), new CornerSize(50.0f, true));
+
     public CornerShape(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
         this.topStart = topStart;
         this.topEnd = topEnd;

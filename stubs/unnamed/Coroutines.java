@@ -38,6 +38,12 @@ public final class Coroutines {
         return BuildersKt.withContext(context, block, completion);
     }
 
+    // Written here for DispatchLambda kind 22, which nothing creates: the navigation state it returns is not in the
+    // tree, so there is none.
+    public static Object getNavigationState() {
+        return null;
+    }
+
     public static Object coroutineScope(Continuation completion, Function2 block) {
         return CoroutineScopeKt.coroutineScope(block, completion);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the default value of SwitchProvider kind 5 (a composition local that nothing in the tree reads).
+// Stand-in for the default value of SwitchProvider kinds 5 and 7 (composition locals that nothing in the tree reads).
 package unnamed;
 
 public final class Defaults2 {

@@ -4,6 +4,7 @@
 // (SwitchedFunction kind 9), kind 3 has nothing to stop (SwitchedFunction kind 28), kind 4 takes a child transition
 // (second) off its parent transition (first) again. Kinds 9 and 10 (MultiFunction kinds 21/20: updateTransition's and
 // rememberTransition's onDispose { transition.onDisposed() }) have nothing to stop: the Filter transition runs no animations.
+// Kind 5 (TaskAction kind 0) stops the rotation sensor listener in a Ref (first), if one was made.
 package unnamed;
 
 public final class DisposeCallback implements DisposableEffectResult {
@@ -33,6 +34,16 @@ public final class DisposeCallback implements DisposableEffectResult {
                 break;
             case 4:
                 ((Filter) this.first).listeners.remove(this.second);
+                break;
+            case 5:
+                Object listener = ((kotlin.jvm.internal.Ref.ObjectRef) this.first).element;
+                if (listener != null) {
+                    RotationSensorListener sensors = (RotationSensorListener) listener;
+                    sensors.onStopped(sensors.owner);
+                    if (sensors.owner != null) {
+                        sensors.owner.getLifecycle().removeObserver(sensors);
+                    }
+                }
                 break;
         }
     }

@@ -4,9 +4,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferedChannel
-import kotlinx.coroutines.channels.CLOSE_HANDLER_CLOSED
-import kotlinx.coroutines.channels.CLOSE_HANDLER_INVOKED
 import kotlinx.coroutines.internal.Symbol
 
 internal class HandlerSet(capacity: Int) : BufferedChannel<Any?>(capacity) {
@@ -16,13 +15,14 @@ internal class HandlerSet(capacity: Int) : BufferedChannel<Any?>(capacity) {
 
     // send(value), suspending on the caller's continuation.
     fun invoke(continuation: Continuation<Any?>, value: Any?): Any? =
-        (::send as (Any?, Continuation<Any?>) -> Any?)(value, continuation)
+        suspend { send(value) }.startCoroutineUninterceptedOrReturn(continuation)
 
     // trySend(value): the boxed ChannelResult.
     fun process(value: Any?): Any? = trySend(value)
 
     // receive(), suspending on the caller's continuation.
-    fun getState(continuation: Continuation<Any?>): Any? = (::receive as (Continuation<Any?>) -> Any?)(continuation)
+    fun getState(continuation: Continuation<Any?>): Any? =
+        suspend { receive() }.startCoroutineUninterceptedOrReturn(continuation)
 
     // The cause the channel was closed with.
     fun getValue(): Throwable? = closeCause
@@ -34,9 +34,15 @@ internal class HandlerSet(capacity: Int) : BufferedChannel<Any?>(capacity) {
             UnsafeAccess.UNSAFE.objectFieldOffset(BufferedChannel::class.java.getDeclaredField("closeHandler\$volatile"))
 
         @JvmField
-        val AWAITING_HANDLER: Symbol = CLOSE_HANDLER_CLOSED
+        val AWAITING_HANDLER: Symbol = channelSymbol("CLOSE_HANDLER_CLOSED")
 
         @JvmField
-        val HANDLER_INVOKED: Symbol = CLOSE_HANDLER_INVOKED
+        val HANDLER_INVOKED: Symbol = channelSymbol("CLOSE_HANDLER_INVOKED")
+
+        // The two states are private to kotlinx's channel file: read by reflection (a direct read makes the compiler
+        // write an accessor into that file).
+        private fun channelSymbol(name: String): Symbol =
+            Class.forName("kotlinx.coroutines.channels.BufferedChannelKt").getDeclaredField(name)
+                .apply { isAccessible = true }.get(null) as Symbol
     }
 }

@@ -88,7 +88,9 @@ public final class HazeEffectNode extends ModifierNode {
     // The bounds of the root the coordinates are in, on screen.
     public Bounds screenBoundsOf(FloatArrayStream coordinates) {
         FloatArrayStream root = CoordinatesUtils.findRootCoordinates(coordinates);
-        return ComposeUtils.toRectFromOffsetSize(root.localToScreen(0L), sizeOf(root));
+        long position = root.localToScreen(0L);
+        long size = sizeOf(root);
+        return new Bounds(Offset.xOf(position), Offset.yOf(position), Offset.xOf(position) + Offset.xOf(size), Offset.yOf(position) + Offset.yOf(size));
     }
 
     // Maps the target area's local positions into this node's: the offset between the two positions on screen.

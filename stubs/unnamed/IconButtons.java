@@ -2,6 +2,8 @@
 // content colour, dimmed when disabled.
 package unnamed;
 
+import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -21,5 +23,16 @@ public final class IconButtons {
                 .then(new ClickElement((defaults & 16) != 0 ? null : interactionSource, null, true, isEnabled, null, null, onClick));
         Spacers.emitLayout(composer, buttonModifier, BoxLayouts.measurePolicy(Alignment.Center, false),
                 () -> CompositionLocals.provide(ContentColorLocal.KEY.provides(new ColorValue(resolvedColor)), content, composer, 0));
+    }
+
+    /** Material 3's toggle button as IconUtils.ToggleComposable calls it: the icon button on the colours' container in the shape,
+     *  in their content colour; onToggle runs on a click. Bit 4 of defaults: enabled. */
+    public static void iconToggleButton(Function onToggle, Modifier modifier, boolean enabled, Shape shape, CardColors colors,
+            Function2 content, Composer composer, int changed, int defaults) {
+        Modifier background = Backgrounds.background(Clips.clip(modifier, shape), colors.containerColor, shape);
+        CompositionLocals.provide(ContentColorLocal.KEY.provides(new ColorValue(colors.contentColor)), (Function2) (inner, innerChanged) -> {
+            iconButton((Function0) onToggle, background, (defaults & 4) != 0 || enabled, null, null, content, (Composer) inner, 0, 24);
+            return Unit.INSTANCE;
+        }, composer, 0);
     }
 }

@@ -5,4 +5,14 @@ package unnamed;
 public final class InvalidIds {
 
     public static final InvalidIds EMPTY = new InvalidIds();
+
+    /** The set with id added: it stays empty here. */
+    public InvalidIds set(long id) {
+        return this;
+    }
+
+    /** The union with other: empty with empty. */
+    public InvalidIds or(InvalidIds other) {
+        return this;
+    }
 }

@@ -13,6 +13,7 @@ public final class LayerScope {
     public float scaleY = 1.0f;
     public float translationX;
     public float translationY;
+    public float rotationY;
 
     public LayerScope(Density density, Shape shape) {
         this.density = density;
@@ -53,5 +54,9 @@ public final class LayerScope {
 
     public void setTranslationY(float translationY) {
         this.translationY = translationY;
+    }
+
+    public void setRotationY(float rotationY) {
+        this.rotationY = rotationY;
     }
 }

@@ -383,6 +383,8 @@ public final class LayoutNode implements MeasurableItem {
         public final ArrayList<ModifierNode> nodes = new ArrayList<>();
         public LayoutResult result;
         public long position;
+        // The graphics layer this layer's content is drawn in; none is made here (see layerBlock).
+        public OwnedLayer layer;
 
         Layer(MeasureModifier modifierNode, Layer wrapped) {
             this.modifierNode = modifierNode;
@@ -397,6 +399,10 @@ public final class LayoutNode implements MeasurableItem {
         }
 
         // LayoutCoordinates.isAttached: whether this layer's layout node is attached.
+        public LayoutNode getLayoutNode() {
+            return LayoutNode.this;
+        }
+
         public boolean isAttached() {
             return LayoutNode.this.isAttached();
         }

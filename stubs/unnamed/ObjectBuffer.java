@@ -22,6 +22,13 @@ public final class ObjectBuffer {
         this.content[this.size++] = element;
     }
 
+    public boolean contains(Object element) {
+        for (int i = 0; i < this.size; i++) {
+            if (java.util.Objects.equals(this.content[i], element)) return true;
+        }
+        return false;
+    }
+
     public Object get(int index) {
         if (index < 0 || index >= this.size) {
             throw new IndexOutOfBoundsException("Index " + index + " must be in 0.." + (this.size - 1));

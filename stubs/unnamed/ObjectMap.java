@@ -131,6 +131,11 @@ public final class ObjectMap {
         if (index < 0) {
             return null;
         }
+        return removeValueAt(index);
+    }
+
+    /** Removes the entry in the slot index (a used slot, as a scan of metadata finds it) and gives its value. */
+    public Object removeValueAt(int index) {
         Object previous = this.values[index];
         writeMeta(index, 0xFE);
         this.keys[index] = null;

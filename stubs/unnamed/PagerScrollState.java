@@ -26,6 +26,8 @@ public abstract class PagerScrollState implements AnimationSpecLike {
     public long maxScroll;
     /** Set by the pager's layout: measures it again at once. */
     public Remeasurement remeasurement;
+    /** The last drag step along the main axis as a packed Offset (x high, y low, float bits); zero before any drag. */
+    public long upDownDifference;
     private int scrollRuns;
 
     public PagerScrollState(int currentPage, float currentPageOffsetFraction) {
@@ -104,6 +106,8 @@ public abstract class PagerScrollState implements AnimationSpecLike {
     @Override
     public float transformValue(float value) {
         int pageSize = pageSizeWithSpacing();
+        int drag = Float.floatToRawIntBits(value);
+        this.upDownDifference = layoutInfo().orientation == Orientation.Horizontal ? (long) drag << 32 : drag & 4294967295L;
         if (pageSize == 0) {
             return 0.0F;
         }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class PlacementScope implements Density {
+public class PlacementScope implements Density {
     public final int parentWidth;
     public final LayoutDirectionAware scope;
     /** Set while placing in the motion frame of reference (withMotionFrameOfReferencePlacement); no offset here depends on it. */
@@ -12,6 +12,24 @@ public final class PlacementScope implements Density {
     public PlacementScope(int parentWidth, LayoutDirectionAware scope) {
         this.parentWidth = parentWidth;
         this.scope = scope;
+    }
+
+    // For a scope that answers the parent's width, layout direction, density and font scale itself (DensityDelegate2).
+    protected PlacementScope() {
+        this(0, null);
+    }
+
+    public int getParentWidth() {
+        return parentWidth;
+    }
+
+    public LayoutDirection getParentLayoutDirection() {
+        return scope.getLayoutDirection();
+    }
+
+    /** The value that the placing layout or its ancestors give the ruler; NaN when none does. */
+    public float rulerValue(Ruler ruler) {
+        return Float.NaN;
     }
 
     @Override
@@ -47,6 +65,11 @@ public final class PlacementScope implements Density {
         placeable.placeWithLayer(offset(x + (int) (shift >> 32), y + (int) shift), zIndex, null);
     }
 
+    public void placeWithLayer(BasePlaceable placeable, int x, int y, float zIndex, Function1 layerBlock) {
+        long shift = placeable.apparentToRealOffset;
+        placeable.placeWithLayer(offset(x + (int) (shift >> 32), y + (int) shift), zIndex, layerBlock);
+    }
+
     public static void place(PlacementScope scope, BasePlaceable placeable, long position) {
         placeWithLayer(scope, placeable, position, (Function1) null);
     }
@@ -68,15 +91,15 @@ public final class PlacementScope implements Density {
     }
 
     public static void placeRelativeWithLayer(PlacementScope scope, BasePlaceable placeable, int x, int y, Function1 layerBlock, int defaults) {
-        if (scope.scope.getLayoutDirection() == LayoutDirection.Rtl) {
-            x = scope.parentWidth - placeable.width - x;
+        if (scope.getParentLayoutDirection() == LayoutDirection.Rtl) {
+            x = scope.getParentWidth() - placeable.width - x;
         }
         placeWithLayer(scope, placeable, x, y, layerBlock, defaults);
     }
 
     public static void placeRelative(PlacementScope scope, BasePlaceable placeable, int x, int y) {
-        if (scope.scope.getLayoutDirection() == LayoutDirection.Rtl) {
-            x = scope.parentWidth - placeable.width - x;
+        if (scope.getParentLayoutDirection() == LayoutDirection.Rtl) {
+            x = scope.getParentWidth() - placeable.width - x;
         }
         place(scope, placeable, x, y);
     }

@@ -42,6 +42,20 @@ public final class PopupHost implements PopupView {
         update(onDismissRequest, properties, offset, layoutDirection);
     }
 
+    // The provider form (SecureWindow's popup): placed at the anchor's top left until the provider moves it.
+    public PopupHost(Function0 onDismissRequest, PopupProperties properties, String testTag, View anchor, Density density,
+            PopupPlacement positionProvider, UUID popupId, boolean isSecure) {
+        this(onDismissRequest, properties, 0L, anchor, LayoutDirection.Ltr, density, popupId);
+        this.positionProvider = positionProvider;
+    }
+
+    public void setContent(CompositionParent parent, ComposableLambdaImpl content) {
+        this.contentView.setParentCompositionContext(parent);
+        this.contentView.contentState.setValue(content);
+        this.contentView.contentAssigned = true;
+        this.contentView.attachComposition();
+    }
+
     public void update(Function0 onDismissRequest, PopupProperties properties, long offset, LayoutDirection layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;

@@ -6,6 +6,8 @@ public final class PopupProperties {
     public final int flags;
     public final boolean dismissOnBackPress;
     public final boolean dismissOnClickOutside;
+    /** Whether the popup takes the secure flag from its parent window (as Compose's default). */
+    public final boolean inheritSecurePolicy = true;
 
     public PopupProperties(int flags, boolean dismissOnBackPress, boolean dismissOnClickOutside) {
         this.flags = flags;

@@ -5,6 +5,8 @@ package unnamed;
 public final class Resumer implements DrawScope {
     /** The canvas draw scope that this scope draws through. */
     public final DrawingScope drawScope = new DrawingScope();
+    /** The modifier node that draws through this scope (Haze's effect node reads itself from here). */
+    public ModifierNode layoutNode;
     private final Runnable drawContent;
 
     public Resumer(GraphicsCanvas canvas, long size, DensityBase scope, Runnable drawContent) {

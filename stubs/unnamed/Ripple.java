@@ -11,6 +11,9 @@ public final class Ripple implements IndicationSpec {
     }
 
     /** Bit 0 of defaults marks bounded as left out (true then). */
+    // LocalRippleConfiguration: none provided here, so ripples keep their defaults.
+    public static final WrapperFactory localRippleConfiguration = new WrapperFactory(() -> null, (byte) 1);
+
     public static Ripple ripple(boolean bounded, Shape clipShape, int defaults) {
         return new Ripple((defaults & 1) != 0 || bounded, clipShape);
     }

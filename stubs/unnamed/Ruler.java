@@ -32,4 +32,11 @@ public final class Ruler {
         }
         return Float.isNaN(result) ? defaultValue : result;
     }
+
+    /** A value of this ruler in source's coordinates, in target's: the x of a vertical ruler, else the y. */
+    public float calculateCoordinate(float value, FloatArrayStream source, FloatArrayStream target) {
+        long point = vertical != 0 ? (long) Float.floatToRawIntBits(value) << 32 : Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
+        long converted = target.readFrom(source, point);
+        return Float.intBitsToFloat(vertical != 0 ? (int) (converted >> 32) : (int) converted);
+    }
 }

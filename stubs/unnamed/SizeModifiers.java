@@ -8,6 +8,10 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
+    // Material's minimumInteractiveComponentSize: at least 48 x 48 dp; its local (none provided here) is read by Surface.
+    public static final WrapperFactory localMinimumInteractiveSize = new WrapperFactory(() -> null, (byte) 1);
+    public static final Modifier MINIMUM_INTERACTIVE_SIZE = sizeIn(EmptyModifier.INSTANCE, 48.0f, 48.0f, Float.NaN, 4);
+
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return modifier.then(new FillElement((byte) 0, fraction));
     }
@@ -34,6 +38,12 @@ public final class SizeModifiers {
 
     public static Modifier height(Modifier modifier, float height) {
         return modifier.then(new SizeElement(Float.NaN, height, Float.NaN, height));
+    }
+
+    /** The Kotlin default-argument form of sizeIn: bits 0, 1 and 3 of defaults leave minWidth, minHeight and maxHeight unbounded. */
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, int defaults) {
+        return modifier.then(new SizeElement((defaults & 1) != 0 ? Float.NaN : minWidth, (defaults & 2) != 0 ? Float.NaN : minHeight,
+                (defaults & 4) != 0 ? Float.NaN : maxWidth, Float.NaN));
     }
 
     /** A NaN bound leaves that side as the incoming constraints give it. */

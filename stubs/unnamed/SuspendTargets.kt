@@ -109,22 +109,39 @@ class Animatable(initialValue: Float) {
     val value = FloatState(initialValue)
 
     fun snapTo(@Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>, targetValue: Float): Any? {
+        generation++
         value.setFloat(targetValue)
         return Unit
     }
 
-    /** Moves the value to targetValue along animationSpec, about a frame (16 ms) at a time. */
-    suspend fun animateTo(targetValue: Float, animationSpec: AnimationSpec) {
+    // Counts the animations begun and stopped: a running one ends when it is no longer the latest.
+    private var generation = 0
+
+    suspend fun animateTo(targetValue: Float, animationSpec: AnimationSpec) = animateTo(targetValue, animationSpec, null)
+
+    /** Moves the value to targetValue along animationSpec, about a frame (16 ms) at a time; block runs after each step. */
+    suspend fun animateTo(targetValue: Float, animationSpec: AnimationSpec, block: ((Animatable) -> Any?)?) {
+        val run = ++generation
         val initialValue = value.getFloat()
         val durationNanos = animationSpec.durationNanos(initialValue, targetValue)
         val startNanos = System.nanoTime()
         var playTimeNanos = 0L
         while (playTimeNanos < durationNanos) {
             value.setFloat(animationSpec.valueAt(playTimeNanos, initialValue, targetValue))
+            block?.invoke(this)
             kotlinx.coroutines.delay(16)
+            if (run != generation) {
+                return
+            }
             playTimeNanos = System.nanoTime() - startNanos
         }
         value.setFloat(targetValue)
+        block?.invoke(this)
+    }
+
+    /** Ends a running animateTo where its value is. */
+    fun stop() {
+        generation++
     }
 }
 

@@ -84,6 +84,11 @@ public final class TextStyle {
                 over.textMotion != null ? over.textMotion : base.textMotion), other.platformStyle != null ? other.platformStyle : style.platformStyle);
     }
 
+    /** Whether other lays text out the same: the same paragraph style and the same layout part of the span style. */
+    public boolean hasSameLayoutAffectingAttributes(TextStyle other) {
+        return this == other || (this.paragraphStyle.equals(other.paragraphStyle) && this.spanStyle.a(other.spanStyle));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof TextStyle && ((TextStyle) other).spanStyle.equals(this.spanStyle) && ((TextStyle) other).paragraphStyle.equals(this.paragraphStyle)

@@ -4,10 +4,12 @@ package unnamed;
 public final class TimerItem {
     public final float start;
     public final float target;
-    public final long durationNanos;
+    public long durationNanos;
     public long playTimeNanos;
     public boolean active;
     public Easing easing = Easing.LINEAR;
+    /** The spec it animates with; null: the default, timed by the transition's duration. */
+    public Object animationSpec;
 
     public TimerItem(float start, float target, long durationNanos) {
         this.start = start;

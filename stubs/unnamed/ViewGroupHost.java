@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ViewGroupHost extends ViewGroup {
@@ -35,6 +36,36 @@ public final class ViewGroupHost extends ViewGroup {
             throw new IllegalStateException("Required value was null.");
         }
         return holder;
+    }
+
+    // The measure spec of one axis for the holder: exact for a fixed size or min == max, the bound for MATCH_PARENT
+    // (exact) and WRAP_CONTENT (at most) when the bound is finite, else unspecified.
+    public static int obtainMeasureSpec(int min, int max, int preferred) {
+        if (preferred >= 0 || min == max) {
+            return View.MeasureSpec.makeMeasureSpec(Math.max(min, Math.min(preferred, max)), View.MeasureSpec.EXACTLY);
+        }
+        if (max != Integer.MAX_VALUE && preferred == ViewGroup.LayoutParams.MATCH_PARENT) {
+            return View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.EXACTLY);
+        }
+        if (max != Integer.MAX_VALUE && preferred == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            return View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.AT_MOST);
+        }
+        return View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+    }
+
+    // The holder's placement block (its lambda is lost; written here): lays the holder out at its node's offset from
+    // the root (the layers' positions summed) with its measured size.
+    public static Unit layoutAccordingTo(ViewGroupHost holder, LayoutNode node) {
+        long x = 0;
+        long y = 0;
+        for (LayoutNode next = node; next != null; next = next.parent) {
+            for (LayoutNode.Layer layer = next.outerLayer; layer != null; layer = layer.wrapped) {
+                x += (int) (layer.position >> 32);
+                y += (int) layer.position;
+            }
+        }
+        holder.layout((int) x, (int) y, (int) x + holder.getMeasuredWidth(), (int) y + holder.getMeasuredHeight());
+        return Unit.INSTANCE;
     }
 
     // A new update block runs at once on the hosted view.

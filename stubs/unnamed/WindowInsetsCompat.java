@@ -1,7 +1,11 @@
 // Stand-in for AndroidX Core's WindowInsetsCompat: a view's window insets, read through the platform's WindowInsets.
 package unnamed;
 
+import android.view.View;
 import android.view.WindowInsets;
+import android.view.WindowInsetsAnimation;
+
+import java.util.List;
 
 public final class WindowInsetsCompat {
     public static final WindowInsetsCompat CONSUMED = new WindowInsetsCompat(new WindowInsetsImpl(WindowInsets.CONSUMED));
@@ -32,5 +36,20 @@ public final class WindowInsetsCompat {
         int newRight = Math.max(0, insets.right - right);
         int newBottom = Math.max(0, insets.bottom - bottom);
         return InsetsCompat.of(newLeft, newTop, newRight, newBottom);
+    }
+    // ViewCompat.setOnApplyWindowInsetsListener: the view's insets pass through the listener.
+    public static void setOnApplyWindowInsetsListener(View view, WindowInsetsListener listener) {
+        view.setOnApplyWindowInsetsListener((v, insets) -> listener.onApplyWindowInsets(v, new WindowInsetsCompat(new WindowInsetsImpl(insets))).impl.insets);
+    }
+
+    // ViewCompat.setWindowInsetsAnimationCallback as DialogWindowLayout uses it (its callback is lost; written here): while
+    // the insets animate, each frame's insets pass through the same listener.
+    public static void setInsetsAnimationCallback(View view, WindowInsetsListener listener) {
+        view.setWindowInsetsAnimationCallback(new WindowInsetsAnimation.Callback(WindowInsetsAnimation.Callback.DISPATCH_MODE_CONTINUE_ON_SUBTREE) {
+            @Override
+            public WindowInsets onProgress(WindowInsets insets, List<WindowInsetsAnimation> runningAnimations) {
+                return listener.onApplyWindowInsets(view, new WindowInsetsCompat(new WindowInsetsImpl(insets))).impl.insets;
+            }
+        });
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the composition local that SwitchProvider kind 7 touches before its default: the local of that default.
+// Stand-in for the composition local that SwitchProvider kind 7 touches before its default (nothing in the tree reads it).
 package unnamed;
 
 public final class Wrappers {

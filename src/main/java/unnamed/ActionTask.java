@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class ActionTask implements Function1
 {
@@ -13,7 +14,7 @@ public final class ActionTask implements Function1
     /**
      * Fixes kind 2, which the switch handles in its default branch.
      */
-    public ActionTask(final FlingState target, final float value, final MultiActionHandler extra) {
+    public ActionTask(final UpdatableAnimationState target, final float value, final MultiActionHandler extra) {
         super();
         this.kind = 2;
         this.target = target;
@@ -38,7 +39,7 @@ public final class ActionTask implements Function1
         final Object target = this.target;
         switch (kind) {
             default: {
-                final FlingState state = (FlingState)target;
+                final UpdatableAnimationState state = (UpdatableAnimationState)target;
                 final MultiActionHandler multiActionHandler = (MultiActionHandler)extra;
                 // The default branch runs per frame, with o being the frame time in nanoseconds.
                 final long longValue = (long)o;
@@ -48,37 +49,37 @@ public final class ActionTask implements Function1
                     state.lastFrameNanos = longValue;
                 }
                 final long start = state.lastFrameNanos;
-                final FloatVector current = new FloatVector(state.value);
-                final FloatVector targetValue = FlingState.TARGET;
+                final AnimVector current = new AnimVector(state.value);
+                final AnimVector targetValue = UpdatableAnimationState.TARGET;
                 long playTime;
                 // A zero scale jumps straight to the end of the animation. Otherwise the elapsed
                 // time is divided by the scale: 16,000,000 ns at scale 2 gives a play time of
                 // 8,000,000.
                 if (value == 0.0f) {
-                    playTime = state.spec.durationNanos(new FloatVector(state.value), targetValue, state.velocity);
+                    playTime = state.spec.durationNanos(new AnimVector(state.value), targetValue, state.velocity);
                 }
                 else {
                     playTime = ComposeHelpers.roundToLong((longValue - start) / value);
                 }
-                final float newValue = ((FloatVector)state.spec.valueAt(playTime, current, targetValue, state.velocity)).value;
-                state.velocity = (FloatVector)state.spec.velocityAt(playTime, current, targetValue, state.velocity);
+                final float newValue = ((AnimVector)state.spec.valueAt(playTime, current, targetValue, state.velocity)).value;
+                state.velocity = (AnimVector)state.spec.velocityAt(playTime, current, targetValue, state.velocity);
                 state.lastFrameNanos = longValue;
                 // The handler receives the change from the previous value, old minus new.
                 final float delta = state.value - newValue;
                 state.value = newValue;
-                multiActionHandler.invokeSuspend(delta);
+                multiActionHandler.invoke(delta);
                 return unit;
             }
             case 1: {
-                final FloatBox floatBox = (FloatBox)target;
-                final FloatInterpolator floatInterpolator = (DeltaConsumer)extra;
-                final ControlEvent controlEvent = (ControlEvent)o;
+                final Ref.FloatRef floatBox = (Ref.FloatRef)target;
+                final FloatInterpolator floatInterpolator = (FloatInterpolator)extra;
+                final AnimationScope controlEvent = (AnimationScope)o;
                 final float zero = 0.0f;
                 float interpolate;
                 // Clamps the event's value toward the limit. With value 10, a state of 14 becomes
                 // 10. With value -10, -14 becomes -10. A zero limit always gives 0.
                 if (value > 0.0f) {
-                    final float floatValue = ((Number)controlEvent.state.getValue()).floatValue();
+                    final float floatValue = ((Number)controlEvent.valueState.getValue()).floatValue();
                     if (floatValue <= value) {
                         interpolate = floatValue;
                     }
@@ -87,7 +88,7 @@ public final class ActionTask implements Function1
                     }
                 }
                 else if (value < 0.0f) {
-                    final float floatValue2 = ((Number)controlEvent.state.getValue()).floatValue();
+                    final float floatValue2 = ((Number)controlEvent.valueState.getValue()).floatValue();
                     if (floatValue2 >= value) {
                         interpolate = floatValue2;
                     }
@@ -98,18 +99,18 @@ public final class ActionTask implements Function1
                 else {
                     interpolate = zero;
                 }
-                final float step = interpolate - floatBox.total;
+                final float step = interpolate - floatBox.element;
                 // Cancels when the consumer does not take the whole step or when clamping changed
                 // the value. The total still advances by the full step either way.
-                if (step != floatInterpolator.interpolate(step) || interpolate != ((Number)controlEvent.state.getValue()).floatValue()) {
-                    controlEvent.cancel();
+                if (step != floatInterpolator.interpolate(step) || interpolate != ((Number)controlEvent.valueState.getValue()).floatValue()) {
+                    controlEvent.cancelAnimation();
                 }
-                floatBox.total += step;
+                floatBox.element += step;
                 return unit;
             }
             case 0: {
-                final ShapePath path = (ShapePath)target;
-                final FillBrush brush = (FillBrush)extra;
+                final GraphicsPath path = (GraphicsPath)target;
+                final Brush brush = (Brush)extra;
                 final Resumer resumer = (Resumer)o;
                 resumer.drawContent();
                 final StateHolder context = resumer.drawScope.drawContext;
@@ -120,7 +121,7 @@ public final class ActionTask implements Function1
                 try {
                     ((MultiTypeHolder)context.slotA).translate(value, 0.0f);
                     ((MultiTypeHolder)context.slotA).rotate(45.0f, 0L);
-                    DrawScope.drawPath(resumer, path, brush, 46);
+                    DrawScope.drawPath(resumer, path, brush, 1.0f, null, 46);
                     return unit;
                 }
                 finally {

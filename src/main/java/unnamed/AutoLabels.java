@@ -42,7 +42,7 @@ public abstract class AutoLabels {
          // Applied in order: background, then a 1.0 border in the same shape, then 6.0 padding.
          Modifier styled = Paddings.padding(EggUtils.backgroundBrush(Backgrounds.background(clickable, color, shape), 1.0F, -20345367455334400L, shape), 6.0F);
          FontFamily fonts = FontFamily.Default;
-         HazeComposables.composeHazeEffect("AUTO", styled.then(ExtraModifier.INSTANCE), -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, token, composer,
+         HazeComposables.composeHazeEffect("AUTO", styled.then(EmptyModifier.INSTANCE), -20345367455334400L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, token, composer,
                6 | changed & 0x380, changed << 15 & 0x380000, 65528);
          // The restart block gets empty after a run and the caller's modifier after a skip.
          result = empty;

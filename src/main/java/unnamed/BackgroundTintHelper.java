@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import java.lang.ref.WeakReference;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -15,7 +17,7 @@ import java.util.WeakHashMap;
 
 /**
  * This class works in one of two modes, set by the constructor. The no-argument form makes it a
- * map from MeasureContext to float: keys, values and flags are parallel arrays, and
+ * map from Ruler to float: keys, values and flags are parallel arrays, and
  * backgroundResId is the entry count. The View form instead makes keys the view, values the
  * DrawableCache, flags the internal TintInfo, backgroundTint the support TintInfo and tempTint a
  * scratch TintInfo, with backgroundResId holding a resource id. Calling a method of the other mode
@@ -34,7 +36,7 @@ public final class BackgroundTintHelper {
      * a changed value, 2 for not put again since the last sync, and 3 for newly added.
      */
     public BackgroundTintHelper() {
-        this.keys = new MeasureContext[32];
+        this.keys = new Ruler[32];
         this.values = new float[32];
         this.flags = new byte[32];
         ScatterSet emptySet = ScatterSet.EMPTY;
@@ -105,7 +107,7 @@ public final class BackgroundTintHelper {
     public final void clear() {
         int size = this.backgroundResId;
         for (int i = 0; i < size; i++) {
-            ((MeasureContext[]) this.keys)[i] = null;
+            ((Ruler[]) this.keys)[i] = null;
             ((float[]) this.values)[i] = Float.NaN;
             ((byte[]) this.flags)[i] = 0;
         }
@@ -115,8 +117,8 @@ public final class BackgroundTintHelper {
     /**
      * NaN means the key is absent, so a stored NaN can't be told apart from a missing key.
      */
-    public final float valueFor(MeasureContext measureContext) {
-        int index = ArrayHelpers.binarySearch((MeasureContext[]) this.keys, measureContext);
+    public final float valueFor(Ruler measureContext) {
+        int index = ArraysKt.indexOf((Ruler[]) this.keys, measureContext);
         if (index < 0) {
             return Float.NaN;
         }
@@ -191,12 +193,12 @@ public final class BackgroundTintHelper {
         for (int i = 0; i < size; i++) {
             byte flag = ((byte[]) this.flags)[i];
             if (flag == 3) {
-                MeasureContext key = ((MeasureContext[]) this.keys)[i];
+                Ruler key = ((Ruler[]) this.keys)[i];
                 // Throws NullPointerException if the slot holds no key.
                 key.getClass();
                 tempSet.add(key);
             } else if (flag != 0 && objectMap != null) {
-                MeasureContext key = ((MeasureContext[]) this.keys)[i];
+                Ruler key = ((Ruler[]) this.keys)[i];
                 key.getClass();
                 ScatterSet nodes = (ScatterSet) objectMap.get(key);
                 if (nodes != null) {
@@ -214,21 +216,21 @@ public final class BackgroundTintHelper {
             if (flagArray[i] == 2) {
                 removed++;
             } else if (removed > 0) {
-                MeasureContext[] keyArray = (MeasureContext[]) this.keys;
+                Ruler[] keyArray = (Ruler[]) this.keys;
                 keyArray[i - removed] = keyArray[i];
             }
             flagArray[i] = 2;
         }
         int oldCount = this.backgroundResId;
         for (int i = oldCount - removed; i < oldCount; i++) {
-            ((MeasureContext[]) this.keys)[i] = null;
+            ((Ruler[]) this.keys)[i] = null;
         }
         this.backgroundResId -= removed;
         // The search for each new key starts at the parent wrapper, or at this wrapper when it has
         // none.
         LayoutNodeWrapper parentWrapper = layoutNodeWrapper.getParentWrapper();
-        Object[] elements = tempSet.table;
-        long[] metadata = tempSet.control;
+        Object[] elements = tempSet.elements;
+        long[] metadata = tempSet.metadata;
         int lastGroup = metadata.length - 2;
         if (lastGroup >= 0) {
             int group = 0;
@@ -241,14 +243,14 @@ public final class BackgroundTintHelper {
                     int slotCount = 8 - (((group - lastGroup) ^ (-1)) >>> 31);
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((255 & slots) < 128) {
-                            MeasureContext key = (MeasureContext) elements[(group << 3) + slot];
+                            Ruler key = (Ruler) elements[(group << 3) + slot];
                             LayoutNodeWrapper target = parentWrapper == null ? layoutNodeWrapper : parentWrapper;
                             LayoutNodeWrapper owner = target;
                             // Climbs ancestors until one whose layoutRequests holds the key,
                             // stopping at the root if none does.
                             while (true) {
                                 BackgroundTintHelper layoutRequestHelper = owner.layoutRequests;
-                                if (layoutRequestHelper == null || ArrayHelpers.binarySearch((MeasureContext[]) layoutRequestHelper.keys, key) < 0) {
+                                if (layoutRequestHelper == null || ArraysKt.indexOf((Ruler[]) layoutRequestHelper.keys, key) < 0) {
                                     LayoutNodeWrapper ownerParent = owner.getParentWrapper();
                                     if (ownerParent == null) {
                                         break;
@@ -279,8 +281,8 @@ public final class BackgroundTintHelper {
         }
         // Both sets are emptied after use, so each sync starts with no carried-over entries.
         tempSet.clear();
-        Object[] changedElements = changedNodes.table;
-        long[] changedMetadata = changedNodes.control;
+        Object[] changedElements = changedNodes.elements;
+        long[] changedMetadata = changedNodes.metadata;
         int changedLastGroup = changedMetadata.length - 2;
         if (changedLastGroup >= 0) {
             int group = 0;
@@ -290,15 +292,15 @@ public final class BackgroundTintHelper {
                     int slotCount = 8 - (((group - changedLastGroup) ^ (-1)) >>> 31);
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((255 & slots) < 128) {
-                            // Entries are held through WeakTarget, and a null result is skipped.
-                            LayoutNode layoutNode2 = (LayoutNode) ((WeakTarget) changedElements[(group << 3) + slot]).get();
+                            // Entries are held through WeakReference, and a null result is skipped.
+                            LayoutNode layoutNode2 = (LayoutNode) ((WeakReference) changedElements[(group << 3) + slot]).get();
                             if (layoutNode2 != null) {
                                 // measure chooses a remeasure request instead of a relayout
                                 // request.
                                 if (measure) {
-                                    layoutNode2.requestMeasure(false);
+                                    layoutNode2.requestRemeasure();
                                 } else {
-                                    layoutNode2.requestLayout(false);
+                                    layoutNode2.requestRelayout(false);
                                 }
                             }
                         }
@@ -352,20 +354,20 @@ public final class BackgroundTintHelper {
      * removing index 1 moves entries 2 to 4 into slots 1 to 3, leaving 4. An absent key has no
      * effect.
      */
-    public final void remove(MeasureContext measureContext) {
-        int index = ArrayHelpers.binarySearch((MeasureContext[]) this.keys, measureContext);
+    public final void remove(Ruler measureContext) {
+        int index = ArraysKt.indexOf((Ruler[]) this.keys, measureContext);
         if (index >= 0) {
-            MeasureContext[] keyArray = (MeasureContext[]) this.keys;
+            Ruler[] keyArray = (Ruler[]) this.keys;
             int next = index + 1;
             int size = this.backgroundResId;
-            ArrayHelpers.shiftObjects(index, next, size, keyArray, keyArray);
-            MeasureContext[] shiftedKeys = (MeasureContext[]) this.keys;
+            ArraysKt.copyInto(keyArray, keyArray, index, next, size);
+            Ruler[] shiftedKeys = (Ruler[]) this.keys;
             int count = this.backgroundResId;
             shiftedKeys[count - 1] = null;
             float[] valueArray = (float[]) this.values;
             System.arraycopy(valueArray, next, valueArray, index, count - next);
             byte[] flagArray = (byte[]) this.flags;
-            ArrayHelpers.shiftBytes(index, next, this.backgroundResId, flagArray, flagArray);
+            ArraysKt.copyInto(flagArray, flagArray, index, next, this.backgroundResId);
             this.backgroundResId--;
         }
     }
@@ -375,17 +377,17 @@ public final class BackgroundTintHelper {
      * changed value sets flag 1. An equal value turns flag 2 into 0 so the next sync keeps the
      * entry. NaN never equals itself, so putting NaN always counts as a change.
      */
-    public final void put(MeasureContext measureContext, float f) {
-        int index = ArrayHelpers.binarySearch((MeasureContext[]) this.keys, measureContext);
+    public final void put(Ruler measureContext, float f) {
+        int index = ArraysKt.indexOf((Ruler[]) this.keys, measureContext);
         if (index < 0) {
             int size = this.backgroundResId;
-            if (size == ((MeasureContext[]) this.keys).length) {
+            if (size == ((Ruler[]) this.keys).length) {
                 int newCapacity = size << 1;
-                this.keys = Arrays.copyOf((MeasureContext[]) this.keys, newCapacity);
+                this.keys = Arrays.copyOf((Ruler[]) this.keys, newCapacity);
                 this.values = Arrays.copyOf((float[]) this.values, newCapacity);
                 this.flags = Arrays.copyOf((byte[]) this.flags, newCapacity);
             }
-            ((MeasureContext[]) this.keys)[size] = measureContext;
+            ((Ruler[]) this.keys)[size] = measureContext;
             ((byte[]) this.flags)[size] = 3;
             ((float[]) this.values)[size] = f;
             this.backgroundResId++;

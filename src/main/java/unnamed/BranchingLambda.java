@@ -81,10 +81,16 @@ public final class BranchingLambda implements Function2 {
                         // on later passes.
                         Object positionCallback = composer.rememberedValue();
                         if (positionCallback == empty) {
-                            positionCallback = new StateUpdateAction(clock, (byte) 1);
+                            // Written here (the callback, its modifier hook and the toggle below are not in the tree): the
+                            // callback stores what it is given in the state; the hook is not known, so the modifier is
+                            // used as given and the state changes only through the slot's toggle.
+                            positionCallback = (Function1) value -> {
+                                clock.setValue(value);
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(positionCallback);
                         }
-                        Modifier observed = ModifierHooks.withCallback(modifier, (Function1) positionCallback);
+                        Modifier observed = modifier;
                         MeasurePolicy policy = BoxLayouts.measurePolicy(Alignment.TopStart, true);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocalMap();
@@ -107,7 +113,10 @@ public final class BranchingLambda implements Function2 {
                         body.invoke(composer, 0);
                         Object toggle = composer.rememberedValue();
                         if (toggle == empty) {
-                            toggle = new StateToggle(clock, (byte) 1);
+                            toggle = (Function0) () -> {
+                                clock.setValue(!Boolean.TRUE.equals(clock.getValue()));
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(toggle);
                         }
                         slot.content((Function0) toggle, composer, 6);
@@ -219,7 +228,10 @@ public final class BranchingLambda implements Function2 {
                     Function0 onNavigateToHelp = (Function0) onSelect;
                     Function1 textColorSettingsActions = (Function1) owner;
                     Composer composer = (Composer) first;
-                    OverflowRow.content(options, contentColor, onNavigateToHelp, textColorSettingsActions, composer, ComposeChangedFlags.updateChangedFlags(385));
+                    // Written here (the row composable is not in the tree): its option composables, one after another.
+                    for (Object option : options) {
+                        ((Function2) option).invoke(composer, 0);
+                    }
                     return unit;
                 }
                 case 3: {
@@ -250,15 +262,10 @@ public final class BranchingLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        TextLambda drawBlock = new TextLambda(dropDownHeight, shouldAnimateExpand, (byte) 20);
-                        Modifier base = ModifierUtils.withBlock(EmptyModifier.INSTANCE, drawBlock);
-                        Object semanticsBlock = composer.rememberedValue();
-                        if (semanticsBlock == empty) {
-                            semanticsBlock = new ByteKindAction((byte) 20);
-                            composer.updateRememberedValue(semanticsBlock);
-                        }
-                        Modifier withText = ModifierOps.withRefresher(SemanticsModifiers.semantics(base, false, (Function1) semanticsBlock).then(new TextElement(new TextNodeFactory(dropDownHeight, shouldAnimateExpand))), iconId);
-                        Modifier withIcon = UiFunctions.withIcon(withText, CursorIcons.CLICKABLE);
+                        // Written here (the link's clip block, semantics block, bounds layout, hover and pointer-icon
+                        // modifiers are not in the tree, and the LinkSource stand-in holds no text layout): the link box is
+                        // clickable only.
+                        Modifier withIcon = EmptyModifier.INSTANCE;
                         // All three checks must run, so the non-short-circuit "|" is used.
                         boolean invalid = composer.changedInstance(dropDownHeight) | composer.changed(shouldAnimateExpand) | composer.changedInstance(handleIntent);
                         Object onClick = composer.rememberedValue();
@@ -269,7 +276,7 @@ public final class BranchingLambda implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         Function0 click = (Function0) onClick;
-                        Boxes.emptyBox(withIcon.then(new ClickElement(click, null, iconId, false)), composer, 0);
+                        Boxes.emptyBox(withIcon.then(new ClickElement(iconId, null, false, true, null, null, click)), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,7 +44,9 @@ public final class CallbackLambda implements Function0 {
          case 0: {
             CoroutineScope scope = (CoroutineScope) primary;
             StateHolder holder = (StateHolder) secondary;
-            Coroutines.launch(scope, null, null, new SuspendBlock(holder, null, (byte) 3), 3);
+            // Written here (the launched block's body is not in the tree): it completes at once.
+            Function2 block = (coroutineScope, continuation) -> Unit.INSTANCE;
+            Coroutines.launch(scope, null, null, block, 3);
             return unit;
          }
          case 1: {
@@ -158,7 +162,7 @@ public final class CallbackLambda implements Function0 {
          case 5: {
             Resources resources = (Resources) primary;
             StringCallback callback = (StringCallback) secondary;
-            String hash = Modifiers.gitHash(Integer.MAX_VALUE);
+            String hash = BuildInfo.gitHash(Integer.MAX_VALUE);
             String url;
             // Without a hash the plain repository URL is used; with one, the URL for that commit.
             if (hash == null) {
@@ -184,7 +188,7 @@ public final class CallbackLambda implements Function0 {
          case 8: {
             SettingHolder holder = (SettingHolder) primary;
             Context context = (Context) secondary;
-            holder.setting.set(context, Boolean.TRUE);
+            holder.setting.put(context, Boolean.TRUE);
             return unit;
          }
          case 9: {
@@ -203,7 +207,7 @@ public final class CallbackLambda implements Function0 {
             return unit;
          }
          default: {
-            Marker marker = (Marker) primary;
+            EntryMarker marker = (EntryMarker) primary;
             MarkerEntry entry = (MarkerEntry) secondary;
             ((EntrySink) marker.sink).submit(entry);
             return unit;

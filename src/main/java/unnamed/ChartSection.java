@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import android.content.Intent;
 import java.util.List;
 
 /**
@@ -15,7 +18,7 @@ import java.util.List;
  * picker and sliders, and a row of action buttons.
  */
 public final class ChartSection implements Function3 {
-   public final n12 density;
+   public final MeasureSource density;
    public final long trackColor;
    public final boolean showTrack;
    public final FloatState firstValue;
@@ -26,15 +29,15 @@ public final class ChartSection implements Function3 {
    public final boolean showDetails;
    public final Function0 content;
    public final CoroutineScope coroutineScope;
-   public final wd4 state;
-   public final yr2 options;
+   public final Object state;
+   public final ResultLauncher options;
    public final long accentColor;
    public final MutableState format;
    public final ScrollState shape;
 
    public ChartSection(
       ScrollState shape,
-      n12 density,
+      MeasureSource density,
       long trackColor,
       boolean showTrack,
       FloatState firstValue,
@@ -45,8 +48,8 @@ public final class ChartSection implements Function3 {
       boolean showDetails,
       Function0 content,
       CoroutineScope coroutineScope,
-      wd4 state,
-      yr2 options,
+      Object state,
+      ResultLauncher options,
       long accentColor,
       MutableState format
    ) {
@@ -78,10 +81,10 @@ public final class ChartSection implements Function3 {
       // open node and group below must be closed before returning.
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         // The bottom padding is density.c() plus 20, so if c() returns 16 the bottom padding is
+         // The bottom padding is density.getMinHeight() plus 20, so if it returns 16 the bottom padding is
          // 36.
-         Modifier columnModifier = Paddings.padding(Paddings.padding(kq1.I(SizeModifiers.fillMaxWidth(modifier, 1.0F), this.shape, true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
-               this.density.c() + 20.0F + 0.0F, 7);
+         Modifier columnModifier = Paddings.padding(Paddings.padding(ColorPicker.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), this.shape, true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+               this.density.getMinHeight() + 20.0F + 0.0F, 7);
          MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(SpacedArrangement.TOP, BiasAlignment.Start, composer, 0);
          int compositeKey = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap locals = composer.currentLocalMap();
@@ -121,25 +124,32 @@ public final class ChartSection implements Function3 {
          Object valuesCallback = composer.rememberedValue();
          SentinelValue empty = ComposerConstants.EMPTY;
          if (valuesCallback == empty) {
-            valuesCallback = new le0(firstValue, secondValue, thirdValue, (byte)0);
+            // The callbacks below are lost; written here as their smallest forms: each sets the values it captures.
+            valuesCallback = (Function3) (newFirst, newSecond, newThird) -> {
+               firstValue.setFloat((Float) newFirst);
+               secondValue.setFloat((Float) newSecond);
+               thirdValue.setFloat((Float) newThird);
+               return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(valuesCallback);
          }
 
-         ey2.e(null, first, second, third, (Function3)valuesCallback, composer, 24576);
+         ColorPicker.valueLabel(null, first, second, third, (Function3)valuesCallback, composer, 24576);
          ComposeUtils.CompositionRoot(composer, SizeModifiers.height(modifier, 12.0F));
          Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          Object trackCallback = composer.rememberedValue();
          if (trackCallback == empty) {
-            trackCallback = new l7(firstValue, secondValue, thirdValue, (byte)8);
+            // What the swatch's press did with the three values is lost; written here as its smallest form, nothing.
+            trackCallback = (Function0) () -> Unit.INSTANCE;
             composer.updateRememberedValue(trackCallback);
          }
 
          Function0 onTrackChange = (Function0)trackCallback;
          long trackColor = this.trackColor;
          boolean showTrack = this.showTrack;
-         j90.c(3078, trackColor, onTrackChange, composer, fillWidth, showTrack);
+         ColorPicker.colorSwatch(3078, trackColor, onTrackChange, composer, fillWidth, showTrack);
          ComposeUtils.CompositionRoot(composer, SizeModifiers.height(modifier, 14.0F));
-         Modifier rowBase = SizeModifiers.aspect(SizeModifiers.fillMaxWidth(sf4.l(modifier, 0.0F, 0.0F, 360.0F, 11), 1.0F), 1.5F, false);
+         Modifier rowBase = SizeModifiers.aspect(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifier, Float.NaN, 360.0F), 1.0F), 1.5F, false);
          BiasAlignment rowAlignment = BiasAlignment.CenterHorizontally;
          Modifier rowModifier = rowBase.then(new HorizontalAlignElement(rowAlignment));
          MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new CenterAligner()), VerticalAlignment.Top, composer, 6);
@@ -164,11 +174,15 @@ public final class ChartSection implements Function3 {
          long pickerColor = SentinelValue.hsvToColor(firstValue.getFloat(), secondValue.getFloat(), thirdValue.getFloat(), 0.0F, 24);
          Object pickerCallback = composer.rememberedValue();
          if (pickerCallback == empty) {
-            pickerCallback = new ab(secondValue, thirdValue, (byte)10);
+            pickerCallback = (Function2) (newSecond, newThird) -> {
+               secondValue.setFloat((Float) newSecond);
+               thirdValue.setFloat((Float) newThird);
+               return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(pickerCallback);
          }
 
-         l80.b(pickerModifier, pickerFirst, pickerColor, (Function2)pickerCallback, composer, 3072);
+         ColorPicker.saturationValuePanel(pickerModifier, pickerFirst, pickerColor, (Function2)pickerCallback, composer, 3072);
          Modifier hueModifier = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0F), 30.0F);
          float hue = firstValue.getFloat();
          // Seven gradient stops, with the first and last stops equal so the hue strip starts and
@@ -182,14 +196,17 @@ public final class ChartSection implements Function3 {
          hueColors[5] = new ColorValue(-280379760050176L);
          hueColors[6] = new ColorValue(-281474976710656L);
          List hueColorList = CollectionsKt.listOf(hueColors);
-         nd0 hueRange = new nd0(0.0F, 360.0F);
+         ClosedFloatingPointRange hueRange = RangesKt.rangeTo(0.0F, 360.0F);
          Object hueCallback = composer.rememberedValue();
          if (hueCallback == empty) {
-            hueCallback = new oe0(firstValue, (byte)0);
+            hueCallback = (Function1) newFirst -> {
+               firstValue.setFloat((Float) newFirst);
+               return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(hueCallback);
          }
 
-         fd1.o(hueModifier, hue, hueColorList, hueRange, (Function1)hueCallback, null, composer, 24966, 32);
+         ColorPicker.gradientSlider(hueModifier, hue, hueColorList, hueRange, (Function1)hueCallback, null, composer, 24966, 32);
          // Each branch opens a group with its own key and closes it with q(false), so the composer
          // can tell which branch was composed last time.
          if (showTrack) {
@@ -203,11 +220,14 @@ public final class ChartSection implements Function3 {
             boolean secondaryChanged = composer.changed(secondaryValue);
             Object secondaryCallback = composer.rememberedValue();
             if (secondaryChanged || secondaryCallback == empty) {
-               secondaryCallback = new oe0(secondaryValue, (byte)1);
+               secondaryCallback = (Function1) newSecondary -> {
+                  secondaryValue.setFloat((Float) newSecondary);
+                  return Unit.INSTANCE;
+               };
                composer.updateRememberedValue(secondaryCallback);
             }
 
-            fd1.o(secondaryModifier, secondary, secondaryColors, null, (Function1)secondaryCallback, null, composer, 6, 40);
+            ColorPicker.gradientSlider(secondaryModifier, secondary, secondaryColors, null, (Function1)secondaryCallback, null, composer, 6, 40);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(1255576070);
@@ -237,24 +257,29 @@ public final class ChartSection implements Function3 {
          boolean showDetails = this.showDetails;
          Function0 content = this.content;
          CoroutineScope coroutineScope = this.coroutineScope;
-         wd4 state = this.state;
+         Object state = this.state;
          if (showDetails) {
             composer.startReplaceGroup(1851065404);
-            Shape detailsStyle = rx1.a(composer);
+            Shape detailsStyle = ColorPicker.buttonShape(composer);
             // The non-short-circuit | makes every h/f check run on each pass, so the sequence of
             // composer calls is the same whatever the earlier results are.
             boolean detailsChanged = composer.changedInstance(coroutineScope) | composer.changed(state) | composer.changed(content);
-            yr2 options = this.options;
+            ResultLauncher options = this.options;
             boolean detailsInvalid = detailsChanged | composer.changedInstance(options);
             Object detailsAction = composer.rememberedValue();
             // Rebuilt whenever any captured value differs, so the action never holds a stale
             // scope, state, content or options.
             if (detailsInvalid || detailsAction == empty) {
-               detailsAction = new iy(coroutineScope, state, content, options);
+               // The three button actions are lost; written here as their smallest forms: the eye dropper is launched, cancel
+               // dismisses, confirm hands the picked colour to the confirm callback kept in format and dismisses.
+               detailsAction = (Function0) () -> {
+                  options.launch(new Intent("android.intent.action.OPEN_EYE_DROPPER"));
+                  return Unit.INSTANCE;
+               };
                composer.updateRememberedValue(detailsAction);
             }
 
-            co1.a((Function0)detailsAction, null, false, detailsStyle, null, p55.J, composer, 1572864, 54);
+            TextButtons.textButton((Function0)detailsAction, null, false, detailsStyle, null, null, ColorPicker.EYE_DROPPER_LABEL, composer, 1572864, 54);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(1851778063);
@@ -265,11 +290,11 @@ public final class ChartSection implements Function3 {
          boolean secondaryInvalid = composer.changedInstance(coroutineScope) | composer.changed(state) | composer.changed(content);
          Object secondaryAction = composer.rememberedValue();
          if (secondaryInvalid || secondaryAction == empty) {
-            secondaryAction = new f7(coroutineScope, state, content);
+            secondaryAction = (Function0) () -> content.invoke();
             composer.updateRememberedValue(secondaryAction);
          }
 
-         TextButtons.textButton((Function0)secondaryAction, null, false, null, null, null, p55.K, composer, 805306368, 510);
+         TextButtons.textButton((Function0)secondaryAction, null, false, null, null, null, ColorPicker.CANCEL_LABEL, composer, 805306368, 510);
          ComposeUtils.CompositionRoot(composer, SizeModifiers.width(modifier, 14.0F));
          boolean primaryChanged = composer.changedInstance(coroutineScope) | composer.changed(state) | composer.changed(content);
          long accentColor = this.accentColor;
@@ -280,11 +305,14 @@ public final class ChartSection implements Function3 {
          boolean primaryInvalid = colorsChanged | composer.changed(format);
          Object primaryAction = composer.rememberedValue();
          if (primaryInvalid || primaryAction == empty) {
-            primaryAction = new pe0(coroutineScope, state, content, accentColor, trackColor, format);
+            primaryAction = (Function0) () -> {
+               ((Function1) format.getValue()).invoke(trackColor);
+               return content.invoke();
+            };
             composer.updateRememberedValue(primaryAction);
          }
 
-         TextButtons.textButton((Function0)primaryAction, null, false, null, null, null, p55.L, composer, 805306368, 510);
+         TextButtons.textButton((Function0)primaryAction, null, false, null, null, null, ColorPicker.CONFIRM_LABEL, composer, 805306368, 510);
          // The first q(true) closes the button row and the second closes the outer column.
          composer.endGroup(true);
          composer.endGroup(true);

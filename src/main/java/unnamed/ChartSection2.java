@@ -58,7 +58,7 @@ public abstract class ChartSection2 {
             composer.updateRememberedValue(remembered);
          }
          ChartSectionState state = (ChartSectionState) remembered;
-         Modifier chartModifier = Modifiers.backgroundOf(defaultModifier, 1.0F).then(resolvedModifier);
+         Modifier chartModifier = SizeModifiers.fillMaxSize(defaultModifier, 1.0F).then(resolvedModifier);
          // The animation list is built once; later color changes do not rebuild it, because only
          // the EMPTY sentinel triggers construction.
          Object animations = composer.rememberedValue();
@@ -68,9 +68,9 @@ public abstract class ChartSection2 {
             ArrayList firstColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(CHART_COLORS, 10));
             for (Number number : CHART_COLORS) {
                int chartColor = number.intValue();
-               int alpha = ChartConstants.DEFAULT_ALPHA;
+               int alpha = ConfettiView.DEFAULT_ALPHA;
                // Each palette entry is mixed with the theme color at fraction 0.3.
-               firstColors.add(Integer.valueOf(Interpolation.lerp(0.3F, chartColor, baseArgb)));
+               firstColors.add(Integer.valueOf(ColorValue.blendArgb(0.3F, chartColor, baseArgb)));
             }
 
             TimeUnit.SECONDS.getClass();
@@ -86,8 +86,8 @@ public abstract class ChartSection2 {
             ArrayList secondColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(CHART_COLORS, 10));
             for (Number number : CHART_COLORS) {
                int chartColor = number.intValue();
-               int alpha = ChartConstants.DEFAULT_ALPHA;
-               secondColors.add(Integer.valueOf(Interpolation.lerp(0.3F, chartColor, baseArgb)));
+               int alpha = ConfettiView.DEFAULT_ALPHA;
+               secondColors.add(Integer.valueOf(ColorValue.blendArgb(0.3F, chartColor, baseArgb)));
             }
 
             EmitterSettings secondTiming = new EmitterSettings();
@@ -99,8 +99,8 @@ public abstract class ChartSection2 {
             ArrayList thirdColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(CHART_COLORS, 10));
             for (Number number : CHART_COLORS) {
                int chartColor = number.intValue();
-               int alpha = ChartConstants.DEFAULT_ALPHA;
-               thirdColors.add(Integer.valueOf(Interpolation.lerp(0.3F, chartColor, baseArgb)));
+               int alpha = ConfettiView.DEFAULT_ALPHA;
+               thirdColors.add(Integer.valueOf(ColorValue.blendArgb(0.3F, chartColor, baseArgb)));
             }
 
             // Order is top edge, bottom-left corner, bottom-right corner; the corner emitters use
@@ -118,7 +118,7 @@ public abstract class ChartSection2 {
             composer.updateRememberedValue(animations);
          }
 
-         UiHelpers.drawChart(chartModifier, (List) animations, state, composer, 0);
+         ConfettiView.render(chartModifier, (List) animations, state, composer, 0);
       } else {
          composer.skipToGroupEnd();
          resolvedModifier = modifier;

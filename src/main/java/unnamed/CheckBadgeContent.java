@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -13,9 +14,9 @@ import java.util.List;
 public final class CheckBadgeContent implements Function4 {
     public final List items;
     public final int index;
-    public final ClickAction onSelect;
+    public final Function3 onSelect;
 
-    public CheckBadgeContent(List items, int index, ClickAction onSelect) {
+    public CheckBadgeContent(List items, int index, Function3 onSelect) {
         this.items = items;
         this.index = index;
         this.onSelect = onSelect;
@@ -23,7 +24,7 @@ public final class CheckBadgeContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        yd2 scope = (yd2) scopeArg;
+        Object scope = (Object) scopeArg;
         int i = ((Integer) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int flags = ((Integer) changedArg).intValue();
@@ -36,11 +37,11 @@ public final class CheckBadgeContent implements Function4 {
         // The whole body is skipped, with composer.skipToGroupEnd() called instead, when R returns false. The
         // second argument is false only when flags & 145 equals 144.
         if (composer.shouldExecute(flags & 1, (flags & 145) != 144)) {
-            Tab tab = (Tab) items.get(i);
+            HsvColor tab = (HsvColor) items.get(i);
             boolean selected = i == index;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier sized = ContractBase.noOwner(SizeModifiers.size(modifier, 38.0f), n14.a);
-            Modifier background = Backgrounds.background(sized, tab.a(), RectangleShape.INSTANCE);
+            Modifier sized = Clips.clip(SizeModifiers.size(modifier, 38.0f), CornerShape.CIRCLE);
+            Modifier background = Backgrounds.background(sized, SentinelValue.hsvToColor(tab.hue, tab.saturation, tab.value, 0.0f, 24), RectangleShape.INSTANCE);
             boolean invalid = composer.changed(onSelect) | composer.changed(tab);
             Object cached = composer.rememberedValue();
             // The click action is rebuilt only when onSelect or tab changed, or when the slot is
@@ -50,7 +51,7 @@ public final class CheckBadgeContent implements Function4 {
                 composer.updateRememberedValue(action);
                 cached = action;
             }
-            Modifier clickable = EggUtils.withSemanticsRole$default(background, false, null, null, (Function0) cached, 15);
+            Modifier clickable = EggUtils.clickable(background, false, null, null, (Function0) cached, 15);
             MeasurePolicy policy = BoxLayouts.measurePolicy(Alignment.Center, false);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
@@ -70,7 +71,7 @@ public final class CheckBadgeContent implements Function4 {
             // group structure matches whichever branch runs.
             if (selected) {
                 composer.startReplaceGroup(-1203437357);
-                ImageVector imageVector = EggsUtils.primaryDispatcher;
+                ImageVector imageVector = EggsUtils.roundedCheck;
                 // The check vector is built on first use and stored in a static field, so later
                 // calls reuse the same instance.
                 if (imageVector == null) {
@@ -90,12 +91,12 @@ public final class CheckBadgeContent implements Function4 {
                     pathBuilder.close();
                     VectorBuilder.addPath(vectorBuilder, (ArrayList) pathBuilder.payload, solidBrush, 1.0f, 2, 1.0f);
                     imageVector = vectorBuilder.build();
-                    EggsUtils.primaryDispatcher = imageVector;
+                    EggsUtils.roundedCheck = imageVector;
                 }
                 long tint = -72057594037927936L;
                 // The tint switches to the second color when ColorValue.luminance of the tab color is not above
                 // 0.5. A NaN result also takes that path.
-                if (!(ColorValue.luminance(tab.a()) > 0.5f)) {
+                if (!(ColorValue.luminance(SentinelValue.hsvToColor(tab.hue, tab.saturation, tab.value, 0.0f, 24)) > 0.5f)) {
                     tint = -4294967296L;
                 }
                 IconComposables.icon(imageVector, null, SizeModifiers.size(modifier, 20.0f), tint, composer, 432, 0);

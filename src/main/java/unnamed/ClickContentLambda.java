@@ -25,7 +25,7 @@ public final class ClickContentLambda implements Function2 {
          case 0: {
             Composer vm = (Composer) composer;
             // kinds 0, 4 and 5 always run, with flags update(1) and no skip check.
-            SimpleButtons.simpleButton(content, vm, ComposeChangedFlags.updateChangedFlags(1));
+            LostButtons.simpleButton(content, vm, ComposeChangedFlags.updateChangedFlags(1));
             return unit;
          }
          case 1: {
@@ -33,7 +33,7 @@ public final class ClickContentLambda implements Function2 {
             int flags = (Integer) changed;
             // Runs unless the low two bits of changed equal 2; otherwise the group is skipped.
             if (vm.shouldExecute(flags & 1, (flags & 3) != 2)) {
-               ComposableLambdaImpl icon = ColorMath.ICON;
+               ComposableLambdaImpl icon = ButtonLabels.ICON;
                IconButtons.iconButton(this.content, null, false, null, null, icon, vm, 1572864, 62);
             } else {
                vm.skipToGroupEnd();
@@ -65,12 +65,12 @@ public final class ClickContentLambda implements Function2 {
          }
          case 4: {
             Composer vm = (Composer) composer;
-            ActionBars.actionBar(content, vm, ComposeChangedFlags.updateChangedFlags(1));
+            LostButtons.simpleButton(content, vm, ComposeChangedFlags.updateChangedFlags(1));
             return unit;
          }
          case 5: {
             Composer vm = (Composer) composer;
-            CollectionUtils2.clickArea(content, vm, ComposeChangedFlags.updateChangedFlags(1));
+            LostButtons.simpleButton(content, vm, ComposeChangedFlags.updateChangedFlags(1));
             return unit;
          }
          default: {

@@ -142,7 +142,7 @@ public abstract class ColorSourcePreference {
                 };
                 composer.updateRememberedValue(cachedDismiss);
             }
-            ya.i(pickerVisible, currentColor, false, onConfirm, canPickColor, (Function0) cachedDismiss, composer, 196992);
+            ColorPicker.show(pickerVisible, currentColor, false, onConfirm, canPickColor, (Function0) cachedDismiss, composer, 196992);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.pelvivia.android_eggs.R;
 
@@ -39,14 +43,14 @@ public final class ComposableContentLambda2 implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         float spacing = SegmentedDefaults.SPACING;
-                        MeasurePolicy policy = RowLayout.rowMeasurePolicy(new SpacedArrangement(spacing, true, new HorizontalAligner()),
-                                ComposeStatics.ROW_ALIGNMENT, composer, 48);
+                        MeasurePolicy policy = RowLayout.rowMeasurePolicy(new SpacedArrangement(spacing, true, new CenterAligner()),
+                                VerticalAlignment.CenterVertically, composer, 48);
                         // Key hash, locals and the materialized modifier are read before the node
                         // group starts. They are written onto the node right after it.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocalMap();
                         Modifier materialized = ComposedModifiers.materializeModifier(composer, rowModifier);
-                        NodeCompanion.INSTANCE.getClass();
+                        ComposeNodes.INSTANCE.getClass();
                         // While inserting, a fresh node is created; otherwise the existing node is
                         // reused. The setters below must run between this call and endGroup(true),
                         // which closes the node.
@@ -65,7 +69,7 @@ public final class ComposableContentLambda2 implements Function2 {
                         // The buttons sit in their own replace group. It is closed by
                         // endGroup(false) before the node is closed.
                         composer.startReplaceGroup(206903200);
-                        EntryList options = SegmentOption.ENTRIES;
+                        List options = SegmentOption.ENTRIES;
                         int index = 0;
                         for (Object entry : options) {
                             int nextIndex = index + 1;
@@ -82,11 +86,15 @@ public final class ComposableContentLambda2 implements Function2 {
                             boolean optionChanged = composer.changed(option.ordinal());
                             Object remembered = composer.rememberedValue();
                             if (optionChanged || remembered == empty) {
-                                remembered = new SelectionSetter(option, state, (byte) 2);
+                                remembered = (Function0) () -> {
+                                    // Lost handler (written here): selects this option.
+                                    state.setValue(option);
+                                    return unit;
+                                };
                                 composer.updateRememberedValue(remembered);
                             }
-                            ActionLambda onClick = (ActionLambda) remembered;
-                            WeightModifier weight = new WeightModifier(1.0F, true);
+                            Function0 onClick = (Function0) remembered;
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             ToggleButtonShapes shapes;
                             // Each shape branch has its own group key, so switching branches never
                             // reuses another branch's slots. With a single option, index 0 always
@@ -131,7 +139,12 @@ public final class ComposableContentLambda2 implements Function2 {
                             }
                             // Every segment gets the same weight of 1.0 inside the full-width row.
                             SegmentedButtons.segmentedButton(selected, onClick, weight, 0.0F, false, shapes, null, null, null,
-                                    ComposableLambdas.composableLambda(872682617, new OptionLabel(option, (byte) 0), composer),
+                                    ComposableLambdas.composableLambda(872682617, (Function2) (labelComposer, labelChanged) -> {
+                                        // Lost label (written here): the option's name.
+                                        TextComposables.text(option.name(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                                (Composer) labelComposer, 0, 0, 262142);
+                                        return unit;
+                                    }, composer),
                                     composer, 0);
                             index = nextIndex;
                         }
@@ -149,12 +162,12 @@ public final class ComposableContentLambda2 implements Function2 {
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        MeasurePolicy policy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new HorizontalAligner()),
-                                ComposeStatics.ROW_ALIGNMENT, composer, 54);
+                        MeasurePolicy policy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new CenterAligner()),
+                                VerticalAlignment.CenterVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocalMap();
                         Modifier materialized = ComposedModifiers.materializeModifier(composer, rowModifier);
-                        NodeCompanion.INSTANCE.getClass();
+                        ComposeNodes.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -171,16 +184,20 @@ public final class ComposableContentLambda2 implements Function2 {
                         // Labels are resolved from labelRes on every composition. Each handler is
                         // cached per option ordinal, as in case 0.
                         for (ThemeOption option : (Iterable<ThemeOption>) ThemeOption.ENTRIES) {
-                            String label = StringResources.get(option.labelRes, composer);
+                            String label = ComposeUtils.stringResource(option.labelRes, composer);
                             boolean selected = option == (ThemeOption) state.getValue();
                             boolean optionChanged = composer.changed(option.ordinal());
                             Object remembered = composer.rememberedValue();
                             if (optionChanged || remembered == empty) {
-                                remembered = new OptionSelector(option, state, (byte) 1);
+                                remembered = (Function0) () -> {
+                                    // Lost handler (written here): selects this option.
+                                    state.setValue(option);
+                                    return unit;
+                                };
                                 composer.updateRememberedValue(remembered);
                             }
-                            OptionRows.optionRow(option, label, selected, (CallbackLambda) remembered,
-                                    new WeightModifier(1.0F, true), composer, 0);
+                            OptionRows.optionRow(option, label, selected, (Function0) remembered,
+                                    new LayoutWeightElement(1.0F, true), composer, 0);
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
@@ -199,11 +216,15 @@ public final class ComposableContentLambda2 implements Function2 {
                         // Cached once with no keys: the handler is never rebuilt, even if state
                         // changes.
                         if (remembered == empty) {
-                            remembered = new StateAction(state, (byte) 4);
+                            remembered = (Function0) () -> {
+                                // Lost handler (written here): flips the Boolean state.
+                                state.setValue(!(Boolean) state.getValue());
+                                return unit;
+                            };
                             composer.updateRememberedValue(remembered);
                         }
-                        IconButtons.iconButton((CallbackLambda) remembered, null, false, null, null,
-                                ContentLambdas.ICON_BUTTON_CONTENT, composer, 1572870, 62);
+                        IconButtons.iconButton((Function0) remembered, null, false, null, null,
+                                LostComposables.ICON_BUTTON_CONTENT, composer, 1572870, 62);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -217,7 +238,7 @@ public final class ComposableContentLambda2 implements Function2 {
                         // The state value must be a Boolean; a null value throws when unboxed.
                         Boolean value = (Boolean) state.getValue();
                         value.booleanValue();
-                        Modifiers.crossfade(value, null, null, null, ContentLambdas.CROSSFADE_CONTENT, composer, 24576, 14);
+                        Crossfades.crossfade(value, null, null, null, LostComposables.CROSSFADE_CONTENT, composer, 24576, 14);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -233,7 +254,7 @@ public final class ComposableContentLambda2 implements Function2 {
                         Visibilities.animatedVisibility(((String) state.getValue()).length() > 0 ? true : defaultFlag, null,
                                 Fades.fade(null, 0.0F, 3).plus(Transitions.expandIn(null, 0.0F, 7)),
                                 Fades.fadeOut(null, 0.0F, 3).plus(Transitions.shrinkOut(7, 0.0F)),
-                                null, ComposableLambdas.composableLambda(283617203, new StateContent(state, (byte) 1), composer),
+                                null, ComposableLambdas.composableLambda(283617203, new ComposableContentLambda2(state, (byte) 6), composer),
                                 composer, 200064, 18);
                     } else {
                         composer.skipToGroupEnd();
@@ -262,11 +283,9 @@ public final class ComposableContentLambda2 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
-                        SeedText seedText = SeedText.INSTANCE;
-                        // The state string goes through SeedText.format, then fills the
-                        // label_cat_seed format argument.
-                        TextComposables.text(StringResources.format(R.string.label_cat_seed,
-                                new Object[]{SeedText.format((String) state.getValue())}, composer), null, 0L,
+                        // The state string fills the label_cat_seed format argument.
+                        TextComposables.text(ComposeUtils.stringResource(R.string.label_cat_seed,
+                                new Object[]{(String) state.getValue()}, composer), null, 0L,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -281,9 +300,9 @@ public final class ComposableContentLambda2 implements Function2 {
                         // Full-width flow row with 24 padding. The main-axis arrangement spaces
                         // items by 8; the other uses 0.
                         FlowLayouts.flowRow(Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2),
-                                new SpacedArrangement(8.0F, true, new HorizontalAligner()),
-                                new SpacedArrangement(0.0F, true, new HorizontalAligner()), null, 0, 0,
-                                ComposableLambdas.composableLambda(773861944, new StateContent(state, (byte) 3), composer),
+                                new SpacedArrangement(8.0F, true, new CenterAligner()),
+                                new SpacedArrangement(0.0F, true, new CenterAligner()), null, 0, 0,
+                                ComposableLambdas.composableLambda(773861944, (Function3) (scope, rowComposer, rowChanged) -> unit /* lost row content, written here as empty */, composer),
                                 composer, 1573302, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -300,11 +319,15 @@ public final class ComposableContentLambda2 implements Function2 {
                         boolean stateChanged = composer.changed(state);
                         Object remembered = composer.rememberedValue();
                         if (stateChanged || remembered == empty) {
-                            remembered = new StateAction(state, (byte) 24);
+                            remembered = (Function0) () -> {
+                                // Lost handler (written here): sets the Boolean state.
+                                state.setValue(true);
+                                return unit;
+                            };
                             composer.updateRememberedValue(remembered);
                         }
-                        Buttons.button((CallbackLambda) remembered, null, false, null, null, null,
-                                ExtraContentLambdas.BUTTON_CONTENT, composer, 805306368, 510);
+                        TextButtons.textButton((Function0) remembered, null, false, null, null, null,
+                                LostComposables.BUTTON_CONTENT, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -318,15 +341,15 @@ public final class ComposableContentLambda2 implements Function2 {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             // No inputs: the semantics action is created once and kept.
-                            remembered = new SemanticsSetter((byte) 8);
+                            remembered = (Function1) properties -> unit; // lost semantics block, written here as empty
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier boxModifier = SemanticsModifiers.semantics(modifier, false, (ActionLambda) remembered);
+                        Modifier boxModifier = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
                         MeasurePolicy policy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocalMap();
                         Modifier materialized = ComposedModifiers.materializeModifier(composer, boxModifier);
-                        NodeCompanion.INSTANCE.getClass();
+                        ComposeNodes.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -353,7 +376,7 @@ public final class ComposableContentLambda2 implements Function2 {
                     // float.
                     float floatValue = (Float) first;
                     ((Float) second).getClass();
-                    state.setValue(PointValues.withFloat((PointValue) state.getValue(), floatValue));
+                    state.setValue(((PointValue) state.getValue()).withFloat(floatValue));
                     return unit;
                 }
             default:
@@ -364,10 +387,10 @@ public final class ComposableContentLambda2 implements Function2 {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             // Side-effect callback created once per slot and kept.
-                            remembered = new StateCallback(state, (byte) 19);
+                            remembered = (Function0) () -> unit; // lost side effect, written here as empty
                             composer.updateRememberedValue(remembered);
                         }
-                        Effects.sideEffect((ActionLambda) remembered, composer, 6);
+                        Effects.sideEffect((Function0) remembered, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }

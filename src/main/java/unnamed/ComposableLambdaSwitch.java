@@ -4,6 +4,7 @@ import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
 import com.pelvivia.android_eggs.R;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class ComposableLambdaSwitch implements Function2 {
     /**
      * Kind is always 24 (the retry backoff case). The logger is not stored.
      */
-    public ComposableLambdaSwitch(Logger2 logger) {
+    public ComposableLambdaSwitch(Object logger) {
         this.kind = (byte) 24;
     }
 
@@ -53,7 +54,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 // composer whether this body must run. When it need not run, the else branch skips
                 // the group so the composer stays aligned with the groups recorded last time.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(IconVectors.vector(), null, null, 0L, composer, 48, 12);
+                    IconComposables.icon(EggIcons.vector(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -71,7 +72,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Composer composer3 = (Composer) arg1;
                 int changed3 = (Integer) arg2;
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
-                    LightbulbIcon.indicator(SizeModifiers.size(EmptyModifier.INSTANCE, 92.0f), 0L, null, composer3, 6);
+                    LostComposables.loadingIndicator(SizeModifiers.size(EmptyModifier.INSTANCE, 92.0f), 0L, null, composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -80,9 +81,9 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Composer composer4 = (Composer) arg1;
                 int changed4 = (Integer) arg2;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
-                    ThemeSpec spec = ThemeDefaults.defaultSpec;
-                    ValueHolder style = ThemeDefaults.defaultStyle;
-                    ThemeComposables.EasterEggThemeWithScheme(2, spec.palette.current(), ((ThemeValue) style.getValue()).scheme, false, ContentSlots.content, composer4, 27654, 0);
+                    ColorSourceState spec = PlatformDefaults.defaultSpec;
+                    SeedColorState style = PlatformDefaults.defaultStyle;
+                    EasterEggThemeKt.EasterEggThemeWithScheme(2, spec.getIntValue(), ((ColorValue) style.getValue()).value, false, LostComposables.THEME_PREVIEW_CONTENT, composer4, 27654, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -93,7 +94,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     // The vector is built on first use and kept in a static field. Later calls
                     // reuse it without rebuilding the path.
-                    ImageVector powerIcon = PowerSettingsIcon._power;
+                    ImageVector powerIcon = RotationConstants.powerSettingsIcon;
                     if (powerIcon == null) {
                         // The path coordinates below are in this 24 by 24 viewport.
                         VectorBuilder powerBuilder = new VectorBuilder("Rounded.PowerSettingsNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -125,7 +126,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                         // path after this call would not be part of the image.
                         VectorBuilder.addPath(powerBuilder, (ArrayList) powerPath.payload, powerBrush, 1.0f, 2, 1.0f);
                         powerIcon = powerBuilder.build();
-                        PowerSettingsIcon._power = powerIcon;
+                        RotationConstants.powerSettingsIcon = powerIcon;
                     }
                     IconComposables.icon(powerIcon, null, null, 0L, composer5, 48, 12);
                 } else {
@@ -208,7 +209,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Composer composer14 = (Composer) arg1;
                 int changed14 = (Integer) arg2;
                 if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
-                    Logger2.shared.render(null, 0.0f, 0.0f, null, 0L, composer14, 196608);
+                    LostComposables.render(null, 0.0f, 0.0f, null, 0L, composer14, 196608);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -256,7 +257,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
                     // This uses the same cache-once pattern and the same opaque black fill as the
                     // power icon.
-                    ImageVector lightbulbIcon = LightbulbIcon._power;
+                    ImageVector lightbulbIcon = RotationConstants.lightbulbIcon;
                     if (lightbulbIcon == null) {
                         VectorBuilder lightbulbBuilder = new VectorBuilder("Outlined.Lightbulb", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         SolidBrush lightbulbBrush = new SolidBrush(-72057594037927936L);
@@ -292,7 +293,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                         lightbulbPath.close();
                         VectorBuilder.addPath(lightbulbBuilder, (ArrayList) lightbulbPath.payload, lightbulbBrush, 1.0f, 2, 1.0f);
                         lightbulbIcon = lightbulbBuilder.build();
-                        LightbulbIcon._power = lightbulbIcon;
+                        RotationConstants.lightbulbIcon = lightbulbIcon;
                     }
                     IconComposables.icon(lightbulbIcon, null, null, 0L, composer20, 48, 12);
                 } else {
@@ -305,7 +306,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 if (composer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
                     // This uses the same cache-once pattern. The path starts with an explicit
                     // moveTo instead of startAt.
-                    ImageVector upgradeIcon = UpgradeIcon._power;
+                    ImageVector upgradeIcon = RotationConstants.upgradeIcon;
                     if (upgradeIcon == null) {
                         VectorBuilder upgradeBuilder = new VectorBuilder("Rounded.Upgrade", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         SolidBrush upgradeBrush = new SolidBrush(-72057594037927936L);
@@ -336,7 +337,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                         upgradePath.close();
                         VectorBuilder.addPath(upgradeBuilder, (ArrayList) upgradePath.payload, upgradeBrush, 1.0f, 2, 1.0f);
                         upgradeIcon = upgradeBuilder.build();
-                        UpgradeIcon._power = upgradeIcon;
+                        RotationConstants.upgradeIcon = upgradeIcon;
                     }
                     IconComposables.icon(upgradeIcon, null, null, 0L, composer21, 48, 12);
                 } else {
@@ -349,14 +350,14 @@ public final class ComposableLambdaSwitch implements Function2 {
                 // getClass throws NullPointerException when message is null, before the ack is
                 // touched.
                 message.getClass();
-                DeferredJob ack = message.ack;
+                CompletableDeferred ack = message.ack;
                 // A null cause is replaced with a CancellationException. Because of this, the
                 // pending update is always completed as failed and anyone waiting on the ack is
                 // released.
                 if (th == null) {
                     th = new CancellationException("DataStore scope was cancelled before updateData could complete");
                 }
-                ack.makeCompleting(new FailedCompletion(th, false));
+                ack.completeExceptionally(th);
                 return unit;
             case 22:
                 NodeEntry first = (NodeEntry) arg1;
@@ -364,35 +365,35 @@ public final class ComposableLambdaSwitch implements Function2 {
                 return unit;
             case 23:
                 EasterEggsActivity source = (EasterEggsActivity) arg1;
-                EventPayload payload = (EventPayload) arg2;
+                Object payload = arg2;
                 // These calls only act as null checks. Both arguments must be non-null, and
                 // nothing else is done with them.
                 source.getClass();
                 payload.getClass();
                 return unit;
             case 24:
-                RetryScope retryScope = (RetryScope) arg1;
+                Object retryScope = arg1;
                 // The attempt is unboxed, so a null or non-Integer second argument throws.
                 int attempt = (Integer) arg2;
                 retryScope.getClass();
                 // exponential backoff, capped at one minute
                 long min = Math.min((long) (Math.pow(2.0d, attempt - 1) * 1000), 60000);
                 // The result is an absolute wall-clock deadline, not a delay.
-                return Clocks.system.nowMillis() + min;
+                return System.currentTimeMillis() + min;
             case 25:
-                AttemptScope attemptScope = (AttemptScope) arg1;
+                Object attemptScope = arg1;
                 ((Integer) arg2).getClass();
                 // This is a constant delay of 1 whatever the attempt number. The attempt is only
                 // unboxed.
-                return new DelayValue(1L);
+                return Long.valueOf(1L);
             case 26:
                 SaverScope saveScope = (SaverScope) arg1;
                 // The saved form is a two-element list of first visible index, then offset. A
                 // restore must read it in the same order.
                 Integer[] positionValues = new Integer[2];
-                ListPosition position = (ListPosition) arg2;
-                positionValues[0] = position.firstIndex();
-                positionValues[1] = ((IntHolder) position.offsets.value).getInt();
+                ListScrollState position = (ListScrollState) arg2;
+                positionValues[0] = position.firstVisibleIndex();
+                positionValues[1] = position.firstVisibleOffset();
                 return CollectionsKt.listOf(positionValues);
             case 27:
                 SaverScope saveScope2 = (SaverScope) arg1;
@@ -406,7 +407,7 @@ public final class ComposableLambdaSwitch implements Function2 {
             case 28:
                 Composer composer22 = (Composer) arg1;
                 ((Number) arg2).intValue();
-                LayoutComposables.show(ComposeResources.fromInt(1), composer22);
+                LostComposables.show(Integer.valueOf(1), composer22);
                 return unit;
             default:
                 Composer composer23 = (Composer) arg1;
@@ -416,7 +417,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 composer23.startReplaceGroup(-25408333);
                 // A new holder is created on every call. Nothing here keeps it across
                 // recompositions.
-                ContentHolder holder = new ContentHolder();
+                Object holder = new Object();
                 composer23.endGroup(false);
                 return holder;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.pelvivia.android_eggs.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -30,7 +32,12 @@ public final class ComposableSwitchLambda implements Function2 {
                 final Composer composer0 = (Composer) p1;
                 final int intValue = (Integer) p2;
                 if (composer0.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final ComposableLambdaImpl content = n51.n;
+                    // The button's icon content is lost; written here as the smallest form: the Rounded.Clear icon
+                    // (PathNode.getClearIcon, which nothing else uses).
+                    final ComposableLambdaImpl content = ComposableLambdas.composableLambda(-1513120017, (Function2) (iconComposer, iconChanged) -> {
+                        IconComposables.icon(PathNode.getClearIcon(), null, null, 0L, (Composer) iconComposer, 48, 12);
+                        return Unit.INSTANCE;
+                    }, composer0);
                     IconButtons.iconButton(this.action, null, false, null, null, content, composer0, 1572864, 62);
                 } else {
                     composer0.skipToGroupEnd();
@@ -45,7 +52,8 @@ public final class ComposableSwitchLambda implements Function2 {
                     // that pairing as well.
                     if (action != null) {
                         composer.startReplaceGroup(1054911348);
-                        e6.V.c(action, null, composer, 384);
+                        // The button composable here is lost; written here as the kind 0 icon button.
+                        new ComposableSwitchLambda(action, (byte) 0).invoke(composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1054998799);
@@ -60,7 +68,11 @@ public final class ComposableSwitchLambda implements Function2 {
                 final Composer composer3 = (Composer) p1;
                 final int intValue = (Integer) p2;
                 if (composer3.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final ComposableLambdaImpl i = h.i;
+                    // The privacy dialog's close label (its body is lost; written here as the smallest form).
+                    final ComposableLambdaImpl i = ComposableLambdas.composableLambda(-460983261, (Function3) (rowScope, labelComposer, labelChanged) -> {
+                        ComposeUtils.privacyText(ComposeUtils.stringResource(R.string.privacy_dialog_close, (Composer) labelComposer), EmptyModifier.INSTANCE, (Composer) labelComposer);
+                        return Unit.INSTANCE;
+                    }, composer3);
                     TextButtons.textButton(this.action, null, false, null, null, null, i, composer3, 805306368, 510);
                 } else {
                     composer3.skipToGroupEnd();

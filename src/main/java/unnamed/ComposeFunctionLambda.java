@@ -23,8 +23,8 @@ public final class ComposeFunctionLambda implements Function2 {
 
     public ComposeFunctionLambda(final StateColors state, final boolean enabled,
                                         final boolean checked, final ComposableLambdaImpl shape,
-                                        final Token2 colors, final ElevationSpec elevation,
-                                        final OutlineSpec border) {
+                                        final Object colors, final Object elevation,
+                                        final Object border) {
         this.kind = 0;
         this.state = state;
         this.enabled = enabled;
@@ -36,8 +36,8 @@ public final class ComposeFunctionLambda implements Function2 {
     }
 
     public ComposeFunctionLambda(ToggleContent state, boolean enabled, boolean checked,
-                          Refresher refresher, Modifier modifier,
-                          ContentScope scope, BorderSpec border, int unused) {
+                          Object refresher, Modifier modifier,
+                          Object scope, Object border, int unused) {
         this.kind = 1;
         this.state = state;
         this.enabled = enabled;
@@ -61,9 +61,9 @@ public final class ComposeFunctionLambda implements Function2 {
             case 0: {
                 StateColors switchState = (StateColors)state;
                 ComposableLambdaImpl switchShape = (ComposableLambdaImpl)shape;
-                Token2 switchColors = (Token2)colors;
-                ElevationSpec switchElevation = (ElevationSpec)elevation;
-                OutlineSpec switchBorder = (OutlineSpec)border;
+                Object switchColors = colors;
+                Object switchElevation = elevation;
+                Object switchBorder = border;
                 Composer composer1 = (Composer)composer;
                 // A non-Integer flags argument throws ClassCastException.
                 int n = (Integer)flags;
@@ -74,7 +74,7 @@ public final class ComposeFunctionLambda implements Function2 {
                     boolean isChecked = this.checked;
                     // Each color slot picks disabled when not enabled, otherwise checked or
                     // unchecked, so enabled is tested before checked.
-                    SwitchContent.render(
+                    LostComposables.switchContent(
                             switchShape,
                             switchColors,
                             !isEnable ? switchState.disabledPrimary : (!isChecked ? switchState.uncheckedPrimary : switchState.checkedPrimary),
@@ -82,10 +82,10 @@ public final class ComposeFunctionLambda implements Function2 {
                             !isEnable ? switchState.disabledTertiary : (!isChecked ? switchState.uncheckedTertiary : switchState.checkedTertiary),
                             switchElevation,
                             switchBorder,
-                            DbHelper.valueFor(5, composer1),
-                            DbHelper.valueFor(4, composer1),
-                            DbHelper.valueFor(1, composer1),
-                            DbHelper.valueFor(3, composer1),
+                            5,
+                            4,
+                            1,
+                            3,
                             composer1,
                             0
                     );
@@ -96,15 +96,15 @@ public final class ComposeFunctionLambda implements Function2 {
             }
             default: {
                 ToggleContent switchState = (ToggleContent)state;
-                Refresher switchShape = (Refresher)shape;
+                Object switchShape = shape;
                 Modifier switchColors = (Modifier)colors;
-                ContentScope switchElevation = (ContentScope)elevation;
-                BorderSpec switchBorder = (BorderSpec)border;
+                Object switchElevation = elevation;
+                Object switchBorder = border;
                 Composer composer1 = (Composer)composer;
                 ((Integer)flags).getClass();
                 // The flags argument is only cast to check its type; a fixed change mask is passed
                 // on instead.
-                switchState.render(enabled, checked, switchShape, switchColors, switchElevation, switchBorder, composer1, ChangeFlags.update(114822145));
+                switchState.render(enabled, checked, switchShape, switchColors, switchElevation, switchBorder, composer1, ComposeChangedFlags.updateChangedFlags(114822145));
                 return unit;
             }
         }

@@ -609,10 +609,13 @@ fun ExpandableCard(
 				// The expanded content is lost; written here as its smallest form: the bar's surface filling the space
 				// while the search is expanded.
 				{ _: Any?, next: Any?, _: Any? ->
-					if (derivedVisible.value == true) {
+					val shown = derivedVisible.value == true
+					(next as Composer).startReplaceGroup(if (shown) 1 else 0)
+					if (shown) {
 						IndicatorKt.drawProgressIndicator(SizeModifiers.fillMaxSize(modifier, 1.0f), RectangleShape.INSTANCE, color, resolvedContentColor,
-							elevation, elevation, ComposableLambdas.composableLambda(-1735312026, { _: Any?, _: Any? -> Unit }, next as Composer), next, 0, 0)
+							elevation, elevation, ComposableLambdas.composableLambda(-1735312026, { _: Any?, _: Any? -> Unit }, next), next, 0, 0)
 					}
+					next.endGroup(false)
 				},
 				composer
 			),
@@ -733,16 +736,21 @@ fun SearchField(
 							KeyboardHandlers { _: Any? -> (keyboard.payload as MultiTypeHolder).hideSoftInput(); Unit }, true, 1, 1,
 							TextTransform { text -> TransformedValue(text, OffsetMapping.IDENTITY) }, null, InteractionTracker(), SolidBrush(contentColor),
 							ComposableLambdas.composableLambda(-1562851342, { inner: Any?, field: Any?, _: Any? ->
+								(field as Composer).startReplaceGroup(if (hasText) 0 else 1)
 								if (!hasText) {
 									TextComposables.text(hint, EmptyModifier.INSTANCE, ColorValue.withAlpha(0.6f, contentColor), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-										null, field as Composer, 0, 0, 262138)
+										null, field, 0, 0, 262138)
 								}
+								field.endGroup(false)
 								(inner as (Any?, Any?) -> Any?)(field, 0)
 							}, vm), vm, 0)
-						if (voiceAvailable && !hasText) {
+						val showVoice = voiceAvailable && !hasText
+						vm.startReplaceGroup(if (showVoice) 1 else 0)
+						if (showVoice) {
 							IconButtons.iconButton({ launcher.launch(Intent("android.speech.action.RECOGNIZE_SPEECH")); Unit }, EmptyModifier.INSTANCE, true, null, null,
 								{ icon: Any?, _: Any? -> IconComposables.icon(SettingsWidgets.micIcon(), null, EmptyModifier.INSTANCE, 0L, icon as Composer, 0, 12); Unit }, vm, 0, 30)
 						}
+						vm.endGroup(false)
 					}
 				},
 				composer
@@ -981,7 +989,7 @@ fun withAlpha(modifier: Modifier, alpha: Float): Modifier {
 fun animateItemPlacement(modifier: Modifier): Modifier {
 	// A spring of stiffness 400 that rests within IntSize(1, 1) (4294967297L).
 	val spec = SpringSpec(1.0f, 400.0f, 4294967297L)
-	return Clips.clip(modifier, RectangleShape.INSTANCE).then(SizeAnimationElement(spec))
+	return Clips.clip(modifier, RectangleShape.INSTANCE).then(InsetsElement(spec))
 }
 
 fun arrayListOfElements(vararg elements: Any?): ArrayList<Any?> {
@@ -1077,8 +1085,8 @@ fun toDescriptorArray(list: List<*>?): Array<SerialDescriptor> {
 	return EMPTY_DESCRIPTORS
 }
 
-fun thenWrappedElement(modifier: Modifier, value: yd4): Modifier {
-	return modifier.then(w35(value))
+fun thenWrappedElement(modifier: Modifier, value: Any?): Modifier {
+	return modifier.then(WrappedValueElement(value))
 }
 
 internal fun createSetBuilder(): SetBuilder<Any?> {

@@ -14,6 +14,12 @@ import com.pelvivia.android_eggs.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 
 // Several small lambdas merged into one class; kind selects the body.
 public final class ComposeLambda implements Function2 {
@@ -102,25 +108,26 @@ public final class ComposeLambda implements Function2 {
                 return Float.compare(leftFloat, ((Number) (rightValue != null ? rightValue : zero)).floatValue());
             }
             case 8: {
-                SearchScope serializer = (SearchScope) arg0;
+                KClass serializer = (KClass) arg0;
                 List list = (List) arg1;
                 serializer.getClass();
                 list.getClass();
-                // Cases 8 and 9 filter the list the same way and differ only in the predicate kind
-                // (2 or 3). Case 9 also maps the match, and returns null when there is no match.
-                ArrayList list1 = DbHelper.filterList(Filters.DEFAULT, list, true);
+                // Cases 8 and 9 look up the serializers of the type arguments the same way and then the
+                // class's serializer with them; an array's element class is the first type's classifier.
+                // Case 9 also makes the match nullable, and returns null when there is no match.
+                List list1 = SerializersKt.serializersForParameters(SerializersModuleBuildersKt.EmptySerializersModule(), list, true);
                 list1.getClass();
-                return DbHelper.findMatch(serializer, list1, new ListPredicate(list, (byte) 2));
+                return SerializersKt.parametrizedSerializerOrNull(serializer, list1, () -> ((KType) list.get(0)).getClassifier());
             }
             case 9: {
-                SearchScope serializer = (SearchScope) arg0;
+                KClass serializer = (KClass) arg0;
                 List list = (List) arg1;
                 serializer.getClass();
                 list.getClass();
-                ArrayList list1 = DbHelper.filterList(Filters.DEFAULT, list, true);
+                List list1 = SerializersKt.serializersForParameters(SerializersModuleBuildersKt.EmptySerializersModule(), list, true);
                 list1.getClass();
-                StateAccessor state = DbHelper.findMatch(serializer, list1, new ListPredicate(list, (byte) 3));
-                return state != null ? ResultMapper.map(state) : null;
+                KSerializer state = SerializersKt.parametrizedSerializerOrNull(serializer, list1, () -> ((KType) list.get(0)).getClassifier());
+                return state != null ? BuiltinSerializersKt.getNullable(state) : null;
             }
             case 10: {
                 SaverScope ctx = (SaverScope) arg0;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function8;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
@@ -77,7 +78,14 @@ public final class ComposeSlotContent implements Function3 {
                // Throws NullPointerException when handlerType is null. The value is not used
                // otherwise.
                handlerType.getClass();
-               ComposableLambdaImpl labeled = ColorMath.labelSlot;
+               // The label composable's body is lost; written here as the smallest form: the label as a text that
+               // calls onClick when tapped while enabled, then the trailing content in the same scope.
+               ComposableLambdaImpl labeled = ComposableLambdas.composableLambda(-1297512481, (Function8) (labelModifier, labelText, labelEnabled, labelScope, labelTrailing, labelClick, labelComposer, labelChanged) -> {
+                  TextComposables.text((String) labelText, EggUtils.clickable((Modifier) labelModifier, (Boolean) labelEnabled, null, null, (Function0) labelClick, 6),
+                        0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 0, 0, 195924);
+                  ((Function3) labelTrailing).invoke(labelScope, labelComposer, 0);
+                  return Unit.INSTANCE;
+               }, composer);
                Boolean enabled = Boolean.TRUE;
                // Shifts the scope change bits up by nine into the 0x1c00 range render expects. For
                // example, flags 4 becomes 2048 (0x800).
@@ -421,7 +429,7 @@ public final class ComposeSlotContent implements Function3 {
             // This branch has no skip check. The group opened here is closed just before
             // returning.
             composer.startReplaceGroup(-84507373);
-            boolean enabled = (Boolean) composer.consume(ContentModifier.enabledKey);
+            boolean enabled = (Boolean) composer.consume(CompositionLocals.localCursorBlinkEnabled);
             boolean enabledChanged = composer.changed(enabled);
             Object remembered = composer.rememberedValue();
             // Rebuilt whenever the enabled value read from the composition changes.
@@ -436,7 +444,7 @@ public final class ComposeSlotContent implements Function3 {
             // The cursor modifier is built only when the window is focused, the field is focused,
             // the selection is collapsed and the cursor color is specified. Otherwise the base
             // modifier is returned, and the passed-in modifier is not used.
-            if (((WindowInfoImpl) (WindowInfo) composer.consume(ContentModifier.windowKey)).isWindowFocused() && textState.isFocused()
+            if (((WindowInfoImpl) (WindowInfoImpl) composer.consume(CompositionLocals.localWindowInfo)).isWindowFocused() && textState.isFocused()
                   && TextRange.isCollapsed(value.selection) && specified != 0) {
                composer.startReplaceGroup(-707487962);
                AnnotatedText text = value.annotatedString;
@@ -458,7 +466,7 @@ public final class ComposeSlotContent implements Function3 {
                   drawer = new MultiStepAction(toggle, mapping, value, textState, cursorColor);
                   composer.updateRememberedValue(drawer);
                }
-               result = ModifierSpacing.withAction(modifier, (Function1) drawer);
+               result = DrawBehind.drawWithContent(modifier, (Function1) drawer);
                composer.endGroup(false);
             } else {
                // An empty keyed group keeps slot positions matching the other branch.
@@ -474,7 +482,7 @@ public final class ComposeSlotContent implements Function3 {
             StyleValue fallback = (StyleValue) handler;
             StyleContext context = (StyleContext) parent;
             StyleTarget target = (StyleTarget) content;
-            ItemScope scope = (ItemScope) first;
+            Object scope = (Object) first;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             scope.getClass();
@@ -484,9 +492,9 @@ public final class ComposeSlotContent implements Function3 {
                for (StyleEntry entry : (Set<StyleEntry>) group.entries) {
                   String alias = entry.alias;
                   StyleValue resolved;
-                  if (alias == null || (resolved = context.registry.lookup(alias)) == null) {
+                  if (alias == null || (resolved = context.registry.get(alias)) == null) {
                      String key = entry.key;
-                     resolved = context.registry.lookup(key);
+                     resolved = context.registry.get(key);
                      if (resolved == null) {
                         resolved = fallback;
                      }

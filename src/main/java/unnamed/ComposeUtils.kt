@@ -15,7 +15,7 @@ import androidx.core.graphics.drawable.IconCompat
 import com.pelvivia.android_eggs.R
 import java.util.concurrent.CancellationException
 
-var navigateNextIcon: ImageVector? = null
+private var navigateNextIcon: ImageVector? = null
 
 fun autofillIdOf(view: View): AutofillIdCompat? {
     // View autofill IDs exist only from API 26. Below that, null is returned.
@@ -81,10 +81,11 @@ fun hazeMaterial(state: HazeState, composer: Composer): Modifier {
     var block = composer.rememberedValue()
     // The block is created only while the slot is empty, then reused.
     if (block === ComposerConstants.EMPTY) {
-        block = qo1(3.toByte())
+        // The block (qo1 kind 3) is lost; written here as a block that adds nothing to the style.
+        block = { _: Any? -> Unit }
         composer.updateRememberedValue(block)
     }
-    return vi1.v(element, keyedStyle.combineWith(block as (Any?) -> Any?)).then(EmptyModifier.INSTANCE)
+    return HazeEffectElement(element, keyedStyle.combineWith(block as (Any?) -> Any?)).then(EmptyModifier.INSTANCE)
 }
 
 fun hazeMaterialThick(state: HazeState, composer: Composer, defaults: Int): Modifier {
@@ -103,10 +104,11 @@ fun hazeMaterialThick(state: HazeState, composer: Composer, defaults: Int): Modi
     val keyedStyle: Combinable = BlockCombinable(keys.toList(), style)
     var block = composer.rememberedValue()
     if (block === ComposerConstants.EMPTY) {
-        block = qo1(4.toByte())
+        // The block (qo1 kind 4) is lost; written here as a block that adds nothing to the style.
+        block = { _: Any? -> Unit }
         composer.updateRememberedValue(block)
     }
-    return vi1.v(element, keyedStyle.combineWith(block as (Any?) -> Any?)).then(EmptyModifier.INSTANCE)
+    return HazeEffectElement(element, keyedStyle.combineWith(block as (Any?) -> Any?)).then(EmptyModifier.INSTANCE)
 }
 
 fun Context.isReduceMotionEnabled(): Boolean {
@@ -117,7 +119,8 @@ fun Context.isReduceMotionEnabled(): Boolean {
 fun PagerScrollState.isAtStart(offset: Float): Boolean {
     layoutInfo()
     // Also true for 0 or NaN, because !(NaN > 0) holds.
-    return !((if (q()) -offset else mainAxisOffset(this)) > 0.0f)
+    // Before any drag (q() in the first commit, written here as no recorded drag) the offset decides.
+    return !((if (upDownDifference == 0L) -offset else mainAxisOffset(this)) > 0.0f)
 }
 
 // Adds a packed integer offset to a packed float offset.
@@ -131,7 +134,7 @@ fun offsetPlusIntOffset(offset: Long, intOffset: Long): Long {
     return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }
 
-fun Modifier.thenNode(node: pd): Modifier = then(im3(node))
+fun Modifier.thenNode(node: ModifierNode): Modifier = then(GivenNodeElement(node))
 
 fun Modifier.graphicsLayerIfNonZero(value: Float): Modifier {
     // Both 0.0f and -0.0f return the receiver, so no layer element is added. NaN is not equal to
@@ -594,7 +597,7 @@ fun FooterRow(
     }
 }
 
-fun findFirstNode(layoutNode: LayoutNode, mergeDescendants: Boolean): l94 {
+fun findFirstNode(layoutNode: LayoutNode, mergeDescendants: Boolean): SemanticsNode {
     val head = layoutNode.nodes.head as ModifierNode
     var found: ModifierNode? = null
     if ((head.aggregateChildKindSet and 8) != 0) {
@@ -648,10 +651,10 @@ fun findFirstNode(layoutNode: LayoutNode, mergeDescendants: Boolean): l94 {
         }
     }
     // The layout node must contain a ObserverScope node; otherwise this throws.
-    val owner = found!!.node
-    // A fresh SemanticsConfig is used when w() returns null.
-    val configuration = layoutNode.w() ?: SemanticsConfig()
-    return l94(owner, mergeDescendants, layoutNode, configuration)
+    found!!.node
+    // The SemanticsNode stand-in gathers the layout node's configuration itself and does not merge
+    // (written here as the smallest form); its bounds are left empty as LayoutNode.getSemantics leaves them.
+    return SemanticsNode(layoutNode, null, android.graphics.Rect())
 }
 
 fun NamedIcon(icon: ImageVector, modifier: Modifier, contentDescription: String?, composer: Composer, changed: Int) {
@@ -659,7 +662,7 @@ fun NamedIcon(icon: ImageVector, modifier: Modifier, contentDescription: String?
     val dirty = (if (composer.changed(icon)) 4 else 2) or changed or (if (composer.changed(contentDescription)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         LabeledIcon(
-            icon, rx1.a(composer), modifier, contentDescription, null, composer,
+            icon, ColorPicker.buttonShape(composer), modifier, contentDescription, null, composer,
             (dirty and 0xe) or 0x180 or ((dirty shl 3) and 0x1c00),
         )
     } else {
@@ -784,17 +787,26 @@ fun PrivacyDialog(onDismiss: () -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1801816020)
     val dirty = changed or (if (composer.changedInstance(onDismiss)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val preferenceState = co1.M(Prefs.reduceMotion, composer)
         val uriHandler = composer.consume(AndroidLocals.localUriHandler) as UriHandler
         val privacyUrl = stringResource(R.string.url_privacy, composer)
-        val localState = composer.consume(fn2.b) as n82
+        // The title, text and confirm button bodies are lost; written here as the smallest form: the title, the
+        // message (tapping it opens the privacy policy) and an OK button that closes the dialog.
         ComposeDefaults.AlertDialog(
             onDismiss,
-            ComposableLambdas.composableLambda(1381492452, oj0(onDismiss, preferenceState, localState, 6.toByte()), composer),
+            ComposableLambdas.composableLambda(1381492452, { next: Any?, _: Any? ->
+                TextButtons.textButton(onDismiss, null, false, null, null, null, ComposableLambdas.composableLambda(1381492453, { _: Any?, label: Any?, _: Any? ->
+                    privacyText(stringResource(android.R.string.ok, label as Composer), EmptyModifier.INSTANCE, label)
+                }, next as Composer), next, 805306368, 510)
+            }, composer),
             null,
             ComposableLambdas.composableLambda(-460983262, ComposableSwitchLambda(onDismiss, 2.toByte()), composer),
-            h.j,
-            ComposableLambdas.composableLambda(-1077213185, y5(uriHandler, privacyUrl, 25.toByte()), composer),
+            ComposableLambdas.composableLambda(-1077213186, { next: Any?, _: Any? ->
+                privacyText(stringResource(R.string.privacy_dialog_title, next as Composer), EmptyModifier.INSTANCE, next)
+            }, composer),
+            ComposableLambdas.composableLambda(-1077213185, { next: Any?, _: Any? ->
+                privacyText(stringResource(R.string.privacy_dialog_message, next as Composer),
+                    EggUtils.clickable(EmptyModifier.INSTANCE, true, null, null, { uriHandler.openUri(privacyUrl) }, 6), next)
+            }, composer),
             null, 0L, 0L, 0L, 0L, null, composer,
             (dirty and 0xe) or 0x1b0c30, 0, 16276,
         )
@@ -805,6 +817,11 @@ fun PrivacyDialog(onDismiss: () -> Any?, composer: Composer, changed: Int) {
     if (recomposeScope != null) {
         recomposeScope.updateBlock = ComposableSwitchLambda(onDismiss, changed)
     }
+}
+
+// A text of the privacy dialog (written here with its lambdas).
+fun privacyText(text: String, modifier: Modifier, composer: Composer) {
+    TextComposables.text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 195924)
 }
 
 // Adds a value to the max-heap unless it already sits at the top or at the end.
@@ -918,31 +935,25 @@ fun chainRenderEffects(outer: RenderEffect, inner: RenderEffect, mode: Int, offs
     )
 }
 
-fun alignmentLinePosition(placeable: pp2, line: AnimatedProperty): Int {
-    val child = placeable.D0()
+fun alignmentLinePosition(placeable: LayoutNode.Layer, line: AnimatedProperty): Int {
+    val child = placeable.wrapped
     if (child == null) {
         Errors.throwIllegalStateMessage("Child of $placeable cannot be null when calculating alignment line")
     }
     // A cached position wins. A key present with a null value falls through to Int.MIN_VALUE
     // without asking the child.
-    if (placeable.M0().b().containsKey(line)) {
-        val position = placeable.M0().b()[line] as Int?
+    if (placeable.result.getAlignmentLines().containsKey(line)) {
+        val position = placeable.result.getAlignmentLines()[line] as Int?
         if (position != null) {
             return position
         }
     } else {
-        val childPosition = child!!.i0(line)
+        val childPosition = child!!.getIntrinsicWidth(line)
         if (childPosition != Int.MIN_VALUE) {
-            // s and t are set only around S0() and then restored.
-            val savedS = placeable.s
-            val savedT = placeable.t
-            child.s = true
-            placeable.t = true
-            placeable.S0()
-            child.s = savedS
-            placeable.t = savedT
-            // FunctionWrapper lines add the low 32 bits of O0(), and other lines add the high 32 bits.
-            return childPosition + (if (line is FunctionWrapper) child.O0() and 0xffffffffL else child.O0() shr 32).toInt()
+            // No lookahead here (written as the smallest form): the child keeps the position of its
+            // last placement, so it is not placed again for the alignment pass.
+            // FunctionWrapper lines add the low 32 bits of the position, and other lines add the high 32 bits.
+            return childPosition + (if (line is FunctionWrapper) child.position and 0xffffffffL else child.position shr 32).toInt()
         }
     }
     return Int.MIN_VALUE
@@ -987,9 +998,9 @@ fun coerceToTarget(value: Float, target: Float): Float {
 fun mainAxisOffset(state: PagerScrollState): Float {
     // Horizontal reads the high 32 bits; any other orientation reads the low 32 bits.
     if (state.layoutInfo().orientation == Orientation.Horizontal) {
-        return Float.fromBits((state.p() shr 32).toInt())
+        return Float.fromBits((state.upDownDifference shr 32).toInt())
     }
-    return Float.fromBits((state.p() and 0xffffffffL).toInt())
+    return Float.fromBits((state.upDownDifference and 0xffffffffL).toInt())
 }
 
 fun copyInto(source: DrawScope, target: Continuation2) {

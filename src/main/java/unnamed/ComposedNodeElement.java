@@ -25,18 +25,18 @@ final class ComposedNodeElement extends ModifierNodeElement {
 
     @Override
     public final ModifierNode createNode() {
-        x83 node = new x83();
-        node.t = this.content;
+        LambdaNode node = new LambdaNode();
+        node.block = this.content;
         // g and h must set the same constant so that created and updated nodes match.
-        node.u = -9223372034707292160L;
+        node.packedValue = -9223372034707292160L;
         return node;
     }
 
     @Override
     public final void updateNode(ModifierNode argument) {
-        x83 node = (x83) argument;
-        node.t = this.content;
-        node.u = -9223372034707292160L;
+        LambdaNode node = (LambdaNode) argument;
+        node.block = this.content;
+        node.packedValue = -9223372034707292160L;
     }
 
     @Override

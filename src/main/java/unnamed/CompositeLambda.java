@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function4;
@@ -59,7 +60,8 @@ public final class CompositeLambda implements Function1 {
                 if (thread2 == Thread.currentThread()) {
                     output.invoke();
                 } else {
-                    Coroutines.launch(coroutineScope, null, null, new SuspendInvoker(output, null, (byte) 4), 3);
+                    // The launched block (SuspendInvoker kind 4, lost; written here) runs output and never suspends.
+                    Coroutines.launch(coroutineScope, null, null, (Function2) (launched, continuation) -> output.invoke(), 3);
                 }
                 return unit;
             case 3:
@@ -98,9 +100,9 @@ public final class CompositeLambda implements Function1 {
                 }
                 return unit;
             default:
-                PlaceableItem placeable = (PlaceableItem) obj3;
-                LayerNode layerNode = (LayerNode) obj2;
-                ((PlaceScope) obj).placeAt(placeable, 0, 0, layerNode.zIndex);
+                BasePlaceable placeable = (BasePlaceable) obj3;
+                ZIndexNode layerNode = (ZIndexNode) obj2;
+                ((PlacementScope) obj).place(placeable, 0, 0, layerNode.zIndex);
                 return unit;
         }
     }

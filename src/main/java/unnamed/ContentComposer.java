@@ -43,25 +43,25 @@ public final class ContentComposer implements Function4 {
         // Masking with 147 keeps bits 128, 16, 2 and 1. The body is skipped only when the result
         // is exactly 146: both inputs unchanged, 128 set and bit 1 clear.
         if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
-            ModifierBase modifierBase = ModifierBase.INSTANCE;
-            Modifier filled = ModifierFactory.fill(modifierBase, 1.0f);
-            TextStyle textStyle = ((AppTheme) composer.consume(StyleComposables.LocalStyle)).typography.body;
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier filled = SizeModifiers.fillMaxSize(modifierBase, 1.0f);
+            TextStyle textStyle = ((Theme) composer.consume(StyleComposables.LocalStyle)).typography.body;
             // The two replace groups opened here are closed in reverse order at the two end(false)
             // calls below.
             composer.startReplaceGroup(440683050);
             composer.startReplaceGroup(152582312);
-            Density density = (Density) composer.consume(Locals.density);
+            Density density = (Density) composer.consume(CompositionLocals.localDensity);
             // The derived value is rebuilt when the config or the density changes, or on first
             // composition.
             boolean invalid = composer.changed(config_holder.config) | composer.changed(density);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerConstants.EMPTY) {
-                remembered = new DerivedValue(new SettingsContentLambda(config_holder, textStyle, density, (byte) 0));
+                remembered = new GenericShape(new SettingsContentLambda(config_holder, textStyle, density, (byte) 0));
                 composer.updateRememberedValue(remembered);
             }
-            DerivedValue derived = (DerivedValue) remembered;
+            GenericShape derived = (GenericShape) remembered;
             composer.endGroup(false);
-            Modifier noOwner = ContractBase.noOwner(filled, derived);
+            Modifier noOwner = Clips.clip(filled, derived);
             composer.endGroup(false);
             MeasurePolicy policy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -81,7 +81,7 @@ public final class ContentComposer implements Function4 {
             IconUtils.applyEmptyState(composer);
             IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
             Layouts layouts = Layouts.INSTANCE;
-            Modifier filled2 = ModifierFactory.fill(modifierBase, 1.0f);
+            Modifier filled2 = SizeModifiers.fillMaxSize(modifierBase, 1.0f);
             List list = this.items;
             // intValue must be a valid index into items, or get throws. Each element's first value
             // must be a Resolver.

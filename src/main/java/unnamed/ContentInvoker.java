@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -13,7 +13,7 @@ public final class ContentInvoker implements Function2 {
     public final Modifier params;
     public final HazeState colors;
     public final String contentDescription;
-    public final Function0 icon;
+    public final Function icon;
     public final ComposableLambdaImpl primaryAction;
     public final ComposableLambdaImpl secondaryAction;
     public final ComposableLambdaImpl tertiaryAction;
@@ -22,7 +22,7 @@ public final class ContentInvoker implements Function2 {
     public final long seed;
     public final WindowInsetsValue alignment;
     public final Shape shape;
-    public final Typography typography;
+    public final TopAppBarScrollBehavior typography;
     public final ComposableLambdaImpl leading;
     public final int flags;
     public final short size;
@@ -31,7 +31,7 @@ public final class ContentInvoker implements Function2 {
                    Modifier params,
                    HazeState colors,
                    String contentDescription,
-                   Function0 output,
+                   Function output,
                    ComposableLambdaImpl primaryAction,
                    ComposableLambdaImpl secondaryAction,
                    ComposableLambdaImpl tertiaryAction,
@@ -40,7 +40,7 @@ public final class ContentInvoker implements Function2 {
                    long seed,
                    WindowInsetsValue alignment,
                    Shape shape,
-                   Typography typography,
+                   TopAppBarScrollBehavior typography,
                    ComposableLambdaImpl leading,
                    int flags,
                    int size) {

@@ -8,20 +8,20 @@ import kotlin.Unit;
  * One class serves two callers; kind is fixed by the constructor used and picks which render call
  * invoke makes.
  */
-public final class Function4 implements Function2 {
+public final class ContentLambda implements Function2 {
     public final byte kind;
     public final Object content;
     public final boolean flag;
     public final Object receiver;
 
-    public Function4(Modifier receiver, boolean flag, ComposableLambdaImpl content, int unused) {
+    public ContentLambda(Modifier receiver, boolean flag, ComposableLambdaImpl content, int unused) {
         this.kind = 0;
         this.receiver = receiver;
         this.flag = flag;
         this.content = content;
     }
 
-    public Function4(boolean flag, ContentState receiver, SelectionController content, int unused) {
+    public ContentLambda(boolean flag, ContentState receiver, SelectionController content, int unused) {
         this.kind = 1;
         this.flag = flag;
         this.receiver = receiver;

@@ -50,7 +50,12 @@ public final class ContentLambda2 implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // Shifts its change bits three places to the left and masks them, so 4 becomes 32 and
             // anything outside 0x70 is dropped.
-            MenuItems.INSTANCE.item(this.title, it, this.enabled, false, this.icon, this.style, this.visible, this.onClick, this.onLongClick, this.onFocus, this.onHover, this.onKey, this.shape, this.modifier, null, null, composer, changed << 3 & 0x70);
+            // The item composable (MenuItems.INSTANCE.item, with its icon, style, shape and five slots) is lost;
+            // written here as the smallest form: the title as a text while visible, then the content.
+            if (this.visible) {
+                TextComposables.text(this.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 195926);
+            }
+            it.invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards density, layout-direction, depth and q queries to target. Kind 0 treats target as a
- * pp2; every other kind treats it as a pa.
+ * LayoutNodeWrapper; every other kind treats it as a pa.
  */
 public final class DensityDelegate2 extends PlacementScope {
     public final byte kind;
@@ -18,20 +19,20 @@ public final class DensityDelegate2 extends PlacementScope {
     }
 
     @Override
-    public final float getDensityFactor() {
+    public final float getDensity() {
         switch (kind) {
             case 0:
-                return ((pp2) target).getDensityFactor();
+                return ((LayoutNodeWrapper) target).getDensity();
             default:
-                return ((pa) target).getDensity().getDensityFactor();
+                return ((AndroidComposeView) target).getDensity();
         }
     }
 
     @Override
-    public final float measureNode(MeasureContext context) {
+    public final float rulerValue(Ruler context) {
         switch (kind) {
             case 0:
-                Function2 action = context.operation;
+                Function2 action = context.calculation;
                 // NaN means no value was found. It is returned when the wrapper is detached or
                 // when no wrapper up the chain supplies one.
                 float f = Float.NaN;
@@ -41,7 +42,7 @@ public final class DensityDelegate2 extends PlacementScope {
                     f = ((Number) action.invoke(this, Float.valueOf(Float.NaN))).floatValue();
                 }
                 else {
-                    pp2 layoutNodeWrapper = (pp2) target;
+                    LayoutNodeWrapper layoutNodeWrapper = (LayoutNodeWrapper) target;
                     // A detached wrapper returns NaN at once, without registering an owner.
                     if (layoutNodeWrapper.isDetached) {
                         return f;
@@ -52,23 +53,23 @@ public final class DensityDelegate2 extends PlacementScope {
                         // a non-NaN value. That value is converted from the finding wrapper's
                         // density to the target's.
                         while (true) {
-                            FloatLookup lookupTable = ((pp2) selection2.element).lookupTable;
-                            float asFloat = lookupTable != null ? lookupTable.lookup(context) : Float.NaN;
+                            BackgroundTintHelper lookupTable = ((LayoutNodeWrapper) selection2.element).layoutRequests;
+                            float asFloat = lookupTable != null ? lookupTable.valueFor(context) : Float.NaN;
                             if (!Float.isNaN(asFloat)) {
-                                ((pp2) selection2.element).registerOwner(layoutNodeWrapper.L0(), context);
-                                return context.convertDensity(asFloat, ((pp2) selection2.element).getDensityProvider(), layoutNodeWrapper.getDensityProvider());
+                                ((LayoutNodeWrapper) selection2.element).registerOwner(layoutNodeWrapper.getLayoutNode(), context);
+                                return context.calculateCoordinate(asFloat, ((LayoutNodeWrapper) selection2.element).getDensityProvider(), layoutNodeWrapper.getDensityProvider());
                             }
-                            pp2 layoutNodeWrapper2 = (pp2) selection2.element;
+                            LayoutNodeWrapper layoutNodeWrapper2 = (LayoutNodeWrapper) selection2.element;
                             Function2 source = layoutNodeWrapper2.layoutSource;
                             if (source != null) {
-                                UnaryAction condition = layoutNodeWrapper2.lastLayoutSource;
+                                Function1 condition = layoutNodeWrapper2.lastLayoutSource;
                                 // Only a wrapper with a layoutSource whose condition holds for
                                 // this context is re-observed. After that, its lookup is retried
                                 // once before moving to the parent.
-                                if (condition != null && ((Boolean) condition.evaluate(context)).booleanValue()) {
-                                    pp2 layoutNodeWrapper3 = (pp2) selection2.element;
+                                if (condition != null && ((Boolean) condition.invoke(context)).booleanValue()) {
+                                    LayoutNodeWrapper layoutNodeWrapper3 = (LayoutNodeWrapper) selection2.element;
                                     ObjectMap store = layoutNodeWrapper3.measureDependencies;
-                                    // Created lazily. It keeps one ObservedResult per context,
+                                    // Created lazily. It keeps one ResultHolder per context,
                                     // reused across passes.
                                     if (store == null) {
                                         long[] emptyLongs = ObjectMap.EMPTY_GROUP;
@@ -77,35 +78,35 @@ public final class DensityDelegate2 extends PlacementScope {
                                     }
                                     Object obj = store.get(context);
                                     if (obj == null) {
-                                        obj = new ObservedResult(layoutNodeWrapper3.M0(), layoutNodeWrapper3, context);
+                                        obj = new ResultHolder(layoutNodeWrapper3.getMeasureResult(), layoutNodeWrapper3, context);
                                         store.put(context, obj);
                                     }
-                                    ObservedResult observed = (ObservedResult) obj;
+                                    ResultHolder observed = (ResultHolder) obj;
                                     // Refreshed on every pass, including when the entry was just
                                     // created.
-                                    observed.result = layoutNodeWrapper3.M0();
-                                    pa owner = layoutNodeWrapper.L0().owner;
+                                    observed.result = layoutNodeWrapper3.getMeasureResult();
+                                    AndroidComposeView owner = layoutNodeWrapper.getLayoutNode().owner;
                                     // With no owner or observer, observation is skipped but the
                                     // lookup is still retried.
                                     if (owner != null) {
                                         SnapshotObserverHolder snapshotObserver = owner.getSnapshotObserver();
                                         if (snapshotObserver != null) {
-                                            snapshotObserver.stateObserver.observe(observed, pp2.defaultAlignment, new SwitchTask(source, selection2, context, (byte) 11));
+                                            snapshotObserver.observer.observeReads(observed, LayoutNodeWrapper.defaultAlignment, new SwitchTask(source, selection2, context, (byte) 11));
                                         }
                                     }
-                                    ((pp2) selection2.element).registerOwner(layoutNodeWrapper.L0(), context);
-                                    FloatLookup lookupTable2 = ((pp2) selection2.element).lookupTable;
-                                    float asFloat2 = lookupTable2 != null ? lookupTable2.lookup(context) : Float.NaN;
+                                    ((LayoutNodeWrapper) selection2.element).registerOwner(layoutNodeWrapper.getLayoutNode(), context);
+                                    BackgroundTintHelper lookupTable2 = ((LayoutNodeWrapper) selection2.element).layoutRequests;
+                                    float asFloat2 = lookupTable2 != null ? lookupTable2.valueFor(context) : Float.NaN;
                                     if (!Float.isNaN(asFloat2)) {
-                                        return context.convertDensity(asFloat2, ((pp2) selection2.element).getDensityProvider(), layoutNodeWrapper.getDensityProvider());
+                                        return context.calculateCoordinate(asFloat2, ((LayoutNodeWrapper) selection2.element).getDensityProvider(), layoutNodeWrapper.getDensityProvider());
                                     }
                                 }
                             }
-                            pp2 parentWrapper = ((pp2) selection2.element).getParentWrapper();
+                            LayoutNodeWrapper parentWrapper = ((LayoutNodeWrapper) selection2.element).getParentWrapper();
                             // At the top of the chain, the outermost wrapper is registered and NaN
                             // is returned.
                             if (parentWrapper == null) {
-                                ((pp2) selection2.element).registerOwner(layoutNodeWrapper.L0(), context);
+                                ((LayoutNodeWrapper) selection2.element).registerOwner(layoutNodeWrapper.getLayoutNode(), context);
                                 return f;
                             }
                             selection2.element = parentWrapper;
@@ -115,36 +116,36 @@ public final class DensityDelegate2 extends PlacementScope {
                 return f;
         }
         // Only kind 0 has its own measurement; other kinds use the base class.
-        return super.measureNode(context);
+        return super.rulerValue(context);
     }
 
     @Override
-    public final LayoutDirection getLayoutDirection2() {
+    public final LayoutDirection getParentLayoutDirection() {
         switch (kind) {
             case 0:
-                return ((pp2) target).getLayoutDirection();
+                return ((LayoutNodeWrapper) target).getLayoutDirection();
             default:
-                return ((pa) target).getLayoutDirection_2();
+                return ((AndroidComposeView) target).root.layoutDirection;
         }
     }
 
     @Override
-    public final int getNodeDepth() {
+    public final int getParentWidth() {
         switch (kind) {
             case 0:
-                return ((pp2) target).getNodeDepth();
+                return ((LayoutNodeWrapper) target).width;
             default:
-                return ((pa) target).getRoot().delegate.pass.depth;
+                return ((AndroidComposeView) target).getWidth();
         }
     }
 
     @Override
-    public final float q() {
+    public final float getFontScale() {
         switch (kind) {
             case 0:
-                return ((pp2) target).q();
+                return ((LayoutNodeWrapper) target).getFontScale();
             default:
-                return ((pa) target).getDensity().q();
+                return ((AndroidComposeView) target).getFontScale();
         }
     }
 }

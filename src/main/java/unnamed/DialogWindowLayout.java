@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Build;
@@ -9,7 +10,7 @@ import android.view.Window;
 /**
  * A dialog's root view that lays out a single child, centred within the padding.
  */
-public final class DialogWindowLayout extends BaseDialogLayout implements DialogWindowHost, WindowInsetsListener {
+public final class DialogWindowLayout extends AbstractComposeView implements DialogWindowHost, WindowInsetsListener {
     public final Window window;
     public final MutableState contentState;
     public boolean dismissOnClickOutside;
@@ -20,9 +21,9 @@ public final class DialogWindowLayout extends BaseDialogLayout implements Dialog
     public DialogWindowLayout(Context context, Window window) {
         super(context);
         this.window = window;
-        contentState = StateHelpers.mutableStateOf(ComposeStates.DEFAULT);
-        ViewTreeOwners.set(this, this);
-        ViewListeners.addListener(this, new ConfigChangeListener(this, (byte) 1));
+        contentState = StateHelpers.mutableStateOf(AbstractComposeView.EMPTY_CONTENT);
+        WindowInsetsCompat.setOnApplyWindowInsetsListener(this, this);
+        WindowInsetsCompat.setInsetsAnimationCallback(this, this);
     }
 
     @Override
@@ -49,7 +50,10 @@ public final class DialogWindowLayout extends BaseDialogLayout implements Dialog
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null)
-            endRestartGroup.updateBlock = new ContentBlock(this, i, (byte) 7);
+            endRestartGroup.updateBlock = (Function2) (composer, changed) -> {
+                Content(i | 1, (Composer) composer);
+                return Unit.INSTANCE;
+            };
     }
 
     /**
@@ -123,9 +127,9 @@ public final class DialogWindowLayout extends BaseDialogLayout implements Dialog
         } else {
             int sdkVersion = Build.VERSION.SDK_INT;
             if (sdkVersion < 30)
-                size = Api30Insets.INSTANCE.decorHeight(window);
+                size = DialogWindowHost.decorHeight(window);
             else if (sdkVersion < 32)
-                size = Api32Insets.INSTANCE.decorHeight(window);
+                size = DialogWindowHost.decorHeight(window);
             else
                 size = height;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import java.io.Serializable;
 
 /**
@@ -18,10 +19,10 @@ public final class EasterEggLambda implements Function2 {
 	public final Object backgroundSpec;
 	public final byte kind;
 
-	public EasterEggLambda(hx animationSpec, Bounds boundingBox, zv3 targetContainerSize, cw3 animationParams, GraphicsPath containerPath, GraphicsPath detailedPath, j14 baseContainerShape, Brush backgroundBrush) {
+	public EasterEggLambda(Object animationSpec, Bounds boundingBox, Ref.FloatRef targetContainerSize, Ref.ObjectRef animationParams, GraphicsPath containerPath, GraphicsPath detailedPath, RoundRectValues baseContainerShape, Brush backgroundBrush) {
 		this.kind = 0;
 		this.state = boundingBox;
-		this.sizeSpec = targetContainerSize;
+		this.sizeSpec = (Serializable) targetContainerSize;
 		this.scrollState = animationParams;
 		this.colorSpec = containerPath;
 		this.insetSpec = detailedPath;
@@ -29,10 +30,10 @@ public final class EasterEggLambda implements Function2 {
 		this.backgroundSpec = backgroundBrush;
 	}
 
-	public EasterEggLambda(oi2 rangeSpec, ri2 rowState, ki2 dragState, Modifier paddingValues, pi2 baseline, bc3 colGroups, Function2 horizontalArrangement, int i) {
+	public EasterEggLambda(Object rangeSpec, Object rowState, Object dragState, Modifier paddingValues, Object baseline, MeasureSource colGroups, Function2 horizontalArrangement, int i) {
 		this.kind = 1;
 		this.state = rangeSpec;
-		this.sizeSpec = rowState;
+		this.sizeSpec = (Serializable) rowState;
 		this.scrollState = dragState;
 		this.colorSpec = paddingValues;
 		this.insetSpec = baseline;
@@ -54,11 +55,11 @@ public final class EasterEggLambda implements Function2 {
 		switch (b) {
 			case 0: {
 				Bounds boundingBox = (Bounds)horizontalAlignment;
-				zv3 targetContainerSize = (zv3)verticalAlignment;
-				cw3 animationParams = (cw3)horizontalArrangement;
+				Ref.FloatRef targetContainerSize = (Ref.FloatRef)verticalAlignment;
+				Ref.ObjectRef animationParams = (Ref.ObjectRef)horizontalArrangement;
 				GraphicsPath containerPath = (GraphicsPath)style2;
 				GraphicsPath detailedPath = (GraphicsPath)textAlign;
-				j14 baseContainerShape = (j14)style;
+				RoundRectValues baseContainerShape = (RoundRectValues)style;
 				Brush backgroundBrush = (Brush)alignment;
 				DrawScope $this$drawWithCache = (DrawScope)p1;
 				float overshootRadius = (Float)p2;
@@ -73,48 +74,48 @@ public final class EasterEggLambda implements Function2 {
 					// and 10 > 9. The inner cut is then skipped.
 					boolean flag = 2 * sdp > boundingBox.minDimension();
 					// Paths are rebuilt only when sdp differs from the value kept in
-					// targetContainerSize.f, so repeated draws reuse them.
-					if (targetContainerSize.f != sdp) {
+					// targetContainerSize.element, so repeated draws reuse them.
+					if (targetContainerSize.element != sdp) {
 						containerPath.reset();
-						GraphicsPath.c(containerPath, baseContainerShape);
+						GraphicsPath.addRoundRect(containerPath, baseContainerShape);
 						if (!flag) {
 							detailedPath.reset();
 							// The inner rectangle is inset by sdp on every side.
-							float innerL = baseContainerShape.a + sdp;
-							float innerT = baseContainerShape.b + sdp;
-							float innerR = baseContainerShape.c - sdp;
-							float innerB = baseContainerShape.d - sdp;
-							long innerTopLeft = x55.I(sdp, baseContainerShape.e);
-							long innerTopRight = x55.I(sdp, baseContainerShape.f);
-							long innerBottomLeft = x55.I(sdp, baseContainerShape.h);
-							long innerBottomRight = x55.I(sdp, baseContainerShape.g);
+							float innerL = baseContainerShape.left + sdp;
+							float innerT = baseContainerShape.top + sdp;
+							float innerR = baseContainerShape.right - sdp;
+							float innerB = baseContainerShape.bottom - sdp;
+							long innerTopLeft = CornerRadiusUtils.shrink(sdp, baseContainerShape.topLeftRadius);
+							long innerTopRight = CornerRadiusUtils.shrink(sdp, baseContainerShape.topRightRadius);
+							long innerBottomLeft = CornerRadiusUtils.shrink(sdp, baseContainerShape.bottomLeftRadius);
+							long innerBottomRight = CornerRadiusUtils.shrink(sdp, baseContainerShape.bottomRightRadius);
 							// Each corner keeps its position: e, f, g, h feed the same constructor
 							// slots as in baseContainerShape.
-							j14 innerShapeInfo = new j14(innerL, innerT, innerR, innerB, innerTopLeft, innerTopRight, innerBottomRight, innerBottomLeft);
-							GraphicsPath.c(detailedPath, innerShapeInfo);
+							RoundRectValues innerShapeInfo = new RoundRectValues(innerL, innerT, innerR, innerB, innerTopLeft, innerTopRight, innerBottomRight, innerBottomLeft);
+							GraphicsPath.addRoundRect(detailedPath, innerShapeInfo);
 							containerPath.op(containerPath, detailedPath, 0);
 						}
-						animationParams.f = containerPath;
-						// sdp is recorded only after animationParams.f holds the new path.
-						targetContainerSize.f = sdp;
+						animationParams.element = containerPath;
+						// sdp is recorded only after animationParams.element holds the new path.
+						targetContainerSize.element = sdp;
 					}
-					Object currentPath = animationParams.f;
+					Object currentPath = animationParams.element;
 					// This throws NullPointerException if no path has been stored yet.
 					currentPath.getClass();
 					DrawScope.drawPath($this$drawWithCache, (GraphicsPath)currentPath, backgroundBrush, 0.0f, null, 60);
 				}
 				return unit;
 			} default: {
-				oi2 parentWeight = (oi2)horizontalAlignment;
-				ri2 column = (ri2)verticalAlignment;
-				ki2 rows = (ki2)horizontalArrangement;
+				Object parentWeight = horizontalAlignment;
+				Object column = verticalAlignment;
+				Object rows = horizontalArrangement;
 				Modifier maxLines = (Modifier)style2;
-				pi2 minLines = (pi2)textAlign;
-				bc3 style$iv = (bc3)style;
+				Object minLines = textAlign;
+				MeasureSource style$iv = (MeasureSource)style;
 				Function2 textStyle$iv = (Function2)alignment;
 				Composer $composer = (Composer)p1;
 				((Integer)p2).getClass();
-				fd1.n(parentWeight, column, rows, maxLines, minLines, style$iv, textStyle$iv, $composer, ComposeChangedFlags.updateChangedFlags(1));
+				LostComposables.paddedContent(parentWeight, column, rows, maxLines, minLines, style$iv, textStyle$iv, $composer, ComposeChangedFlags.updateChangedFlags(1));
 				return unit;
 			}
 		}

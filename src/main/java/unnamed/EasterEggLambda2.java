@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.sync.Semaphore;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -75,7 +77,8 @@ public final class EasterEggLambda2 implements Function3 {
                     boolean z2 = (i3 & 14) == 4;
                     Object aD = composer0.rememberedValue();
                     if (z2 || aD == sentinels) {
-                        aD = new ItemHandler(keyedItem, (byte) 5);
+                        // Written here (the predicate lambda is lost): an entry matches by its key.
+                        aD = (Function1) entry -> ((KeyedItem) entry).key.equals(keyedItem.key);
                         composer0.updateRememberedValue(aD);
                     }
                     Function1 b = (Function1) aD;
@@ -102,9 +105,9 @@ public final class EasterEggLambda2 implements Function3 {
                     }
                     // The owner built from the state is provided to the item content through
                     // LifecycleOwnerLocal.
-                    Owner r = SerialDescriptors.rememberOwner(lifecycleState, composer0);
-                    CompositionLocals.provide(LifecycleOwnerLocal.local.provides(r),
-                            ComposableLambdas.composableLambda(-1713684244, new ContentLambda(keyedItem, (byte) 0), composer0),
+                    LifecycleOwner r = ChildLifecycleOwner.remember(lifecycleState, composer0);
+                    CompositionLocals.provide(AndroidLocals.localLifecycleOwner.provides(r),
+                            ComposableLambdas.composableLambda(-1713684244, new EntryContentLambda(keyedItem, (byte) 0), composer0),
                             composer0, 56);
                 } else {
                     composer0.skipToGroupEnd();
@@ -113,7 +116,7 @@ public final class EasterEggLambda2 implements Function3 {
             }
             case 1: {
                 Iterable iterable2 = (List) capturedContext;
-                Scope scope0 = (Scope) arg0;
+                Object scope0 = (Object) arg0;
                 Composer composer2e = (Composer) arg1;
                 int i7 = (Integer) arg2;
                 if (composer2e.shouldExecute(i7 & 1, (i7 & 17) != 16)) {
@@ -187,35 +190,39 @@ public final class EasterEggLambda2 implements Function3 {
                             // as does DISABLED.
                             boolean shown = context.getPackageManager().getComponentEnabledSetting(component)
                                     == PackageManager.COMPONENT_ENABLED_STATE_ENABLED;
-                            state = ComposeDefaults.toBoolState(shown);
+                            state = StateHelpers.mutableStateOf(shown);
                             composer3.updateRememberedValue(state);
                         }
                         Composer composer4 = composer3;
                         State isShownState = (MutableState) state;
 
-                        ChoiceLabel choiceLabel;
+                        Dialog choiceLabel;
                         // One entry gives a single label. Otherwise the labels of the first and
                         // last entries are shown together.
                         if (config.items.size() == 1) {
-                            CharSequence[] labels = {((Entry) CollectionsKt.first(config.items)).label};
-                            choiceLabel = new ChoiceLabel(config.columns, labels);
+                            CharSequence[] labels = {((AndroidRelease) CollectionsKt.first(config.items)).versionName()};
+                            choiceLabel = new Dialog(config.columns, labels);
                         } else {
                             CharSequence[] labels = {
-                                    ((Entry) CollectionsKt.first(config.items)).label,
-                                    ((Entry) CollectionsKt.last(config.items)).label
+                                    ((AndroidRelease) CollectionsKt.first(config.items)).versionName(),
+                                    ((AndroidRelease) CollectionsKt.last(config.items)).versionName()
                             };
-                            choiceLabel = new ChoiceLabel(config.columns, labels);
+                            choiceLabel = new Dialog(config.columns, labels);
                         }
 
                         // The icon depends on the row's place among visible rows, e.g. shownIndex
                         // 0 with totalShown 3.
                         Shape iconSpec = ImageVectors.styleForIndex(shownIndex, totalShown, composer4);
                         String title = ComposeUtils.stringResource(config.heightPx, composer4);
-                        String subtitle = choiceLabel.resolve(context);
+                        String subtitle = choiceLabel.asString(context);
                         boolean isSelected = (Boolean) isShownState.getValue();
                         ComposableLambdaImpl contentSlot = ComposableLambdas.composableLambda(
                                 197818794,
-                                new ContentLambda2(config, (byte) 5),
+                                (Function2) (iconComposer, iconChanged) -> {
+                                    // Written here (the row's icon lambda is lost): the egg placeholder icon.
+                                    IconComposables.icon(EggIcons.eggIcon(), null, null, 0L, (Composer) iconComposer, 48, 12);
+                                    return unit;
+                                },
                                 composer4
                         );
                         // The toggle callback captures config and context, so it is rebuilt when
@@ -249,13 +256,13 @@ public final class EasterEggLambda2 implements Function3 {
 
             case 2: {
                 final String str0 = (String) capturedContext;
-                Scope scope = (Scope) arg0;
+                Object scope = (Object) arg0;
                 Composer composer2c = (Composer) arg1;
                 final int i9 = (Integer) arg2;
                 final boolean invalid = (i9 & 17) != 16;
                 if (composer2c.shouldExecute(i9 & 1, invalid)) {
                     TextStyle surfaceColors =
-                            ((Theme) composer2c.consume(StyleComposables.LocalStyle)).typography.labelText;
+                            ((Theme) composer2c.consume(StyleComposables.LocalStyle)).typography.labelLarge;
                     TextComposables.text(str0, Paddings.padding(emptyModifier, 12.0F, 8.0F), 0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, surfaceColors, composer2c, 48, 0, 131068);
                 } else {
@@ -265,14 +272,14 @@ public final class EasterEggLambda2 implements Function3 {
             }
 
             case 3: {
-                CardPile pile = (CardPile) capturedContext;
-                Scope scope = (Scope) arg0;
+                Object pile = capturedContext;
+                Object scope = (Object) arg0;
                 Composer composer2b = (Composer) arg1;
                 int i20 = (Integer) arg2;
                 if (composer2b.shouldExecute(i20 & 1, (i20 & 17) != 16)) {
                     // The maximum width is 80% of the smallest screen width, e.g. 360 dp gives 288
                     // dp.
-                    Modifier modifier2 = Sizing.sizeIn(emptyModifier, 0.0F, 0.0F,
+                    Modifier modifier2 = SizeModifiers.sizeIn(emptyModifier, 0.0F, 0.0F,
                             ((Configuration) composer2b.consume(AndroidLocals.localConfiguration)).smallestScreenWidthDp
                                     * 0.8F + 0.0F, 11);
 
@@ -298,7 +305,7 @@ public final class EasterEggLambda2 implements Function3 {
                     IconUtils.applyEmptyState(composer2b);
                     IconUtils.updateIfChanged(ComposeNodes.setModifier, composer2b, materialized21);
 
-                    CollectionUtils2.render(pile, composer2b, 0);
+                    LostComposables.cardPile(pile, composer2b, 0);
                     // This closes the group opened by startReusableNode after the pile has been
                     // rendered into it.
                     composer2b.endGroup(true);
@@ -310,7 +317,7 @@ public final class EasterEggLambda2 implements Function3 {
 
             case 4: {
                 ComposableLambdaImpl str0 = (ComposableLambdaImpl) capturedContext;
-                SlotScope arg = (SlotScope) arg0;
+                Object arg = arg0;
                 Composer composerB0 = (Composer) arg1;
                 int i17 = (Integer) arg2;
                 if ((i17 & 6) == 0) {
@@ -328,7 +335,7 @@ public final class EasterEggLambda2 implements Function3 {
 
             case 5: {
                 final PresetSelection str0 = (PresetSelection) capturedContext;
-                Scope scope = (Scope) arg0;
+                Object scope = (Object) arg0;
                 Composer composerB1 = (Composer) arg1;
                 int i19 = (Integer) arg2;
                 if (composerB1.shouldExecute(i19 & 1, (i19 & 17) != 16)) {
@@ -376,7 +383,7 @@ public final class EasterEggLambda2 implements Function3 {
                             throw null;
                         }
                         Preset preset = (Preset) next;
-                        Modifier modifier3 = LayoutWeightElement.weight(Sizing.fillFraction(emptyModifier, 1.0F), 1.0F, false);
+                        Modifier modifier3 = LayoutWeightElement.weight(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 1.0F, false);
 
                         boolean selected2 = i27 == str0.current.getInt();
                         // The click callback captures the index, so it is rebuilt when either the
@@ -422,7 +429,7 @@ public final class EasterEggLambda2 implements Function3 {
 
             case 7: {
                 final IconQuery schedule0 = (IconQuery) capturedContext;
-                Scope scope = (Scope) arg0;
+                Object scope = (Object) arg0;
                 Composer composer5 = (Composer) arg1;
                 final int scheduleSlots2 = (Integer) arg2;
 
@@ -487,7 +494,7 @@ public final class EasterEggLambda2 implements Function3 {
             }
 
             case 8: {
-                KeyedContainer q24c = (KeyedContainer) capturedContext;
+                SaveableStateHolder q24c = (SaveableStateHolder) capturedContext;
                 KeyedItem keyedItem3 = (KeyedItem) arg0;
                 Composer composerY = (Composer) arg1;
                 int y = (Integer) arg2;
@@ -495,8 +502,8 @@ public final class EasterEggLambda2 implements Function3 {
                     y |= composerY.changed(keyedItem3) ? 4 : 2;
                 }
                 if (composerY.shouldExecute(y & 1, (y & 19) != 18)) {
-                    q24c.content(keyedItem3.key,
-                            ComposableLambdas.composableLambda(121262920, new ContentLambda(keyedItem3, (byte) 1), composerY),
+                    q24c.SaveableStateProvider(keyedItem3.key,
+                            ComposableLambdas.composableLambda(121262920, new EntryContentLambda(keyedItem3, (byte) 1), composerY),
                             composerY, 48);
                 } else {
                     composerY.skipToGroupEnd();
@@ -547,7 +554,7 @@ public final class EasterEggLambda2 implements Function3 {
                         }
 
                         ((Function3) value3).invoke(
-                                ComposableLambdas.composableLambda(-804085656, new ContentLambda(item, (byte) 2), composer),
+                                ComposableLambdas.composableLambda(-804085656, new EntryContentLambda(item, (byte) 2), composer),
                                 composer,
                                 54
                         );
@@ -565,14 +572,14 @@ public final class EasterEggLambda2 implements Function3 {
             }
 
             case 10: {
-                PendingTask svc = (PendingTask) capturedContext;
+                Semaphore svc = (Semaphore) capturedContext;
                 Throwable error2 = (Throwable) arg0;
                 Unit unit2 = (Unit) arg1;
                 CoroutineContext savedState = (CoroutineContext) arg2;
 
-                // The error, result and owner are ignored, so finish runs the same way after a
+                // The error, result and owner are ignored, so release runs the same way after a
                 // failure as after success.
-                svc.finish();
+                svc.release();
                 return unit;
             }
 
@@ -610,13 +617,13 @@ public final class EasterEggLambda2 implements Function3 {
             }
 
             case 12: {
-                CellStyle cellModifierProvider2 = (CellStyle) capturedContext;
-                Animatable3 boardState2 = (Animatable3) arg0;
+                Object cellModifierProvider2 = capturedContext;
+                Object boardState2 = arg0;
                 Composer composerScope = (Composer) arg1;
                 int valueScope = (Integer) arg2;
                 // Only bits 1 to 3 of the incoming flags are forwarded, combined with a fixed
                 // mask.
-                CellDefaults.INSTANCE.cell(
+                LostComposables.cell(
                         boardState2,
                         null,
                         cellModifierProvider2,
@@ -706,7 +713,7 @@ public final class EasterEggLambda2 implements Function3 {
                             StoreOwnerLocal.local.provides(sub2),
                             ComposableLambdas.composableLambda(
                                     1108866301,
-                                    new ContentLambda(route2, (byte) 3),
+                                    new EntryContentLambda(route2, (byte) 3),
                                     composer2b
                             ),
                             composer2b,

@@ -58,7 +58,9 @@ public abstract class EasterEggThemeKt {
 			// The stored object is rebuilt only when z or scheme changed, or when the slot still
 			// holds ComposerConstants.EMPTY.
 			if (changed || obj == ComposerConstants.EMPTY) {
-				Object containerConstructor = new vr1(z, scheme, null, (byte) 2);
+				// The effect's block is lost, and nothing in the tree shows what it did with the two keys; written here as its
+				// smallest form, a block that does nothing.
+				Object containerConstructor = (Function2) (scope, continuation) -> Unit.INSTANCE;
 				composer.updateRememberedValue(containerConstructor);
 				obj = containerConstructor;
 			}
@@ -143,7 +145,7 @@ public abstract class EasterEggThemeKt {
 							if (obj1 == null) {
 								obj1 = context.getResources().newTheme();
 							}
-							TypedArray obtainStyledAttributes = obj1.obtainStyledAttributes(R.style.mc3_dark_scheme, es3.b);
+							TypedArray obtainStyledAttributes = obj1.obtainStyledAttributes(R.style.mc3_dark_scheme, R.styleable.mc3_scheme);
 							try {
 								scheme = ColorSchemes.darkColorScheme((long) obtainStyledAttributes.getColor(21, 0) << 32, (long) obtainStyledAttributes.getColor(5, 0) << 32, (long) obtainStyledAttributes.getColor(22, 0) << 32, (long) obtainStyledAttributes.getColor(6, 0) << 32, (long) obtainStyledAttributes.getColor(2, 0) << 32, (long) obtainStyledAttributes.getColor(25, 0) << 32, (long) obtainStyledAttributes.getColor(9, 0) << 32, (long) obtainStyledAttributes.getColor(26, 0) << 32, (long) obtainStyledAttributes.getColor(10, 0) << 32, (long) obtainStyledAttributes.getColor(39, 0) << 32, (long) obtainStyledAttributes.getColor(15, 0) << 32, (long) obtainStyledAttributes.getColor(40, 0) << 32, (long) obtainStyledAttributes.getColor(16, 0) << 32, (long) obtainStyledAttributes.getColor(0, 0) << 32, (long) obtainStyledAttributes.getColor(4, 0) << 32, (long) obtainStyledAttributes.getColor(29, 0) << 32, (long) obtainStyledAttributes.getColor(13, 0) << 32, (long) obtainStyledAttributes.getColor(38, 0) << 32, (long) obtainStyledAttributes.getColor(14, 0) << 32, (long) obtainStyledAttributes.getColor(37, 0) << 32, (long) obtainStyledAttributes.getColor(3, 0) << 32, (long) obtainStyledAttributes.getColor(1, 0) << 32, (long) obtainStyledAttributes.getColor(19, 0) << 32, (long) obtainStyledAttributes.getColor(20, 0) << 32, 0, (long) obtainStyledAttributes.getColor(30, 0) << 32, (long) obtainStyledAttributes.getColor(31, 0) << 32, (long) obtainStyledAttributes.getColor(32, 0) << 32, (long) obtainStyledAttributes.getColor(33, 0) << 32, (long) obtainStyledAttributes.getColor(34, 0) << 32, (long) obtainStyledAttributes.getColor(35, 0) << 32, (long) obtainStyledAttributes.getColor(36, 0) << 32, (long) obtainStyledAttributes.getColor(23, 0) << 32, (long) obtainStyledAttributes.getColor(24, 0) << 32, (long) obtainStyledAttributes.getColor(7, 0) << 32, (long) obtainStyledAttributes.getColor(8, 0) << 32, (long) obtainStyledAttributes.getColor(27, 0) << 32, (long) obtainStyledAttributes.getColor(28, 0) << 32, (long) obtainStyledAttributes.getColor(11, 0) << 32, (long) obtainStyledAttributes.getColor(12, 0) << 32, (long) obtainStyledAttributes.getColor(41, 0) << 32, (long) obtainStyledAttributes.getColor(42, 0) << 32, (long) obtainStyledAttributes.getColor(17, 0) << 32, (long) obtainStyledAttributes.getColor(18, 0) << 32, 331350016);
 							} finally {
@@ -152,23 +154,23 @@ public abstract class EasterEggThemeKt {
 								obtainStyledAttributes.recycle();
 							}
 						} else {
-							by4 colors = h.y(context);
-							scheme = ColorSchemes.darkColorScheme(colors.x, colors.A, colors.z, colors.w, colors.y, colors.E, colors.H, colors.G, colors.D, colors.L, colors.O, colors.N, colors.K, colors.s, colors.g, colors.s, colors.g, colors.l, colors.i, colors.x, colors.g, colors.o, colors.j, colors.l, colors.u, colors.m, colors.q, colors.p, colors.n, colors.r, colors.t, colors.s, colors.w, colors.x, colors.B, colors.z, colors.D, colors.E, colors.I, colors.G, colors.K, colors.L, colors.P, colors.N, 62914560);
+							DynamicTonalPalette colors = DynamicTonalPalette.of(context);
+							scheme = ColorSchemes.darkColorScheme(colors.primary80, colors.primary20, colors.primary30, colors.primary90, colors.primary40, colors.secondary80, colors.secondary20, colors.secondary30, colors.secondary90, colors.tertiary80, colors.tertiary20, colors.tertiary30, colors.tertiary90, colors.neutral6, colors.neutral90, colors.neutral6, colors.neutral90, colors.neutralVariant30, colors.neutralVariant80, colors.primary80, colors.neutral90, colors.neutral20, colors.neutralVariant60, colors.neutralVariant30, colors.neutral0, colors.neutral24, colors.neutral12, colors.neutral17, colors.neutral22, colors.neutral10, colors.neutral4, colors.neutral6, colors.primary90, colors.primary80, colors.primary10, colors.primary30, colors.secondary90, colors.secondary80, colors.secondary10, colors.secondary30, colors.tertiary90, colors.tertiary80, colors.tertiary10, colors.tertiary30, 62914560);
 						}
 					} else if (Build.VERSION.SDK_INT >= 34) {
 						Resources.Theme obj1 = context.getTheme();
 						if (obj1 == null) {
 							obj1 = context.getResources().newTheme();
 						}
-						TypedArray obtainStyledAttributes = obj1.obtainStyledAttributes(R.style.mc3_light_scheme, es3.b);
+						TypedArray obtainStyledAttributes = obj1.obtainStyledAttributes(R.style.mc3_light_scheme, R.styleable.mc3_scheme);
 						try {
 							scheme = ColorSchemes.lightColorScheme((long) obtainStyledAttributes.getColor(21, 0) << 32, (long) obtainStyledAttributes.getColor(5, 0) << 32, (long) obtainStyledAttributes.getColor(22, 0) << 32, (long) obtainStyledAttributes.getColor(6, 0) << 32, (long) obtainStyledAttributes.getColor(2, 0) << 32, (long) obtainStyledAttributes.getColor(25, 0) << 32, (long) obtainStyledAttributes.getColor(9, 0) << 32, (long) obtainStyledAttributes.getColor(26, 0) << 32, (long) obtainStyledAttributes.getColor(10, 0) << 32, (long) obtainStyledAttributes.getColor(39, 0) << 32, (long) obtainStyledAttributes.getColor(15, 0) << 32, (long) obtainStyledAttributes.getColor(40, 0) << 32, (long) obtainStyledAttributes.getColor(16, 0) << 32, (long) obtainStyledAttributes.getColor(0, 0) << 32, (long) obtainStyledAttributes.getColor(4, 0) << 32, (long) obtainStyledAttributes.getColor(29, 0) << 32, (long) obtainStyledAttributes.getColor(13, 0) << 32, (long) obtainStyledAttributes.getColor(38, 0) << 32, (long) obtainStyledAttributes.getColor(14, 0) << 32, (long) obtainStyledAttributes.getColor(37, 0) << 32, (long) obtainStyledAttributes.getColor(3, 0) << 32, (long) obtainStyledAttributes.getColor(1, 0) << 32, (long) obtainStyledAttributes.getColor(19, 0) << 32, (long) obtainStyledAttributes.getColor(20, 0) << 32, 0, (long) obtainStyledAttributes.getColor(30, 0) << 32, (long) obtainStyledAttributes.getColor(31, 0) << 32, (long) obtainStyledAttributes.getColor(32, 0) << 32, (long) obtainStyledAttributes.getColor(33, 0) << 32, (long) obtainStyledAttributes.getColor(34, 0) << 32, (long) obtainStyledAttributes.getColor(35, 0) << 32, (long) obtainStyledAttributes.getColor(36, 0) << 32, (long) obtainStyledAttributes.getColor(23, 0) << 32, (long) obtainStyledAttributes.getColor(24, 0) << 32, (long) obtainStyledAttributes.getColor(7, 0) << 32, (long) obtainStyledAttributes.getColor(8, 0) << 32, (long) obtainStyledAttributes.getColor(27, 0) << 32, (long) obtainStyledAttributes.getColor(28, 0) << 32, (long) obtainStyledAttributes.getColor(11, 0) << 32, (long) obtainStyledAttributes.getColor(12, 0) << 32, (long) obtainStyledAttributes.getColor(41, 0) << 32, (long) obtainStyledAttributes.getColor(42, 0) << 32, (long) obtainStyledAttributes.getColor(17, 0) << 32, (long) obtainStyledAttributes.getColor(18, 0) << 32, 331350016, 0);
 						} finally {
 							obtainStyledAttributes.recycle();
 						}
 					} else {
-						by4 colors = h.y(context);
-						scheme = ColorSchemes.lightColorScheme(colors.y, colors.v, colors.w, colors.B, colors.x, colors.F, colors.C, colors.D, colors.I, colors.M, colors.J, colors.K, colors.P, colors.b, colors.r, colors.b, colors.r, colors.g, colors.l, colors.y, colors.o, colors.d, colors.k, colors.i, colors.u, colors.b, colors.e, colors.f, colors.g, colors.c, colors.a, colors.h, colors.w, colors.x, colors.B, colors.z, colors.D, colors.E, colors.I, colors.G, colors.K, colors.L, colors.P, colors.N, 62914560, 0);
+						DynamicTonalPalette colors = DynamicTonalPalette.of(context);
+						scheme = ColorSchemes.lightColorScheme(colors.primary40, colors.primary100, colors.primary90, colors.primary10, colors.primary80, colors.secondary40, colors.secondary100, colors.secondary90, colors.secondary10, colors.tertiary40, colors.tertiary100, colors.tertiary90, colors.tertiary10, colors.neutral98, colors.neutral10, colors.neutral98, colors.neutral10, colors.neutral90, colors.neutralVariant30, colors.primary40, colors.neutral20, colors.neutral95, colors.neutralVariant50, colors.neutralVariant80, colors.neutral0, colors.neutral98, colors.neutral94, colors.neutral92, colors.neutral90, colors.neutral96, colors.neutral100, colors.neutral87, colors.primary90, colors.primary80, colors.primary10, colors.primary30, colors.secondary90, colors.secondary80, colors.secondary10, colors.secondary30, colors.tertiary90, colors.tertiary80, colors.tertiary10, colors.tertiary30, 62914560, 0);
 					}
 				} else {
 					// Below API 31, source 1 falls back to a generated scheme seeded from
@@ -196,7 +198,7 @@ public abstract class EasterEggThemeKt {
 	public static long scaleChannel(float f, long j) {
 		int u = ColorValue.toArgb(j);
 		int u2 = ColorValue.toArgb(-72057594037927936L);
-		int i = je0.b;
+		int i = ThemeColors.DEFAULT_SEED_ARGB;
 		// The int from ColorValue.blendArgb goes into the upper 32 bits, the same packing used for the resource
 		// colors.
 		return (long) ColorValue.blendArgb(f, u, u2) << 32;

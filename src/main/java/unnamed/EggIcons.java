@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Icons of the app whose paths are not in the first commit: the rocket launcher's icon-source rows (easter egg icons, all
- * icons), the icon SwitchFunction2 kind 22 shows and SwitchLambda kind 24's pause and play icons. Each is plain
+ * icons), the icon SwitchFunction2 kind 22 shows SwitchLambda kind 24's pause and play icons and ComposableLambdaSwitch kind 0's icon. Each is plain
  * placeholder art on a 24 by 24 viewport, built once.
  */
 public final class EggIcons {
@@ -13,8 +13,17 @@ public final class EggIcons {
     private static ImageVector icon;
     private static ImageVector pauseIcon;
     private static ImageVector playIcon;
+    private static ImageVector vector;
 
     private EggIcons() {
+    }
+
+    /** ComposableLambdaSwitch kind 0's icon (which one is not in the code): a triangle. */
+    public static ImageVector vector() {
+        if (vector == null) {
+            vector = build("EggIcons.Vector", new float[]{12.0f, 3.0f, 21.0f, 20.0f, 3.0f, 20.0f});
+        }
+        return vector;
     }
 
     /** A diamond. */

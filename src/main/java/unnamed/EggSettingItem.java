@@ -15,7 +15,7 @@ public final class EggSettingItem {
     public final int heightPx;
     /** The subtitle's format resource, filled with the labels of the first and last egg. */
     public final int columns;
-    /** The eggs (Entry) that use the component. */
+    /** The releases (AndroidRelease) of the eggs that use the component. */
     public final List items;
     public final int minSdk;
 

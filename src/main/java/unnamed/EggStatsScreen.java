@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.content.Context;
@@ -251,7 +250,8 @@ public abstract class EggStatsScreen {
 
     /**
      * The scaffold's content (its body is not in the tree; written here as its captures imply): a list over listState with the
-     * summary card (its reset action opens the dialog), the sort choices (the saved sortIndex), then one row per sorted egg.
+     * summary card (its reset action opens the dialog), the sort choices (the saved sortIndex), then one row per sorted egg
+     * (the first commit's LazyItemsContent).
      * The list's bottom padding is the navigation bars' (insetPadding) or the scaffold's, whichever is larger.
      */
     static Function3 statsList(float insetPadding, ListScrollState listState, int playedCount, List rows, int totalPlays,
@@ -291,10 +291,7 @@ public abstract class EggStatsScreen {
                     return Unit.INSTANCE;
                 }), 3);
                 list.items(sortedRows.size(), index -> ((EggStat) sortedRows.get((Integer) index)).egg.key.key, null,
-                        new ComposableLambdaImpl(-1888914863, true, (Function4) (item, index, composer, changed) -> {
-                            EggRow((EggStat) sortedRows.get((Integer) index), (Composer) composer, 0);
-                            return Unit.INSTANCE;
-                        }));
+                        new ComposableLambdaImpl(-1888914863, true, new LazyItemsContent(sortedRows)));
                 return Unit.INSTANCE;
             };
             LazyLists.lazyColumn(null, listState, listPadding, null, null, null, false, null, null, content, (Composer) composerArg, 0, 0, 1017);

@@ -29,6 +29,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -399,14 +400,13 @@ public abstract class EggUtils {
    }
 
    public static final Modifier orientedFill(Modifier modifier, ScrollableState state,
-         Orientation orientation, ScrollEffect effect, boolean enabled, FlingSpec fling,
+         Orientation orientation, Object effect, boolean enabled, FlingSpec fling,
          InteractionTracker interactions, ViewportSpec viewport) {
-      Orientation vertical = Orientation.Vertical;
       EmptyModifier base = EmptyModifier.INSTANCE;
-      // Any orientation other than Vertical gets the horizontal fill.
-      return modifier.then(orientation == vertical ? ContractBase.axisFill(base, AxisModifiers.VERTICAL)
-            : ContractBase.axisFill(base, AxisModifiers.HORIZONTAL))
-            .then(new ScrollableElement(effect, viewport, fling, interactions, orientation, state, enabled, false));
+      // The container is clipped to its bounds on either axis (clipScrollableContainer), then scrolls the state along the
+      // orientation; the overscroll effect, fling and bring-into-view spec are not read by the scrollable stand-in.
+      return modifier.then(Clips.clip(base, RectangleShape.INSTANCE))
+            .then(new ScrollableElement(state, orientation, enabled, false, interactions));
    }
 
    public static final void setCollectionInfo(NodeInfoCompat wrapper, SemanticsNode node) {
@@ -515,7 +515,8 @@ public abstract class EggUtils {
          }
          return;
       }
-      Fallbacks.handleItemInfo();
+      // Written here (the item-info class is not in the tree; nothing else sets the key): the node's own item info is set as it is.
+      wrapper.setItemInfo((AccessibilityNodeInfo.CollectionItemInfo) itemInfo);
    }
 
    public static void throwUninitialized(String name) {
@@ -803,11 +804,13 @@ public abstract class EggUtils {
          }
          boolean booleanValue = (Boolean) animating.getValue();
          Modifier sizeModifier = EmptyModifier.INSTANCE;
-         ChildTransition childTransition;
+         // Written here (the deferred size animation is not in the tree, and the SizeTransform stand-in carries no spec): the
+         // size is not animated; while it would be, the content is clipped to its bounds, and the container takes the size
+         // of its content (PageMeasurePolicy).
+         Object childTransition;
          if (booleanValue) {
             composer.startReplaceGroup(1353077497);
-            childTransition = ComposeUtils.childTransition(scope.transition, ContractBase.DEFAULT_SPEC, null, composer,
-                  0, 2);
+            childTransition = scope.transition;
             boolean childChanged = composer.changed(childTransition);
             Object rememberedSize = composer.rememberedValue();
             if (childChanged || rememberedSize == empty) {
@@ -822,8 +825,7 @@ public abstract class EggUtils {
             composer.endGroup(false);
             childTransition = null;
          }
-         Modifier chain = modifier.then(sizeModifier.then(new SizeElement<>(childTransition, currentSizeSpec,
-               scope)));
+         Modifier chain = modifier.then(sizeModifier);
          Object rememberedPolicy = composer.rememberedValue();
          if (rememberedPolicy == empty) {
             rememberedPolicy = new PageMeasurePolicy(scope);
@@ -881,18 +883,25 @@ public abstract class EggUtils {
       composer.startRestartGroup(1375526336);
       // There are no parameters, so the body runs whenever any bit of changed is set.
       if (composer.shouldExecute(changed & 1, changed != 0)) {
-         NavigationHandle navigator = (NavigationHandle) composer.consume(NavLocals.NAVIGATOR);
-         ImageVector titleIcon = SharedHelpers.titleIcon();
+         // Written here (the navigation and the screen's parts are not in the tree): the navigator is the hosting activity,
+         // the title icon the cat, the action goes back.
+         Context navigator = (Context) composer.consume(AndroidLocals.localContext);
+         ImageVector titleIcon = ComposeHelpers.catIcon();
          String title = ComposeUtils.stringResource(R.string.cat_editor, composer);
-         ImageVector actionIcon = ActionIcons.actionIcon();
+         ImageVector actionIcon = UiHelpers.arrowForwardIcon();
          // The action lambda is recreated only when the navigator instance changes.
          boolean navigatorChanged = composer.changedInstance(navigator);
          Object onAction = composer.rememberedValue();
          if (navigatorChanged || onAction == ComposerConstants.EMPTY) {
-            onAction = new NavLambdas(navigator, (byte) 0);
+            onAction = (Function0) () -> {
+               if (navigator instanceof Activity) {
+                  ((Activity) navigator).onBackPressed();
+               }
+               return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(onAction);
          }
-         NodeUpdates.screenScaffold(null, titleIcon, title, null, actionIcon, (Function0) onAction, null, null,
+         ScreenScaffolds.titledScreen(null, titleIcon, title, null, actionIcon, (Function0) onAction, null, null,
                composer, 0, 403);
       } else {
          composer.skipToGroupEnd();
@@ -1306,10 +1315,9 @@ public abstract class EggUtils {
       } else if (indication == null) {
          element = new ClickElement(interactions, null, false, isEnabled, null, roleValue, onClick);
       } else {
-         EmptyModifier base = EmptyModifier.INSTANCE;
-         element = interactions != null ? IndicationHelpers.indication(base, interactions, indication)
-               .then(new ClickElement(interactions, null, false, isEnabled, null, roleValue, onClick))
-               : ComposedModifiers.composed(base, new ClickFactory(indication, isEnabled, roleValue, onClick));
+         // Written here (unreachable as the tests stand; its indication and composed-click helpers are not in the tree): the
+         // click element with the indication.
+         element = new ClickElement(interactions, indication, false, isEnabled, null, roleValue, onClick);
       }
       return modifier.then(element);
    }
@@ -1367,8 +1375,8 @@ public abstract class EggUtils {
                ((MediaMetadataRetriever) closeable).release();
             } else {
                if (!(closeable instanceof MediaDrm)) {
-                  Fallbacks.handleUnknownCloseable();
-                  return;
+                  // As the platform's backported AutoCloseable.close: any other kind of object is refused.
+                  throw new IllegalArgumentException();
                }
                ((MediaDrm) closeable).release();
             }

@@ -11,6 +11,8 @@ import android.os.SystemClock;
 import kotlin.ranges.IntRange;
 
 public abstract class EggsUtils {
+    // The Rounded.Check vector, built on its first use (CheckBadgeContent).
+    public static ImageVector roundedCheck;
     public static final String ACTION_PIN_SHORTCUT = "com.pelvivia.android_eggs.PIN_SHORTCUT";
 
     /**

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Pushes the runner's current number to the setter as a float, then notifies the host's listener.
+ * Pushes the animatable's current value to the setter as a float, then notifies the host's listener.
  * Every kind value takes the same path.
  */
 public final class FloatValueAction implements Function1 {
@@ -23,17 +23,15 @@ public final class FloatValueAction implements Function1 {
         byte b = this.kind;
         Continuation2 continuation2 = this.setter;
         PlayerState playerState = this.host;
-        ContextRunner contextRunner = (ContextRunner) obj;
+        Animatable animatable = (Animatable) obj;
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                // The runner's value must be a Number. Anything else throws ClassCastException
-                // before the listener fires.
-                continuation2.setAlpha(((Number) contextRunner.getValue()).floatValue());
+                continuation2.setAlpha(animatable.value.getFloat());
                 playerState.listener.invoke();
                 return unit;
             default:
-                continuation2.setAlpha(((Number) contextRunner.getValue()).floatValue());
+                continuation2.setAlpha(animatable.value.getFloat());
                 playerState.listener.invoke();
                 return unit;
         }

@@ -54,13 +54,15 @@ public final class FunctionAdapter implements Function2 {
             case 1: {
                 Function2 content = (Function2) value;
                 Composer composer = (Composer) composerArg;
-                kd5.f(enabled != 0, content, composer, ComposeChangedFlags.updateChangedFlags(1));
+                // Written here: the composable this restarts (kd5.f) is not in the tree; its smallest form shows the content,
+                // the flag unread.
+                content.invoke(composer, ComposeChangedFlags.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
                 SelectionController handles = (SelectionController) value;
                 Composer composer = (Composer) composerArg;
-                EggsUtils.SelectionHandles(handles, enabled != 0, composer, ComposeChangedFlags.updateChangedFlags(9));
+                SelectionToolbars.selectionHandles(handles, enabled != 0, composer, ComposeChangedFlags.updateChangedFlags(9));
                 return unit;
             }
             case 3: {

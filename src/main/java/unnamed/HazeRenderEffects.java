@@ -48,7 +48,7 @@ public abstract class HazeRenderEffects {
      * Drops every cached effect and bumps invalidationCount. Holders stamped with an older
      * generation then miss in getOrCreateRenderEffect$default.
      */
-    public static final void resetHazeState(BlurEffectNode node) {
+    public static final void resetHazeState(BlurVisualEffect node) {
         node.renderEffectCache.trimToSize(-1);
         node.invalidationCount = node.invalidationCount + 1;
         RenderEffectHolder holder = node.renderEffectHolder;
@@ -67,7 +67,7 @@ public abstract class HazeRenderEffects {
                                                 RenderEffect renderEffect2) {
         renderEffect1.getClass();
         renderEffect2.getClass();
-        var androidBlendMode = BlendModes.toAndroidBlendMode(mode);
+        var androidBlendMode = ColorFilters.toAndroidBlendMode(mode);
         var renderEffect = RenderEffect.createBlendModeEffect(
                 (RenderEffect) renderEffect1,
                 (RenderEffect) renderEffect2,
@@ -86,7 +86,7 @@ public abstract class HazeRenderEffects {
             return RenderEffect.createOffsetEffect(0.0F, 0.0F);
         }
         
-        return RenderEffect.createBlurEffect(radiusX, radiusY, Coroutines.toTileMode(edgeTreatment));
+        return RenderEffect.createBlurEffect(radiusX, radiusY, Shader.TileMode.values()[edgeTreatment]);
     }
     
     public static RenderEffect createColorFilterEffect(
@@ -129,10 +129,10 @@ public abstract class HazeRenderEffects {
             Context context, Density density, RenderEffectParams params
     ) {
         float alpha = params.alpha;
-        HazeBrush mask = params.mask;
+        Brush mask = params.mask;
         context.getClass();
         List tints = params.tints;
-        HazeBrush contentMask = params.contentMask;
+        Brush contentMask = params.contentMask;
         long fallbackTint = params.fallbackTint;
         ProgressiveSpec progressive = params.progressive;
         long size = params.size;
@@ -141,7 +141,7 @@ public abstract class HazeRenderEffects {
         float scale = params.scale;
         // Precondition: blurRadius * scale must be 0 or more. Otherwise fail is called and null is
         // returned.
-        if (DpMath.compare(blurRadius * scale, 0.0F) >= 0) {
+        if (Float.compare(blurRadius * scale, 0.0F) >= 0) {
             // The scaled size is rounded up to whole pixels and repacked with width in the high 32
             // bits. For example, 101×50 at scale 0.5 becomes 50.5×25, then 51×25.
             long scaledSize = PackedSize.scaleBy(scale, size);
@@ -152,15 +152,15 @@ public abstract class HazeRenderEffects {
             long scaledOffset = Offset.times(scale, params.offset);
             // The scaled offset is rounded to whole pixels so that shader bounds line up with the
             // scaled content.
-            float offsetX = ComposeHelpers.roundToInt(Float.intBitsToFloat((int) (scaledOffset >> 32)));
-            float offsetY = ComposeHelpers.roundToInt(Float.intBitsToFloat((int) (scaledOffset & 0xFFFFFFFFL)));
+            float offsetX = kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (scaledOffset >> 32)));
+            float offsetY = kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (scaledOffset & 0xFFFFFFFFL)));
             long shaderOffset = (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 0xFFFFFFFFL;
             // The radius is scaled in dp before conversion. For example, 20dp at scale 0.5 and
             // density 2 gives 20px.
             float blurRadiusPx = density.toPx(blurRadius * scale);
             Shader progressiveShader;
             if (progressive != null) {
-                progressiveShader = HazeRenderEffects.createShader(ProgressiveBrushes.asBrush(progressive), size, scale);
+                progressiveShader = HazeRenderEffects.createShader(ProgressiveSpec.asBrush(progressive), size, scale);
             } else {
                 progressiveShader = null;
             }
@@ -187,9 +187,9 @@ public abstract class HazeRenderEffects {
                 // blur is used, but activeShader still holds the progressive shader. It is then
                 // used later to mask the noise and the tints.
                 if (progressiveShader != null) {
-                    ShaderCache shaderCache = RuntimeShaderEffects.shaderCache;
+                    java.util.Map shaderCache = RuntimeShaderEffects.shaderCache;
                     if (Build.VERSION.SDK_INT >= 33) {
-                        LazyValue verticalShader = ProgressiveShaders.verticalBlurShader;
+                        kotlin.Lazy verticalShader = ProgressiveShaders.verticalBlurShader;
                         int offsetXBits = (int) (shaderOffset >> 32);
                         float left = Float.intBitsToFloat(offsetXBits);
                         int offsetYBits = (int) (shaderOffset & 0xFFFFFFFFL);
@@ -317,7 +317,7 @@ public abstract class HazeRenderEffects {
                         maskEffect.getClass();
                         noiseEffect = HazeRenderEffects.createBlendEffect(5, maskEffect, noiseEffect);
                     }
-                    effect = RenderEffectBlending.blend(effect, noiseEffect, 21, activeShader != null ? shaderOffset : 0L);
+                    effect = ComposeUtils.chainRenderEffects(effect, noiseEffect, 21, activeShader != null ? shaderOffset : 0L);
                 }
                 int tintCount = tints.size();
                 for (int index = 0; index < tintCount; index++) {
@@ -334,10 +334,10 @@ public abstract class HazeRenderEffects {
                         // instead of covering the whole effect.
                         if (activeShader != null) {
                             ColorFilters.ensureSupported();
-                            effect = RenderEffectBlending.blend(effect, HazeRenderEffects.createColorFilterEffect(ColorFilters.createBlendModeFilter(argb, BlendModes.toAndroidBlendMode(5)), HazeRenderEffects.createShaderEffect(activeShader)), 3, shaderOffset);
+                            effect = ComposeUtils.chainRenderEffects(effect, HazeRenderEffects.createColorFilterEffect(ColorFilters.createBlendModeFilter(argb, ColorFilters.toAndroidBlendMode(5)), HazeRenderEffects.createShaderEffect(activeShader)), 3, shaderOffset);
                         } else {
                             ColorFilters.ensureSupported();
-                            effect = HazeRenderEffects.createColorFilterEffect(ColorFilters.createBlendModeFilter(argb, BlendModes.toAndroidBlendMode(3)), effect);
+                            effect = HazeRenderEffects.createColorFilterEffect(ColorFilters.createBlendModeFilter(argb, ColorFilters.toAndroidBlendMode(3)), effect);
                         }
                     }
                 }
@@ -348,19 +348,19 @@ public abstract class HazeRenderEffects {
             if (contentMask != null) {
                 Shader contentMaskShader = HazeRenderEffects.createShader(contentMask, size, scale);
                 if (contentMaskShader != null) {
-                    result = RenderEffectBlending.blend(result, HazeRenderEffects.createShaderEffect(contentMaskShader), 6, shaderOffset);
+                    result = ComposeUtils.chainRenderEffects(result, HazeRenderEffects.createShaderEffect(contentMaskShader), 6, shaderOffset);
                 }
             }
             // Puts the source content under the result. This only happens when a contentMask is
             // present.
             if (params.drawContentBehind && contentMask != null) {
-                result = RenderEffectBlending.blend(HazeRenderEffects.createOffsetEffect(0.0F, 0.0F, null, 12), result, 3, 9205357640488583168L);
+                result = ComposeUtils.chainRenderEffects(HazeRenderEffects.createOffsetEffect(0.0F, 0.0F, null, 12), result, 3, 9205357640488583168L);
             }
             // The mask is applied last, so it shapes the whole combined effect.
             if (mask != null) {
                 Shader maskShader = HazeRenderEffects.createShader(mask, size, scale);
                 if (maskShader != null) {
-                    return RenderEffectBlending.blend(result, HazeRenderEffects.createShaderEffect(maskShader), 6, shaderOffset);
+                    return ComposeUtils.chainRenderEffects(result, HazeRenderEffects.createShaderEffect(maskShader), 6, shaderOffset);
                 }
             }
             return result;
@@ -386,8 +386,8 @@ public abstract class HazeRenderEffects {
      * offset are zeroed in the key, so moving or resizing the node reuses one entry. Noise at or
      * below 0, or NaN, becomes 0, so those cases share an entry too.
      */
-    public static final RenderEffect createRenderEffect(BlurEffectNode node, Resumer scope, RenderEffectParams params) {
-        CoordinatorNode layoutNode = scope.layoutNode;
+    public static final RenderEffect createRenderEffect(BlurVisualEffect node, Resumer scope, RenderEffectParams params) {
+        ModifierNode layoutNode = scope.layoutNode;
         Density density = NodeUtils.requireLayoutNode(layoutNode).density;
         float noiseFactor = params.noiseFactor;
         density.getClass();
@@ -415,12 +415,12 @@ public abstract class HazeRenderEffects {
         }
         float alpha = params.alpha;
         long fallbackTint = params.fallbackTint;
-        HazeBrush mask = params.mask;
-        HazeBrush contentMask = params.contentMask;
+        Brush mask = params.mask;
+        Brush contentMask = params.contentMask;
         boolean drawContentBehind = params.drawContentBehind;
         ProgressiveSpec progressive = params.progressive;
         byte tileMode = params.tileMode;
-        RenderEffectKey key = new RenderEffectKey(blurRadiusPx, noiseFactor, scale, size, offset, tints, alpha, fallbackTint, mask, contentMask, drawContentBehind, progressive, tileMode);
+        RenderEffectParams key = new RenderEffectParams(blurRadiusPx, noiseFactor, scale, size, offset, tints, alpha, fallbackTint, mask, contentMask, drawContentBehind, progressive, tileMode);
         RenderEffect cached = ShortcutManagers.toRenderEffect(node.renderEffectCache.get(key));
         if (cached != null) {
             return cached;
@@ -441,7 +441,7 @@ public abstract class HazeRenderEffects {
      * 0, alpha defaults to 1, and fallbackTint defaults to 0L.
      */
     public static RenderEffect getOrCreateRenderEffect$default(
-            BlurEffectNode node, Resumer scope, float scale, float blurRadius, float noiseFactor, List tints, float alpha, long fallbackTint, HazeBrush mask, HazeBrush contentMask, boolean drawContentBehind, ProgressiveSpec progressive, RenderEffectHolder holder, int defaults
+            BlurVisualEffect node, Resumer scope, float scale, float blurRadius, float noiseFactor, List tints, float alpha, long fallbackTint, Brush mask, Brush contentMask, boolean drawContentBehind, ProgressiveSpec progressive, RenderEffectHolder holder, int defaults
     ) {
         if ((defaults & 4) != 0) {
             float styleBlurRadius = node.style.blurRadius;
@@ -459,15 +459,15 @@ public abstract class HazeRenderEffects {
             fallbackTint = 0L;
         }
         long size = scope.drawScope.drawContext.getTimestamp();
-        long position = scope.layoutNode.position;
-        HazeBrush resolvedMask;
+        long position = ((HazeEffectNode) scope.layoutNode).layerOffset;
+        Brush resolvedMask;
         if ((defaults & 0x200) != 0) {
             node.style.getClass();
             resolvedMask = null;
         } else {
             resolvedMask = mask;
         }
-        HazeBrush resolvedContentMask;
+        Brush resolvedContentMask;
         if ((defaults & 0x400) != 0) {
             resolvedContentMask = null;
         } else {
@@ -492,13 +492,13 @@ public abstract class HazeRenderEffects {
             RenderEffect cached;
             if (previous != null) {
                 cached = holder.renderEffect;
-                if (cached != null && (generation == holder.generation && density == holder.density && DpMath.equalsDp(blurRadius, previous.blurRadius) && resolvedNoise == previous.noiseFactor && scale == previous.scale
-                        && PackedSize.equalsSize(size, previous.size) && Offset.isEqual(position, previous.offset) && resolvedAlpha == previous.alpha && PackedValues.equalsValue(fallbackTint, previous.fallbackTint) && drawContentBehind == previous.drawContentBehind && tileMode == previous.tileMode)) {
+                if (cached != null && (generation == holder.generation && density == holder.density && BoxedDp.isEqual(blurRadius, previous.blurRadius) && resolvedNoise == previous.noiseFactor && scale == previous.scale
+                        && PackedSize.isEqual(size, previous.size) && Offset.isEqual(position, previous.offset) && resolvedAlpha == previous.alpha && ColorValue.isEqual(fallbackTint, previous.fallbackTint) && drawContentBehind == previous.drawContentBehind && tileMode == previous.tileMode)) {
                     List previousTints = previous.tints;
                     if (resolvedTints == previousTints || resolvedTints.equals(previousTints)) {
-                        HazeBrush previousMask = previous.mask;
+                        Brush previousMask = previous.mask;
                         if (resolvedMask == previousMask || Intrinsics.areEqual(resolvedMask, previousMask)) {
-                            HazeBrush previousContentMask = previous.contentMask;
+                            Brush previousContentMask = previous.contentMask;
                             if (resolvedContentMask == previousContentMask || Intrinsics.areEqual(resolvedContentMask, previousContentMask)) {
                                 ProgressiveSpec previousProgressive = previous.progressive;
                                 if (resolvedProgressive != previousProgressive && !Intrinsics.areEqual(resolvedProgressive, previousProgressive)) {
@@ -587,9 +587,9 @@ public abstract class HazeRenderEffects {
      * A solid brush becomes a two-stop gradient of one color and goes back through this method.
      * Any other brush type gives null, and callers skip that layer.
      */
-    public static final Shader createShader(HazeBrush brush, long size, float scale) {
-        if (brush instanceof ShaderHazeBrush) {
-            return NoiseTextures.createBrushShader((ShaderHazeBrush) brush, size, scale);
+    public static final Shader createShader(Brush brush, long size, float scale) {
+        if (brush instanceof ShaderBrush) {
+            return NoiseTextures.createBrushShader((ShaderBrush) brush, size, scale);
         }
 
         if (brush instanceof SolidBrush) {

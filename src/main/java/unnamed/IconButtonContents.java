@@ -13,6 +13,22 @@ public final class IconButtonContents {
         return kotlin.Unit.INSTANCE;
     });
 
+    // The cat editor toolbar's contents (ScreenContentLambda4; written here, their icons not being in the tree).
+    public static final ComposableLambdaImpl increaseContent = placeholderIconContent(-1851412556);
+    public static final ComposableLambdaImpl decreaseContent = placeholderIconContent(-1851412557);
+    public static final ComposableLambdaImpl actionContent = placeholderIconContent(-1851412558);
+    public static final ComposableLambdaImpl valueContent = new ComposableLambdaImpl(-1851412559, false, (kotlin.jvm.functions.Function3) (value, composer, changed) -> {
+        TextComposables.text(String.valueOf(value), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    private static ComposableLambdaImpl placeholderIconContent(int key) {
+        return new ComposableLambdaImpl(key, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            IconComposables.icon(EggIcons.getIcon(), null, null, 0L, (Composer) composer, 48, 12);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static void toggleButton(EnabledState state, Object value, Composer composer, int changed) {
         composer.startRestartGroup(-1851412555);
         new SwitchLambda(value, state, (byte) 8).invoke(composer, changed);

@@ -318,7 +318,7 @@ public final class IconPreviewLambda implements Function2 {
         if (!composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            IconComposables.icon(PathNode.getFocusIcon(), null, null, 0L, composer, 48, 12);
+            IconComposables.icon(SettingsWidgets.lostIcon(), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }
@@ -446,7 +446,7 @@ public final class IconPreviewLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Variants 7 and 10 draw the same shared icon with identical arguments.
-                    IconComposables.icon(SharedIcons.getIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposables.icon(SettingsWidgets.lostIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -456,7 +456,7 @@ public final class IconPreviewLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Same output as variant 27.
-                    IconComposables.icon(PathNode.getFocusIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposables.icon(SettingsWidgets.lostIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -505,7 +505,7 @@ public final class IconPreviewLambda implements Function2 {
                 if (!composer.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(SharedIcons.getIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposables.icon(SettingsWidgets.lostIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -762,7 +762,7 @@ public final class IconPreviewLambda implements Function2 {
                     // Only this icon takes its tint from the current theme, read through
                     // composer.consume. It passes 4 as the last argument, while every call with a
                     // 0L tint passes 12.
-                    IconComposables.icon(TintedIcons.getIcon(), null, null, ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.iconColor, composer, 48, 4);
+                    IconComposables.icon(SettingsWidgets.lostIcon(), null, null, ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.primary, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }

@@ -349,7 +349,7 @@ public abstract class IconUtils implements Releasable {
         return Coroutines.withContext(new SourceKey.Element(wrapper), (Function2) (scope, blockContinuation) -> block.invoke(blockContinuation), continuation);
     }
 
-    public static final void SearchBarComposable(String hint, final Modifier modifier, final HazeState panelState, String placeholder, final Function onSearch, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, ComposableLambdaImpl actions, int columnCount, ComposableLambdaImpl footer, long containerColor, WindowInsetsValue windowInsets, Dimens dimens, VectorHolder vectorHolder, final ComposableLambdaImpl content, Composer composer, final int changed, final int defaultMask) {
+    public static final void SearchBarComposable(String hint, final Modifier modifier, final HazeState panelState, String placeholder, final Function onSearch, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, ComposableLambdaImpl actions, int columnCount, ComposableLambdaImpl footer, long containerColor, WindowInsetsValue windowInsets, Shape dimens, TopAppBarScrollBehavior vectorHolder, final ComposableLambdaImpl content, Composer composer, final int changed, final int defaultMask) {
         // A null hint throws NullPointerException before any group is started.
         hint.getClass();
         composer.startRestartGroup(-1534746812);
@@ -408,7 +408,7 @@ public abstract class IconUtils implements Releasable {
             insetsBits = 16;
         }
         int dirtySecondBase = 0x6002 | insetsBits;
-        Dimens dimensValue;
+        Shape dimensValue;
         int dimensBits;
         if ((defaultMask & 0x1000) == 0) {
             dimensValue = dimens;
@@ -423,7 +423,7 @@ public abstract class IconUtils implements Releasable {
         }
         int dirtySecond = dirtySecondBase | dimensBits | 0x400;
         Modifier modifierValue;
-        VectorHolder vectorHolderValue;
+        TopAppBarScrollBehavior vectorHolderValue;
         ComposableLambdaImpl actionsValue;
         ComposableLambdaImpl footerValue;
         String placeholderResult;
@@ -462,29 +462,29 @@ public abstract class IconUtils implements Releasable {
                 if (placeholderDefault != 0) {
                     placeholderValue = null;
                 }
-                leadingValue = leadingDefault != 0 ? Defaults.searchLeading : leadingValue;
-                trailingValue = trailingDefault != 0 ? Defaults.searchTrailing : trailingValue;
-                actionsValue = Defaults.searchActions;
+                leadingValue = leadingDefault != 0 ? SettingsItemCardContent.emptyContent : leadingValue;
+                trailingValue = trailingDefault != 0 ? SettingsItemCardContent.emptyContent : trailingValue;
+                actionsValue = SettingsItemCardContent.emptyContent;
                 firstMask = dirtyAll & 0xf1fffc7f;
-                footerValue = Defaults.searchFooter;
+                footerValue = SettingsItemCardContent.emptyContent;
                 containerColor = ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.surface;
                 int secondBits = dirtySecond & ~0xe;
                 if ((defaultMask & 0x800) != 0) {
-                    SystemInsets systemInsets = ActivityEgg.currentInsets(composer);
+                    WindowInsetsValue systemInsets = ScaffoldDefaults.contentWindowInsets(composer);
                     secondBits = dirtySecond & ~0x7e;
                     insetsValue = systemInsets;
                 }
                 if ((defaultMask & 0x1000) != 0) {
-                    dimensValue = DefaultsProvider.rememberDimens(composer);
+                    dimensValue = SearchBars.inputFieldShape(composer);
                     secondBits &= ~0x380;
                 }
-                vectorHolderValue = DefaultsProvider.rememberVectorHolder(composer);
+                vectorHolderValue = TopAppBarScrollBehavior.rememberPinned(composer);
                 modifierValue = EmptyModifier.INSTANCE;
                 secondMask = secondBits & ~0x1c00;
                 columnCount = 2;
             }
             composer.endDefaults();
-            Dimens dimensResult;
+            Shape dimensResult;
             // firstMask >> 9 & 0x1c00 moves trailing's slot (0x380000) into ContentComposable's
             // trailing slot. secondMask << 21 & 0xe000000 moves windowInsets (0x70) into slot 8.
             // 0x186186 marks modifier, header, actions and footer as pattern 6. panelState,
@@ -515,7 +515,7 @@ public abstract class IconUtils implements Releasable {
      * Uses the same slot layout as its callers: parameter k of changed occupies bits 3k+1..3k+3,
      * content sits in slot 0 of changed1, and bit k of defaultMask marks parameter k as defaulted.
      */
-    public static final void ContentComposable(final Modifier modifier, final HazeState panelState, final ComposableLambdaImpl header, final ComposableLambdaImpl trailing, final ComposableLambdaImpl actions, int columnCount, final ComposableLambdaImpl footer, long containerColor, final WindowInsetsValue windowInsets, final VectorHolder vectorHolder, final ComposableLambdaImpl content, final Composer composer, final int changed, final int changed1, final int defaultMask) {
+    public static final void ContentComposable(final Modifier modifier, final HazeState panelState, final ComposableLambdaImpl header, final ComposableLambdaImpl trailing, final ComposableLambdaImpl actions, int columnCount, final ComposableLambdaImpl footer, long containerColor, final WindowInsetsValue windowInsets, final TopAppBarScrollBehavior vectorHolder, final ComposableLambdaImpl content, final Composer composer, final int changed, final int changed1, final int defaultMask) {
         composer.startRestartGroup(-371297703);
         int modifierDefault = defaultMask & 1;
         int dirty;
@@ -595,7 +595,7 @@ public abstract class IconUtils implements Releasable {
         }
         WindowInsetsValue insetsValue;
         Modifier modifierValue;
-        VectorHolder vectorHolderValue;
+        TopAppBarScrollBehavior vectorHolderValue;
         if (composer.shouldExecute(dirty & 1, shouldRun)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -610,24 +610,24 @@ public abstract class IconUtils implements Releasable {
                     modifierValue = modifier;
                 }
                 if (actionsDefault != 0) {
-                    actionsValue = Defaults.contentActions;
+                    actionsValue = SettingsItemCardContent.emptyContent;
                 }
                 if ((defaultMask & 0x20) == 0) {
                     defaultColumns = columnCount;
                 }
                 if (footerDefault != 0) {
-                    footerValue = Defaults.contentFooter;
+                    footerValue = SettingsItemCardContent.emptyContent;
                 }
                 if ((defaultMask & 0x80) != 0) {
                     containerColor = ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.surface;
                 }
                 if ((defaultMask & 0x100) != 0) {
-                    insetsValue = ActivityEgg.currentInsets(composer);
+                    insetsValue = ScaffoldDefaults.contentWindowInsets(composer);
                 } else {
                     insetsValue = windowInsets;
                 }
                 if ((defaultMask & 0x200) != 0) {
-                    vectorHolderValue = DefaultsProvider.rememberVectorHolder(composer);
+                    vectorHolderValue = TopAppBarScrollBehavior.rememberPinned(composer);
                     columnCount = defaultColumns;
                 } else {
                     columnCount = defaultColumns;
@@ -637,7 +637,7 @@ public abstract class IconUtils implements Releasable {
             composer.endDefaults();
             // Nested scroll is attached only when a vector holder exists; with a null holder the
             // modifier is used as is.
-            final Modifier scrollModifier = vectorHolderValue != null ? Defaults.applyNestedScroll(modifierValue, vectorHolderValue.connection, null) : modifierValue;
+            final Modifier scrollModifier = vectorHolderValue != null ? SearchBars.nestedScroll(modifierValue, vectorHolderValue.getConnection(), null) : modifierValue;
             // The lambda content runs with panelState supplied through HazeLocals.localHazeState.
             CompositionLocals.provide(HazeLocals.localHazeState.provides(panelState), ComposableLambdas.composableLambda(-1189804647, new ContentLambda3(scrollModifier, header, trailing, footerValue, actionsValue, columnCount, containerColor, insetsValue, panelState, content), composer), composer, 56);
         } else {
@@ -648,7 +648,19 @@ public abstract class IconUtils implements Releasable {
         }
         final RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentLambda2(modifierValue, panelState, header, trailing, actionsValue, columnCount, footerValue, containerColor, insetsValue, vectorHolderValue, content, changed, changed1, defaultMask);
+            // The restart block (ContentLambda2 in the first commit is another class; this one is written here): the same call again.
+            final Modifier restartModifier = modifierValue;
+            final ComposableLambdaImpl restartActions = actionsValue;
+            final int restartColumns = columnCount;
+            final ComposableLambdaImpl restartFooter = footerValue;
+            final long restartColor = containerColor;
+            final WindowInsetsValue restartInsets = insetsValue;
+            final TopAppBarScrollBehavior restartBehavior = vectorHolderValue;
+            scope.updateBlock = (next, ignored) -> {
+                ContentComposable(restartModifier, panelState, header, trailing, restartActions, restartColumns, restartFooter, restartColor, restartInsets,
+                        restartBehavior, content, (Composer) next, ComposeChangedFlags.updateChangedFlags(changed | 1), ComposeChangedFlags.updateChangedFlags(changed1), defaultMask);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -657,7 +669,6 @@ public abstract class IconUtils implements Releasable {
         // With no parameters, the body runs only when changed is non-zero or the composer is not
         // skipping.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            final Theme1 theme = ThemeDefaults.current;
             ImageVector shapesIcon = RotationConstants.shapesIcon;
             // Built on first composition, stored in RotationConstants.shapesIcon and reused afterwards.
             if (shapesIcon == null) {
@@ -720,7 +731,10 @@ public abstract class IconUtils implements Releasable {
                 RotationConstants.shapesIcon = shapesIcon;
             }
             SettingsWidgets.Preference(null, shapesIcon, ComposeUtils.stringResource(R.string.pref_title_icon_shape_override, composer),
-                    ComposableLambdas.composableLambda(1902047695, new ThemedContent(theme, (byte) 5), composer), composer, 196608);
+                    // The preference's content (another class than ThemedContent, same first-commit name) is lost and nothing in
+                    // the tree shows its options; written here as its smallest form, content that emits nothing. The value it
+                    // captured (ThemeDefaults.current, of a class not in the tree) went with it.
+                    ComposableLambdas.composableLambda(1902047695, (Function2) (contentComposer, contentChanged) -> Unit.INSTANCE, composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
@@ -931,7 +945,7 @@ public abstract class IconUtils implements Releasable {
             // The clip to shape is placed ahead of the caller's modifier in the chain. dirtyAll >>
             // 18 & 0x70 moves shape's slot into the surface's slot 1, and 0x30000 marks the
             // content lambda as pattern 6.
-            Cards.card(ComposeHelpers.wrapModifier(Clips.clip(EmptyModifier.INSTANCE, shape)).then(modifier), shape, colors, null,
+            Cards.card(SizeModifiers.fillMaxWidth(Clips.clip(EmptyModifier.INSTANCE, shape), 1.0F).then(modifier), shape, colors, null,
                     ComposableLambdas.composableLambda(2018077761, new SettingsItemCardContent(shape, onClick, bottom, icon, trailing, title, summary), composer), composer, dirtyAll >> 18 & 0x70 | 0x30000, 24);
         } else {
             composer.skipToGroupEnd();
@@ -1194,24 +1208,31 @@ public abstract class IconUtils implements Releasable {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            final ToggleVisuals visuals = ToggleStyles.resolve(option, composer);
+            final Shape visuals = option.getShape();
             long color;
             if (checked) {
                 composer.startReplaceGroup(-563871220);
-                color = ThemeAccess.colorScheme(composer).activeColor;
+                color = ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.primaryContainer;
             } else {
                 composer.startReplaceGroup(-563870141);
-                color = ThemeAccess.colorScheme(composer).inactiveColor;
+                color = ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.surfaceContainerHighest;
             }
             composer.endGroup(false);
-            IconButtons.iconToggleButton(onToggle, modifier, false, visuals, PmComposables.buttonColors(color, ThemeAccess.colorScheme(composer).contentColor, composer, 12), ComposableLambdas.composableLambda(-1164326458, new ToggleContent(option, visuals, (byte) 24), composer),
+            IconButtons.iconToggleButton(onToggle, modifier, false, visuals, new CardColors(color, ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.onSurface), ComposableLambdas.composableLambda(-1164326458, (Function2) (iconComposer, iconChanged) -> {
+                        // Written here (the content's body is not in the tree): the option's icon.
+                        IconComposables.icon(option.getIcon(), null, null, 0L, (Composer) iconComposer, 0, 12);
+                        return Unit.INSTANCE;
+                    }, composer),
                     composer, dirty >> 9 & 0xe | 0x180030, 36);
         } else {
             composer.skipToGroupEnd();
         }
         final RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleHolder(modifier, checked, option, onToggle, changed);
+            scope.updateBlock = (next, ignored) -> {
+                ToggleComposable(modifier, checked, option, onToggle, (Composer) next, ComposeChangedFlags.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -242,8 +243,8 @@ abstract class ImageVectors {
             (start until end).find { !text[it].isWhitespace() } ?: maxOf(start, end)
 
         @JvmStatic
-        fun newDeferred(snap: StateHolder, key: ElementKey) =
-            Deferred(snap, key)
+        fun newDeferred(snap: StateHolder, key: Any?) =
+            DeferredState(snap, key)
 
         @JvmStatic
         @Composable
@@ -371,9 +372,9 @@ abstract class ImageVectors {
         @JvmStatic
         suspend fun performGestureRipple(
             handler: GestureInteractionInterface,
-            offset: Vector3
+            offset: Offset
         ) {
-            CommonUtils.runScoped { handler.triggerRipple(offset) }
+            coroutineScope { handler.triggerRipple(offset) }
         }
 
         /**
@@ -962,15 +963,16 @@ abstract class ImageVectors {
             }
 
         /** Locate the ultimate owner. **/
-        val CoordinatorHolder.findRootHolder: CoordinatorHolder
+        // Without lookahead (the stand-ins have none): the outer layer of the root of the node tree.
+        val LayoutNode.Layer.findRootHolder: LayoutNode.Layer
             @JvmStatic get() {
-                var head = owner.treeNode
+                var head = layoutNode
 
-                // Walk up while the parent still points at a root node.
-                while (head.parent()?.rootNode != null) {
-                    head = head.parent()!!.rootNode!!
+                // Walk up while there is a parent node.
+                while (head.parent != null) {
+                    head = head.parent!!
                 }
-                return (head.nodes.outer as NodeCoordinator).getRootHolder()!!
+                return head.outerLayer
             }
 
         @JvmStatic
@@ -1035,7 +1037,9 @@ abstract class ImageVectors {
             (Color.red(color) * 299.0f + Color.green(color) * 587.0f + Color.blue(color) * 114.0f) / 1000f
     }
 
-    abstract fun lookup(name: Array<out String>): PixelValue
+    // Written here: the class these two came from is not in the tree, nothing calls them and no subclass overrides
+    // them; open so that the offset subclasses (RelativeOffset, EasingCurve) compile: no table (NaN), nothing to refresh.
+    open fun lookup(name: Array<out String>): Float = Float.NaN
 
-    abstract fun refresh()
+    open fun refresh() {}
 }

@@ -12,7 +12,7 @@ public abstract class IndicatorDrawer {
      * Draws eight concentric rings whose sample distance runs from 200 toward 0.01. Ring radius is
      * sqrt(mass * 0.1 / distance); for mass 4000 at distance 200 that is sqrt(2), about 1.41.
      */
-    public static final void drawPulseRing(IndicatorScope indicatorScope, CelestialBody celestialBody) {
+    public static final void drawPulseRing(ZoomedDrawScope indicatorScope, OrbitBody celestialBody) {
         int index = 0;
         while (index < 8) {
             float fraction = (float) index / 8.0f;
@@ -22,7 +22,7 @@ public abstract class IndicatorDrawer {
             float brightness = IconUtils.lerp(0.5f, 0.1f, fraction);
             long color = ColorValue.fromLightness(brightness);
             // Dividing by density makes the width density-dependent; at density 2 it is 1.0.
-            StrokeStyle strokeStyle = new StrokeStyle(2.0f / indicatorScope.density, 0.0f, 0, 0, null, 30);
+            StrokeStyle strokeStyle = new StrokeStyle(2.0f / indicatorScope.scale, 0.0f, 0, 0, null, 30);
             DrawScope.drawCircle(indicatorScope, color, stepSize, celestialBody.position, strokeStyle, 104);
             index = index + 1;
         }
@@ -32,11 +32,11 @@ public abstract class IndicatorDrawer {
      * Draw order sets stacking: physics steps, then the player, then other tickables, the target
      * lock, the cannon, and finally the trail on top.
      */
-    public static final void drawGauge(IndicatorScope indicatorScope, Universe spaceLab) {
+    public static final void drawGauge(ZoomedDrawScope indicatorScope, Universe spaceLab) {
         DrawScope drawScope = indicatorScope.drawScope;
-        float density = indicatorScope.density;
+        float density = indicatorScope.scale;
 
-        spaceLab.speedState.getValue();
+        spaceLab.revision.getValue();
         ObjectBuffer steps = spaceLab.physicsSteps;
         ListAdapterBase it = new ArrayListAdapter(steps);
         while (it.hasNext()) {
@@ -90,7 +90,7 @@ public abstract class IndicatorDrawer {
             }
         }
 
-        Vessel player = spaceLab.ship;
+        GradientSpan player = spaceLab.star();
         float playerX = Float.intBitsToFloat((int) (player.position >> 32));
         float playerY = Float.intBitsToFloat((int) (player.position & 0xffffffffL));
         ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(playerX, playerY);
@@ -98,8 +98,8 @@ public abstract class IndicatorDrawer {
             DrawScope.drawCircle(indicatorScope, player.color, player.radius, 0L, null, 120);
             drawPulseRing(indicatorScope, player);
             // 6.2831855 is 2π: the outer arc makes one full turn for every 23 units of
-            // player.angle.
-            float outerAngle = player.angle / 23.0f * 6.2831855f;
+            // player.spin.
+            float outerAngle = player.spin / 23.0f * 6.2831855f;
             StateHolder outerState = drawScope.getDrawContext();
             long outerTimestamp = outerState.getTimestamp();
             outerState.getCanvas().save();
@@ -111,21 +111,21 @@ public abstract class IndicatorDrawer {
                 // The outer arc's segment count comes from sdkVersion; the inner arc below uses
                 // one more.
                 segments = IndicatorDrawer.sdkVersion;
-                DrawScope.drawPath(indicatorScope, PathParser.createArc(bodyRadius + 80.0f, bodyRadius + 250.0f, segments), player.color,
+                DrawScope.drawPath(indicatorScope, UiHelpersKt.createStarPath(bodyRadius + 80.0f, bodyRadius + 250.0f, segments), player.color,
                         new StrokeStyle(arcWidth = 3.0f / density, 0.0f, 0, 0, PathEffect.cornerPathEffect(200.0f), 14), 52);
             } finally {
                 outerState.getCanvas().restore();
                 outerState.setTimestamp(outerTimestamp);
             }
             // The negative divisor turns the inner arc the opposite way, one turn per 19 units.
-            float innerAngle = player.angle / -19.0f * 6.2831855f;
+            float innerAngle = player.spin / -19.0f * 6.2831855f;
             StateHolder innerState = drawScope.getDrawContext();
             long innerTimestamp = innerState.getTimestamp();
             innerState.getCanvas().save();
             try {
                 ((MultiTypeHolder) innerState.slotA).rotate(innerAngle * 57.29578f, 0L);
                 float bodyRadius = player.radius;
-                DrawScope.drawPath(indicatorScope, PathParser.createArc(bodyRadius + 20.0f, bodyRadius + 200.0f, segments + 1), player.color,
+                DrawScope.drawPath(indicatorScope, UiHelpersKt.createStarPath(bodyRadius + 20.0f, bodyRadius + 200.0f, segments + 1), player.color,
                         new StrokeStyle(arcWidth, 0.0f, 0, 0, PathEffect.cornerPathEffect(200.0f), 14), 52);
             } finally {
                 innerState.getCanvas().restore();
@@ -140,29 +140,29 @@ public abstract class IndicatorDrawer {
         while (it2.hasNext()) {
             FloatValueListener tickable = (FloatValueListener) it2.next();
             // Skipped here because the player is drawn above.
-            if (tickable == spaceLab.ship) {
+            if (tickable == spaceLab.star()) {
                 continue;
             }
-            if (tickable instanceof ProjectileEffect) {
-                ProjectileEffect projectileEffect = (ProjectileEffect) tickable;
-                float elapsed = projectileEffect.progress.value;
+            if (tickable instanceof Effect) {
+                Effect projectileEffect = (Effect) tickable;
+                float elapsed = projectileEffect.timer.elapsed;
                 // A negative progress value means the effect is not drawn yet.
                 if (elapsed < 0.0f) {
                     continue;
                 }
                 // Runs from 1 at the start to 0 when elapsed reaches duration.
                 float remaining = 1.0f - elapsed / projectileEffect.duration;
-                switch (projectileEffect.style.ordinal()) {
+                switch (projectileEffect.kind.ordinal()) {
                     case 0:
                         // Styles 0 and 1 draw nothing while the offset is exactly zero; they
                         // differ only in line width, 1 versus 1 / density.
-                        if (!Offset.isEqual(projectileEffect.offset, 0L)) {
-                            DrawScope.drawLine(indicatorScope, projectileEffect.color, projectileEffect.offset, projectileEffect.position, 1.0f, 496);
+                        if (!Offset.isEqual(projectileEffect.origin, 0L)) {
+                            DrawScope.drawLine(indicatorScope, projectileEffect.color, projectileEffect.origin, projectileEffect.position, 1.0f, 496);
                         }
                         break;
                     case 1:
-                        if (!Offset.isEqual(projectileEffect.offset, 0L)) {
-                            DrawScope.drawLine(indicatorScope, projectileEffect.color, projectileEffect.offset, projectileEffect.position, 1.0f / density, 496);
+                        if (!Offset.isEqual(projectileEffect.origin, 0L)) {
+                            DrawScope.drawLine(indicatorScope, projectileEffect.color, projectileEffect.origin, projectileEffect.position, 1.0f / density, 496);
                         }
                         break;
                     case 2:
@@ -188,13 +188,13 @@ public abstract class IndicatorDrawer {
                 }
                 continue;
             }
-            if (tickable instanceof CelestialBody) {
-                CelestialBody celestialCore = (CelestialBody) tickable;
+            if (tickable instanceof OrbitBody) {
+                OrbitBody celestialCore = (OrbitBody) tickable;
                 DrawScope.drawCircle(
                         indicatorScope,
                         -9223090566173032448L,
-                        Offset.getDistance(Offset.minus(celestialCore.position, celestialCore.anchor)),
-                        celestialCore.anchor,
+                        Offset.getDistance(Offset.minus(celestialCore.position, celestialCore.stopPhysicsAt)),
+                        celestialCore.stopPhysicsAt,
                         new StrokeStyle(1.0f / density, 0.0f, 0, 0, null, 30),
                         104
                 );
@@ -204,13 +204,13 @@ public abstract class IndicatorDrawer {
             }
         }
 
-        TargetLock targetLock = spaceLab.getCannon().targetLock;
+        Landing targetLock = spaceLab.ship.launchSite;
         if (targetLock != null) {
             long lockColor = ColorValue.withAlpha(0.5f, -53332962556510208L);
-            Body target = targetLock.target;
+            Body target = targetLock.planet;
             if (target != null) {
                 // One full turn for every 10 units of timer phase.
-                float spin = targetLock.timer.phase * 6.2831855f / 10.0f;
+                float spin = targetLock.clock.elapsed * 6.2831855f / 10.0f;
                 long targetCenter = target.position;
                 StateHolder state = drawScope.getDrawContext();
                 long timestamp = state.getTimestamp();
@@ -222,7 +222,7 @@ public abstract class IndicatorDrawer {
                     float targetY = Float.intBitsToFloat((int) (target.position & 0xffffffffL));
                     ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(targetX, targetY);
                     try {
-                        DrawScope.drawPath(indicatorScope, PathParser.polygon(15, target.radius + targetLock.padding), lockColor,
+                        DrawScope.drawPath(indicatorScope, UiHelpersKt.createPolygonPath(15, target.radius + targetLock.margin), lockColor,
                                 new StrokeStyle(lineWidth = 1.0f / density, 0.0f, 0, 0, null, 30), 52);
                         float targetRadius = target.radius;
                         float ringWidth = targetLock.ringWidth;
@@ -234,13 +234,13 @@ public abstract class IndicatorDrawer {
                 } finally {
                     MathStringHelpers.clearMeasurement(state, timestamp);
                 }
-                DrawScope.drawLine(indicatorScope, lockColor, targetLock.source.position, targetLock.origin, lineWidth, 496);
-                DrawScope.drawCircle(indicatorScope, lockColor, 5.0f / density, targetLock.origin, new StrokeStyle(lineWidth, 0.0f, 0, 0, null, 30), 104);
+                DrawScope.drawLine(indicatorScope, lockColor, targetLock.source.position, targetLock.aimPoint, lineWidth, 496);
+                DrawScope.drawCircle(indicatorScope, lockColor, 5.0f / density, targetLock.aimPoint, new StrokeStyle(lineWidth, 0.0f, 0, 0, null, 30), 104);
             }
         }
 
-        Cannon cannon = spaceLab.getCannon();
-        float cannonAngle = cannon.angle;
+        Vessel cannon = spaceLab.ship;
+        float cannonAngle = cannon.heading;
         long cannonPosition = cannon.position;
         StateHolder state = drawScope.getDrawContext();
         long timestamp = state.getTimestamp();
@@ -252,17 +252,17 @@ public abstract class IndicatorDrawer {
             ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(cannonX, cannonY);
             try {
                 // The pause overlay is drawn only while a pending value exists.
-                if (cannon.pending != null) {
+                if (cannon.attachment != null) {
                     DrawScope.drawPath(indicatorScope, IndicatorDrawer.pausePath, -14411522243559424L, new StrokeStyle(2.0f / density, 0.0f, 0, 0, null, 30), 52);
                 }
                 GraphicsPath bodyPath = IndicatorDrawer.roundPath;
                 DrawScope.drawPath(indicatorScope, bodyPath, -65840830740430848L, null, 60);
                 float outlineWidth;
                 // The outline colour depends on whether the cannon is active.
-                DrawScope.drawPath(indicatorScope, bodyPath, cannon.active ? -72057594037927936L : -4294967296L,
+                DrawScope.drawPath(indicatorScope, bodyPath, cannon.selected ? -72057594037927936L : -4294967296L,
                         new StrokeStyle(outlineWidth = 2.0f / density, 0.0f, 0, 0, null, 30), 52);
                 // The line marker is drawn only while the cannon has nonzero velocity.
-                if (!Offset.isEqual(cannon.velocity, 0L)) {
+                if (!Offset.isEqual(cannon.thrust, 0L)) {
                     DrawScope.drawPath(indicatorScope, IndicatorDrawer.linePath, -131941395333120L,
                             new StrokeStyle(outlineWidth, 0.0f, 0, 0, PathEffect.cornerPathEffect(1.0f), 14), 52);
                 }
@@ -287,17 +287,17 @@ public abstract class IndicatorDrawer {
         sdkVersion = version != null ? version.intValue() : 31;
 
         GraphicsPath round = new GraphicsPath();
-        PathParser.parseInto(round,
+        UiHelpersKt.applySvgPathAbsolute(round,
                 "\nM11.853 0\nC11.853 -4.418 8.374 -8 4.083 -8\nL-5.5 -8\nC-6.328 -8 -7 -7.328 -7 -6.5\nC-7 -5.672 -6.328 -5 -5.5 -5\nL-2.917 -5\nC-1.26 -5 0.083 -3.657 0.083 -2\nL0.083 2\nC0.083 3.657 -1.26 5 -2.917 5\nL-5.5 5\nC-6.328 5 -7 5.672 -7 6.5\nC-7 7.328 -6.328 8 -5.5 8\nL4.083 8\nC8.374 8 11.853 4.418 11.853 0\nZ\n");
         roundPath = round;
 
         GraphicsPath vectorPath = new GraphicsPath();
-        PathParser.parseInto(vectorPath,
+        UiHelpersKt.applySvgPathAbsolute(vectorPath,
                 "\nM-7   -6.5\nl-3.5  0\nl-1   -2\nl 0    4\nl 1   -2\nZ\nM-7    6.5\nl-3.5  0\nl-1   -2\nl 0    4\nl 1   -2\nZ\n");
         pausePath = vectorPath;
 
         // Three-sided polygon with radius -3, shifted 5 units toward negative x.
-        GraphicsPath corners = PathParser.polygon(3, -3.0f);
+        GraphicsPath corners = UiHelpersKt.createPolygonPath(3, -3.0f);
         corners.translate(Offset.pack(-5.0f, 0.0f));
         linePath = corners;
     }

@@ -4,9 +4,9 @@ package unnamed;
  * Modifier element that keys equality on alignment.
  */
 final class InsetsElement extends ModifierNodeElement {
-   public final mk4 alignment;
+   public final AnimationSpec alignment;
 
-   public InsetsElement(mk4 alignment) {
+   public InsetsElement(AnimationSpec alignment) {
       this.alignment = alignment;
    }
 
@@ -24,12 +24,12 @@ final class InsetsElement extends ModifierNodeElement {
 
    @Override
    public final ModifierNode createNode() {
-      return new pf4(this.alignment);
+      return new SizeAnimationNode(this.alignment);
    }
 
    @Override
    public final void updateNode(ModifierNode node) {
-      ((pf4)node).t = this.alignment;
+      ((SizeAnimationNode)node).animationSpec = this.alignment;
    }
 
    @Override

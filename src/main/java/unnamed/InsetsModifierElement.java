@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class InsetsModifierElement extends ModifierNodeElement {
     public final AnimationSpecLike insets;
-    public final va3 density;
+    public final Orientation density;
     public final boolean rtlAware;
-    public final re1 alignment;
-    public final Refresher sizeSpec;
-    public final PaddingSpec paddingSpec;
+    public final Object alignment;
+    public final InteractionTracker sizeSpec;
+    public final Object paddingSpec;
     public final boolean consumeInsets;
-    public final zb inspectorInfo;
+    public final Object inspectorInfo;
 
-    public InsetsModifierElement(zb inspectorInfo, PaddingSpec paddingSpec, re1 alignment, Refresher sizeSpec, va3 density, AnimationSpecLike insets, boolean rtlAware, boolean consumeInsets) {
+    public InsetsModifierElement(Object inspectorInfo, Object paddingSpec, Object alignment, InteractionTracker sizeSpec, Orientation density, AnimationSpecLike insets, boolean rtlAware, boolean consumeInsets) {
         this.insets = insets;
         this.density = density;
         this.rtlAware = rtlAware;
@@ -62,8 +62,8 @@ final class InsetsModifierElement extends ModifierNodeElement {
     @Override
     public final void updateNode(ModifierNode node) {
         InsetsModifierNode insetsNode = (InsetsModifierNode) node;
-        PaddingSpec padding = this.paddingSpec;
-        Refresher insets = this.sizeSpec;
+        Object padding = this.paddingSpec;
+        InteractionTracker insets = this.sizeSpec;
         // update takes consumeInsets before rtlAware, the reverse of the constructor's order, so
         // keep the argument order when editing.
         insetsNode.update(

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import java.util.List;
 import java.util.Map;
 
@@ -40,28 +42,29 @@ public final class LayoutFunction implements Function1 {
             List list = (List)first;
             Function1 action = (Function1)second;
             Map map = (Map)third;
-            Scope scope = (Scope)arg;
+            LazyScope scope = (LazyScope)arg;
             // Items before index are emitted first, then the rest, each with its own key and type
             // lambdas. The "wavy2" and "footer" items always come last.
-            Pair split = ListSplitter.splitAt(index, list);
+            Pair split = new Pair(CollectionsKt.take(list, index), CollectionsKt.drop(list, index));
             List leading = (List)split.first;
             List trailing = (List)split.second;
             int leadingSize = leading.size();
-            IndexedListLambda leadingKey = new IndexedListLambda(leading, (byte)0);
-            IndexedListLambda leadingType = new IndexedListLambda(leading, (byte)1, false);
-            ItemContentLambda leadingContent = new ItemContentLambda(leading, action, map, (byte)0);
-            scope.items(leadingSize, leadingKey, leadingType, null, new ComposableLambdaImpl(-334987442, true, leadingContent));
+            Function1 leadingKey = (Function1) position -> leading.get((Integer) position);
+            Function1 leadingType = null;
+            // The items' content lambdas are lost (written here as empty content).
+            ComposableLambdaImpl leadingContent = LostComposables.EMPTY_ITEM;
+            scope.items(leadingSize, leadingKey, leadingType, null, leadingContent);
             int trailingSize = trailing.size();
-            IndexedListLambda trailingKey = new IndexedListLambda(trailing, (byte)2);
-            IndexedListLambda trailingType = new IndexedListLambda(trailing, (byte)3, false);
-            ItemContentLambda trailingContent = new ItemContentLambda(trailing, action, map, (byte)1);
-            scope.items(trailingSize, trailingKey, trailingType, null, new ComposableLambdaImpl(-334987442, true, trailingContent));
-            scope.item("wavy2", "wavy", Modifiers.WAVY);
-            scope.item("footer", "footer", Modifiers.FOOTER);
+            Function1 trailingKey = (Function1) position -> trailing.get((Integer) position);
+            Function1 trailingType = null;
+            ComposableLambdaImpl trailingContent = LostComposables.EMPTY_ITEM;
+            scope.items(trailingSize, trailingKey, trailingType, null, trailingContent);
+            scope.item("wavy2", "wavy", LostComposables.EMPTY_ITEM);
+            scope.item("footer", "footer", LostComposables.EMPTY_ITEM);
             return unit;
          }
          case 1: {
-            GridLayoutInfo layout = (GridLayoutInfo)first;
+            GridSizes layout = (GridSizes)first;
             LayoutDirectionAware scope = (DensityBase)second;
             PathWrapper cellsHolder = (PathWrapper)third;
             PlacementScope placement = (PlacementScope)arg;
@@ -119,21 +122,21 @@ public final class LayoutFunction implements Function1 {
             int cursorOffset = scrollLayout.cursorOffset;
             TextScrollerPosition scroller = scrollLayout.scrollerPosition;
             TransformedValue transformedText = scrollLayout.transformedText;
-            TextLayoutHolder layoutHolder = (TextLayoutHolder)scrollLayout.textLayoutState.getValue();
-            Bounds cursorRect = TextFieldGeometry.cursorRect(placement, cursorOffset, transformedText, layoutHolder != null ? layoutHolder.layoutResult : null, scope.getLayoutDirection() == rtl, placeable.width);
-            scroller.update(ScrollOrientation.Horizontal, cursorRect, index, placeable.width);
+            TextLayoutResult layoutHolder = (TextLayoutResult)scrollLayout.textLayoutState.getValue();
+            Bounds cursorRect = TextFieldGeometry.cursorRect(placement, cursorOffset, transformedText, layoutHolder != null ? layoutHolder.layout : null, scope.getLayoutDirection() == rtl, placeable.width);
+            scroller.update(Orientation.Horizontal, cursorRect, index, placeable.width);
             // Placed at the negated, rounded scroll offset, so the content shifts left as the
             // scroll grows.
-            PlacementScope.placeRelative(placement, placeable, Math.round(-scroller.offsetState.getFloatValue()), 0);
+            PlacementScope.placeRelative(placement, placeable, Math.round(-scroller.offsetState.getFloat()), 0);
             return unit;
          }
          default: {
             ItemRenderer renderer = (ItemRenderer)first;
-            ComposerScope composer = (ComposerScope)second;
-            ItemHolder holder = (ItemHolder)third;
+            Composer composer = (Composer)second;
+            Ref.ObjectRef holder = (Ref.ObjectRef)third;
             // arg is unboxed, so null throws NullPointerException.
             int intValue = (Integer)arg;
-            renderer.render(composer, holder.item, index, intValue);
+            renderer.render(composer, holder.element, index, intValue);
             return unit;
          }
       }

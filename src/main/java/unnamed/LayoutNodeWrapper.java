@@ -62,16 +62,16 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
     public BackgroundTintHelper layoutRequests;
 
     /**
-     * Cache entries keyed by [MeasureContext].
+     * Cache entries keyed by [Ruler].
      */
-    public SlotMap measureResults;
+    public ObjectMap measureResults;
 
-    public SlotMap measureDependencies;
+    public ObjectMap measureDependencies;
 
     /**
-     * Weakly held nodes to relayout, keyed by [MeasureContext].
+     * Weakly held nodes to relayout, keyed by [Ruler].
      */
-    public SlotMap childrenByOwner;
+    public ObjectMap childrenByOwner;
 
     /**
      * Marks the change tracker of the element's node, or of the parent delegate when the
@@ -120,7 +120,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
                 // cachedMeasure ends up as the last valid entry in scan order, and only it is
                 // compared against the current position and size.
                 MeasureCacheEntry cachedMeasure = null;
-                SlotMap results = this.measureResults;
+                ObjectMap results = this.measureResults;
                 if (results != null) {
                     Object[] vals = results.values;
                     long[] metadata = results.metadata;
@@ -157,8 +157,8 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
                     long newMeasureSize = densityProvider.getRemaining();
                     // simple invalidation of dependents after a move or resize.
                     if (!Offset.isEqual(roundSize, cachedMeasure.position)
-                            || !DurationArg.isAttachable(newMeasureSize, cachedMeasure.size)) {
-                        SlotMap objectMap = this.measureResults;
+                            || !DurationArg.isEqual(newMeasureSize, cachedMeasure.size)) {
+                        ObjectMap objectMap = this.measureResults;
                         if (objectMap != null) {
                             Object[] keys = objectMap.keys;
                             Object[] vals = objectMap.values;
@@ -172,14 +172,14 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
                                         for (int slot = 0; slot < (8 - tail); slot++) {
                                             if ((word & 255) < 128) {
                                                 int index = (group << 3) + slot;
-                                                MeasureContext context = (MeasureContext) keys[index];
+                                                Ruler context = (Ruler) keys[index];
                                                 MeasureCacheEntry entry = (MeasureCacheEntry) vals[index];
                                                 // Every entry takes the new position and size and is
                                                 // marked invalid. Only entries that were valid and
                                                 // differed lose their dependents through
                                                 // removeOwner.
                                                 boolean resizedLayout = entry.valid
-                                                        && (!DurationArg.isAttachable(entry.size, newMeasureSize)
+                                                        && (!DurationArg.isEqual(entry.size, newMeasureSize)
                                                         || !Offset.isEqual(entry.position, roundSize));
                                                 entry.size = newMeasureSize;
                                                 entry.position = roundSize;
@@ -210,14 +210,16 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
             if (nodeAction == null) {
                 releaseCaches();
                 lastLayoutNode = null;
-                layoutSource = lastLayoutSource = null;
+                layoutSource = null;
+                lastLayoutSource = null;
                 MeasureCacheEntry cache = this.measureCache;
                 if (cache != null) {
                     cache.valid = false;
                     cache.position = 9223372034707292159L;
                 }
             } else {
-                layoutSource = lastLayoutSource = null;
+                layoutSource = null;
+                lastLayoutSource = null;
                 // A changed node action always remeasures. The same action remeasures only when
                 // the cached entry is valid and the position or size moved, so an invalid entry
                 // with the same action is left alone.
@@ -227,7 +229,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
                     roundSize = ComposeUtils.roundToIntOffset(densityProvider.getCapacity(0L));
                     newMeasureSize = densityProvider.getRemaining();
                     changed = !Offset.isEqual(roundSize, getMeasureCache().position)
-                            || !DurationArg.isAttachable(newMeasureSize, getMeasureCache().size);
+                            || !DurationArg.isEqual(newMeasureSize, getMeasureCache().size);
                 }
                 if (changed) {
                     // The holder is reused across remeasures, and only its result is replaced.
@@ -309,7 +311,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
      * then sets left empty, then the new weak reference under context. Duplicates are not checked
      * here.
      */
-    public final void registerOwner(LayoutNode childOwner, MeasureContext context) {
+    public final void registerOwner(LayoutNode childOwner, Ruler context) {
         // Drop nodes that were collected or are no longer attached.
         if (childrenByOwner != null) {
             long[] metadata = childrenByOwner.metadata;
@@ -336,7 +338,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
                                             for (int nodeSlot = 0; nodeSlot < (8 - nodeTail); nodeSlot++) {
                                                 if ((nodeWord & 255) < 128) {
                                                     int nodeIndex = (nodeGroup << 3) + nodeSlot;
-                                                    LayoutNode node = (LayoutNode) ((NodeReference) elements[nodeIndex]).get();
+                                                    LayoutNode node = (LayoutNode) ((java.lang.ref.WeakReference) elements[nodeIndex]).get();
                                                     if (node == null) {
                                                         nodes.removeElementAt(nodeIndex);
                                                     } else {
@@ -395,18 +397,18 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
             }
         }
         // The map and the per-context set are created on first use.
-        SlotMap setsByLayoutNode = childrenByOwner;
+        ObjectMap setsByLayoutNode = childrenByOwner;
         if (setsByLayoutNode == null) {
-            setsByLayoutNode = new SlotMap();
+            setsByLayoutNode = new ObjectMap();
             childrenByOwner = setsByLayoutNode;
         }
-        MeasureContext contextOwner = context;
+        Ruler contextOwner = context;
         Object sets = setsByLayoutNode.get(contextOwner);
         if (sets == null) {
             sets = new ScatterSet();
             setsByLayoutNode.put(contextOwner, sets);
         }
-        ((ScatterSet) sets).add(new NodeReference(childOwner));
+        ((ScatterSet) sets).add(new java.lang.ref.WeakReference(childOwner));
     }
 
     /**
@@ -415,7 +417,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
     public final void scheduleRemeasure(ResultHolder holder, long position, long size) {
         // childrenByOwner is read before the observed remeasure starts, and this same map is later
         // passed to syncTints.
-        SlotMap objectMap = childrenByOwner;
+        ObjectMap objectMap = childrenByOwner;
         BackgroundTintHelper requests = layoutRequests;
         if (requests == null) {
             requests = new BackgroundTintHelper();
@@ -458,7 +460,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
                         if ((word & 255) < 128) {
                             // References whose node was collected are skipped. Lookahead wrappers
                             // request a lookahead relayout instead of a regular one.
-                            LayoutNode owner = (LayoutNode) ((NodeReference) objs[(group << 3) + slot]).get();
+                            LayoutNode owner = (LayoutNode) ((java.lang.ref.WeakReference) objs[(group << 3) + slot]).get();
                             if (owner != null) {
                                 if (isLookahead()) owner.requestLookaheadRelayout(false);
                                 else owner.requestRelayout(false);
@@ -484,7 +486,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
         if (requests != null) {
             requests.clear();
         }
-        SlotMap cd = measureResults;
+        ObjectMap cd = measureResults;
         if (cd != null) {
             Object[] objValues = cd.values;
             long[] metadata = cd.metadata;
@@ -509,7 +511,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
                 }
             }
         }
-        SlotMap objectMap = childrenByOwner;
+        ObjectMap objectMap = childrenByOwner;
         if (objectMap == null) {
             return;
         }
@@ -539,10 +541,10 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
      * Removes the layout request of the given context, relayouts and forgets its nodes,
      * then does the same for the dependents of its cache entry, last one first.
      */
-    public final void removeOwner(MeasureContext element) {
+    public final void removeOwner(Ruler element) {
         BackgroundTintHelper requests = layoutRequests;
         if (requests != null) requests.remove(element);
-        SlotMap children = childrenByOwner;
+        ObjectMap children = childrenByOwner;
         // The emptied set stays in childrenByOwner until registerOwner prunes empty sets.
         ScatterSet removedNodes = null;
         if (children != null) removedNodes = (ScatterSet) children.get(element);
@@ -550,7 +552,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
             resetChildrenLayout(removedNodes);
             removedNodes.clear();
         }
-        SlotMap results = measureResults;
+        ObjectMap results = measureResults;
         MeasureCacheEntry entry = null;
         if (results != null) {
             entry = (MeasureCacheEntry) results.get(element);
@@ -561,7 +563,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
             // Each pass removes one dependent before recursing, and nothing here adds to these
             // lists, so cycles among dependents end once the lists are drained.
             while (dependents.isNotEmpty()) {
-                removeOwner((MeasureContext) dependents.removeAt(dependents.size - 1));
+                removeOwner((Ruler) dependents.removeAt(dependents.size - 1));
             }
         }
     }
@@ -585,7 +587,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
                 // others the low 32. For example, offset (5L << 32) | 7 adds 5 or 7.
                 return intrinsicPosition
                         + (int)(!(animatedProperty instanceof FunctionWrapper)
-                        ? (offset & 0xffffffffL) : (offset >> 32));
+                        ? (apparentToRealOffset & 0xffffffffL) : (apparentToRealOffset >> 32));
             }
         }
         return Integer.MIN_VALUE;

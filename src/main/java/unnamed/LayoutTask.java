@@ -37,10 +37,10 @@ public final class LayoutTask implements Function0 {
                     for (int index = 0; index < childCount; ++index) {
                         View child = rootView.getChildAt(index);
                         View holder = null;
-                        if (child instanceof ViewFactoryHolder) {
-                            holder = (ViewFactoryHolder) child;
+                        if (child instanceof ViewGroupHost) {
+                            holder = (ViewGroupHost) child;
                         }
-                        // Only ViewFactoryHolder children with a pending layout request are laid
+                        // Only ViewGroupHost children with a pending layout request are laid
                         // out again; all other children are skipped.
                         if (holder != null && holder.isLayoutRequested()) {
                             // Re-lays out at the holder's current bounds, so the request is served
@@ -84,7 +84,7 @@ public final class LayoutTask implements Function0 {
                         }
                         StrictMode.setVmPolicy(vmPolicy);
                     }
-                    Listener listeners = AndroidComposeView.listeners;
+                    ObjectBuffer listeners = AndroidComposeView.listeners;
                     synchronized (listeners) {
                         // The contains check keeps each host in the shared set once; the set's own
                         // monitor guards it.

@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Menu calls sit beside the usual view calls such as invalidate and requestLayout.
  */
-public interface MenuHostView extends MenuNode
+public interface MenuHostView extends MeasurableItem
 {
 	int getMenuSize();
 
 	ValueResolver getMenuState();
 
-	MenuSource getMenuProvider();
+	LayoutNode.Layer getMenuProvider();
 
 	MenuHostView getParentHost();
 
 	void clearMenu();
 
-	void addMenuListener(MenuListener listener);
+	void addMenuListener(kotlin.jvm.functions.Function1 listener);
 
 	void setEnabled(boolean enabled);
 

@@ -13,13 +13,13 @@ public abstract class MotionSchemeDefaults {
     public static final HazeStyle createMotionScheme(Combinable primary, Combinable secondary) {
         // Defaults go first, then the base, primary and secondary trees, so later trees override
         // earlier values. fallback gets no default here.
-        MotionSchemeBuilder builder = new MotionSchemeBuilder();
+        HazeEffectStyle builder = new HazeEffectStyle();
         // Enabled by default only on API 31 and above.
         builder.enabled = Build.VERSION.SDK_INT >= 31;
-        builder.radius = 20.0F;
+        builder.width = 20.0F;
         builder.fraction = 0.15F;
-        builder.color = 0L;
-        builder.entries = CollectionsKt.emptyList();
+        builder.backgroundColor = 0L;
+        builder.brush = CollectionsKt.emptyList();
         builder.scale = 1.0F;
         builder.style = Presets.STANDARD;
         applyThemeTree(CombinableDefaults.base, builder);
@@ -27,17 +27,17 @@ public abstract class MotionSchemeDefaults {
         applyThemeTree(secondary, builder);
         return new HazeStyle(
             builder.enabled,
-            builder.radius,
+            builder.width,
             builder.fraction,
-            builder.color,
-            CollectionsKt.toList(builder.entries),
+            builder.backgroundColor,
+            CollectionsKt.toList(builder.brush),
             builder.scale,
             builder.fallback,
             builder.style
         );
     }
 
-    public static final void applyThemeTree(Combinable node, MotionSchemeBuilder builder) {
+    public static final void applyThemeTree(Combinable node, HazeEffectStyle builder) {
         // Empty nodes change nothing, and groups apply their children recursively in list order.
         // Any other node type reaches Errors.noWhenBranchMatched.
         if (node.equals(EmptyCombinable.INSTANCE)) {

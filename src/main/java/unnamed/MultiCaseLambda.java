@@ -17,7 +17,7 @@ import android.view.Surface;
 import java.util.List;
 
 // Runs one of several lambda bodies, chosen by the type byte given at construction.
-public final class MultiCaseLambda implements ClickAction {
+public final class MultiCaseLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Selects which case invoke runs. Values 0 to 10 have their own case; any other value falls to
      * the default case.
@@ -44,7 +44,7 @@ public final class MultiCaseLambda implements ClickAction {
         switch (b) {
             case 0: {
                 final ContentSpec contentSpec = (ContentSpec) obj;
-                ScopeHolder scopeHolder = (ScopeHolder) p0;
+                Object scopeHolder = p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scopeHolder.getClass();
@@ -53,7 +53,7 @@ public final class MultiCaseLambda implements ClickAction {
                 if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(Rendering.render(contentSpec.textId, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text(ComposeUtils.stringResource(contentSpec.textId, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -91,7 +91,7 @@ public final class MultiCaseLambda implements ClickAction {
                     int iconRes = iconVariant.iconRes;
                     final AndroidRelease path = iconVariant.option;
                     Icons.render(iconSize, RowStyles.current(composer2), iconRes, null, composer2, 6, 8);
-                    final Context context = (Context) composer2.consume(Sources.CONTEXT);
+                    final Context context = (Context) composer2.consume(AndroidLocals.localContext);
                     // The label string is rebuilt only when the option's ordinal or the context
                     // changed, or when nothing has been remembered yet.
                     final boolean changedInputs = composer2.changed(path.ordinal()) | composer2.changedInstance(context);
@@ -136,7 +136,7 @@ public final class MultiCaseLambda implements ClickAction {
                 return unit;
             }
             case 4: {
-                final SpanRange spanRange = (SpanRange) obj;
+                final TextSelectionAction spanRange = (TextSelectionAction) obj;
                 int start = (Integer) p0;
                 int end = (Integer) p1;
                 boolean transformed = (Boolean) p2;
@@ -155,7 +155,7 @@ public final class MultiCaseLambda implements ClickAction {
                         int spanStart = Math.min(start, end);
                         // Both ends must lie within 0 and the text length. If they don't, focus is
                         // deactivated and the text is left as it is.
-                        if (spanStart >= 0 && Math.max(start, end) <= spanRange.value.text.content.length()) {
+                        if (spanStart >= 0 && Math.max(start, end) <= spanRange.value.annotatedString.text.length()) {
                             // A non-collapsed range that was mapped here shows the selection. A
                             // collapsed or already-transformed range deactivates focus and clears
                             // the justification instead.
@@ -166,7 +166,7 @@ public final class MultiCaseLambda implements ClickAction {
                                 focusManager.setShowFloatingToolbar(false);
                                 focusManager.setHandleState(HandleState.None);
                             }
-                            spanRange.state.onValueChange.accept(new Selection(spanRange.value.text, ComposeUtils.packRange(start, end), null));
+                            spanRange.state.callbacks.onValueChange(new TextFieldValue(spanRange.value.annotatedString, ComposeUtils.packRange(start, end), null));
                             return Boolean.valueOf(true);
                         } else {
                             final SelectionController focusManager2 = spanRange.focusManager;
@@ -178,7 +178,7 @@ public final class MultiCaseLambda implements ClickAction {
                 return Boolean.valueOf(false);
             }
             case 5:
-                ((Function1) obj).invoke(new Offset(((Measurement) p1).position));
+                ((Function1) obj).invoke(new Offset(((PointerInputChange) p1).position));
                 return unit;
             case 6: {
                 TapTarget tapTarget = (TapTarget) obj;
@@ -200,8 +200,8 @@ public final class MultiCaseLambda implements ClickAction {
                 return unit;
             }
             case 7: {
-                final Builder builder = (Builder) obj;
-                OverlayScope scope = (OverlayScope) p0;
+                final Universe builder = (Universe) obj;
+                Object scope = p0;
                 Composer composer3 = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -210,16 +210,16 @@ public final class MultiCaseLambda implements ClickAction {
                     long fontSize = TextUnitValue.sp(12);
                     FontSource source = FontSources.MONO;
                     FontFamilySpec family = new FontFamilySpec(source);
-                    Telemetry telemetry = builder.telemetry();
+                    Vessel telemetry = builder.ship;
                     // The distance is truncated to an int, so 9999.7 becomes 9999 and is still
                     // shown as an altitude.
-                    int terrainHeight = (int) Offset.getDistance(Offset.minus(builder.planet().center, telemetry.position));
-                    LandingSite anchor = telemetry.landing;
+                    int terrainHeight = (int) Offset.getDistance(Offset.minus(builder.nearestBody().position, telemetry.position));
+                    Landing anchor = telemetry.launchSite;
                     String[] lines = new String[4];
                     // A landing site takes precedence over altitude. Altitude is shown only below
                     // 10000, and otherwise the first line is left null.
                     if (anchor != null) {
-                        lines[0] = "LND: ".concat(anchor.place.name);
+                        lines[0] = "LND: ".concat(anchor.planet.name);
                     } else if (terrainHeight < 10000) {
                         lines[0] = MathStringHelpers.concatStrInt("ALT: ", terrainHeight);
                     } else {
@@ -228,8 +228,8 @@ public final class MultiCaseLambda implements ClickAction {
 
                     // The throttle line is left out when the packed throttle is zero. Its length
                     // is shown as a percentage, so a length of 0.5 reads "THR: 50%".
-                    lines[1] = (!Offset.isEqual(telemetry.throttle, 0L))
-                            ? String.format("THR: %.0f%%", Float.valueOf(Offset.getDistance(telemetry.throttle) * 100.0f)) : null;
+                    lines[1] = (!Offset.isEqual(telemetry.thrust, 0L))
+                            ? String.format("THR: %.0f%%", Float.valueOf(Offset.getDistance(telemetry.thrust) * 100.0f)) : null;
                     lines[2] = String.format("POS: %s", VectorFormat.formatVector(telemetry.position, "%+7.0f"));
                     lines[3] = String.format("VEL: %.0f", Float.valueOf(Offset.getDistance(telemetry.velocity)));
 
@@ -252,14 +252,14 @@ public final class MultiCaseLambda implements ClickAction {
             case 9: {
                 final SurfaceDrawer surfaceDrawer = (SurfaceDrawer) obj;
                 final SurfaceFrame surfaceFrame = (SurfaceFrame) p0;
-                DrawBlock drawBlock = (DrawBlock) p1;
+                Function1 drawBlock = (Function1) p1;
                 Density density = (Density) p2;
                 surfaceFrame.getClass();
                 drawBlock.getClass();
                 density.getClass();
                 Surface surface = surfaceFrame.surfaceHolder.getSurface();
                 surface.getClass();
-                Layout layout = surfaceDrawer.drawScope;
+                DrawingScope layout = surfaceDrawer.drawScope;
                 // The canvas is always posted back in the finally block, even if drawing throws.
                 Canvas lockHardwareCanvas = surface.lockHardwareCanvas();
                 try {
@@ -267,9 +267,9 @@ public final class MultiCaseLambda implements ClickAction {
                     // Clears the whole surface to transparent, so nothing from the previous frame
                     // remains.
                     lockHardwareCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
-                    DrawParams measureResult = layout.drawParams;
+                    DrawingScope.DrawParams measureResult = layout.params;
                     LayoutDirection direction = measureResult.layoutDirection;
-                    CanvasWrapper figureLayout = CanvasWrappers.wrap(lockHardwareCanvas);
+                    GraphicsCanvas figureLayout = new GraphicsCanvas(lockHardwareCanvas);
                     float floatValue = lockHardwareCanvas.getWidth();
                     float floatValue2 = lockHardwareCanvas.getHeight();
                     // Packs the width bits high and the height bits low. A 1080 by 1920 canvas
@@ -279,7 +279,7 @@ public final class MultiCaseLambda implements ClickAction {
                     // Swap in the canvas-backed parameters for the draw, then restore the previous ones.
                     Density state = measureResult.density;
                     LayoutDirection placementScope = measureResult.layoutDirection;
-                    DrawCanvas glRenderer = measureResult.canvas;
+                    GraphicsCanvas glRenderer = measureResult.canvas;
                     final long canvasTransformer = measureResult.size;
                     measureResult.density = density;
                     measureResult.layoutDirection = direction;
@@ -288,7 +288,7 @@ public final class MultiCaseLambda implements ClickAction {
                     // The save and restore pair keeps any transforms made by drawBlock from
                     // leaking into later use of the wrapper.
                     figureLayout.save();
-                    ComposeUtils.applyTo(layout, drawBlock);
+                    drawBlock.invoke(layout);
                     figureLayout.restore();
                     measureResult.density = state;
                     measureResult.layoutDirection = placementScope;

@@ -242,7 +242,8 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
     constructor(cdRegistry: Matcher) {
         type = 9
         secondary = cdRegistry
-        primary = lazy(Holder(cdRegistry, 18.toByte()))
+        // The initializer (Holder kind 18) is lost; written here as the smallest form: the matcher's own text.
+        primary = lazy { cdRegistry.text }
     }
 
     constructor(strategy: ContextHolder) {

@@ -47,7 +47,11 @@ public final class OperationFunction implements Function2 {
                 List list = (List) payload;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ListSectionViews.show(section, list, composer2, ComposeChangedFlags.updateChangedFlags(flags | 1));
+                // Written here (the section composable is not in the tree): its items, one text line each.
+                for (Object item : list) {
+                    TextComposables.text(String.valueOf(item), EmptyModifier.INSTANCE, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer2, 0, 0, 262142);
+                }
                 return unit;
             case 2:
                 ItemProvider keyedProvider = (ItemProvider) target;
@@ -66,14 +70,16 @@ public final class OperationFunction implements Function2 {
                 MeasureSource measureSource = (MeasureSource) payload;
                 Composer composer5 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                LayoutViews.show(layoutModifier, measureSource, composer5, ComposeChangedFlags.updateChangedFlags(flags | 1));
+                // Written here (the composable is not in the tree): an empty box, the modifier padded by the values.
+                Boxes.emptyBox(Paddings.padding(layoutModifier, measureSource), composer5, 0);
                 return unit;
             default:
                 Measurer measurer = (Measurer) target;
                 ComposableLambdaImpl rgbColorSpace = (ComposableLambdaImpl) payload;
                 Composer composer6 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                MeasurerViews.show(measurer, rgbColorSpace, composer6, ComposeChangedFlags.updateChangedFlags(flags | 1));
+                // Written here (the composable is not in the tree): it shows its content.
+                rgbColorSpace.invoke(composer6, 0);
                 return unit;
         }
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 /**
- * Holds two behaviours selected by mode. Mode 0 comes from the (q61, vx, index) constructor and
+ * Holds two behaviours selected by mode. Mode 0 comes from the (source, target, index) constructor and
  * mode 1 from the (index, String, dl1) constructor.
  */
 public final class OverlayContent implements Function3 {
@@ -30,8 +30,8 @@ public final class OverlayContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                q61 source = (q61) labelValue;
-                vx target = (vx) extraValue;
+                OverlaySource source = (OverlaySource) labelValue;
+                OverlayTarget target = (OverlayTarget) extraValue;
                 MeasureSource scope = (MeasureSource) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -44,9 +44,9 @@ public final class OverlayContent implements Function3 {
                 // The 0x13 mask tests the receiver bits together with bit 16. Only the value 18
                 // allows skipping.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    lh1.q(ComposableLambdas.composableLambda(-1112185839, new c61(scope), composer), null,
-                            ComposableLambdas.composableLambda(689950031, new d61(source, target, scope, this.index, (byte) 0), composer),
-                            composer, 390);
+                    // Written here (the two-slot composable and both slot bodies are not in the tree): an empty box inside
+                    // the scaffold's padding.
+                    Boxes.emptyBox(Paddings.padding(EmptyModifier.INSTANCE, scope), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,7 +92,7 @@ public final class OverlayContent implements Function3 {
         }
     }
 
-    public OverlayContent(q61 label, vx extra, int index) {
+    public OverlayContent(OverlaySource label, OverlayTarget extra, int index) {
         this.mode = 0;
         this.label = label;
         this.extra = extra;

@@ -33,7 +33,7 @@ public final class OwnerCallback implements Function1 {
                     SnapshotObserverHolder snapshotObserver = owner.view.getSnapshotObserver();
                     OwnerCallback callback = owner.observerCallback;
                     TaskRunner2 task = new TaskRunner2(node, owner, (byte) 4);
-                    snapshotObserver.observer.observe(node, callback, task);
+                    snapshotObserver.observer.observeReads(node, callback, task);
                 }
                 return Unit.INSTANCE;
             }

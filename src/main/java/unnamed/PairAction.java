@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * The constructor decides kind. Kind 0 renders config items, and kind 1 consumes a Path2 and
+ * The constructor decides kind. Kind 0 renders config items, and kind 1 consumes a PointerInputChange and
  * updates a colour from its position.
  */
 public final class PairAction implements Function2 {
@@ -57,10 +57,10 @@ public final class PairAction implements Function2 {
                 CoroutineScope scope = (CoroutineScope) obj8;
                 MutableState clock = (MutableState) obj7;
                 MutableState clock2 = (MutableState) obj6;
-                ContextRunner runner = (ContextRunner) obj5;
+                Animatable runner = (Animatable) obj5;
                 MutableState clock3 = (MutableState) obj4;
-                Path2 path = (Path2) obj;
-                Offset2 offset = (Offset2) obj2;
+                PointerInputChange path = (PointerInputChange) obj;
+                Offset offset = (Offset) obj2;
                 // A null path throws here, before consume() and the colour update.
                 path.getClass();
                 path.consume();
@@ -75,7 +75,7 @@ public final class PairAction implements Function2 {
     /**
      * Kind 1 constructor. The fields map in order to the updateColorFromOffset arguments.
      */
-    public PairAction(Spec3 spec, CoroutineScope scope, MutableState clock, MutableState clock2, ContextRunner runner, MutableState clock3) {
+    public PairAction(Spec3 spec, CoroutineScope scope, MutableState clock, MutableState clock2, Animatable runner, MutableState clock3) {
         this.kind = 1;
         this.first = spec;
         this.second = scope;

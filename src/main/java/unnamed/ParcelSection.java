@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.util.ArrayMap;
 import android.util.SparseIntArray;
 
-public final class ParcelSection extends v75 {
+public final class ParcelSection extends VersionedParcel {
     public final SparseIntArray offsets = new SparseIntArray();
     public int currentKey = -1;
     public int nextKey = -1;
@@ -15,7 +16,7 @@ public final class ParcelSection extends v75 {
 
     public ParcelSection(Parcel parcel) {
         this(parcel, parcel.dataPosition(), parcel.dataSize(), "",
-                new oq(0), new oq(0), new oq(0));
+                new ArrayMap(0), new ArrayMap(0), new ArrayMap(0));
     }
 
     @Override
@@ -30,9 +31,9 @@ public final class ParcelSection extends v75 {
             limit = end;
         }
 
-        // The slice starts at the parcel's current position and shares a, b and c; its prefix
+        // The slice starts at the parcel's current position and shares the three caches; its prefix
         // gains two spaces.
-        return new ParcelSection(parcel, dataPosition, limit, MathStringHelpers.appendStrStr(new StringBuilder(), this.prefix, "  "), this.a, this.b, this.c);
+        return new ParcelSection(parcel, dataPosition, limit, MathStringHelpers.appendStrStr(new StringBuilder(), this.prefix, "  "), this.readCache, this.writeCache, this.parcelizerCache);
     }
 
     @Override
@@ -95,7 +96,7 @@ public final class ParcelSection extends v75 {
         parcel.writeInt(key);
     }
 
-    public ParcelSection(Parcel parcel, int start, int end, String prefix, oq first, oq second, oq third) {
+    public ParcelSection(Parcel parcel, int start, int end, String prefix, ArrayMap first, ArrayMap second, ArrayMap third) {
         super(first, second, third);
         this.parcel = parcel;
         this.start = start;

@@ -7,6 +7,7 @@ import kotlin.text.Charsets;
 import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -1657,7 +1658,7 @@ public abstract class PathNode {
             boolean radiusChanged = composer.changed(radiusPx);
             Object drawer = composer.rememberedValue();
             if (radiusChanged || drawer == ComposerConstants.EMPTY) {
-                drawer = new ShadowDrawer(radiusPx, (byte) 1);
+                drawer = new SurfaceShadowDrawer(radiusPx);
                 composer.updateRememberedValue(drawer);
             }
             Canvases.canvas(modifier, (Function1) drawer, composer, 0);
@@ -1783,7 +1784,14 @@ public abstract class PathNode {
             composer.endGroup(true);
 
             Visibilities.animatedVisibility(isPicking, boxScope.align(base, Alignment.CenterEnd), Fades.fade(null, 0.0F, 3), Fades.fadeOut(null, 0.0F, 3), null,
-                    ComposableLambdas.composableLambda(1844329654, new ThemeLambda(content, (byte) 0), composer), composer, ((changedFlags >> 3) & 14) | 0x30d80, 16);
+                    ComposableLambdas.composableLambda(1844329654, (Function3) (visibilityScope, overlayComposer, overlayChanged) -> {
+                        // Written here (the overlay's body is not in the tree): an icon button running content.
+                        IconButtons.iconButton(content, null, true, null, null, (Function2) (iconComposer, iconChanged) -> {
+                            IconComposables.icon(EggIcons.getIcon(), null, null, 0L, (Composer) iconComposer, 0, 12);
+                            return Unit.INSTANCE;
+                        }, (Composer) overlayComposer, 0, 30);
+                        return Unit.INSTANCE;
+                    }, composer), composer, ((changedFlags >> 3) & 14) | 0x30d80, 16);
 
             composer.endGroup(true);
         } else {

@@ -28,7 +28,8 @@ public final class PlaceholderRenderer implements Renderer {
             if (state != null) {
                 seed = state.seed;
             }
-            BaseKey.provideValue(seed, inlineCacheIndex, 0);
+            // The cat editor's body, which took the seed, is not in the tree: its screen (EggUtils) opens without it.
+            EggUtils.categoryEditorScreen(0, inlineCacheIndex);
         }
         RestartScope scopeUpdateScope = inlineCacheIndex.endRestartGroup();
         if (scopeUpdateScope != null) {

@@ -23,7 +23,7 @@ public final class PlayerState {
    public AnimationSpec anchor;
    public boolean isStarted;
    public Continuation2 session;
-   public final vg offsetAnimatable;
+   public final IntOffsetAnimatable offsetAnimatable;
    public final Animatable scaleAnimatable;
    public final MutableState positionState;
 
@@ -41,7 +41,7 @@ public final class PlayerState {
       this.endTime = 9223372034707292159L;
       this.session = sourceFactory.createComposition();
       IntOffset zeroOffset = new IntOffset(0L);
-      this.offsetAnimatable = new vg(zeroOffset, n51.A, null, 12);
+      this.offsetAnimatable = new IntOffsetAnimatable(zeroOffset);
       this.scaleAnimatable = new Animatable(1.0F);
       zeroOffset = new IntOffset(0L);
       this.positionState = StateHelpers.mutableStateOf(zeroOffset);
@@ -71,7 +71,7 @@ public final class PlayerState {
             if (item == null) {
                if (this.isPlaying()) {
                   session.setAlpha(1.0F);
-                  Coroutines.launch(scope, null, null, new ke2(this, null, (byte)0), 3);
+                  Coroutines.launch(scope, null, null, new PlayerStateTask(this, null, (byte)0), 3);
                }
             } else {
                loading.setValue(true);
@@ -82,7 +82,7 @@ public final class PlayerState {
                   session.setAlpha(item.alpha);
                }
 
-               Coroutines.launch(scope, null, null, new ft0(playing, this, item, session, null), 3);
+               Coroutines.launch(scope, null, null, new FadeInTask(playing, this, item, session, null), 3);
             }
          }
       }
@@ -91,7 +91,7 @@ public final class PlayerState {
    public final void resume() {
       boolean muted = ((Boolean)this.isMutedState.getValue()).booleanValue();
       if (muted) {
-         ke2 task = new ke2(this, null, (byte)1);
+         PlayerStateTask task = new PlayerStateTask(this, null, (byte)1);
          Coroutines.launch(this.scope, null, null, task, 3);
       }
 
@@ -111,20 +111,20 @@ public final class PlayerState {
       CoroutineScope scope = this.scope;
       if (isMuted) {
          muted.setValue(false);
-         Coroutines.launch(scope, null, null, new ke2(this, null, (byte)2), 3);
+         Coroutines.launch(scope, null, null, new PlayerStateTask(this, null, (byte)2), 3);
       }
 
       MutableState loading = this.isLoadingState;
       boolean isLoading = ((Boolean)loading.getValue()).booleanValue();
       if (isLoading) {
          loading.setValue(false);
-         Coroutines.launch(scope, null, null, new ke2(this, null, (byte)3), 3);
+         Coroutines.launch(scope, null, null, new PlayerStateTask(this, null, (byte)3), 3);
       }
 
       boolean playing = this.isPlaying();
       if (playing) {
          this.isPlayingState.setValue(false);
-         Coroutines.launch(scope, null, null, new ke2(this, null, (byte)4), 3);
+         Coroutines.launch(scope, null, null, new PlayerStateTask(this, null, (byte)4), 3);
       }
 
       this.isStarted = false;

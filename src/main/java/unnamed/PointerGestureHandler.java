@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -27,20 +30,21 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         // Every case returns COROUTINE_SUSPENDED while suspended and y35.a once done.
         switch (type) {
             case 0: {
-                vo0 block = (vo0) data;
-                zu handler = new zu(block, null, (byte) 1);
+                Function2 block = (Function2) data;
+                // zu (lost) ran the block in the event scope: the block itself here.
+                Function2 handler = block;
                 Object result = ((SuspendingPointerInputModifierNode) pointerScope).awaitPointerEventScope(continuation, handler);
                 return result == suspended ? result : unit;
             }
             case 1: {
-                xn4 state = (xn4) data;
-                Object result = fd1.w(pointerScope, new wn4(state, null), continuation);
+                Object state = data;
+                Object result = PointerGestures.awaitEachGesture(pointerScope, PointerGestures.LOST_GESTURE, continuation);
                 return result == suspended ? result : unit;
             }
             case 2: {
-                xr4 menuOwner = (xr4) data;
-                e7 showMenu = new e7(1, menuOwner, xr4.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, (byte) 22);
-                Object result = fd1.w(pointerScope, new xb(showMenu, null, (byte) 1), continuation);
+                Object menuOwner = data;
+                // The right-click block that showed the owner's context menu (xb over tryShowContextMenu) is lost.
+                Object result = PointerGestures.awaitEachGesture(pointerScope, PointerGestures.LOST_GESTURE, continuation);
                 if (result != suspended) {
                     result = unit;
                 }
@@ -48,31 +52,31 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             }
             case 3: {
                 SelectionController owner = (SelectionController) data;
-                gf4 ownerState = owner.z;
-                du4 ownerCallbacks = owner.y;
                 SuspendingPointerInputModifierNode node = (SuspendingPointerInputModifierNode) pointerScope;
                 node.getClass();
                 // The configuration is read from the node and stored in holder before the gesture
                 // loop starts.
-                r85 configuration = NodeUtils.requireLayoutNode(node).F;
-                mc holder = new mc();
-                holder.b = configuration;
-                Object result = fd1.w(pointerScope, new bf2(holder, ownerState, ownerCallbacks, null, (byte) 1), continuation);
+                Object configuration = NodeUtils.requireLayoutNode(node).viewConfiguration;
+                Ref.ObjectRef holder = new Ref.ObjectRef();
+                holder.element = configuration;
+                // The selection gesture block (bf2, over the owner's observers and a click counter) is lost.
+                Object result = PointerGestures.awaitEachGesture(pointerScope, PointerGestures.LOST_GESTURE, continuation);
                 if (result != suspended) {
                     result = unit;
                 }
                 return result == suspended ? result : unit;
             }
             case 4: {
-                Object result = nn2.j(pointerScope, (qs4) data, continuation);
+                // nn2.j (a lost detector over data) is written here as one lost gesture.
+                Object result = PointerGestures.awaitEachGesture(pointerScope, PointerGestures.LOST_GESTURE, continuation);
                 return result == suspended ? result : unit;
             }
             default: {
-                b05 target = (b05) data;
-                // When target.x is false, this returns y35.a at once without starting any pointer
+                Ref.BooleanRef target = (Ref.BooleanRef) data;
+                // When target.element is false, this returns y35.a at once without starting any pointer
                 // handling.
-                if (target.x) {
-                    Object result = v15.X(continuation, new pq4(pointerScope, target, null, (byte) 1));
+                if (target.element) {
+                    Object result = CoroutineScopeKt.coroutineScope(PointerGestures.LOST_GESTURE, continuation);
                     if (result == suspended) {
                         unit = result;
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
@@ -18,7 +19,7 @@ public final class RestartLambda implements Function2 {
     * This constructor always uses kind 1, with strokes in secondary and the color space in
     * primary.
     */
-   public RestartLambda(StrokeItem[] strokes, ComposableLambdaImpl colorSpace, int changedFlag) {
+   public RestartLambda(ProvidedLocal[] strokes, ComposableLambdaImpl colorSpace, int changedFlag) {
       this.kind = 1;
       this.secondary = strokes;
       this.primary = colorSpace;
@@ -42,43 +43,43 @@ public final class RestartLambda implements Function2 {
             return unit;
          }
          case 1: {
-            StrokeItem[] strokes = (StrokeItem[]) secondary;
+            ProvidedLocal[] strokes = (ProvidedLocal[]) secondary;
             ComposableLambdaImpl content = (ComposableLambdaImpl) primary;
             Composer vm = (Composer) composer;
             CompositionLocals.provide(strokes, content, vm, ComposeChangedFlags.updateChangedFlags(flags | 1));
             return unit;
          }
          case 2: {
-            StrokeItem stroke = (StrokeItem) primary;
+            ProvidedLocal stroke = (ProvidedLocal) primary;
             Function2 content = (Function2) secondary;
             Composer vm = (Composer) composer;
             CompositionLocals.provide(stroke, content, vm, ComposeChangedFlags.updateChangedFlags(flags | 1));
             return unit;
          }
          case 3: {
-            s31 measurer = (s31) primary;
-            PageState page = (PageState) secondary;
+            Object measurer = primary;
+            Object page = secondary;
             Composer vm = (Composer) composer;
             int changedFlags = (Integer) changed;
             // Runs unless the low two bits of changed equal 2; otherwise the group is skipped and
             // its previous output kept.
             if (vm.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                SearchBarState state = ComposeHelpers.rememberSearchBarState(0, 3, vm);
-               EggScreens.pageScaffold(state, measurer, false, ComposableLambdas.composableLambda(-1442750043, new PageContent(page, state, flags), vm), vm, 3072, 4);
+               EggScreens.pageScaffold(state, measurer, false, ComposableLambdas.composableLambda(-1442750043, (Function2) (pageComposer, pageChanged) -> unit /* lost page content, written here as empty */, vm), vm, 3072, 4);
             } else {
                vm.skipToGroupEnd();
             }
             return unit;
          }
          case 4: {
-            PageState page = (PageState) primary;
+            Object page = primary;
             DialogState dialog = (DialogState) secondary;
             Composer vm = (Composer) composer;
             int changedFlags = (Integer) changed;
             if (vm.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                // The size ordinal picks compact (0), medium (1) or expanded (2); any other ordinal
                // fails.
-               int ordinal = rg1.currentSize(vm).ordinal();
+               int ordinal = EggScreens.currentSize(vm).ordinal();
                if (ordinal != 0) {
                   if (ordinal != 1) {
                      if (ordinal != 2) {
@@ -114,7 +115,7 @@ public final class RestartLambda implements Function2 {
                   cached = dismiss;
                }
 
-               ChartSections.ChartSection(0, 0L, (Function0) (FunctionHandle) cached, vm, null, visible);
+               ChartSection2.ChartSection(0, 0L, (Function0) cached, vm, null, visible);
             } else {
                vm.skipToGroupEnd();
             }
@@ -132,7 +133,7 @@ public final class RestartLambda implements Function2 {
             return unit;
          }
          case 6: {
-            KeyedItemSource source = (KeyedItemSource) primary;
+            ItemContentSource source = (ItemContentSource) primary;
             Composer vm = (Composer) composer;
             // The captured int is passed as the first argument, and the changed flags are always
             // update(1).
@@ -140,7 +141,7 @@ public final class RestartLambda implements Function2 {
             return unit;
          }
          case 7: {
-            qc3 provider = (qc3) primary;
+            ItemContentSource provider = (ItemContentSource) primary;
             Composer vm = (Composer) composer;
             provider.itemContent(flags, secondary, vm, ComposeChangedFlags.updateChangedFlags(1));
             return unit;
@@ -149,13 +150,13 @@ public final class RestartLambda implements Function2 {
             Modifier modifier = (Modifier) primary;
             MeasureSource source = (MeasureSource) secondary;
             Composer vm = (Composer) composer;
-            CollectionUtils2.measureBox(modifier, source, vm, ComposeChangedFlags.updateChangedFlags(flags | 1));
+            LostComposables.measureBox(modifier, source, vm, ComposeChangedFlags.updateChangedFlags(flags | 1));
             return unit;
          }
          default: {
-            KeyedContent content = (KeyedContent) primary;
+            Function3 content = (Function3) primary;
             Composer vm = (Composer) composer;
-            content.render(secondary, vm, ComposeChangedFlags.updateChangedFlags(flags | 1));
+            content.invoke(secondary, vm, ComposeChangedFlags.updateChangedFlags(flags | 1));
             return unit;
          }
       }

@@ -9,96 +9,96 @@ public final class ResumableJob extends ResumableBase {
     public final ResumableBase parent;
 
     /**
-     * Every `parent.k()` made here is matched by exactly one `parent.l()`, guarded by `resumed`,
-     * from either cancel or resume.
+     * Every `parent.onNestedActivated()` made here is matched by exactly one `parent.onNestedDeactivated()`, guarded by `resumed`,
+     * from either dispose or apply.
      */
-    public ResumableJob(long id, IdSet invalid, Function1 onSuspend, Function1 onResume, ResumableBase parent) {
+    public ResumableJob(long id, InvalidIds invalid, Function1 onSuspend, Function1 onResume, ResumableBase parent) {
         super(id, invalid, onSuspend, onResume);
         this.parent = parent;
-        parent.k();
+        parent.onNestedActivated();
     }
 
     @Override // unnamed.ResumableBase
-    public final void onCancel() {
-        // A second cancel is a no-op, and the parent is released only if resume has not already
+    public final void dispose() {
+        // A second dispose is a no-op, and the parent is released only if apply has not already
         // done it.
-        if (!this.cancelled) {
-            super.onCancel();
+        if (!this.disposed) {
+            super.dispose();
             if (!this.resumed) {
                 this.resumed = true;
-                this.parent.l();
+                this.parent.onNestedDeactivated();
             }
         }
     }
 
     @Override // unnamed.ResumableBase
-    public final IconUtils resumeSlow() {
+    public final ApplyResult apply() {
         ResumableBase parentSnapshot = this.parent;
-        // When the parent has `m` set or is cancelled, nothing is merged and a `ResumeRecord` is
+        // When the parent is applied or disposed, nothing is merged and a failed `ApplyResult` is
         // returned instead.
-        if (!parentSnapshot.m && !parentSnapshot.cancelled) {
-            ObjectSet modified = this.pending;
+        if (!parentSnapshot.applied && !parentSnapshot.disposed) {
+            ScatterSet modified = this.pending;
             long snapshotId = this.id;
-            HashMap map = modified != null ? NodeAccess.n(parentSnapshot.g(), this, this.parent.d()) : null;
+            HashMap map = modified != null ? ResumableBase.optimisticMerges(parentSnapshot.currentId(), this, this.parent.getInvalid()) : null;
             Object lock = NodeAccess.lock;
             synchronized (lock) {
-                NodeAccess.w(this);
-                // With no modifications only `prepare` runs. Otherwise `z` is checked first, and
-                // any result other than `Unset.f` is returned before anything is merged into the
+                ResumableBase.validateOpen(this);
+                // With no modifications only `closeLocked` runs. Otherwise `innerApplyLocked` is checked first, and
+                // any result other than `ApplyResult.SUCCESS` is returned before anything is merged into the
                 // parent.
-                if (modified == null || modified.d == 0) {
-                    prepare();
+                if (modified == null || modified.isEmpty()) {
+                    closeLocked();
                 } else {
-                    IconUtils result = z(this.parent.g(), modified, map, this.parent.d());
-                    if (!result.equals(Unset.f)) {
+                    ApplyResult result = innerApplyLocked(this.parent.currentId(), modified, map, this.parent.getInvalid());
+                    if (!result.equals(ApplyResult.SUCCESS)) {
                         return result;
                     }
-                    ObjectSet parentModified = this.parent.x();
+                    ScatterSet parentModified = this.parent.getModified();
                     // Modifications are merged into the parent's set. If the parent has none, the
-                    // set is passed to `parent.B` and this job drops its reference.
+                    // set is passed to `parent.setModified` and this job drops its reference.
                     if (parentModified != null) {
-                        parentModified.j(modified);
+                        parentModified.addAll(modified);
                     } else {
-                        this.parent.B(modified);
+                        this.parent.setModified(modified);
                         this.pending = null;
                     }
                 }
-                if (EggUtils.w(this.parent.g(), snapshotId) < 0) {
-                    this.parent.v();
+                if (Long.compare(this.parent.currentId(), snapshotId) < 0) {
+                    this.parent.advance();
                 }
-                Snapshot snapshot = this.parent;
-                snapshot.r(snapshot.d().b(snapshotId).a(this.j));
-                this.parent.A(snapshotId);
+                ResumableBase snapshot = this.parent;
+                snapshot.setInvalid(snapshot.getInvalid().set(snapshotId).or(this.previousIds));
+                this.parent.recordPrevious(snapshotId);
                 ResumableBase pinTarget = this.parent;
-                int pinned = this.d;
-                // Moves the pinned index to the parent and resets it here to −1. E.g. parent k [4,
+                int pinned = this.pinningHandle;
+                // Moves the pinned index to the parent and resets it here to −1. E.g. parent previousPinned [4,
                 // 7] with pinned 9 becomes [4, 7, 9].
-                this.d = -1;
+                this.pinningHandle = -1;
                 if (pinned >= 0) {
-                    int[] pinnedIds = pinTarget.k;
+                    int[] pinnedIds = pinTarget.previousPinned;
                     pinnedIds.getClass();
                     int length = pinnedIds.length;
                     int[] extended = Arrays.copyOf(pinnedIds, length + 1);
                     extended[length] = pinned;
-                    pinTarget.k = extended;
+                    pinTarget.previousPinned = extended;
                 } else {
                     pinTarget.getClass();
                 }
                 ResumableBase mergeTarget = this.parent;
-                IdSet j = this.j;
+                InvalidIds j = this.previousIds;
                 mergeTarget.getClass();
                 // Re-entering the same monitor is allowed in Java, so this nested lock does not
                 // block.
                 synchronized (lock) {
-                    mergeTarget.j = mergeTarget.j.e(j);
+                    mergeTarget.previousIds = mergeTarget.previousIds.or(j);
                 }
                 ResumableBase receiver = this.parent;
-                int[] ids = this.k;
+                int[] ids = this.previousPinned;
                 receiver.getClass();
                 // This job's ids are appended after the parent's. E.g. [1, 2] plus [5] gives [1,
                 // 2, 5]; an empty parent takes this array itself.
                 if (ids.length != 0) {
-                    int[] parentIds = receiver.k;
+                    int[] parentIds = receiver.previousPinned;
                     if (parentIds.length != 0) {
                         int length = parentIds.length;
                         int length2 = ids.length;
@@ -106,17 +106,17 @@ public final class ResumableJob extends ResumableBase {
                         System.arraycopy(ids, 0, combined, length, length2);
                         ids = combined;
                     }
-                    receiver.k = ids;
+                    receiver.previousPinned = ids;
                 }
             }
             // Marked done and the parent released only after a successful merge.
-            this.m = true;
+            this.applied = true;
             if (!this.resumed) {
                 this.resumed = true;
-                this.parent.l();
+                this.parent.onNestedDeactivated();
             }
-            return Unset.f;
+            return ApplyResult.SUCCESS;
         }
-        return new ResumeRecord(this);
+        return new ApplyResult(this);
     }
 }

@@ -18,7 +18,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     public Ref.LongRef savedState;
     public float savedFirst;
     public float savedSecond;
-    public final hx2 scrollOwner;
+    public final ScrollingLogic scrollOwner;
 
     public ResumeContinuation(SharedFlowImpl dispatcher, Continuation completion) {
         super(completion);
@@ -26,7 +26,7 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.scrollOwner = null;
     }
 
-    public ResumeContinuation(hx2 owner, ContinuationImpl continuation) {
+    public ResumeContinuation(ScrollingLogic owner, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = null;
         this.scrollOwner = owner;

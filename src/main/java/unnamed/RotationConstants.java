@@ -24,9 +24,9 @@ public abstract class RotationConstants {
     public static ImageVector drawIcon;
     public static ImageVector colorizeIcon;
     public static ImageVector shapesIcon;
-    public static ImageVector cachedVector14;
-    public static ImageVector cachedVector15;
-    public static ImageVector cachedVector16;
+    public static ImageVector powerSettingsIcon;
+    public static ImageVector lightbulbIcon;
+    public static ImageVector upgradeIcon;
     public static ImageVector cachedVector17;
 
     public static final LauncherDebugHandler handler = new LauncherDebugHandler((byte) 18);

@@ -25,7 +25,7 @@ public final class ScopedViewModelHolder extends ModifierNode implements Drawing
 		MutableStateFlow state = this.viewModelState;
 		// content is read from the state holder separately for drawWith and for applyTo.
 		DrawSupport.drawWith(resumer, ((HolderState) state.getValue()).content, new CallbackAction(resumer, (byte) 0));
-		ComposeUtils.applyTo(resumer, ((HolderState) state.getValue()).content);
+		DrawSupport.drawLayer(resumer, ((HolderState) state.getValue()).content);
 	}
 
 

@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function1 screenOptions = screenState.action;
                     // The query is read from screenHolder.query on each pass, so a new value appears
                     // on the next recomposition.
-                    EggComposables.j(null, items, ((TextFieldValue) screenHolder.query.getValue()).annotatedString.text, UiHelpersKt.rememberFlowState(57, composer, measureSource), screenOptions, this.flags, composer, 0);
+                    EggList.eggList(null, items, ((TextFieldValue) screenHolder.query.getValue()).annotatedString.text, UiHelpersKt.rememberFlowState(57, composer, measureSource), screenOptions, this.flags, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +53,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     List items2 = screenState.items;
                     Function1 screenOptions2 = screenState.action;
-                    EggComposables.j(null, items2, ((TextFieldValue) screenHolder.query.getValue()).annotatedString.text, UiHelpersKt.rememberFlowState(57, composer2, measureSource), screenOptions2, this.flags, composer2, 0);
+                    EggList.eggList(null, items2, ((TextFieldValue) screenHolder.query.getValue()).annotatedString.text, UiHelpersKt.rememberFlowState(57, composer2, measureSource), screenOptions2, this.flags, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

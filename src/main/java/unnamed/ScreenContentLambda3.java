@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.animation.ArgbEvaluator;
 import java.util.Iterator;
 import kotlin.text.MatchGroupCollection;
 import kotlin.text.MatchGroup;
@@ -96,7 +97,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         rememberedValue = new LaunchEffectBlock(scope, dismissAllowed, backdropAlpha, contentVisible, pinnedState);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    AlertDialogs.show(
+                    IconButtons.iconButton(
                         (Function0) rememberedValue,
                         null,
                         !(Boolean) dismissAllowed.getValue(),
@@ -121,13 +122,13 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier modifier = Backgrounds.background(Sizes.withAlpha(emptyModifier, 0.7F), DensityScope.density(composer).H, RectangleShape.INSTANCE);
+                    Modifier modifier = Backgrounds.background(Sizes.withAlpha(emptyModifier, 0.7F), ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.surfaceContainerHighest, RectangleShape.INSTANCE);
                     Theme theme = (Theme) composer.consume(StyleComposables.LocalStyle);
-                    modifier = EggUtils.applyModifier(ContractBase.noOwner(modifier, theme.colorScheme.primary), 1.0F, DensityScope.density(composer).A, ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.primary);
+                    modifier = EggUtils.applyModifier(ContractBase.noOwner(modifier, theme.colorScheme.primary), 1.0F, ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.outline, ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.primary);
                     TagHolder holder = Rendering.rememberRef(Coroutines.DEFAULT_SCOPE, NodeCallbacks.columnAlignment, composer, 0x30);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap currentCompositionLocalScope = composer.currentLocalMap();
-                    Modifier fullModifier = ModifierUtils.wrapModifier(composer, modifier);
+                    Modifier fullModifier = ComposedModifiers.materializeModifier(composer, modifier);
                     // Opens a layout node. If T is set the node is created through the provider,
                     // otherwise the existing one is reused with n0. q(true) at the end of the
                     // block closes it.
@@ -146,7 +147,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     ColorTag textColor = TextTags.create(new BorderSpec(6.0F, true, new Listener()), NodeCallbacks.rowAlignment, composer, 0x36);
                     int appNameKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap appNameScope = composer.currentLocalMap();
-                    Modifier appNameFullModifier = ModifierUtils.wrapModifier(composer, appNameModifier);
+                    Modifier appNameFullModifier = ComposedModifiers.materializeModifier(composer, appNameModifier);
                     // Second node, nested inside the first. The q(true) after the dialog closes
                     // this one, and the last q(true) closes the outer node.
                     composer.startReusableNode();
@@ -160,7 +161,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     MathStringHelpers.updateAndClear(appNameKeyHash, composer, ComposeNodes.setCompositeKeyHash, composer);
                     IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, appNameFullModifier);
                     Images.image(EggsUtils.rememberKeyedObject(preRequest, composer, 8), null, SizeModifiers.size(emptyModifier, 32.0F, 32.0F), null, null, 0.0F, null, composer, 0x1b8, 120);
-                    Density.addSpacer(composer, new LayoutWeightElement(1.0F, true));
+                    ComposeUtils.CompositionRoot(composer, new LayoutWeightElement(1.0F, true));
                     // The click action is remembered, keyed on context and packageName.
                     boolean changed = composer.changedInstance(context) | composer.changed(packageName);
                     Object rememberedValue = composer.rememberedValue();
@@ -168,16 +169,16 @@ public final class ScreenContentLambda3 implements Function2 {
                         rememberedValue = new ContextTextAction(context, packageName, (byte) 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    AlertDialogs.show((Function0) rememberedValue, null, false, null, null, ButtonContents.defaultContent, composer, 0x180000, 62);
+                    IconButtons.iconButton((Function0) rememberedValue, null, false, null, null, LostComposables.COPY_ICON_CONTENT, composer, 0x180000, 62);
                     composer.endGroup(true);
 
-                    long tagColor = DensityScope.density(composer).a;
-                    long primaryText = DensityScope.density(composer).j;
-                    long secondaryColor = DensityScope.density(composer).p;
+                    long tagColor = ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.primary;
+                    long primaryText = ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.tertiary;
+                    long secondaryColor = ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.surface;
                     // Takes a 30% lerp between the two ARGB ints and shifts it left by 32, placing
                     // the packed colour in the high word of the long.
-                    long fractionalColor = (long) PlatformResources.lerp(0.3F, ColorValue.toArgb(primaryText), ColorValue.toArgb(secondaryColor)) << 32;
-                    long pageBackground = DensityScope.density(composer).j;
+                    long fractionalColor = (long) (Integer) ArgbEvaluator.getInstance().evaluate(0.3F, ColorValue.toArgb(primaryText), ColorValue.toArgb(secondaryColor)) << 32;
+                    long pageBackground = ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.tertiary;
                     // In this case packageName is the markup text being highlighted. Only svg and
                     // path tags are styled.
                     Set tagNames = SetsKt.setOf(new String[]{"svg", "path"});
@@ -192,10 +193,10 @@ public final class ScreenContentLambda3 implements Function2 {
                         MatchGroup colorValue = groups.get(2);
                         MatchGroup attributeName = groups.get(1);
                         if (colorValue != null && attributeName != null) {
-                            he0 color = Modifiers.parseColor(colorValue.getValue());
+                            ColorValue color = SvgUtils.parseColor(colorValue.getValue());
                             if (color != null) {
                                 // hollow square for a fully transparent colour, filled square otherwise
-                                int marker = ColorValue.alpha(color.a) == 0.0F ? 9633 : 9632;
+                                int marker = ColorValue.alpha(color.value) == 0.0F ? 9633 : 9632;
                                 // getRange().getLast() is the last index of the name. Adding 1 and then 2 steps
                                 // over the equals sign and the quote. inserted accounts for
                                 // markers already added, because the matches come from the
@@ -218,7 +219,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     Regex attributePattern = new Regex("([\\w_-]+)(=[\"'](\u25a0?)([^'\"]*)['\"])");
                     AnnotatedTextBuilder highlighted = new AnnotatedTextBuilder();
                     highlighted.append(markedSource);
-                    SpanStyle tagStyle = new SpanStyle(tagColor, 0L, TextWeights.tagWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                    SpanStyle tagStyle = new SpanStyle(tagColor, 0L, FontWeight.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                     Iterator openTags = openTagPattern.findAll(markedSource, 0).iterator();
                     while (openTags.hasNext()) {
                         EggsUtils.addStyle(highlighted, tagStyle, ((MatchResult) openTags.next()).getRange());
@@ -229,7 +230,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     SpanStyle nameStyle = new SpanStyle(fractionalColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                     SpanStyle valueStyle = new SpanStyle(pageBackground, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
-                    SpanStyle weightStyle = new SpanStyle(0L, 0L, TextWeights.valueWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                    SpanStyle weightStyle = new SpanStyle(0L, 0L, FontWeight.Medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
                     Iterator attributes = attributePattern.findAll(markedSource, 0).iterator();
                     while (attributes.hasNext()) {
                         MatchGroupCollection groups = ((MatchResult) attributes.next()).getGroups();
@@ -250,7 +251,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             if (marker != null) {
                                 // The marker square is tinted with the colour parsed from its own
                                 // value.
-                                ColorValue color = Modifiers.parseColor(value.getValue());
+                                ColorValue color = SvgUtils.parseColor(value.getValue());
                                 if (color != null) {
                                     EggsUtils.addStyle(highlighted,
                                             new SpanStyle(color.value, 0L, null, null, null, null, null, 0L, null, null, null,
@@ -260,7 +261,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         }
                     }
                     AnnotatedText text = highlighted.build();
-                    TextStyle style = TextStyle.copy(((Theme) composer.consume(StyleComposables.LocalStyle)).typography.body, 0L, 0L, null, FontFamily.Monospace, 0L, 0L, null, null, 16777183);
+                    TextStyle style = TextStyle.copy(((Theme) composer.consume(StyleComposables.LocalStyle)).typography.bodyMedium, 0L, 0L, null, FontFamily.Monospace, 0L, 0L, null, null, 16777183);
                     TextRenderer.render(text,
                             Paddings.padding(Paddings.padding(ScrollModifiers.scroll(ScrollModifiers.scroll(new LayoutWeightElement(1.0F, true), onIconResolved, true), onTextResolved, false), 0.0F, 0.0F, 0.0F, 6.0F,
                             7), 12.0F, 0.0F, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 0, 262140);
@@ -302,7 +303,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     MeasurePolicy nodeFactoryDelegator = BoxPolicies.measurePolicyFor(NodeCallbacks.measurePolicy, true);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap currentCompositionLocalScope = composer.currentLocalMap();
-                    Modifier fullModifier = ModifierUtils.wrapModifier(composer, nodeTypeToFactoryMap);
+                    Modifier fullModifier = ComposedModifiers.materializeModifier(composer, nodeTypeToFactoryMap);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(providerFactory);
@@ -327,7 +328,7 @@ public final class ScreenContentLambda3 implements Function2 {
             // Any tag other than 0 to 3 lands here.
             default: {
                 String svgContent = (String) first;
-                he0 currentColorFilter = (he0) second;
+                ColorValue currentColorFilter = (ColorValue) second;
                 StrokeStyle currentAlpha = (StrokeStyle) third;
                 BorderOption contentRenderer = (BorderOption) fourth;
                 LayoutSpec bounds = (LayoutSpec) fifth;

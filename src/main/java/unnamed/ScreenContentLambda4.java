@@ -11,10 +11,10 @@ import java.util.ArrayList;
  * composer and p2 an Integer of changed bits.
  */
 public final class ScreenContentLambda4 implements Function2 {
-   public final ScreenState state;
+   public final CatEditorModel state;
    public final byte kind;
 
-   public ScreenContentLambda4(ScreenState state, byte kind) {
+   public ScreenContentLambda4(CatEditorModel state, byte kind) {
       this.kind = kind;
       this.state = state;
    }
@@ -24,7 +24,7 @@ public final class ScreenContentLambda4 implements Function2 {
       byte kind = this.kind;
       SentinelValue empty = ComposerConstants.EMPTY;
       Unit unit = Unit.INSTANCE;
-      ScreenState state = this.state;
+      CatEditorModel state = this.state;
       switch (kind) {
          case 0: {
             Composer composer = (Composer) p1;
@@ -79,7 +79,7 @@ public final class ScreenContentLambda4 implements Function2 {
                }
                // The third argument is true only while the current scale is below 5.0, so it turns
                // false at exactly 5.0.
-               IconButtons.iconButton((Function0) onClick, null, state.scale.current() < 5.0F, null, null, ColorMath.increaseContent, composer, 1572864, 58);
+               IconButtons.iconButton((Function0) onClick, null, state.scale.getFloat() < 5.0F, null, null, IconButtonContents.increaseContent, composer, 1572864, 58);
             } else {
                composer.skipToGroupEnd();
             }
@@ -97,7 +97,7 @@ public final class ScreenContentLambda4 implements Function2 {
                }
                // Mirrors the increase button with a lower bound: true only while the scale is
                // above 0.3.
-               IconButtons.iconButton((Function0) onClick, null, state.scale.current() > 0.3F, null, null, ColorMath.decreaseContent, composer, 1572864, 58);
+               IconButtons.iconButton((Function0) onClick, null, state.scale.getFloat() > 0.3F, null, null, IconButtonContents.decreaseContent, composer, 1572864, 58);
             } else {
                composer.skipToGroupEnd();
             }
@@ -109,7 +109,7 @@ public final class ScreenContentLambda4 implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Reads displayValue on every pass that emits content; nothing is remembered for
                // it.
-               Modifiers.showValue(state.displayValue(), null, null, null, ColorMath.valueContent, composer, 24576, 14);
+               Crossfades.crossfade(state.displayValue(), null, null, null, IconButtonContents.valueContent, composer, 24576, 14);
             } else {
                composer.skipToGroupEnd();
             }
@@ -120,7 +120,7 @@ public final class ScreenContentLambda4 implements Function2 {
             int changed = (Integer) p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The target angle is 180 while flipped and 0 otherwise.
-               State rotation = Animations.animateFloat(state.isFlipped() ? 180.0F : 0.0F, null, null, composer, 0, 30);
+               State rotation = Animations.animateFloat(state.isFlipped() ? 180.0F : 0.0F, null, (Function1) null, composer, 0, 30);
                boolean rotationChanged = composer.changed(rotation);
                Object layerBlock = composer.rememberedValue();
                // The layer block is rebuilt only when f reports a different rotation object, or
@@ -223,7 +223,7 @@ public final class ScreenContentLambda4 implements Function2 {
                   onClick = new ScreenAction(state, (byte) 1);
                   composer.updateRememberedValue(onClick);
                }
-               IconButtons.iconButton((Function0) onClick, null, false, null, null, ColorMath.actionContent, composer, 1572864, 62);
+               IconButtons.iconButton((Function0) onClick, null, false, null, null, IconButtonContents.actionContent, composer, 1572864, 62);
             } else {
                composer.skipToGroupEnd();
             }

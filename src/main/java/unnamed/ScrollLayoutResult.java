@@ -19,10 +19,10 @@ public final class ScrollLayoutResult implements LayoutResult {
    public final boolean reverse;
    public final boolean vertical;
    public final boolean fixed;
-   public final LayoutInfo layout;
-   public final ItemAnimator animator;
+   public final Object layout;
+   public final Object animator;
    public final Density density;
-   public final PlacementInfo placement;
+   public final Object placement;
    public final int crossSize;
    public final List items;
    public final long key;
@@ -32,9 +32,9 @@ public final class ScrollLayoutResult implements LayoutResult {
    public final int startPad;
    public final int endPad;
    public final CoroutineScope scope;
-   public final va3 orientation;
+   public final Orientation orientation;
 
-   public ScrollLayoutResult(int[] sizes, int[] positions, float spacing, LayoutResult delegate, float fraction, boolean reverse, boolean vertical, boolean fixed, LayoutInfo layout, ItemAnimator animator, Density density, PlacementInfo placement, int crossSize, List items, long key, int minOffset, int maxOffset, int index, int startPad, int endPad, CoroutineScope scope) {
+   public ScrollLayoutResult(int[] sizes, int[] positions, float spacing, LayoutResult delegate, float fraction, boolean reverse, boolean vertical, boolean fixed, Object layout, Object animator, Density density, Object placement, int crossSize, List items, long key, int minOffset, int maxOffset, int index, int startPad, int endPad, CoroutineScope scope) {
       this.sizes = sizes;
       this.positions = positions;
       this.spacing = spacing;
@@ -57,7 +57,7 @@ public final class ScrollLayoutResult implements LayoutResult {
       this.endPad = endPad;
       this.scope = scope;
       // orientation is derived from vertical alone; the constructor has no parameter for it.
-      this.orientation = vertical ? va3.Vertical : va3.Horizontal;
+      this.orientation = vertical ? Orientation.Vertical : Orientation.Horizontal;
    }
 
    @Override
@@ -71,8 +71,8 @@ public final class ScrollLayoutResult implements LayoutResult {
    }
 
    @Override
-   public final Function2 getPlacementBlock() {
-      return this.delegate.getPlacementBlock();
+   public final Function2 sourceAction() {
+      return this.delegate.sourceAction();
    }
 
    @Override
@@ -81,13 +81,13 @@ public final class ScrollLayoutResult implements LayoutResult {
    }
 
    @Override
-   public final Function1 getRulers() {
-      return this.delegate.getRulers();
+   public final Function1 primaryAction() {
+      return this.delegate.primaryAction();
    }
 
    @Override
-   public final Function1 getLayoutCallback() {
-      return this.delegate.getLayoutCallback();
+   public final Function1 sourceOwner() {
+      return this.delegate.sourceOwner();
    }
 
    @Override
@@ -110,7 +110,7 @@ public final class ScrollLayoutResult implements LayoutResult {
          int count = items.size();
 
          for (int i = 0; i < count; ++i) {
-            MeasuredItem item = (MeasuredItem) items.get(i);
+            StaggeredMeasuredItem item = (StaggeredMeasuredItem) items.get(i);
             // A single non-scrollable item rejects the whole shift.
             if (item.nonScrollable) {
                return null;
@@ -160,7 +160,7 @@ public final class ScrollLayoutResult implements LayoutResult {
          // Mutation only starts after every item passed the checks above, so a null result never
          // leaves items partly shifted.
          for (int i = 0; i < count; ++i) {
-            MeasuredItem item = (MeasuredItem) items.get(i);
+            StaggeredMeasuredItem item = (StaggeredMeasuredItem) items.get(i);
             boolean reverse = item.reverse;
             if (!item.nonScrollable) {
                // positions are packed with x in the high and y in the low 32 bits
@@ -185,7 +185,7 @@ public final class ScrollLayoutResult implements LayoutResult {
                   int placeableCount = item.placeables.size();
 
                   for (int j = 0; j < placeableCount; ++j) {
-                     PlayerState state = item.animations.find(j, item.key);
+                     PlayerState state = item.animations.getAnimation(j, item.key);
                      if (state != null) {
                         long last = state.lastPosition;
                         int lastX = (int) (last >> 32);

@@ -17,6 +17,11 @@ public final class SearchBarState {
         this.expanded = StateHelpers.mutableStateOf(expanded);
     }
 
+    /** Replaces the typed query with text, the cursor at its start. */
+    public void setQuery(String text) {
+        query.setValue(new TextFieldValue(text, 0L, 0));
+    }
+
     public boolean isExpanded() {
         return (Boolean) expanded.getValue();
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Restart lambda that calls EggComposables.j again with the exact arguments captured from the
+ * Restart lambda that calls EggList.eggList again with the exact arguments captured from the
  * earlier call.
  */
 public final class SectionContentLambda implements Function2 {
@@ -34,7 +34,7 @@ public final class SectionContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the saved changed flags before U adjusts them.
         int updatedChanged = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
-        EggComposables.j(this.modifier, this.items, this.title, this.color, this.content, this.flags, composer, updatedChanged);
+        EggList.eggList(this.modifier, this.items, this.title, this.color, this.content, this.flags, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

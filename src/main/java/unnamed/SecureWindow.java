@@ -10,14 +10,14 @@ import android.view.WindowManager;
 import java.util.UUID;
 
 /**
- * Composable that keeps one tn3 state per call site, remembered across recompositions, and hands
+ * Composable that keeps one PopupHost state per call site, remembered across recompositions, and hands
  * parameter changes to it through the effects below.
  */
 public abstract class SecureWindow {
-    public static final WrapperFactory primaryConfig = new WrapperFactory(new j4((byte) 3), (byte) 0);
+    public static final WrapperFactory primaryConfig = new WrapperFactory(() -> "DEFAULT_TEST_TAG", (byte) 0);
     public static final WrapperFactory secondaryConfig = new WrapperFactory(new SwitchProvider((byte) 22), (byte) 0);
 
-    public static final void SecureScreen(wn3 sensitivityPolicy, Function0 allowedContent, xn3 behavior, ComposableLambdaImpl screenContent, Composer composer, int $changed, int $default) {
+    public static final void SecureScreen(PopupPlacement sensitivityPolicy, Function0 allowedContent, PopupProperties behavior, ComposableLambdaImpl screenContent, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(-1772091631);
         int dirty;
         // Each parameter owns a three-bit group in $changed. When the caller left it at 0, the
@@ -49,9 +49,9 @@ public abstract class SecureWindow {
                 effectiveAllowedContent = null;
             }
             View view = (View) composer.consume(AndroidLocals.localView);
-            Density density = (Density) composer.consume(ok0.d);
+            Density density = (Density) composer.consume(CompositionLocals.localDensity);
             String previousPolicy = (String) composer.consume(primaryConfig);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(ok0.i);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
             CompositionParent composeScope = RuntimeUtils.rememberContext(composer);
             MutableState currentContent = StateHelpers.rememberUpdated(screenContent, composer);
             Object[] keys = new Object[0];
@@ -69,13 +69,13 @@ public abstract class SecureWindow {
             // Built once with first-pass values. Later changes to these inputs reach it only
             // through the updater and side-effect objects below.
             if (cachedState == empty) {
-                tn3 newState = new tn3(effectiveAllowedContent, behavior, previousPolicy, view, density, sensitivityPolicy, screenId, inheritedFlag);
-                rd contentWrapper = new rd(newState, currentContent, (byte) 0);
-                newState.n(composeScope, new ComposableLambdaImpl(-297523940, true, contentWrapper));
+                PopupHost newState = new PopupHost(effectiveAllowedContent, behavior, previousPolicy, view, density, sensitivityPolicy, screenId, inheritedFlag);
+                HostLambdas contentWrapper = new HostLambdas(currentContent, (byte) 0);
+                newState.setContent(composeScope, new ComposableLambdaImpl(-297523940, true, contentWrapper));
                 composer.updateRememberedValue(newState);
                 cachedState = newState;
             }
-            tn3 state = (tn3) cachedState;
+            PopupHost state = (PopupHost) cachedState;
             int allowedContentBits = dirty & 0x70;
             int behaviorBits = dirty & 0x380;
             // allowedContentBits == 32 and behaviorBits == 256 mean the caller flagged those
@@ -83,7 +83,7 @@ public abstract class SecureWindow {
             boolean invalid = composer.changedInstance(state) | allowedContentBits == 32 | behaviorBits == 256 | composer.changed(previousPolicy) | composer.changed(layoutDirection.ordinal()) | composer.changed(density);
             Object updateEffect = composer.rememberedValue();
             if (invalid || updateEffect == empty) {
-                sd updater = new sd(state, effectiveAllowedContent, behavior, previousPolicy, layoutDirection, density);
+                PopupEffects updater = new PopupEffects(state, effectiveAllowedContent, behavior, layoutDirection, (byte) 0);
                 composer.updateRememberedValue(updater);
                 updateEffect = updater;
             }
@@ -91,7 +91,7 @@ public abstract class SecureWindow {
             boolean invalid2 = composer.changedInstance(state) | allowedContentBits == 32 | behaviorBits == 256 | composer.changed(previousPolicy) | composer.changed(layoutDirection.ordinal()) | composer.changed(density);
             Object sideEffect = composer.rememberedValue();
             if (invalid2 || sideEffect == empty) {
-                td sideEffectAction = new td(state, effectiveAllowedContent, behavior, previousPolicy, layoutDirection, density, (byte) 0);
+                PopupEffects sideEffectAction = new PopupEffects(state, effectiveAllowedContent, behavior, layoutDirection, (byte) 1);
                 composer.updateRememberedValue(sideEffectAction);
                 sideEffect = sideEffectAction;
             }
@@ -100,36 +100,35 @@ public abstract class SecureWindow {
             boolean invalid3 = composer.changedInstance(state) | (dirty & 0xe) == 4;
             Object policyEffect = composer.rememberedValue();
             if (invalid3 || policyEffect == empty) {
-                policyEffect = new u(state, sensitivityPolicy, (byte) 6);
+                policyEffect = new SwitchContinuation(state, sensitivityPolicy, (byte) 6);
                 composer.updateRememberedValue(policyEffect);
             }
             Effects.disposableEffect(sensitivityPolicy, (Function1) policyEffect, composer);
             boolean invalid4 = composer.changedInstance(state);
             Object launchEffect = composer.rememberedValue();
             if (invalid4 || launchEffect == empty) {
-                launchEffect = new v(state, null, (byte) 5);
+                launchEffect = new PopupEffects(state, null, null, null, (byte) 4);
                 composer.updateRememberedValue(launchEffect);
             }
             Effects.launchedEffect((Function2) launchEffect, composer, state);
             boolean invalid5 = composer.changedInstance(state);
             Object positionCallback = composer.rememberedValue();
             if (invalid5 || positionCallback == empty) {
-                positionCallback = new ud(state, (byte) 0);
+                positionCallback = new PopupEffects(state, null, null, null, (byte) 2);
                 composer.updateRememberedValue(positionCallback);
             }
             Function1 onPositioned = (Function1) positionCallback;
-            Modifier securityModifier = Coroutines.q0(EmptyModifier.INSTANCE, onPositioned);
+            Modifier securityModifier = PopupEffects.onGloballyPositioned(EmptyModifier.INSTANCE, onPositioned);
             boolean invalid6 = composer.changedInstance(state) | composer.changed(layoutDirection.ordinal());
             Object cachedPolicy = composer.rememberedValue();
             if (invalid6 || cachedPolicy == empty) {
-                cachedPolicy = new wd(state, layoutDirection, (byte) 0);
+                cachedPolicy = new PopupEffects(state, null, null, layoutDirection, (byte) 3);
                 composer.updateRememberedValue(cachedPolicy);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) cachedPolicy;
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifiers.materializeModifier(composer, securityModifier);
-            lj0.c.getClass();
             composer.startReusableNode();
             // When inserting, a new node is created. Otherwise the existing node is reused and
             // only changed properties are set.
@@ -152,21 +151,25 @@ public abstract class SecureWindow {
         // The original $changed and $default are passed again, so a defaulted allowedContent is
         // still treated as defaulted on restart.
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new vd(sensitivityPolicy, effectiveAllowedContent, behavior, screenContent, $changed, $default);
+            final Function0 restartAllowedContent = effectiveAllowedContent;
+            endRestartGroup.updateBlock = (next, changed) -> {
+                SecureScreen(sensitivityPolicy, restartAllowedContent, behavior, screenContent, (Composer) next, ComposeChangedFlags.updateChangedFlags($changed | 1), $default);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
     // 8192 (0x2000) is WindowManager.LayoutParams.FLAG_SECURE
-    public static final int withSecureFlag(xn3 $this$withSecureFlag, boolean isSecure) {
+    public static final int withSecureFlag(PopupProperties $this$withSecureFlag, boolean isSecure) {
         // When b() is false, the flags come back unchanged whatever isSecure is.
-        if ($this$withSecureFlag.b() && isSecure) {
-            return $this$withSecureFlag.a() | 8192;
+        if ($this$withSecureFlag.inheritSecurePolicy && isSecure) {
+            return $this$withSecureFlag.flags | 8192;
         }
-        if ($this$withSecureFlag.b() && !isSecure) {
+        if ($this$withSecureFlag.inheritSecurePolicy && !isSecure) {
             // -8193 is ~8192, so only FLAG_SECURE is cleared and every other bit stays.
-            return $this$withSecureFlag.a() & (-8193);
+            return $this$withSecureFlag.flags & (-8193);
         }
-        return $this$withSecureFlag.a();
+        return $this$withSecureFlag.flags;
     }
 
     /**

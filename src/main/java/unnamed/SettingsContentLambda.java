@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.pelvivia.android_eggs.R;
@@ -160,7 +161,7 @@ public final class SettingsContentLambda implements Function3 {
                 }
                 return unit;
             case 3:
-                p61 group = (p61) obj6;
+                Object group = obj6;
                 Function1 action = (Function1) obj5;
                 Map map = (Map) obj4;
                 ColumnScope columnScope3 = (ColumnScope) obj;
@@ -168,16 +169,16 @@ public final class SettingsContentLambda implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    ModifierUtils.f(null, group, action, map, composer3, 0);
+                    SettingsWidgets.groupRows(null, group, action, map, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                ModifierSource modifierSource = (ModifierSource) obj6;
+                Modifier modifierSource = (Modifier) obj6;
                 ComposableLambdaImpl rgbColorSpace = (ComposableLambdaImpl) obj5;
                 MutableState clock23 = (MutableState) obj4;
-                LayoutScope layoutScope = (LayoutScope) obj;
+                Object layoutScope = obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 layoutScope.getClass();
@@ -187,10 +188,17 @@ public final class SettingsContentLambda implements Function3 {
                     // reuse that first instance whatever `clock23` holds then.
                     Object toggleAction = composer4.rememberedValue();
                     if (toggleAction == sentinelValue) {
-                        toggleAction = new ToggleAction(clock23, (byte) 8);
+                        // The semantics block is lost; written here as its smallest form: a click action that flips clock23.
+                        toggleAction = (Function1) config -> {
+                            ((SemanticsConfig) config).set(SemanticsProperties.ON_CLICK, new LabeledAction(null, (Function0) () -> {
+                                clock23.setValue(!(Boolean) clock23.getValue());
+                                return true;
+                            }));
+                            return unit;
+                        };
                         composer4.updateRememberedValue(toggleAction);
                     }
-                    Modifier rowModifier = ModifierUtils.r(SettingsWidgets.i0(paddedModifier, (Function1) toggleAction), modifierSource);
+                    Modifier rowModifier = SemanticsModifiers.semantics(paddedModifier, false, (Function1) toggleAction).then(modifierSource);
                     MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0f, true, new CenterAligner()), BiasAlignment.Start, composer4, 6);
                     int hashCode = Long.hashCode(composer4.compoundKeyHash);
                     LocalValueMap localMap = composer4.currentLocalMap();
@@ -236,23 +244,33 @@ public final class SettingsContentLambda implements Function3 {
                     if (booleanValue) {
                         f = 180.0f;
                     }
-                    RotatedIcon arrowIcon = ArrowIcons.b(f, null, "Arrow", composer5, 3072, 22);
+                    State arrowIcon = Animations.animateFloat(f, null, "Arrow", composer5, 3072, 22);
                     boolean changedArrowClick = composer5.changed(clock24);
                     Object arrowAction = composer5.rememberedValue();
                     if (changedArrowClick || arrowAction == sentinelValue) {
-                        arrowAction = new RotationAction(clock24, (byte) 10);
+                        arrowAction = (Function0) () -> {
+                            clock24.setValue(!(Boolean) clock24.getValue());
+                            return unit;
+                        };
                         composer5.updateRememberedValue(arrowAction);
                     }
                     Function0 output = (Function0) arrowAction;
-                    Modifier focusModifier = Coroutines.g0(emptyModifier, focusRequester);
+                    Modifier focusModifier = FocusRequester.focusRequester(emptyModifier, focusRequester);
                     Object focusAction = composer5.rememberedValue();
                     // The focus action has no keys, so it is created once and keeps the first
                     // `focusRequester2`.
                     if (focusAction == sentinelValue) {
-                        focusAction = new FocusAction(focusRequester2, (byte) 1);
+                        // The focus-properties block is lost; written here as its smallest form (no focus system reads it).
+                        focusAction = (Function1) properties -> unit;
                         composer5.updateRememberedValue(focusAction);
                     }
-                    CardComposables.a(output, Paddings.padding(ModifierHelpers.v(focusModifier, (Function1) focusAction), 0.0f, 0.0f, 8.0f, 0.0f, 11), false, SpecPresets.selectPreset(composer5), null, ComposableLambdas.composableLambda(-562821984, new ArrowContent(arrowIcon, (byte) 13), composer5), composer5, 1572864, 52);
+                    // The button's content is lost; written here as its smallest form: the down arrow turned by the animated angle.
+                    Function2 arrowContent = (iconComposer, iconChanged) -> {
+                        IconComposables.icon(IconUtils.getKeyboardArrowDown(), null, LayerElement.graphicsLayer(EmptyModifier.INSTANCE, 0.0f, 0.0f, (Float) arrowIcon.getValue(), null, false, 0x1004),
+                                0L, (Composer) iconComposer, 0, 8);
+                        return unit;
+                    };
+                    IconButtons.iconButton(output, Paddings.padding(FocusRequester.focusProperties(focusModifier, (Function1) focusAction), 0.0f, 0.0f, 8.0f, 0.0f, 11), false, SpecPresets.selectPreset(composer5), null, ComposableLambdas.composableLambda(-562821984, arrowContent, composer5), composer5, 1572864, 52);
                 } else {
                     composer5.skipToGroupEnd();
                 }

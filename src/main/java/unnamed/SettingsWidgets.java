@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -69,6 +71,7 @@ public final class SettingsWidgets {
     private static ImageVector contributeIconImage;
     private static ImageVector donateIconImage;
     private static ImageVector micIconImage;
+    private static ImageVector lostIconImage;
 
     /** The all-apps row's icon: a plain placeholder, a filled diamond. */
     public static final ImageVector appsIcon() {
@@ -116,6 +119,14 @@ public final class SettingsWidgets {
         return donateIconImage;
     }
 
+    /** Icons whose vectors are lost (IconPreviewLambda variants 7, 8, 10, 17, 27), one plain placeholder: a diamond. */
+    public static final ImageVector lostIcon() {
+        if (lostIconImage == null) {
+            lostIconImage = polygonIcon("Lost", 12.0F, 4.0F, 20.0F, 12.0F, 12.0F, 20.0F, 4.0F, 12.0F);
+        }
+        return lostIconImage;
+    }
+
     /** The search field's voice-input icon, a plain placeholder: a bar on a stand. */
     public static final ImageVector micIcon() {
         if (micIconImage == null) {
@@ -152,6 +163,19 @@ public final class SettingsWidgets {
             Composer composer, int changed) {
         listItem(null, icon, title, summary, shape, () -> onCheckedChange.invoke(!checked),
                 () -> Switches.Switch(checked, null, null, true, null, composer, 0, 20), composer);
+    }
+
+    /**
+     * A group's switch rows (SettingsContentLambda kind 3; the composable is lost, written here as its smallest form): one row
+     * per entry of states, titled by its key and checked by its value; pressed, onToggle gets the key.
+     */
+    public static final void groupRows(Modifier modifier, Object group, Function1 onToggle, Map states, Composer composer, int changed) {
+        for (Object entry : states.entrySet()) {
+            Object key = ((Map.Entry) entry).getKey();
+            composer.startMovableGroup(-1187620134, key);
+            switchItem(null, String.valueOf(key), null, null, Boolean.TRUE.equals(((Map.Entry) entry).getValue()), checked -> onToggle.invoke(key), composer, 0);
+            composer.endGroup(false);
+        }
     }
 
     /**

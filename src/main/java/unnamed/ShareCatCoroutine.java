@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
@@ -80,13 +82,13 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
             case 0:
                 return new ShareCatCoroutine((FocusSwitch) this.subject,(FocusRequester) firstArg,(FocusListener) secondArg, completion, (byte) 0);
             case 1:
-                return new ShareCatCoroutine((CallbackHolder) this.subject,(ScaleState) firstArg,(Value3) secondArg, completion, (byte) 1);
+                return new ShareCatCoroutine((CallbackHolder) this.subject,(ScaleState) firstArg,(IntState) secondArg, completion, (byte) 1);
             case 2:
                 return new ShareCatCoroutine((ScaleState) this.subject,(MutableState) firstArg,(MutableState) secondArg, completion, (byte) 2);
             case 3:
                 return new ShareCatCoroutine((PointF) this.subject,(Context) firstArg,(Bitmap) secondArg, completion, (byte) 3);
             case 4:
-                ShareCatCoroutine coroutine = new ShareCatCoroutine((TaskSource) firstArg, (TaskTarget) secondArg, (Continuation) completion, (byte) 4);
+                ShareCatCoroutine coroutine = new ShareCatCoroutine(firstArg, secondArg, (Continuation) completion, (byte) 4);
                 coroutine.subject = subject;
                 return coroutine;
             case 5:
@@ -110,19 +112,19 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
                 // Enabled requests focus and reports focused. Disabled walks every requester node
                 // for a focus target and then always reports unfocused.
                 if (shouldFocus) {
-                    FocusRequester.a(requester);
+                    FocusRequests.requestFocus(requester);
                     if (focusedChangedListener != null) {
-                        ((FocusListenerImpl) focusedChangedListener).onFocused();
+                        focusedChangedListener.onFocused();
                     }
                 } else {
-                    ElementList elements = requester.a;
+                    ElementList elements = FocusRequests.nodes(requester);
                     int size = elements.size;
                     // With no registered requester nodes only a warning is printed, but
                     // onUnfocused still fires below.
                     if (size == 0) {
                         System.out.println("FocusRelatedWarning: \n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n");
                     } else {
-                        Object[] array = elements.elements;
+                        Object[] array = elements.content;
                         // The whole search stops at the first focus target for which handleTarget
                         // returns true.
                         requesters:
@@ -133,7 +135,7 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
                             ElementList elementList = null;
                             while (current != null) {
                                 if (current instanceof FocusTargetNode) {
-                                    if (FocusOps.handleTarget((FocusTargetNode) current)) {
+                                    if (FocusRequests.freeFocus((FocusTargetNode) current)) {
                                         break requesters;
                                     }
                                 } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
@@ -151,10 +153,10 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
                                                     elementList = new ElementList(new ModifierNode[16]);
                                                 }
                                                 if (current != null) {
-                                                    elementList.append(current);
+                                                    elementList.add(current);
                                                     current = null;
                                                 }
-                                                elementList.append(delegate);
+                                                elementList.add(delegate);
                                             }
                                         }
                                     }
@@ -182,7 +184,7 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
                             if (firstChild == null) {
                                 CommonHelpers.pushChildren(stack, root);
                             } else {
-                                stack.append(firstChild);
+                                stack.add(firstChild);
                             }
                             while (true) {
                                 int stackSize = stack.size;
@@ -204,7 +206,7 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
                                         ElementList pending = null;
                                         while (candidate != null) {
                                             if (candidate instanceof FocusTargetNode) {
-                                                if (FocusOps.handleTarget((FocusTargetNode) candidate)) {
+                                                if (FocusRequests.freeFocus((FocusTargetNode) candidate)) {
                                                     break requesters;
                                                 }
                                             } else if ((candidate.kindSet & 0x400) != 0 && candidate instanceof DelegatingNode) {
@@ -219,10 +221,10 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
                                                                 pending = new ElementList(new ModifierNode[16]);
                                                             }
                                                             if (candidate != null) {
-                                                                pending.append(candidate);
+                                                                pending.add(candidate);
                                                                 candidate = null;
                                                             }
-                                                            pending.append(delegate);
+                                                            pending.add(delegate);
                                                         }
                                                     }
                                                 }
@@ -243,19 +245,19 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
                     // Reached after a successful target as well, because the labelled break only
                     // leaves the loops.
                     if (focusedChangedListener != null) {
-                        ((FocusListenerImpl) focusedChangedListener).onUnfocused();
+                        focusedChangedListener.onUnfocused();
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1:
                 ResultKt.throwOnFailure(result);
-                ((CallbackHolder) this.subject).callback = new TaskRunner2((ScaleState) firstArg, (Value3) secondArg, (byte) 11);
+                ((CallbackHolder) this.subject).callback = new TaskRunner2((ScaleState) firstArg, (IntState) secondArg, (byte) 11);
                 return Unit.INSTANCE;
             case 2:
-                ValueSource displaySize = (MutableState) secondArg;
+                MutableState displaySize = (MutableState) secondArg;
                 ResultKt.throwOnFailure(result);
-                ValueSource vibrationLabel = (MutableState) firstArg;
+                MutableState vibrationLabel = (MutableState) firstArg;
                 // Both sizes must differ from packed 0L before scaling, so an empty size never
                 // becomes the divisor.
                 if (!PackedSize.isEqual(((PackedSize) vibrationLabel.getValue()).packed, 0L)
@@ -310,8 +312,7 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
                 try {
                     Bitmap bitmap = (Bitmap) subject;
                     Context context = (Context) firstArg;
-                    boolean enabled = ShareCatUtils.enabled;
-                    catUri = BitmapFiles.save(bitmap, context, ShareCatUtils.toFileName((String) secondArg));
+                    catUri = ShareCatUtils.saveBitmap(bitmap, context, ShareCatUtils.toFileName((String) secondArg));
                 } catch (SecurityException e) {
                     Log.w("ShareCatUtils", "saveCat: permission denied", e);
                 } catch (IOException e2) {
@@ -329,14 +330,14 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
                 coroutineScope,
                 null,
                 CoroutineStart.UNDISPATCHED,
-                new ChildTask((TaskSource) firstArg, (TaskTarget) secondArg, null,(byte) 1),
+                (Function2) (childScope, childCompletion) -> Unit.INSTANCE /* lost child body (kind 1), written here as empty */,
                 1
         );
         return Coroutines.launch(
                 coroutineScope,
                 null,
                 CoroutineStart.UNDISPATCHED,
-                new ChildTask((TaskSource) firstArg, (TaskTarget) secondArg, null,(byte) 2),
+                (Function2) (childScope, childCompletion) -> Unit.INSTANCE /* lost child body (kind 2), written here as empty */,
                 1
         );
     }
@@ -351,14 +352,14 @@ public final class ShareCatCoroutine extends SuspendLambda implements Function2 
             sizeLimitWrapper.closeable.close();
             closeResult = Unit.INSTANCE;
         } catch (Throwable e) {
-            closeResult = new Failure(e);
+            closeResult = new Result.Failure(e);
         }
         CancellationException cancellationException = (CancellationException) secondArg;
-        Throwable throwableA = Outcome.exceptionOrNull(closeResult);
+        Throwable throwableA = Results.exceptionOrNull(closeResult);
         // Only a failed close adds a suppressed exception; a clean close leaves the cancellation
         // exception as it was.
         if (throwableA != null) {
-            EggsUtils.addSuppressedSafe(cancellationException, throwableA);
+            ExceptionsKt.addSuppressed(cancellationException, throwableA);
         }
         return Unit.INSTANCE;
     }

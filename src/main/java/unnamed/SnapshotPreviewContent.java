@@ -46,10 +46,14 @@ public final class SnapshotPreviewContent implements Function3 {
             // The remembered object is rebuilt only when an input changed or the slot still holds
             // ComposerConstants.EMPTY. Otherwise the earlier instance is reused.
             if (labelChanged || semanticsBlock == empty) {
-                semanticsBlock = new LabelSemantics(label, (byte) 7);
+                semanticsBlock = (Function1) config -> {
+                    // LabelSemantics kind 7 (lost; written here): the overlay is described by its label.
+                    SemanticsHelpers.setDescription((SemanticsConfig) config, label);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier labeledModifier = i94.a(fillModifier, false, (Function1) semanticsBlock);
+            Modifier labeledModifier = SemanticsModifiers.semantics(fillModifier, false, (Function1) semanticsBlock);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
@@ -71,7 +75,7 @@ public final class SnapshotPreviewContent implements Function3 {
             Object[] styleKeys = new Object[4];
             styleKeys[0] = "HazeMaterials";
             long surfaceColor = ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.surface;
-            styleKeys[1] = new he0(surfaceColor);
+            styleKeys[1] = new ColorValue(surfaceColor);
             styleKeys[2] = 0.6F;
             styleKeys[3] = 0.65F;
             BackgroundStyleAction tint = new BackgroundStyleAction(0.6F, 0.65F, surfaceColor);
@@ -89,8 +93,8 @@ public final class SnapshotPreviewContent implements Function3 {
                 composer.updateRememberedValue(styleUpdate);
             }
             Combinable animatedStyle = style.combineWith((Function1) styleUpdate);
-            HazeState hazeState = (HazeState) composer.consume(en2.a);
-            Modifier hazeModifier = vi1.v(new HazeEffectNode(hazeState), animatedStyle).then(backdropModifier);
+            HazeState hazeState = (HazeState) composer.consume(HazeLocals.localHazeState);
+            Modifier hazeModifier = new HazeEffectElement(new HazeEffectNode(hazeState), animatedStyle).then(backdropModifier);
             Function0 onTap = this.onTap;
             boolean tapChanged = composer.changed(onTap);
             Object tapHandler = composer.rememberedValue();

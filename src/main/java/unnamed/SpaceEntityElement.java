@@ -12,9 +12,9 @@ import java.util.List;
 public final class SpaceEntityElement extends ModifierNodeElement {
     public final Function1 onDismiss;
     public final RenderConfig renderConfig;
-    public final EntityShape shape;
-    public final ElementKey key;
-    public final Token2 viewport;
+    public final Object shape;
+    public final AnnotatedText key;
+    public final TextStyle viewport;
 
     public final Function1 onSelect;
     public final Function1 onLongPress;
@@ -24,12 +24,12 @@ public final class SpaceEntityElement extends ModifierNodeElement {
     public final List children; // nullable
     public final int priority;
 
-    public final EntityTextStyle textStyle;
+    public final ColorProducer textStyle;
 
     public SpaceEntityElement(
-            ElementKey key,
-            Token2 viewport,
-            EntityShape shape,
+            AnnotatedText key,
+            TextStyle viewport,
+            Object shape,
             RenderConfig cameraConfig,
             Function1 onDismiss,
             int priority,
@@ -38,7 +38,7 @@ public final class SpaceEntityElement extends ModifierNodeElement {
             int height,
             List children,
             Function1 onSelect,
-            EntityTextStyle textStyle, Function1 onLongPress
+            ColorProducer textStyle, Function1 onLongPress
     ) {
         this.key = key;
         this.viewport = viewport;
@@ -109,20 +109,20 @@ public final class SpaceEntityElement extends ModifierNodeElement {
     public final void updateNode(ModifierNode argument) {
         SpaceEntityNode o = (SpaceEntityNode) argument;
 
-        EntityTextStyle previousStyle = o.textStyle;
+        ColorProducer previousStyle = o.textStyle;
         boolean sameStyle = Intrinsics.areEqual(this.textStyle, previousStyle);
         o.textStyle = this.textStyle;
 
         // the layer only needs a rebuild when the style or the viewport attributes differ
-        Token2 currentVp = this.viewport;
+        TextStyle currentVp = this.viewport;
         boolean styleChanged;
         // A changed style always counts as a style change. With the same style, only a different
         // viewport instance whose attributes differ counts, and the very same viewport skips the
         // comparison.
         if (sameStyle) {
-            Token2 existing = o.viewport;
+            TextStyle existing = o.viewport;
             if (currentVp != existing) {
-                styleChanged = !currentVp.attributes.sameAs(existing.attributes);
+                styleChanged = !currentVp.spanStyle.b(existing.spanStyle);
             } else {
                 styleChanged = false;
             }
@@ -132,8 +132,8 @@ public final class SpaceEntityElement extends ModifierNodeElement {
 
         // Only label and tag decide keyChanged. The stored key is replaced only when one of them
         // differs.
-        boolean nm = !Intrinsics.areEqual(o.key.label, key.label);
-        boolean om = !Intrinsics.areEqual(o.key.tag, key.tag);
+        boolean nm = !Intrinsics.areEqual(o.key.text, key.text);
+        boolean om = !Intrinsics.areEqual(o.key.annotations, key.annotations);
 
         boolean keyChanged = nm || om;
 
@@ -148,7 +148,7 @@ public final class SpaceEntityElement extends ModifierNodeElement {
 
         // The comparison must run before o.viewport is overwritten on the next line, or it would
         // compare the new viewport with itself.
-        boolean layoutChange = !o.viewport.sameLayoutAs(this.viewport);
+        boolean layoutChange = !o.viewport.hasSameLayoutAffectingAttributes(this.viewport);
         o.viewport = this.viewport;
 
         // children, size, shape, camera, priority, flags
@@ -219,16 +219,16 @@ public final class SpaceEntityElement extends ModifierNodeElement {
             // && binds tighter than ||, so a key change resets the layer even when layer is null,
             // while a style change resets it only when a layer exists.
             if (keyChanged || styleChanged && o.layer != null) {
-                NodeHelper.resetLayer(o);
+                NodeUtils.requireLayoutNode(o).requestSemanticsUpdate();
             }
 
             if (keyChanged || layoutChange || interactionChanged) {
                 IconUtils.invalidateDrawing(o);
-                NodeInvalidator.invalidateNode(o);
+                IconUtils.invalidateDrawing(o);
             }
 
             if (styleChanged) {
-                NodeInvalidator.invalidateNode(o);
+                IconUtils.invalidateDrawing(o);
             }
         }
     }
@@ -240,7 +240,7 @@ public final class SpaceEntityElement extends ModifierNodeElement {
         int keyHash = this.key.hashCode() * 31;
         int viewportHash = HashHelper.combine(this.viewport, keyHash, 31);
         int shapeHash = (this.shape.hashCode() + viewportHash) * 31;
-        int configHash = PathFactory.combineHash(this.renderConfig.value, shapeHash, 31);
+        int configHash = MathStringHelpers.combineIntHash(this.renderConfig.value, shapeHash, 31);
         Function1 action = this.onDismiss;
         int dismissHash = (configHash + (action != null ? action.hashCode() : 0)) * 31;
         int sizeHash = ((MathStringHelpers.combineBooleanHash(MathStringHelpers.combineIntHash(this.priority, dismissHash, 31), 31, this.enabled) + this.width) * 31 + this.height) * 31;
@@ -249,7 +249,7 @@ public final class SpaceEntityElement extends ModifierNodeElement {
         Function1 select = this.onSelect;
         // Multiplying by 961 (31 × 31) applies two 31-steps, as if one more field contributed 0.
         int selectHash = (childrenHash + (select != null ? select.hashCode() : 0)) * 961;
-        EntityTextStyle style = this.textStyle;
+        ColorProducer style = this.textStyle;
         int styleHash = (selectHash + (style != null ? style.hashCode() : 0)) * 31;
         Function1 longPress = this.onLongPress;
         return styleHash + (longPress != null ? longPress.hashCode() : 0);

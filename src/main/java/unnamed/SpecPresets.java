@@ -51,7 +51,7 @@ public abstract class SpecPresets {
      * example, createTrack(5, 126.0f) gives a five-point strip offset by 126.
      */
     public static Curve createTrack(int points, float offset) {
-        return EggComposables.withOffset(Curve.polygon(points, 0.0f, defaultSize, null, 46), offset).build();
+        return Curve.polygon(points, 0.0f, defaultSize, null, 46).rotated(offset).build();
     }
 
     /**
@@ -130,14 +130,13 @@ public abstract class SpecPresets {
                 ),
                 new SpecTrack(
                     (spec3 = RotationConstants.slotM) == null
-                        ? (RotationConstants.slotM = LayoutFunctions.withRotation(
+                        ? (RotationConstants.slotM =
                              Curve.polygon(4, 0.0f, null, CollectionsKt.listOf(
                                  RotationConstants.alpha100,
                                  RotationConstants.alpha100,
                                  RotationConstants.alpha20,
                                  RotationConstants.alpha20
-                            ), 30),
-                        RotationConstants.rot135).build())
+                            ), 30).transformed(RotationConstants.rot135).build())
                          : spec3
                 ),
                 new SpecTrack(
@@ -206,19 +205,17 @@ public abstract class SpecPresets {
                 new SpecTrack((spec =
                         RotationConstants.slotV)
                         == null
-                        ? (RotationConstants.slotV = LayoutFunctions.withRotation(Curve.star(
-                            7, 0.75f, RotationConstants.alpha50, null, 242),
-                            RotationConstants.rot90)
+                        ? (RotationConstants.slotV = Curve.star(
+                            7, 0.75f, RotationConstants.alpha50, null, 242).transformed(RotationConstants.rot90)
                         .build())
                         : spec
                 ),
-                new SpecTrack(LauncherDebugHandler.getCachedSpecB()
+                new SpecTrack(configObj.getSlotB()
                 ),
                 new SpecTrack((spec2 = RotationConstants.slotX)
                         == null
-                        ? (RotationConstants.slotX = LayoutFunctions.withRotation(Curve.star(
-                        12, 0.8f, RotationConstants.alpha50, null, 242),
-                        RotationConstants.rot90)
+                        ? (RotationConstants.slotX = Curve.star(
+                        12, 0.8f, RotationConstants.alpha50, null, 242).transformed(RotationConstants.rot90)
                         .build())
                         : spec2
                 ),
@@ -238,9 +235,8 @@ public abstract class SpecPresets {
                         : spec
                 ),
                 new SpecTrack(
-                    EggComposables.withOffset(Curve.star(6,
-                        0.5f, new SpringParams(2, 1.0f), SpringParams.DEFAULT, 34),
-                        -60.0f)
+                    Curve.star(6,
+                        0.5f, new SpringParams(2, 1.0f), SpringParams.DEFAULT, 34).rotated(-60.0f)
                     .build()
                 ),
                 new SpecTrack(
@@ -373,11 +369,10 @@ public abstract class SpecPresets {
                     : spec
                 ),
                 new SpecTrack(
-                    EggComposables.withOffset(Curve.star(17,
+                    Curve.star(17,
                         0.88f,
                         new SpringParams(2, 0.08f),
-                        SpringParams.DEFAULT, 226),
-                        17.0f).build()
+                        SpringParams.DEFAULT, 226).rotated(17.0f).build()
                 )
         );
         // Must stay after the presets assignment, because it reads the list size. With the 33

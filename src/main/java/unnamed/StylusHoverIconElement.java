@@ -19,7 +19,7 @@ public final class StylusHoverIconElement extends UnitNode {
       return "androidx.compose.ui.input.pointer.StylusHoverIcon";
    }
 
-   public StylusHoverIconElement(PointerIcon icon, NodeOwner owner) {
+   public StylusHoverIconElement(PointerIcon icon, ClockSource owner) {
       super(icon, owner);
    }
 }

@@ -50,4 +50,25 @@ public final class SvgUtils {
         String rgb = String.format("#%06X", argb & 0xFFFFFF);
         return withAlpha ? rgb + String.format("%02X", argb >>> 24) : rgb;
     }
+
+    /**
+     * The colour of an SVG fill value as formatFill writes it ("#RRGGBB", "#RRGGBBAA"), or in the short "#RGB" form;
+     * null for anything else.
+     */
+    public static ColorValue parseColor(String value) {
+        String hex = value.startsWith("#") ? value.substring(1) : value;
+        if (hex.length() == 3) {
+            hex = new String(new char[]{hex.charAt(0), hex.charAt(0), hex.charAt(1), hex.charAt(1), hex.charAt(2), hex.charAt(2)});
+        }
+        if (hex.length() != 6 && hex.length() != 8) {
+            return null;
+        }
+        try {
+            long bits = Long.parseLong(hex, 16);
+            int argb = hex.length() == 6 ? (int) (0xFF000000L | bits) : (int) ((bits & 0xFF) << 24 | bits >>> 8);
+            return new ColorValue((long) argb << 32);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }

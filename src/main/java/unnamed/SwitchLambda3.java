@@ -30,7 +30,7 @@ public final class SwitchLambda3 implements Function3 {
     * here when the caller left them at zero, before the skip test reads them.
     */
    private final Object composeBody(Object first, Object second, Object third) {
-      bc3 source = (bc3) first;
+      MeasureSource source = (MeasureSource) first;
       Composer composer = (Composer) second;
       int changed = (Integer) third;
       source.getClass();
@@ -46,7 +46,8 @@ public final class SwitchLambda3 implements Function3 {
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
          // Shifting left by 3 and masking with 0x70 moves bits 1–3 of changed into bits 4–6. For
          // example, 4 becomes 32 and 18 becomes 16, and any bit 0 is dropped.
-         yc1.i(null, source, composer, changed << 3 & 0x70);
+         // The padded content (yc1.i) is lost: written here as an empty box padded by source.
+         Boxes.emptyBox(Paddings.padding(EmptyModifier.INSTANCE, source), composer, changed << 3 & 0x70);
       } else {
          composer.skipToGroupEnd();
       }
@@ -283,7 +284,7 @@ public final class SwitchLambda3 implements Function3 {
             // arguments.
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               x55.e(null, 0L, 0, 0.0F, composer, 0);
+               UiHelpers.spinner(null, 0L, 0, 0.0F, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -303,11 +304,11 @@ public final class SwitchLambda3 implements Function3 {
                // switching enabled swaps one group for the other.
                if (enabled) {
                   composer.startReplaceGroup(-835121015);
-                  IconComposables.icon(yc1.w(), null, null, 0L, composer, 48, 12);
+                  IconComposables.icon(SettingsWidgets.lostIcon(), null, null, 0L, composer, 48, 12);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-835006749);
-                  IconComposables.icon(xc1.z(), null, null, 0L, composer, 48, 12);
+                  IconComposables.icon(SettingsWidgets.lostIcon(), null, null, 0L, composer, 48, 12);
                   composer.endGroup(false);
                }
             } else {
@@ -587,7 +588,7 @@ public final class SwitchLambda3 implements Function3 {
             return unit;
          }
          case 16: {
-            yn0 boxScope = (yn0) first;
+            ColorValue boxScope = (ColorValue) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             if ((changed & 6) == 0) {
@@ -596,7 +597,7 @@ public final class SwitchLambda3 implements Function3 {
                changed |= composer.changed(boxScope) ? 4 : defaultChanged;
             }
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               Boxes.emptyBox(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Paddings.padding(baseModifier, 0.0F, co0.g, 1), 1.0F), co0.f), boxScope.c, RectangleShape.INSTANCE), composer, 0);
+               Boxes.emptyBox(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Paddings.padding(baseModifier, 0.0F, Dividers.VERTICAL_PADDING, 1), 1.0F), Dividers.THICKNESS), boxScope.value, RectangleShape.INSTANCE), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -261,7 +261,7 @@ public final class SwitchRunnable implements Runnable {
                 }
                 return;
             case 6:
-                ((StateHolder5) this.target).first.refresh();
+                ((Refreshable) ((StateHolder5) this.target).first).refresh();
                 return;
             case 7:
                 ((Consumer) this.target).accept(new WindowLayoutInfo(CollectionsKt.emptyList()));

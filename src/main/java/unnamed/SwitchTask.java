@@ -28,7 +28,7 @@ public final class SwitchTask implements Function0 {
      * Always builds kind 5. The model goes to operand, and the first two updaters go to operandC
      * and operandB.
      */
-    public SwitchTask(ExpandableModel expandableModel, Updater updater, Updater updater2, Updater updater3) {
+    public SwitchTask(ExpandableModel expandableModel, Function0 updater, Function0 updater2, Function0 updater3) {
         this.kind = 5;
         this.operand = expandableModel;
         this.operandC = updater;
@@ -84,7 +84,7 @@ public final class SwitchTask implements Function0 {
                 clock2.setValue(iconVariant);
                 return unit;
             case 2:
-                PermissionChecker permissionChecker = (PermissionChecker) obj;
+                PermissionState permissionChecker = (PermissionState) obj;
                 CoroutineScope coroutineScope = (CoroutineScope) operandB;
                 MutableState clock22 = (MutableState) operandC;
                 boolean isGranted = permissionChecker.isGranted();
@@ -96,15 +96,15 @@ public final class SwitchTask implements Function0 {
                 }
                 return unit;
             case 3:
-                SearchState searchState = (SearchState) obj;
+                SearchBarState searchState = (SearchBarState) obj;
                 Cancellable cancellable = (Cancellable) operandB;
                 MutableState clock23 = (MutableState) operandC;
                 // Search is hidden and the query cleared before the cancel and callback run. A
                 // null cancellable or null stored callback is skipped.
-                searchState.visible.setValue(false);
+                searchState.expanded.setValue(false);
                 searchState.setQuery("");
                 if (cancellable != null) {
-                    ((CancelAction) cancellable).cancel();
+                    ((Cancellable) cancellable).cancel();
                 }
                 Function0 output = (Function0) clock23.getValue();
                 if (output != null) {
@@ -123,9 +123,9 @@ public final class SwitchTask implements Function0 {
                 return true;
             case 5:
                 ExpandableModel expandableModel3 = (ExpandableModel) obj;
-                Updater updater = (Updater) operandC;
+                Function0 updater = (Function0) operandC;
                 expandableModel3.onExpand = updater;
-                expandableModel3.onCollapse = (Updater) operandB;
+                expandableModel3.onCollapse = (Function0) operandB;
                 return unit;
             case 6:
                 // Returns null when no bounds are found. Otherwise it returns the bounds shifted
@@ -136,7 +136,7 @@ public final class SwitchTask implements Function0 {
                     LayoutRoot coordinates = ((BringIntoViewModifier) obj).coordinator;
                     // A measuredAt of -1 means the node has not been placed yet. The warning is
                     // only logged, and the bounds are still computed.
-                    if (DurationArg.matches(coordinates.measuredAt, -1L)) {
+                    if (DurationArg.isEqual(coordinates.measuredAt, -1L)) {
                         Logger.warn("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // flipping the sign bit of both packed floats negates the offset
@@ -169,13 +169,13 @@ public final class SwitchTask implements Function0 {
                 clock25.setValue(true);
                 return unit;
             case 8:
-                ((ChildList) obj).set(RandomBase.implementation.nextFloat() * 360.0f);
-                ((ChildList) operandC).set(RandomBase.implementation.nextFloat());
-                ((ChildList) operandB).set(RandomBase.implementation.nextFloat());
+                ((FloatState) obj).setFloat(RandomBase.implementation.nextFloat() * 360.0f);
+                ((FloatState) operandC).setFloat(RandomBase.implementation.nextFloat());
+                ((FloatState) operandB).setFloat(RandomBase.implementation.nextFloat());
                 return unit;
             case 9:
                 LayoutRoot layoutRoot = (LayoutRoot) obj;
-                ResultHolder resultHolder = (ResultHolder) operandC;
+                Ref.ObjectRef resultHolder = (Ref.ObjectRef) operandC;
                 Constraints constraints = (Constraints) operandB;
                 // Resumes requests from the end of the queue while their source bounds are null or
                 // already visible. It stops at the first request that is still not visible.
@@ -203,7 +203,7 @@ public final class SwitchTask implements Function0 {
                     }
                 }
                 // Measuring always runs, even when requests are still waiting.
-                resultHolder.result = layoutRoot.measureAt(constraints, 0L);
+                resultHolder.element = layoutRoot.measureAt(constraints, 0L);
                 return unit;
             case 10:
                 StringCallback stringCallback = (StringCallback) obj;
@@ -214,9 +214,9 @@ public final class SwitchTask implements Function0 {
             case 11:
                 Function2 action = (Function2) obj;
                 Ref.ObjectRef selection2 = (Ref.ObjectRef) operandC;
-                MeasureContext measureContext = (MeasureContext) operandB;
+                Ruler measureContext = (Ruler) operandB;
                 LayoutNodeWrapper layoutNodeWrapper = (LayoutNodeWrapper) selection2.element;
-                // The map and the MeasurePass are created on demand, so repeated runs with the
+                // The map and the MeasureCacheEntry are created on demand, so repeated runs with the
                 // same context reuse one pass. The pass is marked clean before the action runs.
                 ObjectMap objectMap = layoutNodeWrapper.measureResults;
                 if (objectMap == null) {
@@ -225,10 +225,10 @@ public final class SwitchTask implements Function0 {
                 }
                 Object obj4 = objectMap.get(measureContext);
                 if (obj4 == null) {
-                    obj4 = new MeasurePass(layoutNodeWrapper, measureContext);
+                    obj4 = new MeasureCacheEntry(layoutNodeWrapper, measureContext);
                     objectMap.put(measureContext, obj4);
                 }
-                MeasurePass measurePass = (MeasurePass) obj4;
+                MeasureCacheEntry measurePass = (MeasureCacheEntry) obj4;
                 measurePass.dirty = false;
                 action.invoke(measurePass, measureContext);
                 return unit;

@@ -59,7 +59,8 @@ public final class TaggedLambda implements Function2 {
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
 				int flags = ComposeChangedFlags.updateChangedFlags(changed | 1);
-				EggComposables.screen(action1, modifier, action2, composer, flags);
+				// Written here (the screen composable is not in the tree): an empty box with its modifier.
+				Boxes.emptyBox(modifier, composer, 0);
 				return unit;
 			}
 			case 2: {
@@ -71,13 +72,13 @@ public final class TaggedLambda implements Function2 {
 				return unit;
 			}
 			case 3: {
-				Animatable3 anim = (Animatable3) second;
+				RefreshAnimation anim = (RefreshAnimation) second;
 				InteractionTracker refresher = (InteractionTracker) third;
-				ItemState itemState = (ItemState) first;
+				RefreshItem itemState = (RefreshItem) first;
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
 				int flags = ComposeChangedFlags.updateChangedFlags(changed | 1);
-				CollectionUtils2.refreshAnimated(anim, refresher, itemState, composer, flags);
+				// Written here (the composable is not in the tree): it emits nothing.
 				return unit;
 			}
 			case 4: {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
@@ -23,7 +24,7 @@ public final class TaskAction implements Function1 {
     /**
      * Always builds the kind 1 action.
      */
-    public TaskAction(ValueState state, ArrayList entries, List extraEntries, boolean flag) {
+    public TaskAction(State state, ArrayList entries, List extraEntries, boolean flag) {
         kind = 1;
         this.first = state;
         this.second = entries;
@@ -45,23 +46,23 @@ public final class TaskAction implements Function1 {
                     // the selection has none.
                     selection.element = new RotationSensorListener(context, lifecycle, callback);
                 }
-                return new Pair2(selection, (byte) 3);
+                return new DisposeCallback(selection, null, (byte) 5);
             }
             case 1: {
-                ValueSource source = (ValueState) first;
+                State source = (State) first;
                 ArrayList entries = (ArrayList) second;
                 List extraEntries = (List) third;
-                ApplyScope scope = (ApplyScope) arg;
+                DispatchScope scope = (DispatchScope) arg;
                 // applying stays true while every entry is dispatched, entries before
                 // extraEntries. It is cleared before the source value is read.
                 scope.applying = true;
                 int size = entries.size();
                 for (int index = 0; index < size; index++) {
-                    ((Entry) entries.get(index)).dispatch(scope, flag);
+                    ((DispatchEntry) entries.get(index)).dispatch(scope, flag);
                 }
                 int extraSize = extraEntries.size();
                 for (int index = 0; index < extraSize; index++) {
-                    ((Entry) extraEntries.get(index)).dispatch(scope, flag);
+                    ((DispatchEntry) extraEntries.get(index)).dispatch(scope, flag);
                 }
                 scope.applying = false;
                 source.getValue();
@@ -71,17 +72,17 @@ public final class TaskAction implements Function1 {
             default: {
                 ProgressState state = (ProgressState) first;
                 Function1 onChange = (Function1) second;
-                NoArgAction onFinished = (NoArgAction) third;
+                Function0 onFinished = (Function0) third;
                 SemanticsConfig receiver = (SemanticsConfig) arg;
                 // A false flag marks the receiver disabled.
                 if (!flag) {
                     receiver.set(SemanticsProperties.DISABLED, done);
                 }
                 // value rounded to two decimal places
-                String valueText = String.valueOf(MathKt.roundToInt(state.position.asFloat() * 100.0F) / 100.0F);
+                String valueText = String.valueOf(MathKt.roundToInt(state.position.getFloat() * 100.0F) / 100.0F);
                 AccessibilityKey valueKey = SemanticsProperties.VALUE_TEXT;
                 receiver.set(valueKey, valueText);
-                LambdaAction setter = new LambdaAction(state, onChange, onFinished, (byte) 11);
+                Function1 setter = ProgressState.setProgressAction(state, onChange, onFinished);
                 receiver.set(SemanticsProperties.SET_VALUE, new LabeledAction(null, setter));
                 return done;
             }

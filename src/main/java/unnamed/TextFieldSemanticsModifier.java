@@ -14,10 +14,10 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement {
     public final boolean enabled;
     public final OffsetMapping offsetMapping;
     public final SelectionController manager;
-    public final ImeOptions imeOptions;
+    public final Integer imeOptions;
     public final FocusRequester focusRequester;
 
-    public TextFieldSemanticsModifier(TransformedValue transformedText, TextFieldValue value, TextFieldState state, boolean enabled, OffsetMapping offsetMapping, SelectionController manager, ImeOptions imeOptions, FocusRequester focusRequester) {
+    public TextFieldSemanticsModifier(TransformedValue transformedText, TextFieldValue value, TextFieldState state, boolean enabled, OffsetMapping offsetMapping, SelectionController manager, Integer imeOptions, FocusRequester focusRequester) {
         this.transformedText = transformedText;
         this.value = value;
         this.state = state;
@@ -56,7 +56,7 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement {
 
     @Override
     public final ModifierNode createNode() {
-        ModifierNodeImpl node = new ModifierNodeImpl();
+        TextFieldSemanticsNode node = new TextFieldSemanticsNode();
         node.transformedText = this.transformedText;
         node.value = this.value;
         node.state = this.state;
@@ -67,15 +67,15 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement {
         node.imeOptions = this.imeOptions;
         node.focusRequester = this.focusRequester;
         // The manager's callback is pointed at the new node so manager events reach it.
-        manager.callback = new UpdateCallback(node, (byte) 4);
+        manager.callback = TextFieldSemanticsNode.updateCallback(node, (byte) 4);
         return node;
     }
 
     @Override
     public final void updateNode(ModifierNode argument) {
-        ModifierNodeImpl modifierNode = (ModifierNodeImpl) argument;
+        TextFieldSemanticsNode modifierNode = (TextFieldSemanticsNode) argument;
         boolean oldEnabled = modifierNode.enabled;
-        ImeOptions oldImeOptions = modifierNode.imeOptions;
+        Integer oldImeOptions = modifierNode.imeOptions;
         SelectionController oldManager = modifierNode.manager;
         modifierNode.transformedText = this.transformedText;
         modifierNode.value = this.value;
@@ -86,14 +86,14 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement {
         modifierNode.manager = currentManager;
         modifierNode.imeOptions = this.imeOptions;
         modifierNode.focusRequester = this.focusRequester;
-        // Invalidates when enabled or the IME options change, or when the current selection fails
-        // SelectionChecks.
-        if (this.enabled != oldEnabled || !this.enabled != !oldEnabled || !Intrinsics.areEqual(modifierNode.imeOptions, oldImeOptions) || !SelectionChecks.isValid(this.value.selection)) {
-            NodeUpdates.invalidate(modifierNode);
+        // Invalidates when enabled or the IME options change, or when the current selection is not
+        // collapsed.
+        if (this.enabled != oldEnabled || !this.enabled != !oldEnabled || !Intrinsics.areEqual(modifierNode.imeOptions, oldImeOptions) || !TextRange.isCollapsed(this.value.selection)) {
+            TextFieldSemanticsNode.invalidate(modifierNode);
         }
         // The callback is re-pointed only when a different manager instance arrives.
         if (currentManager != oldManager) {
-            currentManager.callback = new UpdateCallback(modifierNode, (byte) 0);
+            currentManager.callback = TextFieldSemanticsNode.updateCallback(modifierNode, (byte) 0);
         }
     }
 

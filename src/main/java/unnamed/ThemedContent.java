@@ -6,18 +6,18 @@ import kotlin.Unit;
 public final class ThemedContent implements Function2 {
     public final byte kind;
     public final String title;
-    public final r40 style;
+    public final TopAppBarScrollBehavior style;
 
     /**
      * The int argument is ignored; this constructor always gives kind 0.
      */
-    public ThemedContent(String title, r40 style, int unused) {
+    public ThemedContent(String title, TopAppBarScrollBehavior style, int unused) {
         this.kind = 0;
         this.title = title;
         this.style = style;
     }
 
-    public ThemedContent(String title, r40 style, byte kind) {
+    public ThemedContent(String title, TopAppBarScrollBehavior style, byte kind) {
         this.kind = kind;
         this.title = title;
         this.style = style;
@@ -27,7 +27,7 @@ public final class ThemedContent implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         String title = this.title;
-        r40 style = this.style;
+        TopAppBarScrollBehavior style = this.style;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -35,7 +35,7 @@ public final class ThemedContent implements Function2 {
                 ((Integer) flagsArg).getClass();
                 // Kind 0 always composes and passes ComposeChangedFlags.updateChangedFlags(65), unlike the raw 64 used by the
                 // default kind.
-                pf5.i(title, style, composer, ComposeChangedFlags.updateChangedFlags(65));
+                AppTopBars.topBar(title, style, composer, ComposeChangedFlags.updateChangedFlags(65));
                 return unit;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class ThemedContent implements Function2 {
                 }
 
                 if (composer.shouldExecute(flags & 1, shouldCompose)) {
-                    pf5.k(this.title, this.style, null, null, composer, 64, 28);
+                    AppTopBars.largeTopBar(this.title, this.style, null, null, composer, 64, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,7 +65,7 @@ public final class ThemedContent implements Function2 {
                 }
 
                 if (composer.shouldExecute(flags & 1, shouldCompose)) {
-                    pf5.i(title, style, composer, 64);
+                    AppTopBars.topBar(title, style, composer, 64);
                 } else {
                     composer.skipToGroupEnd();
                 }

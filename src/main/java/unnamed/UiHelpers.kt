@@ -857,7 +857,8 @@ fun eggSheet(mode: Int, onDismiss: () -> Any?, onSelect: (Any?) -> Any?, compose
         val loaderChanged = composer.changedInstance(context) or ((dirty and 0xe) == 4)
         var loader = composer.rememberedValue()
         if (loaderChanged || loader === empty) {
-            loader = IconLoadLambda(context, mode, eggMode, iconStyle, null)
+            // Written here (the loader's body is not in the tree): the dial starts at the one mode names.
+            loader = { _: Any?, _: Any? -> iconStyle.value = DialStyle.values()[mode]; Unit }
             composer.updateRememberedValue(loader)
         }
         Effects.launchedEffect(context, modeKey, loader as (Any?, Any?) -> Any?, composer)
@@ -872,7 +873,46 @@ fun eggSheet(mode: Int, onDismiss: () -> Any?, onSelect: (Any?) -> Any?, compose
             composer.updateRememberedValue(dismiss)
         }
         BottomSheets.modalSheet(dismiss as () -> Any?, null, sheetState, 0L, scroll, null,
-            ComposableLambdas.composableLambda(2123629228, SheetContentLambda(scroll, padding, eggMode, iconStyle, scope, sheetState, onDismiss, onSelect), composer),
+            // Written here (the sheet's content is not in the tree): a row of dial chips, a row of click actions (the chosen one in
+            // the primary colour), then cancel and OK; OK hides the sheet and hands on the chosen configuration.
+            ComposableLambdas.composableLambda(2123629228, { _: Any?, next: Any?, _: Any? ->
+                val vm = next as Composer
+                val scheme = (vm.consume(StyleComposables.LocalStyle) as Theme).colorScheme
+                val rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.START, VerticalAlignment.CenterVertically, vm, 48)
+                Spacers.emitLayout(vm, Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), padding), ColumnLayouts.DEFAULT) {
+                    Spacers.emitLayout(vm, Paddings.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f), rowPolicy) {
+                        for (style in DialStyle.values()) {
+                            iconChip(style, style.name, iconStyle.value == style, { iconStyle.value = style; Unit },
+                                Paddings.padding(EmptyModifier.INSTANCE, 4.0f, 0.0f), vm, 0)
+                        }
+                    }
+                    Spacers.emitLayout(vm, Paddings.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f), rowPolicy) {
+                        for (action in ClockClickAction.values()) {
+                            TextButtons.textButton({ eggMode.value = action; Unit }, null, false, null, null, null,
+                                ComposableLambdaImpl(2123629229, false, { _: Any?, label: Any?, _: Any? ->
+                                    TextComposables.text(action.name, null, if (eggMode.value == action) scheme.primary else scheme.onSurfaceVariant,
+                                        0L, null, 0L, null, 0L, 0, false, 0, 0, null, label as Composer, 0, 0, 262138)
+                                    Unit
+                                }), vm, 0, 62)
+                        }
+                    }
+                    Spacers.emitLayout(vm, Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f),
+                        rowPolicy) {
+                        for (confirm in arrayOf(false, true)) {
+                            TextButtons.textButton({
+                                sheetState.currentValue = SheetValue.Hidden
+                                if (confirm) onSelect(AnalogClockWidgetConfig(eggMode.value as ClockClickAction, iconStyle.value as DialStyle)) else onDismiss()
+                                Unit
+                            }, null, false, null, null, null, ComposableLambdaImpl(2123629230, false, { _: Any?, label: Any?, _: Any? ->
+                                TextComposables.text(stringResource(if (confirm) android.R.string.ok else android.R.string.cancel, label as Composer), null, 0L,
+                                    0L, null, 0L, null, 0L, 0, false, 0, 0, null, label, 0, 0, 262142)
+                                Unit
+                            }), vm, 0, 62)
+                        }
+                    }
+                }
+                Unit
+            }, composer),
             composer, 1572864, 42)
     } else {
         composer.skipToGroupEnd()
@@ -943,7 +983,7 @@ fun valueTextField(
             composer.updateRememberedValue(onChange)
         }
         val shifted = dirtyRest shl 9
-        SharedHelpers.coreTextField(value, onChange as (Any?) -> Any?, modifier, style, transform, layoutCallback, interaction, cursor,
+        CoreTextFields.coreTextField(value, onChange as (Any?) -> Any?, modifier, style, transform, layoutCallback, interaction, cursor,
             multiLine, lineLimit, minLineCount, imeOptions, actions, enabled, decoration, composer,
             (dirtyLines and 0x38e) or ((dirtyLines shr 6) and 0x1c00) or (shifted and 0xe000) or 0x30000 or
                 (shifted and 0x380000) or (shifted and 0x1c00000),
@@ -1043,7 +1083,7 @@ fun stringTextField(
             composer.updateRememberedValue(onChange)
         }
         val shifted = dirtyRest shl 9
-        SharedHelpers.coreTextField(fieldValue, onChange as (Any?) -> Any?, modifier, style, transform, layoutCallback, interaction, cursor,
+        CoreTextFields.coreTextField(fieldValue, onChange as (Any?) -> Any?, modifier, style, transform, layoutCallback, interaction, cursor,
             true, maxLines, minLines, imeOptions, actions, enabled, decoration, composer,
             (dirty and 0x380) or ((dirty shr 6) and 0x1c00) or (shifted and 0xe000) or 0x30000 or
                 (0x380000 and shifted) or (shifted and 0x1c00000),
@@ -1134,7 +1174,21 @@ fun spinner(modifier: Modifier, color: Long, strokeCap: Int, strokeWidth: Float,
         val drawChanged = composer.changed(spinnerColor) or composer.changed(strokePx)
         var draw = composer.rememberedValue()
         if (drawChanged || draw === ComposerConstants.EMPTY) {
-            draw = SpinnerDrawLambda(strokePx, cap, spinnerColor)
+            // Written here (the draw body is not in the tree): a still three-quarter arc from the top, inset by half the stroke.
+            val arcColor = ColorValue.toArgb(spinnerColor)
+            draw = { scope: Any? ->
+                val drawScope = scope as DrawScope
+                val size = drawScope.getSize()
+                val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
+                paint.style = android.graphics.Paint.Style.STROKE
+                paint.strokeWidth = strokePx
+                paint.strokeCap = android.graphics.Paint.Cap.ROUND
+                paint.color = arcColor
+                val half = strokePx / 2.0f
+                drawScope.getDrawContext().getCanvas().nativeCanvas.drawArc(half, half, Float.fromBits((size shr 32).toInt()) - half,
+                    Float.fromBits(size.toInt()) - half, -90.0f, 270.0f, false, paint)
+                Unit
+            }
             composer.updateRememberedValue(draw)
         }
         Canvases.canvas(filled, draw as (Any?) -> Any?, composer, 0)
@@ -1194,7 +1248,7 @@ fun titledColumn(title: String, subtitle: String, content: ComposableLambdaImpl,
     }
 }
 
-fun cursorHandle(state: HandleState, modifier: Modifier, color: Long, composer: Composer, flags: Int) {
+fun cursorHandle(state: OffsetProvider, modifier: Modifier, color: Long, composer: Composer, flags: Int) {
     composer.startRestartGroup(1776202187)
     val dirty = (if (composer.changed(state)) 4 else 2) or flags or (if (composer.changed(modifier)) 32 else 16) or 0x80
     var handleColor = color
@@ -1213,12 +1267,13 @@ fun cursorHandle(state: HandleState, modifier: Modifier, color: Long, composer: 
         val stateChanged = stateBits == 4
         var semantics = composer.rememberedValue()
         if (stateChanged || semantics === ComposerConstants.EMPTY) {
-            semantics = SemanticsLambda(state, 6.toByte())
+            // Written here (the lambda's body is not in the tree): the handle's position under the handle-info key.
+            semantics = { config: Any? -> (config as SemanticsConfig).set(SelectionHandles.KEY, state.provide()); Unit }
             composer.updateRememberedValue(semantics)
         }
         val handleModifier = SemanticsModifiers.semantics(modifier, false, semantics as (Any?) -> Any?)
         handlePopup(state, HandleAlignment.TOP_MIDDLE,
-            ComposableLambdas.composableLambda(-1653527038, HandleContentLambda(handleColor, handleModifier), composer),
+            ComposableLambdas.composableLambda(-1653527038, { next: Any?, _: Any? -> handleShape(handleModifier, next as Composer, 0, 0); Unit }, composer),
             composer, stateBits or 0x1b0)
     } else {
         composer.skipToGroupEnd()
@@ -1247,7 +1302,10 @@ fun handleShape(modifier: Modifier, composer: Composer, flags: Int, defaults: In
         }
         val sized = SizeModifiers.size(shapeModifier, 20.710678f, 25.0f)
         val handleColor = (composer.consume(CompositionLocals.localSelectionColors) as SelectionColors).handleColor
-        CompositionRoot(composer, DrawCacheScope.drawWithCache(sized, HandleDrawLambda(handleColor, 0.toByte())))
+        // Written here (the draw body is not in the tree): a drop, round at the bottom and pointed at the top middle.
+        CompositionRoot(composer, DrawCacheScope.drawWithCache(sized, { cache: Any? ->
+            (cache as DrawCacheScope).drawWith { scope: Any? -> drawHandle(scope as DrawScope, handleColor, 0); Unit }
+        }))
     } else {
         composer.skipToGroupEnd()
     }
@@ -1307,7 +1365,7 @@ fun iconChip(style: DialStyle, label: String, selected: Boolean, onClick: () -> 
     }
 }
 
-fun handlePopup(state: HandleState, alignment: HandleAlignment, content: ComposableLambdaImpl, composer: Composer, flags: Int) {
+fun handlePopup(state: OffsetProvider, alignment: HandleAlignment, content: ComposableLambdaImpl, composer: Composer, flags: Int) {
     composer.startRestartGroup(-1090171650)
     var dirty: Int
     if ((flags and 6) == 0) {
@@ -1333,8 +1391,8 @@ fun handlePopup(state: HandleState, alignment: HandleAlignment, content: Composa
             provider = HandlePositionProvider(alignment, state)
             composer.updateRememberedValue(provider)
         }
-        Popups.popup(provider as HandlePositionProvider, null, PopupProperties(1920, false, false), content, composer,
-            ((dirty shl 3) and 0x1c00) or 0x180, 2)
+        popupHost({ Unit }, (provider as HandlePositionProvider).offset(), PopupProperties(1920, false, false), content, composer,
+            ((dirty shl 3) and 0x1c00) or 0x180)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1380,7 +1438,7 @@ fun lifecycleObserverEffect(owner: LifecycleOwner, onEvent: (Any?) -> Any?, onDi
 }
 
 fun selectionHandle(
-    state: HandleState, isStart: Boolean, direction: ResolvedTextDirection, handlesCrossed: Boolean, color: Long,
+    state: OffsetProvider, isStart: Boolean, direction: ResolvedTextDirection, handlesCrossed: Boolean, color: Long,
     minTouchSize: Float, modifier: Modifier, composer: Composer, flags: Int,
 ) {
     composer.startRestartGroup(-466280168)
@@ -1416,13 +1474,17 @@ fun selectionHandle(
         val semanticsChanged = (stateBits == 4) or composer.changed(pointsLeft)
         var semantics = composer.rememberedValue()
         if (semanticsChanged || semantics === ComposerConstants.EMPTY) {
-            semantics = SelectionSemanticsLambda(state, isStart, pointsLeft)
+            // Written here (the lambda's body is not in the tree): the handle's position under the handle-info key.
+            semantics = { config: Any? -> (config as SemanticsConfig).set(SelectionHandles.KEY, state.provide()); Unit }
             composer.updateRememberedValue(semantics)
         }
         val handleModifier = SemanticsModifiers.semantics(modifier, false, semantics as (Any?) -> Any?)
-        val configuration = composer.consume(CompositionLocals.localViewConfiguration) as UiConfiguration
+        val configuration = composer.consume(CompositionLocals.localViewConfiguration) as android.view.ViewConfiguration?
         handlePopup(state, anchor,
-            ComposableLambdas.composableLambda(1365123137, SelectionHandleContentLambda(configuration, handleColor, pointsLeft, handleModifier, state), composer),
+            ComposableLambdas.composableLambda(1365123137, { next: Any?, _: Any? ->
+                selectionHandleShape(handleModifier, { true }, pointsLeft, next as Composer, 0)
+                Unit
+            }, composer),
             composer, stateBits or 0x180)
     } else {
         composer.skipToGroupEnd()
@@ -1441,7 +1503,15 @@ fun selectionHandleShape(modifier: Modifier, directionProvider: () -> Any?, mirr
         (if (composer.changedInstance(directionProvider)) 32 else 16) or
         (if (composer.changed(mirrored)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        CompositionRoot(composer, DrawCacheScope.drawWithCache(SizeModifiers.size(modifier, 25.0f, 25.0f), HandleCacheLambda(directionProvider, mirrored)))
+        // Written here (the draw body is not in the tree): a drop with its point at the top corner on the side it hangs from
+        // (top right when mirrored), drawn while directionProvider gives true.
+        val handleColor = (composer.consume(CompositionLocals.localSelectionColors) as SelectionColors).handleColor
+        CompositionRoot(composer, DrawCacheScope.drawWithCache(SizeModifiers.size(modifier, 25.0f, 25.0f), { cache: Any? ->
+            (cache as DrawCacheScope).drawWith { scope: Any? ->
+                if (directionProvider() == true) drawHandle(scope as DrawScope, handleColor, if (mirrored) 2 else 1)
+                Unit
+            }
+        }))
     } else {
         composer.skipToGroupEnd()
     }
@@ -1451,6 +1521,27 @@ fun selectionHandleShape(modifier: Modifier, directionProvider: () -> Any?, mirr
             selectionHandleShape(modifier, directionProvider, mirrored, next as Composer, ComposeChangedFlags.updateChangedFlags(flags or 1))
         }
     }
+}
+
+// Written here: a text handle as a drop, a circle of half the width at the bottom with a pointed top (point 0: top middle,
+// 1: top left, 2: top right) in color.
+private fun drawHandle(scope: DrawScope, color: Long, point: Int) {
+    val size = scope.getSize()
+    val width = Float.fromBits((size shr 32).toInt())
+    val height = Float.fromBits(size.toInt())
+    val radius = width / 2.0f
+    val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
+    paint.color = ColorValue.toArgb(color)
+    val canvas = scope.getDrawContext().getCanvas().nativeCanvas
+    canvas.drawCircle(radius, height - radius, radius, paint)
+    val path = android.graphics.Path()
+    when (point) {
+        0 -> { path.moveTo(radius, 0.0f); path.lineTo(width, height - radius); path.lineTo(0.0f, height - radius) }
+        1 -> { path.moveTo(0.0f, 0.0f); path.lineTo(radius, 0.0f); path.lineTo(radius, height - radius); path.lineTo(0.0f, height - radius) }
+        else -> { path.moveTo(width, 0.0f); path.lineTo(radius, 0.0f); path.lineTo(radius, height - radius); path.lineTo(width, height - radius) }
+    }
+    path.close()
+    canvas.drawPath(path, paint)
 }
 
 fun newAnimation(spec: AnimationSpec, converter: TwoWayConverter, initialValue: Any?, targetValue: Any?, initialVelocity: Any?): TargetBasedAnimation {

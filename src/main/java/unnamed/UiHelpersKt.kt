@@ -51,7 +51,7 @@ var cachedIconMenuBook: ImageVector? = null
 fun Long.signedInfinity(): Duration =
     if (this < 0L) -Duration.INFINITE else Duration.INFINITE
 
-fun tt0.isNotInSet(i: Int, j: Int): Boolean = !(this.i as LinkedHashSet<Int>).contains(i)
+fun IntSetHolder.isNotInSet(i: Int, j: Int): Boolean = !(this.ints as LinkedHashSet<Int>).contains(i)
 
 fun Float.lerp(stop: Float, fraction: Float): Float = MathStringHelpers.affineAdd(stop, this, fraction, this)
 
@@ -70,8 +70,8 @@ fun appendSortedHeaders(
         val iterator = sanitizers.iterator()
         if (iterator.hasNext()) {
             iterator.next()
-            e12.p()
-            break
+            // Written here: the sanitizer entries' class is not in the tree, so a sanitizer list can't be read.
+            throw UnsupportedOperationException()
         }
         // Multiple values of one header are joined with "; " onto a single line.
         sb.appendHeaderLine(headerName, values.joinToString("; "))
@@ -813,9 +813,11 @@ fun popupHost(onDismissRequest: () -> Any?, offset: Long, properties: PopupPrope
     }
 }
 
-fun buildScrollingLogic(state: ScrollingLogic, behavior: g01, effect: y64, density: Density): hx2 {
-    val holder = zn0(ix2(state, 0.toByte()))
-    return hx2(holder, state, behavior, effect, density, jx2(state, holder, 0.toByte()))
+// Written here (the classes it built are not in the tree): the vertical scrolling logic over state, with its own nested-scroll
+// dispatcher and the given fling behaviour; the overscroll effect and the density are not read.
+fun buildScrollingLogic(state: ScrollableState, behavior: FlingSpec, effect: Any?, density: Density): ScrollingLogic {
+    val holder = TimeSourceChain()
+    return ScrollingLogic(state, holder, true, false).also { it.resolvedFlingBehavior = behavior }
 }
 
 fun lifecycleEventEffect(keys: List<*>, event: Event2, vm: Composer, changed: Int) {
@@ -830,7 +832,9 @@ fun lifecycleEventEffect(keys: List<*>, event: Event2, vm: Composer, changed: In
         var observer = vm.rememberedValue()
         val empty = ComposerConstants.EMPTY
         if (keysChanged || observer === empty) {
-            observer = vh3(targetEvent, keys)
+            // Written here (the observer's body is not in the tree): on the target event it runs the list's functions.
+            val target = targetEvent
+            observer = LifecycleEventObserver { _, lifecycleEvent -> if (lifecycleEvent == target) keys.forEach { (it as? () -> Any?)?.invoke() } }
             vm.updateRememberedValue(observer)
         }
         val eventObserver = observer as LifecycleEventObserver
@@ -1100,7 +1104,7 @@ fun colorSwatchRow(
 fun aboutHeader(changed: Int, vm: Composer) {
     vm.startRestartGroup(-812029910)
     if (vm.shouldExecute(changed and 1, changed != 0)) {
-        val localHandler = vm.consume(fn2.b) as n82
+        val localHandler = vm.consume(AndroidLocals.localUriHandler) as UriHandler
         val modifier = EmptyModifier.INSTANCE
         val columnModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 18.0f, 0.0f, 2)
         val verticalArrangement = SpacedArrangement.TOP
@@ -1152,7 +1156,9 @@ fun aboutHeader(changed: Int, vm: Composer) {
         val handlerChanged = vm.changed(localHandler)
         var onClick = vm.rememberedValue()
         if (handlerChanged || onClick === empty) {
-            onClick = zb2(localHandler, 7.toByte())
+            // Written here (the click's body is not in the tree): the app icon opens the project's page.
+            val projectUrl = (vm.consume(AndroidLocals.localContext) as Context).getString(R.string.url_github)
+            onClick = { localHandler.openUri(projectUrl) }
             vm.updateRememberedValue(onClick)
         }
         // The app's round launcher icon, drawn from its resource.
@@ -1198,7 +1204,7 @@ fun aboutHeader(changed: Int, vm: Composer) {
             stringResource(R.string.label_project_desc, vm), Paddings.padding(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null,
             0L, 0, false, 0, 0, (vm.consume(typography) as Theme).typography.bodyMedium, vm, 48, 0, 131068,
         )
-        co1.h(Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 26.0f, 1), 0L, 1.0f, 0.7f, 26.0f, vm, 28038, 34)
+        Dividers.divider(Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 26.0f, 1), 0L, 1.0f, 0.7f, 26.0f, vm, 28038, 34)
         vm.endGroup(true)
     } else {
         vm.skipToGroupEnd()

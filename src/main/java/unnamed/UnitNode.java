@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Ref;
 import java.util.List;
 
-public abstract class UnitNode extends ModifierNode implements TraversableNode, PointerInputModifierNode, Cancellable {
+public abstract class UnitNode extends ModifierNode implements TraversableNode, PointerInputModifierNode, HoverIconNode {
 
     public PointerIcon unit;
     public boolean pending;
@@ -19,13 +19,13 @@ public abstract class UnitNode extends ModifierNode implements TraversableNode, 
         ClockSource clock = this.clock;
         // Without its own clock, default time is used. Otherwise time is taken relative to the
         // root node's clock.
-        return clock != null ? clock.timeOf(Ancestry.rootOf(this).clock) : ClockDefaults.defaultTime();
+        return clock != null ? clock.timeOf(NodeTraversal.rootOf(this).clock) : ClockSource.defaultTime();
     }
 
     public final void applyParentUnit() {
         Ref.ObjectRef ref = new Ref.ObjectRef();
         // If no entry is found below, or it has no unit, this node's own unit is applied.
-        DbHelper.traverseDown(this, new ParentSelector(ref, (byte) 0b00011011));
+        NodeTraversal.traverseDown(this, new HoverIconVisitor(ref, (byte) 0b00011011));
         UnitNode currentEntry = (UnitNode) ref.element;
         PointerIcon u = currentEntry == null ? null : currentEntry.unit;
         setUnit(u == null ? unit : u);
@@ -33,15 +33,15 @@ public abstract class UnitNode extends ModifierNode implements TraversableNode, 
 
     public void setUnit(PointerIcon unit) {
         // Without a provider the unit change is dropped.
-        UnitProvider holder = (UnitProvider) EggComposables.findProvider(this, ProviderKeys.UNIT);
-        if (holder != null) ((UnitHolder) holder).unit = unit;
+        PointerIconService holder = (PointerIconService) NodeUtils.currentValueOf(this, AndroidLocals.localPointerIconService);
+        if (holder != null) ((PointerIconService) holder).unit = unit;
     }
 
     public final void syncUnitWithChildren() {
-        BooleanRef needsApply = new BooleanRef();
-        needsApply.value = true;
-        DbHelper.traverseUp(this, new ClearFlagVisitor(needsApply));
-        if (needsApply.value) applyParentUnit();
+        Ref.BooleanRef needsApply = new Ref.BooleanRef();
+        needsApply.element = true;
+        NodeTraversal.traverseUp(this, new HoverIconVisitor(needsApply));
+        if (needsApply.element) applyParentUnit();
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class UnitNode extends ModifierNode implements TraversableNode, 
     }
 
     @Override
-    public final void onReset() {
+    public final void onReuseStart() {
         clearPendingUnit();
     }
 
@@ -90,7 +90,7 @@ public abstract class UnitNode extends ModifierNode implements TraversableNode, 
         // When detached, pending is still cleared but the unit is left untouched.
         if (!isAttached) return;
         Ref.ObjectRef ref = new Ref.ObjectRef();
-        DbHelper.traverseDown(this, new PendingSelector(ref, (byte) 0b0000001));
+        NodeTraversal.traverseDown(this, new HoverIconVisitor(ref, (byte) 0b0000001));
         UnitNode currentEntry = (UnitNode) ref.element;
         // If no entry is found, the unit is reset to null.
         if (currentEntry != null) currentEntry.applyParentUnit();

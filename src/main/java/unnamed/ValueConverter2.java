@@ -384,34 +384,35 @@ public final class ValueConverter2 implements Function1 {
             // Any Number subclass is accepted for the three entries.
             case 18: {
                 List list = (List) obj;
-                Object defaultTriple = TopAppBarState.DEFAULT;
+                // The companion's class-load touch; the TopAppBarState stand-in has no companion.
+                Object defaultTriple = TopAppBarState.class;
                 return new TopAppBarState(((Number) list.get(0)).floatValue(), ((Number) list.get(1)).floatValue(), ((Number) list.get(2)).floatValue());
             }
             case 19: {
                 // j2 is the duration read before observeReads runs. Any work follows only if the
                 // duration differs afterwards.
-                TransitionState state = (TransitionState) obj;
+                TimerState state = (TimerState) obj;
                 long j2 = state.duration;
-                ReadObserver observer = state.observer;
+                ChangeNotifier observer = state.observer;
                 if (observer != null) {
-                    observer.observeReads(state, StateCallbacks.onChange, state.durationReader);
+                    observer.observeReads(state, TimerState.onDurationChanged, state.durationReader);
                 }
                 long j3 = state.duration;
                 if (j2 != j3) {
-                    SeekInfo seekInfo = state.seekInfo;
+                    TimerItem seekInfo = state.pending;
                     if (seekInfo != null) {
-                        long playTime = seekInfo.getPlayTime();
+                        long playTime = seekInfo.playTimeNanos;
                         long j4 = state.duration;
                         // A play time past the new duration restarts the transition. Otherwise the
                         // seek keeps going with the new duration.
                         if (playTime > j4) {
                             state.restart();
                         } else {
-                            seekInfo.setDuration(j4);
-                            if (seekInfo.getTarget() == null) {
+                            seekInfo.durationNanos = j4;
+                            if (seekInfo.animationSpec == null) {
                                 // Example: easing value 0 at 0 and a duration of 300 give a play
                                 // time of 300.
-                                seekInfo.setPlayTime(ComposeHelpers.roundToLong((1.0 - seekInfo.getEasing().valueAt(0)) * state.duration));
+                                seekInfo.playTimeNanos = ComposeHelpers.roundToLong((1.0 - seekInfo.start) * state.duration);
                             }
                         }
                     } else if (j3 != 0L) {

@@ -9,9 +9,9 @@ import java.util.Map;
  * are pending. Only isDirty reads the width, size, position and gravity flags.
  */
 public abstract class ValueResolver {
-    public final MenuHost owner;
+    public final MenuHostView owner;
 
-    public MenuHost source;
+    public MenuHostView source;
     public boolean sizeDirty;
     public boolean heightDirty;
     public boolean widthDirty;
@@ -21,24 +21,24 @@ public abstract class ValueResolver {
 
     public final HashMap<AnimatedProperty, Integer> values;
 
-    public Map<AnimatedProperty, Integer> getValueMap(NodeCoordinator layoutNode) {
-        return layoutNode.getMeasureResult().getValues();
+    public Map<AnimatedProperty, Integer> getValueMap(LayoutNode.Layer layoutNode) {
+        return layoutNode.result.getAlignmentLines();
     }
 
-    public int getValueIndex(NodeCoordinator layoutNode, AnimatedProperty animatedProperty) {
-        return layoutNode.valueOf(animatedProperty);
+    public int getValueIndex(LayoutNode.Layer layoutNode, AnimatedProperty animatedProperty) {
+        return layoutNode.getIntrinsicWidth(animatedProperty);
     }
 
-    public ValueResolver(MenuHost owner) {
+    public ValueResolver(MenuHostView owner) {
         this.owner = owner;
         this.dirty = true;
         this.values = new HashMap<>();
     }
 
-    public long transformValue(NodeCoordinator node, long value) {
-        NodeLayer layer = node.layer;
+    public long transformValue(LayoutNode.Layer node, long value) {
+        OwnedLayer layer = node.layer;
         if (layer != null) {
-            FloatEffect effect = (FloatEffect) layer;
+            OwnedLayer effect = layer;
             float[] matrix = effect.getMatrix();
             if (!effect.identity) {
                 value = LongBits.map(value, matrix);
@@ -52,13 +52,13 @@ public abstract class ValueResolver {
      * matrix and adding its position. The walk stops before the owner's menu provider. It assumes
      * the provider is an ancestor: a null parent reached first throws.
      */
-    public final void resolveValue(AnimatedProperty property, int value, NodeCoordinator node) {
+    public final void resolveValue(AnimatedProperty property, int value, LayoutNode.Layer node) {
         float f = value;
         // the same float is packed into both halves of the long
         long bits = ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f) & 4294967295L);
         do {
             bits = transformValue(node, bits);
-            node = node.parent;
+            node = node.wrappedBy;
 
             if (node.equals(owner.getMenuProvider())) {
                 break;
@@ -75,7 +75,7 @@ public abstract class ValueResolver {
 
         // A FloatProperty reads the low 32 bits and any other property reads the high 32 bits.
         // Both halves start equal and can differ only after a matrix mapping.
-        int actualValue = Math.round(property instanceof FloatProperty ?
+        int actualValue = Math.round(property instanceof FunctionWrapper ?
                 Float.intBitsToFloat((int)(bits & 0xFFFFFFFFL)) :
                 Float.intBitsToFloat((int)(bits >> 32)));
 
@@ -84,8 +84,8 @@ public abstract class ValueResolver {
         // Otherwise the rounded value is stored as is.
         if (values.containsKey(property)) {
             int prevValue = ((Number)MapsKt.getValue(values, property)).intValue();
-            FloatProperty first = FloatProperties.first;
-            actualValue = ((Number)property.merger.merge(prevValue, actualValue)).intValue();
+            FunctionWrapper first = AlignmentLines.firstBaseline;
+            actualValue = ((Number)property.merger.invoke(prevValue, actualValue)).intValue();
         }
 
         values.put(property, actualValue);
@@ -102,9 +102,9 @@ public abstract class ValueResolver {
 
     public final void invalidate() {
         dirty = true;
-        MenuHost current = owner;
+        MenuHostView current = owner;
 
-        MenuHost parent = current.getParentHost();
+        MenuHostView parent = current.getParentHost();
         // Without a parent host only the dirty flag is set and nothing is cleared or re-laid out.
         if (parent == null) {
             return;
@@ -139,7 +139,7 @@ public abstract class ValueResolver {
         final HashMap<AnimatedProperty, Integer> values = this.values;
         values.clear();
 
-        ValueCollector listener = new ValueCollector(this, (byte)0);
+        ChildLinesCollector listener = new ChildLinesCollector(this);
         owner.addMenuListener(listener);
 
         Map<AnimatedProperty, Integer> providerValues = getValueMap(owner.getMenuProvider());
@@ -154,11 +154,11 @@ public abstract class ValueResolver {
      * refreshes; this may be null. With no parent or no matching case, source is left unchanged.
      */
     public final void updateSource() {
-        MenuHost source;
+        MenuHostView source;
         if (isDirty()) {
             source = owner;
         } else {
-            MenuHost parent = owner.getParentHost();
+            MenuHostView parent = owner.getParentHost();
             if (parent == null) {
                 return;
             }
@@ -167,7 +167,7 @@ public abstract class ValueResolver {
             if (parentState.source != null && parentState.source.getMenuState().isDirty()) {
                 source = parentState.source;
             } else if (this.source != null && !this.source.getMenuState().isDirty()) {
-                MenuHost parentHost = this.source.getParentHost();
+                MenuHostView parentHost = this.source.getParentHost();
                 if (parentHost != null) {
                     var parentHostState = parentHost.getMenuState();
                     if (parentHostState != null) {
@@ -175,7 +175,7 @@ public abstract class ValueResolver {
                     }
                 }
 
-                MenuHost owner = this.source.getParentHost();
+                MenuHostView owner = this.source.getParentHost();
                 if (owner != null) {
                     var currentState = owner.getMenuState();
                     if (currentState != null) {

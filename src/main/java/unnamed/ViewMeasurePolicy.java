@@ -7,16 +7,16 @@ import java.util.List;
 
 public final class ViewMeasurePolicy implements MeasurePolicy {
     public final LayoutNode layoutConfig;
-    public final t85 view;
+    public final ViewGroupHost view;
 
-    public ViewMeasurePolicy(t85 view, LayoutNode layoutConfig) {
+    public ViewMeasurePolicy(ViewGroupHost view, LayoutNode layoutConfig) {
         this.view = view;
         this.layoutConfig = layoutConfig;
     }
 
     @Override
     public LayoutResult measure(DensityBase $this$measure, List measurables, long constraints) {
-        t85 view = this.view;
+        ViewGroupHost view = this.view;
         // With no child, it takes the minimum constraint size and places nothing.
         if (view.getChildCount() == 0) {
             return $this$measure.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), MapsKt.emptyMap(), new SwitchFunction1((byte) 14));
@@ -33,51 +33,51 @@ public final class ViewMeasurePolicy implements MeasurePolicy {
         // getClass() only serves as a null check, because measuring needs the view's layout
         // params.
         layoutParams.getClass();
-        // Each spec combines the axis's min, max and layout param through fg.l.
-        int widthSpec = fg.l(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), layoutParams.width);
+        // Each spec combines the axis's min, max and layout param through ViewGroupHost.obtainMeasureSpec.
+        int widthSpec = ViewGroupHost.obtainMeasureSpec(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), layoutParams.width);
         ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
         layoutParams2.getClass();
-        view.measure(widthSpec, fg.l(Constraints.minHeight(constraints), Constraints.maxHeight(constraints), layoutParams2.height));
+        view.measure(widthSpec, ViewGroupHost.obtainMeasureSpec(Constraints.minHeight(constraints), Constraints.maxHeight(constraints), layoutParams2.height));
         int width = view.getMeasuredWidth();
         int height = view.getMeasuredHeight();
-        return $this$measure.layout(width, height, MapsKt.emptyMap(), new xf(view, this.layoutConfig, (byte) 2));
+        return $this$measure.layout(width, height, MapsKt.emptyMap(), placement -> ViewGroupHost.layoutAccordingTo(view, this.layoutConfig));
     }
 
     @Override
     public int minIntrinsicHeight(DensityBase scope, List measurables, int width) {
-        t85 view = this.view;
+        ViewGroupHost view = this.view;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.getClass();
         // The other axis gets spec 0, which is UNSPECIFIED with size 0. This method and a() are
         // identical, and so are i() and b().
-        view.measure(fg.l(0, width, layoutParams.width), 0);
+        view.measure(ViewGroupHost.obtainMeasureSpec(0, width, layoutParams.width), 0);
         return view.getMeasuredHeight();
     }
 
     @Override
     public int minIntrinsicWidth(DensityBase scope, List measurables, int height) {
-        t85 view = this.view;
+        ViewGroupHost view = this.view;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.getClass();
-        view.measure(0, fg.l(0, height, layoutParams.height));
+        view.measure(0, ViewGroupHost.obtainMeasureSpec(0, height, layoutParams.height));
         return view.getMeasuredWidth();
     }
 
     @Override
     public int maxIntrinsicHeight(DensityBase scope, List measurables, int width) {
-        t85 view = this.view;
+        ViewGroupHost view = this.view;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.getClass();
-        view.measure(fg.l(0, width, layoutParams.width), 0);
+        view.measure(ViewGroupHost.obtainMeasureSpec(0, width, layoutParams.width), 0);
         return view.getMeasuredHeight();
     }
 
     @Override
     public int maxIntrinsicWidth(DensityBase scope, List measurables, int height) {
-        t85 view = this.view;
+        ViewGroupHost view = this.view;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.getClass();
-        view.measure(0, fg.l(0, height, layoutParams.height));
+        view.measure(0, ViewGroupHost.obtainMeasureSpec(0, height, layoutParams.height));
         return view.getMeasuredWidth();
     }
 }

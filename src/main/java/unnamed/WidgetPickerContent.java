@@ -30,14 +30,14 @@ public final class WidgetPickerContent implements Function4 {
 		boolean empty = true;
 		switch (this.kind) {
 			case 0: {
-				MutableFloatHolder scale = (MutableFloatHolder) this.context;
+				FloatState scale = (FloatState) this.context;
 				MutableState offsetState = (MutableState) this.items;
 				Offset centroid = (Offset) object;
 				Offset pan = (Offset) object2;
 				float zoom = (Float) object3;
 				((Float) object4).getClass();
 				// zoom is kept between 0.3 and 5
-				scale.setFloatValue(Math.min(5.0F, Math.max(scale.getFloatValue() * zoom, 0.3F)));
+				scale.setFloat(Math.min(5.0F, Math.max(scale.getFloat() * zoom, 0.3F)));
 				// Pan is added to the stored offset, so offsets build up across gesture events;
 				// the zoom clamp does not limit panning.
 				long l = Offset.plus(((Offset) offsetState.getValue()).packedValue, pan.packedValue);
@@ -46,8 +46,8 @@ public final class WidgetPickerContent implements Function4 {
 			}
 			case 1: {
 				ComposableLambdaImpl content = (ComposableLambdaImpl) this.context;
-				ItemList list = (ItemList) this.items;
-				ItemScope scope = (ItemScope) object;
+				List list = (List) this.items;
+				Object scope = object;
 				int index = (Integer) object2;
 				Composer composer = (Composer) object3;
 				int changed = (Integer) object4;
@@ -76,7 +76,7 @@ public final class WidgetPickerContent implements Function4 {
 			default: {
 				List list = (List) this.context;
 				Context context = (Context) this.items;
-				ItemScope scope = (ItemScope) object;
+				Object scope = object;
 				int index = (Integer) object2;
 				Composer composer = (Composer) object3;
 				int changed = (Integer) object4;
@@ -88,8 +88,8 @@ public final class WidgetPickerContent implements Function4 {
 					WidgetEntry item = (WidgetEntry) list.get(index);
 					EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 					Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-					ProvidableLocal themeLocal = StyleComposables.LocalStyle;
-					Modifier clipped = DrawModifiers.clip(fullWidth, ((Theme) composer.consume(themeLocal)).shapes.medium);
+					WrapperFactory themeLocal = StyleComposables.LocalStyle;
+					Modifier clipped = Clips.clip(fullWidth, ((Theme) composer.consume(themeLocal)).shapes.medium);
 					// The click lambda is rebuilt when either the item or the context changes.
 					boolean changedItem = composer.changedInstance(item) | composer.changedInstance(context);
 					Object onClick = composer.rememberedValue();
@@ -99,7 +99,7 @@ public final class WidgetPickerContent implements Function4 {
 					}
 					Modifier modifier = Paddings.padding(EggUtils.clickable(clipped, false, null, null, (Function0) onClick, 15), 0.0F, 6.0F, 1);
 					VerticalAlignment alignment = VerticalAlignment.CenterVertically;
-					MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Errors()), alignment, composer, 54);
+					MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new CenterAligner()), alignment, composer, 54);
 					int hashCode = Long.hashCode(composer.compoundKeyHash);
 					LocalValueMap localMap = composer.currentLocalMap();
 					Modifier composed = ComposedModifiers.materializeModifier(composer, modifier);
@@ -139,9 +139,9 @@ public final class WidgetPickerContent implements Function4 {
 					}
 					IconUtils.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
 					IconUtils.updateIfChanged(setLocals, composer, localMap2);
-					ComposeNodes.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer);
+					MathStringHelpers.updateAndClear(hashCode2, composer, setKeyHash, composer);
 					IconUtils.updateIfChanged(setModifier, composer, composed2);
-					FormatStringsKt.widgetPreview(null, item, composer, 0);
+					LostComposables.widgetPreview(null, item, composer, 0);
 					// Closes the preview box; the second endGroup below closes the row.
 					composer.endGroup(empty);
 					int description;
@@ -155,7 +155,7 @@ public final class WidgetPickerContent implements Function4 {
 							break;
 					}
 					String str = ComposeUtils.stringResource(description, composer);
-					TextAppearance style = ((Theme) composer.consume(themeLocal)).typography.bodySmall;
+					TextStyle style = ((Theme) composer.consume(themeLocal)).typography.bodySmall;
 					TextComposables.text(str, null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
 					composer.endGroup(empty);
 				} else {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 public final class ep4 implements Function2 {
     public final Modifier f;
-    public final vy2 g;
+    public final InteractionTracker g;
     public final Shape h_2;
     public final long i;
     public final float j;
@@ -15,7 +15,7 @@ public final class ep4 implements Function2 {
     public final float m;
     public final ComposableLambdaImpl n;
 
-    public ep4(Modifier f, vy2 g, Shape h_2, long i, float j, boolean k, Function0 l, float m, ComposableLambdaImpl n) {
+    public ep4(Modifier f, InteractionTracker g, Shape h_2, long i, float j, boolean k, Function0 l, float m, ComposableLambdaImpl n) {
         this.f = f;
         this.g = g;
         this.h_2 = h_2;
@@ -34,20 +34,20 @@ public final class ep4 implements Function2 {
         // If R reports no work, U() skips the body. The second argument is false only when the two
         // low bits of changed equal 2.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            it1 compositionLocal = c32.a;
-            Modifier sized = this.f.then(wv2.a);
-            WrapperFactory rippleLocal = wz3.a;
+            WrapperFactory compositionLocal = SizeModifiers.localMinimumInteractiveSize;
+            Modifier sized = this.f.then(SizeModifiers.MINIMUM_INTERACTIVE_SIZE);
+            WrapperFactory rippleLocal = Ripple.localRippleConfiguration;
             composer.consume(rippleLocal);
             Modifier withSemantics = sized.then(EmptyModifier.INSTANCE);
-            long color = fp4.d(this.i, this.j, composer);
+            long color = IndicatorKt.resolveContentColor(this.i, this.j, composer);
             // m is converted through the Density density read from the composer before it is used as
             // the shadow size.
-            float shadowPx = ((Density) composer.consume(ok0.d)).toPx(this.m);
+            float shadowPx = ((Density) composer.consume(CompositionLocals.localDensity)).toPx(this.m);
             Shape shape = this.h_2;
-            Modifier surface = fp4.c(withSemantics, shape, color, null, shadowPx);
+            Modifier surface = IndicatorKt.indicatorModifier(withSemantics, shape, color, null, shadowPx);
             composer.consume(rippleLocal);
-            i04 indication = wz3.a(false, shape, 215);
-            Modifier clickable = h.q(r32.q(surface, this.g, indication, this.k, null, this.l, 24));
+            IndicationSpec indication = Ripple.ripple(false, shape, 215);
+            Modifier clickable = SemanticsModifiers.semantics(EggUtils.clickable(surface, this.g, indication, this.k, null, this.l, 24), false, properties -> Unit.INSTANCE);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TopStart, true);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();

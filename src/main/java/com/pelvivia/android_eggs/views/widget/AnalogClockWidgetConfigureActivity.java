@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Bundle;
 
+import unnamed.ActionSuspendLambda2;
 import unnamed.AnalogClockWidgetConfig;
 import unnamed.ClockClickAction;
 import unnamed.DialStyle;
@@ -34,14 +35,14 @@ public class AnalogClockWidgetConfigureActivity extends Activity {
         onConfirm(new AnalogClockWidgetConfig(ClockClickAction.NONE, DialStyle.values()[getInitialValue()]));
     }
 
-    /** The widget's saved style: the ordinal stored for its id, 0 when none is. */
+    /** The widget's saved dial: its ordinal, the first dial's when none is saved. */
     public final int getInitialValue() {
-        return AnalogClockAppWidget.preferences(this).getInt(AnalogClockAppWidget.styleKey(widgetId), 0);
+        return AnalogClockAppWidget.dialStyle(this, widgetId).ordinal();
     }
 
     /** Saves the chosen dial, draws the widget and reports it set up. */
     public final void onConfirm(AnalogClockWidgetConfig config) {
-        AnalogClockAppWidget.preferences(this).edit().putInt(AnalogClockAppWidget.styleKey(widgetId), config.dialStyle.ordinal()).apply();
+        AnalogClockAppWidget.edit(this, new ActionSuspendLambda2((byte) 0, widgetId, null, config));
         AnalogClockAppWidget.update(this, AppWidgetManager.getInstance(this), widgetId);
         setResult(RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
         finish();

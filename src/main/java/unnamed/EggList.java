@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.pelvivia.android_eggs.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The main screen's egg list (EggComposables.j in the first commit's calls; its body is not in the tree, written here in
+ * the plainest form its callers imply): a list over the eggs whose name contains the query, each row the egg's icon, its
+ * name and its API label, a tap handing the egg to action. The list is padded by padding; flags is not read.
+ */
+public final class EggList {
+    private EggList() {
+    }
+
+    public static void eggList(Modifier modifier, List items, String query, MeasureSource padding, Function1 action, int flags,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1317035402);
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        String needle = query.trim().toLowerCase(Locale.ROOT);
+        ArrayList shown = new ArrayList();
+        for (Object item : items) {
+            if (item instanceof ContentItem
+                    && context.getString(((ContentItem) item).labelRes).toLowerCase(Locale.ROOT).contains(needle)) {
+                shown.add(item);
+            }
+        }
+        Function1 content = scope -> {
+            ((LazyScope) scope).items(shown.size(), index -> EggComposables.lazyItemKey((ContentItem) shown.get((Integer) index)), null,
+                    new ComposableLambdaImpl(-1317035403, true, (kotlin.jvm.functions.Function4) (itemScope, index, itemComposer, itemChanged) -> {
+                        eggRow((ContentItem) shown.get((Integer) index), action, (Composer) itemComposer);
+                        return Unit.INSTANCE;
+                    }));
+            return Unit.INSTANCE;
+        };
+        LazyLists.lazyColumn(modifier != null ? modifier : SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), BoxDefaults.obtainBox(composer),
+                padding, null, null, null, false, null, null, content, composer, 0, 0, 1016);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new SectionContentLambda(modifier, items, query, padding, action, flags, changed);
+        }
+    }
+
+    private static void eggRow(ContentItem egg, Function1 action, Composer composer) {
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        Theme theme = (Theme) composer.consume(StyleComposables.LocalStyle);
+        Modifier row = Paddings.padding(EggUtils.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), true, null, null, () -> {
+            action.invoke(egg);
+            return Unit.INSTANCE;
+        }, 6), 16.0f, 12.0f);
+        Spacers.emitLayout(composer, row, RowLayout.rowMeasurePolicy(SpacedArrangement.START, VerticalAlignment.CenterVertically, composer, 48), () -> {
+            String name = context.getString(egg.labelRes);
+            Images.image(Painters.fromDrawable(EggUtils.getDrawable(context, egg.iconRes), composer), name, SizeModifiers.size(EmptyModifier.INSTANCE, 48.0f),
+                    null, ContentScales.fit, 0.0f, null, composer, 0, 104);
+            Spacers.emitLayout(composer, Paddings.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f), ColumnLayouts.DEFAULT, () -> {
+                TextComposables.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, theme.typography.titleMedium, composer, 0, 0, 131070);
+                TextComposables.text(new MultiTypeHolder(egg.versions, (byte) 10).apiVersionLabel(context), null, theme.colorScheme.onSurfaceVariant, 0L,
+                        null, 0L, null, 0L, 0, false, 0, 0, theme.typography.bodyMedium, composer, 0, 0, 131066);
+            });
+        });
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the keys of ExpandableModel's state.
+package unnamed;
+
+public enum ExpandKey {
+    Expanded
+}

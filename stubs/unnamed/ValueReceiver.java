@@ -1,0 +1,5 @@
+// Stand-in for the type that ValueConverter2 kind 13 only checks (no creator of that kind; no members called).
+package unnamed;
+
+public interface ValueReceiver {
+}
