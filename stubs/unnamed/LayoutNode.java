@@ -216,14 +216,15 @@ public final class LayoutNode implements MeasurableItem {
             positionAware -= node instanceof GlobalPositionAwareModifierNode ? 1 : 0;
         }
         addPendingCount(positionAware);
-        nodes.head = newNodes.isEmpty() ? null : newNodes.get(0);
-        nodes.tail = newNodes.isEmpty() ? null : newNodes.get(newNodes.size() - 1);
+        nodes.head = newNodes.isEmpty() ? nodes.sentinel : newNodes.get(0);
+        nodes.sentinel.parent = newNodes.isEmpty() ? null : newNodes.get(newNodes.size() - 1);
+        nodes.sentinel.layoutNode = this;
         // A node that does not lay out belongs to the nearest layout node inside it (or to the innermost layer).
         Layer layer = innerLayer = new Layer(null, null);
         for (int i = newNodes.size() - 1; i >= 0; i--) {
             ModifierNode node = newNodes.get(i);
             node.parent = i > 0 ? newNodes.get(i - 1) : null;
-            node.child = i + 1 < newNodes.size() ? newNodes.get(i + 1) : null;
+            node.child = i + 1 < newNodes.size() ? newNodes.get(i + 1) : nodes.sentinel;
             node.layoutNode = this;
             node.kindSet = NodeChain.kindSetOf(node);
             node.aggregateChildKindSet = node.kindSet | (node.child != null ? node.child.aggregateChildKindSet : 0);
@@ -483,13 +484,15 @@ public final class LayoutNode implements MeasurableItem {
             canvas.restoreToCount(save);
         }
 
-        // Each draw node draws around the rest: its drawContent draws the next one, and the last the inner content.
+        // Each draw node draws around the rest: its drawContent draws the next one, and the last the inner content. The
+        // layer's own layout node, when it draws too, comes after the nodes outside it.
         void drawFrom(final Canvas canvas, int index) {
-            for (int i = index; i < nodes.size(); i++) {
-                if (nodes.get(i) instanceof DrawingNode) {
+            for (int i = index; i <= nodes.size(); i++) {
+                Object node = i < nodes.size() ? nodes.get(i) : modifierNode;
+                if (node instanceof DrawingNode) {
                     final int next = i + 1;
                     long size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
-                    ((DrawingNode) nodes.get(i)).draw(new Resumer(new GraphicsCanvas(canvas), size, this, new Runnable() {
+                    ((DrawingNode) node).draw(new Resumer(new GraphicsCanvas(canvas), size, this, new Runnable() {
                         @Override
                         public void run() {
                             drawFrom(canvas, next);

@@ -1,12 +1,15 @@
-// Stand-in for Compose UI's NodeChain: a layout node's modifier nodes, linked from head (outermost) to tail by child.
+// Stand-in for Compose UI's NodeChain: a layout node's modifier nodes, linked from head (outermost) to tail by child. The
+// chain always ends with its tail sentinel (no kinds), so a layout node without modifiers has head == tail == sentinel.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class NodeChain implements Iterable<ModifierNode> {
-    public ModifierNode head;
-    public ModifierNode tail;
+    public final ModifierNode sentinel = new ModifierNode() {
+    };
+    public ModifierNode head = sentinel;
+    public ModifierNode tail = sentinel;
 
     // Whether any node of the chain has one of the kinds in mask.
     public boolean has(int mask) {
@@ -24,7 +27,7 @@ public final class NodeChain implements Iterable<ModifierNode> {
 
     public ArrayList<ModifierNode> toList() {
         ArrayList<ModifierNode> list = new ArrayList<>();
-        for (ModifierNode node = head; node != null; node = node.child) {
+        for (ModifierNode node = head; node != null && node != sentinel; node = node.child) {
             list.add(node);
         }
         return list;

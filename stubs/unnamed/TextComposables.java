@@ -116,9 +116,15 @@ public final class TextComposables {
     }
 
     /** Lays the text out within the constraints (one line when softWrap is off) and draws it, clipped unless overflow is Visible (3). */
-    public static final class TextNode extends ModifierNode implements MeasureModifier, DrawingNode {
+    public static final class TextNode extends ModifierNode implements MeasureModifier, DrawingNode, ObserverScope {
         public TextElement element;
         public StaticLayout layout;
+
+        // The text is the node's semantics, as accessibility reads it.
+        @Override
+        public void applySemantics(SemanticsConfig config) {
+            config.set(SemanticsProperties.TEXT, java.util.Collections.singletonList(this.element.text));
+        }
 
         @Override
         public LayoutResult measure(DensityBase scope, MeasurableItem measurable, long constraints) {

@@ -16,7 +16,7 @@ public final class EasterEggsDelegate extends MultiTypeHolder {
     public final DecorViewHierarchyListener hierarchyListener;
 
     public EasterEggsDelegate(EasterEggsActivity host) {
-        super(host, (byte) 28);
+        super((Object) host, (byte) 28);
 
         this.hierarchyListener = new DecorViewHierarchyListener(this, host);
     }

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The main screen's egg list (EggComposables.j in the first commit's calls; its body is not in the tree, written here in
- * the plainest form its callers imply): a list over the eggs whose name contains the query, each row the egg's icon, its
- * name and its API label, a tap handing the egg to action. The list is padded by padding; flags is not read.
+ * the plainest form its callers imply): a list over the eggs whose name or nickname contains the query, in sections headed
+ * by the release's name, each row the egg's icon, its nickname and its API label, a tap handing the egg to action. The list is padded by padding; flags is not read.
  */
 public final class EggList {
     private EggList() {
@@ -26,19 +26,43 @@ public final class EggList {
         composer.startRestartGroup(-1317035402);
         Context context = (Context) composer.consume(AndroidLocals.localContext);
         String needle = query.trim().toLowerCase(Locale.ROOT);
+        // The eggs whose name or nickname holds the query, in sections: the name of an egg's release family heads the eggs
+        // that share it, in the order they come.
         ArrayList shown = new ArrayList();
         for (Object item : items) {
-            if (item instanceof ContentItem
-                    && context.getString(((ContentItem) item).labelRes).toLowerCase(Locale.ROOT).contains(needle)) {
-                shown.add(item);
+            if (item instanceof ContentItem) {
+                ContentItem egg = (ContentItem) item;
+                String text = (context.getString(egg.labelRes) + "\n" + context.getString(egg.nicknameRes)).toLowerCase(Locale.ROOT);
+                String section = context.getString(egg.labelRes);
+                if (text.contains(needle)) {
+                    int at = shown.indexOf(section);
+                    if (at < 0) {
+                        shown.add(section);
+                        shown.add(egg);
+                    } else {
+                        while (at + 1 < shown.size() && shown.get(at + 1) instanceof ContentItem) {
+                            at++;
+                        }
+                        shown.add(at + 1, egg);
+                    }
+                }
             }
         }
+        Theme theme = (Theme) composer.consume(StyleComposables.LocalStyle);
         Function1 content = scope -> {
-            ((LazyScope) scope).items(shown.size(), index -> EggComposables.lazyItemKey((ContentItem) shown.get((Integer) index)), null,
-                    new ComposableLambdaImpl(-1317035403, true, (kotlin.jvm.functions.Function4) (itemScope, index, itemComposer, itemChanged) -> {
-                        eggRow((ContentItem) shown.get((Integer) index), action, (Composer) itemComposer);
-                        return Unit.INSTANCE;
-                    }));
+            ((LazyScope) scope).items(shown.size(), index -> {
+                Object row = shown.get((Integer) index);
+                return row instanceof ContentItem ? EggComposables.lazyItemKey((ContentItem) row) : "section:" + row;
+            }, null, new ComposableLambdaImpl(-1317035403, true, (kotlin.jvm.functions.Function4) (itemScope, index, itemComposer, itemChanged) -> {
+                Object row = shown.get((Integer) index);
+                if (row instanceof ContentItem) {
+                    eggRow((ContentItem) row, action, (Composer) itemComposer);
+                } else {
+                    TextComposables.text((String) row, Paddings.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f), theme.colorScheme.primary, 0L, null, 0L,
+                            null, 0L, 0, false, 1, 0, theme.typography.titleSmall, (Composer) itemComposer, 0, 0, 49144);
+                }
+                return Unit.INSTANCE;
+            }));
             return Unit.INSTANCE;
         };
         LazyLists.lazyColumn(modifier != null ? modifier : SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), BoxDefaults.obtainBox(composer),
@@ -57,7 +81,7 @@ public final class EggList {
             return Unit.INSTANCE;
         }, 6), 16.0f, 12.0f);
         Spacers.emitLayout(composer, row, RowLayout.rowMeasurePolicy(SpacedArrangement.START, VerticalAlignment.CenterVertically, composer, 48), () -> {
-            String name = context.getString(egg.labelRes);
+            String name = context.getString(egg.nicknameRes);
             Images.image(Painters.fromDrawable(EggUtils.getDrawable(context, egg.iconRes), composer), name, SizeModifiers.size(EmptyModifier.INSTANCE, 48.0f),
                     null, ContentScales.fit, 0.0f, null, composer, 0, 104);
             Spacers.emitLayout(composer, Paddings.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f), ColumnLayouts.DEFAULT, () -> {

@@ -100,9 +100,8 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
 
     @Override
     public final void refreshItems() {
-        // slotC receives a snapshot of the list, so later pushes into slotB do not change what
-        // refreshItems captured.
-        this.slotC = CollectionsKt.toList((ArrayList) this.slotB);
+        // The node that pushItem saved last becomes current again and leaves the stack.
+        this.slotC = CollectionsKt.removeLast((ArrayList) this.slotB);
     }
 
     @Override

@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -79,6 +82,16 @@ public final class AppStart {
         if (view instanceof TextView) line.append(" \"").append(((TextView) view).getText()).append('"');
         if (view.getContentDescription() != null) line.append(" desc=\"").append(view.getContentDescription()).append('"');
         out.println(line);
+        // A view that draws its own content (the Compose host) lists it as virtual accessibility nodes.
+        AccessibilityNodeProvider provider = view.getAccessibilityNodeProvider();
+        AccessibilityNodeInfo info = provider != null ? provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID) : null;
+        for (int id = 0; provider != null && (info = provider.createAccessibilityNodeInfo(id)) != null; id++) {
+            Rect bounds = new Rect();
+            info.getBoundsInScreen(bounds);
+            out.println(indent + "  * " + bounds.toShortString() + (info.getText() != null ? " \"" + info.getText() + "\"" : "")
+                    + (info.getContentDescription() != null ? " desc=\"" + info.getContentDescription() + "\"" : "")
+                    + (info.isClickable() ? " clickable" : ""));
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), indent + "  ", out);
