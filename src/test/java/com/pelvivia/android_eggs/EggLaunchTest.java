@@ -1,16 +1,21 @@
 package com.pelvivia.android_eggs;
 
+import android.app.Application;
 import android.content.Intent;
-import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.os.Looper;
 
 import com.pelvivia.android_eggs.egg_stats.EggStatsRepository;
 
+import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -18,17 +23,35 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.flow.FlowKt;
+import unnamed.AndroidRelease;
+import unnamed.ContentItem;
 import unnamed.EggPlayStats;
+import unnamed.EntryPointType;
+import unnamed.ItemLauncher;
+import unnamed.StateHolder;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Opening an egg: launches tracked as play events, the egg activities' dark-mode override and notification permission. */
 @RunWith(RobolectricTestRunner.class)
 public final class EggLaunchTest {
+
+    /**
+     * The startup initializers run once a process (StateHolder.instance), as on a device; a test that meets the
+     * instance of an earlier test's Application starts this one's again.
+     */
+    @Before
+    public void startTheApplication() {
+        Application application = RuntimeEnvironment.getApplication();
+        if (StateHolder.instance.slotC != application) {
+            StateHolder.instance = null;
+            application.onCreate();
+        }
+    }
 
     /** The stats of eggKey once a play of it is recorded (waits at most 5 s), or null. */
     static EggPlayStats statsOf(String eggKey) throws InterruptedException {
@@ -53,9 +76,41 @@ public final class EggLaunchTest {
                 .putExtra("extra_egg_id", "launch_test_egg");
         android.app.Activity egg = Robolectric.buildActivity(com.android_n.egg.PlatLogoActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        TypedArray forceDark = egg.getTheme().obtainStyledAttributes(new int[]{android.R.attr.forceDarkAllowed});
-        assertFalse(forceDark.getBoolean(0, true));
-        forceDark.recycle();
+        assertEquals(Color.TRANSPARENT, egg.getWindow().getStatusBarColor());
         assertNotNull(statsOf("launch_test_egg"));
+    }
+
+    @Test
+    public void openingAnItemStartsItsEggAndRecordsThePlayOrShowsTheNoEggToast() throws InterruptedException {
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        ContentItem none = new ContentItem(R.drawable.n_android_logo, R.string.n_app_name, R.string.n_android_nickname, AndroidRelease.G_EXTRA, (Class) null);
+        ItemLauncher.openItem(activity, none, EntryPointType.LIST);
+        assertEquals(activity.getString(R.string.toast_no_egg), ShadowToast.getTextOfLatestToast());
+        ItemLauncher.openItem(activity, none, EntryPointType.LIST);
+        assertEquals(activity.getString(R.string.toast_no_egg_detail), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        ContentItem egg = new ContentItem(R.drawable.n_android_logo, R.string.n_app_name, R.string.n_android_nickname, AndroidRelease.ANDROID_17,
+                com.android_cinnamon_bun.egg.PlatLogoActivity.class);
+        ItemLauncher.openItem(activity, egg, EntryPointType.LIST);
+        assertEquals(com.android_cinnamon_bun.egg.PlatLogoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, statsOf("android_cinnamon_bun").getPlayCount());
+    }
+
+    @Test
+    public void aLaunchWithApiLevelsOnlyIsRecordedUnderItsReleaseOrAsLegacy() throws InterruptedException {
+        Robolectric.buildActivity(com.android_n.egg.PlatLogoActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                com.android_n.egg.PlatLogoActivity.class).putExtra("extra_egg_api_level_first", 10).putExtra("extra_egg_api_level_last", 10)).setup();
+        Robolectric.buildActivity(com.android_n.egg.PlatLogoActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                com.android_n.egg.PlatLogoActivity.class).putExtra("extra_egg_api_level_first", 3).putExtra("extra_egg_api_level_last", 4)).setup();
+        assertNotNull(statsOf("android_g"));
+        assertNotNull(statsOf("legacy_3_4"));
+    }
+
+    @Test
+    public void anActivationActivityAsksForTheNotificationPermission() {
+        com.android_n.egg.neko.NekoActivationActivity activation =
+                Robolectric.buildActivity(com.android_n.egg.neko.NekoActivationActivity.class).setup().get();
+        assertArrayEquals(new String[]{"android.permission.POST_NOTIFICATIONS"}, shadowOf(activation).getLastRequestedPermission().requestedPermissions);
     }
 }
