@@ -3,7 +3,10 @@ package com.pelvivia.android_eggs;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+
+import com.android.launcher2.RocketLauncher;
 
 import com.pelvivia.android_eggs.egg_stats.EggStatsRepository;
 
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -28,6 +32,7 @@ import unnamed.ContentItem;
 import unnamed.EggPlayStats;
 import unnamed.EntryPointType;
 import unnamed.ItemLauncher;
+import unnamed.SentinelValue;
 import unnamed.StateHolder;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -112,5 +117,20 @@ public final class EggLaunchTest {
         com.android_n.egg.neko.NekoActivationActivity activation =
                 Robolectric.buildActivity(com.android_n.egg.neko.NekoActivationActivity.class).setup().get();
         assertArrayEquals(new String[]{"android.permission.POST_NOTIFICATIONS"}, shadowOf(activation).getLastRequestedPermission().requestedPermissions);
+    }
+
+    @Test
+    public void deepLinksOpenTheRocketLauncherAnEggOfALevelOrTheCatEditor() {
+        ActivityController<EasterEggsActivity> controller = Robolectric.buildActivity(EasterEggsActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("egg://easter_egg/api/24"))).setup();
+        EasterEggsActivity activity = controller.get();
+        assertEquals(com.android_n.egg.PlatLogoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("egg://easter_egg/api/99")));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("egg://easter_egg/rocket_launcher")));
+        assertEquals(RocketLauncher.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("egg://easter_egg/cat_editor/42")));
+        assertEquals(Long.valueOf(42L), SentinelValue.catEditorState.seed);
     }
 }
