@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The main screen's egg list (EggComposables.j in the first commit's calls; its body is not in the tree, written here in
  * the plainest form its callers imply): a list over the eggs whose name or nickname contains the query, in sections headed
- * by the release's name, each row the egg's icon, its nickname and its API label, a tap handing the egg to action. The list is padded by padding; flags is not read.
+ * by the release's name, each row the egg's icon, its nickname, its API label and the add-shortcut button, a tap handing the egg to action. The list is padded by padding; flags is not read.
  */
 public final class EggList {
     private EggList() {
@@ -84,11 +84,14 @@ public final class EggList {
             String name = context.getString(egg.nicknameRes);
             Images.image(Painters.fromDrawable(EggUtils.getDrawable(context, egg.iconRes), composer), name, SizeModifiers.size(EmptyModifier.INSTANCE, 48.0f),
                     null, ContentScales.fit, 0.0f, null, composer, 0, 104);
-            Spacers.emitLayout(composer, Paddings.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f), ColumnLayouts.DEFAULT, () -> {
+            Spacers.emitLayout(composer, Paddings.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f).then(new LayoutWeightElement(1.0f, true)), ColumnLayouts.DEFAULT, () -> {
                 TextComposables.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, theme.typography.titleMedium, composer, 0, 0, 131070);
                 TextComposables.text(new MultiTypeHolder(egg.versions, (byte) 10).apiVersionLabel(context), null, theme.colorScheme.onSurfaceVariant, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, theme.typography.bodyMedium, composer, 0, 0, 131066);
             });
+            // The add-shortcut button (the first commit's icon, SwitchFunction2 kind 18) pins the egg's shortcut (DispatchTask kind 4).
+            IconButtons.iconButton(() -> new DispatchTask(context, egg, (byte) 4).invoke(), null, false, null, null,
+                    ComposableLambdas.composableLambda(-1317035404, new SwitchFunction2((byte) 18), composer), composer, 1572864, 62);
         });
     }
 }

@@ -4,7 +4,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.content.pm.ShortcutManager;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.android.launcher2.RocketLauncher;
 
@@ -132,5 +137,31 @@ public final class EggLaunchTest {
         assertEquals(RocketLauncher.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("egg://easter_egg/cat_editor/42")));
         assertEquals(Long.valueOf(42L), SentinelValue.catEditorState.seed);
+    }
+
+    @Test
+    public void theAddShortcutButtonPinsTheEggAndTheCallbackToasts() throws InterruptedException {
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        AccessibilityNodeInfo button = null;
+        for (AccessibilityNodeInfo node : StartTest.shownNodes(content)) {
+            if (button == null && "Add shortcut".contentEquals(String.valueOf(node.getContentDescription()))) {
+                button = node;
+            }
+        }
+        Rect bounds = new Rect();
+        button.getBoundsInScreen(bounds);
+        // The second pin of the same egg finds it pinned: no new request, the callback is sent directly.
+        for (int pin = 0; pin < 2; pin++) {
+            ShadowToast.reset();
+            StartTest.tap(content, bounds.centerX(), bounds.centerY());
+            for (int waited = 0; ShadowToast.getTextOfLatestToast() == null && waited < 5000; waited += 10) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("Shortcut added", ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(1, activity.getSystemService(ShortcutManager.class).getPinnedShortcuts().size());
     }
 }
