@@ -1,24 +1,45 @@
 package com.pelvivia.android_eggs;
 
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.pelvivia.android_eggs.egg_stats.EggPlayEvent;
 import com.pelvivia.android_eggs.egg_stats.EggPlayEventDao;
 import com.pelvivia.android_eggs.egg_stats.EggStatsDatabase;
+import com.pelvivia.android_eggs.egg_stats.EggStatsRepository;
+import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.AndroidComposeView;
+import unnamed.ComposableLambdas;
+import unnamed.Composer;
 import unnamed.DefaultValueProvider;
+import unnamed.EasterEggThemeKt;
+import unnamed.EggStatsScreen;
+import unnamed.EntryPointType;
+import unnamed.WindowHost;
 import unnamed.EggPlayStats;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Egg stats: the egg_stats.db database (egg_play_events, its migration, EggPlayQuery) and the stats screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +82,70 @@ public final class EggStatsTest {
         assertEquals(2, stats.size());
         assertEquals(new EggPlayStats("android_n", 100L, 100L, 1), stats.get(0));
         assertEquals(new EggPlayStats("legacy_3_4", 200L, 200L, 1), stats.get(1));
+    }
+
+    private static void record(String eggKey) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                EggStatsRepository.recordPlay(eggKey, EntryPointType.LIST, continuation));
+    }
+
+    /** The texts shown once text appears (polls the main looper at most 5 s). */
+    private static List<AccessibilityNodeInfo> shownOnce(View content, String text) throws InterruptedException {
+        List<AccessibilityNodeInfo> nodes = StartTest.shownNodes(content);
+        for (int waited = 0; StartTest.nodeWithText(nodes, text) == null && waited < 5000; waited += 10) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            nodes = StartTest.shownNodes(content);
+        }
+        return nodes;
+    }
+
+    private static int top(List<AccessibilityNodeInfo> nodes, String text) {
+        Rect bounds = new Rect();
+        StartTest.nodeWithText(nodes, text).getBoundsInScreen(bounds);
+        return bounds.top;
+    }
+
+    private static void tap(View content, AccessibilityNodeInfo node) {
+        Rect bounds = new Rect();
+        node.getBoundsInScreen(bounds);
+        StartTest.tap(content, bounds.centerX(), bounds.centerY());
+    }
+
+    @Test
+    public void theStatsScreenShowsTheSummaryAndRowsSortsAndClearsAfterConfirm() throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> EggStatsRepository.clear(continuation));
+        record("android_n");
+        record("android_g");
+        record("android_g");
+        // Not an egg of the catalogue: the screen leaves it out.
+        record("android_cinnamon_bun");
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        AndroidComposeView view = new AndroidComposeView(activity);
+        activity.setContentView(view);
+        view.setContent((Function2) (composer, changed) -> {
+            EasterEggThemeKt.EasterEggThemeContent(ComposableLambdas.composableLambda(-733125851, (Function2) (themed, themedChanged) -> {
+                EggStatsScreen.EggStatsScreen(() -> Unit.INSTANCE, null, (Composer) themed, 0);
+                return Unit.INSTANCE;
+            }, (Composer) composer), (Composer) composer, 6);
+            return Unit.INSTANCE;
+        });
+        List<AccessibilityNodeInfo> nodes = shownOnce(view, "3 eggs, 2 played, 3 plays");
+        assertNotNull(StartTest.nodeWithText(nodes, "3 eggs, 2 played, 3 plays"));
+        assertNotNull(StartTest.nodeWithText(nodes, "Never played"));
+        // Most played first, then first opened first.
+        assertTrue(top(nodes, "Android G · API 2.3–2.3.3") < top(nodes, "Nougat · API 7.0–7.1"));
+        tap(view, StartTest.nodeWithText(nodes, "First opened"));
+        nodes = StartTest.shownNodes(view);
+        assertTrue(top(nodes, "Nougat · API 7.0–7.1") < top(nodes, "Android G · API 2.3–2.3.3"));
+
+        tap(view, StartTest.nodeWithText(nodes, "Egg stats clear"));
+        WindowHost dialog = (WindowHost) ShadowDialog.getLatestDialog();
+        nodes = StartTest.shownNodes(dialog.contentView);
+        assertNotNull(StartTest.nodeWithText(nodes, "Clear all egg statistics?"));
+        tap(dialog.contentView, StartTest.nodeWithText(nodes, "Egg stats clear"));
+        assertFalse(dialog.isShowing());
+        nodes = shownOnce(view, "3 eggs, 0 played, 0 plays");
+        assertNotNull(StartTest.nodeWithText(nodes, "3 eggs, 0 played, 0 plays"));
     }
 }
