@@ -3,6 +3,8 @@ package com.pelvivia.android_eggs;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.net.Uri;
 import android.content.pm.ShortcutManager;
 import android.graphics.Rect;
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -44,6 +48,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Opening an egg: launches tracked as play events, the egg activities' dark-mode override and notification permission. */
@@ -163,5 +168,18 @@ public final class EggLaunchTest {
             assertEquals("Shortcut added", ShadowToast.getTextOfLatestToast());
         }
         assertEquals(1, activity.getSystemService(ShortcutManager.class).getPinnedShortcuts().size());
+    }
+
+    @Test
+    public void shakingTheMainScreenOpensAnEgg() {
+        SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().windowFocusChanged(true).get();
+        Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        // Gravity alone is no shake.
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{0.0f, 9.8f, 0.0f}).setTimestamp(4000000000L).build());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{30.0f, 0.0f, 0.0f}).setTimestamp(5000000000L).build());
+        assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().startsWith("com.android_"));
     }
 }
