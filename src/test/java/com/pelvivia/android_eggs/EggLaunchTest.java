@@ -57,15 +57,18 @@ public final class EggLaunchTest {
 
     /**
      * The startup initializers run once a process (StateHolder.instance), as on a device; a test that meets the
-     * instance of an earlier test's Application starts this one's again.
+     * instance of an earlier test's Application starts this one's again. The stats start empty (the shown ones too).
      */
     @Before
-    public void startTheApplication() {
+    public void startTheApplication() throws InterruptedException {
         Application application = RuntimeEnvironment.getApplication();
         if (StateHolder.instance.slotC != application) {
             StateHolder.instance = null;
             application.onCreate();
         }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> EggStatsRepository.clear(continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> TimeoutKt.withTimeoutOrNull(5000L,
+                (timed, waiting) -> FlowKt.first(EggStatsRepository.getStats(), (stats, next) -> ((List) stats).isEmpty(), waiting), continuation));
     }
 
     /** The stats of eggKey once a play of it is recorded (waits at most 5 s), or null. */
