@@ -293,6 +293,14 @@ public final class AndroidComposeView extends ViewGroup implements Density {
                 LayoutNode.Hit hit = targets.get(t);
                 ((PointerInputModifierNode) hit.node).onPointerEvent(events[t], pass,
                         ((long) hit.layer.width << 32) | (hit.layer.height & 4294967295L));
+                // The copies of a change share its consumption: what one node took, the nodes after it see taken.
+                for (int c = 0; c < changes.size(); c++) {
+                    if (((PointerInputChange) events[t].changes.get(c)).isConsumed) {
+                        for (PointerEvent other : events) {
+                            ((PointerInputChange) other.changes.get(c)).isConsumed = true;
+                        }
+                    }
+                }
             }
         }
         for (PointerInputChange change : changes) {

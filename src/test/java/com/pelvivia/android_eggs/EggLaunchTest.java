@@ -1,11 +1,13 @@
 package com.pelvivia.android_eggs;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.Uri;
+import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -92,7 +94,7 @@ public final class EggLaunchTest {
     public void anEggActivityLaunchedWithItsIdIsRecordedAndGetsTheOverrides() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.android_n.egg.PlatLogoActivity.class)
                 .putExtra("extra_egg_id", "launch_test_egg");
-        android.app.Activity egg = Robolectric.buildActivity(com.android_n.egg.PlatLogoActivity.class, intent).setup().get();
+        Activity egg = Robolectric.buildActivity(com.android_n.egg.PlatLogoActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Color.TRANSPARENT, egg.getWindow().getStatusBarColor());
         assertNotNull(statsOf("launch_test_egg"));
@@ -148,7 +150,7 @@ public final class EggLaunchTest {
     }
 
     @Test
-    public void theAddShortcutButtonPinsTheEggAndTheCallbackToasts() throws InterruptedException {
+    public void theAddShortcutButtonPinsTheEggAndTheCallbackToasts() throws Exception {
         EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -170,7 +172,12 @@ public final class EggLaunchTest {
             }
             assertEquals("Shortcut added", ShadowToast.getTextOfLatestToast());
         }
-        assertEquals(1, activity.getSystemService(ShortcutManager.class).getPinnedShortcuts().size());
+        List<ShortcutInfo> pinned = activity.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        // The pinned shortcut opens its egg, and the launch is recorded under the egg's id.
+        Intent launch = pinned.get(0).getIntent();
+        Robolectric.buildActivity((Class<Activity>) Class.forName(launch.getComponent().getClassName()), launch).setup();
+        assertEquals(1, statsOf(launch.getStringExtra("extra_egg_id")).getPlayCount());
     }
 
     @Test
