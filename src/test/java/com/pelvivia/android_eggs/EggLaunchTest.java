@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -109,6 +110,10 @@ public final class EggLaunchTest {
         ItemLauncher.openItem(activity, none, EntryPointType.LIST);
         assertEquals(activity.getString(R.string.toast_no_egg_detail), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+        // 3 s later the short toast comes first again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ItemLauncher.openItem(activity, none, EntryPointType.LIST);
+        assertEquals(activity.getString(R.string.toast_no_egg), ShadowToast.getTextOfLatestToast());
 
         ContentItem egg = new ContentItem(R.drawable.n_android_logo, R.string.n_app_name, R.string.n_android_nickname, AndroidRelease.ANDROID_17,
                 com.android_cinnamon_bun.egg.PlatLogoActivity.class);
