@@ -3,22 +3,20 @@ package com.pelvivia.android_eggs;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.Uri;
-import android.content.pm.ShortcutInfo;
-import android.content.pm.ShortcutManager;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.android.launcher2.RocketLauncher;
-
 import com.pelvivia.android_eggs.egg_stats.EggStatsRepository;
-
 import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
 
 import org.junit.Before;
@@ -28,8 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -54,7 +52,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Opening an egg: launches tracked as play events, the egg activities' dark-mode override and notification permission. */
+/**
+ * Opening an egg: launches tracked as play events, the egg activities' dark-mode override and notification permission, the
+ * shake; pinning an egg's shortcut; the egg:// deep links.
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class EggLaunchTest {
 

@@ -21,19 +21,19 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.AndroidComposeView;
 import unnamed.ComposableLambdas;
 import unnamed.Composer;
 import unnamed.DefaultValueProvider;
 import unnamed.EasterEggThemeKt;
+import unnamed.EggPlayStats;
 import unnamed.EggStatsScreen;
 import unnamed.EntryPointType;
 import unnamed.WindowHost;
-import unnamed.EggPlayStats;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
