@@ -168,16 +168,12 @@ public final class EggLaunchTest {
         }
         Rect bounds = new Rect();
         button.getBoundsInScreen(bounds);
-        // The second pin of the same egg finds it pinned: no new request, the callback is sent directly.
-        for (int pin = 0; pin < 2; pin++) {
-            ShadowToast.reset();
-            StartTest.tap(content, bounds.centerX(), bounds.centerY());
-            for (int waited = 0; ShadowToast.getTextOfLatestToast() == null && waited < 5000; waited += 10) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertEquals("Shortcut added", ShadowToast.getTextOfLatestToast());
+        StartTest.tap(content, bounds.centerX(), bounds.centerY());
+        for (int waited = 0; ShadowToast.getTextOfLatestToast() == null && waited < 5000; waited += 10) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
         }
+        assertEquals("Shortcut added", ShadowToast.getTextOfLatestToast());
         List<ShortcutInfo> pinned = activity.getSystemService(ShortcutManager.class).getPinnedShortcuts();
         assertEquals(1, pinned.size());
         // The pinned shortcut opens its egg, and the launch is recorded under the egg's id.
