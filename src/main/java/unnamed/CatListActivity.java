@@ -53,7 +53,7 @@ public abstract class CatListActivity extends Activity implements SharedPreferen
         list.removeAllViews();
         for (int position = 0; position < adapter.getItemCount(); position++) {
             ItemHolder holder = adapter.onCreateViewHolder(list);
-            adapter.onBindViewHolder(holder, position);
+            adapter.bindViewHolder(holder, position);
             list.addView(holder.itemView);
         }
     }
