@@ -12,7 +12,7 @@ suspend fun CatRememberJob(jobKind: Byte, settings: SnapshotStateList, requestId
     return when (jobKind.toInt())
     {
         1 -> {
-            runInDatabase(CatRefreshAction(requestId, catDao, settings, null), dispatcher, true, false)
+            runInDatabase<Any?>(CatRefreshAction(requestId, catDao, settings, null), dispatcher, true, false)
         }
 
         else -> {
