@@ -6,6 +6,9 @@ import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.service.controls.Control;
+import android.service.controls.actions.BooleanAction;
+import android.service.controls.templates.ToggleTemplate;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,9 +25,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Flow;
+
 import unnamed.EggViewHolder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,5 +79,45 @@ public final class NekoTest {
         delete.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, list.getChildCount());
+    }
+
+    @Test
+    public void throwingTheToyBringsACatAndANewToy() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        com.android_r.egg.neko.NekoControlsService service = Robolectric.setupService(com.android_r.egg.neko.NekoControlsService.class);
+        List<Control> sent = new ArrayList<>();
+        service.createPublisherForAllAvailable().subscribe(new Flow.Subscriber<Control>() {
+            public void onSubscribe(Flow.Subscription subscription) {
+                subscription.request(Long.MAX_VALUE);
+            }
+
+            public void onNext(Control control) {
+                sent.add(control);
+            }
+
+            public void onError(Throwable error) {
+            }
+
+            public void onComplete() {
+            }
+        });
+        assertEquals(1, sent.size());
+        assertEquals("toy", sent.get(0).getControlId());
+        assertFalse(((ToggleTemplate) sent.get(0).getControlTemplate()).isChecked());
+
+        List<Integer> responses = new ArrayList<>();
+        service.performControlAction("toy", new BooleanAction("toy", true), responses::add);
+        assertEquals(android.service.controls.actions.ControlAction.RESPONSE_OK, (int) responses.get(0));
+        assertTrue(((ToggleTemplate) sent.get(1).getControlTemplate()).isChecked());
+
+        NotificationManager notifications = application.getSystemService(NotificationManager.class);
+        for (int waited = 0; sent.size() < 3 && waited < 6000; waited += 10) {
+            Thread.sleep(10);
+        }
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        assertFalse(((ToggleTemplate) sent.get(2).getControlTemplate()).isChecked());
+
+        com.android_r.egg.neko.NekoLand land = Robolectric.buildActivity(com.android_r.egg.neko.NekoLand.class).setup().get();
+        assertEquals(1, land.list.getChildCount());
     }
 }
