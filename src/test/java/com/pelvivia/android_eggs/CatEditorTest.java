@@ -1,22 +1,43 @@
 package com.pelvivia.android_eggs;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.accessibility.AccessibilityNodeInfo;
+
 import com.pelvivia.android_eggs.cat_editor.CatRememberDatabase;
+import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import unnamed.AndroidComposeView;
+import unnamed.CatEditorState;
 import unnamed.CatRememberJobKt;
+import unnamed.ComposableLambdas;
+import unnamed.Composer;
+import unnamed.EasterEggThemeKt;
+import unnamed.PlaceholderRenderer;
+import unnamed.SentinelValue;
 import unnamed.CatRequest;
 import unnamed.ColorValue;
 import unnamed.SharedInstances;
 import unnamed.SnapshotStateList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The cat editor: its remembered cats (cat_remember.db, remember_cats) and its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +64,32 @@ public final class CatEditorTest {
         assertEquals(7L, cats.get(0).seed);
         assertEquals(42L, cats.get(1).seed);
         assertEquals(colors, cats.get(1).colors);
+    }
+
+    @Test
+    public void theDeepLinkSetsTheSeedAndTheEditorScreenShowsItsTitleAndGoesBack() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("egg://easter_egg/cat_editor/123"))
+                .setClass(RuntimeEnvironment.getApplication(), EasterEggsActivity.class);
+        Robolectric.buildActivity(EasterEggsActivity.class, link).setup();
+        CatEditorState state = SentinelValue.catEditorState;
+        assertEquals(Long.valueOf(123L), state.seed);
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AndroidComposeView view = new AndroidComposeView(activity);
+        activity.setContentView(view);
+        view.setContent((Function2) (composer, changed) -> {
+            EasterEggThemeKt.EasterEggThemeContent(ComposableLambdas.composableLambda(1, (Function2) (themed, themedChanged) -> {
+                PlaceholderRenderer.INSTANCE.render(state, (Composer) themed, 0);
+                return Unit.INSTANCE;
+            }, (Composer) composer), (Composer) composer, 6);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        List<AccessibilityNodeInfo> nodes = StartTest.shownNodes(view);
+        AccessibilityNodeInfo title = StartTest.nodeWithText(nodes, "Cat editor");
+        Rect bounds = new Rect();
+        title.getBoundsInScreen(bounds);
+        StartTest.tap(view, view.getWidth() - bounds.height() / 2f, bounds.centerY());
+        assertTrue(activity.isFinishing());
     }
 }
