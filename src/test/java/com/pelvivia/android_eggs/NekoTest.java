@@ -120,4 +120,37 @@ public final class NekoTest {
         com.android_r.egg.neko.NekoLand land = Robolectric.buildActivity(com.android_r.egg.neko.NekoLand.class).setup().get();
         assertEquals(1, land.list.getChildCount());
     }
+
+    @Test
+    public void theSAndTEggsListTheirSavedCatsAndTheSToyIsThrown() {
+        Application application = RuntimeEnvironment.getApplication();
+        application.getSharedPreferences("com.android_s.egg.neko.cats", 0).edit().putString("cat:1234", "Sam").commit();
+        application.getSharedPreferences("com.android_t.egg.neko.cats", 0).edit().putString("cat:99", "Tim").commit();
+        com.android_s.egg.neko.NekoLand sLand = Robolectric.buildActivity(com.android_s.egg.neko.NekoLand.class).setup().get();
+        assertEquals("Sam", new EggViewHolder(sLand.list.getChildAt(0)).titleView.getText().toString());
+        com.android_t.egg.neko.NekoLand tLand = Robolectric.buildActivity(com.android_t.egg.neko.NekoLand.class).setup().get();
+        assertEquals("Tim", new EggViewHolder(tLand.list.getChildAt(0)).titleView.getText().toString());
+
+        com.android_s.egg.neko.NekoControlsService service = Robolectric.setupService(com.android_s.egg.neko.NekoControlsService.class);
+        List<Control> sent = new ArrayList<>();
+        service.createPublisherFor(java.util.Collections.singletonList("toy")).subscribe(new Flow.Subscriber<Control>() {
+            public void onSubscribe(Flow.Subscription subscription) {
+                subscription.request(1);
+            }
+
+            public void onNext(Control control) {
+                sent.add(control);
+            }
+
+            public void onError(Throwable error) {
+            }
+
+            public void onComplete() {
+            }
+        });
+        service.performControlAction("toy", new BooleanAction("toy", true), response -> { });
+        assertEquals(2, sent.size());
+        assertFalse(((ToggleTemplate) sent.get(0).getControlTemplate()).isChecked());
+        assertTrue(((ToggleTemplate) sent.get(1).getControlTemplate()).isChecked());
+    }
 }
