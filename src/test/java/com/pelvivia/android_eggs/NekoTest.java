@@ -24,11 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.Flow;
 
+import unnamed.CatIconDrawable;
 import unnamed.EggViewHolder;
 
 import static org.junit.Assert.assertEquals;
@@ -152,5 +155,31 @@ public final class NekoTest {
         assertEquals(2, sent.size());
         assertFalse(((ToggleTemplate) sent.get(0).getControlTemplate()).isChecked());
         assertTrue(((ToggleTemplate) sent.get(1).getControlTemplate()).isChecked());
+    }
+
+    @Test
+    public void aSeedMakesTheSameCatAndItsOverlayHidesAfterFiveSecondsAndABlankNameIsNotSaved() {
+        Application application = RuntimeEnvironment.getApplication();
+        CatIconDrawable cat = new CatIconDrawable(application, 1234L);
+        assertEquals("Cat #234", cat.catName);
+        assertEquals(cat.tintColor, new CatIconDrawable(application, 1234L).tintColor);
+        application.getSharedPreferences("com.android_r.egg.neko.cats", 0).edit().putString("cat:1234", "Rex").commit();
+        com.android_r.egg.neko.NekoLand land = Robolectric.buildActivity(com.android_r.egg.neko.NekoLand.class).setup().get();
+        View item = land.list.getChildAt(0);
+        EggViewHolder holder = new EggViewHolder(item);
+
+        item.performLongClick();
+        assertEquals(View.VISIBLE, holder.contextGroupView.getVisibility());
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, holder.contextGroupView.getVisibility());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(View.INVISIBLE, holder.contextGroupView.getVisibility());
+
+        item.performClick();
+        AlertDialog rename = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) shadowOf(rename).getView()).setText("   ");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Rex", new EggViewHolder(land.list.getChildAt(0)).titleView.getText().toString());
     }
 }
