@@ -3,6 +3,8 @@ package com.pelvivia.android_eggs;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.NotificationManager;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -47,14 +49,16 @@ public final class NekoTest {
     @Test
     public void aCatComesByAndNekoLandListsRenamesSharesAndDeletesIt() {
         Application application = RuntimeEnvironment.getApplication();
-        Robolectric.setupService(NekoService.class).onStartJob(null);
-        NotificationManager notifications = application.getSystemService(NotificationManager.class);
-        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
-
         NekoTile tile = Robolectric.setupService(NekoTile.class);
         tile.onClick();
         Intent opened = shadowOf(application).getNextStartedActivity();
         assertEquals(NekoLand.class.getName(), opened.getComponent().getClassName());
+        JobInfo job = application.getSystemService(JobScheduler.class).getAllPendingJobs().get(0);
+        assertEquals(NekoService.class.getName(), job.getService().getClassName());
+
+        Robolectric.setupService(NekoService.class).onStartJob(null);
+        NotificationManager notifications = application.getSystemService(NotificationManager.class);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
 
         NekoLand land = Robolectric.buildActivity(NekoLand.class, opened).setup().get();
         ViewGroup list = land.list;
