@@ -5,8 +5,10 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.service.controls.Control;
 import android.service.controls.actions.BooleanAction;
@@ -49,6 +51,9 @@ public final class NekoTest {
     @Test
     public void aCatComesByAndNekoLandListsRenamesSharesAndDeletesIt() {
         Application application = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(com.android_n.egg.neko.NekoActivationActivity.class).setup();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, application.getPackageManager()
+                .getComponentEnabledSetting(new ComponentName(application, NekoTile.class)));
         NekoTile tile = Robolectric.setupService(NekoTile.class);
         tile.onClick();
         Intent opened = shadowOf(application).getNextStartedActivity();
@@ -91,6 +96,9 @@ public final class NekoTest {
     @Test
     public void throwingTheToyBringsACatAndANewToy() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(com.android_r.egg.neko.NekoActivationActivity.class).setup();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, application.getPackageManager()
+                .getComponentEnabledSetting(new ComponentName(application, com.android_r.egg.neko.NekoControlsService.class)));
         com.android_r.egg.neko.NekoControlsService service = Robolectric.setupService(com.android_r.egg.neko.NekoControlsService.class);
         List<Control> sent = new ArrayList<>();
         service.createPublisherForAllAvailable().subscribe(new Flow.Subscriber<Control>() {
