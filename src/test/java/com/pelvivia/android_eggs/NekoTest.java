@@ -145,6 +145,12 @@ public final class NekoTest {
         assertEquals("Sam", new EggViewHolder(sLand.list.getChildAt(0)).titleView.getText().toString());
         com.android_t.egg.neko.NekoLand tLand = Robolectric.buildActivity(com.android_t.egg.neko.NekoLand.class).setup().get();
         assertEquals("Tim", new EggViewHolder(tLand.list.getChildAt(0)).titleView.getText().toString());
+        for (ViewGroup list : new ViewGroup[]{sLand.list, tLand.list}) {
+            new EggViewHolder(list.getChildAt(0)).closeButtonView.performClick();
+            ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, list.getChildCount());
+        }
 
         com.android_s.egg.neko.NekoControlsService service = Robolectric.setupService(com.android_s.egg.neko.NekoControlsService.class);
         List<Control> sent = new ArrayList<>();
