@@ -100,7 +100,7 @@ public final class NekoTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, application.getPackageManager()
                 .getComponentEnabledSetting(new ComponentName(application, com.android_r.egg.neko.NekoControlsService.class)));
         com.android_r.egg.neko.NekoControlsService service = Robolectric.setupService(com.android_r.egg.neko.NekoControlsService.class);
-        List<Control> sent = new ArrayList<>();
+        List<Control> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
         service.createPublisherForAllAvailable().subscribe(new Flow.Subscriber<Control>() {
             public void onSubscribe(Flow.Subscription subscription) {
                 subscription.request(Long.MAX_VALUE);
@@ -126,7 +126,7 @@ public final class NekoTest {
         assertTrue(((ToggleTemplate) sent.get(1).getControlTemplate()).isChecked());
 
         NotificationManager notifications = application.getSystemService(NotificationManager.class);
-        for (int waited = 0; sent.size() < 3 && waited < 6000; waited += 10) {
+        for (int waited = 0; sent.size() < 3 && waited < 5000; waited += 10) {
             Thread.sleep(10);
         }
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
