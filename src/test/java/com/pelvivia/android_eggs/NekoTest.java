@@ -64,6 +64,7 @@ public final class NekoTest {
         Robolectric.setupService(NekoService.class).onStartJob(null);
         NotificationManager notifications = application.getSystemService(NotificationManager.class);
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        assertNotNull(notifications.getNotificationChannel(shadowOf(notifications).getAllNotifications().get(0).getChannelId()));
 
         NekoLand land = Robolectric.buildActivity(NekoLand.class, opened).setup().get();
         ViewGroup list = land.list;

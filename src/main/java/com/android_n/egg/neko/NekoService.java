@@ -1,8 +1,11 @@
 package com.android_n.egg.neko;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
+
+import com.pelvivia.android_eggs.R;
 
 import java.util.Random;
 
@@ -20,7 +23,10 @@ public class NekoService extends JobService {
         PreferenceStore prefs = new PreferenceStore(this, NekoService.class.getPackage().getName() + ".cats");
         PetDrawable cat = new PetDrawable(this, Math.abs(random.nextLong()));
         prefs.saveCat(cat);
-        getSystemService(NotificationManager.class).notify("com.android_n.egg.neko:allcats", 1, cat.buildNotification(this).build());
+        NotificationManager notifications = getSystemService(NotificationManager.class);
+        notifications.createNotificationChannel(
+                new NotificationChannel("N_EGG", getString(R.string.n_notification_name), NotificationManager.IMPORTANCE_DEFAULT));
+        notifications.notify("com.android_n.egg.neko:allcats", 1, cat.buildNotification(this).build());
         return false;
     }
 
