@@ -89,7 +89,8 @@ public final class CatEditorTest {
         AccessibilityNodeInfo title = StartTest.nodeWithText(nodes, "Cat editor");
         Rect bounds = new Rect();
         title.getBoundsInScreen(bounds);
-        StartTest.tap(view, view.getWidth() - bounds.height() / 2f, bounds.centerY());
+        // The action button (40 dp) ends 16 dp before the bar's end.
+        StartTest.tap(view, view.getWidth() - 36 * view.getResources().getDisplayMetrics().density, bounds.centerY());
         assertTrue(activity.isFinishing());
     }
 }
