@@ -873,7 +873,7 @@ fun eggSheet(mode: Int, onDismiss: () -> Any?, onSelect: (Any?) -> Any?, compose
             composer.updateRememberedValue(dismiss)
         }
         BottomSheets.modalSheet(dismiss as () -> Any?, null, sheetState, 0L, scroll, null,
-            // Written here (the sheet's content is not in the tree): a row of dial chips, a row of click actions (the chosen one in
+            // Written here (the sheet's content is not in the tree): a row of dial chips sharing its width, a row of click actions (the chosen one in
             // the primary colour), then cancel and OK; OK hides the sheet and hands on the chosen configuration.
             ComposableLambdas.composableLambda(2123629228, { _: Any?, next: Any?, _: Any? ->
                 val vm = next as Composer
@@ -883,7 +883,7 @@ fun eggSheet(mode: Int, onDismiss: () -> Any?, onSelect: (Any?) -> Any?, compose
                     Spacers.emitLayout(vm, Paddings.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f), rowPolicy) {
                         for (style in DialStyle.values()) {
                             iconChip(style, style.name, iconStyle.value == style, { iconStyle.value = style; Unit },
-                                Paddings.padding(EmptyModifier.INSTANCE, 4.0f, 0.0f), vm, 0)
+                                Paddings.padding(LayoutWeightElement.weight(EmptyModifier.INSTANCE, 1.0f, true), 4.0f, 0.0f), vm, 0)
                         }
                     }
                     Spacers.emitLayout(vm, Paddings.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f), rowPolicy) {

@@ -7,8 +7,8 @@ import android.os.Bundle;
 
 import unnamed.ActionSuspendLambda2;
 import unnamed.AnalogClockWidgetConfig;
-import unnamed.ClockClickAction;
-import unnamed.DialStyle;
+import unnamed.AndroidComposeView;
+import unnamed.ConfigureScreenContent;
 
 /**
  * Sets up a new analog clock widget. The widget id comes in the intent; the result tells the
@@ -32,7 +32,10 @@ public class AnalogClockWidgetConfigureActivity extends Activity {
             finish();
             return;
         }
-        onConfirm(new AnalogClockWidgetConfig(ClockClickAction.NONE, DialStyle.values()[getInitialValue()]));
+        // The themed configure screen: a dial and a click action, then OK (onConfirm) or cancel (CallbackAdapter).
+        AndroidComposeView view = new AndroidComposeView(this);
+        setContentView(view);
+        view.setContent(new ConfigureScreenContent(this, (byte) 0));
     }
 
     /** The widget's saved dial: its ordinal, the first dial's when none is saved. */

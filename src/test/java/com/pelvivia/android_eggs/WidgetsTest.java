@@ -1,0 +1,131 @@
+package com.pelvivia.android_eggs;
+
+import android.app.Activity;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.TextView;
+
+import com.pelvivia.android_eggs.neko_controls_widget.NekoControlsAppWidget;
+import com.pelvivia.android_eggs.views.widget.AnalogClockAppWidget;
+import com.pelvivia.android_eggs.views.widget.AnalogClockWidgetConfigureActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.DialStyle;
+import unnamed.WindowHost;
+
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home-screen widgets: the Neko controls widget, the analog clock widget with its configure screen, the picker. */
+@RunWith(RobolectricTestRunner.class)
+public final class WidgetsTest {
+
+    /** Runs the main looper until done holds, at most steps * 10 ms (the widgets work on Dispatchers.Default). */
+    static boolean poll(BooleanSupplier done, int steps) throws InterruptedException {
+        for (int i = 0; i < steps && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return done.getAsBoolean();
+    }
+
+    /**
+     * Delivers a broadcast to a new receiver as Android does for a manifest receiver (goAsync works). Robolectric hands an
+     * explicit APPWIDGET_UPDATE to every receiver whose filter has the action, so the update goes this way.
+     */
+    static void deliver(BroadcastReceiver receiver, Intent intent) {
+        receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 0, false, false, null, 0, 0));
+        receiver.onReceive(RuntimeEnvironment.getApplication(), intent);
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void nekoWidgetShowsItsCountsAndAnItemTapReRollsIt() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
+        ComponentName provider = new ComponentName(context, NekoControlsAppWidget.class);
+        widgets.bindAppWidgetId(7, provider);
+
+        deliver(new NekoControlsAppWidget(), new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {7}));
+        // The first draw loads the view and drawable classes under Robolectric on the worker thread: up to 20 s.
+        assertTrue(poll(() -> widgets.getViewFor(7) != null, 2000));
+        View view = widgets.getViewFor(7);
+        String water = text(view, R.id.water_status);
+        assertTrue(water, water.matches("\\d+ ml"));
+        assertTrue(text(view, R.id.food_status).matches("Empty|Half full|Full"));
+
+        // A tap on the water card sends its PendingIntent: the count is re-rolled, stored and the widget redrawn
+        // (a re-roll may draw the same count, so up to five taps).
+        boolean changed = false;
+        for (int i = 0; i < 5 && !changed; i++) {
+            widgets.getViewFor(7).findViewById(R.id.water_card).performClick();
+            changed = poll(() -> !text(widgets.getViewFor(7), R.id.water_status).equals(water), 100);
+        }
+        assertTrue(changed);
+    }
+
+    /** The configure screen's bottom sheet: the Compose view of the dialog window it shows in. */
+    static View sheet() {
+        return ((WindowHost) ShadowDialog.getLatestDialog()).contentView;
+    }
+
+    /** Taps the configure screen's node that shows text. */
+    static void tapText(View content, String text) {
+        AccessibilityNodeInfo node = StartTest.nodeWithText(StartTest.shownNodes(content), text);
+        assertNotNull(text, node);
+        Rect bounds = new Rect();
+        node.getBoundsInScreen(bounds);
+        StartTest.tap(content, bounds.centerX(), bounds.centerY());
+    }
+
+    @Test
+    public void clockConfigureScreenSavesTheChosenDialOrCancels() {
+        Application context = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
+        widgets.bindAppWidgetId(3, new ComponentName(context, AnalogClockAppWidget.class));
+        widgets.bindAppWidgetId(4, new ComponentName(context, AnalogClockAppWidget.class));
+
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(context, AnalogClockWidgetConfigureActivity.class);
+        Activity activity = Robolectric.buildActivity(AnalogClockWidgetConfigureActivity.class,
+                new Intent(configure).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 3)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(sheet(), DialStyle.ANDROID_ICONS.name());
+        tapText(sheet(), "OK");
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(3, shadowOf(activity).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+        assertNotNull(widgets.getViewFor(3).findViewById(R.id.analog_clock_android_icons));
+
+        Activity cancelled = Robolectric.buildActivity(AnalogClockWidgetConfigureActivity.class,
+                new Intent(configure).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 4)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(sheet(), "Cancel");
+        assertTrue(cancelled.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());
+        assertNull(widgets.getViewFor(4));
+    }
+}
