@@ -12,4 +12,8 @@ public final class AppFunctionException extends Exception {
         this.errorCode = errorCode;
         this.extras = extras;
     }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
 }

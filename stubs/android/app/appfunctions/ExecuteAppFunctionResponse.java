@@ -16,6 +16,16 @@ public final class ExecuteAppFunctionResponse {
         this.extras = extras;
     }
 
+    // The function's return value, under the property "androidAppfunctionsReturnValue".
+    public GenericDocument getResultDocument() {
+        return resultDocument;
+    }
+
+    // The parcelable values of the result (its intents), by property name.
+    public Bundle getExtras() {
+        return extras;
+    }
+
     // API 37: the URI grants handed to the caller along with the result.
     public ExecuteAppFunctionResponse(GenericDocument resultDocument, Bundle extras, List<AppFunctionUriGrant> uriGrants) {
         this(resultDocument, extras);

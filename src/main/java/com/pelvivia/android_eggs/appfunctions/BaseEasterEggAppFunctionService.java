@@ -2,11 +2,22 @@ package com.pelvivia.android_eggs.appfunctions;
 
 import android.app.PendingIntent;
 import android.app.Service;
+import android.app.appfunctions.AppFunctionException;
+import android.app.appfunctions.ExecuteAppFunctionRequest;
+import android.app.appfunctions.ExecuteAppFunctionResponse;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.CancellationSignal;
 import android.os.IBinder;
+import android.os.OutcomeReceiver;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.AndroidRelease;
+import unnamed.AppFunctionExecutor;
 import unnamed.ContentItem;
 
 /**
@@ -18,9 +29,27 @@ public class BaseEasterEggAppFunctionService extends Service {
     /** The request code of the PendingIntents that the results carry; each differs by its Uri. */
     public static final int requestCode = 0;
 
+    private final CoroutineScope scope = CoroutineScopeKt.MainScope();
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
+    }
+
+    /**
+     * A caller's request to run one of the functions (the platform's AppFunctionService entry, API 36): AppFunctionExecutor
+     * looks the function up and runs it; the result or the error goes to callback.
+     */
+    public final void onExecuteFunction(ExecuteAppFunctionRequest request, String callingPackage,
+            CancellationSignal cancellationSignal, OutcomeReceiver<ExecuteAppFunctionResponse, AppFunctionException> callback) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new AppFunctionExecutor(this, request, callback, cancellationSignal, callingPackage));
     }
 
     /** Opens uri (an egg:// deep link) in this app. */
