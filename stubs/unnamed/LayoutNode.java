@@ -339,7 +339,8 @@ public final class LayoutNode implements MeasurableItem {
             y -= (int) layer.position;
             offsetX += (int) (layer.position >> 32);
             offsetY += (int) layer.position;
-            if (layer == outerLayer && (x < 0 || y < 0 || x >= layer.width || y >= layer.height)) {
+            // A point outside a layer misses its nodes and everything inside it (a padded clickable is not hit in its padding).
+            if (x < 0 || y < 0 || x >= layer.width || y >= layer.height) {
                 return;
             }
             if (layer.modifierNode != null) {
@@ -352,8 +353,11 @@ public final class LayoutNode implements MeasurableItem {
         for (int i = list.size() - 1; i >= 0; i--) {
             int before = hits.size();
             list.get(i).hitTest(x, y, offsetX, offsetY, hits);
-            if (hits.size() != before) {
-                return;
+            // Only a pointer input node that takes the point hides the siblings beneath.
+            for (int hit = before; hit < hits.size(); hit++) {
+                if (hits.get(hit).node instanceof PointerInputModifierNode) {
+                    return;
+                }
             }
         }
     }

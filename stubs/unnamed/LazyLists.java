@@ -44,6 +44,8 @@ public final class LazyLists {
         }
     }
 
+    private static final Object ITEM_SCOPE = new Object();
+
     /**
      * LazyColumn(modifier, state, contentPadding, ..., content): the unnamed arguments (arrangement, alignment, fling,
      * scroll enabling) are left to their defaults by every caller. A null modifier or padding is the default.
@@ -84,12 +86,13 @@ public final class LazyLists {
                 int index = items.indices.get(i);
                 ComposableLambdaImpl itemContent = items.contents.get(i);
                 composer.startMovableGroup(-1341434385, key != null ? key : i);
-                // An item is a box around its content; the item scope is not read by the app's items.
+                // An item is a box around its content; the item scope has no members that the app's items call (some
+                // check that it is there).
                 Spacers.emitLayout(composer, EmptyModifier.INSTANCE, itemPolicy, () -> {
                     if (index < 0) {
-                        itemContent.invoke(null, composer, 0);
+                        itemContent.invoke(ITEM_SCOPE, composer, 0);
                     } else {
-                        itemContent.invoke(null, index, composer, 0);
+                        itemContent.invoke(ITEM_SCOPE, index, composer, 0);
                     }
                 });
                 composer.endGroup(false);

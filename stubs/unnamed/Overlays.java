@@ -1,5 +1,6 @@
 // Stand-in for the scrim of Material 3's modal navigation drawer, as SwitchLambda kind 18 calls it after the drawer sheet:
-// while the drawer is open, a translucent layer over the screen whose tap closes the drawer when its state allows.
+// while the drawer is open, a translucent layer over the screen beside the sheet (at most 360 dp wide, it stays tappable)
+// whose tap closes the drawer when its state allows.
 package unnamed;
 
 public final class Overlays {
@@ -9,7 +10,7 @@ public final class Overlays {
     public static void overlay(DrawerState drawerState, Composer composer, int changed) {
         composer.startReplaceGroup(-1598457357);
         if (drawerState.isOpen()) {
-            Modifier scrim = Backgrounds.background(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f),
+            Modifier scrim = Backgrounds.background(Paddings.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 360.0f, 0.0f, 0.0f, 0.0f),
                     ColorValue.color(0.0f, 0.0f, 0.0f, 0.32f, ColorSpaces.Srgb), RectangleShape.INSTANCE);
             Boxes.emptyBox(EggUtils.clickable(scrim, true, null, null, () -> {
                 if ((Boolean) drawerState.confirmStateChange.invoke(DrawerValue.Closed)) {

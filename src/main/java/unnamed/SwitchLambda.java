@@ -368,10 +368,19 @@ public final class SwitchLambda implements Function2 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     long minSize = 0;
                     long maxSize = 0;
-                    // Written here (the sheet's content is not in the tree): an empty column inside
-                    // the padding.
+                    // Written here (the sheet's content is not in the tree): a column inside the padding
+                    // with the widget picker, the app's widgets (WidgetEntry kind 0 the clock, 1 the neko
+                    // controls) each with its preview; a tap asks the launcher to pin it.
                     Function3 paddedContent = (columnScope, contentComposer, contentChanged) -> {
-                        Spacers.emitLayout((Composer) contentComposer, Paddings.padding(colors, sourceLayout), ColumnLayouts.DEFAULT, () -> { });
+                        Composer inner = (Composer) contentComposer;
+                        Context context = (Context) inner.consume(AndroidLocals.localContext);
+                        java.util.List entries = java.util.Arrays.asList(new WidgetEntry((byte) 0), new WidgetEntry((byte) 1));
+                        Spacers.emitLayout(inner, Paddings.padding(colors, sourceLayout), ColumnLayouts.DEFAULT, () ->
+                                LazyLists.lazyColumn(null, BoxDefaults.obtainBox(inner), null, null, null, null, false, null, null, (Function1) scope -> {
+                                    ((LazyScope) scope).items(entries.size(), null, null,
+                                            new ComposableLambdaImpl(-307583152, true, new WidgetPickerContent(entries, context, (byte) 2)));
+                                    return Unit.INSTANCE;
+                                }, inner, 0, 0, 1017));
                         return Unit.INSTANCE;
                     };
                     DrawerSheets.modalDrawerSheet(constraintMeasurer, null, null, minSize, maxSize, new EmptyInsets(), ComposableLambdas.composableLambda(-307583151, paddedContent, composer), composer, 12582912);

@@ -21,10 +21,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.AndroidComposeView;
+import unnamed.ComposableLambdas;
+import unnamed.Composer;
 import unnamed.DialStyle;
+import unnamed.DrawerState;
+import unnamed.DrawerValue;
+import unnamed.EasterEggThemeKt;
+import unnamed.MeasureTarget;
+import unnamed.NavigationDrawers;
+import unnamed.SwitchLambda;
 import unnamed.WindowHost;
 
 import java.util.function.BooleanSupplier;
@@ -127,5 +139,34 @@ public final class WidgetsTest {
         assertTrue(cancelled.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());
         assertNull(widgets.getViewFor(4));
+    }
+
+    // A phone's width: the previews take at most 320 dp of the row, the descriptions the rest.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void drawerWidgetPickerPreviewsTheWidgetsAndATapAsksToPinOne() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(activity));
+        widgets.setRequestPinAppWidgetSupported(true);
+        // The main screen's drawer (its content SwitchLambda kind 18, ContentBlock kind 1) as it shows when open.
+        AndroidComposeView view = new AndroidComposeView(activity);
+        activity.setContentView(view);
+        DrawerState open = new DrawerState(DrawerValue.Open, value -> Boolean.TRUE);
+        Function2 drawer = new SwitchLambda(open, new MeasureTarget(0.0f, 0.0f, 0.0f, 0.0f), (byte) 18);
+        view.setContent((Function2) (composer, changed) -> {
+            EasterEggThemeKt.EasterEggThemeContent(ComposableLambdas.composableLambda(-307583153, (Function2) (themed, themedChanged) -> {
+                NavigationDrawers.modalNavigationDrawer(ComposableLambdas.composableLambda(-307583154, drawer, (Composer) themed), null, open, false,
+                        ComposableLambdas.composableLambda(-307583155, (Function2) (screen, screenChanged) -> Unit.INSTANCE, (Composer) themed), (Composer) themed, 0);
+                return Unit.INSTANCE;
+            }, (Composer) composer), (Composer) composer, 6);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        // Each entry shows its widget's layout (WidgetInflater, drawn into the composition) beside its description.
+        tapText(view, "Neko controls");
+        ComponentName neko = new ComponentName(activity, NekoControlsAppWidget.class);
+        assertEquals(1, AppWidgetManager.getInstance(activity).getAppWidgetIds(neko).length);
+        tapText(view, "Analog clock");
+        assertEquals(1, AppWidgetManager.getInstance(activity).getAppWidgetIds(new ComponentName(activity, AnalogClockAppWidget.class)).length);
     }
 }
