@@ -26,6 +26,9 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.AndroidComposeView;
 import unnamed.ComposableLambdas;
@@ -35,6 +38,8 @@ import unnamed.DrawerState;
 import unnamed.DrawerValue;
 import unnamed.EasterEggThemeKt;
 import unnamed.MeasureTarget;
+import unnamed.NekoWidgetState;
+import unnamed.NekoWidgetStore;
 import unnamed.NavigationDrawers;
 import unnamed.SwitchLambda;
 import unnamed.WindowHost;
@@ -100,6 +105,26 @@ public final class WidgetsTest {
         assertTrue(changed);
     }
 
+    @Test
+    public void nekoWidgetShowsEachCountInItsBandAndTheirAverageAsStatus() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
+        ComponentName provider = new ComponentName(context, NekoControlsAppWidget.class);
+        widgets.bindAppWidgetId(9, provider);
+        // Saved counts are shown as they are: food at 45 is the middle band, the toy at 44 the low one, 80 high.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                NekoWidgetStore.INSTANCE.saveCounts(context, 9, new NekoWidgetState(80, 45, 44), (Continuation) continuation));
+        deliver(new NekoControlsAppWidget(), new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {9}));
+        assertTrue(poll(() -> widgets.getViewFor(9) != null, 2000));
+        View view = widgets.getViewFor(9);
+        assertEquals("80 ml", text(view, R.id.water_status));
+        assertEquals("Half full", text(view, R.id.food_status));
+        assertEquals("Bored", text(view, R.id.toy_status));
+        // (80 + 45 + 44) / 3 = 56: playful.
+        assertEquals("Playful", text(view, R.id.status_value));
+    }
+
     /** The configure screen's bottom sheet: the Compose view of the dialog window it shows in. */
     static View sheet() {
         return ((WindowHost) ShadowDialog.getLatestDialog()).contentView;
@@ -131,6 +156,10 @@ public final class WidgetsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(3, shadowOf(activity).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
         assertNotNull(widgets.getViewFor(3).findViewById(R.id.analog_clock_android_icons));
+        // A deleted widget's dial is forgotten: the next update draws the default dial.
+        new AnalogClockAppWidget().onDeleted(context, new int[] {3});
+        new AnalogClockAppWidget().onUpdate(context, AppWidgetManager.getInstance(context), new int[] {3});
+        assertNotNull(widgets.getViewFor(3).findViewById(R.id.analog_clock_cinnamon_bun));
 
         Activity cancelled = Robolectric.buildActivity(AnalogClockWidgetConfigureActivity.class,
                 new Intent(configure).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 4)).setup().get();
@@ -139,6 +168,10 @@ public final class WidgetsTest {
         assertTrue(cancelled.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());
         assertNull(widgets.getViewFor(4));
+        // Without a widget id the screen closes at once, cancelled.
+        Activity noWidget = Robolectric.buildActivity(AnalogClockWidgetConfigureActivity.class, configure).setup().get();
+        assertTrue(noWidget.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(noWidget).getResultCode());
     }
 
     // A phone's width: the previews take at most 320 dp of the row, the descriptions the rest.
