@@ -5,6 +5,7 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.AndroidComposeView;
@@ -38,7 +40,10 @@ import unnamed.DrawerState;
 import unnamed.DrawerValue;
 import unnamed.EasterEggThemeKt;
 import unnamed.MeasureTarget;
+import unnamed.DataStoreKt;
+import unnamed.NekoControlItem;
 import unnamed.NekoWidgetState;
+import unnamed.Preferences;
 import unnamed.NekoWidgetStore;
 import unnamed.NavigationDrawers;
 import unnamed.SwitchLambda;
@@ -105,6 +110,12 @@ public final class WidgetsTest {
         assertTrue(changed);
     }
 
+    /** What the neko_controls_widget DataStore holds now. */
+    static Preferences nekoCounts(Application context) {
+        return DataStoreKt.preferencesDataStore("neko_controls_widget").getValue(context,
+                new PropertyReference1Impl(Context.class, "nekoControlsWidgetDataStore", "", 0)).getData().getValue();
+    }
+
     @Test
     public void nekoWidgetShowsEachCountInItsBandAndTheirAverageAsStatus() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
@@ -123,6 +134,12 @@ public final class WidgetsTest {
         assertEquals("Bored", text(view, R.id.toy_status));
         // (80 + 45 + 44) / 3 = 56: playful.
         assertEquals("Playful", text(view, R.id.status_value));
+
+        // Deleting the widget removes its counts from the store.
+        assertEquals(44, nekoCounts(context).get(NekoWidgetStore.INSTANCE.getWidgetKey(9, NekoControlItem.Toy)));
+        deliver(new NekoControlsAppWidget(), new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 9));
+        assertTrue(poll(() -> nekoCounts(context).asMap().keySet().stream().noneMatch(key -> key.getName().startsWith("widget_9_")), 500));
     }
 
     /** The configure screen's bottom sheet: the Compose view of the dialog window it shows in. */
