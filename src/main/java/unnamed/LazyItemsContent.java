@@ -13,7 +13,7 @@ public final class LazyItemsContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        DrawScope itemScope = (DrawScope) scopeArg;
+        Object itemScope = scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
