@@ -1,10 +1,10 @@
-// Stand-in for Compose animation-core's DecayAnimationSpec made from a float decay spec (exponentialDecay()).
+// Stand-in for Compose animation-core's DecayAnimationSpec made from a float decay spec (exponentialDecay(), rememberSplineBasedDecay()).
 package unnamed;
 
 public final class ConfiguredSpec {
-    public final FloatPairConfig floatDecaySpec;
+    public final DecaySpec floatDecaySpec;
 
-    public ConfiguredSpec(FloatPairConfig floatDecaySpec) {
+    public ConfiguredSpec(DecaySpec floatDecaySpec) {
         this.floatDecaySpec = floatDecaySpec;
     }
 }

@@ -20,4 +20,12 @@ public final class SemanticsConfig {
     public boolean contains(AccessibilityKey key) {
         return props.containsKey(key);
     }
+
+    public void setFocusable(boolean focusable) {
+        props.put(SemanticsProperties.FOCUSABLE, focusable);
+    }
+
+    public void setBounds(Bounds bounds) {
+        props.put(SemanticsProperties.FOCUS_BOUNDS, bounds);
+    }
 }

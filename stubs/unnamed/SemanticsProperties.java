@@ -20,4 +20,7 @@ public final class SemanticsProperties {
     // The element's role: an int (0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image, 6 drop-down list,
     // 7 value picker, 8 carousel).
     public static final AccessibilityKey ROLE = new AccessibilityKey("Role");
+    public static final AccessibilityKey FOCUSABLE = new AccessibilityKey("Focusable");
+    // The focused rectangle in the node's view (a Bounds), for the focus search.
+    public static final AccessibilityKey FOCUS_BOUNDS = new AccessibilityKey("FocusBounds");
 }

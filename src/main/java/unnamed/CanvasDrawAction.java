@@ -12,9 +12,9 @@ public final class CanvasDrawAction implements Function0 {
     public final int $startX;
     public final int $thickness;
     public final long $thicknessSize;
-    public final LayoutState this$0;
+    public final BulletSpan this$0;
 
-    public CanvasDrawAction(LayoutState layoutState, long thicknessSize, int thickness, Canvas canvas, Paint paint, int startX, float centerY) {
+    public CanvasDrawAction(BulletSpan layoutState, long thicknessSize, int thickness, Canvas canvas, Paint paint, int startX, float centerY) {
         this.this$0 = layoutState;
         this.$thicknessSize = thicknessSize;
         this.$thickness = thickness;
@@ -26,7 +26,7 @@ public final class CanvasDrawAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        LayoutState state = this.this$0;
+        BulletSpan state = this.this$0;
         ShapeOutline result = state.shape.createOutline(this.$thicknessSize, this.$thickness > 0 ? LayoutDirection.Ltr : LayoutDirection.Rtl, state.density);
         float x = (float) this.$startX;
         if (result instanceof PathResult) {

@@ -61,12 +61,12 @@ public final class DrawableIcon implements Function3 {
                               17)
                               !=
                               16))
-            IconRenderer
-              .INSTANCE
-              .render(
-                drawable,
-                composer2,
-                48);
+            // The icon composable is lost: written here as an Image of the drawable's painter.
+            Images.image(
+              Painters.fromDrawable(drawable, composer2),
+              null, EmptyModifier.INSTANCE, null, ContentScales.fit, 0.0f, null,
+              composer2,
+              0, 104);
           else
             composer2
               .skipToGroupEnd();
@@ -95,12 +95,12 @@ public final class DrawableIcon implements Function3 {
                                17)
                                !=
                                16))
-            IconRenderer
-              .INSTANCE
-              .render(
-                drawable,
-                composer2,
-                48);
+            // The icon composable is lost: written here as an Image of the drawable's painter.
+            Images.image(
+              Painters.fromDrawable(drawable, composer2),
+              null, EmptyModifier.INSTANCE, null, ContentScales.fit, 0.0f, null,
+              composer2,
+              0, 104);
           else
             composer2
               .skipToGroupEnd();

@@ -23,14 +23,14 @@ public final class FrameClockThreadLocal extends ThreadLocal {
    public final Object initialValue() {
       switch (this.kind) {
          case 0:
-            Object unusedInit = of.r;
+            Object unusedInit = UiDispatcher.main;
             Choreographer choreographer = Choreographer.getInstance();
             Looper looper = Looper.myLooper();
             CoroutineContext context;
             if (looper != null) {
-               Handler handler = rg1.z(looper);
-               of dispatcher = new of(choreographer, handler);
-               context = ComposeHelpers.plusContext(dispatcher, dispatcher.q);
+               Handler handler = AsyncHandlers.create(looper);
+               UiDispatcher dispatcher = new UiDispatcher(choreographer, handler);
+               context = ComposeHelpers.plusContext(dispatcher, dispatcher.frameClock);
             } else {
                // A thread without a Looper reaches Errors.throwIllegalStateMessage with this message, and null is returned if
                // that call returns.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 
 public class InputContentCommitter extends BaseCommitter {
    @Override
    public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
-      ToggleSwitch target = this.target;
+      InputConnection target = this.target;
       // Without a target the content counts as not committed, and nothing is thrown.
       if (target != null) {
          return target.commitContent(inputContentInfo, flags, opts);
@@ -15,7 +16,7 @@ public class InputContentCommitter extends BaseCommitter {
       return false;
    }
 
-   public InputContentCommitter(ToggleSwitch target, ActionDispatcher dispatcher) {
+   public InputContentCommitter(InputConnection target, ActionDispatcher dispatcher) {
       super(target, dispatcher);
    }
 }

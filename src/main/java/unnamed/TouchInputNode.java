@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Implements DrawingNode and a31 but overrides only S.
+ * Implements DrawingNode and CompositionLocalConsumerModifierNode but overrides only draw.
  */
-public final class TouchInputNode extends ModifierNode implements DrawingNode, a31 {
+public final class TouchInputNode extends ModifierNode implements DrawingNode, CompositionLocalConsumerModifierNode {
     // Draws the wrapped content unchanged
     @Override
     public final void draw(Resumer scope) {
