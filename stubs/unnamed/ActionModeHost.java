@@ -34,4 +34,13 @@ public final class ActionModeHost {
             backCallback = null;
         }
     }
+
+    // The panel-menu invalidation the posted ViewTask (kind 1) runs: the features whose menus are to be rebuilt, and
+    // whether the task is posted.
+    public int invalidatePanelFeatures;
+    public boolean invalidatePanelPosted;
+
+    // Rebuilds the menu of the feature's panel: this stand-in keeps no panels, so there is none to rebuild.
+    public void invalidatePanelMenu(int featureId) {
+    }
 }

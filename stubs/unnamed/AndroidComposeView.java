@@ -308,6 +308,18 @@ public final class AndroidComposeView extends ViewGroup implements Density {
         return !targets.isEmpty() || super.dispatchTouchEvent(event);
     }
 
+    // Sends a copy of the event with another action at another time to the pointer-input nodes (the re-send of the last
+    // move or hover after a layout change, ViewTask kind 0); the last real event stays the one kept.
+    public void sendSimulatedEvent(MotionEvent event, int action, long eventTime, boolean forceHover) {
+        MotionEvent previous = previousMotionEvent;
+        long previousTime = lastMotionTime;
+        MotionEvent simulated = MotionEvent.obtain(event.getDownTime(), eventTime, action, event.getX(), event.getY(), event.getMetaState());
+        dispatchTouchEvent(simulated);
+        simulated.recycle();
+        previousMotionEvent = previous;
+        lastMotionTime = previousTime;
+    }
+
     @Override
     public AccessibilityNodeProvider getAccessibilityNodeProvider() {
         if (semanticsProvider == null) {

@@ -3,12 +3,13 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class SemanticsConfig {
+public final class SemanticsConfig implements SemanticsPropertyReceiver {
     public final HashMap<AccessibilityKey, Object> props = new HashMap<>();
     public boolean isMergingSemanticsOfDescendants;
     // Set by clearAndSetSemantics: the semantics of the node's children are dropped (and not hit-tested).
     public boolean isClearingSemantics;
 
+    @Override
     public void set(AccessibilityKey key, Object value) {
         props.put(key, value);
     }

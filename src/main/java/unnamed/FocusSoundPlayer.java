@@ -53,8 +53,8 @@ public final class FocusSoundPlayer implements Function2 {
                 return unit;
             default:
                 // The other variant draws the content at the packed size it is given.
-                ContentDrawScope onDrawWithContent = (ContentDrawScope) obj;
-                long j = ((Size) obj2).packedValue;
+                Resumer onDrawWithContent = (Resumer) obj;
+                long j = ((PackedSize) obj2).packed;
                 onDrawWithContent.getClass();
                 ((DrawAction) obj3).draw(onDrawWithContent, j);
                 return unit2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionAdapter;
 
 public final class FrameCallbackAdapter implements FrameScheduler, FunctionAdapter {
@@ -16,7 +17,7 @@ public final class FrameCallbackAdapter implements FrameScheduler, FunctionAdapt
     }
 
     @Override
-    public final CancelHandle dispatch(FrameAction action) {
+    public final Cancellable dispatch(Function0 action) {
         return this.host.scheduleFrameEndCallback(action);
     }
 

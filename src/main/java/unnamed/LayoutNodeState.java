@@ -4,7 +4,7 @@ public final class LayoutNodeState {
     public long constraints;
     public final Density density;
     public float scale;
-    public LayoutTransform transform;
+    public Object transform;
 
     public LayoutNodeState(Density density) {
         this.density = density;

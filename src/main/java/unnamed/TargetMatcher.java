@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class TargetMatcher implements Builder2 {
+public final class TargetMatcher implements SemanticsPropertyReceiver {
     public boolean matched;
-    public final MatchTarget target;
+    public final Object target;
 
     @Override
-    public final void onEvent(final AccessibilityKey accessibilityKey, final Object o) {
+    public final void set(final AccessibilityKey accessibilityKey, final Object o) {
         // Reference comparison: only this exact target instance counts. Once set, matched never
         // resets.
         if (o == this.target) {
@@ -17,7 +17,7 @@ public final class TargetMatcher implements Builder2 {
         return this.matched;
     }
 
-    public TargetMatcher(final MatchTarget target) {
+    public TargetMatcher(final Object target) {
         super();
         this.target = target;
     }

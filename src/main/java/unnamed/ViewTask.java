@@ -53,7 +53,7 @@ public final class ViewTask implements Runnable {
                 break;
             }
             case 1: {
-                final MenuPanelHost host = (MenuPanelHost)this.target;
+                final ActionModeHost host = (ActionModeHost)this.target;
                 // Each set bit invalidates its own panel: 0x1 maps to panel 0 and 0x1000 to panel
                 // 108.
                 if ((host.invalidatePanelFeatures & 0x1) != 0x0) {
