@@ -69,6 +69,15 @@ public final class Composer {
         sizes.set(index, order.size() - index);
     }
 
+    // Whether the groups record source information (the composition's stack trace): this composer records none.
+    public final boolean sourceInformationEnabled = false;
+
+    // The source information of the groups from the current one up to the root (the composition's stack trace): empty,
+    // as this composer records no source information.
+    public final java.util.List currentStackTrace() {
+        return java.util.Collections.emptyList();
+    }
+
     // The source path of this composition within its parent's: empty, as a CompositionParent keeps no place of its own.
     public final java.util.List parentPath() {
         return java.util.Collections.emptyList();

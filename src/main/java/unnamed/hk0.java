@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A context element identified by the shared key g. Its answers come from the wrapped composer.
  */
-public final class hk0 implements ma3, CoroutineContext.Element {
+public final class hk0 implements Suggester, CoroutineContext.Element {
     public static final SentinelValue g = new SentinelValue((byte) 25);
     public final Composer f;
 
@@ -26,9 +26,9 @@ public final class hk0 implements ma3, CoroutineContext.Element {
     }
 
     @Override
-    public final List m(Integer index) {
+    public final List getSuggestions(Integer index) {
         // The index is ignored, so the same list comes back for every argument.
-        return f.F();
+        return f.currentStackTrace();
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class hk0 implements ma3, CoroutineContext.Element {
     }
 
     @Override
-    public final boolean q() {
-        return f.D;
+    public final boolean isEnabled() {
+        return f.sourceInformationEnabled;
     }
 
     @Override
