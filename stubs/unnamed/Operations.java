@@ -19,4 +19,15 @@ public final class Operations {
         operations.clear();
         arguments.clear();
     }
+
+    /** Leaves groups (going up in the applier out of node groups) until the writer's parent holds index. */
+    public static void positionToParentOf(SlotWriter slots, Applier applier, int index) {
+        while (!slots.indexInParent(index)) {
+            slots.skipToGroupEnd();
+            if (slots.parent >= 0 && slots.isNode(slots.parent)) {
+                applier.refreshItems();
+            }
+            slots.endGroup();
+        }
+    }
 }

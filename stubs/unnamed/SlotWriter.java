@@ -17,9 +17,13 @@ public final class SlotWriter {
     // Source information entries by group, when the composition records them.
     public HashMap sourceMap;
 
+    // The end of the parent group: the first index after it (the table's size at the root).
+    public int currentGroupEnd;
+
     public SlotWriter(SlotTable table) {
         this.table = table;
         this.groups = table.groups;
+        this.currentGroupEnd = table.groupsSize;
     }
 
     public int size() {
@@ -98,5 +102,65 @@ public final class SlotWriter {
         if (group instanceof RememberObserver && !rememberManager.rememberedObservers.remove(group)) {
             ((RememberObserver) group).onForgotten();
         }
+    }
+
+    public boolean isNode(int index) {
+        return (groups[index * 5 + 1] & 0x40000000) != 0;
+    }
+
+    /** The node of a node group: its first data slot. */
+    public Object node(int index) {
+        return isNode(index) ? table.slots[SlotMath.dataAnchor(groups, index)] : null;
+    }
+
+    public int groupSize(int index) {
+        return groups[index * 5 + 3];
+    }
+
+    /** The nodes directly in the group: its child node groups, and the nodes of its other children. */
+    public int nodeCount(int index) {
+        int count = 0;
+        int end = index + groupSize(index);
+        for (int child = index + 1; child < end; child += groupSize(child)) {
+            count += isNode(child) ? 1 : nodeCount(child);
+        }
+        return count;
+    }
+
+    /** Whether index is a group inside group (not group itself). */
+    public boolean indexInGroup(int index, int group) {
+        int end = group == parent ? currentGroupEnd : group < 0 ? size() : group + groupSize(group);
+        return index > group && index < end;
+    }
+
+    public boolean indexInParent(int index) {
+        return parent < 0 || (index > parent && index < currentGroupEnd);
+    }
+
+    /** Enters the current group: it becomes the parent, and the writer stands at its first child. */
+    public void startGroup() {
+        parent = currentGroup;
+        currentGroupEnd = currentGroup + groupSize(currentGroup);
+        currentGroup++;
+    }
+
+    /** Moves past the current group; returns its node count (1 for a node group). */
+    public int skipGroup() {
+        int count = isNode(currentGroup) ? 1 : nodeCount(currentGroup);
+        currentGroup += groupSize(currentGroup);
+        return count;
+    }
+
+    public void skipToGroupEnd() {
+        currentGroup = currentGroupEnd;
+    }
+
+    /** Leaves the parent group, which must be at its end: its parent becomes the parent. */
+    public void endGroup() {
+        if (currentGroup != currentGroupEnd) {
+            throw new IllegalStateException("Expected to be at the end of a group");
+        }
+        parent = parentOf(groups, parent);
+        currentGroupEnd = parent < 0 ? size() : parent + groupSize(parent);
     }
 }
