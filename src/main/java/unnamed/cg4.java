@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class cg4 implements Function2 {
-    public final fg4 owner;
+    public final SliderTrackDefaults owner;
     public final SliderState style;
     public final Modifier modifier;
-    public final yf4 sizing;
+    public final SliderColors sizing;
     public final Function2 content;
     public final Function3 scope;
     public final float minWidth;
@@ -17,7 +17,7 @@ public final class cg4 implements Function2 {
     public final int maskFlags;
     public final int changedBits;
 
-    public cg4(fg4 owner, SliderState style, Modifier modifier, yf4 sizing,
+    public cg4(SliderTrackDefaults owner, SliderState style, Modifier modifier, SliderColors sizing,
                Function2 content, Function3 scope, float minWidth, float minHeight,
                boolean clipEnabled, int maskFlags, int changedBits) {
         this.owner = owner;
@@ -39,7 +39,7 @@ public final class cg4 implements Function2 {
         ((Integer) p1).intValue();
         int $changed = ComposeChangedFlags.updateChangedFlags(this.maskFlags | 1);
         int $changed1 = ComposeChangedFlags.updateChangedFlags(this.changedBits);
-        this.owner.c(this.style, this.modifier, this.sizing, this.content, this.scope, this.minWidth, this.minHeight, this.clipEnabled, composer, $changed, $changed1);
+        this.owner.track(this.style, this.modifier, this.sizing, this.content, this.scope, this.minWidth, this.minHeight, this.clipEnabled, composer, $changed, $changed1);
         return Unit.INSTANCE;
     }
 }
