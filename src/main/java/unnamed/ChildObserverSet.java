@@ -18,7 +18,7 @@ public final class ChildObserverSet implements ChildObserver {
     @Override // unnamed.ChildObserver
     public final void dispose() {
         ElementList elementList = this.items;
-        Object[] objArr = elementList.elements;
+        Object[] objArr = elementList.content;
         int i = elementList.size;
         for (int i5 = 0; i5 < i; i5++) {
             ChildObserver disposeAndRemove = ((ObserverEntry) objArr[i5]).dispose();

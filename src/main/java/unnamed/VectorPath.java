@@ -17,7 +17,7 @@ public final class VectorPath extends VectorPathBase {
     public final void inflate(Resources r, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme) {
       // Only tags that carry android:pathData are read; otherwise the path is left unchanged.
       if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "pathData") != null) {
-        final TypedArray a = PolarMathB.obtainAttributes(r, theme, attrs, Styleables.PATH_ATTRS);
+        final TypedArray a = TypedArrayUtils.obtainAttributes(r, theme, attrs, Styleables.PATH_ATTRS);
         String pathName = a.getString(0);
         // A missing name or path data keeps the current value.
         if (pathName != null) {
@@ -25,10 +25,10 @@ public final class VectorPath extends VectorPathBase {
         }
         String pathData = a.getString(1);
         if (pathData != null) {
-          nodes = CollectionUtils2.toPathNodes(pathData);
+          nodes = VectorPathBase.createNodesFromPathData(pathData);
         }
         // fillType falls back to 0 when the attribute is absent.
-        fillType = PolarMathB.hasAttribute(parser, "fillType") ? a.getInt(2, 0) : 0;
+        fillType = TypedArrayUtils.hasAttribute(parser, "fillType") ? a.getInt(2, 0) : 0;
         // The TypedArray is not read after recycle().
         a.recycle();
       }
