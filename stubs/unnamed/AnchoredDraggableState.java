@@ -38,4 +38,15 @@ public final class AnchoredDraggableState {
         float offset = offsetState.getFloat();
         return (Float.isNaN(offset) ? 0.0f : offset) + delta;
     }
+
+    /** Takes new anchors and the value to rest at: the draggable moves to that value's anchor, when it has one. */
+    public void updateAnchors(AnchorSet newAnchors, Object newTarget) {
+        this.anchors = newAnchors;
+        float position = newAnchors.positionOf(newTarget);
+        if (!Float.isNaN(position)) {
+            offsetState.setFloat(position);
+            currentValue.setValue(newTarget);
+            targetValue.setValue(newTarget);
+        }
+    }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 final class AnchoredShapeElement extends ModifierNodeElement {
-    public final ge2 anchor;
-    public final fz offset;
-    public final va3 shape;
+    public final AnchoredDraggableState anchor;
+    public final Function2 offset;
+    public final Orientation shape;
 
-    public AnchoredShapeElement(ge2 anchor, fz offset, va3 shape) {
+    public AnchoredShapeElement(AnchoredDraggableState anchor, Function2 offset, Orientation shape) {
         this.anchor = anchor;
         this.offset = offset;
         this.shape = shape;
@@ -39,10 +40,10 @@ final class AnchoredShapeElement extends ModifierNodeElement {
 
     @Override
     public ModifierNode createNode() {
-        fe2 node = new fe2();
-        node.t = this.anchor;
-        node.u = this.offset;
-        node.v = this.shape;
+        AnchoredDragNode node = new AnchoredDragNode();
+        node.state = this.anchor;
+        node.anchors = this.offset;
+        node.orientation = this.shape;
         return node;
     }
 
@@ -51,9 +52,9 @@ final class AnchoredShapeElement extends ModifierNodeElement {
      */
     @Override
     public void updateNode(ModifierNode node) {
-        fe2 target = (fe2) node;
-        target.t = this.anchor;
-        target.u = this.offset;
-        target.v = this.shape;
+        AnchoredDragNode target = (AnchoredDragNode) node;
+        target.state = this.anchor;
+        target.anchors = this.offset;
+        target.orientation = this.shape;
     }
 }
