@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +14,7 @@ public final class ProcessTextLauncher implements Function5 {
         this.kind = b;
     }
 
-    @Override // unnamed.Function5
+    @Override // kotlin.jvm.functions.Function5
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         int intValue;
         byte b = this.kind;
@@ -21,8 +22,8 @@ public final class ProcessTextLauncher implements Function5 {
         switch (b) {
             case 0:
             case 1:
-                ItemState state = (ItemState) obj;
-                Scope scopeState = (Scope) obj2;
+                TextContextMenuSession state = (TextContextMenuSession) obj;
+                TextMenuSource scopeState = (TextMenuSource) obj2;
                 Function0 items = (Function0) obj3;
                 Composer composer = (Composer) obj4;
                 int intValue2 = ((Integer) obj5).intValue();
@@ -42,7 +43,10 @@ public final class ProcessTextLauncher implements Function5 {
                 // The body runs unless all three arguments are marked unchanged. Only then may the
                 // composer skip the group.
                 if (composer.shouldExecute(intValue & 1, (intValue & 1171) != 1170)) {
-                    SwitchBody.render(state, scopeState, items, composer, intValue & 1022);
+                    // The context menu composable (session, data provider, anchor coordinates) is lost: written
+                    // here as its content, the menu of the provider's data (SwitchLambda kind 12), drawn in place
+                    // (no popup window stand-in exists, so the anchor is not used).
+                    new SwitchLambda(scopeState, state, (byte) 12).invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
