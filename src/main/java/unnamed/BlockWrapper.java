@@ -32,20 +32,21 @@ public final class BlockWrapper
         final Function1 onClick2 = this.$onClick;
         final Function0 text2 = this.$text;
         switch (this.$r8$classId) {
-            // Classes 0 and 1 both draw PathNode. Any other value draws DelayKt.
+            // Classes 0 and 1 both restart PathNode.ExpandableSection. Any other value restarts a lost composable.
             case 0:
             case 1:
                 {
                     // The flags are fixed constants, not taken from the incoming argument, so
                     // every redraw passes the same flags.
                     int changed = ComposeChangedFlags.updateChangedFlags(1);
-                    PathNode.draw(item2, toggleValue, onClick2, text2, composer, changed);
+                    PathNode.ExpandableSection(item2, toggleValue, onClick2, text2, composer, changed);
                     break;
                 }
             default:
                 {
                     int changed = ComposeChangedFlags.updateChangedFlags(3073);
-                    DelayKt.draw(item2, toggleValue, onClick2, text2, composer, changed);
+                    // The composable this kind restarts (same four parameters) is lost and nothing makes
+                    // this kind: written here as composing nothing.
                     break;
                 }
         }

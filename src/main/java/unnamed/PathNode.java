@@ -1575,13 +1575,13 @@ public abstract class PathNode {
 
         Modifier resolvedModifier;
         RestartScope scope;
-        ExpandableSectionLambda updater;
+        BlockWrapper updater;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
             resolvedModifier = EmptyModifier.INSTANCE;
             if (!expanded) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    updater = new ExpandableSectionLambda(resolvedModifier, expanded, title, content, changed, (byte) 0);
+                    updater = new BlockWrapper(resolvedModifier, expanded, title, content, changed, (byte) 0);
                     scope.updateBlock = updater;
                     return;
                 }
@@ -1640,7 +1640,7 @@ public abstract class PathNode {
             return;
         }
 
-        updater = new ExpandableSectionLambda(resolvedModifier, expanded, title, content, changed, (byte) 1);
+        updater = new BlockWrapper(resolvedModifier, expanded, title, content, changed, (byte) 1);
         scope.updateBlock = updater;
     }
 
