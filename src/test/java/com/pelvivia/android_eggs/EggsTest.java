@@ -1,0 +1,106 @@
+package com.pelvivia.android_eggs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The other eggs: each host starts by intent and shows the first commit's parts. */
+@RunWith(RobolectricTestRunner.class)
+public final class EggsTest {
+
+    /** Each egg activity, with the class of a part that it shows (a view in its tree or an image view's drawable). */
+    private static final Object[][] EGGS = {
+            {com.android_m.egg.MLandActivity.class, "unnamed.StarView2"},
+            {com.android_l.egg.LLandActivity.class, "unnamed.StarView"},
+            {com.android_q.egg.quares.QuaresActivity.class, "unnamed.CellCheckBox"},
+            {com.android_g.egg.PlatLogoActivity.class, "android.widget.ImageView"},
+            {com.android_k.egg.PlatLogoActivity.class, "android.widget.TextView"},
+            {com.android_n.egg.PlatLogoActivity.class, "android.widget.ImageView"},
+            {com.android_n.egg.preview.PlatLogoActivity.class, "android.widget.ImageView"},
+            {com.android_q.egg.PlatLogoActivity.class, "unnamed.LogoDrawable"},
+            {com.android_t.egg.beta.PlatLogoActivity.class, "android.widget.ImageView"},
+            {com.android_u.egg.PlatLogoActivity.class, "android.widget.ImageView"},
+            {com.android_v.egg.PlatLogoActivity.class, "android.widget.ImageView"},
+            {com.android_baklava.egg.PlatLogoActivity.class, "android.widget.ImageView"},
+            {com.android_cinnamon_bun.egg.PlatLogoActivity.class, "unnamed.PlatLogoDrawable"},
+            {com.android_u.egg.landroid.MainActivity.class, "android.view.View"},
+            {com.android_v.egg.landroid.MainActivity.class, "android.view.View"},
+            {com.android_baklava.egg.landroid.MainActivity.class, "android.view.View"},
+            {com.android_cinnamon_bun.egg.landroid.MainActivity.class, "android.view.View"},
+            {com.android_j.egg.BeanBag.class, "unnamed.FallingBeanView"},
+            {com.android_i.egg.Nyandroid.class, "android.widget.ImageView"},
+            {com.android_k.egg.DessertCase.class, "android.widget.LinearLayout"},
+            {com.android_o.egg.octo.Ocquarium.class, "android.view.View"},
+            {com.android.launcher2.RocketLauncher.class, "unnamed.EggBackgroundView"},
+    };
+
+    private static void collect(View view, List<String> shown) {
+        shown.add(view.getClass().getName());
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            Drawable drawable = ((ImageView) view).getDrawable();
+            shown.add(drawable.getClass().getName());
+            for (int i = 0; drawable instanceof LayerDrawable && i < ((LayerDrawable) drawable).getNumberOfLayers(); i++) {
+                shown.add(((LayerDrawable) drawable).getDrawable(i).getClass().getName());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), shown);
+            }
+        }
+    }
+
+    @Test
+    public void eachEggStartsAndShowsItsParts() {
+        // Frames come every 16 ms of the looper's clock, as on a device, so the eggs' endless animations can run.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        StringBuilder faults = new StringBuilder();
+        for (Object[] egg : EGGS) {
+            Class<? extends Activity> type = ((Class<?>) egg[0]).asSubclass(Activity.class);
+            try {
+                Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+                Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+                List<String> shown = new ArrayList<>();
+                collect(content, shown);
+                // Drawing runs the parts' own drawing code.
+                content.draw(new Canvas(Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888)));
+                if (!shown.contains((String) egg[1])) {
+                    faults.append(type.getName()).append(" shows ").append(shown).append('\n');
+                }
+            } catch (Throwable e) {
+                StringBuilder trace = new StringBuilder();
+                for (StackTraceElement element : e.getStackTrace()) {
+                    if (element.getClassName().startsWith("unnamed") || element.getClassName().startsWith("com.")) trace.append("\n    at ").append(element);
+                }
+                faults.append(type.getName()).append(": ").append(e).append(trace).append('\n');
+            }
+        }
+        if (faults.length() > 0) fail(faults.toString());
+    }
+}
