@@ -1,0 +1,87 @@
+package com.pelvivia.android_eggs;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.security.Permission;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The crash report: a crash on a worker thread is posted on the crash channel with a screenshot, and its copy action. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public final class CrashReportTest {
+
+    @Test
+    public void aCrashIsReportedWithAScreenshotAndCanBeCopied() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(EasterEggsActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+
+        // The handler ends the process after the relaunch; here the exit is refused, as if the process went on.
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        Thread worker = new Thread(() -> { }, "worker");
+        Thread crash = new Thread(() -> handler.uncaughtException(worker, new IllegalStateException("boom")));
+        try {
+            crash.start();
+            for (long end = SystemClock.uptimeMillis() + 5000; crash.isAlive() && SystemClock.uptimeMillis() < end; ) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            crash.join(1000);
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        assertFalse(crash.isAlive());
+
+        NotificationManager manager = application.getSystemService(NotificationManager.class);
+        assertNotNull(manager.getNotificationChannel("crash"));
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        String title = "[Bug] App Crash: java.lang.IllegalStateException: boom";
+        assertEquals(title, notification.extras.getString(Notification.EXTRA_TITLE));
+        String report = notification.extras.getString(Notification.EXTRA_TEXT);
+        assertTrue(report, report.startsWith("Thread: worker, Time: ") && report.contains("boom"));
+
+        Intent relaunch = shadowOf(application).getNextStartedActivity();
+        assertEquals(EasterEggsActivity.class.getName(), relaunch.getComponent().getClassName());
+        assertEquals(title, relaunch.getStringExtra("extra_crash_title"));
+        File screenshot = new File(relaunch.getStringExtra("extra_screenshot"));
+        assertEquals(new File(application.getCacheDir(), "crash"), screenshot.getParentFile());
+        assertTrue(screenshot.getName().endsWith(".webp") && screenshot.length() > 0);
+
+        notification.actions[0].actionIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipboardManager clipboard = application.getSystemService(ClipboardManager.class);
+        assertEquals(report, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}
