@@ -1,5 +1,6 @@
 package com.pelvivia.android_eggs;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -18,6 +19,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.AndroidComposeView;
+import unnamed.Boxes;
+import unnamed.Composer;
+import unnamed.EmptyModifier;
+import unnamed.PointerHandler;
+import unnamed.PointerInputs;
+import unnamed.SizeModifiers;
 import java.security.Permission;
 
 import static org.junit.Assert.assertEquals;
@@ -26,7 +38,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The crash report: a crash on a worker thread is posted on the crash channel with a screenshot, and its copy action. */
+/**
+ * The crash report: a crash on a worker thread is posted on the crash channel with a screenshot, and its copy action.
+ * The snapshot preview overlay (SnapshotPreviewContent, left out of the build): its tap layer.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class CrashReportTest {
@@ -83,5 +98,27 @@ public final class CrashReportTest {
         shadowOf(Looper.getMainLooper()).idle();
         ClipboardManager clipboard = application.getSystemService(ClipboardManager.class);
         assertEquals(report, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** The overlay's hazed backdrop takes taps (PointerHandler kind 1): a tap anywhere on it runs onTap. */
+    @Test
+    public void theSnapshotPreviewBackdropTakesTaps() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AndroidComposeView view = new AndroidComposeView(activity);
+        activity.setContentView(view);
+        int[] taps = {0};
+        Function0 onTap = () -> {
+            taps[0]++;
+            return Unit.INSTANCE;
+        };
+        view.setContent((Function2) (composer, changed) -> {
+            Boxes.emptyBox(PointerInputs.pointerInput(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), Unit.INSTANCE,
+                    new PointerHandler(onTap, (byte) 1)), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        StartTest.tap(view, view.getWidth() / 2f, view.getHeight() / 3f);
+        StartTest.tap(view, 10, 10);
+        assertEquals(2, taps[0]);
     }
 }
