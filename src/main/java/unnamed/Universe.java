@@ -24,6 +24,25 @@ public final class Universe extends Simulator {
     /** The listeners (Function0) told after each step. */
     final ArrayList listeners = new ArrayList();
 
+    /**
+     * Makes the system from the seed: its star at the centre, one planet in orbit and the ship in flight beside it.
+     * Written here (the system maker is lost): the smallest system that the universe's screens draw.
+     */
+    public final void makeSystem(long seed) {
+        this.seed = seed;
+        star = new GradientSpan(GradientKind.values()[(int) Math.floorMod(seed, 7L)], 2.0f);
+        OrbitBody planet = new OrbitBody(star.radius / 4.0f, 20.0f, star.position, Offset.pack(star.radius * 5.0f, 0.0f),
+                -4294967296L);
+        bodies.add(planet);
+        objects.add(planet);
+        tickables.add(planet);
+        ship = new Vessel();
+        ship.position = Offset.pack(0.0f, star.radius * 10.0f);
+        objects.add(star);
+        objects.add(ship);
+        tickables.add(ship);
+    }
+
     public ListenerRegistration add(Function0 listener) {
         listeners.add(listener);
         return new ListenerRegistration(listeners, listener);

@@ -31,7 +31,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public final class EggsTest {
 
-    /** Each egg activity, with the class of a part that it shows (a view in its tree or an image view's drawable). */
+    /**
+     * Each egg activity, with the class of a part that it shows (a view in its tree or an image view's drawable); a
+     * Compose host (Landroid) shows its composables, drawn below.
+     */
     private static final Object[][] EGGS = {
             {com.android_m.egg.MLandActivity.class, "unnamed.StarView2"},
             {com.android_l.egg.LLandActivity.class, "unnamed.StarView"},
@@ -46,10 +49,10 @@ public final class EggsTest {
             {com.android_v.egg.PlatLogoActivity.class, "android.widget.ImageView"},
             {com.android_baklava.egg.PlatLogoActivity.class, "android.widget.ImageView"},
             {com.android_cinnamon_bun.egg.PlatLogoActivity.class, "unnamed.PlatLogoDrawable"},
-            {com.android_u.egg.landroid.MainActivity.class, "android.view.View"},
+            {com.android_u.egg.landroid.MainActivity.class, "unnamed.AndroidComposeView"},
             {com.android_v.egg.landroid.MainActivity.class, "android.view.View"},
             {com.android_baklava.egg.landroid.MainActivity.class, "android.view.View"},
-            {com.android_cinnamon_bun.egg.landroid.MainActivity.class, "android.view.View"},
+            {com.android_cinnamon_bun.egg.landroid.MainActivity.class, "unnamed.AndroidComposeView"},
             {com.android_j.egg.BeanBag.class, "unnamed.FallingBeanView"},
             {com.android_i.egg.Nyandroid.class, "android.widget.ImageView"},
             {com.android_k.egg.DessertCase.class, "android.widget.LinearLayout"},
