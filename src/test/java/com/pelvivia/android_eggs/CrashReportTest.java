@@ -7,7 +7,6 @@ import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
 
@@ -26,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.AndroidComposeView;
 import unnamed.Boxes;
 import unnamed.Composer;
+import unnamed.CrashReportHandler;
 import unnamed.EmptyModifier;
 import unnamed.PointerHandler;
 import unnamed.PointerInputs;
@@ -51,7 +51,10 @@ public final class CrashReportTest {
         Application application = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(EasterEggsActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        // The handler that the Application installed (the one it wraps, another test's, is left out).
+        CrashReportHandler installed = (CrashReportHandler) Thread.getDefaultUncaughtExceptionHandler();
+        assertEquals(EasterEggsActivity.class, installed.activityClass);
+        CrashReportHandler handler = new CrashReportHandler(installed.context, installed.activityClass, null);
 
         // The handler ends the process after the relaunch; here the exit is refused, as if the process went on.
         SecurityManager previous = System.getSecurityManager();
@@ -69,7 +72,7 @@ public final class CrashReportTest {
         Thread crash = new Thread(() -> handler.uncaughtException(worker, new IllegalStateException("boom")));
         try {
             crash.start();
-            for (long end = SystemClock.uptimeMillis() + 5000; crash.isAlive() && SystemClock.uptimeMillis() < end; ) {
+            for (int i = 0; i < 500 && crash.isAlive(); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }

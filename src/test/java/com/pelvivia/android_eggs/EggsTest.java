@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.android_q.egg.quares.QuaresActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +25,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,5 +107,25 @@ public final class EggsTest {
             }
         }
         if (faults.length() > 0) fail(faults.toString());
+    }
+
+    /** Quares: the mark shows once the filled cells match every clue, and goes when a cell is cleared again. */
+    @Test
+    public void quaresMarksThePictureSolvedWhenEveryClueMatches() {
+        QuaresActivity quares = Robolectric.buildActivity(QuaresActivity.class).setup().get();
+        int columns = quares.grid.getColumnCount();
+        View lastFilled = null;
+        for (int y = 0; y < QuaresActivity.SIZE; y++) {
+            for (int x = 0; x < QuaresActivity.SIZE; x++) {
+                if (quares.solution.isFilled(x, y)) {
+                    assertEquals(View.GONE, quares.label.getVisibility());
+                    lastFilled = quares.grid.getChildAt(columns * (1 + y) + 1 + x);
+                    lastFilled.performClick();
+                }
+            }
+        }
+        assertEquals(View.VISIBLE, quares.label.getVisibility());
+        lastFilled.performClick();
+        assertEquals(View.GONE, quares.label.getVisibility());
     }
 }
