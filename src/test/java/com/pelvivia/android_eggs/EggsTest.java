@@ -10,9 +10,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.android_m.egg.MLandActivity;
 import com.android_q.egg.quares.QuaresActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +28,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.FallingEggView;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,11 +85,15 @@ public final class EggsTest {
         }
     }
 
-    @Test
-    public void eachEggStartsAndShowsItsParts() {
+    @Before
+    public void framesFollowTheClock() {
         // Frames come every 16 ms of the looper's clock, as on a device, so the eggs' endless animations can run.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    @Test
+    public void eachEggStartsAndShowsItsParts() {
         StringBuilder faults = new StringBuilder();
         for (Object[] egg : EGGS) {
             Class<? extends Activity> type = ((Class<?>) egg[0]).asSubclass(Activity.class);
@@ -127,5 +138,21 @@ public final class EggsTest {
         assertEquals(View.VISIBLE, quares.label.getVisibility());
         lastFilled.performClick();
         assertEquals(View.GONE, quares.label.getVisibility());
+    }
+
+    /** M-Land: a tap on the splash counts down 3, 2, 1 every 500 ms, then the run starts with the player flying. */
+    @Test
+    public void mLandCountsDownThenRuns() {
+        MLandActivity activity = Robolectric.buildActivity(MLandActivity.class).setup().get();
+        TextView splash = (TextView) ((ViewGroup) activity.land.getParent()).getChildAt(1);
+        splash.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (String count : new String[]{"3", "2", "1"}) {
+            assertEquals(count, splash.getText().toString());
+            assertFalse(activity.land.playing);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        assertTrue(activity.land.playing);
+        assertTrue(((FallingEggView) activity.land.players.get(0)).flying);
     }
 }
