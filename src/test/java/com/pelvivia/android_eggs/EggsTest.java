@@ -1,12 +1,15 @@
 package com.pelvivia.android_eggs;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -154,5 +157,19 @@ public final class EggsTest {
         }
         assertTrue(activity.land.playing);
         assertTrue(((FallingEggView) activity.land.players.get(0)).flying);
+    }
+
+    /** The V logo: a long press unlocks the egg (its setting, its dream turned on) and opens Landroid. */
+    @Test
+    public void aLongPressOnTheLogoUnlocksLandroid() throws Exception {
+        com.android_v.egg.PlatLogoActivity logo = Robolectric.buildActivity(com.android_v.egg.PlatLogoActivity.class).setup().get();
+        logo.logoView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, com.android_v.egg.PlatLogoActivity.mode);
+        assertTrue(Settings.System.getLong(logo.getContentResolver(), "egg_mode_v") > 0);
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, logo.getPackageManager().getComponentEnabledSetting(
+                new ComponentName(logo, com.android_v.egg.landroid.DreamUniverse.class)));
+        assertEquals(com.android_v.egg.landroid.MainActivity.class.getName(),
+                shadowOf(logo).getNextStartedActivity().getComponent().getClassName());
     }
 }
