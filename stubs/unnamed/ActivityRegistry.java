@@ -36,11 +36,13 @@ public class ActivityRegistry {
         return new ActivityLauncher(this, key, contract);
     }
 
+    // A key whose launch is pending keeps its request code, so that its result finds the key when it registers again.
     public void unregister(String key) {
-        keyToIndex.remove(key);
+        if (!pending.contains(key)) {
+            keyToIndex.remove(key);
+        }
         contracts.remove(key);
         callbacks.remove(key);
-        pending.remove(key);
     }
 
     /** The activity's result for requestCode goes to its key's callback, parsed by the key's contract; false when no key has it. */

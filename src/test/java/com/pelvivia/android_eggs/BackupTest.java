@@ -1,20 +1,54 @@
 package com.pelvivia.android_eggs;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.accessibility.AccessibilityNodeInfo;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
+import unnamed.AndroidComposeView;
 import unnamed.BackupData;
 import unnamed.BackupDataSerializer;
 import unnamed.BackupFileEntry;
+import unnamed.ComponentActivity;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeHelpers;
+import unnamed.Composer;
+import unnamed.EasterEggThemeKt;
 import unnamed.Json;
+import unnamed.Prefs;
+import unnamed.WindowHost;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The settings' data backup: its record, the export to a zip, the import and the restore of defaults. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +73,111 @@ public final class BackupTest {
         } catch (RuntimeException missing) {
             assertTrue(String.valueOf(missing.getMessage()), String.valueOf(missing.getMessage()).contains("timestamp"));
         }
+    }
+
+    /** Composes the settings' backup item in an activity's Compose host, as the settings screen does. */
+    static AndroidComposeView showBackupPreference(ComponentActivity activity) {
+        AndroidComposeView view = new AndroidComposeView(activity);
+        activity.setContentView(view);
+        view.setContent((Function2) (composer, changed) -> {
+            EasterEggThemeKt.EasterEggThemeContent(ComposableLambdas.composableLambda(-1, (Function2) (themed, themedChanged) -> {
+                ComposeHelpers.BackupPreference(0, (Composer) themed);
+                return Unit.INSTANCE;
+            }, (Composer) composer), (Composer) composer, 6);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
+    static void tapText(AndroidComposeView view, String text) {
+        AccessibilityNodeInfo node = StartTest.nodeWithText(StartTest.shownNodes(view), text);
+        Rect bounds = new Rect();
+        node.getBoundsInScreen(bounds);
+        StartTest.tap(view, bounds.centerX(), bounds.centerY());
+    }
+
+    @Test
+    public void exportImportAndRestore() throws Exception {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        Prefs.themeMode.put(activity, 2);
+        File settings = new File(activity.getDataDir(), "files/datastore").listFiles()[0];
+        byte[] saved = Files.readAllBytes(settings.toPath());
+        AndroidComposeView view = showBackupPreference(activity);
+        tapText(view, "Data backup");
+
+        // Export: the document picker is asked for a zip, whose document gets the settings with their checksums.
+        tapText(view, "Export backup");
+        Intent create = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+        Uri document = Uri.parse("content://documents/backup.zip");
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(document, zip);
+        shadowOf(activity).receiveResult(create, Activity.RESULT_OK, new Intent().setData(document));
+        awaitToast("Backup exported");
+        Map<String, String> entries = new HashMap<>();
+        try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(zip.toByteArray()))) {
+            for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+                entries.put(entry.getName(), new String(in.readAllBytes(), StandardCharsets.ISO_8859_1));
+            }
+        }
+        String path = "files/datastore/" + settings.getName();
+        assertEquals(new String(saved, StandardCharsets.ISO_8859_1), entries.get(path));
+        BackupData data = (BackupData) Json.decodeFromString(BackupDataSerializer.INSTANCE, entries.get("backup.json"));
+        assertEquals(new BackupFileEntry(3, path, sha256(saved)), data.files.get(0));
+
+        // Import, after its confirm: the settings file comes back from the zip; a backup whose file does not match its
+        // checksum changes nothing.
+        Prefs.themeMode.put(activity, 1);
+        byte[] changed = Files.readAllBytes(settings.toPath());
+        ByteArrayOutputStream damaged = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(damaged)) {
+            out.putNextEntry(new ZipEntry("backup.json"));
+            out.write(entries.get("backup.json").getBytes(StandardCharsets.ISO_8859_1));
+            out.putNextEntry(new ZipEntry(path));
+            out.write(changed);
+        }
+        importBackup(activity, view, damaged.toByteArray());
+        awaitToast("Backup failed");
+        assertArrayEquals(changed, Files.readAllBytes(settings.toPath()));
+        importBackup(activity, view, zip.toByteArray());
+        awaitToast("Backup imported");
+        assertArrayEquals(saved, Files.readAllBytes(settings.toPath()));
+
+        // Restore defaults, after its confirm: the settings read their defaults again.
+        tapText(view, "Restore defaults");
+        assertEquals(1, Prefs.themeMode.get(activity));
+        tapText(dialogView(), "Restore");
+        assertEquals(-1, Prefs.themeMode.get(activity));
+    }
+
+    private static void importBackup(ComponentActivity activity, AndroidComposeView view, byte[] zip) {
+        tapText(view, "Import backup");
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        tapText(dialogView(), "Import");
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.getAction());
+        Uri document = Uri.parse("content://documents/import.zip");
+        shadowOf(activity.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(zip));
+        shadowOf(activity).receiveResult(open, Activity.RESULT_OK, new Intent().setData(document));
+    }
+
+    // The content of the dialog shown last (a Compose dialog has its own window and host).
+    static AndroidComposeView dialogView() {
+        return ((WindowHost) ShadowDialog.getLatestDialog()).contentView;
+    }
+
+    private static String sha256(byte[] bytes) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) hex.append(String.format("%02x", b));
+        return hex.toString();
+    }
+
+    private static void awaitToast(String text) throws InterruptedException {
+        for (int i = 0; i < 500 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 }
