@@ -2,6 +2,7 @@ package com.pelvivia.android_eggs;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 
@@ -16,14 +17,20 @@ import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.AndroidComposeView;
+import unnamed.ComponentActivity;
+import unnamed.ComposeHelpers;
 import unnamed.Composer;
+import unnamed.CompositionLocals;
 import unnamed.DelayedFlagUpdater;
 import unnamed.Effects;
 import unnamed.EggCoroutine;
 import unnamed.MutableState;
+import unnamed.RegistryOwnerLocal;
 import unnamed.StateHelpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The coroutine and composition runtimes, as the first commit's code uses them. */
@@ -62,5 +69,35 @@ public final class RuntimeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(true, first.getValue());
         assertEquals(true, second.getValue());
+    }
+
+    /**
+     * The settings' backup item, composed through the composer: it reads the result-registry owner from its composition
+     * local, and a tap on its switch changes a state that it read, so that it recomposes with its items, while the
+     * switch's state is remembered across that and the next recomposition (the import dialog).
+     */
+    @Test
+    public void composesRemembersReadsALocalAndRecomposes() {
+        // The host activity has no result registry: the launch goes through the owner's, which the local provides.
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComponentActivity owner = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        AndroidComposeView view = new AndroidComposeView(activity);
+        activity.setContentView(view);
+        view.setContent((Function2) (composer, changed) -> {
+            CompositionLocals.provide(RegistryOwnerLocal.LOCAL.provides(owner), (Function2) (provided, providedChanged) -> {
+                ComposeHelpers.BackupPreference(0, (Composer) provided);
+                return Unit.INSTANCE;
+            }, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(StartTest.nodeWithText(StartTest.shownNodes(view), "Export backup"));
+
+        BackupTest.tapText(view, "Data backup");
+        BackupTest.tapText(view, "Import backup");
+        assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(BackupTest.dialogView()), "Import"));
+        BackupTest.tapText(view, "Export backup");
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals(1, owner.resultRegistry.pending.size());
     }
 }
