@@ -1,8 +1,11 @@
 package com.pelvivia.android_eggs;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -21,6 +24,8 @@ import unnamed.ComposeUtils;
 import unnamed.Composer;
 import unnamed.EasterEggThemeKt;
 import unnamed.MutableState;
+import unnamed.PathNode;
+import unnamed.Prefs;
 import unnamed.StateHelpers;
 import unnamed.UiHelpersKt;
 import unnamed.WindowHost;
@@ -89,6 +94,36 @@ public final class AboutTest {
         tap(dialog.contentView, StartTest.nodeWithText(StartTest.shownNodes(dialog.contentView), "Close"));
         assertEquals(false, shown.getValue());
         assertFalse(dialog.isShowing());
+    }
+
+    /**
+     * A link (contribute, translate, donate) opens in a Custom Tab in the theme's colour scheme; when nothing can show
+     * it, the chooser is asked instead.
+     */
+    @Test
+    public void linksOpenInACustomTabOrTheChooser() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[][] schemes = {{-1, 0}, {1, 1}, {2, 2}, {-2, 2}};
+        for (int[] scheme : schemes) {
+            Prefs.themeMode.put(activity, scheme[0]);
+            PathNode.openCustomTab(activity, "https://example.org/donate");
+            Intent tab = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, tab.getAction());
+            assertEquals("https://example.org/donate", tab.getDataString());
+            assertTrue(tab.getExtras().containsKey("android.support.customtabs.extra.SESSION"));
+            assertEquals(scheme[1], tab.getIntExtra("androidx.browser.customtabs.extra.COLOR_SCHEME", -1));
+        }
+
+        ContextWrapper noBrowser = new ContextWrapper(activity) {
+            @Override
+            public void startActivity(Intent intent, Bundle options) {
+                throw new ActivityNotFoundException();
+            }
+        };
+        PathNode.openCustomTab(noBrowser, "https://example.org/donate");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("https://example.org/donate", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
     }
 
     static void tap(View view, AccessibilityNodeInfo node) {
