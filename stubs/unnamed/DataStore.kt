@@ -124,12 +124,12 @@ object UpdateGuardKey : CoroutineContext.Key<NestedUpdateGuard>
 
 private val dataStores = HashMap<String, DataStore>()
 
-// One DataStore per name in the process, kept in files/datastore/<name>.preferences_pb.
+// One DataStore per file in the process, kept in files/datastore/<name>.preferences_pb (a new application, as each test
+// has, gets its own).
 fun preferencesDataStore(name: String): ReadOnlyProperty<Context, DataStore> = ReadOnlyProperty { context, _ ->
+    val file = File(context.applicationContext.filesDir, "datastore/$name.preferences_pb")
     synchronized(dataStores) {
-        dataStores.getOrPut(name) {
-            DataStore(File(context.applicationContext.filesDir, "datastore/$name.preferences_pb"))
-        }
+        dataStores.getOrPut(file.path) { DataStore(file) }
     }
 }
 
