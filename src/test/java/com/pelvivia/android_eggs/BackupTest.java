@@ -39,6 +39,7 @@ import unnamed.ComposeHelpers;
 import unnamed.Composer;
 import unnamed.EasterEggThemeKt;
 import unnamed.Json;
+import unnamed.LocaleManager;
 import unnamed.Prefs;
 import unnamed.WindowHost;
 
@@ -101,6 +102,7 @@ public final class BackupTest {
     public void exportImportAndRestore() throws Exception {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         Prefs.themeMode.put(activity, 2);
+        LocaleManager.applyLanguage(2);
         File settings = new File(activity.getDataDir(), "files/datastore").listFiles()[0];
         byte[] saved = Files.readAllBytes(settings.toPath());
         AndroidComposeView view = showBackupPreference(activity);
@@ -126,9 +128,10 @@ public final class BackupTest {
         BackupData data = (BackupData) Json.decodeFromString(BackupDataSerializer.INSTANCE, entries.get("backup.json"));
         assertEquals(new BackupFileEntry(3, path, sha256(saved)), data.files.get(0));
 
-        // Import, after its confirm: the settings file comes back from the zip; a backup whose file does not match its
-        // checksum changes nothing.
+        // Import, after its confirm: the settings file and the app language come back from the zip; a backup whose file
+        // does not match its checksum changes nothing.
         Prefs.themeMode.put(activity, 1);
+        LocaleManager.applyLanguage(0);
         byte[] changed = Files.readAllBytes(settings.toPath());
         ByteArrayOutputStream damaged = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(damaged)) {
@@ -140,9 +143,11 @@ public final class BackupTest {
         importBackup(activity, view, damaged.toByteArray());
         awaitToast("Backup failed");
         assertArrayEquals(changed, Files.readAllBytes(settings.toPath()));
+        assertEquals(0, LocaleManager.currentLanguageValue());
         importBackup(activity, view, zip.toByteArray());
         awaitToast("Backup imported");
         assertArrayEquals(saved, Files.readAllBytes(settings.toPath()));
+        assertEquals(2, LocaleManager.currentLanguageValue());
 
         // Restore defaults, after its confirm: the settings read their defaults again.
         tapText(view, "Restore defaults");
