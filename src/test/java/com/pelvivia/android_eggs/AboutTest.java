@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import org.junit.Test;
@@ -63,7 +62,9 @@ public final class AboutTest {
         assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(view), "A collection of Android easter eggs"));
         for (AccessibilityNodeInfo node : StartTest.shownNodes(view)) {
             if (node.isClickable() && "Android Eggs".contentEquals(node.getContentDescription())) {
-                tap(view, node);
+                Rect bounds = new Rect();
+                node.getBoundsInScreen(bounds);
+                StartTest.tap(view, bounds.centerX(), bounds.centerY());
             }
         }
         Intent page = shadowOf(activity).getNextStartedActivity();
@@ -87,11 +88,11 @@ public final class AboutTest {
         WindowHost dialog = (WindowHost) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(dialog.contentView), "Privacy"));
-        tap(dialog.contentView, StartTest.nodeWithText(StartTest.shownNodes(dialog.contentView), "Read the privacy policy"));
+        BackupTest.tapText(dialog.contentView, "Read the privacy policy");
         Intent policy = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, policy.getAction());
         assertEquals("https://github.com/privacy", policy.getDataString());
-        tap(dialog.contentView, StartTest.nodeWithText(StartTest.shownNodes(dialog.contentView), "Close"));
+        BackupTest.tapText(dialog.contentView, "Close");
         assertEquals(false, shown.getValue());
         assertFalse(dialog.isShowing());
     }
@@ -124,11 +125,5 @@ public final class AboutTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("https://example.org/donate", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
-    }
-
-    static void tap(View view, AccessibilityNodeInfo node) {
-        Rect bounds = new Rect();
-        node.getBoundsInScreen(bounds);
-        StartTest.tap(view, bounds.centerX(), bounds.centerY());
     }
 }

@@ -34,10 +34,8 @@ import unnamed.BackupData;
 import unnamed.BackupDataSerializer;
 import unnamed.BackupFileEntry;
 import unnamed.ComponentActivity;
-import unnamed.ComposableLambdas;
 import unnamed.ComposeHelpers;
 import unnamed.Composer;
-import unnamed.EasterEggThemeKt;
 import unnamed.Json;
 import unnamed.LocaleManager;
 import unnamed.Prefs;
@@ -78,17 +76,10 @@ public final class BackupTest {
 
     /** Composes the settings' backup item in an activity's Compose host, as the settings screen does. */
     static AndroidComposeView showBackupPreference(ComponentActivity activity) {
-        AndroidComposeView view = new AndroidComposeView(activity);
-        activity.setContentView(view);
-        view.setContent((Function2) (composer, changed) -> {
-            EasterEggThemeKt.EasterEggThemeContent(ComposableLambdas.composableLambda(-1, (Function2) (themed, themedChanged) -> {
-                ComposeHelpers.BackupPreference(0, (Composer) themed);
-                return Unit.INSTANCE;
-            }, (Composer) composer), (Composer) composer, 6);
+        return AboutTest.show(activity, (Function2) (composer, changed) -> {
+            ComposeHelpers.BackupPreference(0, (Composer) composer);
             return Unit.INSTANCE;
         });
-        shadowOf(Looper.getMainLooper()).idle();
-        return view;
     }
 
     static void tapText(AndroidComposeView view, String text) {
