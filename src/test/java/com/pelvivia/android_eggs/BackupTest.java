@@ -99,10 +99,16 @@ public final class BackupTest {
         AndroidComposeView view = showBackupPreference(activity);
         tapText(view, "Data backup");
 
-        // Export: the document picker is asked for a zip, whose document gets the settings with their checksums.
+        // Export: the document picker is asked for a zip, whose document gets the settings with their checksums; a
+        // cancelled picker does nothing.
         tapText(view, "Export backup");
         Intent create = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+        shadowOf(activity).receiveResult(create, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        tapText(view, "Export backup");
+        create = shadowOf(activity).getNextStartedActivity();
         Uri document = Uri.parse("content://documents/backup.zip");
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(document, zip);
