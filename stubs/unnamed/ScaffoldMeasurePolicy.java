@@ -1,7 +1,7 @@
 // Stand-in for Material 3's ScaffoldLayout measure policy: measures the top bar, snackbar host, floating action button and bottom
 // bar in the scaffold's bounds, gives the body the room they and the content insets take as its padding, and places them all
-// (LazyListPlaceable): the bars at the top and bottom edges, the button 16 dp from the side its position names, the snackbar
-// centred above them.
+// (LazyListPlaceable, whose first group, the top bar, takes z-index 1 over the body's 0): the bars at the top and bottom edges,
+// the button 16 dp from the side its position names, the snackbar centred above them.
 package unnamed;
 
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
                 scope.toDpInt(bottomPlaceables.isEmpty() ? insetBottom : bottomBarHeight)));
         ArrayList bodyPlaceables = measure(scope.subcompose(state.contentFor(body), "body"), loose, new int[2]);
 
-        return scope.layout(width, height, MapsKt.emptyMap(), new LazyListPlaceable(bodyPlaceables, topPlaceables, snackbarPlaceables, placement,
+        return scope.layout(width, height, MapsKt.emptyMap(), new LazyListPlaceable(topPlaceables, bodyPlaceables, snackbarPlaceables, placement,
                 bottomPlaceables, width, snackbarSize[0], insets, scope, height, snackbarOffset, fabPlaceables, fabOffset, bottomBarHeight));
     }
 }

@@ -1,6 +1,5 @@
 package com.pelvivia.android_eggs.views.main;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -11,7 +10,40 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import com.pelvivia.android_eggs.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import unnamed.AndroidComposeView;
+import unnamed.BoxDefaults;
+import unnamed.ColorSourcePreference;
+import unnamed.ComponentActivity;
+import unnamed.EggIcons;
+import unnamed.EggStatsScreen;
+import unnamed.EggUtils;
+import unnamed.FlowLayouts;
+import unnamed.IconButtonContents;
+import unnamed.IconButtons;
+import unnamed.IconComposables;
+import unnamed.IconUtils;
+import unnamed.ImageVector;
+import unnamed.IntState;
+import unnamed.LayoutWeightElement;
+import unnamed.LazyLists;
+import unnamed.LazyScope;
+import unnamed.ListScrollState;
+import unnamed.LostComposables;
+import unnamed.MeasureSource;
+import unnamed.MutableState;
+import unnamed.PathNode;
+import unnamed.PlaceholderRenderer;
+import unnamed.ScreenScaffolds;
+import unnamed.SentinelValue;
+import unnamed.SettingsWidgets;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
+import unnamed.StateHelpers;
+import unnamed.ThemeModeState;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeHelpers;
@@ -31,22 +63,30 @@ import unnamed.EntryPointType;
 import unnamed.GroupedItems;
 import unnamed.ImmutableSetBase;
 import unnamed.ItemLauncher;
-import unnamed.ModelStore;
 import unnamed.Paddings;
 import unnamed.ScaffoldDefaults;
 import unnamed.ScreenState;
 import unnamed.SearchBarState;
 import unnamed.StateHolder;
-import unnamed.StoreOwner;
 import unnamed.UiHelpers;
 
 /**
  * The launcher activity: the main screen. It opens with its splash theme, hands its intents (the egg:// deep links) to
  * the intent handlers, and shows the eggs' list under the welcome banner.
  */
-public final class EasterEggsActivity extends Activity implements StoreOwner {
-    private ModelStore store;
+public final class EasterEggsActivity extends ComponentActivity {
+    // The screens the main screen opens (written here, the first commit's navigation root is lost): the egg list; the
+    // settings, egg stats, the cat editor and about, from the top bar's buttons; the libraries, from about. Back returns to
+    // the list.
+    public static final byte EGGS = 0;
+    public static final byte SETTINGS = 1;
+    public static final byte EGG_STATS = 2;
+    public static final byte CAT_EDITOR = 3;
+    public static final byte ABOUT = 4;
+    public static final byte LIBRARIES = 5;
+
     private StateHolder intentHandlers;
+    public final MutableState screen = StateHelpers.mutableStateOf(EGGS);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +101,7 @@ public final class EasterEggsActivity extends Activity implements StoreOwner {
         view.setContent((Function2) (composer, changed) -> {
             EasterEggThemeKt.EasterEggThemeContent(ComposableLambdas.composableLambda(-1620471353,
                     (Function2) (themed, themedChanged) -> {
-                        mainScreen(eggs, (Composer) themed);
+                        shownScreen(eggs, (Composer) themed);
                         return Unit.INSTANCE;
                     }, (Composer) composer), (Composer) composer, 6);
             return Unit.INSTANCE;
@@ -75,6 +115,112 @@ public final class EasterEggsActivity extends Activity implements StoreOwner {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         intentHandlers.dispatchIntent(intent);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if ((Byte) screen.getValue() != EGGS) {
+            screen.setValue(EGGS);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    // The screen that screen names, each in its own group.
+    private void shownScreen(List eggs, Composer composer) {
+        byte shown = (Byte) screen.getValue();
+        Function0 back = () -> {
+            onBackPressed();
+            return Unit.INSTANCE;
+        };
+        composer.startReplaceGroup(shown);
+        switch (shown) {
+            case SETTINGS:
+                ScreenScaffolds.subScreen(back, null, getString(R.string.label_settings), 0L, null, null,
+                        ComposableLambdas.composableLambda(-1620471357, (Function3) (padding, content, contentChanged) -> {
+                            settingsList((MeasureSource) padding, (Composer) content);
+                            return Unit.INSTANCE;
+                        }, composer), composer, 0, 8);
+                break;
+            case EGG_STATS:
+                EggStatsScreen.EggStatsScreen(back, null, composer, 0);
+                break;
+            case CAT_EDITOR:
+                PlaceholderRenderer.INSTANCE.render(SentinelValue.catEditorState != null ? SentinelValue.catEditorState
+                        : PlaceholderRenderer.INSTANCE.getState(), composer, 0);
+                break;
+            case ABOUT:
+                ScreenScaffolds.subScreen(back, null, null, 0L, null, null,
+                        ComposableLambdas.composableLambda(-1620471358, (Function3) (padding, content, contentChanged) -> {
+                            LostComposables.showAbout(0, (Composer) content);
+                            return Unit.INSTANCE;
+                        }, composer), composer, 0, 12);
+                break;
+            default:
+                mainScreen(eggs, composer);
+                break;
+        }
+        composer.endGroup(false);
+    }
+
+    /**
+     * The settings screen's list (its composable is not in the first commit; written here): the first commit's settings
+     * entries, one item each, under the scaffold's top bar.
+     */
+    private void settingsList(MeasureSource padding, Composer composer) {
+        ListScrollState listState = BoxDefaults.obtainBox(composer);
+        Function2[] entries = {
+                (Function2) (entry, changed) -> {
+                    themeModePreference((Composer) entry);
+                    return Unit.INSTANCE;
+                },
+                (Function2) (entry, changed) -> {
+                    ColorSourcePreference.ColorSourceSettings(0, (Composer) entry);
+                    return Unit.INSTANCE;
+                },
+                (Function2) (entry, changed) -> {
+                    ComposeHelpers.AppIconPreference(0, (Composer) entry);
+                    return Unit.INSTANCE;
+                },
+                (Function2) (entry, changed) -> {
+                    IconUtils.ShapesIconPreview(0, (Composer) entry);
+                    return Unit.INSTANCE;
+                },
+                (Function2) (entry, changed) -> {
+                    EggUtils.viewModelEggList(0, (Composer) entry);
+                    return Unit.INSTANCE;
+                },
+                (Function2) (entry, changed) -> {
+                    ComposeHelpers.BackupPreference(0, (Composer) entry);
+                    return Unit.INSTANCE;
+                },
+        };
+        LazyLists.lazyColumn(null, listState, padding, null, null, null, false, null, null, (Function1) scope -> {
+            ((LazyScope) scope).items(entries.length, null, null, new ComposableLambdaImpl(-1620471359, true,
+                    (Function4) (item, index, entry, changed) -> entries[(Integer) index].invoke(entry, changed)));
+            return Unit.INSTANCE;
+        }, composer, 0, 0, 1017);
+    }
+
+    /**
+     * The theme mode setting (its composable is not in the first commit; written here): a choice of following the system,
+     * light or dark, kept in ThemeModeState, which the app's theme reads.
+     */
+    private void themeModePreference(Composer composer) {
+        IntState themeMode = ThemeModeState.instance;
+        SettingsWidgets.Preference(null, PathNode.getContrastIcon(), ComposeUtils.stringResource(R.string.pref_title_theme_mode, composer),
+                (Function2) (content, contentChanged) -> {
+                    int[] modes = {-1, 1, 2};
+                    int[] labels = {R.string.summary_system_default, R.string.summary_theme_mode_light, R.string.summary_theme_mode_dark};
+                    for (int i = 0; i < modes.length; i++) {
+                        SettingsWidgets.radioItem(null, ComposeUtils.stringResource(labels[i], (Composer) content), null, null, modes[i],
+                                themeMode.getIntValue(), mode -> {
+                                    themeMode.setIntValue((Integer) mode);
+                                    return Unit.INSTANCE;
+                                }, null, (Composer) content, 0, 140);
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 0);
     }
 
     /**
@@ -95,9 +241,17 @@ public final class EasterEggsActivity extends Activity implements StoreOwner {
         }
         Object[] states = (Object[]) remembered;
         ComposableLambdaImpl banner = ComposableLambdas.composableLambda(-1620471354, (Function2) (bar, barChanged) -> {
-            UiHelpers.box(Paddings.padding(EmptyModifier.INSTANCE, 16.0f), null,
-                    ComposableLambdas.composableLambda(-1620471356, (Function3) (boxScope, text, textChanged) ->
-                            new DispatchLambda((byte) 7).invoke(text, textChanged), (Composer) bar), (Composer) bar, 6, 2);
+            FlowLayouts.flowRow(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), SpacedArrangement.START, null, null, 0, 0,
+                    ComposableLambdas.composableLambda(-1620471360, (Function3) (rowScope, row, rowChanged) -> {
+                        UiHelpers.box(Paddings.padding(new LayoutWeightElement(1.0f, true), 16.0f), null,
+                                ComposableLambdas.composableLambda(-1620471356, (Function3) (boxScope, text, textChanged) ->
+                                        new DispatchLambda((byte) 7).invoke(text, textChanged), (Composer) row), (Composer) row, 6, 2);
+                        screenButton(SETTINGS, IconButtonContents.settingsContent, (Composer) row);
+                        screenButton(EGG_STATS, iconContent(EggIcons.getIcon(), R.string.label_egg_stats), (Composer) row);
+                        screenButton(CAT_EDITOR, iconContent(ComposeHelpers.catIcon(), R.string.cat_editor), (Composer) row);
+                        screenButton(ABOUT, iconContent(UiHelpers.androidIcon(), R.string.label_about), (Composer) row);
+                        return Unit.INSTANCE;
+                    }, (Composer) bar), (Composer) bar, 0, 0);
             return Unit.INSTANCE;
         }, composer);
         ComposeUtils.ContentContainer(EmptyModifier.INSTANCE, banner,
@@ -107,18 +261,18 @@ public final class EasterEggsActivity extends Activity implements StoreOwner {
                 composer, 0, 0x40);
     }
 
-    // The store outlives a configuration change: it is handed to the next instance.
-    @Override
-    public ModelStore getStore() {
-        if (store == null) {
-            Object retained = getLastNonConfigurationInstance();
-            store = retained instanceof ModelStore ? (ModelStore) retained : new ModelStore();
-        }
-        return store;
+    // A top bar button that opens the screen.
+    private void screenButton(byte opened, Function2 icon, Composer composer) {
+        IconButtons.iconButton(() -> {
+            screen.setValue(opened);
+            return Unit.INSTANCE;
+        }, null, true, null, null, icon, composer, 0, 26);
     }
 
-    @Override
-    public Object onRetainNonConfigurationInstance() {
-        return store;
+    private static Function2 iconContent(ImageVector icon, int description) {
+        return (Function2) (composer, changed) -> {
+            IconComposables.icon(icon, ComposeUtils.stringResource(description, (Composer) composer), null, 0L, (Composer) composer, 0, 12);
+            return Unit.INSTANCE;
+        };
     }
 }

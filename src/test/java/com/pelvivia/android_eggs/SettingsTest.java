@@ -1,0 +1,127 @@
+package com.pelvivia.android_eggs;
+
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+
+import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AndroidComposeView;
+import unnamed.Backgrounds;
+import unnamed.ColorValue;
+import unnamed.LayoutNode;
+import unnamed.Prefs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The settings screen: reached from the main screen's top bar, and its settings (jobs 6, 7 and 16). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public final class SettingsTest {
+
+    static AccessibilityNodeInfo nodeWithDescription(List<AccessibilityNodeInfo> nodes, String description) {
+        for (AccessibilityNodeInfo node : nodes) {
+            if (node.getContentDescription() != null && description.contentEquals(node.getContentDescription())) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    static void tapNode(View content, AccessibilityNodeInfo node) {
+        Rect bounds = new Rect();
+        node.getBoundsInScreen(bounds);
+        StartTest.tap(content, bounds.centerX(), bounds.centerY());
+    }
+
+    static View contentOf(EasterEggsActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    public void settingsButtonOpensSettingsAndBackReturns() {
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        View content = contentOf(activity);
+        tapNode(content, nodeWithDescription(StartTest.shownNodes(content), "Settings"));
+        List<AccessibilityNodeInfo> nodes = StartTest.shownNodes(content);
+        assertNotNull(StartTest.nodeWithText(nodes, "Theme mode"));
+        assertNotNull(StartTest.nodeWithText(nodes, "Colour source"));
+        assertNull(StartTest.nodeWithText(nodes, "Welcome"));
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        nodes = StartTest.shownNodes(content);
+        assertNotNull(StartTest.nodeWithText(nodes, "Welcome"));
+        assertNull(StartTest.nodeWithText(nodes, "Theme mode"));
+        assertEquals(false, activity.isFinishing());
+    }
+
+    static View openSettings(EasterEggsActivity activity) {
+        View content = contentOf(activity);
+        tapNode(content, nodeWithDescription(StartTest.shownNodes(content), "Settings"));
+        return content;
+    }
+
+    // The red of the screen's background (the scaffold's container colour) under the point.
+    static int backgroundRed(View content, float x, float y) {
+        List<LayoutNode.Hit> hits = new ArrayList<>();
+        ((AndroidComposeView) content).root.hitTest(x, y, 0.0f, 0.0f, hits);
+        for (LayoutNode.Hit hit : hits) {
+            if (hit.node instanceof Backgrounds.BackgroundNode) {
+                return (ColorValue.toArgb(((Backgrounds.BackgroundNode) hit.node).color) >> 16) & 0xff;
+            }
+        }
+        throw new AssertionError("no background");
+    }
+
+    @Test
+    public void themeModeIsStoredAndThemesTheScreens() {
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        View content = openSettings(activity);
+        assertTrue(backgroundRed(content, 10, 1900) > 0x80);
+
+        tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "Dark"));
+        assertEquals(2, Prefs.themeMode.get(activity));
+        assertTrue(backgroundRed(content, 10, 1900) < 0x80);
+
+        tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "Light"));
+        assertEquals(1, Prefs.themeMode.get(activity));
+        assertTrue(backgroundRed(content, 10, 1900) > 0x80);
+    }
+
+    @Test
+    public void componentManagerSwitchesAComponent() {
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        View content = openSettings(activity);
+        ComponentName paintChips = new ComponentName(activity, com.android_s.egg.widget.PaintChipsActivity.class);
+        PackageManager packageManager = activity.getPackageManager();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, packageManager.getComponentEnabledSetting(paintChips));
+
+        Rect row = new Rect();
+        StartTest.nodeWithText(StartTest.shownNodes(content), paintChips.getClassName()).getBoundsInScreen(row);
+        StartTest.tap(content, content.getWidth() - 30, row.centerY());
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, packageManager.getComponentEnabledSetting(paintChips));
+        StartTest.tap(content, content.getWidth() - 30, row.centerY());
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, packageManager.getComponentEnabledSetting(paintChips));
+    }
+}
