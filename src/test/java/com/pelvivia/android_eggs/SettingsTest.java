@@ -6,7 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import android.animation.ValueAnimator;
+import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
@@ -17,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,5 +128,37 @@ public final class SettingsTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, packageManager.getComponentEnabledSetting(paintChips));
         StartTest.tap(content, content.getWidth() - 30, row.centerY());
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, packageManager.getComponentEnabledSetting(paintChips));
+    }
+
+    @Test
+    public void animationsDisabledAlertOffersDeveloperSettingsAndCanBeDismissedForGood() {
+        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 0.0f));
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        contentOf(activity);
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue(alert.isShowing());
+        View alertContent = alert.getWindow().getDecorView().findViewById(android.R.id.content);
+        alertContent = ((ViewGroup) alertContent).getChildAt(0);
+        List<AccessibilityNodeInfo> nodes = StartTest.shownNodes(alertContent);
+        assertNotNull(StartTest.nodeWithText(nodes, "Animations are disabled on this device, so some eggs will not move."));
+
+        tapNode(alertContent, StartTest.nodeWithText(nodes, "Goto settings"));
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DEVELOPMENT_SETTINGS", settings.getAction());
+        assertEquals("animator_duration_scale", settings.getStringExtra(":settings:fragment_args_key"));
+        assertTrue(!alert.isShowing());
+        assertEquals(false, Prefs.hintDismissed.get(activity));
+
+        // Dismissed for good, it stays away at the next start.
+        activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        contentOf(activity);
+        alert = ShadowDialog.getLatestDialog();
+        alertContent = ((ViewGroup) alert.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        tapNode(alertContent, StartTest.nodeWithText(StartTest.shownNodes(alertContent), "Dont show again"));
+        assertEquals(true, Prefs.hintDismissed.get(activity));
+        activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        contentOf(activity);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 1.0f));
     }
 }

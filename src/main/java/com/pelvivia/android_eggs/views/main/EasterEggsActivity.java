@@ -1,5 +1,6 @@
 package com.pelvivia.android_eggs.views.main;
 
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -18,6 +19,14 @@ import unnamed.AndroidComposeView;
 import unnamed.BoxDefaults;
 import unnamed.ColorSourcePreference;
 import unnamed.ComponentActivity;
+import unnamed.ComposeDefaults;
+import unnamed.DataStoreLoader;
+import unnamed.DeveloperSettingsAction;
+import unnamed.Effects;
+import unnamed.HintState;
+import unnamed.IconPreviewLambda;
+import unnamed.SwitchLambda3;
+import unnamed.TextButtons;
 import unnamed.EggIcons;
 import unnamed.EggStatsScreen;
 import unnamed.EggUtils;
@@ -259,6 +268,46 @@ public final class EasterEggsActivity extends ComponentActivity {
                 ScaffoldDefaults.contentWindowInsets(composer), ComposableLambdas.composableLambda(-1620471355,
                         (Function3) new ContentBlock((DrawerState) states[0], (ScreenState) states[1], search, 0), composer),
                 composer, 0, 0x40);
+        animationsAlert(composer);
+    }
+
+    /**
+     * The animations-disabled alert (its composable is not in the first commit; written here from its parts): over the main
+     * screen while the animator duration scale is 0, until it is closed or dismissed for good (the hint kept in the
+     * settings); its confirm button opens the developer settings.
+     */
+    private void animationsAlert(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new Object[]{new HintState(), StateHelpers.mutableStateOf(!ValueAnimator.areAnimatorsEnabled())};
+            composer.updateRememberedValue(remembered);
+        }
+        HintState hint = (HintState) ((Object[]) remembered)[0];
+        MutableState shown = (MutableState) ((Object[]) remembered)[1];
+        Effects.launchedEffect(new DataStoreLoader(hint, this, null), composer, hint);
+        boolean showing = (Boolean) shown.getValue() && !hint.isDismissed();
+        composer.startReplaceGroup(showing ? 1 : 0);
+        if (showing) {
+            Function0 close = () -> {
+                shown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            ComposeDefaults.AlertDialog(close, alertButton(new DeveloperSettingsAction((byte) 0, close, this), (byte) 6, composer), null,
+                    alertButton(new DeveloperSettingsAction((byte) 1, close, this), (byte) 7, composer),
+                    ComposableLambdas.composableLambda(-1620471361, new IconPreviewLambda((byte) 5), composer),
+                    ComposableLambdas.composableLambda(-1620471362, new IconPreviewLambda((byte) 6), composer),
+                    null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 16276);
+        }
+        composer.endGroup(false);
+    }
+
+    // A dialog's text button: its label is SwitchLambda3's kind.
+    private static ComposableLambdaImpl alertButton(Function0 onClick, byte label, Composer composer) {
+        return ComposableLambdas.composableLambda(-1620471363 - label, (Function2) (button, changed) -> {
+            TextButtons.textButton(onClick, null, false, null, null, null,
+                    new ComposableLambdaImpl(-1620471370 - label, false, new SwitchLambda3(label)), (Composer) button, 0, 30);
+            return Unit.INSTANCE;
+        }, composer);
     }
 
     // A top bar button that opens the screen.
