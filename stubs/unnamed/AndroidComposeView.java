@@ -291,8 +291,15 @@ public final class AndroidComposeView extends ViewGroup implements Density {
             for (int n = 0; n < targets.size(); n++) {
                 int t = pass == PointerEventPass.Main ? targets.size() - 1 - n : n;
                 LayoutNode.Hit hit = targets.get(t);
+                // Each node gets its own copies of the changes; what one node consumes is consumed for the nodes after it.
+                for (int c = 0; c < changes.size(); c++) {
+                    ((PointerInputChange) events[t].changes.get(c)).isConsumed |= changes.get(c).isConsumed;
+                }
                 ((PointerInputModifierNode) hit.node).onPointerEvent(events[t], pass,
                         ((long) hit.layer.width << 32) | (hit.layer.height & 4294967295L));
+                for (int c = 0; c < changes.size(); c++) {
+                    changes.get(c).isConsumed |= ((PointerInputChange) events[t].changes.get(c)).isConsumed;
+                }
             }
         }
         for (PointerInputChange change : changes) {

@@ -112,6 +112,8 @@ public final class Composer {
         int nodeIndex;
         boolean skipped;
         boolean createdNode;
+        /** A restart group's reads from its last pass: kept again when this pass skips its body. */
+        ArrayList<MutableState> previousReads;
 
         Frame(Frame parent, Group group, boolean inserting, LocalValueMap locals, long compoundKeyHash,
                 RestartScope scope, boolean forced, int nodeStart) {
@@ -264,6 +266,13 @@ public final class Composer {
         Frame frame = this.frame;
         Group group = frame.group;
         frame.skipped = true;
+        if (frame.previousReads != null) {
+            for (MutableState state : frame.previousReads) {
+                if (state.readers.add(frame.scope)) {
+                    frame.scope.reads.add(state);
+                }
+            }
+        }
         frame.childIndex = group.children.size();
         frame.slotIndex = group.slots.size();
         frame.nodeIndex = frame.nodeStart + group.nodeCount;
@@ -280,6 +289,7 @@ public final class Composer {
         }
         boolean invalid = scope.invalid;
         scope.invalid = false;
+        ArrayList<MutableState> previousReads = new ArrayList<>(scope.reads);
         for (MutableState state : scope.reads) {
             state.readers.remove(scope);
         }
@@ -290,6 +300,7 @@ public final class Composer {
         this.frame = new Frame(parentFrame, group, frame.inserting, frame.locals, frame.compoundKeyHash, scope,
                 frame.forced, frame.nodeStart);
         this.frame.invalidScope = invalid;
+        this.frame.previousReads = previousReads;
     }
 
     /** The restart scope being composed (currentRecomposeScope). */

@@ -30,9 +30,9 @@ public final class ColorPicker {
     private ColorPicker() {
     }
 
-    // A button's text.
+    // A button's text (the button's row content).
     private static ComposableLambdaImpl label(int text) {
-        return new ComposableLambdaImpl(-1187620129, false, (Function2) (composer, changed) -> {
+        return new ComposableLambdaImpl(-1187620129, false, (Function3) (row, composer, changed) -> {
             TextComposables.text(AppContext.get().getString(text), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
             return Unit.INSTANCE;
         });

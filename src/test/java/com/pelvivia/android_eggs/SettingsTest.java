@@ -161,4 +161,34 @@ public final class SettingsTest {
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
         ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 1.0f));
     }
+
+    @Test
+    public void colourSourceChoosesDynamicOrACustomColourFromThePicker() {
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        View content = openSettings(activity);
+        tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "Dynamic"));
+        assertEquals(1, Prefs.colorSource.get(activity));
+
+        Rect custom = new Rect();
+        StartTest.nodeWithText(StartTest.shownNodes(content), "Custom").getBoundsInScreen(custom);
+        StartTest.tap(content, custom.left + 20, custom.top - 30);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View pickerContent = ((ViewGroup) picker.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(picker.isShowing());
+        assertEquals(1, Prefs.colorSource.get(activity));
+        tapNode(pickerContent, StartTest.nodeWithText(StartTest.shownNodes(pickerContent), "OK"));
+        assertEquals(2, Prefs.colorSource.get(activity));
+        assertEquals(Integer.valueOf(0xFF6750A4), Prefs.seedColor.get(activity));
+        assertTrue(!picker.isShowing());
+    }
+
+    @Test
+    public void appIconChoiceEnablesItsAlias() {
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        View content = openSettings(activity);
+        ComponentName alias = new ComponentName(activity, activity.getPackageName() + ".Android17");
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, activity.getPackageManager().getComponentEnabledSetting(alias));
+        tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "17"));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, activity.getPackageManager().getComponentEnabledSetting(alias));
+    }
 }
