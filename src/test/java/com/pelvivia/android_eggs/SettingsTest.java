@@ -30,6 +30,7 @@ import unnamed.AndroidComposeView;
 import unnamed.Backgrounds;
 import unnamed.ColorValue;
 import unnamed.LayoutNode;
+import unnamed.LocaleManager;
 import unnamed.Prefs;
 
 import static org.junit.Assert.assertEquals;
@@ -190,5 +191,16 @@ public final class SettingsTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, activity.getPackageManager().getComponentEnabledSetting(alias));
         tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "17"));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, activity.getPackageManager().getComponentEnabledSetting(alias));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h4000dp")
+    public void appLanguageChoiceSetsTheAppLocales() {
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        View content = openSettings(activity);
+        tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "German"));
+        assertEquals(7, LocaleManager.currentLanguageValue());
+        tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "English"));
+        assertEquals(4, LocaleManager.currentLanguageValue());
     }
 }

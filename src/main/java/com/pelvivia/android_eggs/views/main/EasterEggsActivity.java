@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Bundle;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -15,10 +16,17 @@ import com.pelvivia.android_eggs.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.AndroidComposeView;
 import unnamed.BoxDefaults;
 import unnamed.ColorSourcePreference;
+import unnamed.ActionSuspendLambda2;
+import unnamed.CatEditorState;
 import unnamed.ComponentActivity;
+import unnamed.Coroutines;
+import unnamed.LanguageOption;
+import unnamed.LocaleManager;
+import unnamed.SwitchingComparator;
 import unnamed.ComposeDefaults;
 import unnamed.DataStoreLoader;
 import unnamed.DeveloperSettingsAction;
@@ -96,6 +104,8 @@ public final class EasterEggsActivity extends ComponentActivity {
 
     private StateHolder intentHandlers;
     public final MutableState screen = StateHelpers.mutableStateOf(EGGS);
+    // The cat editor's destination: the deep link's, or the renderer's own.
+    private CatEditorState catEditor = PlaceholderRenderer.EMPTY;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,14 +126,27 @@ public final class EasterEggsActivity extends ComponentActivity {
             return Unit.INSTANCE;
         });
         if (savedInstanceState == null) {
-            intentHandlers.dispatchIntent(getIntent());
+            dispatchIntent(getIntent());
         }
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        dispatchIntent(intent);
+    }
+
+    // Hands the intent to the intent handlers; the cat editor deep link leaves its state in the shared slot: it opens the
+    // cat editor.
+    private void dispatchIntent(Intent intent) {
         intentHandlers.dispatchIntent(intent);
+        synchronized (SentinelValue.ONE_KIND) {
+            if (SentinelValue.catEditorState != null) {
+                catEditor = SentinelValue.catEditorState;
+                SentinelValue.catEditorState = null;
+                screen.setValue(CAT_EDITOR);
+            }
+        }
     }
 
     @Override
@@ -155,8 +178,7 @@ public final class EasterEggsActivity extends ComponentActivity {
                 EggStatsScreen.EggStatsScreen(back, null, composer, 0);
                 break;
             case CAT_EDITOR:
-                PlaceholderRenderer.INSTANCE.render(SentinelValue.catEditorState != null ? SentinelValue.catEditorState
-                        : PlaceholderRenderer.INSTANCE.getState(), composer, 0);
+                PlaceholderRenderer.INSTANCE.render(catEditor, composer, 0);
                 break;
             case ABOUT:
                 ScreenScaffolds.subScreen(back, null, null, 0L, null, null,
@@ -203,12 +225,47 @@ public final class EasterEggsActivity extends ComponentActivity {
                     ComposeHelpers.BackupPreference(0, (Composer) entry);
                     return Unit.INSTANCE;
                 },
+                (Function2) (entry, changed) -> {
+                    languagePreference((Composer) entry);
+                    return Unit.INSTANCE;
+                },
         };
         LazyLists.lazyColumn(null, listState, padding, null, null, null, false, null, null, (Function1) scope -> {
             ((LazyScope) scope).items(entries.length, null, null, new ComposableLambdaImpl(-1620471359, true,
                     (Function4) (item, index, entry, changed) -> entries[(Integer) index].invoke(entry, changed)));
             return Unit.INSTANCE;
         }, composer, 0, 0, 1017);
+    }
+
+    /**
+     * The app language setting (its composable is not in the first commit; written here): the system default and the
+     * languages, each named in its own language and sorted as SwitchingComparator kind 8 does; a choice runs
+     * ActionSuspendLambda2 kind 2 (LocaleManager.applyLanguage, else the system's per-app language settings).
+     */
+    private void languagePreference(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            List options = new ArrayList(LocaleManager.LANGUAGES);
+            options.sort(new SwitchingComparator(this, (byte) 8));
+            options.add(0, LocaleManager.SYSTEM_DEFAULT);
+            remembered = new Object[]{options, new IntState(LocaleManager.currentLanguageValue())};
+            composer.updateRememberedValue(remembered);
+        }
+        List options = (List) ((Object[]) remembered)[0];
+        IntState language = (IntState) ((Object[]) remembered)[1];
+        CoroutineScope scope = Effects.compositionCoroutineScope(composer);
+        SettingsWidgets.Preference(null, EggIcons.allIcon(), ComposeUtils.stringResource(R.string.pref_title_app_language, composer),
+                (Function2) (content, contentChanged) -> {
+                    for (Object item : options) {
+                        LanguageOption option = (LanguageOption) item;
+                        SettingsWidgets.radioItem(null, LocaleManager.localizedContext(option, this).getString(option.labelRes), null, null,
+                                option.value, language.getIntValue(), value -> {
+                                    Coroutines.launch(scope, null, null, new ActionSuspendLambda2((Integer) value, this, language, null), 3);
+                                    return Unit.INSTANCE;
+                                }, null, (Composer) content, 0, 140);
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 0);
     }
 
     /**

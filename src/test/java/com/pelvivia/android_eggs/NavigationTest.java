@@ -1,0 +1,46 @@
+package com.pelvivia.android_eggs;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The main screen's ways to the app's other screens: the top bar's buttons and the cat editor deep link; back returns. */
+@RunWith(RobolectricTestRunner.class)
+public final class NavigationTest {
+
+    @Test
+    public void topBarButtonsAndTheCatEditorLinkOpenTheirScreens() {
+        ActivityController<EasterEggsActivity> controller = Robolectric.buildActivity(EasterEggsActivity.class).setup();
+        EasterEggsActivity activity = controller.get();
+        View content = SettingsTest.contentOf(activity);
+        String[][] screens = {{"Egg stats", "Egg stats"}, {"Cat editor", "Cat editor"}, {"About", null}};
+        for (String[] screen : screens) {
+            SettingsTest.tapNode(content, SettingsTest.nodeWithDescription(StartTest.shownNodes(content), screen[0]));
+            if (screen[1] != null) {
+                assertNotNull(screen[0], StartTest.nodeWithText(StartTest.shownNodes(content), screen[1]));
+            }
+            assertEquals(null, StartTest.nodeWithText(StartTest.shownNodes(content), "Welcome"));
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Welcome"));
+        }
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("egg://easter_egg/cat_editor/42")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Cat editor"));
+        assertEquals(null, StartTest.nodeWithText(StartTest.shownNodes(content), "Welcome"));
+    }
+}
