@@ -99,6 +99,20 @@ public final class LostComposables {
         emptyEntry(27, (byte) 27, changed, composer);
     }
 
+    // LibrariesScreen's content (LibraryScreens.librariesContent; the list of libraries and where it came from are lost): the
+    // screen's scaffold, titled, whose back goes back in the hosting activity.
+    public static void librariesContent(int changed, Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        ScreenScaffolds.subScreen(() -> {
+            if (context instanceof android.app.Activity) {
+                ((android.app.Activity) context).onBackPressed();
+            }
+            return Unit.INSTANCE;
+        }, null, context.getString(com.pelvivia.android_eggs.R.string.label_libraries), 0L, null, null,
+                ComposableLambdas.composableLambda(-391166345, (Function3) (padding, content, contentChanged) -> Unit.INSTANCE, composer),
+                composer, 0, 8);
+    }
+
     public static void showAbout(int changed, Composer composer) {
         emptyEntry(28, (byte) 28, changed, composer);
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class LibrariesScreen implements Screen {
+import com.pelvivia.android_eggs.navigation.EasterEggsDestination;
+
+public final class LibrariesScreen implements Renderer {
    public static final LibrariesScreen INSTANCE = new LibrariesScreen();
    public static final LibrariesInfo LIBRARIES = LibrariesInfo.INSTANCE;
 
    @Override
-   public final void content(ScreenInfo info, Composer composer, int changed) {
+   public final void render(EasterEggsDestination info, Composer composer, int changed) {
       // The restart-group key must stay the same across compositions for this screen.
       composer.startRestartGroup(-391166344);
       int skipFlag = changed & 1;
       // Content runs only when bit 0 of changed is set; otherwise the previous output is kept.
       if (composer.shouldExecute(skipFlag, skipFlag != 0)) {
-         LibraryScreens.librariesContent(0, composer);
+         LostComposables.librariesContent(0, composer);
       } else {
          composer.skipToGroupEnd();
       }
@@ -20,12 +22,12 @@ public final class LibrariesScreen implements Screen {
       // same info and flags.
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ScreenLambda(this, info, changed, (byte) 27);
+         scope.updateBlock = new SwitchLambda(this, info, changed, (byte) 27);
       }
    }
 
    @Override
-   public final ScreenInfo getInfo() {
+   public final EasterEggsDestination getState() {
       return LIBRARIES;
    }
 }

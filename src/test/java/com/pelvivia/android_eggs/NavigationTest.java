@@ -38,6 +38,16 @@ public final class NavigationTest {
             assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Welcome"));
         }
 
+        SettingsTest.tapNode(content, SettingsTest.nodeWithDescription(StartTest.shownNodes(content), "About"));
+        SettingsTest.tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "Libraries"));
+        assertEquals(true, activity.screen.getValue().equals(EasterEggsActivity.LIBRARIES));
+        assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Libraries"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, activity.screen.getValue().equals(EasterEggsActivity.ABOUT));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("egg://easter_egg/cat_editor/42")));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Cat editor"));

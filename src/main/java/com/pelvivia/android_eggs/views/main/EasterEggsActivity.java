@@ -47,6 +47,7 @@ import unnamed.ImageVector;
 import unnamed.IntState;
 import unnamed.LayoutWeightElement;
 import unnamed.LazyLists;
+import unnamed.LibrariesScreen;
 import unnamed.LazyScope;
 import unnamed.ListScrollState;
 import unnamed.LostComposables;
@@ -93,8 +94,8 @@ import unnamed.UiHelpers;
  */
 public final class EasterEggsActivity extends ComponentActivity {
     // The screens the main screen opens (written here, the first commit's navigation root is lost): the egg list; the
-    // settings, egg stats, the cat editor and about, from the top bar's buttons; the libraries, from about. Back returns to
-    // the list.
+    // settings, egg stats, the cat editor and about, from the top bar's buttons (the cat editor also from its deep link);
+    // the libraries, from about. Back returns to the list (from the libraries, to about).
     public static final byte EGGS = 0;
     public static final byte SETTINGS = 1;
     public static final byte EGG_STATS = 2;
@@ -151,8 +152,9 @@ public final class EasterEggsActivity extends ComponentActivity {
 
     @Override
     public void onBackPressed() {
-        if ((Byte) screen.getValue() != EGGS) {
-            screen.setValue(EGGS);
+        byte shown = (Byte) screen.getValue();
+        if (shown != EGGS) {
+            screen.setValue(shown == LIBRARIES ? ABOUT : EGGS);
         } else {
             super.onBackPressed();
         }
@@ -184,8 +186,16 @@ public final class EasterEggsActivity extends ComponentActivity {
                 ScreenScaffolds.subScreen(back, null, null, 0L, null, null,
                         ComposableLambdas.composableLambda(-1620471358, (Function3) (padding, content, contentChanged) -> {
                             LostComposables.showAbout(0, (Composer) content);
+                            SettingsWidgets.clickablePreference(Paddings.padding(EmptyModifier.INSTANCE, (MeasureSource) padding), null,
+                                    ComposeUtils.stringResource(R.string.label_libraries, (Composer) content), null, null, null, null, () -> {
+                                        screen.setValue(LIBRARIES);
+                                        return Unit.INSTANCE;
+                                    }, (Composer) content, 0, 88);
                             return Unit.INSTANCE;
                         }, composer), composer, 0, 12);
+                break;
+            case LIBRARIES:
+                LibrariesScreen.INSTANCE.render(LibrariesScreen.INSTANCE.getState(), composer, 0);
                 break;
             default:
                 mainScreen(eggs, composer);
