@@ -1,16 +1,15 @@
 package com.pelvivia.android_eggs;
 
-import android.graphics.Rect;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.accessibility.AccessibilityNodeInfo;
-
 import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
 
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -113,6 +111,8 @@ public final class SettingsTest {
         tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "Light"));
         assertEquals(1, Prefs.themeMode.get(activity));
         assertTrue(backgroundRed(content, 10, 1900) > 0x80);
+        tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "System default"));
+        assertEquals(-1, Prefs.themeMode.get(activity));
     }
 
     @Test
