@@ -330,13 +330,18 @@ public final class LayoutNode implements MeasurableItem {
         outerLayer.draw(canvas);
     }
 
+    // The children bottom first, as they draw (hit tests try them top first): by z-index, then by the order the parent
+    // placed them (a scaffold's top bar after its body).
+    List<LayoutNode> zOrderedChildren() {
+        List<LayoutNode> list = new ArrayList<>(getChildren().asList());
+        list.sort((a, b) -> a.zIndex != b.zIndex ? Float.compare(a.zIndex, b.zIndex) : Integer.compare(a.placeOrder, b.placeOrder));
+        return list;
+    }
+
     // Collects the modifier nodes under the point (x, y in this node's parent's space), outermost first, each with the
     // offset of its layer in root space and the layer's size.
     public void hitTest(float x, float y, float offsetX, float offsetY, List<Hit> hits) {
-        // The children are tried top first: by z-index, then by the order the parent placed them (a scaffold's top bar after
-        // its body).
-        List<LayoutNode> list = new ArrayList<>(getChildren().asList());
-        list.sort((a, b) -> a.zIndex != b.zIndex ? Float.compare(a.zIndex, b.zIndex) : Integer.compare(a.placeOrder, b.placeOrder));
+        List<LayoutNode> list = zOrderedChildren();
         for (Layer layer = outerLayer; layer != null; layer = layer.wrapped) {
             x -= (int) (layer.position >> 32);
             y -= (int) layer.position;
@@ -507,7 +512,7 @@ public final class LayoutNode implements MeasurableItem {
             if (wrapped != null) {
                 wrapped.draw(canvas);
             } else {
-                for (LayoutNode child : (List<LayoutNode>) getChildren().asList()) {
+                for (LayoutNode child : zOrderedChildren()) {
                     child.draw(canvas);
                 }
             }
