@@ -26,12 +26,10 @@ public final class NavigationTest {
         ActivityController<EasterEggsActivity> controller = Robolectric.buildActivity(EasterEggsActivity.class).setup();
         EasterEggsActivity activity = controller.get();
         View content = SettingsTest.contentOf(activity);
-        String[][] screens = {{"Egg stats", "Egg stats"}, {"Cat editor", "Cat editor"}, {"About", null}};
+        String[][] screens = {{"Egg stats", "Egg stats"}, {"Cat editor", "Cat editor"}, {"About", "A collection of Android easter eggs"}};
         for (String[] screen : screens) {
             SettingsTest.tapNode(content, SettingsTest.nodeWithDescription(StartTest.shownNodes(content), screen[0]));
-            if (screen[1] != null) {
-                assertNotNull(screen[0], StartTest.nodeWithText(StartTest.shownNodes(content), screen[1]));
-            }
+            assertNotNull(screen[0], StartTest.nodeWithText(StartTest.shownNodes(content), screen[1]));
             assertEquals(null, StartTest.nodeWithText(StartTest.shownNodes(content), "Welcome"));
             activity.onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();

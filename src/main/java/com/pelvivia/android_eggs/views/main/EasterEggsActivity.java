@@ -87,6 +87,7 @@ import unnamed.ScreenState;
 import unnamed.SearchBarState;
 import unnamed.StateHolder;
 import unnamed.UiHelpers;
+import unnamed.UiHelpersKt;
 
 /**
  * The launcher activity: the main screen. It opens with its splash theme, hands its intents (the egg:// deep links) to
@@ -185,12 +186,24 @@ public final class EasterEggsActivity extends ComponentActivity {
             case ABOUT:
                 ScreenScaffolds.subScreen(back, null, null, 0L, null, null,
                         ComposableLambdas.composableLambda(-1620471358, (Function3) (padding, content, contentChanged) -> {
-                            LostComposables.showAbout(0, (Composer) content);
-                            SettingsWidgets.clickablePreference(Paddings.padding(EmptyModifier.INSTANCE, (MeasureSource) padding), null,
-                                    ComposeUtils.stringResource(R.string.label_libraries, (Composer) content), null, null, null, null, () -> {
-                                        screen.setValue(LIBRARIES);
+                            entryList((MeasureSource) padding, new Function2[]{
+                                    (Function2) (entry, changed) -> {
+                                        UiHelpersKt.aboutHeader(0, (Composer) entry);
                                         return Unit.INSTANCE;
-                                    }, (Composer) content, 0, 88);
+                                    },
+                                    (Function2) (entry, changed) -> {
+                                        LostComposables.showAbout(0, (Composer) entry);
+                                        return Unit.INSTANCE;
+                                    },
+                                    (Function2) (entry, changed) -> {
+                                        SettingsWidgets.clickablePreference(null, null, ComposeUtils.stringResource(R.string.label_libraries, (Composer) entry),
+                                                null, null, null, null, () -> {
+                                                    screen.setValue(LIBRARIES);
+                                                    return Unit.INSTANCE;
+                                                }, (Composer) entry, 0, 89);
+                                        return Unit.INSTANCE;
+                                    },
+                            }, (Composer) content);
                             return Unit.INSTANCE;
                         }, composer), composer, 0, 12);
                 break;
@@ -209,8 +222,7 @@ public final class EasterEggsActivity extends ComponentActivity {
      * entries, one item each, under the scaffold's top bar.
      */
     private void settingsList(MeasureSource padding, Composer composer) {
-        ListScrollState listState = BoxDefaults.obtainBox(composer);
-        Function2[] entries = {
+        entryList(padding, new Function2[]{
                 (Function2) (entry, changed) -> {
                     themeModePreference((Composer) entry);
                     return Unit.INSTANCE;
@@ -239,7 +251,12 @@ public final class EasterEggsActivity extends ComponentActivity {
                     languagePreference((Composer) entry);
                     return Unit.INSTANCE;
                 },
-        };
+        }, composer);
+    }
+
+    // A screen's entries, one item each of a list inside the scaffold's padding.
+    private static void entryList(MeasureSource padding, Function2[] entries, Composer composer) {
+        ListScrollState listState = BoxDefaults.obtainBox(composer);
         LazyLists.lazyColumn(null, listState, padding, null, null, null, false, null, null, (Function1) scope -> {
             ((LazyScope) scope).items(entries.length, null, null, new ComposableLambdaImpl(-1620471359, true,
                     (Function4) (item, index, entry, changed) -> entries[(Integer) index].invoke(entry, changed)));
