@@ -4,7 +4,9 @@ import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -166,6 +168,12 @@ public final class SettingsTest {
     @Test
     public void colourSourceChoosesDynamicOrACustomColourFromThePicker() {
         EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        Intent eyeDropper = new Intent("android.intent.action.OPEN_EYE_DROPPER");
+        ResolveInfo dropperActivity = new ResolveInfo();
+        dropperActivity.activityInfo = new ActivityInfo();
+        dropperActivity.activityInfo.packageName = "dropper";
+        dropperActivity.activityInfo.name = "dropper.EyeDropper";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(eyeDropper, dropperActivity);
         View content = openSettings(activity);
         tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "Dynamic"));
         assertEquals(1, Prefs.colorSource.get(activity));
@@ -177,6 +185,8 @@ public final class SettingsTest {
         View pickerContent = ((ViewGroup) picker.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(picker.isShowing());
         assertEquals(1, Prefs.colorSource.get(activity));
+        tapNode(pickerContent, StartTest.nodeWithText(StartTest.shownNodes(pickerContent), "Eye dropper"));
+        assertEquals(eyeDropper.getAction(), shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
         tapNode(pickerContent, StartTest.nodeWithText(StartTest.shownNodes(pickerContent), "OK"));
         assertEquals(2, Prefs.colorSource.get(activity));
         assertEquals(Integer.valueOf(0xFF6750A4), Prefs.seedColor.get(activity));
