@@ -1,0 +1,216 @@
+package com.pelvivia.android_eggs;
+
+import android.animation.ValueAnimator;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AndroidComposeView;
+import unnamed.Backgrounds;
+import unnamed.ColorValue;
+import unnamed.LayoutNode;
+import unnamed.LocaleManager;
+import unnamed.Prefs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The settings screen: reached from the main screen's top bar, and its settings (jobs 6, 7 and 16). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public final class SettingsTest {
+
+    static AccessibilityNodeInfo nodeWithDescription(List<AccessibilityNodeInfo> nodes, String description) {
+        for (AccessibilityNodeInfo node : nodes) {
+            if (node.getContentDescription() != null && description.contentEquals(node.getContentDescription())) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    static void tapNode(View content, AccessibilityNodeInfo node) {
+        Rect bounds = new Rect();
+        node.getBoundsInScreen(bounds);
+        StartTest.tap(content, bounds.centerX(), bounds.centerY());
+    }
+
+    static View contentOf(EasterEggsActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    public void settingsButtonOpensSettingsAndBackReturns() {
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        View content = contentOf(activity);
+        tapNode(content, nodeWithDescription(StartTest.shownNodes(content), "Settings"));
+        List<AccessibilityNodeInfo> nodes = StartTest.shownNodes(content);
+        assertNotNull(StartTest.nodeWithText(nodes, "Theme mode"));
+        assertNotNull(StartTest.nodeWithText(nodes, "Colour source"));
+        assertNull(StartTest.nodeWithText(nodes, "Welcome"));
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        nodes = StartTest.shownNodes(content);
+        assertNotNull(StartTest.nodeWithText(nodes, "Welcome"));
+        assertNull(StartTest.nodeWithText(nodes, "Theme mode"));
+        assertEquals(false, activity.isFinishing());
+    }
+
+    static View openSettings(EasterEggsActivity activity) {
+        View content = contentOf(activity);
+        tapNode(content, nodeWithDescription(StartTest.shownNodes(content), "Settings"));
+        return content;
+    }
+
+    // The red of the screen's background (the scaffold's container colour) under the point.
+    static int backgroundRed(View content, float x, float y) {
+        List<LayoutNode.Hit> hits = new ArrayList<>();
+        ((AndroidComposeView) content).root.hitTest(x, y, 0.0f, 0.0f, hits);
+        for (LayoutNode.Hit hit : hits) {
+            if (hit.node instanceof Backgrounds.BackgroundNode) {
+                return (ColorValue.toArgb(((Backgrounds.BackgroundNode) hit.node).color) >> 16) & 0xff;
+            }
+        }
+        throw new AssertionError("no background");
+    }
+
+    @Test
+    public void themeModeIsStoredAndThemesTheScreens() {
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        View content = openSettings(activity);
+        assertTrue(backgroundRed(content, 10, 1900) > 0x80);
+
+        tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "Dark"));
+        assertEquals(2, Prefs.themeMode.get(activity));
+        assertTrue(backgroundRed(content, 10, 1900) < 0x80);
+
+        tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "Light"));
+        assertEquals(1, Prefs.themeMode.get(activity));
+        assertTrue(backgroundRed(content, 10, 1900) > 0x80);
+        tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "System default"));
+        assertEquals(-1, Prefs.themeMode.get(activity));
+    }
+
+    @Test
+    public void componentManagerSwitchesAComponent() {
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        View content = openSettings(activity);
+        ComponentName paintChips = new ComponentName(activity, com.android_s.egg.widget.PaintChipsActivity.class);
+        PackageManager packageManager = activity.getPackageManager();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, packageManager.getComponentEnabledSetting(paintChips));
+
+        Rect row = new Rect();
+        StartTest.nodeWithText(StartTest.shownNodes(content), paintChips.getClassName()).getBoundsInScreen(row);
+        StartTest.tap(content, content.getWidth() - 30, row.centerY());
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, packageManager.getComponentEnabledSetting(paintChips));
+        StartTest.tap(content, content.getWidth() - 30, row.centerY());
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, packageManager.getComponentEnabledSetting(paintChips));
+    }
+
+    @Test
+    public void animationsDisabledAlertOffersDeveloperSettingsAndCanBeDismissedForGood() {
+        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 0.0f));
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        contentOf(activity);
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue(alert.isShowing());
+        View alertContent = alert.getWindow().getDecorView().findViewById(android.R.id.content);
+        alertContent = ((ViewGroup) alertContent).getChildAt(0);
+        List<AccessibilityNodeInfo> nodes = StartTest.shownNodes(alertContent);
+        assertNotNull(StartTest.nodeWithText(nodes, "Animations are disabled on this device, so some eggs will not move."));
+
+        tapNode(alertContent, StartTest.nodeWithText(nodes, "Goto settings"));
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DEVELOPMENT_SETTINGS", settings.getAction());
+        assertEquals("animator_duration_scale", settings.getStringExtra(":settings:fragment_args_key"));
+        assertTrue(!alert.isShowing());
+        assertEquals(false, Prefs.hintDismissed.get(activity));
+
+        // Dismissed for good, it stays away at the next start.
+        activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        contentOf(activity);
+        alert = ShadowDialog.getLatestDialog();
+        alertContent = ((ViewGroup) alert.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        tapNode(alertContent, StartTest.nodeWithText(StartTest.shownNodes(alertContent), "Dont show again"));
+        assertEquals(true, Prefs.hintDismissed.get(activity));
+        activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        contentOf(activity);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 1.0f));
+    }
+
+    @Test
+    public void colourSourceChoosesDynamicOrACustomColourFromThePicker() {
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        Intent eyeDropper = new Intent("android.intent.action.OPEN_EYE_DROPPER");
+        ResolveInfo dropperActivity = new ResolveInfo();
+        dropperActivity.activityInfo = new ActivityInfo();
+        dropperActivity.activityInfo.packageName = "dropper";
+        dropperActivity.activityInfo.name = "dropper.EyeDropper";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(eyeDropper, dropperActivity);
+        View content = openSettings(activity);
+        tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "Dynamic"));
+        assertEquals(1, Prefs.colorSource.get(activity));
+
+        Rect custom = new Rect();
+        StartTest.nodeWithText(StartTest.shownNodes(content), "Custom").getBoundsInScreen(custom);
+        StartTest.tap(content, custom.left + 20, custom.top - 30);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View pickerContent = ((ViewGroup) picker.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(picker.isShowing());
+        assertEquals(1, Prefs.colorSource.get(activity));
+        tapNode(pickerContent, StartTest.nodeWithText(StartTest.shownNodes(pickerContent), "Eye dropper"));
+        assertEquals(eyeDropper.getAction(), shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        tapNode(pickerContent, StartTest.nodeWithText(StartTest.shownNodes(pickerContent), "OK"));
+        assertEquals(2, Prefs.colorSource.get(activity));
+        assertEquals(Integer.valueOf(0xFF6750A4), Prefs.seedColor.get(activity));
+        assertTrue(!picker.isShowing());
+    }
+
+    @Test
+    public void appIconChoiceEnablesItsAlias() {
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        View content = openSettings(activity);
+        ComponentName alias = new ComponentName(activity, activity.getPackageName() + ".Android17");
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, activity.getPackageManager().getComponentEnabledSetting(alias));
+        tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "17"));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, activity.getPackageManager().getComponentEnabledSetting(alias));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h4000dp")
+    public void appLanguageChoiceSetsTheAppLocales() {
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        View content = openSettings(activity);
+        tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "German"));
+        assertEquals(7, LocaleManager.currentLanguageValue());
+        tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "English"));
+        assertEquals(4, LocaleManager.currentLanguageValue());
+    }
+}
