@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose runtime's Recomposer: composes the invalid scopes again on the main looper's next
-// Choreographer frame, parents before children.
+// Stand-in for Jetpack Compose runtime's Recomposer: composes the invalid scopes again in a frame that it posts to the
+// main looper, parents before children.
 package unnamed;
 
 import android.os.Handler;
@@ -40,15 +40,18 @@ public final class Recomposer implements Choreographer.FrameCallback, Runnable {
             return;
         }
         this.invalid.add(scope);
-        if (!this.scheduled && !this.frameClockPaused) {
+        // A frame that the main looper no longer holds (its queue was reset) is asked for again.
+        if ((!this.scheduled || !this.mainHandler.hasCallbacks(this)) && !this.frameClockPaused) {
             this.scheduled = true;
-            new Handler(Looper.getMainLooper()).post(this);
+            this.mainHandler.post(this);
         }
     }
 
+    final Handler mainHandler = new Handler(Looper.getMainLooper());
+
     @Override
     public final void run() {
-        Choreographer.getInstance().postFrameCallback(this);
+        doFrame(System.nanoTime());
     }
 
     @Override
@@ -77,9 +80,9 @@ public final class Recomposer implements Choreographer.FrameCallback, Runnable {
      * lock is released. No coroutine waits here: pending scopes get a frame posted again, and the result is null.
      */
     public final CancellableContinuation takeAwaiter() {
-        if (!this.invalid.isEmpty() && !this.scheduled) {
+        if (!this.invalid.isEmpty() && (!this.scheduled || !this.mainHandler.hasCallbacks(this))) {
             this.scheduled = true;
-            new Handler(Looper.getMainLooper()).post(this);
+            this.mainHandler.post(this);
         }
         return null;
     }

@@ -8,7 +8,7 @@ import android.content.res.Resources;
  * until it is written it is dynamic where dynamic colours are available, else the system default.
  */
 public final class ColorSourceState extends IntState {
-    private final Context context;
+    // Writes go to the settings of the application that runs now (AppContext), not of the one that first read them.
     private final Prefs.Pref pref;
 
     public ColorSourceState(Context context, String key, boolean dynamicAvailable) {
@@ -17,7 +17,6 @@ public final class ColorSourceState extends IntState {
 
     private ColorSourceState(Context context, Prefs.Pref pref) {
         super((Integer) pref.get(context));
-        this.context = context;
         this.pref = pref;
     }
 
@@ -29,6 +28,6 @@ public final class ColorSourceState extends IntState {
     @Override
     public void setValue(Object value) {
         super.setValue(value);
-        this.pref.put(this.context, value);
+        this.pref.put(AppContext.get(), value);
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
  * packed colour (ARGB in the high 32 bits) until it is written.
  */
 public final class SeedColorState extends MutableState {
-    private final Context context;
+    // Writes go to the settings of the application that runs now (AppContext), not of the one that first read them.
     private final Prefs.Pref pref;
 
     public SeedColorState(Context context, String key, long defaultColor) {
@@ -16,13 +16,12 @@ public final class SeedColorState extends MutableState {
 
     private SeedColorState(Context context, Prefs.Pref pref) {
         super(new ColorValue(((long) (Integer) pref.get(context)) << 32));
-        this.context = context;
         this.pref = pref;
     }
 
     @Override
     public void setValue(Object value) {
         super.setValue(value);
-        this.pref.put(this.context, (int) (((ColorValue) value).value >>> 32));
+        this.pref.put(AppContext.get(), (int) (((ColorValue) value).value >>> 32));
     }
 }

@@ -8,16 +8,15 @@ import android.content.Context;
 public final class ThemeModeState extends IntState {
     public static final ThemeModeState instance = new ThemeModeState(AppContext.get());
 
-    private final Context context;
+    // Writes go to the settings of the application that runs now (AppContext), not of the one that first read them.
 
     private ThemeModeState(Context context) {
         super((Integer) Prefs.themeMode.get(context));
-        this.context = context;
     }
 
     @Override
     public void setValue(Object value) {
         super.setValue(value);
-        Prefs.themeMode.put(this.context, value);
+        Prefs.themeMode.put(AppContext.get(), value);
     }
 }

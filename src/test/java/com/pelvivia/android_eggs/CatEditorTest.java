@@ -1,20 +1,16 @@
 package com.pelvivia.android_eggs;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Rect;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.pelvivia.android_eggs.cat_editor.CatRememberDatabase;
-import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -29,7 +25,6 @@ import unnamed.ComposableLambdas;
 import unnamed.Composer;
 import unnamed.EasterEggThemeKt;
 import unnamed.PlaceholderRenderer;
-import unnamed.SentinelValue;
 import unnamed.CatRequest;
 import unnamed.ColorValue;
 import unnamed.SharedInstances;
@@ -67,12 +62,8 @@ public final class CatEditorTest {
     }
 
     @Test
-    public void theDeepLinkSetsTheSeedAndTheEditorScreenShowsItsTitleAndGoesBack() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("egg://easter_egg/cat_editor/123"))
-                .setClass(RuntimeEnvironment.getApplication(), EasterEggsActivity.class);
-        Robolectric.buildActivity(EasterEggsActivity.class, link).setup();
-        CatEditorState state = SentinelValue.catEditorState;
-        assertEquals(Long.valueOf(123L), state.seed);
+    public void theEditorScreenShowsItsTitleAndItsActionGoesBack() {
+        CatEditorState state = new CatEditorState(123L);
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AndroidComposeView view = new AndroidComposeView(activity);

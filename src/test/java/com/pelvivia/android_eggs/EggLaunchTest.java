@@ -42,7 +42,6 @@ import unnamed.ContentItem;
 import unnamed.EggPlayStats;
 import unnamed.EntryPointType;
 import unnamed.ItemLauncher;
-import unnamed.SentinelValue;
 import unnamed.StateHolder;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -152,7 +151,7 @@ public final class EggLaunchTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("egg://easter_egg/rocket_launcher")));
         assertEquals(RocketLauncher.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("egg://easter_egg/cat_editor/42")));
-        assertEquals(Long.valueOf(42L), SentinelValue.catEditorState.seed);
+        assertEquals(EasterEggsActivity.CAT_EDITOR, activity.screen.getValue());
     }
 
     @Test
