@@ -2,8 +2,11 @@
 package unnamed;
 
 public final class EnumDescriptor extends PluginGeneratedSerialDescriptor {
+    private final kotlin.Lazy elementDescriptors;
+
     public EnumDescriptor(String serialName, int elementsCount) {
         super(serialName, null, elementsCount);
+        this.elementDescriptors = kotlin.LazyKt.lazy(new SwitchingSupplier(elementsCount, serialName, this));
     }
 
     @Override
@@ -11,9 +14,9 @@ public final class EnumDescriptor extends PluginGeneratedSerialDescriptor {
         return SerialKind.ENUM;
     }
 
-    // Each constant is an object with no elements, named after the enum and the constant.
+    // Each constant is an object with no elements, named after the enum and the constant; built once (SwitchingSupplier kind 1).
     @Override
     public final SerialDescriptor getElementDescriptor(int index) {
-        return SerialDescriptors.buildSerialDescriptor(getSerialName() + "." + getElementName(index), SerialKind.OBJECT, new SerialDescriptor[0]);
+        return ((SerialDescriptor[]) this.elementDescriptors.getValue())[index];
     }
 }

@@ -26,6 +26,8 @@ public final class SemanticsProvider extends AccessibilityNodeProvider {
     public NodeInfoCompat secondaryNodeInfo;
     public final HashMap<Integer, ScrollRange> horizontalRanges = new HashMap<>();
     public final HashMap<Integer, ScrollRange> verticalRanges = new HashMap<>();
+    // Schedules a scrolled node's scroll event and observes its ranges again (the first commit's OwnerCallback kind 1).
+    public final OwnerCallback observerCallback = new OwnerCallback(this, (byte) 1);
 
     public SemanticsProvider(AndroidComposeView view) {
         this.view = view;

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SerialDescriptors {
+public class SerialDescriptors {
     public static PrimitiveDescriptor primitiveDescriptor(String serialName, PrimitiveKind kind) {
         if (serialName.trim().isEmpty()) {
             throw new IllegalArgumentException("Blank serial names are prohibited");

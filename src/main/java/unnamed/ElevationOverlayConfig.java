@@ -17,7 +17,7 @@ public final class ElevationOverlayConfig {
      * absent color cannot be told apart from one set to 0.
      */
     public ElevationOverlayConfig(Context context) {
-        boolean enabled = ImageVectors.getThemeBoolean(context.getTheme(),
+        boolean enabled = ImageVectors.resolveBooleanAttr(context.getTheme(),
                 R.attr.elevationOverlayEnabled, false);
         int overlay = ThemeUtils.getColorAttr(context,
                 R.attr.elevationOverlayColor, 0);

@@ -3,9 +3,9 @@ package unnamed;
 public final class LifecycleAttachment implements LifecycleEventObserver, AutoCloseable {
    public boolean attached;
    public final String key;
-   public final j34 holder;
+   public final SavedStateHandle holder;
 
-   public LifecycleAttachment(String key, j34 holder) {
+   public LifecycleAttachment(String key, SavedStateHandle holder) {
       this.key = key;
       this.holder = holder;
    }
@@ -20,7 +20,7 @@ public final class LifecycleAttachment implements LifecycleEventObserver, AutoCl
       if (!this.attached) {
          this.attached = true;
          lifecycleOwner.addObserver(this);
-         BundleProvider viewModelFactory = (BundleProvider)this.holder.a.e;
+         BundleProvider viewModelFactory = (BundleProvider)this.holder.savedStateProvider;
          eggHost.registerProvider(this.key, viewModelFactory);
       } else {
          Errors.throwIllegalStateMessage("Already attached to lifecycleOwner");
@@ -42,7 +42,7 @@ public final class LifecycleAttachment implements LifecycleEventObserver, AutoCl
 
    }
 
-   public final j34 getHolder() {
+   public final SavedStateHandle getHolder() {
       return this.holder;
    }
 }

@@ -7,9 +7,9 @@ import android.view.accessibility.AccessibilityEvent;
 
 public final class OwnerCallback implements Function1 {
     public final byte kind;
-    public final ComposeOwner owner;
+    public final SemanticsProvider owner;
 
-    public OwnerCallback(ComposeOwner owner, byte kind) {
+    public OwnerCallback(SemanticsProvider owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -3,8 +3,8 @@ package unnamed;
 public final class StateMachineContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public Dispatcher owner;
-   public zv3 flow;
+   public ScrollingLogic owner;
+   public kotlin.jvm.internal.Ref.FloatRef flow;
 
    public StateMachineContinuation(ContinuationImpl completion) {
       super(completion);

@@ -8,7 +8,7 @@ public final class SuspendContinuation4 extends ContinuationImpl
 	public Object result;
 	public int label;
 
-	public StoreEntry nextContinuation;
+	public NekoWidgetState nextContinuation;
 	public Context context;
 
 

@@ -34,18 +34,18 @@ public final class SwitchingSupplier implements Function0 {
                 return Unit.INSTANCE;
             default:
                 String prefix = (String) first;
-                DescriptorBase descriptor = (EnumLikeDescriptor) second;
+                PluginGeneratedSerialDescriptor descriptor = (EnumDescriptor) second;
                 SerialDescriptor[] descriptors = new SerialDescriptor[n];
                 // count must not exceed elementNames.length. With prefix "a", names ["x","y"] and
                 // count 2, the entry names are "a.x" and "a.y".
                 for (int index = 0; index < n; index++) {
-                    descriptors[index] = SerialDescriptors.buildSerialDescriptor(new StringBuilder(prefix).append('.').append(descriptor.elementNames[index]).toString(), SerialKind.OBJECT, new SerialDescriptor[0]);
+                    descriptors[index] = SerialDescriptors.buildSerialDescriptor(new StringBuilder(prefix).append('.').append(descriptor.getElementName(index)).toString(), SerialKind.OBJECT, new SerialDescriptor[0]);
                 }
                 return descriptors;
         }
     }
 
-    public SwitchingSupplier(int count, String prefix, EnumLikeDescriptor descriptor) {
+    public SwitchingSupplier(int count, String prefix, EnumDescriptor descriptor) {
         this.switching_field = 1;
         this.count = count;
         this.source = prefix;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class TokenizerKey extends ConfigBase {
+public final class TokenizerKey extends AbstractSafeParcelable {
     public final boolean indexingType;
     public final boolean tokenizerType;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Restart block that replays visibilityItem with the arguments captured at its first call.
  */
 public final class VisibilityItemLambda implements Function2 {
-   public final VisibilityScope $content;
+   public final Object $content;
    public final boolean $enabled;
    public final Modifier $modifier;
    public final EnterSpec $shape;
@@ -17,7 +17,7 @@ public final class VisibilityItemLambda implements Function2 {
    public final int $$changed;
    public final byte $$default;
 
-   public VisibilityItemLambda(VisibilityScope content, boolean enabled, Modifier modifier, EnterSpec shape, ExitSpec action, String target, ComposableLambdaImpl colorSpace, int changed, int defaults) {
+   public VisibilityItemLambda(Object content, boolean enabled, Modifier modifier, EnterSpec shape, ExitSpec action, String target, ComposableLambdaImpl colorSpace, int changed, int defaults) {
       this.$content = content;
       this.$enabled = enabled;
       this.$modifier = modifier;
@@ -35,7 +35,7 @@ public final class VisibilityItemLambda implements Function2 {
       Composer vm = (Composer) composer;
       // The lowest bit is set before the flags are updated, on every replay.
       int flags = ComposeChangedFlags.updateChangedFlags(this.$$changed | 1);
-      UiKit.visibilityItem(this.$content, this.$enabled, this.$modifier, this.$shape, this.$action, this.$target, this.$colorSpace, vm, flags, this.$$default);
+      Visibilities.animatedVisibility(this.$content, this.$enabled, this.$modifier, this.$shape, this.$action, this.$target, this.$colorSpace, vm, flags, this.$$default);
       return Unit.INSTANCE;
    }
 }
