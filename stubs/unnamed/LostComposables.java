@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class LostComposables {
     // ComposableContentLambda2's content slots (variants 2, 3 and 8): their lambdas are in no file; written here as empty content.
@@ -66,6 +67,62 @@ public final class LostComposables {
         if (scope != null) {
             scope.updateBlock = new RestartLambda(modifier, padding, changed, (byte) 8);
         }
+    }
+
+    // A restartable group with an empty box with the modifier, restarted through the given restart lambda.
+    private static void restartableBox(int key, Modifier modifier, Function2 restart, Composer composer, int changed) {
+        composer.startRestartGroup(key);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Boxes.emptyBox(modifier == null ? EmptyModifier.INSTANCE : modifier, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = restart;
+        }
+    }
+
+    // The composables that only their restart lambdas show (no creator, bodies lost): an empty box with the modifier.
+    // ComposeContent's flow of items (LayoutComposables.FlowContent).
+    public static void flowContent(Modifier modifier, float spacing, java.util.List items, ArrangementSpec horizontalArrangement,
+            Function1 verticalAlignment, Function0 verticalArrangement, Composer composer, int changed, int defaults) {
+        restartableBox(-1, modifier, new ComposeContent(modifier, spacing, items, horizontalArrangement, verticalAlignment,
+                verticalArrangement, changed, defaults), composer, changed);
+    }
+
+    // ShapeDrawer's line (ButtonComposables.line).
+    public static void line(Modifier modifier, long color, float width, float height, float strokeWidth, Composer composer, int changed,
+            int defaults) {
+        restartableBox(-2, modifier, new ShapeDrawer(modifier, color, width, height, strokeWidth, changed, defaults), composer, changed);
+    }
+
+    // ComposableLambdaInvoker's four layouts of a modifier and a content (kinds 0 to 3); the content's scope is lost.
+    public static void layoutWithContent(Modifier modifier, Function4 content, Composer composer, int changed, byte kind) {
+        restartableBox(-3 - kind, modifier, new ComposableLambdaInvoker(modifier, content, changed, kind), composer, changed);
+    }
+
+    // ContentWrapper's slot (SlotComposables.slot): the content in a column with the modifier.
+    public static void slot(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-7);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Spacers.emitLayout(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, ColumnLayouts.DEFAULT,
+                    () -> content.invoke(composer, 0));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ContentWrapper(modifier, content, changed, defaults);
+        }
+    }
+
+    // ScreenContentLambda5's surface (Surfaces.surface; its body is lost): Material 3's clickable Surface with the shape and
+    // colour, the content in the current content colour; the border and the style are not drawn.
+    public static void surface(Function0 onClick, Modifier modifier, Shape shape, long color, BorderStroke border, Object style,
+            ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        IndicatorKt.drawIndicatorStroke(onClick, modifier == null ? EmptyModifier.INSTANCE : modifier, true, shape, color,
+                ((ColorValue) composer.consume(ContentColorLocal.KEY)).value, 0.0f, null, content, composer, 0, 0);
     }
 
     // The switch body ComposeFunctionLambda kind 0 shows (its code and the four theme tokens it looks up are lost): written

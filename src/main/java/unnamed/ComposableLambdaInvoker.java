@@ -33,26 +33,26 @@ public final class ComposableLambdaInvoker implements Function2 {
             case 0: {
                 // Every branch sets bit 0 of changedFlags before ComposeChangedFlags.updateChangedFlags. For example,
                 // 6 becomes 7.
-                BaseArrayAccess.layoutContent(
-                        composer, scopeState, c, ComposeChangedFlags.updateChangedFlags(changedFlags | 1)
+                LostComposables.layoutWithContent(
+                        composer, scopeState, c, ComposeChangedFlags.updateChangedFlags(changedFlags | 1), (byte) 0
                 );
             }
             break;
             case 1: {
-                BaseArrayAccess.layoutOverlay(
-                        composer, scopeState, c, ComposeChangedFlags.updateChangedFlags(changedFlags | 1)
+                LostComposables.layoutWithContent(
+                        composer, scopeState, c, ComposeChangedFlags.updateChangedFlags(changedFlags | 1), (byte) 1
                 );
             }
             break;
             case 2: {
-                RowLayouts.layoutRow(
-                        composer, scopeState, c, ComposeChangedFlags.updateChangedFlags(changedFlags | 1)
+                LostComposables.layoutWithContent(
+                        composer, scopeState, c, ComposeChangedFlags.updateChangedFlags(changedFlags | 1), (byte) 2
                 );
             }
             break;
             default: { // case 3
-                ContainerLayouts.layoutContainer(
-                        composer, scopeState, c, ComposeChangedFlags.updateChangedFlags(changedFlags | 1)
+                LostComposables.layoutWithContent(
+                        composer, scopeState, c, ComposeChangedFlags.updateChangedFlags(changedFlags | 1), (byte) 3
                 );
             }
         }

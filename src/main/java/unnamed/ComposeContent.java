@@ -52,7 +52,7 @@ public final class ComposeContent implements Function2 {
         Function1 verticalAlignment = this.verticalAlignment;
         Function0 verticalArrangement = this.verticalArrangement;
         byte mask = this.mask;
-        LayoutComposables.FlowContent(modifier, spacing, items, horizontalArrangement, verticalAlignment, verticalArrangement, composer, changed, mask);
+        LostComposables.flowContent(modifier, spacing, items, horizontalArrangement, verticalAlignment, verticalArrangement, composer, changed, mask);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ContentWrapper implements Function2 {
       ((Number)changedArg).getClass();
       // changedArg is only null-checked above; bit 1 is forced on in changed before update.
       int updated = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
-      SlotComposables.slot(this.modifier, this.content, composer, updated, this.spacing ? 1 : 0);
+      LostComposables.slot(this.modifier, this.content, composer, updated, this.spacing ? 1 : 0);
       return Unit.INSTANCE;
    }
 }

@@ -8,17 +8,17 @@ public final class ParamsInvoker implements Function2 {
     public final Function0 output;
     public final Modifier modifier;
     public final boolean enabled;
-    public final Brush brush;
-    public final Hook hook;
-    public final Handler2 handler;
-    public final ClickAction clickAction;
+    public final Shape brush;
+    public final Object hook;
+    public final Object handler;
+    public final ComposableLambdaImpl clickAction;
     public final short flags;
 
     /**
      * The changed argument is not stored. flags is narrowed to a short, so bits above the low 16
      * are dropped.
      */
-    public ParamsInvoker(Function0 output, Modifier modifier, boolean enabled, Brush brush, Hook hook, Handler2 handler, ClickAction clickAction, int changed, int flags) {
+    public ParamsInvoker(Function0 output, Modifier modifier, boolean enabled, Shape brush, Object hook, Object handler, ComposableLambdaImpl clickAction, int changed, int flags) {
         this.output = output;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -35,7 +35,7 @@ public final class ParamsInvoker implements Function2 {
         // The recompose flags come from the same constant on every call, not from the changed
         // value.
         int updatedFlags = ComposeChangedFlags.updateChangedFlags(805306369);
-        EggComposables.renderItem(output, modifier, enabled, brush, hook, handler, clickAction, composer, updatedFlags, flags);
+        TextButtons.textButton(output, modifier, enabled, brush, hook, handler, clickAction, composer, updatedFlags, flags);
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ package unnamed;
 public final class ResultBundle {
     public final ImageVector imageVector;
     public final Density density;
-    public final zo1 extras;
+    public final Object extras;
 
-    public ResultBundle(ImageVector imageVector, Density density, zo1 extras) {
+    public ResultBundle(ImageVector imageVector, Density density, Object extras) {
         this.imageVector = imageVector;
         this.density = density;
         this.extras = extras;

@@ -10,15 +10,15 @@ import kotlin.Unit;
 public final class ScreenContentLambda5 implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
-    public final SurfaceShape shape;
+    public final Shape shape;
     public final long color;
-    public final SurfaceBorder border;
-    public final ContentStyle style;
+    public final BorderStroke border;
+    public final Object style;
     public final ComposableLambdaImpl content;
     public final int changed;
     public final byte defaults;
 
-    public ScreenContentLambda5(Function0 onClick, Modifier modifier, SurfaceShape shape, long color, SurfaceBorder border, ContentStyle style, ComposableLambdaImpl content, int changed, int defaults) {
+    public ScreenContentLambda5(Function0 onClick, Modifier modifier, Shape shape, long color, BorderStroke border, Object style, ComposableLambdaImpl content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.shape = shape;
@@ -37,7 +37,7 @@ public final class ScreenContentLambda5 implements Function2 {
         ((Integer) changedArg).intValue();
         // The low bit is always set on the captured flags before they are passed on.
         int updatedChanged = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
-        Surfaces.surface(this.onClick, this.modifier, this.shape, this.color, this.border, this.style, this.content, composer, updatedChanged, this.defaults);
+        LostComposables.surface(this.onClick, this.modifier, this.shape, this.color, this.border, this.style, this.content, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ShapeDrawer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the stored flags before each call.
-        ButtonComposables.line(this.modifier, this.color, this.width, this.height, this.strokeWidth, composer, ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        LostComposables.line(this.modifier, this.color, this.width, this.height, this.strokeWidth, composer, ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     public StateHolder result;
     public Object input;
     public int label;
-    public final SuspendingOwner owner;
+    public final CoroutineOwner owner;
 
-    public SuspendingContinuation2(SuspendingOwner owner, ContinuationImpl completion) {
+    public SuspendingContinuation2(CoroutineOwner owner, ContinuationImpl completion) {
 
         super(completion);
         this.owner = owner;

@@ -13,7 +13,7 @@ public final class WallpaperColorsListener implements WallpaperManager.OnColorsC
    @Override
    public final void onColorsChanged(WallpaperColors colors, int which) {
       // The colors are ignored; only the which flags reach the owner.
-      this.owner.apply(which);
+      this.owner.invoke(which);
    }
 
 }
