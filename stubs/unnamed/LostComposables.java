@@ -117,6 +117,19 @@ public final class LostComposables {
         }
     }
 
+    // SwitchableContent's two contents of a state's entry (ContentComposables.primaryContent/secondaryContent, variants 0
+    // and 1; the state's type is lost): restartable groups that emit nothing.
+    public static void stateContent(Object state, int index, Composer composer, int changed, byte variant) {
+        composer.startRestartGroup(-8 - variant);
+        if (!composer.shouldExecute(changed & 1, changed != 0)) {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SwitchableContent(state, index, changed, variant);
+        }
+    }
+
     // ScreenContentLambda5's surface (Surfaces.surface; its body is lost): Material 3's clickable Surface with the shape and
     // colour, the content in the current content colour; the border and the style are not drawn.
     public static void surface(Function0 onClick, Modifier modifier, Shape shape, long color, BorderStroke border, Object style,

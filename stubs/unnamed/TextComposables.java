@@ -54,6 +54,88 @@ public final class TextComposables {
         Spacers.emitLeaf(composer, resolvedModifier.then(element), Spacers.MIN_SIZE_POLICY);
     }
 
+    /**
+     * Material 3's Text(AnnotatedString): the plain text as text(String, ...) shows it; a tap on a link (a UrlLink range)
+     * runs the first commit's link action (CallbackLambda kind 3: the link's listener, else the uri handler opens the url).
+     * Bits of defaults as text(String, ...)'s, with inlineContent at 16, onTextLayout at 17 and style at 18.
+     */
+    public static void text(AnnotatedText text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, kotlin.jvm.functions.Function1 onTextLayout,
+            TextStyle style, Composer composer, int changed, int defaults) {
+        UriHandler uriHandler = (UriHandler) composer.consume(AndroidLocals.localUriHandler);
+        Modifier resolvedModifier = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        text(text.text, resolvedModifier.then(new LinkTapElement(text, uriHandler::openUri)), color, fontSize, null, letterSpacing, null,
+                lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, 0, (defaults & 0xFFFD) | ((defaults >> 1) & 131072));
+    }
+
+    // Hands a tap (press and release over the text) on a UrlLink range to the link action; the text's layout is the
+    // TextNode's further in the chain.
+    static final class LinkTapElement extends ModifierNodeElement {
+        final AnnotatedText text;
+        final StringCallback uriHandler;
+
+        LinkTapElement(AnnotatedText text, StringCallback uriHandler) {
+            this.text = text;
+            this.uriHandler = uriHandler;
+        }
+
+        @Override
+        public ModifierNode createNode() {
+            LinkTapNode node = new LinkTapNode();
+            updateNode(node);
+            return node;
+        }
+
+        @Override
+        public void updateNode(ModifierNode node) {
+            ((LinkTapNode) node).element = this;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof LinkTapElement && ((LinkTapElement) other).text.equals(this.text);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.text.hashCode();
+        }
+    }
+
+    static final class LinkTapNode extends ModifierNode implements PointerInputModifierNode {
+        LinkTapElement element;
+
+        @Override
+        public void onPointerEvent(PointerEvent event, PointerEventPass pass, long bounds) {
+            if (pass != PointerEventPass.Main || event.changes.isEmpty()) {
+                return;
+            }
+            PointerInputChange change = (PointerInputChange) event.changes.get(0);
+            ModifierNode node = this.child;
+            while (node != null && !(node instanceof TextNode)) {
+                node = node.child;
+            }
+            if (change.pressed || !change.previousPressed || change.isConsumed || node == null || ((TextNode) node).layout == null) {
+                return;
+            }
+            StaticLayout layout = ((TextNode) node).layout;
+            int line = layout.getLineForVertical((int) Offset.yOf(change.position));
+            int offset = layout.getOffsetForHorizontal(line, Offset.xOf(change.position));
+            for (Object annotation : this.element.text.annotations) {
+                AnnotatedRange range = (AnnotatedRange) annotation;
+                if (range.item instanceof UrlLink && offset >= range.start && offset < range.end) {
+                    change.consume();
+                    new CallbackLambda(null, range, this.element.uriHandler).invoke();
+                    return;
+                }
+            }
+        }
+
+        @Override
+        public void onCancelled() {
+        }
+    }
+
     public static final class TextElement extends ModifierNodeElement {
         public final String text;
         public final int argb;

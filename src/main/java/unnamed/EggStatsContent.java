@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.pelvivia.android_eggs.R;
 
+import java.text.DateFormat;
 import java.util.Date;
 
-public final class EggStatsContent implements ClickAction {
+public final class EggStatsContent implements Function3 {
 
 	public final String label;
 
@@ -14,11 +16,11 @@ public final class EggStatsContent implements ClickAction {
 
 	public final ContentItem source;
 
-	public final DateFormatter dateFormatter;
+	public final DateFormat dateFormatter;
 
 	public final EggPlayStats stats;
 
-	public EggStatsContent(String label, Function1 dateLookup, ContentItem source, DateFormatter dateFormatter,EggPlayStats stats) {
+	public EggStatsContent(String label, Function1 dateLookup, ContentItem source, DateFormat dateFormatter,EggPlayStats stats) {
 		this.label = label;
 		this.dateLookup = dateLookup;
 		this.source = source;
@@ -29,10 +31,10 @@ public final class EggStatsContent implements ClickAction {
 	@Override
 	public final Object invoke(Object object, Object object2, Object object3) {
 		Date value;
-		ContentScope scope;
+		Object scope;
 		Composer composer;
 		int num;
-		scope = (ContentScope) object;
+		scope = object;
 		composer = (Composer) object2;
 		num = (Integer) object3;
 		scope.getClass();
@@ -40,9 +42,9 @@ public final class EggStatsContent implements ClickAction {
 		// The body runs unless the changed flags masked with 17 equal 16; otherwise the composer
 		// skips the whole group.
 		if (composer.shouldExecute(num & 1, (num & 17) != 16)) {
-				ComposeUtils.textLine(this.label, composer, 0);
+				TextComposables.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				// previews show the current date instead of the stored one
-				if ((Boolean) composer.consume(PreviewLocals.LocalPreviewMode)) {
+				if ((Boolean) composer.consume(AndroidLocals.localInspectionMode)) {
 					value = new Date();
 				} else {
 					AndroidRelease key = this.source.key;
@@ -54,7 +56,7 @@ public final class EggStatsContent implements ClickAction {
 					composer.startReplaceGroup(-2107319067);
 					String text = this.dateFormatter.format(value);
 					text.getClass();
-					ComposeUtils.textLine(text, composer, 0);
+					TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 					composer.endGroup(false);
 				} else {
 					composer.startReplaceGroup(-2107231616);
@@ -70,7 +72,7 @@ public final class EggStatsContent implements ClickAction {
 				}
 				if (num2 > 0) {
 					composer.startReplaceGroup(-2107125875);
-					ComposeUtils.textLine(ComposeResources.formattedStringResource(R.string.egg_stats_played_count, new Object[]{num2}, composer), composer, 0);
+					TextComposables.text(ComposeUtils.stringResource(R.string.egg_stats_played_count, new Object[]{num2}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 					composer.endGroup(false);
 				} else {
 					composer.startReplaceGroup(-2106861600);

@@ -368,7 +368,7 @@ public final class IconPreviewLambda implements Function2 {
             }
             case 3: {
                 StringBuilder sb = (StringBuilder) obj;
-                Event event = (Event) obj2;
+                Object event = obj2;
                 // The separator is added only once the builder holds more than one character. A
                 // builder seeded with one opening character, such as "[", gets "[a" and then "[a,
                 // b". A builder that is empty or holds a single character never gets a leading

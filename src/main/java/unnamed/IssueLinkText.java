@@ -51,7 +51,7 @@ public final class IssueLinkText
                             remembered = new CallbackLambda(onIssueLinkClicked, text, (byte) 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        TextButtons.textButton((Function0) remembered, null, false, null, null, null, SharedComposables.ICON, composer, 805306368, 510);
+                        TextButtons.textButton((Function0) remembered, null, false, null, null, null, LostComposables.BUTTON_CONTENT, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -110,7 +110,7 @@ public final class IssueLinkText
                         }
                         AnnotatedText annotatedText = new AnnotatedText(plainText, ranges);
                         composer.endGroup(false);
-                        TextComposables.Text(annotatedText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 524286);
+                        TextComposables.text(annotatedText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 524286);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -5,13 +5,13 @@ import kotlin.Unit;
 
 public final class SwitchableContent implements Function2{
 
-	public final ContentState state;
+	public final Object state;
 
 	public final int index;
 
 	public final byte variant;
 
-	public SwitchableContent(ContentState state,int index,int flags,byte variant) {
+	public SwitchableContent(Object state,int index,int flags,byte variant) {
 		this.state = state;
 		this.index = index;
 		this.variant = variant;
@@ -25,10 +25,10 @@ public final class SwitchableContent implements Function2{
 		// incoming flags and pass updateChangedFlags(1).
 		switch (this.variant) {
 			case 0:
-				ContentComposables.primaryContent(this.state, this.index, composer, ComposeChangedFlags.updateChangedFlags(1));
+				LostComposables.stateContent(this.state, this.index, composer, ComposeChangedFlags.updateChangedFlags(1), (byte) 0);
 				break;
 			default:
-				ContentComposables.secondaryContent(this.state, this.index, composer, ComposeChangedFlags.updateChangedFlags(1));
+				LostComposables.stateContent(this.state, this.index, composer, ComposeChangedFlags.updateChangedFlags(1), (byte) 1);
 				break;
 		}
 		return Unit.INSTANCE;

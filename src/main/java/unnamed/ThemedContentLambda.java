@@ -5,14 +5,14 @@ import kotlin.Unit;
 
 public final class ThemedContentLambda implements Function2 {
     public final long containerColor;
-    public final Token2 shape;
+    public final Shape shape;
     public final float elevation;
     public final FillStyle fillBrush;
     public final float borderWidth;
     public final float cornerRadius;
     public final ComposableLambdaImpl content;
 
-    public ThemedContentLambda(long containerColor, Token2 token_Shape, float elevation, FillStyle fillBrush, float borderWidth, float cornerRadius, ComposableLambdaImpl content) {
+    public ThemedContentLambda(long containerColor, Shape token_Shape, float elevation, FillStyle fillBrush, float borderWidth, float cornerRadius, ComposableLambdaImpl content) {
         this.containerColor = containerColor;
         this.shape = token_Shape;
         this.elevation = elevation;
@@ -31,8 +31,9 @@ public final class ThemedContentLambda implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The fixed key keeps this lambda's identity stable across recompositions. Changing it
             // would discard the remembered body.
-            ComposableLambdaImpl body = ComposableLambdas.composableLambda(2064547490, new ThemedContentBody(this.elevation, this.fillBrush, this.borderWidth, this.cornerRadius, this.content), composer);
-            LayoutFunctions.themedSurface(this.containerColor, this.shape, body, composer, 0x180);
+            // ThemedContentBody (lost; written here): the content; the elevation, fill, border and corner it took are not drawn.
+            ComposableLambdaImpl body = ComposableLambdas.composableLambda(2064547490, (Function2) (inner, flags) -> this.content.invoke(inner, 0), composer);
+            IndicatorKt.drawProgressIndicator(null, this.shape, this.containerColor, 0L, 0.0F, 0.0F, body, composer, 0x180, 57);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
