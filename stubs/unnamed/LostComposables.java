@@ -130,6 +130,38 @@ public final class LostComposables {
         }
     }
 
+    // ContentLambda's two composables (FlaggedContent.render: a modifier, a flag and a content; FocusContent.render: a flag,
+    // a state and a selection manager, ?= a text selection handle): no creator, bodies lost; they emit nothing.
+    public static void flaggedContent(Modifier modifier, boolean flag, ComposableLambdaImpl content, Composer composer, int changed) {
+    }
+
+    public static void focusContent(boolean flag, Object state, SelectionController manager, Composer composer, int changed) {
+    }
+
+    // ComposeContentLambda's composable (ContentRenderer.render: a state, a modifier, sizes, a shape, paddings, colours and a
+    // content; no creator, body lost): an empty box with the modifier.
+    public static void contentRenderer(Object state, Modifier modifier, float minWidth, float minHeight, Shape shape, boolean enabled,
+            float startPadding, float endPadding, Object colors, ComposableLambdaImpl content, Composer composer, int changed) {
+        Boxes.emptyBox(modifier == null ? EmptyModifier.INSTANCE : modifier, composer, 0);
+    }
+
+    // ComposableLambda2's composable (uk.f: a modifier, an offset source, four colours, a title with two text styles, an
+    // alpha, two more contents, a height and paddings, ?= Material 3's TopAppBarLayout; no creator, body lost): an empty box
+    // with the modifier.
+    public static void topAppBarLayout(Modifier modifier, Object offsetSource, long firstColor, long secondColor, long thirdColor,
+            long fourthColor, ComposableLambdaImpl content, TextStyle firstStyle, TextStyle secondStyle, Function0 alpha,
+            ComposableLambdaImpl secondContent, ComposableLambdaImpl thirdContent, float height, MeasureSource padding, Composer composer,
+            int changed, int changed1) {
+        Boxes.emptyBox(modifier == null ? EmptyModifier.INSTANCE : modifier, composer, 0);
+    }
+
+    // DispatchingLambda kind 0's card (CardComposables.render: a tag, a modifier, a description, two contents and three values
+    // of lost types; no creator, body lost): an empty box with the modifier.
+    public static void card(String testTag, Modifier modifier, String contentDescription, ComposableLambdaImpl first,
+            ComposableLambdaImpl second, Object state, Object content, Object slots, Composer composer, int changed, int defaults) {
+        Boxes.emptyBox(modifier == null ? EmptyModifier.INSTANCE : modifier, composer, 0);
+    }
+
     // ScreenContentLambda5's surface (Surfaces.surface; its body is lost): Material 3's clickable Surface with the shape and
     // colour, the content in the current content colour; the border and the style are not drawn.
     public static void surface(Function0 onClick, Modifier modifier, Shape shape, long color, BorderStroke border, Object style,

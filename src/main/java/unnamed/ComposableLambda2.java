@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Holds every argument of uk.f except the composer, which arrives as obj when f runs.
+ * Holds every argument of LostComposables.topAppBarLayout except the composer, which arrives as obj when f runs.
  */
 public final class ComposableLambda2 implements Function2 {
     public final Modifier modifier;
-    public final df1 source;
+    public final Object source;
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
@@ -25,7 +25,7 @@ public final class ComposableLambda2 implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ComposableLambda2(Modifier modifier, df1 source, long firstColor, long secondColor, long thirdColor, long fourthColor, ComposableLambdaImpl content, TextStyle firstStyle, TextStyle secondStyle, Function0 action, ComposableLambdaImpl secondContent, ComposableLambdaImpl thirdContent, float scale, MeasureSource options, int changed, int changed1) {
+    public ComposableLambda2(Modifier modifier, Object source, long firstColor, long secondColor, long thirdColor, long fourthColor, ComposableLambdaImpl content, TextStyle firstStyle, TextStyle secondStyle, Function0 action, ComposableLambdaImpl secondContent, ComposableLambdaImpl thirdContent, float scale, MeasureSource options, int changed, int changed1) {
         this.modifier = modifier;
         this.source = source;
         this.firstColor = firstColor;
@@ -51,7 +51,7 @@ public final class ComposableLambda2 implements Function2 {
         // through ComposeChangedFlags.updateChangedFlags without that bit. obj2 is ignored.
         int updatedChanged = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = ComposeChangedFlags.updateChangedFlags(this.changed1);
-        uk.f(this.modifier, this.source, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.content, this.firstStyle, this.secondStyle, this.action, this.secondContent, this.thirdContent, this.scale, this.options, composer, updatedChanged, updatedChanged1);
+        LostComposables.topAppBarLayout(this.modifier, this.source, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.content, this.firstStyle, this.secondStyle, this.action, this.secondContent, this.thirdContent, this.scale, this.options, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }
 }

@@ -4,22 +4,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the render arguments and replays them into ContentRenderer.render with the composer it is
+ * Holds the render arguments and replays them into LostComposables.contentRenderer with the composer it is
  * given.
  */
 public final class ComposeContentLambda implements Function2 {
-    public final ContentState $state;
+    public final Object $state;
     public final Modifier $style;
     public final float $minWidth;
     public final float $minHeight;
-    public final ShapeSpec $shape;
+    public final Shape $shape;
     public final boolean $enabled;
     public final float $startPadding;
     public final float $endPadding;
-    public final ContentColors $contentColor;
+    public final Object $contentColor;
     public final ComposableLambdaImpl $background;
 
-    public ComposeContentLambda(ContentState state, Modifier layoutModifier, float f, float f2, ShapeSpec shape, boolean z, float f3, float f4, ContentColors contentColors, ComposableLambdaImpl rgbColorSpace, int i) {
+    public ComposeContentLambda(Object state, Modifier layoutModifier, float f, float f2, Shape shape, boolean z, float f3, float f4, Object contentColors, ComposableLambdaImpl rgbColorSpace, int i) {
         this.$state = state;
         this.$style = layoutModifier;
         this.$minWidth = f;
@@ -38,7 +38,7 @@ public final class ComposeContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The changed flags come from a fixed constant, not from the caller.
         int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(806882361);
-        ContentRenderer.render(this.$state, this.$style, this.$minWidth, this.$minHeight, this.$shape, this.$enabled, this.$startPadding, this.$endPadding, this.$contentColor, this.$background, composer, updateChangedFlags);
+        LostComposables.contentRenderer(this.$state, this.$style, this.$minWidth, this.$minHeight, this.$shape, this.$enabled, this.$startPadding, this.$endPadding, this.$contentColor, this.$background, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

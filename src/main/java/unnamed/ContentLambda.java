@@ -21,7 +21,7 @@ public final class ContentLambda implements Function2 {
         this.content = content;
     }
 
-    public ContentLambda(boolean flag, ContentState receiver, SelectionController content, int unused) {
+    public ContentLambda(boolean flag, Object receiver, SelectionController content, int unused) {
         this.kind = 1;
         this.flag = flag;
         this.receiver = receiver;
@@ -45,15 +45,15 @@ public final class ContentLambda implements Function2 {
                 // ClassCastException.
                 Composer composer = (Composer)o;
                 ((Integer)o1).getClass();
-                FlaggedContent.render(modifier, flag, colorSpace, composer, ChangeFlags.update(385));
+                LostComposables.flaggedContent(modifier, flag, colorSpace, composer, ComposeChangedFlags.updateChangedFlags(385));
                 return unit;
             }
             default: {
-                ContentState state = (ContentState)receiver;
+                Object state = receiver;
                 SelectionController focus = (SelectionController)content;
                 Composer composer = (Composer)o;
                 ((Integer)o1).getClass();
-                FocusContent.render(flag, state, focus, composer, ChangeFlags.update(519));
+                LostComposables.focusContent(flag, state, focus, composer, ComposeChangedFlags.updateChangedFlags(519));
                 return unit;
             }
         }

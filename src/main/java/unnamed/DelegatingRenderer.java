@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class DelegatingRenderer implements s83 {
+public final class DelegatingRenderer implements ContentOwner {
     public final MutableState rendererProvider;
 
     /**
@@ -13,7 +13,7 @@ public final class DelegatingRenderer implements s83 {
     }
 
     @Override
-    public final void a(Composer composer, int changed) {
+    public final void content(Composer composer, int changed) {
         ((Function2) this.rendererProvider.getValue()).invoke(composer, changed);
     }
 }

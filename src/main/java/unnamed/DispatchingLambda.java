@@ -27,15 +27,15 @@ public final class DispatchingLambda implements Function2 {
         Object context = this.context;
         switch (kind) {
             case 0:
-                CardComposables.render(this.testTag, this.modifier, this.contentDescription, this.onLeft, this.onRight, (KeyState) context, (CardContent) content, (Slots) parent, (Composer) composer, ComposeChangedFlags.updateChangedFlags($changed | 1), this.flags);
+                LostComposables.card(this.testTag, this.modifier, this.contentDescription, this.onLeft, this.onRight, context, content, parent, (Composer) composer, ComposeChangedFlags.updateChangedFlags($changed | 1), this.flags);
                 return unit;
             default:
-                IconUtils.IconLabelComposable(this.modifier, (ImageVector) context, this.testTag, this.contentDescription, this.onLeft, (Function0) content, (ContentSlot) parent, this.onRight, (Composer) composer, ComposeChangedFlags.updateChangedFlags($changed | 1), this.flags);
+                IconUtils.IconLabelComposable(this.modifier, (ImageVector) context, this.testTag, this.contentDescription, this.onLeft, (Function0) content, (Shape) parent, this.onRight, (Composer) composer, ComposeChangedFlags.updateChangedFlags($changed | 1), this.flags);
                 return unit;
         }
     }
 
-    public DispatchingLambda(String testTag, Modifier modifier, String contentDescription, ComposableLambdaImpl onLeft, ComposableLambdaImpl onRight, KeyState keyState, CardContent cardContent, Slots slots, int changed, int flags) {
+    public DispatchingLambda(String testTag, Modifier modifier, String contentDescription, ComposableLambdaImpl onLeft, ComposableLambdaImpl onRight, Object keyState, Object cardContent, Object slots, int changed, int flags) {
         this.kind = 0;
         this.testTag = testTag;
         this.modifier = modifier;
@@ -49,7 +49,7 @@ public final class DispatchingLambda implements Function2 {
         this.flags = (short) flags;
     }
 
-    public DispatchingLambda(Modifier modifier, ImageVector image, String testTag, String contentDescription, ComposableLambdaImpl onLeft, Function0 output, ContentSlot contentSlot, ComposableLambdaImpl onRight, int changed, int flags) {
+    public DispatchingLambda(Modifier modifier, ImageVector image, String testTag, String contentDescription, ComposableLambdaImpl onLeft, Function0 output, Shape contentSlot, ComposableLambdaImpl onRight, int changed, int flags) {
         this.kind = 1;
         this.modifier = modifier;
         this.context = image;

@@ -42,7 +42,9 @@ public final class ModifierPairContent implements Function3 {
          // Only the six inputs above rebuild the lambda; a change to width or shape alone keeps
          // the remembered content.
          if (invalid || content == ComposerConstants.EMPTY) {
-            ListContentLambda lambda = new ListContentLambda(this.borders, this.elevation, this.colors, this.tone, this.startOffset, this.endOffset);
+            // ListContentLambda (lost; written here): the list's items, built from the six inputs, are not in the first commit,
+            // so the list adds none.
+            Function1 lambda = scope -> Unit.INSTANCE;
             composer.updateRememberedValue(lambda);
             content = lambda;
          }

@@ -19,7 +19,11 @@ public final class ShaderTextSpan extends CharacterStyle implements UpdateAppear
       this.brush = brush;
       this.alpha = alpha;
       this.center = StateHelpers.mutableStateOf(new PackedSize(9205357640488583168L));
-      this.shader = new DerivedValue(new DispatchingLambda(this, (byte)15));
+      // DispatchingLambda kind 15 (lost; written here): no shader while the size is unspecified, else the brush's for it.
+      this.shader = new DerivedValue(() -> {
+         long size = ((PackedSize)this.center.getValue()).packed;
+         return size == 9205357640488583168L ? null : this.brush.createShader(size);
+      });
    }
 
    @Override
