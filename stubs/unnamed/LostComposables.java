@@ -162,6 +162,27 @@ public final class LostComposables {
         Boxes.emptyBox(modifier == null ? EmptyModifier.INSTANCE : modifier, composer, 0);
     }
 
+    // ParameterizedLambda's two composables (LayoutComposables.layoutContent: a modifier, a content value and a block;
+    // ImageComposables.image: a modifier, a source function and an image source; no creator, bodies and types lost): an
+    // empty box with the modifier.
+    public static void layoutContent(Modifier modifier, Object content, Function1 block, Composer composer, int changed, int defaults) {
+        Boxes.emptyBox(modifier == null ? EmptyModifier.INSTANCE : modifier, composer, 0);
+    }
+
+    public static void image(Modifier modifier, Function0 source, Object image, Composer composer, int changed) {
+        Boxes.emptyBox(modifier == null ? EmptyModifier.INSTANCE : modifier, composer, 0);
+    }
+
+    // LayoutPassBlock kinds 0 and 1 (RowItems.render: an item, a modifier and a colour; ListContent.show: a modifier, a colour
+    // and a list; no creator, bodies lost): an empty box with the modifier.
+    public static void rowItem(Object item, Modifier modifier, long color, Composer composer, int changed) {
+        Boxes.emptyBox(modifier == null ? EmptyModifier.INSTANCE : modifier, composer, 0);
+    }
+
+    public static void listContent(Modifier modifier, long color, java.util.List list, Composer composer, int changed) {
+        Boxes.emptyBox(modifier == null ? EmptyModifier.INSTANCE : modifier, composer, 0);
+    }
+
     // ScreenContentLambda5's surface (Surfaces.surface; its body is lost): Material 3's clickable Surface with the shape and
     // colour, the content in the current content colour; the border and the style are not drawn.
     public static void surface(Function0 onClick, Modifier modifier, Shape shape, long color, BorderStroke border, Object style,

@@ -17,7 +17,7 @@ public final class LayoutPassBlock implements Function2 {
     /**
      * Builds kind 2.
      */
-    public LayoutPassBlock(long layoutInvalidationVersion, Token2 content, ComposableLambdaImpl scope) {
+    public LayoutPassBlock(long layoutInvalidationVersion, TextStyle content, ComposableLambdaImpl scope) {
         this.kind = 2;
         this.$layoutInvalidationVersion = layoutInvalidationVersion;
         this.$content = content;
@@ -29,32 +29,32 @@ public final class LayoutPassBlock implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                RowItem item = (RowItem) this.$content;
+                Object item = this.$content;
                 Modifier modifier = (Modifier) this.$scope;
                 Composer composer = (Composer) obj;
-                // Kind 0 uses change flags forParam(1) and kind 1 uses forParam(7); the `changed`
+                // Kind 0 uses change flags updateChangedFlags(1) and kind 1 uses updateChangedFlags(7); the `changed`
                 // constructor arguments are not stored.
-                int changed = ChangedFlags.forParam(1);
-                RowItems.render(item, modifier, this.$layoutInvalidationVersion, composer, changed);
+                int changed = ComposeChangedFlags.updateChangedFlags(1);
+                LostComposables.rowItem(item, modifier, this.$layoutInvalidationVersion, composer, changed);
                 return unit;
             }
             case 1: {
                 Modifier modifier = (Modifier) this.$scope;
                 List list = (List) this.$content;
                 Composer composer = (Composer) obj;
-                int changed = ChangedFlags.forParam(7);
-                ListContent.show(modifier, this.$layoutInvalidationVersion, list, composer, changed);
+                int changed = ComposeChangedFlags.updateChangedFlags(7);
+                LostComposables.listContent(modifier, this.$layoutInvalidationVersion, list, composer, changed);
                 return unit;
             }
             default: {
-                Token2 token = (Token2) this.$content;
+                TextStyle token = (TextStyle) this.$content;
                 ComposableLambdaImpl colorSpace = (ComposableLambdaImpl) this.$scope;
                 Composer composer = (Composer) obj;
                 int n = (Integer) obj2;
                 // Recomposes unless the composer reports it can skip; skipping jumps to the group
                 // end so the slot table stays aligned.
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    ComposeRuntime.renderBlock(this.$layoutInvalidationVersion, token, colorSpace, composer, 0);
+                    ContentStyles.provideContentColorTextStyle(this.$layoutInvalidationVersion, token, colorSpace, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class LayoutPassBlock implements Function2 {
     /**
      * Builds kind 0; `changed` is ignored.
      */
-    public LayoutPassBlock(RowItem item, Modifier modifier, long layoutInvalidationVersion, int changed) {
+    public LayoutPassBlock(Object item, Modifier modifier, long layoutInvalidationVersion, int changed) {
         this.kind = 0;
         this.$content = item;
         this.$scope = modifier;

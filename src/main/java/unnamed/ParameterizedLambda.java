@@ -16,7 +16,7 @@ public final class ParameterizedLambda implements Function2 {
     public final Object second;
     public final byte mask;
 
-    public ParameterizedLambda(Modifier modifier, ContentData first, Function1 second, int flags, int changed) {
+    public ParameterizedLambda(Modifier modifier, Object first, Function1 second, int flags, int changed) {
         this.kind = 0;
         this.modifier = modifier;
         this.first = first;
@@ -25,7 +25,7 @@ public final class ParameterizedLambda implements Function2 {
         this.mask = (byte)changed;
     }
 
-    public ParameterizedLambda(Modifier modifier, Function0 first, ImageSource second, int changed) {
+    public ParameterizedLambda(Modifier modifier, Function0 first, Object second, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.first = first;
@@ -47,7 +47,7 @@ public final class ParameterizedLambda implements Function2 {
                 // changedArg must be a Number or the cast throws; its value is not used.
                 // layoutContent gets the mask as its own argument.
                 int changed = ComposeChangedFlags.updateChangedFlags(1);
-                LayoutComposables.layoutContent(this.modifier, (ContentData)first, (Function1)second, composer, changed, this.mask);
+                LostComposables.layoutContent(this.modifier, first, (Function1)second, composer, changed, this.mask);
                 return unit;
             default:
                 Composer imageComposer = (Composer)composerArg;
@@ -55,7 +55,7 @@ public final class ParameterizedLambda implements Function2 {
                 // Here the mask is merged with bit 1 before update instead of being passed on its
                 // own.
                 int imageChanged = ComposeChangedFlags.updateChangedFlags(this.mask | 1);
-                ImageComposables.image(this.modifier, (Function0)first, (ImageSource)second, imageComposer, imageChanged);
+                LostComposables.image(this.modifier, (Function0)first, second, imageComposer, imageChanged);
                 return unit;
         }
     }
