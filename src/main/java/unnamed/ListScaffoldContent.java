@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import java.util.List;
 
@@ -28,22 +30,24 @@ public final class ListScaffoldContent
 
     @Override
     public final Object invoke(Object $this$LazyColumn) {
-        final LazyItems lazyListScope = (LazyItems) $this$LazyColumn;
-        ListHeader header = new ListHeader(this.$totalItemCount, this.$topButtons, this.$topButtonLabel, this.$sortLabel);
+        final LazyScope lazyListScope = (LazyScope) $this$LazyColumn;
+        // ListHeader, SortSection kind 2, ItemKeys kinds 9/10 and ListItemContent are lost; written here: the header and the
+        // sort item show nothing, an item is its own key, all items share one content type, and an item shows nothing.
+        Function3 header = (item, composer, changed) -> Unit.INSTANCE;
         // The fixed keys "header" and "sort" must not collide with keys produced for the list
         // items.
-        LazyItems.item(lazyListScope, "header", new ComposableLambdaImpl(1758912540, true, header), 2);
-        SortSection sortSection = new SortSection(this.$sortDirectionDescendingLabel, (byte) 2);
-        LazyItems.item(lazyListScope, "sort", new ComposableLambdaImpl(1244689875, true, sortSection), 2);
-        ItemKeys keyOf = new ItemKeys((byte) 9);
-        ItemKeys contentTypeOf = new ItemKeys((byte) 10);
+        lazyListScope.item("header", null, new ComposableLambdaImpl(1758912540, true, header));
+        Function3 sortSection = (item, composer, changed) -> Unit.INSTANCE;
+        lazyListScope.item("sort", null, new ComposableLambdaImpl(1244689875, true, sortSection));
+        Function1 keyOf = item -> item;
+        Function1 contentTypeOf = item -> null;
         List items = this.$items;
         // The item count is taken from the list at this call. Keys, content types and content all
         // index the same list.
         int size = items.size();
-        IndexedItemLambda keys = new IndexedItemLambda(keyOf, items, (byte) 6);
-        IndexedItemLambda contentTypes = new IndexedItemLambda(contentTypeOf, items, (byte) 7);
-        ListItemContent itemContent = new ListItemContent(items);
+        ListItemLambda keys = new ListItemLambda(keyOf, items, (byte) 6);
+        ListItemLambda contentTypes = new ListItemLambda(contentTypeOf, items, (byte) 7);
+        Function4 itemContent = (scope, index, composer, changed) -> Unit.INSTANCE;
         lazyListScope.items(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, itemContent));
         return Unit.INSTANCE;
     }
