@@ -297,4 +297,24 @@ public final class LostComposables {
         AndroidViews.androidView(context -> new WidgetInflater(new android.widget.FrameLayout((android.content.Context) context), item.kind).invoke(context),
                 modifier, view -> Unit.INSTANCE, composer, 0, modifier == null ? 2 : 0);
     }
+
+    // The libraries list (LibrariesScreen) and the empty state (EmptyStatePreview); their bodies are lost: written here as
+    // emitting nothing.
+    public static void librariesContent(int changed, Composer composer) {
+    }
+
+    public static void emptyContent(Modifier modifier, Composer composer, int changed) {
+    }
+
+    // ItemRowContent's remembered cat row (PathNode.CatRequestRow; body lost): written here as an empty box with the modifier.
+    public static void catRequestRow(CatRequest request, boolean expanded, Modifier modifier, Function0 onClick, Function0 onToggle,
+            Function0 onSelect, Composer composer, int changed) {
+        Boxes.emptyBox(modifier, composer, 0);
+    }
+
+    // SwitchLambda2's two content wrappers (ew4.a and lh1.o: a content in, nothing else; their bodies are lost): written
+    // here as composing the content as is.
+    public static void wrappedContent(ComposableLambdaImpl content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

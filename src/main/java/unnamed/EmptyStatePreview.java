@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyStatePreview implements PreviewProvider{
+import com.pelvivia.android_eggs.navigation.EasterEggsDestination;
+import kotlin.Unit;
+
+public final class EmptyStatePreview implements Screen{
 	
 	public static final EmptyStatePreview
 	Instance;
@@ -16,30 +19,33 @@ public final class EmptyStatePreview implements PreviewProvider{
 	}
 
 	@Override
-	public final void Content(PreviewModifier modifier, Composer comp, int flags) {
+	public final void content(EasterEggsDestination modifier, Composer comp, int flags) {
 		comp.startRestartGroup(-1130331972);
 		int skipFlag = flags & 1;
 		// Whether the body runs depends only on bit 0 of flags.
 		boolean bool1 = comp.shouldExecute(skipFlag, skipFlag != 0);
 
 		if (bool1) {
-			ContentComposables.emptyContent(null, comp,0);
+			LostComposables.emptyContent(null, comp,0);
 		} else {
 			comp.skipToGroupEnd();
 		}
 
 		RestartScope scopeUpdate = comp.endRestartGroup();
 
-		// A null scope means nothing can restart this group; otherwise recomposition calls Content
-		// again with the same modifier and flags.
+		// A null scope means nothing can restart this group; otherwise recomposition calls content
+		// again with the same modifier and flags (written here: RestartLambda kind 8 is measureBox's restart).
 		if (scopeUpdate != null) {
-			scopeUpdate.updateBlock = new RestartLambda(this, modifier, flags, (byte) 8);
+			scopeUpdate.updateBlock = (next, changed) -> {
+				content(modifier, (Composer) next, ComposeChangedFlags.updateChangedFlags(flags | 1));
+				return Unit.INSTANCE;
+			};
 		}
 
 	}
 
 	@Override
-	public final PreviewModifier getModifier() {
+	public final EasterEggsDestination getInfo() {
         return defaultModifier;
     }
 }

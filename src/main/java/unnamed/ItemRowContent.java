@@ -26,7 +26,7 @@ public final class ItemRowContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        LazyListItemScope itemScope = (LazyListItemScope) scopeArg;
+        Object itemScope = scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -49,9 +49,9 @@ public final class ItemRowContent implements Function4 {
             // The index must lie within items, or get throws.
             CatRequest request = (CatRequest) this.items.get(index);
             composer.startReplaceGroup(-1759372767);
-            StateValue expandedState = this.expanded;
+            MutableState expandedState = this.expanded;
             boolean isExpanded = (Boolean) expandedState.getValue();
-            Modifier modifier = LazyListItemScope.itemModifier(itemScope);
+            Modifier modifier = ComposeHelpers.animateItemPlacement(EmptyModifier.INSTANCE);
             Function1 colors = this.colors;
             // The non-short-circuit | makes every changed call run on each pass, even once a
             // change has already been found.
@@ -63,7 +63,8 @@ public final class ItemRowContent implements Function4 {
             Object clickValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (clickInputsChanged || clickValue == empty) {
-                clickValue = new CatRowCallback(colors, request, headerContent, (byte) 0);
+                // Written here (CatRowCallback kind 0, lost): a click does nothing.
+                clickValue = (Function0) () -> Unit.INSTANCE;
                 composer.updateRememberedValue(clickValue);
             }
             Function0 onClick = (Function0) clickValue;
@@ -72,7 +73,11 @@ public final class ItemRowContent implements Function4 {
             // Built only when the slot is empty. No inputs are checked, so a later pass keeps the
             // first toggle.
             if (toggleValue == empty) {
-                toggleValue = new StateToggle(expandedState, (byte) 4);
+                // Written here (StateToggle kind 4, lost): flips the expanded state.
+                toggleValue = (Function0) () -> {
+                    expandedState.setValue(!(Boolean) expandedState.getValue());
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(toggleValue);
             }
             Function0 onToggle = (Function0) toggleValue;
@@ -82,10 +87,11 @@ public final class ItemRowContent implements Function4 {
             boolean selectChanged = composer.changedInstance(scope) | composer.changedInstance(request);
             Object selectValue = composer.rememberedValue();
             if (selectChanged || selectValue == empty) {
-                selectValue = new CatRowCallback(scope, request, this.selected, (byte) 1);
+                // Written here (CatRowCallback kind 1, lost): a select does nothing.
+                selectValue = (Function0) () -> Unit.INSTANCE;
                 composer.updateRememberedValue(selectValue);
             }
-            PathNode.CatRequestRow(request, isExpanded, modifier, onClick, onToggle, (Function0) selectValue, composer, 24584);
+            LostComposables.catRequestRow(request, isExpanded, modifier, onClick, onToggle, (Function0) selectValue, composer, 24584);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

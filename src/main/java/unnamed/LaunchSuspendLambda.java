@@ -13,11 +13,11 @@ import kotlin.Unit;
  */
 public final class LaunchSuspendLambda extends SuspendLambda implements Function2 {
     public Object p$0;
-    public final RepairToolViewModel upstream;
-    public final qs4 pipeline;
+    public final PointerInputScope upstream;
+    public final Object pipeline;
     public final SelectionController action;
 
-    public LaunchSuspendLambda(RepairToolViewModel repairToolViewModel, qs4 pipeline, SelectionController action, Continuation completion) {
+    public LaunchSuspendLambda(PointerInputScope repairToolViewModel, Object pipeline, SelectionController action, Continuation completion) {
         super(2, completion);
         this.upstream = repairToolViewModel;
         this.pipeline = pipeline;
@@ -39,7 +39,7 @@ public final class LaunchSuspendLambda extends SuspendLambda implements Function
      */
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        qs4 pipeline = this.pipeline;
+        Object pipeline = this.pipeline;
         SelectionController action = this.action;
         LaunchSuspendLambda launchSuspendLambda = new LaunchSuspendLambda(this.upstream, pipeline, action, completion);
         launchSuspendLambda.p$0 = value;
@@ -51,9 +51,11 @@ public final class LaunchSuspendLambda extends SuspendLambda implements Function
         CoroutineScope $this$launch = (CoroutineScope) this.p$0;
         ResultKt.throwOnFailure($result);
         // Both children start undispatched in the receiving scope.
-        Coroutines.launch($this$launch, null, CoroutineStart.UNDISPATCHED, new ScopeRunner(this.upstream, this.pipeline, null, (byte) 0), 1);
+        // Written here: the two children's gesture loops (ScopeRunner kind 0 over pipeline, ActionRunner kind 20 over
+        // action) are lost; each is a block that ends at once.
+        Coroutines.launch($this$launch, null, CoroutineStart.UNDISPATCHED, (Function2) (childScope, continuation) -> Unit.INSTANCE, 1);
         // This child is started second, after the pipeline child.
-        Coroutines.launch($this$launch, null, CoroutineStart.UNDISPATCHED, new ActionRunner(this.upstream, this.action, null, (byte) 20), 1);
+        Coroutines.launch($this$launch, null, CoroutineStart.UNDISPATCHED, (Function2) (childScope, continuation) -> Unit.INSTANCE, 1);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class SwitchLambda2 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Wraps a new kind-1 instance holding the same content, so this path still
                     // ends in content.f.
-                    ew4.a(ComposableLambdas.composableLambda(215258350, new SwitchLambda2(this.content, (byte) 1), composer), composer, 6);
+                    LostComposables.wrappedContent(ComposableLambdas.composableLambda(215258350, new SwitchLambda2(this.content, (byte) 1), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -49,7 +49,7 @@ public final class SwitchLambda2 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Kind 2 differs from the default branch only in this modifier and the false
                     // flag passed to wy.c.
-                    Modifier layoutModifier = sf4.b(modifier, 0.0F, 2);
+                    Modifier layoutModifier = SizeModifiers.sizeIn(modifier, 0.0F, 0.0F, 0.0F, 6);
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentLocalMap();
@@ -76,18 +76,18 @@ public final class SwitchLambda2 implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // Kinds 3, 4, 9 and 10 wrap kinds 8, 5, 6 and 7 through lh1.o in the same way; the
+            // Kinds 3, 4, 9 and 10 wrap kinds 8, 5, 6 and 7 through LostComposables.wrappedContent in the same way; the
             // inner kinds only call content.
             case 3:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    lh1.o(ComposableLambdas.composableLambda(618927857, new SwitchLambda2(this.content, (byte) 8), composer), composer, 6);
+                    LostComposables.wrappedContent(ComposableLambdas.composableLambda(618927857, new SwitchLambda2(this.content, (byte) 8), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    lh1.o(ComposableLambdas.composableLambda(391706867, new SwitchLambda2(this.content, (byte) 5), composer), composer, 6);
+                    LostComposables.wrappedContent(ComposableLambdas.composableLambda(391706867, new SwitchLambda2(this.content, (byte) 5), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -122,14 +122,14 @@ public final class SwitchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    lh1.o(ComposableLambdas.composableLambda(-447974143, new SwitchLambda2(this.content, (byte) 6), composer), composer, 6);
+                    LostComposables.wrappedContent(ComposableLambdas.composableLambda(-447974143, new SwitchLambda2(this.content, (byte) 6), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    lh1.o(ComposableLambdas.composableLambda(-353669883, new SwitchLambda2(this.content, (byte) 7), composer), composer, 6);
+                    LostComposables.wrappedContent(ComposableLambdas.composableLambda(-353669883, new SwitchLambda2(this.content, (byte) 7), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -137,7 +137,7 @@ public final class SwitchLambda2 implements Function2 {
             default:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same steps as kind 2, but with the "Container" tag and true passed to wy.c.
-                    Modifier layoutModifier2 = ya.h0(modifier, "Container");
+                    Modifier layoutModifier2 = modifier.then(new LayoutIdElement("Container"));
                     MeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(Alignment.TopStart, true);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals2 = composer.currentLocalMap();
