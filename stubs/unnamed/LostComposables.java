@@ -317,4 +317,23 @@ public final class LostComposables {
     public static void wrappedContent(ComposableLambdaImpl content, Composer composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    // SnapshotPreviewContent's preview card (eh1.h: a modifier and two flags; body lost): written here as an empty box with the
+    // modifier.
+    public static void previewCard(Modifier modifier, boolean first, boolean second, Composer composer, int changed, int defaults) {
+        Boxes.emptyBox(modifier, composer, 0);
+    }
+
+    // LogoListItemRenderer's logo row (PolarMathB.c: the entry, its logo, whether a group header shows, the logo size; body
+    // lost): written here as an empty box of the logo's size.
+    public static void logoItem(LogoEntry entry, int logoRes, boolean showHeader, float size, Composer composer, int changed) {
+        Boxes.emptyBox(SizeModifiers.size(EmptyModifier.INSTANCE, size), composer, 0);
+    }
+
+    // PairAction kind 0's config items (ConfigItems.render: a config, a modifier, slots, a factory, a text and a content of
+    // lost types; body lost): written here as an empty box with the modifier.
+    public static void configItems(Object config, Modifier modifier, Object slots, Object factory, String text, ComposableLambdaImpl content,
+            Composer composer, int changed) {
+        Boxes.emptyBox(modifier, composer, 0);
+    }
 }

@@ -5,6 +5,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
+import android.widget.Toast;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 public final class ClickHandler implements Function0 {
     public final PermissionState permissionState;
@@ -36,14 +40,20 @@ public final class ClickHandler implements Function0 {
             this.loadingState.setValue(loading);
             this.controller.trigger.fire();
             RequestState state = this.controller.state;
-            DeferredResult deferred = EggsUtils.newDeferred();
+            CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
             // The same deferred goes into the queued event and the launched task, which ties the
             // two together.
             state.channel.offer(new RequestEvent(deferred));
-            LoadTask task = new LoadTask(deferred, this.context, this.sourceId, this.onSuccess, this.loadingState, null);
-            Coroutines.launch(this.scope, null, null, task, 3);
+            // Written here (the load task over deferred, context, sourceId and onSuccess is lost): it completes deferred and
+            // lowers the loading flag.
+            MutableState loadingState = this.loadingState;
+            Coroutines.launch(this.scope, null, null, (Function2) (launched, continuation) -> {
+                deferred.complete(Unit.INSTANCE);
+                loadingState.setValue(false);
+                return Unit.INSTANCE;
+            }, 3);
         } else if (this.permissionState.shouldShowRationale()) {
-            UiUtils.showToast(this.context, "\uD83D\uDEAB");
+            Toast.makeText(this.context, "\uD83D\uDEAB", Toast.LENGTH_SHORT).show();
         } else {
             this.permissionState.launchPermissionRequest();
         }

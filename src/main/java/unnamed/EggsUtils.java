@@ -42,4 +42,9 @@ public abstract class EggsUtils {
     public static void addStyle(AnnotatedTextBuilder builder, SpanStyle style, IntRange range) {
         builder.addStyle(style, range.getFirst(), range.getLast() + 1);
     }
+
+    // The colour update from a pointer position (PairAction kind 1; the function is lost): written here as changing nothing.
+    public static void updateColorFromOffset(kotlinx.coroutines.CoroutineScope scope, MutableState first, MutableState second, Animatable runner,
+            MutableState third, boolean flag, long position, Object value) {
+    }
 }

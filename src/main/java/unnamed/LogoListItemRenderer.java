@@ -8,10 +8,10 @@ import java.util.List;
 
 public final class LogoListItemRenderer implements Function4 {
 	public final List items;
-	public final fx4 logoState;
+	public final LogoListState logoState;
 	public final float logoSize;
 
-	public LogoListItemRenderer(List items, fx4 logoState, float logoSize) {
+	public LogoListItemRenderer(List items, LogoListState logoState, float logoSize) {
 		this.items = items;
 		this.logoState = logoState;
 		this.logoSize = logoSize;
@@ -34,16 +34,16 @@ public final class LogoListItemRenderer implements Function4 {
 		if (!$composer$iv.shouldExecute(b$iv & 1, (b$iv & 147) != 146)) {
 			$composer$iv.skipToGroupEnd();
 		} else {
-			yw4 key$iv = (yw4)this.items.get(itemIndex$iv);
+			LogoEntry key$iv = (LogoEntry)this.items.get(itemIndex$iv);
 			$composer$iv.startReplaceGroup(-866678977);
-			uf productName = key$iv.c;
-			fx4 logoState$iv = this.logoState;
+			AndroidRelease productName = key$iv.release;
+			LogoListState logoState$iv = this.logoState;
 			logoState$iv.getClass();
 			productName.getClass();
-			GroupedItems logoListState$iv = logoState$iv.b;
+			GroupedItems logoListState$iv = logoState$iv.logos;
 			logoListState$iv.getClass();
-			HashMap mutablelist$iv = logoListState$iv.f;
-			// Resource ids are cached per product in f. Only the first lookup scans list b, and
+			HashMap mutablelist$iv = logoListState$iv.cache;
+			// Resource ids are cached per product in cache. Only the first lookup scans items, and
 			// the first matching item wins.
 			Integer num = (Integer)mutablelist$iv.get(productName);
 			int index$iv;
@@ -51,7 +51,7 @@ public final class LogoListItemRenderer implements Function4 {
 				index$iv = num.intValue();
 			} else {
 				// first item whose versions contain this product
-				Iterator iterator$iv = logoListState$iv.b.iterator();
+				Iterator iterator$iv = logoListState$iv.items.iterator();
 				ContentItem logoItem$iv = null;
 				while (iterator$iv.hasNext()) {
 					ContentItem candidate$iv = (ContentItem)iterator$iv.next();
@@ -66,16 +66,16 @@ public final class LogoListItemRenderer implements Function4 {
 				} else {
 					// When no item lists the product, null is returned and nothing is cached, so
 					// the scan repeats on every call.
-					e12.q(productName, "Not found Android logo res, version: ");
+					Errors.throwIllegalStateWithValue(productName, "Not found Android logo res, version: ");
 					return null;
 				}
 			}
-			List json$iv = logoState$iv.c;
+			List json$iv = logoState$iv.entries;
 			json$iv.getClass();
 			int d$iv = json$iv.indexOf(key$iv);
-			// The flag is true when the item is absent from c, first in it, or its a differs from
-			// the previous item's a. For a values [1, 1, 2] this gives true, false, true.
-			PolarMathB.c(key$iv, index$iv, d$iv == -1 || d$iv == 0 || ((yw4)json$iv.get(d$iv - 1)).a != key$iv.a, this.logoSize, $composer$iv, 0);
+			// The flag is true when the item is absent from entries, first in it, or its group differs from
+			// the previous item's group. For group values [1, 1, 2] this gives true, false, true.
+			LostComposables.logoItem(key$iv, index$iv, d$iv == -1 || d$iv == 0 || ((LogoEntry)json$iv.get(d$iv - 1)).group != key$iv.group, this.logoSize, $composer$iv, 0);
 			$composer$iv.endGroup(false);
 		}
 		return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class PairAction implements Function2 {
     /**
      * The six fields hold the ConfigItems.render arguments in order.
      */
-    public PairAction(ConfigSpec config, Modifier modifier, SlotProvider slots, ContentFactory factory, String text, ComposableLambdaImpl content, int flags) {
+    public PairAction(Object config, Modifier modifier, Object slots, Object factory, String text, ComposableLambdaImpl content, int flags) {
         this.kind = 0;
         this.first = config;
         this.second = modifier;
@@ -42,18 +42,18 @@ public final class PairAction implements Function2 {
         Object obj9 = this.first;
         switch (b) {
             case 0:
-                ConfigSpec config = (ConfigSpec) obj9;
+                Object config = obj9;
                 Modifier modifier = (Modifier) obj8;
-                SlotProvider slots = (SlotProvider) obj7;
-                ContentFactory factory = (ContentFactory) obj6;
+                Object slots = obj7;
+                Object factory = obj6;
                 String text = (String) obj5;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ConfigItems.render(config, modifier, slots, factory, text, content, composer, ComposeChangedFlags.updateChangedFlags(221233));
+                LostComposables.configItems(config, modifier, slots, factory, text, content, composer, ComposeChangedFlags.updateChangedFlags(221233));
                 break;
             default:
-                Spec3 spec = (Spec3) obj9;
+                State spec = (State) obj9;
                 CoroutineScope scope = (CoroutineScope) obj8;
                 MutableState clock = (MutableState) obj7;
                 MutableState clock2 = (MutableState) obj6;
@@ -64,9 +64,9 @@ public final class PairAction implements Function2 {
                 // A null path throws here, before consume() and the colour update.
                 path.getClass();
                 path.consume();
-                // spec must be a SpecImpl, otherwise the cast throws. The false flag is fixed for
+                // spec must be a MutableState, otherwise the cast throws. The false flag is fixed for
                 // this caller.
-                EggsUtils.updateColorFromOffset(scope, clock, clock2, runner, clock3, false, path.position, ((SpecImpl) spec).current);
+                EggsUtils.updateColorFromOffset(scope, clock, clock2, runner, clock3, false, path.position, ((MutableState) spec).getValue());
                 break;
         }
         return unit;
@@ -75,7 +75,7 @@ public final class PairAction implements Function2 {
     /**
      * Kind 1 constructor. The fields map in order to the updateColorFromOffset arguments.
      */
-    public PairAction(Spec3 spec, CoroutineScope scope, MutableState clock, MutableState clock2, Animatable runner, MutableState clock3) {
+    public PairAction(State spec, CoroutineScope scope, MutableState clock, MutableState clock2, Animatable runner, MutableState clock3) {
         this.kind = 1;
         this.first = spec;
         this.second = scope;

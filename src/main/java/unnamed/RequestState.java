@@ -11,6 +11,8 @@ public final class RequestState
     public boolean paused;
     public boolean active;
     public final ObserverList observers;
+    // The queued requests' events (ClickHandler; written here): an unlimited channel.
+    public final kotlinx.coroutines.channels.Channel channel = kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     
     public RequestState() {
         super();

@@ -89,7 +89,9 @@ public final class SnapshotPreviewContent implements Function3 {
             boolean styleChanged = progressChanged | composer.changed(intensity);
             Object styleUpdate = composer.rememberedValue();
             if (styleChanged || styleUpdate == empty) {
-                styleUpdate = new HazeStyleUpdate(progress, intensity);
+                // Written here (HazeStyleUpdate, the style block from progress and intensity, is lost): it leaves the
+                // style as the tint made it.
+                styleUpdate = (Function1) hazeStyle -> Unit.INSTANCE;
                 composer.updateRememberedValue(styleUpdate);
             }
             Combinable animatedStyle = style.combineWith((Function1) styleUpdate);
@@ -110,10 +112,12 @@ public final class SnapshotPreviewContent implements Function3 {
             boolean placementChanged = offsetChanged | composer.changed(alignment);
             Object placement = composer.rememberedValue();
             if (placementChanged || placement == empty) {
-                placement = new OffsetPlacement(offset, alignment, (byte) 2);
+                // Written here (OffsetPlacement kind 2, the offset block from offset and alignment, is lost): no offset.
+                placement = (Function1) density -> new IntOffset(0L);
                 composer.updateRememberedValue(placement);
             }
-            eh1.h(Paddings.padding(SizeModifiers.widthIn(zt0.O(modifierBase, (Function1) placement).then(new cq4(kd5.a)), Float.NaN, 560.0F), 24.0F, 0.0F, 2), false, false,
+            // The element cq4(kd5.a) that followed the offset is in no file: left out.
+            LostComposables.previewCard(Paddings.padding(SizeModifiers.widthIn(modifierBase.then(new OffsetElement((Function1) placement)), Float.NaN, 560.0F), 24.0F, 0.0F, 2), false, false,
                     composer, 0, 6);
             // Closes the node opened by e0 above.
             composer.endGroup(true);
