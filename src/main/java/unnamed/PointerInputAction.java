@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -41,8 +44,8 @@ public final class PointerInputAction implements PointerInputEventHandler {
                 if (((Boolean) ((Toggle) obj3).state.getValue()).booleanValue()) {
                     Function1 forEach = (Function1) obj2;
                     float[] emitter = (float[]) obj;
-                    Value3 snapForce = (Value3) clock2;
-                    Object runPipelineSuspendable = Builders.runPipelineSuspendable(pointerInputScope, forEach, null, new SwitchContinuation(emitter, snapForce, (byte) 13), continuation, 6);
+                    IntState snapForce = (IntState) clock2;
+                    Object runPipelineSuspendable = TapGestures.detectTapGestures(pointerInputScope, forEach, null, new SwitchContinuation(emitter, snapForce, (byte) 13), continuation, 6);
                     // COROUTINE_SUSPENDED must be passed back so the caller resumes later; any
                     // other result means the work finished at once.
                     if (runPipelineSuspendable == coroutineSingletons) {
@@ -52,11 +55,11 @@ public final class PointerInputAction implements PointerInputEventHandler {
                 return obj4;
             default:
                 // Here first is the CoroutineScope, second a MutableState and third the Refresher.
-                RefreshTask dt = new RefreshTask((CoroutineScope) obj3, (MutableState) obj2, (Refresher) obj, null);
-                Wrapper refresh = new Wrapper(clock2, (byte) 17);
-                Dispatcher2 compute = Builders.dispatcher;
-                PointerScopeAdapter pointerInputScope2 = new PointerScopeAdapter(pointerInputScope);
-                Object runPipeline = Coroutines.coroutineScope(continuation, new SuspendBlock(pointerInputScope, dt, refresh, pointerInputScope2, null, (byte) 8));
+                // Written here: the gesture block (SuspendBlock kind 8) and what it was given (the refresh task RefreshTask
+                // over the scope, the state and the Refresher, the refresh Wrapper kind 17 over state, a PointerScopeAdapter
+                // of the pointer scope) are lost; the block ends at once.
+                CoroutineDispatcher compute = Dispatchers.getDefault();
+                Object runPipeline = Coroutines.coroutineScope(continuation, (Function2) (blockScope, blockContinuation) -> Unit.INSTANCE);
                 if (runPipeline == coroutineSingletons) {
                     return runPipeline;
                 }
