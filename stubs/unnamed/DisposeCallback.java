@@ -5,6 +5,7 @@
 // (second) off its parent transition (first) again. Kinds 9 and 10 (MultiFunction kinds 21/20: updateTransition's and
 // rememberTransition's onDispose { transition.onDisposed() }) have nothing to stop: the Filter transition runs no animations.
 // Kind 5 (TaskAction kind 0) stops the rotation sensor listener in a Ref (first), if one was made.
+// Kind 6 (CompositeLambda kind 3) takes a view (second) off its RegisteredViews (first) again.
 package unnamed;
 
 public final class DisposeCallback implements DisposableEffectResult {
@@ -34,6 +35,9 @@ public final class DisposeCallback implements DisposableEffectResult {
                 break;
             case 4:
                 ((Filter) this.first).listeners.remove(this.second);
+                break;
+            case 6:
+                ((RegisteredViews) this.first).views.remove(this.second);
                 break;
             case 5:
                 Object listener = ((kotlin.jvm.internal.Ref.ObjectRef) this.first).element;

@@ -36,15 +36,17 @@ public final class CompositeLambda implements Function1 {
         Object obj3 = this.first;
         switch (b) {
             case 0:
-                Source source = (Source) obj3;
+                StateSource source = (StateSource) obj3;
                 CoroutineScope scope = (CoroutineScope) obj2;
                 EffectScope effectScope = (EffectScope) obj;
                 Thread thread = Thread.currentThread();
                 // The listener wraps a kind-2 lambda holding the registering thread. Later updates
                 // on that same thread run inline.
                 SnapshotOwner snapshotOwner = new SnapshotOwner(new CompositeLambda(thread, scope, (byte) 2));
-                ((StateSource) source).addListener(snapshotOwner);
-                return new DisposeHandle(source, (byte) 8);
+                source.addListener(snapshotOwner);
+                // Written here (DisposeHandle kind 8, the onDispose over source, is lost): it does nothing.
+                return (DisposableEffectResult) () -> {
+                };
             case 1:
                 Filter filter = (Filter) obj3;
                 Filter mapper = (Filter) obj2;
@@ -65,7 +67,7 @@ public final class CompositeLambda implements Function1 {
                 }
                 return unit;
             case 3:
-                ViewRegistry viewRegistry = (ViewRegistry) obj3;
+                RegisteredViews viewRegistry = (RegisteredViews) obj3;
                 View view = (View) obj2;
                 EffectScope effectScope3 = (EffectScope) obj;
                 viewRegistry.register(view);
@@ -87,14 +89,20 @@ public final class CompositeLambda implements Function1 {
                         // The observer is added only on the root view's handler looper. From any
                         // other thread, the registration is posted to that view instead.
                         if (!Intrinsics.areEqual(Looper.myLooper(), root.getHandler().getLooper())) {
-                            root.post(new PostedTask(composition, tracker, (byte) 3));
+                            // Written here (PostedTask kind 3 is lost): the same registration, on the view's looper.
+                            root.post(() -> {
+                                composition.observedLifecycle = tracker;
+                                tracker.addObserver(composition);
+                            });
                         } else {
                             composition.observedLifecycle = tracker;
                             tracker.addObserver(composition);
                         }
                     } else if (tracker.currentState.compareTo(LifecycleState.CREATED) >= 0) {
                         Composition inner = composition.inner;
-                        ContentWrapper wrapper = new ContentWrapper(composition, owners, content);
+                        // Written here (the wrapper over composition, owners and content is lost; the first-commit
+                        // ContentWrapper is another lambda): it composes nothing.
+                        Function2 wrapper = (wrapperComposer, wrapperChanged) -> Unit.INSTANCE;
                         inner.setContent(new ComposableLambdaImpl(-1723985096, true, wrapper));
                     }
                 }
