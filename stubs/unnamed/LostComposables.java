@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class LostComposables {
     // ComposableContentLambda2's content slots (variants 2, 3 and 8): their lambdas are in no file; written here as empty content.
@@ -66,6 +67,128 @@ public final class LostComposables {
         if (scope != null) {
             scope.updateBlock = new RestartLambda(modifier, padding, changed, (byte) 8);
         }
+    }
+
+    // A restartable group with an empty box with the modifier, restarted through the given restart lambda.
+    private static void restartableBox(int key, Modifier modifier, Function2 restart, Composer composer, int changed) {
+        composer.startRestartGroup(key);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Boxes.emptyBox(modifier == null ? EmptyModifier.INSTANCE : modifier, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = restart;
+        }
+    }
+
+    // The composables that only their restart lambdas show (no creator, bodies lost): an empty box with the modifier.
+    // ComposeContent's flow of items (LayoutComposables.FlowContent).
+    public static void flowContent(Modifier modifier, float spacing, java.util.List items, ArrangementSpec horizontalArrangement,
+            Function1 verticalAlignment, Function0 verticalArrangement, Composer composer, int changed, int defaults) {
+        restartableBox(-1, modifier, new ComposeContent(modifier, spacing, items, horizontalArrangement, verticalAlignment,
+                verticalArrangement, changed, defaults), composer, changed);
+    }
+
+    // ShapeDrawer's line (ButtonComposables.line).
+    public static void line(Modifier modifier, long color, float width, float height, float strokeWidth, Composer composer, int changed,
+            int defaults) {
+        restartableBox(-2, modifier, new ShapeDrawer(modifier, color, width, height, strokeWidth, changed, defaults), composer, changed);
+    }
+
+    // ComposableLambdaInvoker's four layouts of a modifier and a content (kinds 0 to 3); the content's scope is lost.
+    public static void layoutWithContent(Modifier modifier, Function4 content, Composer composer, int changed, byte kind) {
+        restartableBox(-3 - kind, modifier, new ComposableLambdaInvoker(modifier, content, changed, kind), composer, changed);
+    }
+
+    // ContentWrapper's slot (SlotComposables.slot): the content in a column with the modifier.
+    public static void slot(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-7);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Spacers.emitLayout(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, ColumnLayouts.DEFAULT,
+                    () -> content.invoke(composer, 0));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ContentWrapper(modifier, content, changed, defaults);
+        }
+    }
+
+    // SwitchableContent's two contents of a state's entry (ContentComposables.primaryContent/secondaryContent, variants 0
+    // and 1; the state's type is lost): restartable groups that emit nothing.
+    public static void stateContent(Object state, int index, Composer composer, int changed, byte variant) {
+        composer.startRestartGroup(-8 - variant);
+        if (!composer.shouldExecute(changed & 1, changed != 0)) {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SwitchableContent(state, index, changed, variant);
+        }
+    }
+
+    // ContentLambda's two composables (FlaggedContent.render: a modifier, a flag and a content; FocusContent.render: a flag,
+    // a state and a selection manager, ?= a text selection handle): no creator, bodies lost; they emit nothing.
+    public static void flaggedContent(Modifier modifier, boolean flag, ComposableLambdaImpl content, Composer composer, int changed) {
+    }
+
+    public static void focusContent(boolean flag, Object state, SelectionController manager, Composer composer, int changed) {
+    }
+
+    // ComposeContentLambda's composable (ContentRenderer.render: a state, a modifier, sizes, a shape, paddings, colours and a
+    // content; no creator, body lost): an empty box with the modifier.
+    public static void contentRenderer(Object state, Modifier modifier, float minWidth, float minHeight, Shape shape, boolean enabled,
+            float startPadding, float endPadding, Object colors, ComposableLambdaImpl content, Composer composer, int changed) {
+        Boxes.emptyBox(modifier == null ? EmptyModifier.INSTANCE : modifier, composer, 0);
+    }
+
+    // ComposableLambda2's composable (uk.f: a modifier, an offset source, four colours, a title with two text styles, an
+    // alpha, two more contents, a height and paddings, ?= Material 3's TopAppBarLayout; no creator, body lost): an empty box
+    // with the modifier.
+    public static void topAppBarLayout(Modifier modifier, Object offsetSource, long firstColor, long secondColor, long thirdColor,
+            long fourthColor, ComposableLambdaImpl content, TextStyle firstStyle, TextStyle secondStyle, Function0 alpha,
+            ComposableLambdaImpl secondContent, ComposableLambdaImpl thirdContent, float height, MeasureSource padding, Composer composer,
+            int changed, int changed1) {
+        Boxes.emptyBox(modifier == null ? EmptyModifier.INSTANCE : modifier, composer, 0);
+    }
+
+    // DispatchingLambda kind 0's card (CardComposables.render: a tag, a modifier, a description, two contents and three values
+    // of lost types; no creator, body lost): an empty box with the modifier.
+    public static void card(String testTag, Modifier modifier, String contentDescription, ComposableLambdaImpl first,
+            ComposableLambdaImpl second, Object state, Object content, Object slots, Composer composer, int changed, int defaults) {
+        Boxes.emptyBox(modifier == null ? EmptyModifier.INSTANCE : modifier, composer, 0);
+    }
+
+    // ParameterizedLambda's two composables (LayoutComposables.layoutContent: a modifier, a content value and a block;
+    // ImageComposables.image: a modifier, a source function and an image source; no creator, bodies and types lost): an
+    // empty box with the modifier.
+    public static void layoutContent(Modifier modifier, Object content, Function1 block, Composer composer, int changed, int defaults) {
+        Boxes.emptyBox(modifier == null ? EmptyModifier.INSTANCE : modifier, composer, 0);
+    }
+
+    public static void image(Modifier modifier, Function0 source, Object image, Composer composer, int changed) {
+        Boxes.emptyBox(modifier == null ? EmptyModifier.INSTANCE : modifier, composer, 0);
+    }
+
+    // LayoutPassBlock kinds 0 and 1 (RowItems.render: an item, a modifier and a colour; ListContent.show: a modifier, a colour
+    // and a list; no creator, bodies lost): an empty box with the modifier.
+    public static void rowItem(Object item, Modifier modifier, long color, Composer composer, int changed) {
+        Boxes.emptyBox(modifier == null ? EmptyModifier.INSTANCE : modifier, composer, 0);
+    }
+
+    public static void listContent(Modifier modifier, long color, java.util.List list, Composer composer, int changed) {
+        Boxes.emptyBox(modifier == null ? EmptyModifier.INSTANCE : modifier, composer, 0);
+    }
+
+    // ScreenContentLambda5's surface (Surfaces.surface; its body is lost): Material 3's clickable Surface with the shape and
+    // colour, the content in the current content colour; the border and the style are not drawn.
+    public static void surface(Function0 onClick, Modifier modifier, Shape shape, long color, BorderStroke border, Object style,
+            ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        IndicatorKt.drawIndicatorStroke(onClick, modifier == null ? EmptyModifier.INSTANCE : modifier, true, shape, color,
+                ((ColorValue) composer.consume(ContentColorLocal.KEY)).value, 0.0f, null, content, composer, 0, 0);
     }
 
     // The switch body ComposeFunctionLambda kind 0 shows (its code and the four theme tokens it looks up are lost): written
@@ -187,5 +310,40 @@ public final class LostComposables {
     public static void widgetPreview(Modifier modifier, WidgetEntry item, Composer composer, int changed) {
         AndroidViews.androidView(context -> new WidgetInflater(new android.widget.FrameLayout((android.content.Context) context), item.kind).invoke(context),
                 modifier, view -> Unit.INSTANCE, composer, 0, modifier == null ? 2 : 0);
+    }
+
+    // The empty state (EmptyStatePreview); its body is lost: written here as emitting nothing.
+    public static void emptyContent(Modifier modifier, Composer composer, int changed) {
+    }
+
+    // ItemRowContent's remembered cat row (PathNode.CatRequestRow; body lost): written here as an empty box with the modifier.
+    public static void catRequestRow(CatRequest request, boolean expanded, Modifier modifier, Function0 onClick, Function0 onToggle,
+            Function0 onSelect, Composer composer, int changed) {
+        Boxes.emptyBox(modifier, composer, 0);
+    }
+
+    // SwitchLambda2's two content wrappers (ew4.a and lh1.o: a content in, nothing else; their bodies are lost): written
+    // here as composing the content as is.
+    public static void wrappedContent(ComposableLambdaImpl content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    // SnapshotPreviewContent's preview card (eh1.h: a modifier and two flags; body lost): written here as an empty box with the
+    // modifier.
+    public static void previewCard(Modifier modifier, boolean first, boolean second, Composer composer, int changed, int defaults) {
+        Boxes.emptyBox(modifier, composer, 0);
+    }
+
+    // LogoListItemRenderer's logo row (PolarMathB.c: the entry, its logo, whether a group header shows, the logo size; body
+    // lost): written here as an empty box of the logo's size.
+    public static void logoItem(LogoEntry entry, int logoRes, boolean showHeader, float size, Composer composer, int changed) {
+        Boxes.emptyBox(SizeModifiers.size(EmptyModifier.INSTANCE, size), composer, 0);
+    }
+
+    // PairAction kind 0's config items (ConfigItems.render: a config, a modifier, slots, a factory, a text and a content of
+    // lost types; body lost): written here as an empty box with the modifier.
+    public static void configItems(Object config, Modifier modifier, Object slots, Object factory, String text, ComposableLambdaImpl content,
+            Composer composer, int changed) {
+        Boxes.emptyBox(modifier, composer, 0);
     }
 }
