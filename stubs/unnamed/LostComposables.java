@@ -161,6 +161,20 @@ public final class LostComposables {
     public static void show(Object value, Composer composer) {
     }
 
+    // The composable RequestHandler restarts (WeightPainter.render; no creator, its body and the roles of its arguments are
+    // lost): a restartable group that emits nothing.
+    public static void weightPainter(Object request, Object owner, long startId, long endId, Object clock, Object sink,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1);
+        if (!composer.shouldExecute(changed & 1, changed != 0)) {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RequestHandler(request, owner, startId, endId, clock, sink, changed);
+        }
+    }
+
     // EasterEggLambda2 kinds 3 (a card pile inside a box) and 12 (a board cell): their bodies and types are lost; they emit nothing.
     public static void cardPile(Object pile, Composer composer, int changed) {
     }

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 final class ElementWrapper extends ModifierNodeElement {
-    public final Value value;
+    public final Object value;
 
-    public ElementWrapper(Value value) {
+    public ElementWrapper(Object value) {
         this.value = value;
     }
 
@@ -35,8 +35,8 @@ final class ElementWrapper extends ModifierNodeElement {
     @Override
     public final void updateNode(ModifierNode node) {
         ElementNode elementNode = (ElementNode) node;
-        Value current = elementNode.value;
-        Value value = this.value;
+        Object current = elementNode.value;
+        Object value = this.value;
         if (!Intrinsics.areEqual(value, current)) {
             elementNode.value = value;
             elementNode.onValueChanged();

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class KeyWrapper extends ModifierNodeElement {
-   public final NodeKey key;
+   public final Object key;
 
-   public KeyWrapper(NodeKey key) {
+   public KeyWrapper(Object key) {
       this.key = key;
    }
 
@@ -14,7 +14,7 @@ final class KeyWrapper extends ModifierNodeElement {
    public final boolean equals(Object other) {
       if (this != other) {
          if (other instanceof KeyWrapper) {
-            NodeKey otherKey = ((KeyWrapper)other).key;
+            Object otherKey = ((KeyWrapper)other).key;
             if (this.key == otherKey) {
                return true;
             }

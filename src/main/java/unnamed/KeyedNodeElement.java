@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Produces a KeyedNode from key, factory and modifier. The key may be null.
  */
 final class KeyedNodeElement<S> extends ModifierNodeElement {
-    public final Key key;
+    public final Object key;
     public final MutableState factory;
-    public final NodeModifier modifier;
+    public final Object modifier;
 
-    public KeyedNodeElement(Key key, MutableState clock2, NodeModifier nodeModifier) {
+    public KeyedNodeElement(Object key, MutableState clock2, Object nodeModifier) {
         this.key = key;
         this.factory = clock2;
         this.modifier = nodeModifier;
@@ -42,7 +42,7 @@ final class KeyedNodeElement<S> extends ModifierNodeElement {
     @Override
     public final int hashCode() {
         int result = this.modifier.hashCode() * 31;
-        Key key = this.key;
+        Object key = this.key;
         // A null key contributes 0 to the hash.
         return this.factory.hashCode() + (result + (key != null ? key.hashCode() : 0)) * 31;
     }

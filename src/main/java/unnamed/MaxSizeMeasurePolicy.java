@@ -12,12 +12,12 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
 
     public final Measurer widthSource;
     public final MutableState heightSource;
-    public final ChildList children;
+    public final FloatState children;
 
     public MaxSizeMeasurePolicy(
             Measurer widthSource,
             MutableState heightSource,
-            ChildList children) {
+            FloatState children) {
         this.widthSource = widthSource;
         this.heightSource = heightSource;
         this.children = children;

@@ -17,7 +17,7 @@ final class NodeElement2
   }
 
   @Override
-  public final ModifierNode create
+  public final ModifierNode createNode
     ()
   {
     ActionNode node =
@@ -29,7 +29,7 @@ final class NodeElement2
   }
 
   @Override
-  public final void update
+  public final void updateNode
     (ModifierNode argumentNode)
   {
     ActionNode node =
@@ -45,8 +45,8 @@ final class NodeElement2
         // exists.
         if (node.key != null)
           {
-            Value value =
-              (Value) nextState
+            Object value =
+              nextState
                 .invoke(
                   node.key);
             // onChanged fires only when the recomputed value actually differs from the stored one.

@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class PlatformScreen extends DelegatingNode implements ReadObserver, Terminable {
-    public NodeConfig model;
-    public final StateCell pendingState;
-    public final StateCell dialogState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PlatformScreen extends DelegatingNode implements ObserverModifierNode, CompositionLocalConsumerModifierNode {
+    public Object model;
+    public final MutableState pendingState;
+    public final MutableState dialogState;
 
     /**
-     * Both state cells start as null. The delegated node's callback is a kind 2 NodeLambda bound
-     * to this screen.
+     * Both state cells start as null. The delegated node's callback (the lost NodeLambda kind 2,
+     * written here) does nothing.
      */
-    public PlatformScreen(NodeConfig config) {
+    public PlatformScreen(Object config) {
         this.model = config;
         this.pendingState = StateHelpers.mutableStateOf(null);
         this.dialogState = StateHelpers.mutableStateOf(null);
-        NodeLambda callback = new NodeLambda(this, (byte) 2);
+        Function0 callback = () -> Unit.INSTANCE;
         DelegateNode node = new DelegateNode();
         node.callback = callback;
         delegate(node);
@@ -21,13 +24,13 @@ public final class PlatformScreen extends DelegatingNode implements ReadObserver
 
     @Override
     public final void onAttach() {
-        // onStart and onResume register the same read observation, with a kind 1 NodeAction each
-        // time.
-        MathUtils.observeReads(this, new NodeAction(this, (byte) 1));
+        // onAttach and onObservedReadsChanged register the same read observation, each time with
+        // the lost NodeAction kind 1's block (written here: it reads nothing).
+        ObserverModifierNode.observeReads(this, () -> Unit.INSTANCE);
     }
 
     @Override
-    public final void onResume() {
-        MathUtils.observeReads(this, new NodeAction(this, (byte) 1));
+    public final void onObservedReadsChanged() {
+        ObserverModifierNode.observeReads(this, () -> Unit.INSTANCE);
     }
 }

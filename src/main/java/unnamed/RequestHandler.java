@@ -4,17 +4,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class RequestHandler implements Function2 {
-    public final DrawRequest request;
-    public final DrawOwner owner;
+    public final Object request;
+    public final Object owner;
     public final long startId;
     public final long endId;
-    public final Value clock;
-    public final DrawSink sink;
+    public final Object clock;
+    public final Object sink;
 
     /**
      * flags is accepted but not stored.
      */
-    public RequestHandler(DrawRequest request, DrawOwner owner, long startId, long endId, Value clock, DrawSink sink, int flags) {
+    public RequestHandler(Object request, Object owner, long startId, long endId, Object clock, Object sink, int flags) {
         this.request = request;
         this.owner = owner;
         this.startId = startId;
@@ -28,8 +28,8 @@ public final class RequestHandler implements Function2 {
         ((Integer) flags).getClass();
         // The second argument must be an Integer. The changed flags passed on come from a fixed
         // key, not from it.
-        int changedFlags = ComposeKeys.key(1572865);
-        WeightPainter.render(request, owner, startId, endId, clock, sink, (Composer) composer, changedFlags);
+        int changedFlags = ComposeChangedFlags.updateChangedFlags(1572865);
+        LostComposables.weightPainter(request, owner, startId, endId, clock, sink, (Composer) composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TargetElement extends ModifierNodeElement {
-    public final wf target;
+    public final Object target;
 
-    public TargetElement(wf target) {
+    public TargetElement(Object target) {
         this.target = target;
     }
 
@@ -28,19 +28,19 @@ public final class TargetElement extends ModifierNodeElement {
 
     @Override
     public ModifierNode createNode() {
-        bf3 node = new bf3();
-        node.t = this.target;
+        TargetNode node = new TargetNode();
+        node.target = this.target;
         return node;
     }
 
     /**
-     * Updates the existing node in place. Unlike g, it also passes the node to co1.H after setting
+     * Updates the existing node in place. Unlike g, it also invalidates the node after setting
      * the target.
      */
     @Override
     public void updateNode(ModifierNode node) {
-        bf3 targetNode = (bf3) node;
-        targetNode.t = this.target;
-        co1.H(targetNode);
+        TargetNode targetNode = (TargetNode) node;
+        targetNode.target = this.target;
+        NodeInvalidation.invalidate(targetNode, -1, 0);
     }
 }

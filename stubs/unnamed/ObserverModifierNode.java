@@ -1,0 +1,22 @@
+// Stand-in for Compose UI's ObserverModifierNode: a node told when the state it read in observeReads changes.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface ObserverModifierNode {
+    void onObservedReadsChanged();
+
+    // Runs block for the node through its owner's snapshot observer (block alone while the node has no owner).
+    static void observeReads(ModifierNode node, Function0 block) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode == null || layoutNode.owner == null) {
+            block.invoke();
+            return;
+        }
+        ObserverModifierNode observer = (ObserverModifierNode) node;
+        layoutNode.owner.getSnapshotObserver().observer.observeReads(node, changed -> {
+            observer.onObservedReadsChanged();
+            return kotlin.Unit.INSTANCE;
+        }, block);
+    }
+}
