@@ -40,6 +40,20 @@ public final class NodeChain implements Iterable<ModifierNode> {
                 | (node instanceof GlobalPositionAwareModifierNode ? 256 : 0) | (node instanceof KeyInputModifierNode ? 8192 : 0);
     }
 
+    // DelegatableNode.nextUntil: the first node after node with a kind in type, or null when a layout node (kind 2) or the end
+    // of the chain comes first.
+    public static ModifierNode nextUntil(ModifierNode node, int type) {
+        for (ModifierNode next = node.child; next != null; next = next.child) {
+            if ((next.kindSet & type) != 0) {
+                return next;
+            }
+            if ((next.kindSet & 2) != 0) {
+                return null;
+            }
+        }
+        return null;
+    }
+
     // Gives the nodes before node, up to the previous layout node, the coordinator that now runs them.
     public void propagateCoordinator(ModifierNode node, LayoutNode.Layer coordinator) {
         for (ModifierNode before = node.parent; before != null && (before.kindSet & 2) == 0; before = before.parent) {

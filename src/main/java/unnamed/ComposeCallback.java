@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ComposeCallback implements Function0
 {
-	public ComposeCallback(HitTestNode owner, ModifierNode measurable, HitSource state, long pointerPosition, HitResultList results, int pointerType, boolean touch, float distance, boolean inLayer)
+	public ComposeCallback(HitTestNode owner, ModifierNode measurable, HitSource state, long pointerPosition, Object results, int pointerType, boolean touch, float distance, boolean inLayer)
 	{
 		this.owner = owner;
 		this.measurable = measurable;
@@ -23,7 +23,7 @@ public final class ComposeCallback implements Function0
 	}
 
 	public final long pointerPosition;
-	public final HitResultList results;
+	public final Object results;
 
 	public final byte pointerType;
 
@@ -41,7 +41,7 @@ public final class ComposeCallback implements Function0
 	{
 		// Hit testing resumes at the next node after measurable that matches state.entityType. All
 		// other arguments are forwarded unchanged.
-		ModifierNode next = CollectionUtils2.nextUntil(this.measurable, this.state.entityType());
+		ModifierNode next = NodeChain.nextUntil(this.measurable, this.state.entityType());
 		this.owner.dispatchHitTest(next, state, pointerPosition, results, pointerType, touch, distance, inLayer);
 		return Unit.INSTANCE;
 	}

@@ -7,13 +7,13 @@ import java.util.List;
 public final class OffsetDrawLambda implements Function1 {
     public final long shadowOffset;
     public final long containerColor;
-    public final ShadowSpec spec;
+    public final Object spec;
     public final float alpha;
-    public final Border border;
+    public final Brush border;
     public final Brush brush;
     public final ShadowDrawer drawer;
 
-    public OffsetDrawLambda(long shadowOffset, ShadowDrawer drawer, Border border, long containerColor, Brush brush, float alpha, ShadowSpec spec) {
+    public OffsetDrawLambda(long shadowOffset, ShadowDrawer drawer, Brush border, long containerColor, Brush brush, float alpha, Object spec) {
         this.shadowOffset = shadowOffset;
         this.drawer = drawer;
         this.border = border;
@@ -47,7 +47,7 @@ public final class OffsetDrawLambda implements Function1 {
         int childCount = children.size();
         ShadowDrawer.drawShadow(scope, children, shadowOffset, containerColor, picker, brush, alpha, viewSize, spec, childCount);
 
-        Border border = this.border;
+        Brush border = this.border;
         if (border != null) {
             // Drawn after the shadow so the border sits on top. It spans the whole scope from
             // origin 0L.

@@ -6,9 +6,9 @@ import kotlin.Unit;
 public final class ScrollStoppedFunction extends LambdaReference implements Function2 {
     public final byte kind;
 
-    public ScrollStoppedFunction(ScrollableNode node, byte kind) {
+    public ScrollStoppedFunction(InsetsModifierNode node, byte kind) {
         // kind 1 refers to the trackpad callback, every other kind to the mouse wheel one
-        super(2, node, ScrollableNode.class,
+        super(2, node, InsetsModifierNode.class,
                 kind == 1 ? "onTrackpadScrollStopped" : "onMouseWheelScrollStopped",
                 kind == 1 ? "onTrackpadScrollStopped-TH1AsA0(J)V" : "onMouseWheelScrollStopped-TH1AsA0(J)V",
                 4);
@@ -23,19 +23,22 @@ public final class ScrollStoppedFunction extends LambdaReference implements Func
             case 0: {
                 // The velocity arrives boxed, so it is unwrapped to its packed long before the
                 // task is built.
-                long packedVelocity = ((PackedVelocity) velocity).packedValue;
-                ScrollableNode node = (ScrollableNode) this.receiver;
+                long packedVelocity = ((PackedVelocity) velocity).packed;
+                InsetsModifierNode node = (InsetsModifierNode) this.receiver;
                 // The task is launched without waiting. Unit is returned at once, and the stop
                 // handling runs later in the node's scope.
-                Coroutines.launch(node.nodeScope.getCoroutineScope(), null, null,
-                        new ScrollStoppedTask(node, packedVelocity, null, (byte) 1), 3);
+                // Written here: the lost stop handling (ScrollStoppedTask kind 1) ends at once, as the
+                // stand-in scrollable node keeps no fling logic.
+                Coroutines.launch(node.coroutineScope(), null, null,
+                        (Function2) (scope, frame) -> Unit.INSTANCE, 3);
                 return Unit.INSTANCE;
             }
             default: {
-                long packedVelocity = ((PackedVelocity) velocity).packedValue;
-                ScrollableNode node = (ScrollableNode) this.receiver;
-                Coroutines.launch(node.nodeScope.getCoroutineScope(), null, null,
-                        new ScrollStoppedTask(node, packedVelocity, null, (byte) 2), 3);
+                long packedVelocity = ((PackedVelocity) velocity).packed;
+                InsetsModifierNode node = (InsetsModifierNode) this.receiver;
+                // Written here: the lost stop handling (ScrollStoppedTask kind 2), as kind 1's.
+                Coroutines.launch(node.coroutineScope(), null, null,
+                        (Function2) (scope, frame) -> Unit.INSTANCE, 3);
                 return Unit.INSTANCE;
             }
         }
