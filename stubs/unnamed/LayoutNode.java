@@ -408,6 +408,11 @@ public final class LayoutNode implements MeasurableItem {
             return LayoutNode.this.isAttached();
         }
 
+        // The lookahead delegate: none, as the stand-in measures without lookahead.
+        public DelegatePlaceable getDelegate() {
+            return null;
+        }
+
         // A point (a packed Offset) of the parent's space in this layer's space (fromParentPosition).
         public long toLocal(long point) {
             float x = Float.intBitsToFloat((int) (point >> 32)) - (int) (position >> 32);

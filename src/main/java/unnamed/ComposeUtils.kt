@@ -959,6 +959,21 @@ fun alignmentLinePosition(placeable: LayoutNode.Layer, line: AnimatedProperty): 
     return Int.MIN_VALUE
 }
 
+// The same for a lookahead delegate (NodeWrapper): its measure result's line, else its wrapped coordinator's delegate's,
+// moved by where that delegate was placed.
+fun alignmentLinePosition(placeable: DelegatePlaceable, line: AnimatedProperty): Int {
+    val position = placeable.measureResult?.getAlignmentLines()?.get(line) as Int?
+    if (position != null) {
+        return position
+    }
+    val child = placeable.coordinator.wrapped?.getDelegate() ?: return Int.MIN_VALUE
+    val childPosition = child.getIntrinsicWidth(line)
+    if (childPosition == Int.MIN_VALUE) {
+        return Int.MIN_VALUE
+    }
+    return childPosition + (if (line is FunctionWrapper) child.position and 0xffffffffL else child.position shr 32).toInt()
+}
+
 /**
  * Clamps both ends into 0..max independently, so a reversed range stays reversed. With max 5, the
  * range (-2, 9) becomes (0, 5). A negative max hands a negative value on to packRange.

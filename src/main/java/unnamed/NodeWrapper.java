@@ -4,9 +4,9 @@ import java.util.Objects;
 
 public final class NodeWrapper extends DelegatePlaceable
 {
-    public final ModifierCoordinator outer;
+    public final LayoutNode.Layer outer;
     
-    public NodeWrapper(final ModifierCoordinator outer) {
+    public NodeWrapper(final LayoutNode.Layer outer) {
         super(outer);
         this.outer = outer;
     }
@@ -17,9 +17,9 @@ public final class NodeWrapper extends DelegatePlaceable
      */
     @Override
     public final int lastIndexOf(final int n) {
-        final ModifierCoordinator o = this.outer;
-        final MeasuringModifier modifier = o.modifierNode;
-        final NodeCoordinator a = o.wrapped;
+        final LayoutNode.Layer o = this.outer;
+        final MeasureModifier modifier = o.modifierNode;
+        final LayoutNode.Layer a = o.wrapped;
         Objects.requireNonNull(a);
         final DelegatePlaceable delegate = a.getDelegate();
         Objects.requireNonNull(delegate);
@@ -32,9 +32,9 @@ public final class NodeWrapper extends DelegatePlaceable
         // itself as the placeable.
         this.setPadding(n);
         new Constraints(n);
-        final ModifierCoordinator o = this.outer;
-        final MeasuringModifier modifier = o.modifierNode;
-        final NodeCoordinator a = o.wrapped;
+        final LayoutNode.Layer o = this.outer;
+        final MeasureModifier modifier = o.modifierNode;
+        final LayoutNode.Layer a = o.wrapped;
         Objects.requireNonNull(a);
         final DelegatePlaceable delegate = a.getDelegate();
         Objects.requireNonNull(delegate);
@@ -44,9 +44,9 @@ public final class NodeWrapper extends DelegatePlaceable
     
     @Override
     public final int firstIndex(final int n) {
-        final ModifierCoordinator o = this.outer;
-        final MeasuringModifier modifier = o.modifierNode;
-        final NodeCoordinator a = o.wrapped;
+        final LayoutNode.Layer o = this.outer;
+        final MeasureModifier modifier = o.modifierNode;
+        final LayoutNode.Layer a = o.wrapped;
         Objects.requireNonNull(a);
         final DelegatePlaceable delegate = a.getDelegate();
         Objects.requireNonNull(delegate);
@@ -55,9 +55,9 @@ public final class NodeWrapper extends DelegatePlaceable
     
     @Override
     public final int nextIndex(final int n) {
-        final ModifierCoordinator o = this.outer;
-        final MeasuringModifier modifier = o.modifierNode;
-        final NodeCoordinator a = o.wrapped;
+        final LayoutNode.Layer o = this.outer;
+        final MeasureModifier modifier = o.modifierNode;
+        final LayoutNode.Layer a = o.wrapped;
         Objects.requireNonNull(a);
         final DelegatePlaceable delegate = a.getDelegate();
         Objects.requireNonNull(delegate);
@@ -66,9 +66,9 @@ public final class NodeWrapper extends DelegatePlaceable
     
     @Override
     public final int peek(final int n) {
-        final ModifierCoordinator o = this.outer;
-        final MeasuringModifier modifier = o.modifierNode;
-        final NodeCoordinator a = o.wrapped;
+        final LayoutNode.Layer o = this.outer;
+        final MeasureModifier modifier = o.modifierNode;
+        final LayoutNode.Layer a = o.wrapped;
         Objects.requireNonNull(a);
         final DelegatePlaceable delegate = a.getDelegate();
         Objects.requireNonNull(delegate);
