@@ -104,6 +104,7 @@ public final class SettingsTest {
     public void themeModeIsStoredAndThemesTheScreens() {
         EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
         View content = openSettings(activity);
+        tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "Light"));
         assertTrue(backgroundRed(content, 10, 1900) > 0x80);
 
         tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "Dark"));
