@@ -25,7 +25,7 @@ public final class Spacers {
     }
 
     /** Emits one layout node measured by policy and modified by modifier; children (when given) composes its children. */
-    static void emitLayout(Composer composer, Modifier modifier, MeasurePolicy policy, Runnable children) {
+    public static void emitLayout(Composer composer, Modifier modifier, MeasurePolicy policy, Runnable children) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalValueMap localMap = composer.currentLocalMap();
         Modifier materialized = ComposedModifiers.materializeModifier(composer, modifier);

@@ -24,10 +24,11 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start: the Application, the main screen with the welcome banner and the eggs in sections, and opening an egg. */
+/** The start: the Application, the main screen with the welcome banner and the eggs in sections, the search, and opening an egg. */
 @RunWith(RobolectricTestRunner.class)
 public final class StartTest {
 
@@ -72,6 +73,16 @@ public final class StartTest {
         assertNotNull(nodeWithText(nodes, "Android N"));
         assertNotNull(nodeWithText(nodes, "Android G"));
         assertNotNull(nodeWithText(nodes, "API 7.0–7.1"));
+
+        // Typing in the search field filters the list.
+        android.widget.EditText search = (android.widget.EditText) ((ViewGroup) content).getChildAt(0);
+        search.setText("preview");
+        shadowOf(Looper.getMainLooper()).idle();
+        List<AccessibilityNodeInfo> found = shownNodes(content);
+        assertNotNull(nodeWithText(found, "Nougat preview"));
+        assertNull(nodeWithText(found, "Android G"));
+        search.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
 
         Rect bounds = new Rect();
         nodeWithText(nodes, "Nougat").getBoundsInScreen(bounds);

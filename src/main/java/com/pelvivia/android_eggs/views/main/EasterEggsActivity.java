@@ -86,6 +86,12 @@ import unnamed.ScaffoldDefaults;
 import unnamed.ScreenState;
 import unnamed.SearchBarState;
 import unnamed.StateHolder;
+import unnamed.ColumnLayouts;
+import unnamed.Spacers;
+import unnamed.CornerShape;
+import unnamed.StyleComposables;
+import unnamed.ThemeScheme;
+import unnamed.Theme;
 import unnamed.UiHelpers;
 import unnamed.UiHelpersKt;
 
@@ -334,17 +340,24 @@ public final class EasterEggsActivity extends ComponentActivity {
         }
         Object[] states = (Object[]) remembered;
         ComposableLambdaImpl banner = ComposableLambdas.composableLambda(-1620471354, (Function2) (bar, barChanged) -> {
-            FlowLayouts.flowRow(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), SpacedArrangement.START, null, null, 0, 0,
-                    ComposableLambdas.composableLambda(-1620471360, (Function3) (rowScope, row, rowChanged) -> {
-                        UiHelpers.box(Paddings.padding(new LayoutWeightElement(1.0f, true), 16.0f), null,
-                                ComposableLambdas.composableLambda(-1620471356, (Function3) (boxScope, text, textChanged) ->
-                                        new DispatchLambda((byte) 7).invoke(text, textChanged), (Composer) row), (Composer) row, 6, 2);
-                        screenButton(SETTINGS, IconButtonContents.settingsContent, (Composer) row);
-                        screenButton(EGG_STATS, iconContent(EggIcons.getIcon(), R.string.label_egg_stats), (Composer) row);
-                        screenButton(CAT_EDITOR, iconContent(ComposeHelpers.catIcon(), R.string.cat_editor), (Composer) row);
-                        screenButton(ABOUT, iconContent(UiHelpers.androidIcon(), R.string.label_about), (Composer) row);
-                        return Unit.INSTANCE;
-                    }, (Composer) bar), (Composer) bar, 0, 0);
+            // The banner's row, then the search field (the first commit's SearchField: the hint, the query that filters the
+            // list, voice input) under it.
+            Spacers.emitLayout((Composer) bar, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ColumnLayouts.DEFAULT, () -> {
+                FlowLayouts.flowRow(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), SpacedArrangement.START, null, null, 0, 0,
+                        ComposableLambdas.composableLambda(-1620471360, (Function3) (rowScope, row, rowChanged) -> {
+                            UiHelpers.box(Paddings.padding(new LayoutWeightElement(1.0f, true), 16.0f), null,
+                                    ComposableLambdas.composableLambda(-1620471356, (Function3) (boxScope, text, textChanged) ->
+                                            new DispatchLambda((byte) 7).invoke(text, textChanged), (Composer) row), (Composer) row, 6, 2);
+                            screenButton(SETTINGS, IconButtonContents.settingsContent, (Composer) row);
+                            screenButton(EGG_STATS, iconContent(EggIcons.getIcon(), R.string.label_egg_stats), (Composer) row);
+                            screenButton(CAT_EDITOR, iconContent(ComposeHelpers.catIcon(), R.string.cat_editor), (Composer) row);
+                            screenButton(ABOUT, iconContent(UiHelpers.androidIcon(), R.string.label_about), (Composer) row);
+                            return Unit.INSTANCE;
+                        }, (Composer) bar), (Composer) bar, 0, 0);
+                ThemeScheme scheme = ((Theme) ((Composer) bar).consume(StyleComposables.LocalStyle)).colorScheme;
+                ComposeHelpers.SearchField(search, Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f),
+                        CornerShape.rounded(28.0f), 0.0f, scheme.surfaceContainerHigh, scheme.onSurface, (Composer) bar, 0);
+            });
             return Unit.INSTANCE;
         }, composer);
         ComposeUtils.ContentContainer(EmptyModifier.INSTANCE, banner,
