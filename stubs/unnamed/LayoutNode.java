@@ -18,6 +18,7 @@ public final class LayoutNode implements MeasurableItem {
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
     public AndroidComposeView owner;
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate(this);
     public MeasurePolicy measurePolicy = UndefinedIntrinsicsPolicy.UNDEFINED;
     public Modifier modifier = EmptyModifier.INSTANCE;
     // The modifier elements and their nodes, outermost first.
@@ -254,6 +255,11 @@ public final class LayoutNode implements MeasurableItem {
 
     public void requestRelayout(boolean forceRequest) {
         invalidateLayouts();
+    }
+
+    // The stand-in layout has no lookahead pass: a lookahead relayout is a relayout.
+    public void requestLookaheadRelayout(boolean forceRequest) {
+        requestRelayout(forceRequest);
     }
 
     // Adds to the count of global-position-aware modifier nodes of this node and of every node above it.

@@ -16,6 +16,16 @@ public final class ScrollState {
         return this.valueState.getIntValue();
     }
 
+    /** Moves the position by delta pixels, kept within 0 and the max value. */
+    public void scrollBy(int delta) {
+        this.valueState.setIntValue(Math.max(0, Math.min(this.maxValueState.getIntValue(), getValue() + delta)));
+    }
+
+    /** The position an anchor's content starts at. */
+    public int offsetOf(Anchor anchor) {
+        return anchor.location;
+    }
+
     /** rememberScrollState: a state at position 0, kept across recompositions. */
     public static ScrollState rememberState(Composer composer) {
         Object state = composer.rememberedValue();

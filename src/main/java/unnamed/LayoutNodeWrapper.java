@@ -287,7 +287,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
     }
 
     @Override
-    public final LayoutResult layoutWithCallbacks(int width, int height, LayoutExtras extras, LayoutHook hook,
+    public final LayoutResult layoutWithCallbacks(int width, int height, Map extras, Function1 hook,
             PlacementBlock block) {
         // Masking off the low 24 bits rejects both negatives and values above 16777215. For
         // example, 16777216 sets bit 24 and -1 sets all high bits.
@@ -423,11 +423,11 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
             requests = new BackgroundTintHelper();
             layoutRequests = requests;
         }
-        ComposeOwner owner = getLayoutNode().owner;
+        AndroidComposeView owner = getLayoutNode().owner;
         // Without an owner or snapshot observer nothing is remeasured, but the requests are still
         // synced.
         if (owner != null) {
-            ObserverRegistry snapshotObserver = owner.getSnapshotObserver();
+            SnapshotObserverHolder snapshotObserver = owner.getSnapshotObserver();
             if (snapshotObserver != null) {
                 RemeasureTask task = new RemeasureTask(this, position, size, holder);
                 snapshotObserver.observer.observeReads(holder, defaultPlacement, task);

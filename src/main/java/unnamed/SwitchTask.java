@@ -130,7 +130,7 @@ public final class SwitchTask implements Function0 {
             case 6:
                 // Returns null when no bounds are found. Otherwise it returns the bounds shifted
                 // by the negated offset from the coordinator.
-                Bounds findBounds$modifier_release = BringIntoViewModifier.findBounds$modifier_release((BringIntoViewModifier) obj, (NodeCoordinator) operandC, (TaskRunner2) operandB);
+                Bounds findBounds$modifier_release = BringIntoViewModifier.findBounds$modifier_release((BringIntoViewModifier) obj, (FloatArrayStream) operandC, (TaskRunner2) operandB);
                 Object obj3 = null;
                 if (findBounds$modifier_release != null) {
                     LayoutRoot coordinates = ((BringIntoViewModifier) obj).coordinator;
@@ -140,7 +140,7 @@ public final class SwitchTask implements Function0 {
                         Logger.warn("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // flipping the sign bit of both packed floats negates the offset
-                    obj3 = findBounds$modifier_release.offsetBy(coordinates.computeOffset(findBounds$modifier_release, coordinates.currentSize(), 0L) ^ 0x8000000080000000L);
+                    obj3 = findBounds$modifier_release.translate(coordinates.computeOffset(findBounds$modifier_release, coordinates.currentSize(), 0L) ^ 0x8000000080000000L);
                 }
                 return obj3;
             case 7:
@@ -188,12 +188,12 @@ public final class SwitchTask implements Function0 {
                         ShortcutManagers.throwNoSuchElement("MutableVector is empty.");
                         return null;
                     }
-                    Bounds bounds = (Bounds) ((BringRequest) elementList.elements[elementList.size - 1]).source.get();
+                    Bounds bounds = (Bounds) ((BringRequest) elementList.content[elementList.size - 1]).source.get();
                     if (bounds != null && !LayoutRoot.isVisible(layoutRoot, bounds, 0L, 0L, 3)) {
                         break;
                     }
                     ElementList elementList2 = layoutRoot.queue.requests;
-                    ((BringRequest) elementList2.removeAt(elementList2.size - 1)).continuation.resume(unit);
+                    ((BringRequest) elementList2.removeAt(elementList2.size - 1)).continuation.resumeWith(unit);
                 }
                 // needsUpdate is cleared only once the pending source is visible.
                 if (layoutRoot.needsUpdate) {
@@ -240,9 +240,9 @@ public final class SwitchTask implements Function0 {
                 // With a null anchor there is no scroll, and suggestions are taken at the current
                 // offset.
                 if (anchor != null) {
-                    scrollState.scrollBy(scrollState.offsetOf(anchor) - scrollState.offset);
+                    scrollState.scrollBy(scrollState.offsetOf(anchor) - scrollState.getValue());
                 }
-                List suggestions$default = ActionFrame.suggestions$default(scrollState, null, scrollState.offset, null);
+                List suggestions$default = ActionFrame.suggestions$default(scrollState, null, scrollState.getValue(), null);
                 Candidate candidate = (Candidate) CollectionsKt.firstOrNull(suggestions$default);
                 if (candidate != null) {
                     obj5 = candidate.value;
