@@ -9,7 +9,7 @@ public final class BringIntoViewModifier {
         this.coordinator = coordinator;
     }
 
-    /** The child's bounds as the provider gives them; null when it gives none. */
+    /** The child's bounds as the provider gives them (taken as in the container's space; the child's coordinates are not read); null when it gives none. */
     public static Bounds findBounds$modifier_release(BringIntoViewModifier modifier, FloatArrayStream childCoordinates, TaskRunner2 provider) {
         return (Bounds) provider.invoke();
     }
