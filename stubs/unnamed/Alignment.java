@@ -3,6 +3,7 @@ package unnamed;
 
 public final class Alignment {
     public static final Alignment TopStart = new Alignment(-1.0f, -1.0f);
+    public static final Alignment TopEnd = new Alignment(1.0f, -1.0f);
     public static final Alignment Center = new Alignment(0.0f, 0.0f);
     public static final Alignment CenterEnd = new Alignment(1.0f, 0.0f);
     public static final Alignment BottomStart = new Alignment(-1.0f, 1.0f);

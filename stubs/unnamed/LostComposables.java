@@ -360,4 +360,10 @@ public final class LostComposables {
             Composer composer, int changed) {
         Boxes.emptyBox(modifier, composer, 0);
     }
+
+    // ContentComposer's item (a modifier, an unused second argument and the entry's first value, whose type and the body
+    // are lost): written here as an empty box with the modifier.
+    public static void resolvedItem(Modifier modifier, Object second, Object resolver, Composer composer, int changed, int defaults) {
+        Boxes.emptyBox(modifier, composer, 0);
+    }
 }

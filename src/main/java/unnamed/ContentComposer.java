@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.Pair;
 import kotlin.Unit;
 import java.util.List;
 
@@ -45,7 +47,8 @@ public final class ContentComposer implements Function4 {
         if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             Modifier filled = SizeModifiers.fillMaxSize(modifierBase, 1.0f);
-            TextStyle textStyle = ((Theme) composer.consume(StyleComposables.LocalStyle)).typography.body;
+            // SettingsContentLambda kind 0 outlines this as a Shape: one of the theme's shapes (which one is not readable).
+            Shape textStyle = ((Theme) composer.consume(StyleComposables.LocalStyle)).shapes.large;
             // The two replace groups opened here are closed in reverse order at the two end(false)
             // calls below.
             composer.startReplaceGroup(440683050);
@@ -80,17 +83,16 @@ public final class ContentComposer implements Function4 {
             IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
             IconUtils.applyEmptyState(composer);
             IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized);
-            Layouts layouts = Layouts.INSTANCE;
+            BoxScopeInstance layouts = BoxScopeInstance.INSTANCE;
             Modifier filled2 = SizeModifiers.fillMaxSize(modifierBase, 1.0f);
             List list = this.items;
-            // intValue must be a valid index into items, or get throws. Each element's first value
-            // must be a Resolver.
-            ItemRenderer.render(filled2, null, (Resolver) ((ValuePair) list.get(intValue)).first, composer, 6, 2);
+            // intValue must be a valid index into items, or get throws. Each element must be a Pair.
+            LostComposables.resolvedItem(filled2, null, ((Pair) list.get(intValue)).getFirst(), composer, 6, 2);
             // Each branch uses its own group key, so toggling showExtra swaps the group instead of
             // reusing it.
             if (this.showExtra) {
                 composer.startReplaceGroup(-217863392);
-                Modifier padded = Paddings.padding(layouts.align(modifierBase, Layouts.topEnd), 8.0f);
+                Modifier padded = Paddings.padding(layouts.align(modifierBase, Alignment.TopEnd), 8.0f);
                 MeasurePolicy policy2 = BoxLayouts.measurePolicy(Alignment.TopStart, false);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap locals2 = composer.currentLocalMap();
@@ -105,7 +107,7 @@ public final class ContentComposer implements Function4 {
                 IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, locals2);
                 MathStringHelpers.updateAndClear(hashCode2, composer, ComposeNodes.setCompositeKeyHash, composer);
                 IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, materialized2);
-                ScopeHolder holder = OverlayBoxes.rememberState(composer);
+                TooltipState holder = TooltipBoxes.rememberState(composer);
                 Object rememberedScope = composer.rememberedValue();
                 // The scope is created once, on first composition, and then reused.
                 if (rememberedScope == ComposerConstants.EMPTY) {
@@ -113,7 +115,9 @@ public final class ContentComposer implements Function4 {
                     composer.updateRememberedValue(rememberedScope);
                 }
                 CoroutineScope scope = (CoroutineScope) rememberedScope;
-                OverlayBoxes.render(Placements.remember(1, composer, 432, 0), ComposableLambdas.composableLambda(-380498159, new ItemLambda(intValue, list), composer), holder, null, false, ComposableLambdas.composableLambda(-836161031, new ScopeLambda(scope, holder, (byte) 20), composer), composer, 100663344, 248);
+                // The tooltip (ItemLambda over intValue and list) and its anchor (ScopeLambda kind 20 over scope and holder)
+                // are lost: written here as empty content.
+                TooltipBoxes.tooltipBox(TooltipBoxes.rememberPositionProvider(1, composer, 432, 0), ComposableLambdas.composableLambda(-380498159, (Function2) (tooltipComposer, tooltipChanged) -> Unit.INSTANCE, composer), holder, null, false, ComposableLambdas.composableLambda(-836161031, (Function2) (anchorComposer, anchorChanged) -> Unit.INSTANCE, composer), composer, 100663344, 248);
                 // end(true) closes the overlay node, and end(false) closes its replace group.
                 composer.endGroup(true);
                 composer.endGroup(false);
