@@ -366,4 +366,16 @@ public final class LostComposables {
     public static void resolvedItem(Modifier modifier, Object second, Object resolver, Composer composer, int changed, int defaults) {
         Boxes.emptyBox(modifier, composer, 0);
     }
+
+    // MultiCaseLambda kind 1's release icon (Icons.render: the modifier, a composition local's value and the icon
+    // resource; body lost): written here as an empty box with the modifier.
+    public static void releaseIcon(Modifier modifier, int iconRes, Composer composer, int changed) {
+        Boxes.emptyBox(modifier, composer, 0);
+    }
+
+    // MultiCaseLambda kind 6's content (PathNode.render: a modifier, a float and two colours; body lost): written here as
+    // an empty box with the modifier.
+    public static void spinnerContent(Modifier modifier, float value, long color, long trackColor, Composer composer, int changed) {
+        Boxes.emptyBox(modifier, composer, 0);
+    }
 }

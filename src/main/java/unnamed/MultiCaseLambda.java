@@ -11,6 +11,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PorterDuff;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.view.Surface;
 
@@ -29,7 +30,7 @@ public final class MultiCaseLambda implements kotlin.jvm.functions.Function3 {
      * Always builds the type 8 case, which clears the worker's pending updater and completes the
      * worker. The options argument is not stored.
      */
-    public MultiCaseLambda(Worker worker, Options options) {
+    public MultiCaseLambda(Worker worker, Object options) {
         this.type = 8;
         this.captured = worker;
     }
@@ -66,15 +67,15 @@ public final class MultiCaseLambda implements kotlin.jvm.functions.Function3 {
                 if (!composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    final Modifier padding = Paddings.padding(Sizes.fill(colors, 1.0f), 0.0f, 12.0f, 1);
-                    VerticalAlignment body = Style.BODY;
-                    Errors spacingAlignment = new Errors();
-                    Function4 contentLambda = Renderers.create(new ButtonSettings(8.0f, true, spacingAlignment), body, composer2, 54);
+                    final Modifier padding = Paddings.padding(SizeModifiers.fillMaxWidth(colors, 1.0f), 0.0f, 12.0f, 1);
+                    VerticalAlignment body = VerticalAlignment.CenterVertically;
+                    CenterAligner spacingAlignment = new CenterAligner();
+                    MeasurePolicy contentLambda = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, spacingAlignment), body, composer2, 54);
                     final int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     final LocalValueMap compositionLocalScope = composer2.currentLocalMap();
                     final Modifier applyModifier = ComposedModifiers.materializeModifier(composer2, padding);
-                    LayoutSettings.INSTANCE.getClass();
-                    composer2.startDefaults();
+                    ComposeNodes.INSTANCE.getClass();
+                    composer2.startNode();
                     // While inserting, a new layout node is created. On recomposition the existing
                     // node is reused, and the updates below only write values that changed.
                     if (composer2.inserting) {
@@ -90,7 +91,7 @@ public final class MultiCaseLambda implements kotlin.jvm.functions.Function3 {
                     Modifier iconSize = SizeModifiers.size(colors, 48.0f);
                     int iconRes = iconVariant.iconRes;
                     final AndroidRelease path = iconVariant.option;
-                    Icons.render(iconSize, RowStyles.current(composer2), iconRes, null, composer2, 6, 8);
+                    LostComposables.releaseIcon(iconSize, iconRes, composer2, 6);
                     final Context context = (Context) composer2.consume(AndroidLocals.localContext);
                     // The label string is rebuilt only when the option's ordinal or the context
                     // changed, or when nothing has been remembered yet.
@@ -117,8 +118,8 @@ public final class MultiCaseLambda implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 2: {
-                final ActionLambda actionLambda = (ActionLambda) obj;
-                actionLambda.perform((Throwable) p0);
+                final Function1 actionLambda = (Function1) obj;
+                actionLambda.invoke((Throwable) p0);
                 return unit;
             }
             case 3: {
@@ -181,21 +182,22 @@ public final class MultiCaseLambda implements kotlin.jvm.functions.Function3 {
                 ((Function1) obj).invoke(new Offset(((PointerInputChange) p1).position));
                 return unit;
             case 6: {
-                TapTarget tapTarget = (TapTarget) obj;
-                ((SpinnerState) p0).getClass();
+                Object tapTarget = obj;
+                p0.getClass();
                 Composer composer5 = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer5.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     composer5.skipToGroupEnd();
                 } else {
-                    Modifier padding2 = Tokens.padding(Sizes.fillSized(Sizes.fillMax(colors, 1.0f), 24.0f), Shapes.rounded(4.0f));
+                    Modifier padding2 = Clips.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(colors, 1.0f), 24.0f), CornerShape.rounded(4.0f));
                     boolean changed2 = composer5.changedInstance(tapTarget);
                     Object rememberedValue3 = composer5.rememberedValue();
                     if (changed2 || rememberedValue3 == sentinel) {
-                        rememberedValue3 = new ActionLambda(tapTarget, (byte) 6);
+                        // ActionLambda kind 6 over tapTarget is lost: written here as a block that does nothing.
+                        rememberedValue3 = (Function1) semantics -> Unit.INSTANCE;
                         composer5.updateRememberedValue(rememberedValue3);
                     }
-                    PathNode.render(Modifiers.clickable(padding2, (Function1) rememberedValue3), 0.0f, 0L, 0L, composer5, 0);
+                    LostComposables.spinnerContent(SemanticsModifiers.semantics(padding2, false, (Function1) rememberedValue3), 0.0f, 0L, 0L, composer5, 0);
                 }
                 return unit;
             }
@@ -206,10 +208,10 @@ public final class MultiCaseLambda implements kotlin.jvm.functions.Function3 {
                 int changed = (Integer) p2;
                 scope.getClass();
                 if (composer3.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    WeightStyle configAction = WeightStyle.BOLD;
+                    FontWeight configAction = FontWeight.Bold;
                     long fontSize = TextUnitValue.sp(12);
-                    FontSource source = FontSources.MONO;
-                    FontFamilySpec family = new FontFamilySpec(source);
+                    Typeface source = Typeface.MONOSPACE;
+                    FontFamily family = new FontFamily(source);
                     Vessel telemetry = builder.ship;
                     // The distance is truncated to an int, so 9999.7 becomes 9999 and is still
                     // shown as an altitude.
@@ -233,10 +235,10 @@ public final class MultiCaseLambda implements kotlin.jvm.functions.Function3 {
                     lines[2] = String.format("POS: %s", VectorFormat.formatVector(telemetry.position, "%+7.0f"));
                     lines[3] = String.format("VEL: %.0f", Float.valueOf(Offset.getDistance(telemetry.velocity)));
 
-                    SideAction config = SideAction.DEFAULT;
+                    FontStyle config = FontStyle.Normal;
                     // Null entries are dropped before the remaining lines are joined with
                     // newlines, so an omitted line leaves no blank row.
-                    StyledText.render(CollectionsKt.joinToString(ArraysKt.filterNotNull(lines), "\n", "", "", -1, "...", null), family, -20345367455334400L, fontSize, configAction, config, 0L, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 130960);
+                    TerminalText.draw(CollectionsKt.joinToString(ArraysKt.filterNotNull(lines), "\n", "", "", -1, "...", null), family, -20345367455334400L, fontSize, configAction, config, 0L, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 130960);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -318,7 +320,7 @@ public final class MultiCaseLambda implements kotlin.jvm.functions.Function3 {
                 // This group must be closed before returning. The remembered slots below are read
                 // in a fixed order, so adding or reordering them shifts every later slot.
                 composer4.startReplaceGroup(1980580247);
-                Density rgState = (Density) composer4.consume(CompositionLocals.density);
+                Density rgState = (Density) composer4.consume(CompositionLocals.localDensity);
                 Object rememberedValue4 = composer4.rememberedValue();
                 // The velocity holder is created once, starting at packed position 0, and kept
                 // across recompositions.
