@@ -378,4 +378,16 @@ public final class LostComposables {
     public static void spinnerContent(Modifier modifier, float value, long color, long trackColor, Composer composer, int changed) {
         Boxes.emptyBox(modifier, composer, 0);
     }
+
+    // ScreenContentLambda3 kind 2 restarts it (ItemLayouts.render: a modifier, layout caches, a measure source, a layout
+    // block and subcomposition templates; body lost): written here as an empty box with the modifier.
+    public static void itemLayouts(Modifier modifier, java.util.List caches, MeasureSource source, Function1 layout, java.util.Map templates,
+            Composer composer, int changed) {
+        Boxes.emptyBox(modifier, composer, 0);
+    }
+
+    // ScreenContentLambda3's default kind restarts it (PolarMath.draw: an SVG text, a colour, a stroke and two values of
+    // lost types; body lost): written here as emitting nothing.
+    public static void svgDrawing(String svg, ColorValue color, StrokeStyle stroke, Object renderer, Object bounds, Composer composer, int changed) {
+    }
 }

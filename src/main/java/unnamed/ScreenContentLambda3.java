@@ -77,7 +77,7 @@ public final class ScreenContentLambda3 implements Function2 {
         switch (tag) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) first;
-                LocalState pinnedState = (LocalState) second;
+                Object pinnedState = second;
                 HintState backdropAlpha = (HintState) third;
                 MutableState dismissAllowed = (MutableState) fourth;
                 MutableState contentVisible = (MutableState) fifth;
@@ -94,7 +94,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     // stored yet. dismissAllowed and contentVisible are captured but are not part
                     // of the key.
                     if (changed || rememberedValue == sentinel) {
-                        rememberedValue = new LaunchEffectBlock(scope, dismissAllowed, backdropAlpha, contentVisible, pinnedState);
+                        // LaunchEffectBlock over scope, dismissAllowed, backdropAlpha, contentVisible and pinnedState is
+                        // lost: written here as a click that does nothing.
+                        rememberedValue = (Function0) () -> Unit.INSTANCE;
                         composer.updateRememberedValue(rememberedValue);
                     }
                     IconButtons.iconButton(
@@ -122,10 +124,11 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier modifier = Backgrounds.background(Sizes.withAlpha(emptyModifier, 0.7F), ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.surfaceContainerHighest, RectangleShape.INSTANCE);
+                    Modifier modifier = Backgrounds.background(LayerElement.graphicsLayer(emptyModifier, 0.7F, 0.0F, 0.0F, null, false, 0), ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.surfaceContainerHighest, RectangleShape.INSTANCE);
                     Theme theme = (Theme) composer.consume(StyleComposables.LocalStyle);
-                    modifier = EggUtils.applyModifier(ContractBase.noOwner(modifier, theme.colorScheme.primary), 1.0F, ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.outline, ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.primary);
-                    TagHolder holder = Rendering.rememberRef(Coroutines.DEFAULT_SCOPE, NodeCallbacks.columnAlignment, composer, 0x30);
+                    // The clip and the border take a Shape: one of the theme's shapes (which one is not readable).
+                    modifier = EggUtils.backgroundBrush(Clips.clip(modifier, theme.shapes.large), 1.0F, ((Theme) composer.consume(StyleComposables.LocalStyle)).colorScheme.outline, ((Theme) composer.consume(StyleComposables.LocalStyle)).shapes.large);
+                    MeasurePolicy holder = ColumnLayouts.measurePolicy(SpacedArrangement.TOP, BiasAlignment.Start, composer, 0x30);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap currentCompositionLocalScope = composer.currentLocalMap();
                     Modifier fullModifier = ComposedModifiers.materializeModifier(composer, modifier);
@@ -143,8 +146,8 @@ public final class ScreenContentLambda3 implements Function2 {
                     IconUtils.updateIfChanged(ComposeNodes.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
                     IconUtils.applyEmptyState(composer);
                     IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, fullModifier);
-                    Modifier appNameModifier = Sizes.scaled(Paddings.padding(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
-                    ColorTag textColor = TextTags.create(new BorderSpec(6.0F, true, new Listener()), NodeCallbacks.rowAlignment, composer, 0x36);
+                    Modifier appNameModifier = SizeModifiers.fillMaxWidth(Paddings.padding(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
+                    MeasurePolicy textColor = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new CenterAligner()), VerticalAlignment.CenterVertically, composer, 0x36);
                     int appNameKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap appNameScope = composer.currentLocalMap();
                     Modifier appNameFullModifier = ComposedModifiers.materializeModifier(composer, appNameModifier);
@@ -160,7 +163,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, appNameScope);
                     MathStringHelpers.updateAndClear(appNameKeyHash, composer, ComposeNodes.setCompositeKeyHash, composer);
                     IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, appNameFullModifier);
-                    Images.image(EggsUtils.rememberKeyedObject(preRequest, composer, 8), null, SizeModifiers.size(emptyModifier, 32.0F, 32.0F), null, null, 0.0F, null, composer, 0x1b8, 120);
+                    // The cat's picture (EggsUtils.rememberKeyedObject: the painter of preRequest; the cat painter is left out):
+                    // written here as an empty 32 dp box.
+                    Boxes.emptyBox(SizeModifiers.size(emptyModifier, 32.0F, 32.0F), composer, 0);
                     ComposeUtils.CompositionRoot(composer, new LayoutWeightElement(1.0F, true));
                     // The click action is remembered, keyed on context and packageName.
                     boolean changed = composer.changedInstance(context) | composer.changed(packageName);
@@ -262,8 +267,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     AnnotatedText text = highlighted.build();
                     TextStyle style = TextStyle.copy(((Theme) composer.consume(StyleComposables.LocalStyle)).typography.bodyMedium, 0L, 0L, null, FontFamily.Monospace, 0L, 0L, null, null, 16777183);
-                    TextRenderer.render(text,
-                            Paddings.padding(Paddings.padding(ScrollModifiers.scroll(ScrollModifiers.scroll(new LayoutWeightElement(1.0F, true), onIconResolved, true), onTextResolved, false), 0.0F, 0.0F, 0.0F, 6.0F,
+                    // The outer scroll is the sideways one; no stand-in scrolls sideways, so it is left out here.
+                    TextComposables.text(text,
+                            Paddings.padding(Paddings.padding(ColorPicker.verticalScroll(new LayoutWeightElement(1.0F, true), onIconResolved, true), 0.0F, 0.0F, 0.0F, 6.0F,
                             7), 12.0F, 0.0F, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 0, 262140);
                     composer.endGroup(true);
                 } else {
@@ -279,7 +285,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Map subcompTemplates = (Map) fifth;
                 // changedArg is ignored. The composable is re-entered with changed flags derived
                 // from 1.
-                ItemLayouts.render(currentLayoutModifier, adjustedLayoutCaches, computedOffsets, existingLayout, subcompTemplates, (Composer) composerArg, ComposeChangedFlags.updateChangedFlags(1));
+                LostComposables.itemLayouts(currentLayoutModifier, adjustedLayoutCaches, computedOffsets, existingLayout, subcompTemplates, (Composer) composerArg, ComposeChangedFlags.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -295,12 +301,14 @@ public final class ScreenContentLambda3 implements Function2 {
                         // Has no keys, so the toggle is created once for this slot and kept on
                         // later compositions.
                         if (rememberedValue == sentinel) {
-                            rememberedValue = new StateToggleLambda(focusPermissions, (byte) 13);
+                            // StateToggleLambda kind 13 over focusPermissions is lost: written here as a block that
+                            // does nothing.
+                            rememberedValue = (Function1) semantics -> Unit.INSTANCE;
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        nodeTypeToFactoryMap = Coroutines.applyModifierWith(nodeTypeToFactoryMap, (Function1) rememberedValue);
+                        nodeTypeToFactoryMap = SemanticsModifiers.semantics(nodeTypeToFactoryMap, false, (Function1) rememberedValue);
                     }
-                    MeasurePolicy nodeFactoryDelegator = BoxPolicies.measurePolicyFor(NodeCallbacks.measurePolicy, true);
+                    MeasurePolicy nodeFactoryDelegator = BoxLayouts.measurePolicy(Alignment.TopStart, true);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap currentCompositionLocalScope = composer.currentLocalMap();
                     Modifier fullModifier = ComposedModifiers.materializeModifier(composer, nodeTypeToFactoryMap);
@@ -330,10 +338,10 @@ public final class ScreenContentLambda3 implements Function2 {
                 String svgContent = (String) first;
                 ColorValue currentColorFilter = (ColorValue) second;
                 StrokeStyle currentAlpha = (StrokeStyle) third;
-                BorderOption contentRenderer = (BorderOption) fourth;
-                LayoutSpec bounds = (LayoutSpec) fifth;
+                Object contentRenderer = fourth;
+                Object bounds = fifth;
                 Composer composer = (Composer) composerArg;
-                PolarMath.draw(svgContent, currentColorFilter, currentAlpha, contentRenderer, bounds, composer, ComposeChangedFlags.updateChangedFlags(1));
+                LostComposables.svgDrawing(svgContent, currentColorFilter, currentAlpha, contentRenderer, bounds, composer, ComposeChangedFlags.updateChangedFlags(1));
                 return unit;
             }
         }
