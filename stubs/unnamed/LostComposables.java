@@ -360,4 +360,34 @@ public final class LostComposables {
             Composer composer, int changed) {
         Boxes.emptyBox(modifier, composer, 0);
     }
+
+    // ContentComposer's item (a modifier, an unused second argument and the entry's first value, whose type and the body
+    // are lost): written here as an empty box with the modifier.
+    public static void resolvedItem(Modifier modifier, Object second, Object resolver, Composer composer, int changed, int defaults) {
+        Boxes.emptyBox(modifier, composer, 0);
+    }
+
+    // MultiCaseLambda kind 1's release icon (Icons.render: the modifier, a composition local's value and the icon
+    // resource; body lost): written here as an empty box with the modifier.
+    public static void releaseIcon(Modifier modifier, int iconRes, Composer composer, int changed) {
+        Boxes.emptyBox(modifier, composer, 0);
+    }
+
+    // MultiCaseLambda kind 6's content (PathNode.render: a modifier, a float and two colours; body lost): written here as
+    // an empty box with the modifier.
+    public static void spinnerContent(Modifier modifier, float value, long color, long trackColor, Composer composer, int changed) {
+        Boxes.emptyBox(modifier, composer, 0);
+    }
+
+    // ScreenContentLambda3 kind 2 restarts it (ItemLayouts.render: a modifier, layout caches, a measure source, a layout
+    // block and subcomposition templates; body lost): written here as an empty box with the modifier.
+    public static void itemLayouts(Modifier modifier, java.util.List caches, MeasureSource source, Function1 layout, java.util.Map templates,
+            Composer composer, int changed) {
+        Boxes.emptyBox(modifier, composer, 0);
+    }
+
+    // ScreenContentLambda3's default kind restarts it (PolarMath.draw: an SVG text, a colour, a stroke and two values of
+    // lost types; body lost): written here as emitting nothing.
+    public static void svgDrawing(String svg, ColorValue color, StrokeStyle stroke, Object renderer, Object bounds, Composer composer, int changed) {
+    }
 }
