@@ -1,5 +1,5 @@
-// Written here (the lambda class is lost): EasterEggLambda2's entry content lambdas (kinds 0, 1 and 2, each wrapped by
-// a lifecycle owner, a saveable-state provider or a decorator there): all three show the entry's content for its key.
+// Written here (the lambda class is lost): EasterEggLambda2's entry content lambdas (kinds 0 to 3, each wrapped by
+// a lifecycle owner, a saveable-state provider, a decorator or a view-model store owner there): all show the entry's content for its key.
 package unnamed;
 
 import kotlin.Unit;

@@ -360,4 +360,9 @@ public final class LostComposables {
             Composer composer, int changed) {
         Boxes.emptyBox(modifier, composer, 0);
     }
+
+    // EasterEggLambda2 kind 5's preset tile (selected when its index is the current one; its body and the preset's type are
+    // lost): written here as emitting nothing.
+    public static void presetTile(Modifier modifier, boolean selected, Object preset, Function0 onClick, Composer composer, int changed) {
+    }
 }

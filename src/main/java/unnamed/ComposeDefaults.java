@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeDefaults {
     public static final MeasureSource defaultShape;
@@ -192,5 +193,15 @@ public abstract class ComposeDefaults {
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new SurfaceRecompose(onConfirm, modifier, color, content, size);
         }
+    }
+
+    /** Written here (lost): a state remembered by the composer, first holding init's value for it. */
+    public static final MutableState rememberComputed(Function1 init, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerConstants.EMPTY) {
+            state = new MutableState(init.invoke(composer));
+            composer.updateRememberedValue(state);
+        }
+        return (MutableState) state;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.content.ComponentName;
@@ -382,10 +383,10 @@ public final class EasterEggLambda2 implements Function3 {
                             ComposeHelpers.throwIndexOverflow();
                             throw null;
                         }
-                        Preset preset = (Preset) next;
+                        Object preset = next;
                         Modifier modifier3 = LayoutWeightElement.weight(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 1.0F, false);
 
-                        boolean selected2 = i27 == str0.current.getInt();
+                        boolean selected2 = i27 == str0.current.getIntValue();
                         // The click callback captures the index, so it is rebuilt when either the
                         // selection holder or the index changes.
                         boolean recomposeKey = composerB1.changed(str0) | composerB1.changed(i27);
@@ -395,7 +396,7 @@ public final class EasterEggLambda2 implements Function3 {
                             composerB1.updateRememberedValue(tg2);
                         }
 
-                        UiComponent.presetTile(modifier3, selected2, preset, (Callback) tg2, composerB1, 6);
+                        LostComposables.presetTile(modifier3, selected2, preset, (Function0) tg2, composerB1, 6);
                         i27 = i28;
                     }
 
@@ -665,10 +666,10 @@ public final class EasterEggLambda2 implements Function3 {
                     if (s1 || s2 || s3 || hg3 == sentinels) {
 
                         Bundle savedState2 = provider5.defaultArgs;
-                        ExtrasSource provider6 = provider5.extras;
-                        FactorySource decorators2 = provider5.factory;
+                        BaseExtras provider6 = provider5.extras;
+                        ViewModelFactory decorators2 = provider5.factory;
 
-                        EntryTable stateHolder = provider5.state().entries;
+                        Map stateHolder = provider5.state().entries;
                         Object entry2 = stateHolder.get(routeKey2);
 
                         if (entry2 == null) {
@@ -676,15 +677,15 @@ public final class EasterEggLambda2 implements Function3 {
                             stateHolder.put(routeKey2, entry2);
                         }
 
-                        EntryStore registry2 = ((EntryHolder) entry2).store;
+                        ModelStore registry2 = ((EntryHolder) entry2).store;
 
                         // Without a StateDelegate the owner is local. Otherwise it also takes the
                         // delegate's registry and lifecycle owners.
                         if (currentFactory == null) {
                             hg3 = new LocalStoreOwner(registry2, decorators2, provider6, savedState2);
                         } else {
-                            RegistryOwner registry = currentFactory.registryOwner();
-                            LifecycleOwner lifecycle = currentFactory.lifecycleOwner();
+                            SavedStateRegistryOwner registry = currentFactory;
+                            LifecycleOwner lifecycle = currentFactory;
 
                             hg3 = new SavedStoreOwner(registry, registry2, lifecycle, decorators2, provider6, savedState2);
                         }
