@@ -390,4 +390,9 @@ public final class LostComposables {
     // lost types; body lost): written here as emitting nothing.
     public static void svgDrawing(String svg, ColorValue color, StrokeStyle stroke, Object renderer, Object bounds, Composer composer, int changed) {
     }
+
+    // EasterEggLambda2 kind 5's preset tile (selected when its index is the current one; its body and the preset's type are
+    // lost): written here as emitting nothing.
+    public static void presetTile(Modifier modifier, boolean selected, Object preset, Function0 onClick, Composer composer, int changed) {
+    }
 }
