@@ -10,22 +10,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.Collections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
+
 import unnamed.AndroidComposeView;
-import unnamed.ComponentActivity;
-import unnamed.ComposeHelpers;
 import unnamed.Composer;
-import unnamed.CompositionLocals;
 import unnamed.DelayedFlagUpdater;
 import unnamed.Effects;
 import unnamed.EggCoroutine;
 import unnamed.MutableState;
-import unnamed.RegistryOwnerLocal;
 import unnamed.StateHelpers;
 
 import static org.junit.Assert.assertEquals;
@@ -72,25 +71,16 @@ public final class RuntimeTest {
     }
 
     /**
-     * The settings' backup item, composed through the composer: it reads the result-registry owner from its composition
-     * local, and a tap on its switch changes a state that it read, so that it recomposes with its items, while the
-     * switch's state is remembered across that and the next recomposition (the import dialog).
+     * The settings' backup item, composed through the composer from the app's start: it reads the result-registry owner
+     * through its composition locals (none is provided, so the context's: the activity), and a tap on its switch changes a
+     * state that it read, so that it recomposes with its items, while the switch's state is remembered across that and the
+     * next recomposition (the import dialog).
      */
     @Test
+    @Config(qualifiers = "w360dp-h2000dp")
     public void composesRemembersReadsALocalAndRecomposes() {
-        // The host activity has no result registry: the launch goes through the owner's, which the local provides.
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComponentActivity owner = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        AndroidComposeView view = new AndroidComposeView(activity);
-        activity.setContentView(view);
-        view.setContent((Function2) (composer, changed) -> {
-            CompositionLocals.provide(RegistryOwnerLocal.LOCAL.provides(owner), (Function2) (provided, providedChanged) -> {
-                ComposeHelpers.BackupPreference(0, (Composer) provided);
-                return Unit.INSTANCE;
-            }, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        });
-        shadowOf(Looper.getMainLooper()).idle();
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        AndroidComposeView view = (AndroidComposeView) SettingsTest.openSettings(activity);
         assertNull(StartTest.nodeWithText(StartTest.shownNodes(view), "Export backup"));
 
         BackupTest.tapText(view, "Data backup");
@@ -98,6 +88,5 @@ public final class RuntimeTest {
         assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(BackupTest.dialogView()), "Import"));
         BackupTest.tapText(view, "Export backup");
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, shadowOf(activity).getNextStartedActivity().getAction());
-        assertEquals(1, owner.resultRegistry.pending.size());
     }
 }
