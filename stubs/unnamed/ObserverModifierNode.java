@@ -13,10 +13,6 @@ public interface ObserverModifierNode {
             block.invoke();
             return;
         }
-        ObserverModifierNode observer = (ObserverModifierNode) node;
-        layoutNode.owner.getSnapshotObserver().observer.observeReads(node, changed -> {
-            observer.onObservedReadsChanged();
-            return kotlin.Unit.INSTANCE;
-        }, block);
+        layoutNode.owner.getSnapshotObserver().observer.observeReads(new BooleanStateWrapper((ObserverModifierNode) node), BooleanStateWrapper.fallback, block);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class BooleanStateWrapper implements ActiveState {
     public static final FallbackValue fallback = new FallbackValue((byte) 19);
-    public final Terminable source;
+    public final ObserverModifierNode source;
 
-    public BooleanStateWrapper(Terminable source) {
+    public BooleanStateWrapper(ObserverModifierNode source) {
         this.source = source;
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Kind 0 calls onStart, and any other kind calls onCancel. Both always return Unit.
+ * Kind 0 calls tryBlock, and any other kind calls unblock2. Both always return Unit.
  */
 public final class CancelableCallback implements Function0 {
     public final byte kind;
@@ -22,10 +22,10 @@ public final class CancelableCallback implements Function0 {
         StateHolder t = this.target;
         switch (id) {
             case 0:
-                t.onStart();
+                t.tryBlock();
                 return unit;
             default:
-                t.onCancel();
+                t.unblock2();
                 return unit;
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 supplies the owner's constraint count. Any other kind supplies the height of the
+ * Kind 0 supplies the owner's item count. Any other kind supplies the height of the
  * owner's current measure result, read on each call.
  */
 public final class ConstraintValueSupplier implements Function0 {
@@ -20,7 +20,7 @@ public final class ConstraintValueSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 ListScrollState sequence = this.owner;
-                return Integer.valueOf(sequence.getConstraints().size);
+                return Integer.valueOf(sequence.layoutInfo().totalItemsCount);
             default:
                 ListScrollState sequence2 = this.owner;
                 return Integer.valueOf(((ListMeasureResult) sequence2.measureResultState.getValue()).getHeight());
