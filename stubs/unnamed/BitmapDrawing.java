@@ -13,6 +13,11 @@ public final class BitmapDrawing {
     private BitmapDrawing() {
     }
 
+    /** The bitmap drawn under a block at a draw size: nothing in the tree makes one, so there is none and drawFallback draws. */
+    public static Bitmap bitmapFor(long size) {
+        return null;
+    }
+
     public static void draw(DrawScope scope, float[] matrix, Bitmap bitmap, Function1 block) {
         GraphicsCanvas canvas = scope.getDrawContext().getCanvas();
         canvas.save();

@@ -2,7 +2,7 @@
 // of the scheme's palettes at a light-scheme tone and a dark-scheme tone.
 package unnamed;
 
-public final class DynamicColorTokens {
+public class DynamicColorTokens {
 
     private static DynamicColor color(String name, int palette, double lightTone, double darkTone) {
         return new DynamicColor(name, scheme -> {
@@ -17,6 +17,9 @@ public final class DynamicColorTokens {
     public static boolean usesCustomTone(Settings2 scheme) {
         return scheme.style == ColorSchemeStyle.FIDELITY || scheme.style == ColorSchemeStyle.CONTENT;
     }
+
+    // The surface a colour is checked against: the brightest of the scheme's surfaces.
+    public DynamicColor highestSurface(Settings2 scheme) { return scheme.isDark ? surfaceBright() : surfaceDim(); }
 
     public DynamicColor background() { return color("background", 3, 98, 6); }
     public DynamicColor error() { return color("error", 5, 40, 80); }

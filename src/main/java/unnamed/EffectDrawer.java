@@ -7,14 +7,14 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 /**
- * The mode selects one of three drawing behaviours. The so1 constructor always fixes mode 2.
+ * The mode selects one of three drawing behaviours. The layer constructor always fixes mode 2.
  */
 public final class EffectDrawer implements Function1 {
     public final long color;
     public final Object payload;
     public final byte mode;
 
-    public EffectDrawer(long color, so1 payload) {
+    public EffectDrawer(long color, Continuation2 payload) {
         this.mode = (byte) 2;
         this.color = color;
         this.payload = payload;
@@ -31,7 +31,7 @@ public final class EffectDrawer implements Function1 {
                 float[] matrix = (float[]) payloadValue;
                 DrawScope drawScope = (DrawScope) arg;
                 drawScope.getClass();
-                boolean ignoredFlag = s60.a;
+                boolean ignoredFlag = BitmapDrawing.supported;
                 matrix.getClass();
                 // Nothing is drawn when the colour equals 0L.
                 if (!ColorValue.isEqual(colorValue, 0L)) {
@@ -50,16 +50,15 @@ public final class EffectDrawer implements Function1 {
                         paint.setColor(ColorValue.toArgb(colorValue));
                         paint.setStyle(Paint.Style.FILL);
                         paint.setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL));
-                        for (o80 layer : q80.a) {
+                        for (PathPainter layer : BodyPartSpecs.BODY_PARTS) {
                             layer.getClass();
-                            n80 entry = layer.e;
                             Canvas canvas = canvasTarget.nativeCanvas;
                             canvas.getClass();
                             // The colour is set again before each layer. Every layer then starts
                             // from the same paint colour, whatever the previous layer did to the
                             // shared paint.
                             paint.setColor(ColorValue.toArgb(colorValue));
-                            ((o80) entry.g).a(canvas, paint);
+                            layer.onDraw(canvas, paint);
                         }
                     } finally {
                         MathStringHelpers.clearMeasurement(drawContext, savedState);
@@ -68,23 +67,23 @@ public final class EffectDrawer implements Function1 {
                 return unit;
             }
             case 1: {
-                me2 target = (me2) payloadValue;
-                target.e(j22.c(((j22) ((vg) arg).d()).a, colorValue));
-                target.c.a();
+                PlayerState target = (PlayerState) payloadValue;
+                target.seekTo(IntOffset.minus(((IntOffset) ((IntOffsetAnimatable) arg).value.getValue()).packedValue, colorValue));
+                target.listener.invoke();
                 return unit;
             }
             default: {
-                so1 content = (so1) payloadValue;
+                Continuation2 content = (Continuation2) payloadValue;
                 DrawScope drawScope = (DrawScope) arg;
                 drawScope.getClass();
                 long background = this.color;
                 // 16 marks an unspecified colour
                 if (background != 16L) {
-                    // The background is filled before vo1.y draws the content, so the content
+                    // The background is filled before copyInto draws the content, so the content
                     // paints over it.
                     DrawScope.drawRect(drawScope, background, 0L, 0L, 0.0f, null, 0, 126);
                 }
-                vo1.y(drawScope, content);
+                ComposeUtils.copyInto(drawScope, content);
                 return unit;
             }
         }

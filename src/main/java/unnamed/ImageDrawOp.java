@@ -2,43 +2,61 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class ImageDrawOp extends Painter {
-    public final CatRequest config;
-    public final ae drawCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public ImageDrawOp(CatRequest config) {
+public final class ImageDrawOp extends Painter {
+    public final CatEditorModel config;
+    public final Function1 drawCallback;
+
+    public ImageDrawOp(CatEditorModel config) {
         config.getClass();
         this.config = config;
-        this.drawCallback = new ae(this, (byte) 2);
+        // Written here (the draw block is lost): each body part in its own colour, in the parts' 48-unit space.
+        this.drawCallback = scope -> {
+            for (int i = 0; i < BodyPartSpecs.BODY_PARTS.length; i++) {
+                BodyPartSpecs.BODY_PARTS[i].drawWithStyle((DrawScope) scope, ((PartSetting) config.settings.get(i)).value);
+            }
+            return Unit.INSTANCE;
+        };
     }
 
     @Override // unnamed.Painter
     public final void onDraw(Resumer resumer) {
         DrawingScope frame = resumer.drawScope;
-        // When mirrored, x is scaled by -1 about a pivot derived from the current transform,
+        // When flipped, x is scaled by -1 about the centre of the draw size,
         // flipping the drawing horizontally.
-        if (this.config.mirrored) {
+        if (this.config.isFlipped()) {
             MultiTypeHolder transform = (MultiTypeHolder) frame.drawContext.slotA;
-            transform.scale(-1.0f, 1.0f, SaveableHelpers.p(((StateHolder) transform.payload).getTimestamp()));
+            transform.scale(-1.0f, 1.0f, frame.getCenter());
         }
         float minDimension = PackedSize.getMinDimension(frame.getSize());
         float minDimension2 = PackedSize.getMinDimension(frame.getSize());
-        // Both halves come from the same frame.d() value, so the packed size is always square.
+        // Both halves come from the same frame.getSize() value, so the packed size is always square.
         long size = ((long) Float.floatToRawIntBits(minDimension) << 32) | (Float.floatToRawIntBits(minDimension2) & 4294967295L);
-        float[] points = kd5.u(size);
-        boolean supported = s60.a;
+        float[] points = viewportMatrix(size);
+        boolean supported = BitmapDrawing.supported;
         Bitmap bitmap = null;
         if (supported) {
-            bitmap = s60.b(size);
+            bitmap = BitmapDrawing.bitmapFor(size);
         }
-        ae callback = this.drawCallback;
-        // If s60 is unavailable, or it yields no bitmap, drawing falls back to kd5.r with the same
+        Function1 callback = this.drawCallback;
+        // If BitmapDrawing is unavailable, or it yields no bitmap, drawing falls back to drawFallback with the same
         // points and callback.
         if (!supported || bitmap == null) {
-            kd5.r(resumer, points, callback);
+            BitmapDrawing.drawFallback(resumer, points, callback);
         } else {
-            q55 companion = q55.a;
-            s60.a(resumer, q55.b(points), bitmap, callback);
+            MatrixValue companion = MatrixValue.Companion;
+            BitmapDrawing.draw(resumer, MatrixValue.of(points), bitmap, callback);
         }
+    }
+
+    // Written here: the matrix that fits the body parts' 48-unit square into a square draw size.
+    private static float[] viewportMatrix(long size) {
+        float[] matrix = LongBits.identity();
+        float scale = PackedSize.getMinDimension(size) / 48.0f;
+        matrix[0] = scale;
+        matrix[5] = scale;
+        return matrix;
     }
 }
