@@ -392,7 +392,9 @@ public final class LayoutNode implements MeasurableItem {
 
     // One measuring step: a layout modifier node around the layers inside it, or (innermost) the measure policy over the
     // children. The modifier nodes between this step's layout node and the next one outside belong to it.
-    public final class Layer extends BasePlaceable implements MeasurableItem, DensityBase {
+    // It is the layer's LayoutCoordinates (FloatArrayStream): a layer moves only by its position in its parent coordinates
+    // (no graphics-layer transforms here), and the root sits at the compose view's origin.
+    public final class Layer extends BasePlaceable implements MeasurableItem, DensityBase, FloatArrayStream {
         public final MeasureModifier modifierNode;
         // The next layer inwards and the one around this one (null at the ends).
         public Layer wrapped;
@@ -436,6 +438,100 @@ public final class LayoutNode implements MeasurableItem {
             float x = Float.intBitsToFloat((int) (point >> 32)) - (int) (position >> 32);
             float y = Float.intBitsToFloat((int) point) - (int) position;
             return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        }
+
+        // parentCoordinates: the layer around this one, else the innermost layer of the layout node above (a virtual node
+        // has no layers of its own: its children are placed in its parent's).
+        @Override
+        public FloatArrayStream duplicate() {
+            LayoutNode node = parent;
+            while (node != null && node.isVirtual) {
+                node = node.parent;
+            }
+            return wrappedBy != null ? wrappedBy : node != null ? node.innerLayer : null;
+        }
+
+        @Override
+        public long getRemaining() {
+            return measuredSize;
+        }
+
+        @Override
+        public long localToRoot(long offset) {
+            for (Layer layer = this; layer != null; layer = (Layer) layer.duplicate()) {
+                offset = Offset.plus(offset, Offset.pack((int) (layer.position >> 32), (int) layer.position));
+            }
+            return offset;
+        }
+
+        @Override
+        public long localToWindow(long offset) {
+            return Offset.plus(localToRoot(offset), rootOrigin(false));
+        }
+
+        @Override
+        public long localToScreen(long offset) {
+            return Offset.plus(localToRoot(offset), rootOrigin(true));
+        }
+
+        @Override
+        public long windowToLocal(long offset) {
+            return Offset.minus(offset, localToWindow(0L));
+        }
+
+        @Override
+        public long screenToLocal(long offset) {
+            return Offset.minus(offset, localToScreen(0L));
+        }
+
+        // The compose view's origin on the screen or in its window.
+        private long rootOrigin(boolean onScreen) {
+            int[] location = new int[2];
+            if (owner != null && onScreen) {
+                owner.getLocationOnScreen(location);
+            } else if (owner != null) {
+                owner.getLocationInWindow(location);
+            }
+            return Offset.pack(location[0], location[1]);
+        }
+
+        // localPositionOf: a position in source's space, in this layer's.
+        @Override
+        public long readFrom(FloatArrayStream source, long offset) {
+            return Offset.minus(source.localToRoot(offset), localToRoot(0L));
+        }
+
+        // The other localPositionOf (with the motion frame of reference, which the stand-in has not): the same.
+        @Override
+        public long transferTo(FloatArrayStream source, long offset) {
+            return readFrom(source, offset);
+        }
+
+        // localBoundingBoxOf: source's bounds in this layer's space (nothing clips here).
+        @Override
+        public Bounds copyLayer(FloatArrayStream source, boolean clip) {
+            long size = source.getRemaining();
+            return Bounds.rect(readFrom(source, 0L), Offset.pack((int) (size >> 32), (int) size));
+        }
+
+        // transformToScreen: the matrix is followed by the move to the screen.
+        @Override
+        public void transformPoints(float[] matrix) {
+            translate(matrix, localToScreen(0L));
+        }
+
+        // transformFrom: the matrix becomes the move from source's space to this layer's.
+        @Override
+        public void transformPointsInto(FloatArrayStream source, float[] matrix) {
+            System.arraycopy(LongBits.identity(), 0, matrix, 0, 16);
+            translate(matrix, readFrom(source, 0L));
+        }
+
+        private void translate(float[] matrix, long offset) {
+            for (int column = 0; column < 4; column++) {
+                matrix[column * 4] += Offset.xOf(offset) * matrix[column * 4 + 3];
+                matrix[column * 4 + 1] += Offset.yOf(offset) * matrix[column * 4 + 3];
+            }
         }
 
         // The semantics hit test of the outer layer at point (in its own space): the semantics nodes under it go into

@@ -64,6 +64,17 @@ public final class SelectionController {
         return this.enabled;
     }
 
+    /** Where the start or end selection handle points (a packed Offset): the cursor's foot at that end of the shown text; 0 without a layout. */
+    public final long handlePosition(boolean isStartHandle) {
+        TextLayoutResult result = this.textState != null ? this.textState.layoutResult() : null;
+        if (result == null) {
+            return 0L;
+        }
+        int offset = this.offsetMapping.originalToTransformed(isStartHandle ? (int) (this.value.selection >> 32) : (int) this.value.selection);
+        Bounds cursor = result.layout.getCursorRect(offset);
+        return Offset.pack(cursor.left, cursor.bottom);
+    }
+
     public final void setShowFloatingToolbar(boolean showFloatingToolbar) {
         this.showFloatingToolbar = showFloatingToolbar;
     }

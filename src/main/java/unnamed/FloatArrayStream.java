@@ -18,15 +18,15 @@ public interface FloatArrayStream {
 
     long getRemaining();
 
-    long seekBy(long offset);
+    long screenToLocal(long offset);
 
-    long getCapacity(long offset);
+    long localToRoot(long offset);
 
     boolean isAttached();
 
-    long getStartOffset(long offset);
+    long windowToLocal(long offset);
 
-    long getEndOffset(long offset);
+    long localToWindow(long offset);
 
     FloatArrayStream duplicate();
 }

@@ -153,7 +153,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
                 // pass.
                 if (cachedMeasure != null) {
                     FloatArrayStream densityProvider = getDensityProvider();
-                    long roundSize = ComposeUtils.roundToIntOffset(densityProvider.getCapacity(0L));
+                    long roundSize = ComposeUtils.roundToIntOffset(densityProvider.localToRoot(0L));
                     long newMeasureSize = densityProvider.getRemaining();
                     // simple invalidation of dependents after a move or resize.
                     if (!Offset.isEqual(roundSize, cachedMeasure.position)
@@ -226,7 +226,7 @@ public abstract class LayoutNodeWrapper extends BasePlaceable implements
                 boolean changed = lastLayoutNode != nodeAction;
                 if (!changed && getMeasureCache().valid) {
                     FloatArrayStream densityProvider = getDensityProvider();
-                    roundSize = ComposeUtils.roundToIntOffset(densityProvider.getCapacity(0L));
+                    roundSize = ComposeUtils.roundToIntOffset(densityProvider.localToRoot(0L));
                     newMeasureSize = densityProvider.getRemaining();
                     changed = !Offset.isEqual(roundSize, getMeasureCache().position)
                             || !DurationArg.isEqual(newMeasureSize, getMeasureCache().size);

@@ -22,15 +22,16 @@ public final class ScopedAction implements Function1 {
         SelectionController state = this.state;
         switch (kind) {
             case 0: {
-                // The layout context is ignored. Each call returns a new callback bound to the
-                // same state.
-                LayoutContext context = (LayoutContext) argument;
-                return new ScopeCallback(state, (byte) 3);
+                // The effect scope is ignored. Each call returns a new callback bound to the
+                // same state: written here (its kind is lost), it hides the floating toolbar when
+                // the effect leaves.
+                EffectScope context = (EffectScope) argument;
+                return (DisposableEffectResult) () -> state.setShowFloatingToolbar(false);
             }
             case 1: {
                 Offset offset = (Offset) argument;
-                // The offset is ignored, and every call disposes the state.
-                state.dispose();
+                // The offset is ignored, and every call hides the floating toolbar.
+                state.setShowFloatingToolbar(false);
                 return Unit.INSTANCE;
             }
             // Returns the rectangle around both selection handles in the space of coordinates. It
@@ -61,7 +62,7 @@ public final class ScopedAction implements Function1 {
                         // A handle position falls back to 0, the origin, when its coordinates are
                         // unavailable.
                         if (startState != null && (startCoordinates = startState.coordinates()) != null) {
-                            startPosition = startCoordinates.toRoot(state.handlePosition(true));
+                            startPosition = startCoordinates.localToRoot(state.handlePosition(true));
                         } else {
                             startPosition = 0L;
                         }
@@ -69,7 +70,7 @@ public final class ScopedAction implements Function1 {
                         if (endState != null) {
                             FloatArrayStream endCoordinates = endState.coordinates();
                             if (endCoordinates != null) {
-                                endPosition = endCoordinates.toRoot(state.handlePosition(false));
+                                endPosition = endCoordinates.localToRoot(state.handlePosition(false));
                             }
                         }
                         TextFieldState startLineState = state.textState;
@@ -81,7 +82,7 @@ public final class ScopedAction implements Function1 {
                             // Only y is converted. The top of the character box goes into the low
                             // 32 bits with x zero, and the converted y is read back from the low
                             // bits.
-                            startTop = Float.intBitsToFloat((int) (startLineCoordinates.toRoot(Float.floatToRawIntBits(layout != null
+                            startTop = Float.intBitsToFloat((int) (startLineCoordinates.localToRoot(Float.floatToRawIntBits(layout != null
                                     ? layout.layout.box(start).top : 0.0F) & 0xffffffffL) & 0xffffffffL));
                         } else {
                             startTop = 0.0F;
@@ -94,7 +95,7 @@ public final class ScopedAction implements Function1 {
                                 if (layout != null) {
                                     endTop = layout.layout.box(end).top;
                                 }
-                                endTop = Float.intBitsToFloat((int) (endLineCoordinates.toRoot(Float.floatToRawIntBits(endTop) & 0xffffffffL)
+                                endTop = Float.intBitsToFloat((int) (endLineCoordinates.localToRoot(Float.floatToRawIntBits(endTop) & 0xffffffffL)
                                         & 0xffffffffL));
                             }
                         }
@@ -125,7 +126,7 @@ public final class ScopedAction implements Function1 {
                         // Otherwise Bounds.ZERO is returned.
                         if (rootCoordinates.isAttached() && coordinates.isAttached()) {
                             long topLeft = bounds.topLeft();
-                            empty = RectFactory.rect(coordinates.fromRoot(LayoutHelpers.root(rootCoordinates).positionOf(topLeft)), bounds.size());
+                            empty = Bounds.rect(coordinates.screenToLocal(CoordinatesUtils.findRootCoordinates(rootCoordinates).localToScreen(topLeft)), bounds.size());
                         }
                         return empty;
                     }

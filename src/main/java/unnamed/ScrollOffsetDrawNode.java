@@ -1,10 +1,14 @@
 package unnamed;
 
+import java.util.Optional;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ScrollOffsetDrawNode extends ModifierNode implements DrawingNode {
     public ColorAnimator coroutineScope;
-    public FocusSource parentProvider;
-    public LayoutSource layoutOwner;
-    public Animatable2 scrollState;
+    public ScrollbarConfig.Source parentProvider;
+    public ScrollbarConfig.Source layoutOwner;
+    public TrackedColor scrollState;
 
     @Override
     public final void draw(Resumer scope) {
@@ -12,8 +16,9 @@ public final class ScrollOffsetDrawNode extends ModifierNode implements DrawingN
         // Content is drawn first, so the rectangle below paints over it.
         scope.drawContent();
         ColorAnimator animator = this.coroutineScope;
-        NodeLambda targetLambda = new NodeLambda(this, (byte) 1);
-        Animatable2 scroll = this.scrollState;
+        // The target is the tracked colour (written here: the lambda's body is lost).
+        Function0 targetLambda = () -> this.scrollState.tracker.current.getValue();
+        TrackedColor scroll = this.scrollState;
         // When enabled, the animation starts from the last drawn color; otherwise there is no
         // initial value.
         ColorValue initial = null;
@@ -21,21 +26,25 @@ public final class ScrollOffsetDrawNode extends ModifierNode implements DrawingN
             long lastColor = scroll.lastColor;
             initial = new ColorValue(lastColor);
         }
-        AnimatedValue animated = animator.animate(targetLambda, initial, null, new NodeCallback(this, (byte) 10));
-        Animatable2 current = this.scrollState;
+        // Each frame draws again (written here: the callback's body is lost).
+        AnimatedValue animated = animator.animate(targetLambda, initial, null, frame -> {
+            IconUtils.invalidateDrawing(this);
+            return Unit.INSTANCE;
+        });
+        TrackedColor current = this.scrollState;
         long animatedColor = ((ColorValue) animated.getValue()).value;
-        Tracker tracker = current.tracker;
+        TrackedColor.Tracker tracker = current.tracker;
         Stateful pending = current.pending;
         current.target = animatedColor;
         // Color priority: the pending value while catching up, then the tracker's current value
         // while mutating, else the animated color.
         boolean running = current.isRunning() && tracker.isActive();
         if (running && current.mutationState() == MutationState.MutatingCatchingUp
-                && ((Pending) pending.getValue()).isPresent()) {
-            color = ((ColorValue) ((Pending) pending.getValue()).get()).value;
+                && ((Optional) pending.getValue()).isPresent()) {
+            color = ((ColorValue) ((Optional) pending.getValue()).get()).value;
         } else if (running && (current.mutationState() == MutationState.MutatingCatchingUp
                 || current.mutationState() == MutationState.Mutating)) {
-            color = ((ColorValue) ((ValueState) tracker.current).getValue()).value;
+            color = ((ColorValue) tracker.current.getValue()).value;
         } else {
             color = animatedColor;
         }
@@ -48,34 +57,34 @@ public final class ScrollOffsetDrawNode extends ModifierNode implements DrawingN
             return;
         }
         // The parent provider's config wins; the layout owner's config is the fallback. If neither
-        // exists or neither is visible, a zero-size rect is drawn at the origin.
+        // exists or neither is visible, the rect covers this node's own bounds.
         ScrollbarConfig config = this.parentProvider.holder.config;
         if (config == null) {
             config = this.layoutOwner.holder.config;
         }
         if (config != null && config.visible) {
-            PlacedNode node = ComposeUtils.requireNode(this);
-            FloatArrayStream parent = node.parentCoordinates();
+            LayoutNode.Layer node = NodeUtils.requireCoordinator(this, 1);
+            FloatArrayStream parent = node.duplicate();
             long offset = 0;
             long size;
             if (parent != null) {
-                long packedSize = ((PlacedNode) parent).size;
+                long packedSize = ((LayoutNode.Layer) parent).measuredSize;
                 // Convert the packed integer size into a packed float size
                 size = (long) Float.floatToRawIntBits((int) (packedSize >> 32)) << 32
                         | Float.floatToRawIntBits((int) (packedSize & 0xffffffffL)) & 0xffffffffL;
             } else {
                 size = 0L;
             }
-            FloatArrayStream parent2 = node.parentCoordinates();
+            FloatArrayStream parent2 = node.duplicate();
             if (parent2 != null) {
-                offset = ((PlacedNode) parent2).localPositionOf(node, 0L);
+                offset = parent2.readFrom(node, 0L);
             }
             // XOR with the sign bits negates both packed floats. Example: an offset of (10, 20)
             // becomes (-10, -20), so the rect starts at the parent's origin.
             long topLeft = offset ^ 0x8000000080000000L;
-            DrawCalls.drawRect(scope, color, topLeft, size, 0.0f, null, 0, 120);
+            DrawScope.drawRect(scope, color, topLeft, size, 0.0f, null, 0, 120);
             return;
         }
-        DrawCalls.drawRect(scope, color, 0L, 0L, 0.0f, null, 0, 126);
+        DrawScope.drawRect(scope, color, 0L, 0L, 0.0f, null, 0, 126);
     }
 }
