@@ -35,7 +35,7 @@ public final class ByteCaseEmitter implements Function2 {
                 return result;
             default:
                 if (composer.shouldExecute(1 & changed, (3 & changed) != 2)) {
-                    emitter.secondaryContent.compose(0, composer);
+                    emitter.secondaryContent.Content(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

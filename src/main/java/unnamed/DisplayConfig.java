@@ -10,14 +10,14 @@ public final class DisplayConfig {
     public final int first;
     public final int second;
     public final int third;
-    public final ConfigKey key;
+    public final AndroidRelease key;
     public final List keys;
 
     /**
      * Key and list must be non-null; getClass throws otherwise. keys holds the key plus the list,
      * with duplicates dropped and sorted by the comparator.
      */
-    public DisplayConfig(int first, int second, int third, ConfigKey key, List list) {
+    public DisplayConfig(int first, int second, int third, AndroidRelease key, List list) {
         key.getClass();
         list.getClass();
         this.first = first;
@@ -25,7 +25,7 @@ public final class DisplayConfig {
         this.third = third;
         this.key = key;
         this.keys = CollectionsKt.sortedWith(CollectionsKt.toList(CollectionsKt.distinct(
-                CollectionsKt.plus(ComposeHelpers.singletonListOf(key), list))), new KeyComparator((byte) 2));
+                CollectionsKt.plus(ComposeHelpers.singletonListOf(key), list))), new EggComparator((byte) 2));
     }
 
     /**
@@ -59,15 +59,14 @@ public final class DisplayConfig {
         return this.key.hashCode();
     }
 
-    public DisplayConfig(int first, int second, int third, ConfigKey key, List list, byte kind) {
-        // kind is set before delegating; the primary constructor never writes kind, so the value
-        // survives.
-        this.kind = kind;
+    public DisplayConfig(int first, int second, int third, AndroidRelease key, List list, byte kind) {
+        // The primary constructor never writes kind, so the value set after it stays.
         this(first, second, third, key, list);
+        this.kind = kind;
     }
 
-    public DisplayConfig(int first, int second, int third, ConfigKey key, byte kind) {
+    public DisplayConfig(int first, int second, int third, AndroidRelease key, byte kind) {
+        this(first, second, third, key, CollectionsKt.emptyList());
         this.kind = kind;
-        this(first, second, third, key, EmptyListHolder.INSTANCE);
     }
 }

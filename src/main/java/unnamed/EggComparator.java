@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * Orders an egg's parts. Kind 4 orders releases by API level, oldest first. Kinds 7 to 9 order
+ * Orders an egg's parts. Kinds 2 and 4 order releases by API level, oldest first. Kinds 7 to 9 order
  * the egg stats rows (EggStat): 7 first opened, oldest first (never opened last), 8 most played
  * first, 9 most recently played first; an egg with no stats counts as never played.
  */
