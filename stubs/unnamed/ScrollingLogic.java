@@ -3,7 +3,9 @@
 // distance at once.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ScrollingLogic {
     /** Compose's default exponential decay: the distance of a fling is its velocity over this. */
@@ -74,5 +76,36 @@ public final class ScrollingLogic {
     /** The end of a drag: flings with the packed velocity, sharing it with the nested-scroll parents. */
     public Object dispatch(long velocity, Continuation continuation) {
         return new CollectingContinuation(this).collect(velocity, continuation);
+    }
+
+    /**
+     * Written here (the first commit's hx2.i, whose frame ResumeContinuation keeps the two velocity floats, is in no
+     * file): flings in session with the velocity (velocityX, velocityY) by the resolved fling behavior and returns the
+     * packed velocity left, whose part along the axis is what the fling did not use.
+     */
+    public Object fling(ScrollHandle session, float velocityX, float velocityY, Continuation completion) {
+        ResumeContinuation frame;
+        if (completion instanceof ResumeContinuation && (((ResumeContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeContinuation) completion;
+            frame.state -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeContinuation(this, completion);
+        }
+        Object left = frame.result;
+        ResultKt.throwOnFailure(left);
+        if (frame.state == 0) {
+            frame.savedFirst = velocityX;
+            frame.savedSecond = velocityY;
+            frame.state = 1;
+            left = resolvedFlingBehavior.performFling(new FlingScope(this, session, 0), reverse(vertical ? velocityY : velocityX), frame);
+            if (left == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return left;
+            }
+        } else {
+            velocityX = frame.savedFirst;
+            velocityY = frame.savedSecond;
+        }
+        float axis = reverse(((Number) left).floatValue());
+        return new PackedVelocity(vertical ? Offset.pack(velocityX, axis) : Offset.pack(axis, velocityY));
     }
 }

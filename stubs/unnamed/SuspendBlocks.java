@@ -1,14 +1,22 @@
 // Written here: the suspend functions that the orphan frames ContinuationResume and SuspendContinuation2 re-enter (not in
 // the tree; no frame keeps a local, so each is one suspending call whose value is its result): call runs a suspend
-// block, suspendWith runs a suspend block with its receiver.
+// block, suspendWith runs a suspend block with its receiver. runLocked is what ResumableContinuation re-enters (the
+// first commit's TableLoader.J, a database helper's; nothing calls it): its frame keeps the connection, a Mutex and a set.
 package unnamed;
 
+import java.util.Set;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class SuspendBlocks {
+    private static final Mutex LOCK = MutexKt.Mutex(false);
+
     private SuspendBlocks() {
     }
 
@@ -42,5 +50,41 @@ public final class SuspendBlocks {
             return block.invoke(receiver, frame);
         }
         return frame.result;
+    }
+
+    /** Waits for the lock, then runs the statements on the connection in one transaction, and unlocks. */
+    public static Object runLocked(SQLiteDb db, Set statements, Continuation completion) {
+        ResumableContinuation frame;
+        if (completion instanceof ResumableContinuation && (((ResumableContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumableContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumableContinuation(completion);
+        }
+        ResultKt.throwOnFailure(frame.result);
+        if (frame.label == 0) {
+            frame.stateHolder = db;
+            frame.keys = statements;
+            frame.mutex = LOCK;
+            frame.label = 1;
+            if (LOCK.lock(null, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        }
+        db = frame.stateHolder;
+        try {
+            db.database.beginTransaction();
+            try {
+                for (Object statement : frame.keys) {
+                    db.execSQL((String) statement);
+                }
+                db.database.setTransactionSuccessful();
+            } finally {
+                db.database.endTransaction();
+            }
+        } finally {
+            frame.mutex.unlock(null);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import java.util.Set;
 
 /**
- * The fields hold locals kept across suspension while TableLoader.J runs.
+ * The fields hold locals kept across suspension while SuspendBlocks.runLocked runs.
  */
 public final class ResumableContinuation extends ContinuationImpl {
     public SQLiteDb stateHolder;
-    public EntityRef stateFlow;
-    public EntityRef sharedFlow;
+    public Object stateFlow;
+    public Object sharedFlow;
     public Mutex mutex;
     public Set keys;
     public int index;
@@ -25,7 +25,7 @@ public final class ResumableContinuation extends ContinuationImpl {
         // Sets bit 31 of `label` so the suspend function can tell a resumption with this frame
         // from a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return TableLoader.J(null, null, this);
+        return SuspendBlocks.runLocked(null, null, this);
     }
 
     public ResumableContinuation(Continuation continuation) {

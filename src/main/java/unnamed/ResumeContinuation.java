@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 
 /**
- * Holds the suspended state of dispatcher.collect, or of owner.i, between resumptions.
+ * Holds the suspended state of dispatcher.collect, or of owner.fling, between resumptions.
  */
 public final class ResumeContinuation extends ContinuationImpl {
     public final SharedFlowImpl dispatcher;
@@ -26,7 +26,7 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.scrollOwner = null;
     }
 
-    public ResumeContinuation(ScrollingLogic owner, ContinuationImpl continuation) {
+    public ResumeContinuation(ScrollingLogic owner, Continuation continuation) {
         super(continuation);
         this.dispatcher = null;
         this.scrollOwner = owner;
@@ -39,8 +39,8 @@ public final class ResumeContinuation extends ContinuationImpl {
         // with this continuation.
         this.state |= Integer.MIN_VALUE;
         if (this.scrollOwner != null) {
-            // The saved fields carry state between entries of owner.i.
-            return this.scrollOwner.i(null, 0, 0, this);
+            // The saved fields carry state between entries of owner.fling.
+            return this.scrollOwner.fling(null, 0, 0, this);
         }
         Object outcome = this.dispatcher.collect(null, this);
         return outcome;
