@@ -43,7 +43,7 @@ public final class Visibilities {
         composer.startReplaceGroup(1434371489);
         if (visible || fraction > 0.0f) {
             VisibilityElement element = new VisibilityElement(fraction, fade != null ? fade.alpha : 1.0f, changeSize, slide);
-            Function2 body = content.block instanceof Function3 ? (c, ch) -> content.invoke(progress, c, ch) : content;
+            Function2 body = content.block instanceof Function3 ? (c, ch) -> content.invoke(element.createNode(), c, ch) : content;
             EggUtils.simpleBox(resolvedModifier.then(element), body, composer, 48);
         }
         composer.endGroup(false);

@@ -257,8 +257,8 @@ public final class ComposeSlotContent implements Function3 {
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                // color and outlineColor both come from the same state value.
-               long color = ((ColorValue) colorState.getValue()).value;
-               long outlineColor = ((ColorValue) colorState.getValue()).value;
+               long color = ((TextUnitValue) colorState.getValue()).packedValue;
+               long outlineColor = ((TextUnitValue) colorState.getValue()).packedValue;
                long fontSize = TextUnitValue.sp(1);
                String[] header = new String[6];
                Object[] massArgs = new Object[1];
@@ -317,8 +317,8 @@ public final class ComposeSlotContent implements Function3 {
             int flags = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               long color = ((ColorValue) colorState.getValue()).value;
-               long outlineColor = ((ColorValue) colorState.getValue()).value;
+               long color = ((TextUnitValue) colorState.getValue()).packedValue;
+               long outlineColor = ((TextUnitValue) colorState.getValue()).packedValue;
                long fontSize = TextUnitValue.sp(1);
                String[] header = new String[6];
                Object[] massArgs = new Object[1];
@@ -370,8 +370,8 @@ public final class ComposeSlotContent implements Function3 {
             int flags = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               long color = ((ColorValue) colorState.getValue()).value;
-               long outlineColor = ((ColorValue) colorState.getValue()).value;
+               long color = ((TextUnitValue) colorState.getValue()).packedValue;
+               long outlineColor = ((TextUnitValue) colorState.getValue()).packedValue;
                long fontSize = TextUnitValue.sp(1);
                String[] header = new String[6];
                Object[] massArgs = new Object[1];

@@ -46,16 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class CrashReportTest {
 
-    @Test
-    public void aCrashIsReportedWithAScreenshotAndCanBeCopied() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(EasterEggsActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        // The handler that the Application installed (the one it wraps, another test's, is left out).
-        CrashReportHandler installed = (CrashReportHandler) Thread.getDefaultUncaughtExceptionHandler();
-        assertEquals(EasterEggsActivity.class, installed.activityClass);
-        CrashReportHandler handler = new CrashReportHandler(installed.context, installed.activityClass, null);
-
+    /** Runs the handler for a crash ("boom") on a worker thread, as the process would, while the main looper runs. */
+    static void crashOnAWorker(CrashReportHandler handler) throws InterruptedException {
         // The handler ends the process after the relaunch; here the exit is refused, as if the process went on.
         SecurityManager previous = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
@@ -81,6 +73,19 @@ public final class CrashReportTest {
             System.setSecurityManager(previous);
         }
         assertFalse(crash.isAlive());
+    }
+
+    @Test
+    public void aCrashIsReportedWithAScreenshotAndCanBeCopied() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(EasterEggsActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The handler that the Application installed (the one it wraps, another test's, is left out).
+        CrashReportHandler installed = (CrashReportHandler) Thread.getDefaultUncaughtExceptionHandler();
+        assertEquals(EasterEggsActivity.class, installed.activityClass);
+        CrashReportHandler handler = new CrashReportHandler(installed.context, installed.activityClass, null);
+
+        crashOnAWorker(handler);
 
         NotificationManager manager = application.getSystemService(NotificationManager.class);
         assertNotNull(manager.getNotificationChannel("crash"));

@@ -1,73 +1,72 @@
 package com.pelvivia.android_eggs;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.io.File;
 
 import java.time.Duration;
-import java.util.Collections;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
 
 import unnamed.AndroidComposeView;
-import unnamed.Composer;
-import unnamed.DelayedFlagUpdater;
-import unnamed.Effects;
-import unnamed.EggCoroutine;
-import unnamed.MutableState;
-import unnamed.StateHelpers;
+import unnamed.CrashReportHandler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The coroutine and composition runtimes, as the first commit's code uses them. */
 @RunWith(RobolectricTestRunner.class)
 public final class RuntimeTest {
 
+    private static String telemetry(View view) {
+        for (AccessibilityNodeInfo node : StartTest.shownNodes(view)) {
+            if (node.getText() != null && node.getText().toString().contains("STAR: ")) {
+                return node.getText().toString();
+            }
+        }
+        return null;
+    }
+
     /**
-     * The expandable section's effect launches a loader that switches to Dispatchers.IO (withContext) for the Custom
-     * Tabs browsers, and the flags' effect sets both flags after a delay of a second on the main looper.
+     * The U logo's long press opens Landroid, whose screen launches its effects: the flags that show its telemetry are set
+     * after a delay of a second. A crash there is reported with a screenshot that the crash thread
+     * waits for while it is taken on the main dispatcher (withContext).
      */
     @Test
     public void launchDelayAndWithContextRunToTheirResult() throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComponentName browser = new ComponentName("org.browser", "org.browser.TabsService");
-        shadowOf(activity.getPackageManager()).addServiceIfNotPresent(browser);
-        shadowOf(activity.getPackageManager()).addIntentFilterForService(browser,
-                new IntentFilter("android.support.customtabs.action.CustomTabsService"));
-        MutableState browsers = StateHelpers.mutableStateOf(Collections.emptyList());
-        MutableState first = StateHelpers.mutableStateOf(false);
-        MutableState second = StateHelpers.mutableStateOf(false);
-        AndroidComposeView view = new AndroidComposeView(activity);
-        activity.setContentView(view);
-        view.setContent((Function2) (composer, changed) -> {
-            Effects.launchedEffect(new EggCoroutine(browsers, null, (byte) 3), (Composer) composer, Unit.INSTANCE);
-            Effects.launchedEffect(new DelayedFlagUpdater(first, second, null, (byte) 1), (Composer) composer, "once");
-            return Unit.INSTANCE;
-        });
-        for (int i = 0; i < 500 && browsers.getValue().equals(Collections.emptyList()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals(Collections.singletonList("org.browser"), browsers.getValue());
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        com.android_u.egg.PlatLogoActivity logo = Robolectric.buildActivity(com.android_u.egg.PlatLogoActivity.class).setup().get();
+        logo.logoView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Activity landroid = Robolectric.buildActivity(com.android_u.egg.landroid.MainActivity.class,
+                shadowOf(logo).getNextStartedActivity()).setup().get();
+        View view = ((ViewGroup) landroid.findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertNull(telemetry(view));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertNotNull(telemetry(view));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
-        assertEquals(false, first.getValue());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertEquals(true, first.getValue());
-        assertEquals(true, second.getValue());
+        CrashReportHandler installed = (CrashReportHandler) Thread.getDefaultUncaughtExceptionHandler();
+        CrashReportTest.crashOnAWorker(new CrashReportHandler(installed.context, installed.activityClass, null));
+        File screenshot = new File(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("extra_screenshot"));
+        assertTrue(screenshot.length() > 0);
     }
 
     /**
