@@ -1,6 +1,11 @@
-// Stand-in for the holder of the boolean setting that CallbackLambda kind 8 turns on (no creator of that kind in the tree).
+// Stand-in for the holder of the boolean setting that CallbackLambda kind 8 turns on (the about screen's GitHub star prompt
+// keeps its answer so).
 package unnamed;
 
 public final class SettingHolder {
-    public Prefs.Pref setting;
+    public final Prefs.Pref setting;
+
+    public SettingHolder(Prefs.Pref setting) {
+        this.setting = setting;
+    }
 }

@@ -27,11 +27,15 @@ object Prefs {
     @JvmField
     val colorSource = Pref("color_source", 0)
 
+    // Set when the GitHub star prompt (the about screen's) is answered.
+    @JvmField
+    val githubStarPrompted = Pref("github_star_prompted", false)
+
     // Restore defaults (the data backup setting): every entry above reads its default again.
     fun restoreDefaults(context: Context) {
         runBlocking {
             context.settingsDataStore.edit { prefs, _ ->
-                for (pref in listOf(hintDismissed, reduceMotion, themeMode, seedColor, colorSource)) {
+                for (pref in listOf(hintDismissed, reduceMotion, themeMode, seedColor, colorSource, githubStarPrompted)) {
                     prefs.remove(PrefKey(pref.key))
                 }
                 Unit

@@ -1156,9 +1156,8 @@ fun aboutHeader(changed: Int, vm: Composer) {
         val handlerChanged = vm.changed(localHandler)
         var onClick = vm.rememberedValue()
         if (handlerChanged || onClick === empty) {
-            // Written here (the click's body is not in the tree): the app icon opens the project's page.
-            val projectUrl = (vm.consume(AndroidLocals.localContext) as Context).getString(R.string.url_github)
-            onClick = { localHandler.openUri(projectUrl) }
+            // The app icon opens the commit the app was built from, else the project's page (CallbackLambda kind 5).
+            onClick = CallbackLambda((vm.consume(AndroidLocals.localContext) as Context).resources, StringCallback { localHandler.openUri(it) }, 5.toByte())
             vm.updateRememberedValue(onClick)
         }
         // The app's round launcher icon, drawn from its resource.

@@ -4,39 +4,41 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.AndroidComposeView;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeUtils;
 import unnamed.Composer;
 import unnamed.EasterEggThemeKt;
-import unnamed.MutableState;
 import unnamed.PathNode;
 import unnamed.Prefs;
-import unnamed.StateHelpers;
-import unnamed.UiHelpersKt;
 import unnamed.WindowHost;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The about screen's parts: the header with the project's page, the privacy dialog, the links. */
+/** The about screen: its parts, from the app's start, and how its links open. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
 public final class AboutTest {
 
     // Composes content in an activity's Compose host under the app's theme, as EasterEggsActivity does.
@@ -51,50 +53,63 @@ public final class AboutTest {
         return view;
     }
 
-    @Test
-    public void headerShowsTheVersionAndItsIconOpensTheProjectPage() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AndroidComposeView view = show(activity, (Function2) (composer, changed) -> {
-            UiHelpersKt.aboutHeader(0, (Composer) composer);
-            return Unit.INSTANCE;
-        });
-        assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(view), "Version 5.7.0 (83)"));
-        assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(view), "A collection of Android easter eggs"));
+    // The last shown node with the text (a dialog's button comes after its title).
+    private static void tapLast(AndroidComposeView view, String text) {
+        AccessibilityNodeInfo last = null;
         for (AccessibilityNodeInfo node : StartTest.shownNodes(view)) {
-            if (node.isClickable() && "Android Eggs".contentEquals(node.getContentDescription())) {
-                Rect bounds = new Rect();
-                node.getBoundsInScreen(bounds);
-                StartTest.tap(view, bounds.centerX(), bounds.centerY());
+            if (node.getText() != null && text.contentEquals(node.getText())) {
+                last = node;
             }
         }
-        Intent page = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, page.getAction());
-        assertEquals("https://github.com/", page.getDataString());
+        SettingsTest.tapNode(view, last);
     }
 
+    private static void assertOpened(Activity activity, String action, String url) {
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(action, opened.getAction());
+        assertEquals(url, opened.getDataString());
+    }
+
+    /**
+     * The about screen, from the main screen's About button: the GitHub star prompt until it is answered, the header, the
+     * links in a Custom Tab, the privacy dialog and the libraries.
+     */
     @Test
-    public void privacyDialogOpensThePolicyAndCloses() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MutableState shown = StateHelpers.mutableStateOf(true);
-        show(activity, (Function2) (composer, changed) -> {
-            if ((Boolean) shown.getValue()) {
-                ComposeUtils.PrivacyDialog(() -> {
-                    shown.setValue(false);
-                    return Unit.INSTANCE;
-                }, (Composer) composer, 0);
-            }
-            return Unit.INSTANCE;
-        });
-        WindowHost dialog = (WindowHost) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(dialog.contentView), "Privacy"));
-        BackupTest.tapText(dialog.contentView, "Read the privacy policy");
-        Intent policy = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, policy.getAction());
-        assertEquals("https://github.com/privacy", policy.getDataString());
-        BackupTest.tapText(dialog.contentView, "Close");
-        assertEquals(false, shown.getValue());
-        assertFalse(dialog.isShowing());
+    public void aboutShowsItsPartsAndOpensTheirLinks() {
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        AndroidComposeView content = (AndroidComposeView) SettingsTest.contentOf(activity);
+        SettingsTest.tapNode(content, SettingsTest.nodeWithDescription(StartTest.shownNodes(content), "About"));
+
+        WindowHost prompt = (WindowHost) ShadowDialog.getLatestDialog();
+        assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(prompt.contentView), "If you like this app, please give it a star on GitHub."));
+        tapLast(prompt.contentView, "Star on GitHub");
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://github.com/", page.getDataString());
+        assertTrue(page.hasExtra("android.support.customtabs.extra.SESSION"));
+        assertFalse(prompt.isShowing());
+        assertEquals(true, Prefs.githubStarPrompted.get(activity));
+
+        List<AccessibilityNodeInfo> nodes = StartTest.shownNodes(content);
+        assertNotNull(StartTest.nodeWithText(nodes, "Version 5.7.0 (83)"));
+        SettingsTest.tapNode(content, SettingsTest.nodeWithDescription(nodes, "Android Eggs"));
+        assertOpened(activity, Intent.ACTION_VIEW, "https://github.com/");
+        BackupTest.tapText(content, "Translation");
+        assertOpened(activity, Intent.ACTION_VIEW, "https://github.com/translation");
+        BackupTest.tapText(content, "Donate");
+        assertOpened(activity, Intent.ACTION_VIEW, "https://github.com/donate");
+
+        BackupTest.tapText(content, "Privacy");
+        WindowHost privacy = (WindowHost) ShadowDialog.getLatestDialog();
+        BackupTest.tapText(privacy.contentView, "Read the privacy policy");
+        assertOpened(activity, Intent.ACTION_VIEW, "https://github.com/privacy");
+        BackupTest.tapText(privacy.contentView, "Close");
+        assertFalse(privacy.isShowing());
+
+        BackupTest.tapText(content, "Libraries");
+        assertNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Privacy"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Privacy"));
     }
 
     /**

@@ -50,7 +50,6 @@ import unnamed.LazyLists;
 import unnamed.LibrariesScreen;
 import unnamed.LazyScope;
 import unnamed.ListScrollState;
-import unnamed.LostComposables;
 import unnamed.MeasureSource;
 import unnamed.MutableState;
 import unnamed.PathNode;
@@ -63,6 +62,14 @@ import unnamed.SpacedArrangement;
 import unnamed.StateHelpers;
 import unnamed.ThemeModeState;
 import unnamed.ComposableLambdaImpl;
+import unnamed.CallbackLambda;
+import unnamed.ColumnScope;
+import unnamed.ComposableLambdaSwitch;
+import unnamed.Prefs;
+import unnamed.SettingHolder;
+import unnamed.SettingsContentLambda;
+import unnamed.StringCallback;
+import unnamed.SwitchTask;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils;
@@ -198,7 +205,7 @@ public final class EasterEggsActivity extends ComponentActivity {
                                         return Unit.INSTANCE;
                                     },
                                     (Function2) (entry, changed) -> {
-                                        LostComposables.showAbout(0, (Composer) entry);
+                                        aboutContent((Composer) entry);
                                         return Unit.INSTANCE;
                                     },
                                     (Function2) (entry, changed) -> {
@@ -268,6 +275,59 @@ public final class EasterEggsActivity extends ComponentActivity {
                     (Function4) (item, index, entry, changed) -> entries[(Integer) index].invoke(entry, changed)));
             return Unit.INSTANCE;
         }, composer, 0, 0, 1017);
+    }
+
+    /**
+     * The about screen's body (its composable, LostComposables.showAbout, is not in the first commit; written here from the
+     * about parts that nothing else composes): the translation and donate links (SettingsContentLambda kind 1), the privacy
+     * entry with its dialog, and the GitHub star prompt, shown until it is answered (CallbackLambda kind 8 keeps the answer;
+     * its star button is SwitchTask kind 10). The links open in a Custom Tab, else in the chooser (PathNode.openCustomTab).
+     */
+    private void aboutContent(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            StringCallback openUrl = url -> PathNode.openCustomTab(this, url);
+            remembered = new Object[]{openUrl, StateHelpers.mutableStateOf(false),
+                    StateHelpers.mutableStateOf(!(Boolean) Prefs.githubStarPrompted.get(this))};
+            composer.updateRememberedValue(remembered);
+        }
+        StringCallback openUrl = (StringCallback) ((Object[]) remembered)[0];
+        MutableState privacyShown = (MutableState) ((Object[]) remembered)[1];
+        MutableState starShown = (MutableState) ((Object[]) remembered)[2];
+        Spacers.emitLayout(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ColumnLayouts.DEFAULT, () -> {
+            new SettingsContentLambda(getString(R.string.url_translation), openUrl, getString(R.string.url_donate), (byte) 1)
+                    .invoke(ColumnScope.INSTANCE, composer, 0);
+            SettingsWidgets.clickablePreference(null, null, ComposeUtils.stringResource(R.string.privacy_dialog_title, composer), null, null,
+                    null, null, () -> {
+                        privacyShown.setValue(true);
+                        return Unit.INSTANCE;
+                    }, composer, 0, 89);
+        });
+        boolean privacy = (Boolean) privacyShown.getValue();
+        composer.startReplaceGroup(privacy ? 1 : 0);
+        if (privacy) {
+            ComposeUtils.PrivacyDialog(() -> {
+                privacyShown.setValue(false);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.endGroup(false);
+        boolean star = (Boolean) starShown.getValue();
+        composer.startReplaceGroup(star ? 1 : 0);
+        if (star) {
+            CallbackLambda answer = new CallbackLambda(new SettingHolder(Prefs.githubStarPrompted), this, (byte) 8);
+            Function0 close = () -> {
+                answer.invoke();
+                starShown.setValue(false);
+                return Unit.INSTANCE;
+            };
+            ComposeDefaults.AlertDialog(close, alertButton(new SwitchTask(openUrl, getString(R.string.url_github), close, (byte) 10), (byte) 24, composer),
+                    null, alertButton(close, (byte) 25, composer),
+                    new ComposableLambdaImpl(-1620471397, false, new ComposableLambdaSwitch((byte) 11)),
+                    new ComposableLambdaImpl(-1620471398, false, new ComposableLambdaSwitch((byte) 12)),
+                    null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 16276);
+        }
+        composer.endGroup(false);
     }
 
     /**
