@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's LazyColumn and LazyRow as the app calls them, in the plainest working form: a clipped
-// scrolling column (or row) that composes every item its content adds (no laziness), each under its key, over the caller's
-// LazyListState (ListScrollState): the position is its first visible item and offset, a drag moves its pending scroll,
-// and each measure hands it a measure result with the visible items.
+// Stand-in for Compose foundation's LazyColumn, LazyRow and LazyVerticalGrid as the app calls them, in the plainest
+// working form: a clipped scrolling column (or row) that composes every item its content adds (no laziness), each under
+// its key, over the caller's LazyListState (ListScrollState): the position is its first visible item and offset, a drag
+// moves its pending scroll, and each measure hands it a measure result with the visible items.
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -9,6 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
@@ -16,6 +17,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 public final class LazyLists {
     private LazyLists() {
@@ -60,6 +62,83 @@ public final class LazyLists {
     public static void lazyRow(Modifier modifier, ListScrollState state, MeasureSource contentPadding, ArrangementSpec arrangement,
             Object unused4, Object unused5, boolean unused6, Object unused7, Object unused8, Function1 content, Composer composer, int changed) {
         list(false, modifier, state, contentPadding, arrangement, content, composer);
+    }
+
+    /**
+     * LazyVerticalGrid(GridCells.Fixed(columns), modifier, state, contentPadding, ..., content), scrolled as a LazyColumn over the
+     * caller's list state: a column of the grid's lines, each the items that the span layout (PageLayoutCalculator over the
+     * items' interval content, columns slots a line) puts in it, in cells of equal width (IndexLists), each item measured with
+     * its slot's constraints (SwitchContinuation kind 28).
+     */
+    public static void lazyVerticalGrid(int columns, Modifier modifier, ListScrollState state, MeasureSource contentPadding, Function1 content,
+            Composer composer) {
+        ItemList items = new ItemList();
+        content.invoke(items);
+        GridItemProvider intervals = new GridItemProvider();
+        intervals.intervals.put(items.keys.size(), new GridInterval(index -> items.keys.get((Integer) index)));
+        PageLayoutCalculator spans = new PageLayoutCalculator(intervals);
+        spans.pageSize = columns;
+        int lines = (spans.totalCount() + columns - 1) / columns;
+        MeasurePolicy itemPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
+        list(true, modifier, state, contentPadding, null, (Function1) scope -> {
+            ((LazyScope) scope).items(lines, null, null, new ComposableLambdaImpl(-1341434386, true, (Function4) (lineScope, line, lineComposer, lineChanged) -> {
+                LineConfiguration configuration = spans.getLineConfiguration((Integer) line);
+                Spacers.emitLayout(composer, EmptyModifier.INSTANCE, new LinePolicy(spans, (Integer) line), () -> {
+                    for (int i = configuration.firstItemIndex; i < configuration.firstItemIndex + configuration.spans.size(); i++) {
+                        Object key = items.keys.get(i);
+                        int index = items.indices.get(i);
+                        ComposableLambdaImpl itemContent = items.contents.get(i);
+                        composer.startMovableGroup(-1341434387, key != null ? key : i);
+                        Spacers.emitLayout(composer, EmptyModifier.INSTANCE, itemPolicy, () -> {
+                            if (index < 0) {
+                                itemContent.invoke(ITEM_SCOPE, composer, 0);
+                            } else {
+                                itemContent.invoke(ITEM_SCOPE, index, composer, 0);
+                            }
+                        });
+                        composer.endGroup(false);
+                    }
+                });
+                return Unit.INSTANCE;
+            }));
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** One line of a grid: its items side by side, each in its slot of the line's width. */
+    static final class LinePolicy implements MeasurePolicy {
+        final PageLayoutCalculator spans;
+        final int line;
+
+        LinePolicy(PageLayoutCalculator spans, int line) {
+            this.spans = spans;
+            this.line = line;
+        }
+
+        @Override
+        public LayoutResult measure(DensityBase scope, List measurables, long constraints) {
+            int width = Constraints.maxWidth(constraints);
+            List sizes = IndexLists.build(width, spans.pageSize, 0);
+            int[] slotSizes = new int[sizes.size()];
+            int[] slotPositions = new int[sizes.size()];
+            for (int slot = 0; slot < slotSizes.length; slot++) {
+                slotSizes[slot] = (Integer) sizes.get(slot);
+                slotPositions[slot] = slot == 0 ? 0 : slotPositions[slot - 1] + slotSizes[slot - 1];
+            }
+            List cells = (List) new SwitchContinuation(spans, new LineMeasurer(spans, true, slotSizes, slotPositions), (byte) 28).invoke(line);
+            BasePlaceable[] placeables = new BasePlaceable[measurables.size()];
+            int height = 0;
+            for (int i = 0; i < placeables.length; i++) {
+                placeables[i] = ((MeasurableItem) measurables.get(i)).measure(((Constraints) ((Pair) cells.get(i)).getSecond()).value);
+                height = Math.max(height, placeables[i].height);
+            }
+            return scope.layout(width, height, MapsKt.emptyMap(), (Function1) placementScope -> {
+                for (int i = 0; i < placeables.length; i++) {
+                    PlacementScope.placeRelative((PlacementScope) placementScope, placeables[i], slotPositions[i], 0);
+                }
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     private static void list(boolean vertical, Modifier modifier, ListScrollState state, MeasureSource contentPadding,

@@ -15,13 +15,15 @@ import kotlin.jvm.functions.Function3;
 /**
  * The main screen's egg list (EggComposables.j in the first commit's calls; its body is not in the tree, written here in
  * the plainest form its callers imply): a list over the eggs whose name or nickname contains the query, in sections headed
- * by the release's name, each row the egg's icon, its nickname, its API label and the add-shortcut button, a tap handing the egg to action. The list is padded by padding; flags is not read.
+ * by the release's name, each row the egg's icon, its nickname, its API label and the add-shortcut button, a tap handing the egg to action. The list is padded by padding.
+ * columns is the main screen's grid/list toggle: 0 shows the list, more the same rows of the eggs in a grid of that many
+ * columns (no section heads: the grid's span layout gives every item one cell).
  */
 public final class EggList {
     private EggList() {
     }
 
-    public static void eggList(Modifier modifier, List items, String query, MeasureSource padding, Function1 action, int flags,
+    public static void eggList(Modifier modifier, List items, String query, MeasureSource padding, Function1 action, int columns,
             Composer composer, int changed) {
         composer.startRestartGroup(-1317035402);
         Context context = (Context) composer.consume(AndroidLocals.localContext);
@@ -65,11 +67,19 @@ public final class EggList {
             }));
             return Unit.INSTANCE;
         };
-        LazyLists.lazyColumn(modifier != null ? modifier : SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), BoxDefaults.obtainBox(composer),
-                padding, null, null, null, false, null, null, content, composer, 0, 0, 1016);
+        Modifier listModifier = modifier != null ? modifier : SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
+        ListScrollState listState = BoxDefaults.obtainBox(composer);
+        composer.startReplaceGroup(columns > 0 ? 1 : 0);
+        if (columns > 0) {
+            shown.removeIf(row -> !(row instanceof ContentItem));
+            LazyLists.lazyVerticalGrid(columns, listModifier, listState, padding, content, composer);
+        } else {
+            LazyLists.lazyColumn(listModifier, listState, padding, null, null, null, false, null, null, content, composer, 0, 0, 1016);
+        }
+        composer.endGroup(false);
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SectionContentLambda(modifier, items, query, padding, action, flags, changed);
+            restartScope.updateBlock = new SectionContentLambda(modifier, items, query, padding, action, columns, changed);
         }
     }
 

@@ -1,9 +1,11 @@
 package com.pelvivia.android_eggs;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
 
@@ -14,10 +16,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen's ways to the app's other screens: the top bar's buttons and the cat editor deep link; back returns. */
+/**
+ * The main screen's ways to the app's other screens: the top bar's buttons and the cat editor deep link; back returns. And its
+ * grid/list toggle.
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class NavigationTest {
 
@@ -50,5 +57,38 @@ public final class NavigationTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Cat editor"));
         assertEquals(null, StartTest.nodeWithText(StartTest.shownNodes(content), "Welcome"));
+    }
+
+    // The bounds on screen of the node with the text.
+    private static Rect boundsOf(View content, String text) {
+        Rect bounds = new Rect();
+        StartTest.nodeWithText(StartTest.shownNodes(content), text).getBoundsInScreen(bounds);
+        return bounds;
+    }
+
+    @Test
+    public void gridToggleShowsTheEggsSideBySideAndBackInTheList() {
+        View content = SettingsTest.contentOf(Robolectric.buildActivity(EasterEggsActivity.class).setup().get());
+        // The toggle: the top bar's button left of the Settings button.
+        Rect settings = new Rect();
+        SettingsTest.nodeWithDescription(StartTest.shownNodes(content), "Settings").getBoundsInScreen(settings);
+        AccessibilityNodeInfo toggle = null;
+        for (AccessibilityNodeInfo node : StartTest.shownNodes(content)) {
+            Rect bounds = new Rect();
+            node.getBoundsInScreen(bounds);
+            if (node.isClickable() && bounds.centerY() == settings.centerY() && bounds.right <= settings.left) {
+                toggle = node;
+            }
+        }
+        assertNotEquals(boundsOf(content, "Nougat").top, boundsOf(content, "Nougat preview").top);
+
+        SettingsTest.tapNode(content, toggle);
+        assertEquals(boundsOf(content, "Nougat").top, boundsOf(content, "Nougat preview").top);
+        assertTrue(boundsOf(content, "Nougat").right < boundsOf(content, "Nougat preview").left);
+        assertEquals(null, StartTest.nodeWithText(StartTest.shownNodes(content), "Android N"));
+
+        SettingsTest.tapNode(content, toggle);
+        assertNotEquals(boundsOf(content, "Nougat").top, boundsOf(content, "Nougat preview").top);
+        assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Android N"));
     }
 }

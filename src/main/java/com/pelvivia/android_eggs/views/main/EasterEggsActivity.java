@@ -22,6 +22,7 @@ import unnamed.BoxDefaults;
 import unnamed.ColorSourcePreference;
 import unnamed.ActionSuspendLambda2;
 import unnamed.CatEditorState;
+import unnamed.Crossfades;
 import unnamed.ComponentActivity;
 import unnamed.Coroutines;
 import unnamed.LanguageOption;
@@ -112,6 +113,8 @@ public final class EasterEggsActivity extends ComponentActivity {
 
     private StateHolder intentHandlers;
     public final MutableState screen = StateHelpers.mutableStateOf(EGGS);
+    // Whether the main screen shows the eggs in a grid (the top bar's grid/list toggle), kept while other screens are shown.
+    public final MutableState gridShown = StateHelpers.mutableStateOf(Boolean.FALSE);
     // The cat editor's destination: the deep link's, or the renderer's own.
     private CatEditorState catEditor = PlaceholderRenderer.EMPTY;
 
@@ -325,7 +328,8 @@ public final class EasterEggsActivity extends ComponentActivity {
     /**
      * The main screen (its composable is not in the first commit; written here in the plainest form that its parts
      * imply): a scaffold with the welcome banner on top, and as content the navigation drawer around the egg list, which
-     * the search bar's query filters and whose taps open the egg.
+     * the search bar's query filters and whose taps open the egg; while gridShown, the list's int (ContentBlock's) gives it two
+     * columns of a grid.
      */
     private void mainScreen(List eggs, Composer composer) {
         SearchBarState search = ComposeHelpers.rememberSearchBarState(0, 3, composer);
@@ -348,6 +352,16 @@ public final class EasterEggsActivity extends ComponentActivity {
                             UiHelpers.box(Paddings.padding(new LayoutWeightElement(1.0f, true), 16.0f), null,
                                     ComposableLambdas.composableLambda(-1620471356, (Function3) (boxScope, text, textChanged) ->
                                             new DispatchLambda((byte) 7).invoke(text, textChanged), (Composer) row), (Composer) row, 6, 2);
+                            // The grid/list toggle (written here: the first commit keeps its icon, SwitchLambda3 kind 10, a crossfade's
+                            // content over the shown layout): it flips gridShown.
+                            IconButtons.iconButton(() -> {
+                                gridShown.setValue(!(Boolean) gridShown.getValue());
+                                return Unit.INSTANCE;
+                            }, null, true, null, null, (Function2) (icon, iconChanged) -> {
+                                Crossfades.crossfade(gridShown.getValue(), null, null, null,
+                                        ComposableLambdas.composableLambda(-1620471380, new SwitchLambda3((byte) 10), (Composer) icon), (Composer) icon, 24576, 14);
+                                return Unit.INSTANCE;
+                            }, (Composer) row, 0, 26);
                             screenButton(SETTINGS, IconButtonContents.settingsContent, (Composer) row);
                             screenButton(EGG_STATS, iconContent(EggIcons.getIcon(), R.string.label_egg_stats), (Composer) row);
                             screenButton(CAT_EDITOR, iconContent(ComposeHelpers.catIcon(), R.string.cat_editor), (Composer) row);
@@ -363,7 +377,8 @@ public final class EasterEggsActivity extends ComponentActivity {
         ComposeUtils.ContentContainer(EmptyModifier.INSTANCE, banner,
                 ScaffoldDefaults.bottomBar, ScaffoldDefaults.snackbarHost, ScaffoldDefaults.floatingActionButton, 2, 0L, 0L,
                 ScaffoldDefaults.contentWindowInsets(composer), ComposableLambdas.composableLambda(-1620471355,
-                        (Function3) new ContentBlock((DrawerState) states[0], (ScreenState) states[1], search, 0), composer),
+                        (Function3) new ContentBlock((DrawerState) states[0], (ScreenState) states[1], search,
+                                (Boolean) gridShown.getValue() ? 2 : 0), composer),
                 composer, 0, 0x40);
         animationsAlert(composer);
     }
