@@ -126,6 +126,10 @@ public final class LayoutNode implements MeasurableItem {
     }
 
     public void detach() {
+        // A subcomposing node's slots leave with it: their compositions are disposed.
+        if (measurePolicy instanceof SubcomposeScope) {
+            ((SubcomposeScope) measurePolicy).setActive(false);
+        }
         for (LayoutNode child : children) {
             child.detach();
         }

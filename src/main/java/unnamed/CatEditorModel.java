@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The cat editor's model as SwitchTask kind 7 reads it: one PartSetting per body part, in the order of
+ * The cat editor's model as SwitchTask kind 7 reads it: one colour (ColorValue) per body part, in the order of
  * BodyPartSpecs.BODY_PARTS, and whether the cat is shown flipped.
  */
 public final class CatEditorModel {

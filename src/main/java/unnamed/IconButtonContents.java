@@ -13,9 +13,10 @@ public final class IconButtonContents {
         return kotlin.Unit.INSTANCE;
     });
 
-    // The cat editor toolbar's contents (ScreenContentLambda4; written here, their icons not being in the tree).
-    public static final ComposableLambdaImpl increaseContent = placeholderIconContent(-1851412556);
-    public static final ComposableLambdaImpl decreaseContent = placeholderIconContent(-1851412557);
+    // The cat editor toolbar's contents (ScreenContentLambda4): zoom in and out (IconPreviewLambda kinds 22 and 11); the action's
+    // and the value's are written here.
+    public static final ComposableLambdaImpl increaseContent = new ComposableLambdaImpl(-1851412556, false, new IconPreviewLambda((byte) 22));
+    public static final ComposableLambdaImpl decreaseContent = new ComposableLambdaImpl(-1851412557, false, new IconPreviewLambda((byte) 11));
     public static final ComposableLambdaImpl actionContent = placeholderIconContent(-1851412558);
     public static final ComposableLambdaImpl valueContent = new ComposableLambdaImpl(-1851412559, false, (kotlin.jvm.functions.Function3) (value, composer, changed) -> {
         TextComposables.text(String.valueOf(value), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);

@@ -15,7 +15,7 @@ public final class ImageDrawOp extends Painter {
         // Written here (the draw block is lost): each body part in its own colour, in the parts' 48-unit space.
         this.drawCallback = scope -> {
             for (int i = 0; i < BodyPartSpecs.BODY_PARTS.length; i++) {
-                BodyPartSpecs.BODY_PARTS[i].drawWithStyle((DrawScope) scope, ((PartSetting) config.settings.get(i)).value);
+                BodyPartSpecs.BODY_PARTS[i].drawWithStyle((DrawScope) scope, ((ColorValue) config.settings.get(i)).value);
             }
             return Unit.INSTANCE;
         };

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvivia.android_eggs.cat_editor.CatEditorScreen;
 import com.pelvivia.android_eggs.navigation.EasterEggsDestination;
 
 public final class PlaceholderRenderer implements Renderer {
@@ -28,8 +29,7 @@ public final class PlaceholderRenderer implements Renderer {
             if (state != null) {
                 seed = state.seed;
             }
-            // The cat editor's body, which took the seed, is not in the tree: its screen (EggUtils) opens without it.
-            EggUtils.categoryEditorScreen(0, inlineCacheIndex);
+            CatEditorScreen.catEditor(seed, inlineCacheIndex);
         }
         RestartScope scopeUpdateScope = inlineCacheIndex.endRestartGroup();
         if (scopeUpdateScope != null) {

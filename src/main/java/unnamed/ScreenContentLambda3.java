@@ -119,7 +119,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 String packageName = (String) first;
                 ScrollState onIconResolved = (ScrollState) second;
                 ScrollState onTextResolved = (ScrollState) third;
-                CatRequest preRequest = (CatRequest) fourth;
+                CatEditorModel preRequest = (CatEditorModel) fourth;
                 Context context = (Context) fifth;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
@@ -163,9 +163,13 @@ public final class ScreenContentLambda3 implements Function2 {
                     IconUtils.updateIfChanged(ComposeNodes.setLocalMap, composer, appNameScope);
                     MathStringHelpers.updateAndClear(appNameKeyHash, composer, ComposeNodes.setCompositeKeyHash, composer);
                     IconUtils.updateIfChanged(ComposeNodes.setModifier, composer, appNameFullModifier);
-                    // The cat's picture (EggsUtils.rememberKeyedObject: the painter of preRequest; the cat painter is left out):
-                    // written here as an empty 32 dp box.
-                    Boxes.emptyBox(SizeModifiers.size(emptyModifier, 32.0F, 32.0F), composer, 0);
+                    // The cat's picture: its painter, remembered for the cat.
+                    Object painter = composer.rememberedValue();
+                    if (composer.changedInstance(preRequest) || painter == sentinel) {
+                        painter = new ImageDrawOp(preRequest);
+                        composer.updateRememberedValue(painter);
+                    }
+                    Images.image((Painter) painter, null, SizeModifiers.size(emptyModifier, 32.0F, 32.0F), null, ContentScales.fit, 0.0F, null, composer, 0x1b8, 120);
                     ComposeUtils.CompositionRoot(composer, new LayoutWeightElement(1.0F, true));
                     // The click action is remembered, keyed on context and packageName.
                     boolean changed = composer.changedInstance(context) | composer.changed(packageName);

@@ -159,7 +159,7 @@ public final class SwitchTask implements Function0 {
                 // Part i is paired with setting i, so settings must hold at least PARTS.length
                 // entries.
                 while (i < length) {
-                    arrayList.add(bodyParts[i].toSvgString(((PartSetting) settings.get(settingIndex)).value));
+                    arrayList.add(bodyParts[i].toSvgString(((ColorValue) settings.get(settingIndex)).value));
                     i++;
                     settingIndex++;
                 }

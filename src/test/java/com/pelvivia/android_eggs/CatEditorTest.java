@@ -1,41 +1,46 @@
 package com.pelvivia.android_eggs;
 
-import android.app.Activity;
+import android.content.ClipboardManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.pelvivia.android_eggs.cat_editor.CatRememberDatabase;
+import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.AndroidComposeView;
-import unnamed.CatEditorState;
 import unnamed.CatRememberJobKt;
-import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.EasterEggThemeKt;
-import unnamed.PlaceholderRenderer;
 import unnamed.CatRequest;
 import unnamed.ColorValue;
+import unnamed.Images;
+import unnamed.LayoutNode;
+import unnamed.NekoCatDrawable;
 import unnamed.SharedInstances;
 import unnamed.SnapshotStateList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The cat editor: its remembered cats (cat_remember.db, remember_cats) and its screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
 public final class CatEditorTest {
 
     @Test
@@ -62,26 +67,41 @@ public final class CatEditorTest {
     }
 
     @Test
-    public void theEditorScreenShowsItsTitleAndItsActionGoesBack() {
-        CatEditorState state = new CatEditorState(123L);
-
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AndroidComposeView view = new AndroidComposeView(activity);
-        activity.setContentView(view);
-        view.setContent((Function2) (composer, changed) -> {
-            EasterEggThemeKt.EasterEggThemeContent(ComposableLambdas.composableLambda(1, (Function2) (themed, themedChanged) -> {
-                PlaceholderRenderer.INSTANCE.render(state, (Composer) themed, 0);
-                return Unit.INSTANCE;
-            }, (Composer) composer), (Composer) composer, 6);
-            return Unit.INSTANCE;
-        });
+    public void theCatEditorMakesTheSeedsCatAPartIsPickedAndItsSvgCopied() {
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        View content = SettingsTest.contentOf(activity);
+        SettingsTest.tapNode(content, SettingsTest.nodeWithDescription(StartTest.shownNodes(content), "Cat editor"));
+        EditText seed = (EditText) ((ViewGroup) content).getChildAt(0);
+        seed.setText("42");
         shadowOf(Looper.getMainLooper()).idle();
-        List<AccessibilityNodeInfo> nodes = StartTest.shownNodes(view);
-        AccessibilityNodeInfo title = StartTest.nodeWithText(nodes, "Cat editor");
-        Rect bounds = new Rect();
-        title.getBoundsInScreen(bounds);
-        // The action button (40 dp) ends 16 dp before the bar's end.
-        StartTest.tap(view, view.getWidth() - 36 * view.getResources().getDisplayMetrics().density, bounds.centerY());
-        assertTrue(activity.isFinishing());
+        content.draw(new Canvas(Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888)));
+
+        // A tap on the cat's head (at 14, 14 of the parts' 48 units) picks it.
+        int top = -1;
+        int bottom = -1;
+        for (int y = 0; y < content.getHeight(); y++) {
+            List<LayoutNode.Hit> hits = new ArrayList<>();
+            ((AndroidComposeView) content).root.hitTest(content.getWidth() / 2.0f, y, 0.0f, 0.0f, hits);
+            for (LayoutNode.Hit hit : hits) {
+                if (hit.node instanceof Images.PainterNode) {
+                    top = top < 0 ? y : top;
+                    bottom = y;
+                }
+            }
+        }
+        float unit = (bottom - top + 1) / 48.0f;
+        StartTest.tap(content, content.getWidth() / 2.0f - 10 * unit, top + 14 * unit);
+        assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(content), "head"));
+
+        // The code button, after the toolbar's zoom out, zoom value, zoom in and flip, shows the SVG source; its copy button
+        // copies it: the head in the fur colour of the Neko cat of seed 42.
+        Rect zoom = new Rect();
+        StartTest.nodeWithText(StartTest.shownNodes(content), "100%").getBoundsInScreen(zoom);
+        StartTest.tap(content, zoom.centerX() + 3 * 40 * activity.getResources().getDisplayMetrics().density, zoom.centerY());
+        AndroidComposeView dialog = BackupTest.dialogView();
+        SettingsTest.tapNode(dialog, SettingsTest.nodeWithDescription(StartTest.shownNodes(dialog), "Copy"));
+        String svg = activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
+        String fur = String.format("#%06X", new NekoCatDrawable(activity, 42L).tintColor & 0xFFFFFF);
+        assertTrue(svg, svg.matches("(?s)<svg .*<path id='head' d='[^']*' fill='" + fur + "' />.*</svg>"));
     }
 }

@@ -1,0 +1,254 @@
+package com.pelvivia.android_eggs.cat_editor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+
+import com.pelvivia.android_eggs.R;
+
+import java.util.Random;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.AndroidLocals;
+import unnamed.BiasAlignment;
+import unnamed.BodyPartSpecs;
+import unnamed.CatEditorModel;
+import unnamed.CatRememberJobKt;
+import unnamed.ColorPicker;
+import unnamed.ColorValue;
+import unnamed.ColumnLayouts;
+import unnamed.ComposableLambdas;
+import unnamed.ContentScales;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.Coroutines;
+import unnamed.CoreTextFields;
+import unnamed.DialogProperties;
+import unnamed.DrawBehind;
+import unnamed.DrawScope;
+import unnamed.Effects;
+import unnamed.EggUtils;
+import unnamed.EmptyModifier;
+import unnamed.IconButtons;
+import unnamed.IconPreviewLambda;
+import unnamed.ImageDrawOp;
+import unnamed.Images;
+import unnamed.IntState;
+import unnamed.MeasureSource;
+import unnamed.Modifier;
+import unnamed.MutableState;
+import unnamed.NekoCatDrawable;
+import unnamed.Offset;
+import unnamed.Paddings;
+import unnamed.PointerInputAction;
+import unnamed.PointerInputs;
+import unnamed.RowLayout;
+import unnamed.ScreenContentLambda3;
+import unnamed.ScreenContentLambda4;
+import unnamed.ScreenScaffolds;
+import unnamed.ScrollState;
+import unnamed.SizeModifiers;
+import unnamed.SnapshotStateList;
+import unnamed.SpacedArrangement;
+import unnamed.StateHelpers;
+import unnamed.SwitchTask;
+import unnamed.TextComposables;
+import unnamed.TextFieldValue;
+import unnamed.AnnotatedText;
+import unnamed.Toggle;
+import unnamed.VerticalAlignment;
+
+/**
+ * The cat editor (PlaceholderRenderer's screen for a seed; its composable is not in the first commit: written here in the
+ * plainest form that its parts imply): the seed's field (a new seed gives a new cat), the cat's preview (ImageDrawOp; a tap
+ * picks the body part, PointerInputAction kind 0), its toolbar (ScreenContentLambda4: zoom and flip), the picked part's
+ * name and colour (ColorPicker, with alpha), the SVG source (SwitchTask kind 7 writes it; ScreenContentLambda3 kind 1 shows
+ * it in a dialog with its copy button) and remembering the cat (CatRememberJob).
+ */
+public final class CatEditorScreen {
+    private CatEditorScreen() {
+    }
+
+    public static void catEditor(Long seed, Composer composer) {
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            // Without a seed the editor starts from the time, as the app function's random cat does.
+            remembered = new Object[]{StateHelpers.mutableStateOf(seed != null ? seed : System.currentTimeMillis()), new IntState(-1),
+                    StateHelpers.mutableStateOf(""), StateHelpers.mutableStateOf(Boolean.FALSE), StateHelpers.mutableStateOf(Boolean.FALSE)};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] states = (Object[]) remembered;
+        MutableState seedState = (MutableState) states[0];
+        long shownSeed = (Long) seedState.getValue();
+        boolean seedChanged = composer.changed(shownSeed);
+        Object rememberedModel = composer.rememberedValue();
+        if (seedChanged || rememberedModel == ComposerConstants.EMPTY) {
+            rememberedModel = new CatEditorModel(seedColors(shownSeed), StateHelpers.mutableStateOf(Boolean.FALSE));
+            composer.updateRememberedValue(rememberedModel);
+        }
+        CatEditorModel model = (CatEditorModel) rememberedModel;
+        Function0 back = () -> {
+            ((Activity) context).onBackPressed();
+            return Unit.INSTANCE;
+        };
+        ScreenScaffolds.subScreen(back, null, context.getString(R.string.cat_editor), 0L, null, null,
+                ComposableLambdas.composableLambda(-233939231, (Function3) (padding, content, contentChanged) -> {
+                    editorContent(context, seedState, model, states, (MeasureSource) padding, (Composer) content);
+                    return Unit.INSTANCE;
+                }, composer), composer, 0, 8);
+    }
+
+    private static void editorContent(Context context, MutableState seedState, CatEditorModel model, Object[] states, MeasureSource padding,
+            Composer composer) {
+        IntState selected = (IntState) states[1];
+        MutableState svg = (MutableState) states[2];
+        MutableState svgShown = (MutableState) states[3];
+        MutableState pickerShown = (MutableState) states[4];
+        ScrollState scroll = ScrollState.rememberState(composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new Object[]{StateHelpers.mutableStateOf(new TextFieldValue(new AnnotatedText(String.valueOf(seedState.getValue())), 0L, null)),
+                    new float[16], new Toggle(StateHelpers.mutableStateOf(Boolean.TRUE))};
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState seedText = (MutableState) ((Object[]) remembered)[0];
+        float[] matrix = (float[]) ((Object[]) remembered)[1];
+        Toggle pickable = (Toggle) ((Object[]) remembered)[2];
+        CoroutineScope scope = Effects.compositionCoroutineScope(composer);
+        unnamed.Spacers.emitLayout(composer, ColorPicker.verticalScroll(Paddings.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), padding),
+                scroll, true), ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, false, null), BiasAlignment.CenterHorizontally, composer, 0), () -> {
+            // The seed: a whole number replaces the cat.
+            CoreTextFields.coreTextField((TextFieldValue) seedText.getValue(), (Function1) next -> {
+                seedText.setValue(next);
+                try {
+                    seedState.setValue(Long.parseLong(((TextFieldValue) next).annotatedString.text.trim()));
+                    selected.setIntValue(-1);
+                } catch (NumberFormatException e) {
+                    // Not a seed (yet): the cat stays.
+                }
+                return Unit.INSTANCE;
+            }, Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f), null, null, null, null, null, false, 1, 1, 3,
+                    null, true, ComposableLambdas.composableLambda(-233939232, (Function3) (inner, field, fieldChanged) -> {
+                        if (((TextFieldValue) seedText.getValue()).annotatedString.text.isEmpty()) {
+                            new IconPreviewLambda((byte) 24).invoke(field, 0);
+                        }
+                        ((Function2) inner).invoke(field, 0);
+                        return Unit.INSTANCE;
+                    }, composer), composer, 0, 0);
+            // The cat, at the toolbar's zoom; the draw keeps the matrix from the parts' 48 units to the preview, which the tap
+            // maps back to pick a part.
+            Modifier preview = PointerInputs.pointerInput(DrawBehind.drawBehind(SizeModifiers.size(EmptyModifier.INSTANCE, 240.0f * model.scale.getFloat()),
+                    drawScope -> {
+                        float side = Math.min(Offset.xOf(((DrawScope) drawScope).getSize()), Offset.yOf(((DrawScope) drawScope).getSize()));
+                        matrix[0] = side / 48.0f;
+                        matrix[5] = side / 48.0f;
+                        matrix[10] = 1.0f;
+                        matrix[15] = 1.0f;
+                        return Unit.INSTANCE;
+                    }), model, new PointerInputAction(pickable, null, matrix, selected, (byte) 0));
+            Object painter = composer.rememberedValue();
+            if (composer.changedInstance(model) || painter == ComposerConstants.EMPTY) {
+                painter = new ImageDrawOp(model);
+                composer.updateRememberedValue(painter);
+            }
+            Images.image((ImageDrawOp) painter, null, preview, null, ContentScales.fit, 1.0f, null, composer, 0, 104);
+            unnamed.Spacers.emitLayout(composer, EmptyModifier.INSTANCE,
+                    RowLayout.rowMeasurePolicy(SpacedArrangement.START, VerticalAlignment.CenterVertically, composer, 48), () -> {
+                        for (byte kind : new byte[]{3, 0, 2, 1}) {
+                            new ScreenContentLambda4(model, kind).invoke(composer, 0);
+                        }
+                        IconButtons.iconButton(new SwitchTask(model, svg, svgShown, (byte) 7), null, true, null, null, new IconPreviewLambda((byte) 14),
+                                composer, 0, 26);
+                        IconButtons.iconButton(() -> {
+                            Coroutines.launch(scope, null, null, (Function2) (jobScope, continuation) ->
+                                    CatRememberJobKt.CatRememberJob((byte) 0, model.settings, (Long) seedState.getValue(), (Continuation) continuation), 3);
+                            return Unit.INSTANCE;
+                        }, null, true, null, null, new unnamed.SwitchFunction2((byte) 18), composer, 0, 26);
+                    });
+            int part = selected.getIntValue();
+            composer.startReplaceGroup(part >= 0 ? -233939233 : -233939234);
+            if (part >= 0) {
+                // The picked part: its name, and its colour's swatch that opens the picker.
+                long color = ((ColorValue) model.settings.get(part)).value;
+                unnamed.Spacers.emitLayout(composer, Paddings.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f),
+                        RowLayout.rowMeasurePolicy(new SpacedArrangement(16.0f, true, null), VerticalAlignment.CenterVertically, composer, 48), () -> {
+                            TextComposables.text(BodyPartSpecs.BODY_PARTS[part].name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                    262142);
+                            ColorPicker.colorSwatch(0, color, () -> {
+                                pickerShown.setValue(Boolean.TRUE);
+                                return Unit.INSTANCE;
+                            }, composer, SizeModifiers.width(EmptyModifier.INSTANCE, 48.0f), true);
+                        });
+                ColorPicker.show((Boolean) pickerShown.getValue(), color, true, (Function1) picked -> {
+                    model.settings.set(part, new ColorValue((Long) picked));
+                    return Unit.INSTANCE;
+                }, false, () -> {
+                    pickerShown.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+            }
+            composer.endGroup(false);
+        });
+        // The SVG source, in a dialog until it is dismissed.
+        boolean shown = (Boolean) svgShown.getValue();
+        composer.startReplaceGroup(shown ? -233939235 : -233939236);
+        if (shown) {
+            ScrollState vertical = ScrollState.rememberState(composer);
+            ScrollState horizontal = ScrollState.rememberState(composer);
+            EggUtils.hostComposeView(() -> {
+                svgShown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, new DialogProperties(), ComposableLambdas.composableLambda(-233939237,
+                    new ScreenContentLambda3(svg.getValue(), vertical, horizontal, model, context, (byte) 1), composer), composer, 0);
+        }
+        composer.endGroup(false);
+    }
+
+    /**
+     * The colours of the cat that the seed makes, one per body part in BodyPartSpecs' order (written here; the editor's
+     * body that did this is lost): NekoCatDrawable's draws in its order, so the seed gives the Neko cat of that id.
+     */
+    static SnapshotStateList seedColors(long seed) {
+        Random random = new Random(seed);
+        int fur = NekoCatDrawable.pickWeighted(random, NekoCatDrawable.FUR_COLOR_WEIGHTS, 1000);
+        if (fur == 0) {
+            fur = Color.HSVToColor(new float[]{random.nextFloat() * 360.0f, random.nextFloat() * 0.5f + 0.5f, random.nextFloat() * 0.5f + 0.5f});
+        }
+        boolean dark = NekoCatDrawable.isDarkColor(fur);
+        int features = dark ? 0xFFFFFFFF : 0xFF000000;
+        int earInside = dark ? 0xFFEF9A9A : 0x20D50000;
+        int belly = NekoCatDrawable.pickWeighted(random, NekoCatDrawable.SPOT_COLOR_WEIGHTS, 1000);
+        // The back is not a part, but its draw keeps the later ones.
+        NekoCatDrawable.pickWeighted(random, NekoCatDrawable.SPOT_COLOR_WEIGHTS, 1000);
+        int faceSpot = NekoCatDrawable.pickWeighted(random, NekoCatDrawable.SPOT_COLOR_WEIGHTS, 1000);
+        int mouth = NekoCatDrawable.isDarkColor(faceSpot) ? features : 0xFF000000;
+        int[] feet = {fur, fur, fur, fur};
+        if (random.nextFloat() < 0.25f) {
+            feet = new int[]{0xFFFFFFFF, 0xFFFFFFFF, 0xFFFFFFFF, 0xFFFFFFFF};
+        } else if (random.nextFloat() < 0.25f) {
+            feet[0] = feet[2] = 0xFFFFFFFF;
+        } else if (random.nextFloat() < 0.25f) {
+            feet[1] = feet[3] = 0xFFFFFFFF;
+        } else if (random.nextFloat() < 0.10f) {
+            feet[random.nextInt(4)] = 0xFFFFFFFF;
+        }
+        int tailCap = random.nextFloat() < 0.333f ? 0xFFFFFFFF : fur;
+        int cap = NekoCatDrawable.pickWeighted(random, dark ? NekoCatDrawable.DARK_CAP_COLOR_WEIGHTS : NekoCatDrawable.LIGHT_CAP_COLOR_WEIGHTS, 1000);
+        int collar = NekoCatDrawable.pickWeighted(random, NekoCatDrawable.PATTERN_COLOR_WEIGHTS, 1000);
+        int bowtie = random.nextFloat() < 0.10f ? collar : 0;
+        int[] colors = {collar, fur, earInside, fur, earInside, fur, faceSpot, cap, features, features, mouth, mouth, fur, tailCap, 0x20000000,
+                feet[0], fur, feet[1], fur, feet[2], fur, feet[3], fur, 0x20000000, fur, belly, bowtie};
+        SnapshotStateList settings = new SnapshotStateList();
+        for (int color : colors) {
+            settings.add(new ColorValue((long) color << 32));
+        }
+        return settings;
+    }
+}
