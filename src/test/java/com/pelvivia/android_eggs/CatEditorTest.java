@@ -1,10 +1,15 @@
 package com.pelvivia.android_eggs;
 
 import android.content.ClipboardManager;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,7 +73,7 @@ public final class CatEditorTest {
     }
 
     @Test
-    public void theCatEditorMakesTheSeedsCatAPartIsPickedAndItsSvgCopied() {
+    public void fromTheMainScreenTheCatEditorMakesTheSeedsCatPicksAPartCopiesTheSvgRemembersAndSharesIt() throws Exception {
         EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
         View content = SettingsTest.contentOf(activity);
         SettingsTest.tapNode(content, SettingsTest.nodeWithDescription(StartTest.shownNodes(content), "Cat editor"));
@@ -97,11 +103,35 @@ public final class CatEditorTest {
         // copies it: the head in the fur colour of the Neko cat of seed 42.
         Rect zoom = new Rect();
         StartTest.nodeWithText(StartTest.shownNodes(content), "100%").getBoundsInScreen(zoom);
-        StartTest.tap(content, zoom.centerX() + 3 * 40 * activity.getResources().getDisplayMetrics().density, zoom.centerY());
+        float step = 40 * activity.getResources().getDisplayMetrics().density;
+        StartTest.tap(content, zoom.centerX() + 3 * step, zoom.centerY());
         AndroidComposeView dialog = BackupTest.dialogView();
         SettingsTest.tapNode(dialog, SettingsTest.nodeWithDescription(StartTest.shownNodes(dialog), "Copy"));
         String svg = activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
         String fur = String.format("#%06X", new NekoCatDrawable(activity, 42L).tintColor & 0xFFFFFF);
         assertTrue(svg, svg.matches("(?s)<svg .*<path id='head' d='[^']*' fill='" + fur + "' />.*</svg>"));
+
+        // The next buttons remember the cat, and save and share its picture.
+        StartTest.tap(content, zoom.centerX() + 4 * step, zoom.centerY());
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), picture);
+        StartTest.tap(content, zoom.centerX() + 5 * step, zoom.centerY());
+        assertNotNull(BitmapFactory.decodeByteArray(picture.toByteArray(), 0, picture.size()));
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals("image/png", send.getType());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
+        CatRememberDatabase database = (CatRememberDatabase) SharedInstances.database.getValue();
+        for (int i = 0; i < 500; i++) {
+            List<CatRequest> cats = (List<CatRequest>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> database.catDao().getAll(continuation));
+            if (!cats.isEmpty() && cats.get(0).seed == 42L) {
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(10);
+        }
+        throw new AssertionError("not remembered");
     }
 }

@@ -2,7 +2,10 @@ package com.pelvivia.android_eggs.cat_editor;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 
 import com.pelvivia.android_eggs.R;
 
@@ -36,16 +39,20 @@ import unnamed.Effects;
 import unnamed.EggUtils;
 import unnamed.EmptyModifier;
 import unnamed.IconButtons;
+import unnamed.IconComposables;
+import unnamed.ImagePrinter;
 import unnamed.IconPreviewLambda;
 import unnamed.ImageDrawOp;
 import unnamed.Images;
 import unnamed.IntState;
 import unnamed.MeasureSource;
 import unnamed.Modifier;
+import unnamed.MultiCaseLambda;
 import unnamed.MutableState;
 import unnamed.NekoCatDrawable;
 import unnamed.Offset;
 import unnamed.Paddings;
+import unnamed.PathNode;
 import unnamed.PointerInputAction;
 import unnamed.PointerInputs;
 import unnamed.RowLayout;
@@ -53,6 +60,7 @@ import unnamed.ScreenContentLambda3;
 import unnamed.ScreenContentLambda4;
 import unnamed.ScreenScaffolds;
 import unnamed.ScrollState;
+import unnamed.ShareCatCoroutine;
 import unnamed.SizeModifiers;
 import unnamed.SnapshotStateList;
 import unnamed.SpacedArrangement;
@@ -69,7 +77,7 @@ import unnamed.VerticalAlignment;
  * plainest form that its parts imply): the seed's field (a new seed gives a new cat), the cat's preview (ImageDrawOp; a tap
  * picks the body part, PointerInputAction kind 0), its toolbar (ScreenContentLambda4: zoom and flip), the picked part's
  * name and colour (ColorPicker, with alpha), the SVG source (SwitchTask kind 7 writes it; ScreenContentLambda3 kind 1 shows
- * it in a dialog with its copy button) and remembering the cat (CatRememberJob).
+ * it in a dialog with its copy button), remembering the cat (CatRememberJob), and its picture saved and shared, or printed.
  */
 public final class CatEditorScreen {
     private CatEditorScreen() {
@@ -171,6 +179,24 @@ public final class CatEditorScreen {
                                     CatRememberJobKt.CatRememberJob((byte) 0, model.settings, (Long) seedState.getValue(), (Continuation) continuation), 3);
                             return Unit.INSTANCE;
                         }, null, true, null, null, new unnamed.SwitchFunction2((byte) 18), composer, 0, 26);
+                        // The picture: saved to the pictures and shared (ShareCatCoroutine's save, MultiCaseLambda kind 3), or
+                        // printed.
+                        IconButtons.iconButton(() -> {
+                            Coroutines.launch(scope, null, null, (Function2) (jobScope, continuation) -> {
+                                Bitmap cat = catBitmap(model);
+                                String name = String.valueOf(seedState.getValue());
+                                return new MultiCaseLambda(context, (byte) 3).invoke(cat,
+                                        new ShareCatCoroutine(cat, context, name, null, (byte) 6).invoke(jobScope, continuation), name);
+                            }, 3);
+                            return Unit.INSTANCE;
+                        }, null, true, null, null, (Function2) (icon, iconChanged) -> {
+                            IconComposables.icon(PathNode.getDownloadIcon(), null, null, 0L, (Composer) icon, 48, 12);
+                            return Unit.INSTANCE;
+                        }, composer, 0, 26);
+                        IconButtons.iconButton(() -> {
+                            new ImagePrinter(context).printBitmap(String.valueOf(seedState.getValue()), catBitmap(model));
+                            return Unit.INSTANCE;
+                        }, null, true, null, null, new IconPreviewLambda((byte) 18), composer, 0, 26);
                     });
             int part = selected.getIntValue();
             composer.startReplaceGroup(part >= 0 ? -233939233 : -233939234);
@@ -209,6 +235,22 @@ public final class CatEditorScreen {
                     new ScreenContentLambda3(svg.getValue(), vertical, horizontal, model, context, (byte) 1), composer), composer, 0);
         }
         composer.endGroup(false);
+    }
+
+    // The cat's picture, 512 pixels square as its SVG: the parts filled in their colours, flipped as shown (written here).
+    static Bitmap catBitmap(CatEditorModel model) {
+        Bitmap bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        if (model.isFlipped()) {
+            canvas.scale(-1.0f, 1.0f, 256.0f, 256.0f);
+        }
+        canvas.scale(512.0f / 48.0f, 512.0f / 48.0f);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        for (int i = 0; i < BodyPartSpecs.BODY_PARTS.length; i++) {
+            paint.setColor(ColorValue.toArgb(((ColorValue) model.settings.get(i)).value));
+            BodyPartSpecs.BODY_PARTS[i].onDraw(canvas, paint);
+        }
+        return bitmap;
     }
 
     /**
