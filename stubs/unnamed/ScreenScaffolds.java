@@ -1,6 +1,5 @@
 // Stand-in for the app's screen scaffolds (their bodies are not in the tree; written here in the plainest forms their callers
-// imply): Material 3 Scaffolds with a top bar (a back button and the title; or an icon, the title and an action button) and
-// content given the scaffold's padding.
+// imply): a Material 3 Scaffold with a top bar (a back button and the title) and content given the scaffold's padding.
 package unnamed;
 
 import kotlin.Unit;
@@ -39,37 +38,5 @@ public final class ScreenScaffolds {
         ComposeUtils.ContentContainer(resolvedModifier, topBar, ScaffoldDefaults.bottomBar, ScaffoldDefaults.snackbarHost,
                 ScaffoldDefaults.floatingActionButton, 2, (defaults & 8) != 0 ? 0L : containerColor, 0L, ScaffoldDefaults.contentWindowInsets(composer),
                 content, composer, 0, (defaults & 8) != 0 ? 0x40 : 0);
-    }
-
-    /**
-     * The cat editor's screen scaffold (EggUtils.categoryEditorScreen; its body is not in the tree): a top bar with the title
-     * icon and title, and the action icon as a button running onAction at its end; the slots after onAction are left to
-     * their defaults (no content). Bit 1 of defaults: no modifier.
-     */
-    public static void titledScreen(Modifier modifier, ImageVector titleIcon, String title, String subtitle, ImageVector actionIcon,
-            Function0 onAction, Object unused6, Object unused7, Composer composer, int changed, int defaults) {
-        Modifier resolvedModifier = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
-        ComposableLambdaImpl topBar = ComposableLambdas.composableLambda(-1913398419, (Function2) (barComposer, barChanged) -> {
-            Composer bar = (Composer) barComposer;
-            Theme theme = (Theme) bar.consume(StyleComposables.LocalStyle);
-            Modifier barModifier = SizeModifiers.height(InsetsPadding.windowInsetsPadding(Backgrounds.background(
-                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), theme.colorScheme.surface, RectangleShape.INSTANCE),
-                    InsetsHolder.current(bar).statusBars), 64.0f);
-            Spacers.emitLayout(bar, Paddings.padding(barModifier, 16.0f, 0.0f),
-                    RowLayout.rowMeasurePolicy(SpacedArrangement.START, VerticalAlignment.CenterVertically, bar, 48), () -> {
-                        IconComposables.icon(titleIcon, null, EmptyModifier.INSTANCE, 0L, bar, 0, 12);
-                        TextComposables.text(title, new LayoutWeightElement(1.0f, true).then(Paddings.padding(EmptyModifier.INSTANCE, 12.0f, 0.0f)),
-                                theme.colorScheme.onSurface, 0L, null, 0L, null, 0L, 0, false, 1, 0, theme.typography.titleLarge, bar, 0, 0, 49144);
-                        IconButtons.iconButton(onAction, null, true, null, null, (Function2) (iconComposer, iconChanged) -> {
-                            IconComposables.icon(actionIcon, null, EmptyModifier.INSTANCE, 0L, (Composer) iconComposer, 0, 12);
-                            return Unit.INSTANCE;
-                        }, bar, 0, 26);
-                    });
-            return Unit.INSTANCE;
-        }, composer);
-        ComposeUtils.ContentContainer(resolvedModifier, topBar, ScaffoldDefaults.bottomBar, ScaffoldDefaults.snackbarHost,
-                ScaffoldDefaults.floatingActionButton, 2, 0L, 0L, ScaffoldDefaults.contentWindowInsets(composer),
-                ComposableLambdas.composableLambda(-1913398420, (kotlin.jvm.functions.Function3) (padding, contentComposer, contentChanged) -> Unit.INSTANCE, composer),
-                composer, 0, 0x40);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.UndispatchedCoroutine;
@@ -883,26 +884,27 @@ public abstract class EggUtils {
       composer.startRestartGroup(1375526336);
       // There are no parameters, so the body runs whenever any bit of changed is set.
       if (composer.shouldExecute(changed & 1, changed != 0)) {
-         // Written here (the navigation and the screen's parts are not in the tree): the navigator is the hosting activity,
-         // the title icon the cat, the action goes back.
+         // The settings' entry of the cat editor (written here, the navigation and the row's parts are not in the tree): the
+         // navigator is the hosting activity, the row shows the cat icon and the title, and its action opens the cat editor.
          Context navigator = (Context) composer.consume(AndroidLocals.localContext);
          ImageVector titleIcon = ComposeHelpers.catIcon();
          String title = ComposeUtils.stringResource(R.string.cat_editor, composer);
-         ImageVector actionIcon = UiHelpers.arrowForwardIcon();
          // The action lambda is recreated only when the navigator instance changes.
          boolean navigatorChanged = composer.changedInstance(navigator);
          Object onAction = composer.rememberedValue();
          if (navigatorChanged || onAction == ComposerConstants.EMPTY) {
             onAction = (Function0) () -> {
-               if (navigator instanceof Activity) {
-                  ((Activity) navigator).onBackPressed();
+               if (navigator instanceof EasterEggsActivity) {
+                  ((EasterEggsActivity) navigator).screen.setValue(EasterEggsActivity.CAT_EDITOR);
                }
                return Unit.INSTANCE;
             };
             composer.updateRememberedValue(onAction);
          }
-         ScreenScaffolds.titledScreen(null, titleIcon, title, null, actionIcon, (Function0) onAction, null, null,
-               composer, 0, 403);
+         SettingsWidgets.clickablePreference(null, ComposableLambdas.composableLambda(1375526337, (Function2) (icon, iconChanged) -> {
+            IconComposables.icon(titleIcon, null, null, 0L, (Composer) icon, 0, 12);
+            return Unit.INSTANCE;
+         }, composer), title, null, null, null, null, (Function0) onAction, composer, 0, 89);
       } else {
          composer.skipToGroupEnd();
       }

@@ -134,4 +134,12 @@ public final class CatEditorTest {
         }
         throw new AssertionError("not remembered");
     }
+
+    @Test
+    public void theSettingsEntryOpensTheCatEditor() {
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        View content = SettingsTest.openSettings(activity);
+        BackupTest.tapText((AndroidComposeView) content, "Cat editor");
+        assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(content), "100%"));
+    }
 }

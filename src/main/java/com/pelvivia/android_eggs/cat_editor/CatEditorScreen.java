@@ -155,7 +155,9 @@ public final class CatEditorScreen {
             Modifier preview = PointerInputs.pointerInput(DrawBehind.drawBehind(SizeModifiers.size(EmptyModifier.INSTANCE, 240.0f * model.scale.getFloat()),
                     drawScope -> {
                         float side = Math.min(Offset.xOf(((DrawScope) drawScope).getSize()), Offset.yOf(((DrawScope) drawScope).getSize()));
-                        matrix[0] = side / 48.0f;
+                        // Flipped, x runs from the right edge, as ImageDrawOp draws it.
+                        matrix[0] = model.isFlipped() ? -side / 48.0f : side / 48.0f;
+                        matrix[12] = model.isFlipped() ? side : 0.0f;
                         matrix[5] = side / 48.0f;
                         matrix[10] = 1.0f;
                         matrix[15] = 1.0f;

@@ -254,6 +254,10 @@ public final class EasterEggsActivity extends ComponentActivity {
                     return Unit.INSTANCE;
                 },
                 (Function2) (entry, changed) -> {
+                    EggUtils.categoryEditorScreen(1, (Composer) entry);
+                    return Unit.INSTANCE;
+                },
+                (Function2) (entry, changed) -> {
                     languagePreference((Composer) entry);
                     return Unit.INSTANCE;
                 },
