@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
@@ -80,6 +81,7 @@ public final class CatEditorTest {
         EditText seed = (EditText) ((ViewGroup) content).getChildAt(0);
         seed.setText("42");
         shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Seed: 42"));
         content.draw(new Canvas(Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888)));
 
         // A tap on the cat's head (at 14, 14 of the parts' 48 units) picks it.
@@ -136,10 +138,15 @@ public final class CatEditorTest {
     }
 
     @Test
-    public void theSettingsEntryOpensTheCatEditor() {
-        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
-        View content = SettingsTest.openSettings(activity);
+    public void theSettingsEntryAndTheDeepLinkOpenTheCatEditor() {
+        ActivityController<EasterEggsActivity> controller = Robolectric.buildActivity(EasterEggsActivity.class).setup();
+        View content = SettingsTest.openSettings(controller.get());
         BackupTest.tapText((AndroidComposeView) content, "Cat editor");
         assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(content), "100%"));
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("egg://easter_egg/cat_editor/7")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("7", ((EditText) ((ViewGroup) content).getChildAt(0)).getText().toString());
+        assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Seed: 7"));
     }
 }

@@ -26,6 +26,7 @@ import unnamed.CatRememberJobKt;
 import unnamed.ColorPicker;
 import unnamed.ColorValue;
 import unnamed.ColumnLayouts;
+import unnamed.ComposableContentLambda2;
 import unnamed.ComposableLambdas;
 import unnamed.ContentScales;
 import unnamed.Composer;
@@ -64,7 +65,9 @@ import unnamed.ShareCatCoroutine;
 import unnamed.SizeModifiers;
 import unnamed.SnapshotStateList;
 import unnamed.SpacedArrangement;
+import unnamed.Spacers;
 import unnamed.StateHelpers;
+import unnamed.SwitchFunction2;
 import unnamed.SwitchTask;
 import unnamed.TextComposables;
 import unnamed.TextFieldValue;
@@ -75,9 +78,10 @@ import unnamed.VerticalAlignment;
 /**
  * The cat editor (PlaceholderRenderer's screen for a seed; its composable is not in the first commit: written here in the
  * plainest form that its parts imply): the seed's field (a new seed gives a new cat), the cat's preview (ImageDrawOp; a tap
- * picks the body part, PointerInputAction kind 0), its toolbar (ScreenContentLambda4: zoom and flip), the picked part's
- * name and colour (ColorPicker, with alpha), the SVG source (SwitchTask kind 7 writes it; ScreenContentLambda3 kind 1 shows
- * it in a dialog with its copy button), remembering the cat (CatRememberJob), and its picture saved and shared, or printed.
+ * picks the body part, PointerInputAction kind 0) over its seed (ComposableContentLambda2 kind 5), its toolbar
+ * (ScreenContentLambda4: zoom and flip), the picked part's name and colour (ColorPicker, with alpha), the SVG source
+ * (SwitchTask kind 7 writes it; ScreenContentLambda3 kind 1 shows it in a dialog with its copy button), remembering the cat
+ * (CatRememberJob), and its picture saved and shared, or printed.
  */
 public final class CatEditorScreen {
     private CatEditorScreen() {
@@ -85,8 +89,10 @@ public final class CatEditorScreen {
 
     public static void catEditor(Long seed, Composer composer) {
         Context context = (Context) composer.consume(AndroidLocals.localContext);
+        // A new seed (another deep link) starts the editor again.
+        boolean seedGiven = composer.changed(seed);
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
+        if (seedGiven || remembered == ComposerConstants.EMPTY) {
             // Without a seed the editor starts from the time, as the app function's random cat does.
             remembered = new Object[]{StateHelpers.mutableStateOf(seed != null ? seed : System.currentTimeMillis()), new IntState(-1),
                     StateHelpers.mutableStateOf(""), StateHelpers.mutableStateOf(Boolean.FALSE), StateHelpers.mutableStateOf(Boolean.FALSE)};
@@ -120,23 +126,28 @@ public final class CatEditorScreen {
         MutableState svgShown = (MutableState) states[3];
         MutableState pickerShown = (MutableState) states[4];
         ScrollState scroll = ScrollState.rememberState(composer);
+        boolean seedStateChanged = composer.changedInstance(seedState);
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
-            remembered = new Object[]{StateHelpers.mutableStateOf(new TextFieldValue(new AnnotatedText(String.valueOf(seedState.getValue())), 0L, null)),
-                    new float[16], new Toggle(StateHelpers.mutableStateOf(Boolean.TRUE))};
+        if (seedStateChanged || remembered == ComposerConstants.EMPTY) {
+            String text = String.valueOf(seedState.getValue());
+            remembered = new Object[]{StateHelpers.mutableStateOf(new TextFieldValue(new AnnotatedText(text), 0L, null)), new float[16],
+                    new Toggle(StateHelpers.mutableStateOf(Boolean.TRUE)), StateHelpers.mutableStateOf(text)};
             composer.updateRememberedValue(remembered);
         }
         MutableState seedText = (MutableState) ((Object[]) remembered)[0];
         float[] matrix = (float[]) ((Object[]) remembered)[1];
         Toggle pickable = (Toggle) ((Object[]) remembered)[2];
+        MutableState seedLabel = (MutableState) ((Object[]) remembered)[3];
         CoroutineScope scope = Effects.compositionCoroutineScope(composer);
-        unnamed.Spacers.emitLayout(composer, ColorPicker.verticalScroll(Paddings.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), padding),
-                scroll, true), ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, false, null), BiasAlignment.CenterHorizontally, composer, 0), () -> {
+        Modifier column = ColorPicker.verticalScroll(Paddings.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), padding), scroll, true);
+        Spacers.emitLayout(composer, column, ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, false, null), BiasAlignment.CenterHorizontally,
+                composer, 0), () -> {
             // The seed: a whole number replaces the cat.
             CoreTextFields.coreTextField((TextFieldValue) seedText.getValue(), (Function1) next -> {
                 seedText.setValue(next);
                 try {
                     seedState.setValue(Long.parseLong(((TextFieldValue) next).annotatedString.text.trim()));
+                    seedLabel.setValue(String.valueOf(seedState.getValue()));
                     selected.setIntValue(-1);
                 } catch (NumberFormatException e) {
                     // Not a seed (yet): the cat stays.
@@ -152,24 +163,25 @@ public final class CatEditorScreen {
                     }, composer), composer, 0, 0);
             // The cat, at the toolbar's zoom; the draw keeps the matrix from the parts' 48 units to the preview, which the tap
             // maps back to pick a part.
-            Modifier preview = PointerInputs.pointerInput(DrawBehind.drawBehind(SizeModifiers.size(EmptyModifier.INSTANCE, 240.0f * model.scale.getFloat()),
-                    drawScope -> {
-                        float side = Math.min(Offset.xOf(((DrawScope) drawScope).getSize()), Offset.yOf(((DrawScope) drawScope).getSize()));
-                        // Flipped, x runs from the right edge, as ImageDrawOp draws it.
-                        matrix[0] = model.isFlipped() ? -side / 48.0f : side / 48.0f;
-                        matrix[12] = model.isFlipped() ? side : 0.0f;
-                        matrix[5] = side / 48.0f;
-                        matrix[10] = 1.0f;
-                        matrix[15] = 1.0f;
-                        return Unit.INSTANCE;
-                    }), model, new PointerInputAction(pickable, null, matrix, selected, (byte) 0));
+            Modifier zoomed = SizeModifiers.size(EmptyModifier.INSTANCE, 240.0f * model.scale.getFloat());
+            Modifier preview = PointerInputs.pointerInput(DrawBehind.drawBehind(zoomed, drawScope -> {
+                float side = Math.min(Offset.xOf(((DrawScope) drawScope).getSize()), Offset.yOf(((DrawScope) drawScope).getSize()));
+                // Flipped, x runs from the right edge, as ImageDrawOp draws it.
+                matrix[0] = model.isFlipped() ? -side / 48.0f : side / 48.0f;
+                matrix[12] = model.isFlipped() ? side : 0.0f;
+                matrix[5] = side / 48.0f;
+                matrix[10] = 1.0f;
+                matrix[15] = 1.0f;
+                return Unit.INSTANCE;
+            }), model, new PointerInputAction(pickable, null, matrix, selected, (byte) 0));
             Object painter = composer.rememberedValue();
             if (composer.changedInstance(model) || painter == ComposerConstants.EMPTY) {
                 painter = new ImageDrawOp(model);
                 composer.updateRememberedValue(painter);
             }
             Images.image((ImageDrawOp) painter, null, preview, null, ContentScales.fit, 1.0f, null, composer, 0, 104);
-            unnamed.Spacers.emitLayout(composer, EmptyModifier.INSTANCE,
+            new ComposableContentLambda2(seedLabel, (byte) 5).invoke(composer, 0);
+            Spacers.emitLayout(composer, EmptyModifier.INSTANCE,
                     RowLayout.rowMeasurePolicy(SpacedArrangement.START, VerticalAlignment.CenterVertically, composer, 48), () -> {
                         for (byte kind : new byte[]{3, 0, 2, 1}) {
                             new ScreenContentLambda4(model, kind).invoke(composer, 0);
@@ -180,7 +192,7 @@ public final class CatEditorScreen {
                             Coroutines.launch(scope, null, null, (Function2) (jobScope, continuation) ->
                                     CatRememberJobKt.CatRememberJob((byte) 0, model.settings, (Long) seedState.getValue(), (Continuation) continuation), 3);
                             return Unit.INSTANCE;
-                        }, null, true, null, null, new unnamed.SwitchFunction2((byte) 18), composer, 0, 26);
+                        }, null, true, null, null, new SwitchFunction2((byte) 18), composer, 0, 26);
                         // The picture: saved to the pictures and shared (ShareCatCoroutine's save, MultiCaseLambda kind 3), or
                         // printed.
                         IconButtons.iconButton(() -> {
@@ -205,7 +217,7 @@ public final class CatEditorScreen {
             if (part >= 0) {
                 // The picked part: its name, and its colour's swatch that opens the picker.
                 long color = ((ColorValue) model.settings.get(part)).value;
-                unnamed.Spacers.emitLayout(composer, Paddings.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f),
+                Spacers.emitLayout(composer, Paddings.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f),
                         RowLayout.rowMeasurePolicy(new SpacedArrangement(16.0f, true, null), VerticalAlignment.CenterVertically, composer, 48), () -> {
                             TextComposables.text(BodyPartSpecs.BODY_PARTS[part].name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262142);

@@ -113,7 +113,7 @@ public final class EasterEggsActivity extends ComponentActivity {
     private StateHolder intentHandlers;
     public final MutableState screen = StateHelpers.mutableStateOf(EGGS);
     // The cat editor's destination: the deep link's, or the renderer's own.
-    private CatEditorState catEditor = PlaceholderRenderer.EMPTY;
+    private final MutableState catEditor = StateHelpers.mutableStateOf(PlaceholderRenderer.EMPTY);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -150,7 +150,7 @@ public final class EasterEggsActivity extends ComponentActivity {
         intentHandlers.dispatchIntent(intent);
         synchronized (SentinelValue.ONE_KIND) {
             if (SentinelValue.catEditorState != null) {
-                catEditor = SentinelValue.catEditorState;
+                catEditor.setValue(SentinelValue.catEditorState);
                 SentinelValue.catEditorState = null;
                 screen.setValue(CAT_EDITOR);
             }
@@ -187,7 +187,7 @@ public final class EasterEggsActivity extends ComponentActivity {
                 EggStatsScreen.EggStatsScreen(back, null, composer, 0);
                 break;
             case CAT_EDITOR:
-                PlaceholderRenderer.INSTANCE.render(catEditor, composer, 0);
+                PlaceholderRenderer.INSTANCE.render((CatEditorState) catEditor.getValue(), composer, 0);
                 break;
             case ABOUT:
                 ScreenScaffolds.subScreen(back, null, null, 0L, null, null,
