@@ -330,10 +330,11 @@ public final class LostComposables {
     public static void emptyContent(Modifier modifier, Composer composer, int changed) {
     }
 
-    // ItemRowContent's remembered cat row (PathNode.CatRequestRow; body lost): written here as an empty box with the modifier.
+    // ItemRowContent's remembered cat row (PathNode.CatRequestRow; body lost): written here as the cat's section (its picture and
+    // seed), pressed to pick it, long pressed to show its action while expanded.
     public static void catRequestRow(CatRequest request, boolean expanded, Modifier modifier, Function0 onClick, Function0 onToggle,
             Function0 onSelect, Composer composer, int changed) {
-        Boxes.emptyBox(modifier, composer, 0);
+        PathNode.SeedCategorySection(request, expanded, modifier, onClick, onToggle, onSelect, composer, 0);
     }
 
     // SwitchLambda2's two content wrappers (ew4.a and lh1.o: a content in, nothing else; their bodies are lost): written

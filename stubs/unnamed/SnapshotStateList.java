@@ -9,7 +9,16 @@ import java.util.List;
 
 public final class SnapshotStateList extends AbstractList {
     // Holds an unmodifiable copy; each write stores a new one.
-    private final MutableState state = new MutableState(Collections.emptyList());
+    private final MutableState state;
+
+    public SnapshotStateList() {
+        this.state = new MutableState(Collections.emptyList());
+    }
+
+    // toMutableStateList(): the list starts with the elements (made without a write, so a composition may make it).
+    public SnapshotStateList(List elements) {
+        this.state = new MutableState(Collections.unmodifiableList(new ArrayList(elements)));
+    }
 
     private List read() {
         return (List) state.getValue();

@@ -63,8 +63,8 @@ public final class ItemRowContent implements Function4 {
             Object clickValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (clickInputsChanged || clickValue == empty) {
-                // Written here (CatRowCallback kind 0, lost): a click does nothing.
-                clickValue = (Function0) () -> Unit.INSTANCE;
+                // Written here (CatRowCallback kind 0, lost): a click hands the cat to colors (the pick).
+                clickValue = (Function0) () -> colors.invoke(request);
                 composer.updateRememberedValue(clickValue);
             }
             Function0 onClick = (Function0) clickValue;

@@ -1685,7 +1685,7 @@ public abstract class PathNode {
      * isPicking. Each startReusableNode needs a matching composer.endGroup(true): the first one closes
      * the row and the second closes the box.
      */
-    public static final void SeedCategorySection(ImageVector seedCategory, boolean isPicking, Modifier modifier, Function0 onConfirm, Function0 onDismiss, Function0 content, Composer composer, int changed) {
+    public static final void SeedCategorySection(CatRequest seedCategory, boolean isPicking, Modifier modifier, Function0 onConfirm, Function0 onDismiss, Function0 content, Composer composer, int changed) {
         composer.startRestartGroup(-938692264);
 
         int changedFlags = changed | (composer.changedInstance(seedCategory) ? 4 : 2);
@@ -1746,19 +1746,25 @@ public abstract class PathNode {
             IconUtils.updateIfChanged(setModifier, composer, otherModifier);
 
             Modifier weightedModifier = LayoutWeightElement.weight(base, 1.0F, false);
+            // The cat's painter, remembered for the cat: its colours drawn by ImageDrawOp.
+            Object catPainter = composer.rememberedValue();
+            if (composer.changedInstance(seedCategory) || catPainter == ComposerConstants.EMPTY) {
+                catPainter = new ImageDrawOp(new CatEditorModel(new SnapshotStateList(seedCategory.colors), StateHelpers.mutableStateOf(Boolean.FALSE)));
+                composer.updateRememberedValue(catPainter);
+            }
             Images.image(
-                    VectorPainters.rememberVectorPainter(seedCategory, composer, 8 | (changedFlags & 14)),
+                    (Painter) catPainter,
                     null,
                     weightedModifier,
                     null,
-                    null,
+                    ContentScales.fit,
                     0.0F,
                     null,
                     composer,
                     440,
                     120
             );
-            String labelText = ComposeUtils.stringResource(R.string.label_cat_seed, new Object[]{seedCategory.name}, composer);
+            String labelText = ComposeUtils.stringResource(R.string.label_cat_seed, new Object[]{String.valueOf(seedCategory.seed)}, composer);
             // The label is body text: which body size the section used is not in the code, bodyLarge is taken.
             TextStyle labelStyle = ((Theme) composer.consume(StyleComposables.LocalStyle)).typography.bodyLarge;
             TextComposables.text(

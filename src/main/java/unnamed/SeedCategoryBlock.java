@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 // The restart block of PathNode.SeedCategorySection: recomposes it with the same arguments.
 public final class SeedCategoryBlock implements Function2 {
-    public final ImageVector seedCategory;
+    public final CatRequest seedCategory;
     public final boolean isPicking;
     public final Modifier modifier;
     public final Function0 onConfirm;
@@ -14,7 +14,7 @@ public final class SeedCategoryBlock implements Function2 {
     public final Function0 content;
     public final int changed;
 
-    public SeedCategoryBlock(ImageVector seedCategory, boolean isPicking, Modifier modifier, Function0 onConfirm, Function0 onDismiss,
+    public SeedCategoryBlock(CatRequest seedCategory, boolean isPicking, Modifier modifier, Function0 onConfirm, Function0 onDismiss,
             Function0 content, int changed) {
         this.seedCategory = seedCategory;
         this.isPicking = isPicking;

@@ -31,6 +31,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.AndroidComposeView;
+import unnamed.BodyPartSpecs;
 import unnamed.CatRememberJobKt;
 import unnamed.CatRequest;
 import unnamed.ColorValue;
@@ -52,9 +53,11 @@ public final class CatEditorTest {
 
     @Test
     public void aRememberedCatIsFoundByItsSeedAndColoursAndListedNewestFirst() throws Exception {
+        // One colour a body part, as the editor keeps them.
         SnapshotStateList colors = new SnapshotStateList();
-        colors.add(new ColorValue((long) 0xFF112233 << 32));
-        colors.add(new ColorValue((long) 0xFFFFFFFF << 32));
+        for (int i = 0; i < BodyPartSpecs.BODY_PARTS.length; i++) {
+            colors.add(new ColorValue((long) (0xFF112233 + i) << 32));
+        }
         assertEquals(false, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> CatRememberJobKt.CatRememberJob((byte) 1, colors, 42L, continuation)));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -124,17 +127,20 @@ public final class CatEditorTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals("image/png", send.getType());
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
+        // The remembered cat is listed under the editor (newest first): after another seed, a press on it picks it back.
+        seed.setText("7");
         CatRememberDatabase database = (CatRememberDatabase) SharedInstances.database.getValue();
-        for (int i = 0; i < 500; i++) {
+        for (int waited = 0; waited < 5000; waited += 10) {
             List<CatRequest> cats = (List<CatRequest>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> database.catDao().getAll(continuation));
-            if (!cats.isEmpty() && cats.get(0).seed == 42L) {
-                return;
-            }
             shadowOf(Looper.getMainLooper()).idle();
+            if (!cats.isEmpty() && cats.get(0).seed == 42L && StartTest.nodeWithText(StartTest.shownNodes(content), "Seed: 42") != null) {
+                break;
+            }
             SystemClock.sleep(10);
         }
-        throw new AssertionError("not remembered");
+        BackupTest.tapText((AndroidComposeView) content, "Seed: 42");
+        assertEquals("42", seed.getText().toString());
     }
 
     @Test

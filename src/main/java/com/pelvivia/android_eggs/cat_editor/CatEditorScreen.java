@@ -9,10 +9,15 @@ import android.graphics.Paint;
 
 import com.pelvivia.android_eggs.R;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Random;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.AndroidLocals;
 import unnamed.BiasAlignment;
 import unnamed.BodyPartSpecs;
+import unnamed.CatRequest;
 import unnamed.CatEditorModel;
 import unnamed.CatRememberJobKt;
 import unnamed.ColorPicker;
@@ -44,6 +50,7 @@ import unnamed.IconComposables;
 import unnamed.ImagePrinter;
 import unnamed.IconPreviewLambda;
 import unnamed.ImageDrawOp;
+import unnamed.ItemRowContent;
 import unnamed.Images;
 import unnamed.IntState;
 import unnamed.MeasureSource;
@@ -62,6 +69,7 @@ import unnamed.ScreenContentLambda4;
 import unnamed.ScreenScaffolds;
 import unnamed.ScrollState;
 import unnamed.ShareCatCoroutine;
+import unnamed.SharedInstances;
 import unnamed.SizeModifiers;
 import unnamed.SnapshotStateList;
 import unnamed.SpacedArrangement;
@@ -95,8 +103,10 @@ public final class CatEditorScreen {
         if (seedGiven || remembered == ComposerConstants.EMPTY) {
             // Without a seed the editor starts from the time, as the app function's random cat does.
             remembered = new Object[]{StateHelpers.mutableStateOf(seed != null ? seed : System.currentTimeMillis()), new IntState(-1),
-                    StateHelpers.mutableStateOf(""), StateHelpers.mutableStateOf(Boolean.FALSE), StateHelpers.mutableStateOf(Boolean.FALSE)};
+                    StateHelpers.mutableStateOf(""), StateHelpers.mutableStateOf(Boolean.FALSE), StateHelpers.mutableStateOf(Boolean.FALSE),
+                    StateHelpers.mutableStateOf(Collections.emptyList()), null};
             composer.updateRememberedValue(remembered);
+            loadRemembered((MutableState) ((Object[]) remembered)[5]);
         }
         Object[] states = (Object[]) remembered;
         MutableState seedState = (MutableState) states[0];
@@ -104,7 +114,10 @@ public final class CatEditorScreen {
         boolean seedChanged = composer.changed(shownSeed);
         Object rememberedModel = composer.rememberedValue();
         if (seedChanged || rememberedModel == ComposerConstants.EMPTY) {
-            rememberedModel = new CatEditorModel(seedColors(shownSeed), StateHelpers.mutableStateOf(Boolean.FALSE));
+            // A remembered cat picked for this seed brings its own colours.
+            SnapshotStateList picked = (SnapshotStateList) states[6];
+            rememberedModel = new CatEditorModel(picked != null ? picked : seedColors(shownSeed), StateHelpers.mutableStateOf(Boolean.FALSE));
+            states[6] = null;
             composer.updateRememberedValue(rememberedModel);
         }
         CatEditorModel model = (CatEditorModel) rememberedModel;
@@ -125,19 +138,23 @@ public final class CatEditorScreen {
         MutableState svg = (MutableState) states[2];
         MutableState svgShown = (MutableState) states[3];
         MutableState pickerShown = (MutableState) states[4];
+        MutableState cats = (MutableState) states[5];
         ScrollState scroll = ScrollState.rememberState(composer);
         boolean seedStateChanged = composer.changedInstance(seedState);
         Object remembered = composer.rememberedValue();
         if (seedStateChanged || remembered == ComposerConstants.EMPTY) {
             String text = String.valueOf(seedState.getValue());
             remembered = new Object[]{StateHelpers.mutableStateOf(new TextFieldValue(new AnnotatedText(text), 0L, null)), new float[16],
-                    new Toggle(StateHelpers.mutableStateOf(Boolean.TRUE)), StateHelpers.mutableStateOf(text)};
+                    new Toggle(StateHelpers.mutableStateOf(Boolean.TRUE)), StateHelpers.mutableStateOf(text), StateHelpers.mutableStateOf(Boolean.FALSE),
+                    StateHelpers.mutableStateOf(Boolean.FALSE)};
             composer.updateRememberedValue(remembered);
         }
         MutableState seedText = (MutableState) ((Object[]) remembered)[0];
         float[] matrix = (float[]) ((Object[]) remembered)[1];
         Toggle pickable = (Toggle) ((Object[]) remembered)[2];
         MutableState seedLabel = (MutableState) ((Object[]) remembered)[3];
+        MutableState rowsExpanded = (MutableState) ((Object[]) remembered)[4];
+        MutableState rowsSelected = (MutableState) ((Object[]) remembered)[5];
         CoroutineScope scope = Effects.compositionCoroutineScope(composer);
         Modifier column = ColorPicker.verticalScroll(Paddings.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), padding), scroll, true);
         Spacers.emitLayout(composer, column, ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, false, null), BiasAlignment.CenterHorizontally,
@@ -190,7 +207,11 @@ public final class CatEditorScreen {
                                 composer, 0, 26);
                         IconButtons.iconButton(() -> {
                             Coroutines.launch(scope, null, null, (Function2) (jobScope, continuation) ->
-                                    CatRememberJobKt.CatRememberJob((byte) 0, model.settings, (Long) seedState.getValue(), (Continuation) continuation), 3);
+                                    CatRememberJobKt.CatRememberJob((byte) 0, model.settings, (Long) seedState.getValue(), (Continuation) continuation), 3)
+                                    .invokeOnCompletion(cause -> {
+                                        loadRemembered(cats);
+                                        return Unit.INSTANCE;
+                                    });
                             return Unit.INSTANCE;
                         }, null, true, null, null, new SwitchFunction2((byte) 18), composer, 0, 26);
                         // The picture: saved to the pictures and shared (ShareCatCoroutine's save, MultiCaseLambda kind 3), or
@@ -235,6 +256,29 @@ public final class CatEditorScreen {
                 }, composer, 0);
             }
             composer.endGroup(false);
+            // The remembered cats, newest first (ItemRowContent's rows): a press picks one into the editor.
+            List listed = (List) cats.getValue();
+            ItemRowContent rows = new ItemRowContent(listed, () -> Unit.INSTANCE, (Function1) cat -> {
+                long catSeed = ((CatRequest) cat).seed;
+                List colors = ((CatRequest) cat).colors;
+                if (catSeed == (Long) seedState.getValue()) {
+                    for (int i = 0; i < colors.size(); i++) {
+                        model.settings.set(i, colors.get(i));
+                    }
+                } else {
+                    states[6] = new SnapshotStateList(colors);
+                    seedState.setValue(catSeed);
+                }
+                seedText.setValue(new TextFieldValue(new AnnotatedText(String.valueOf(catSeed)), 0L, null));
+                seedLabel.setValue(String.valueOf(catSeed));
+                selected.setIntValue(-1);
+                return Unit.INSTANCE;
+            }, scope, rowsExpanded, rowsSelected);
+            for (int i = 0; i < listed.size(); i++) {
+                composer.startMovableGroup(-233939238, ((CatRequest) listed.get(i)).id);
+                rows.invoke(null, i, composer, 0);
+                composer.endGroup(false);
+            }
         });
         // The SVG source, in a dialog until it is dismissed.
         boolean shown = (Boolean) svgShown.getValue();
@@ -249,6 +293,27 @@ public final class CatEditorScreen {
                     new ScreenContentLambda3(svg.getValue(), vertical, horizontal, model, context, (byte) 1), composer), composer, 0);
         }
         composer.endGroup(false);
+    }
+
+    // Reads the remembered cats (newest first) into the state, when the query ends (written here).
+    private static void loadRemembered(MutableState cats) {
+        Continuation done = new Continuation() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                if (result instanceof List) {
+                    cats.setValue(result);
+                }
+            }
+        };
+        Object result = ((CatRememberDatabase) SharedInstances.database.getValue()).catDao().getAll(done);
+        if (result instanceof List) {
+            cats.setValue(result);
+        }
     }
 
     // The cat's picture, 512 pixels square as its SVG: the parts filled in their colours, flipped as shown (written here).
@@ -301,10 +366,10 @@ public final class CatEditorScreen {
         int bowtie = random.nextFloat() < 0.10f ? collar : 0;
         int[] colors = {collar, fur, earInside, fur, earInside, fur, faceSpot, cap, features, features, mouth, mouth, fur, tailCap, 0x20000000,
                 feet[0], fur, feet[1], fur, feet[2], fur, feet[3], fur, 0x20000000, fur, belly, bowtie};
-        SnapshotStateList settings = new SnapshotStateList();
+        List settings = new ArrayList(colors.length);
         for (int color : colors) {
             settings.add(new ColorValue((long) color << 32));
         }
-        return settings;
+        return new SnapshotStateList(settings);
     }
 }
