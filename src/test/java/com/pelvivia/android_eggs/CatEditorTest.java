@@ -104,12 +104,12 @@ public final class CatEditorTest {
         StartTest.tap(content, content.getWidth() / 2.0f - 10 * unit, top + 14 * unit);
         assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(content), "head"));
 
-        // The code button, after the toolbar's zoom out, zoom value, zoom in and flip, shows the SVG source; its copy button
+        // The code button, after the toolbar's zoom out, zoom value, zoom in, flip and new cat, shows the SVG source; its copy button
         // copies it: the head in the fur colour of the Neko cat of seed 42.
         Rect zoom = new Rect();
         StartTest.nodeWithText(StartTest.shownNodes(content), "100%").getBoundsInScreen(zoom);
         float step = 40 * activity.getResources().getDisplayMetrics().density;
-        StartTest.tap(content, zoom.centerX() + 3 * step, zoom.centerY());
+        StartTest.tap(content, zoom.centerX() + 4 * step, zoom.centerY());
         AndroidComposeView dialog = BackupTest.dialogView();
         SettingsTest.tapNode(dialog, SettingsTest.nodeWithDescription(StartTest.shownNodes(dialog), "Copy"));
         String svg = activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
@@ -117,10 +117,10 @@ public final class CatEditorTest {
         assertTrue(svg, svg.matches("(?s)<svg .*<path id='head' d='[^']*' fill='" + fur + "' />.*</svg>"));
 
         // The next buttons remember the cat, and save and share its picture.
-        StartTest.tap(content, zoom.centerX() + 4 * step, zoom.centerY());
+        StartTest.tap(content, zoom.centerX() + 5 * step, zoom.centerY());
         ByteArrayOutputStream picture = new ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), picture);
-        StartTest.tap(content, zoom.centerX() + 5 * step, zoom.centerY());
+        StartTest.tap(content, zoom.centerX() + 6 * step, zoom.centerY());
         assertNotNull(BitmapFactory.decodeByteArray(picture.toByteArray(), 0, picture.size()));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

@@ -44,6 +44,7 @@ import unnamed.DrawBehind;
 import unnamed.DrawScope;
 import unnamed.Effects;
 import unnamed.EggUtils;
+import unnamed.EffectDrawer;
 import unnamed.EmptyModifier;
 import unnamed.IconButtons;
 import unnamed.IconComposables;
@@ -92,6 +93,9 @@ import unnamed.VerticalAlignment;
  * (CatRememberJob), and its picture saved and shared, or printed.
  */
 public final class CatEditorScreen {
+    // The cat's blurred shadow under the preview (EffectDrawer kind 0): black at a quarter.
+    private static final long SHADOW = (long) 0x40000000 << 32;
+
     private CatEditorScreen() {
     }
 
@@ -156,6 +160,14 @@ public final class CatEditorScreen {
         MutableState rowsExpanded = (MutableState) ((Object[]) remembered)[4];
         MutableState rowsSelected = (MutableState) ((Object[]) remembered)[5];
         CoroutineScope scope = Effects.compositionCoroutineScope(composer);
+        // Another seed, from a remembered cat or a new random one: the field, the label and the cat follow it.
+        Function1 showSeed = value -> {
+            seedState.setValue(value);
+            seedText.setValue(new TextFieldValue(new AnnotatedText(String.valueOf(value)), 0L, null));
+            seedLabel.setValue(String.valueOf(value));
+            selected.setIntValue(-1);
+            return Unit.INSTANCE;
+        };
         Modifier column = ColorPicker.verticalScroll(Paddings.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), padding), scroll, true);
         Spacers.emitLayout(composer, column, ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, false, null), BiasAlignment.CenterHorizontally,
                 composer, 0), () -> {
@@ -190,7 +202,8 @@ public final class CatEditorScreen {
                 matrix[10] = 1.0f;
                 matrix[15] = 1.0f;
                 return Unit.INSTANCE;
-            }), model, new PointerInputAction(pickable, null, matrix, selected, (byte) 0));
+            }).then(DrawBehind.drawBehind(EmptyModifier.INSTANCE, new EffectDrawer((byte) 0, SHADOW, matrix))), model,
+                    new PointerInputAction(pickable, null, matrix, selected, (byte) 0));
             Object painter = composer.rememberedValue();
             if (composer.changedInstance(model) || painter == ComposerConstants.EMPTY) {
                 painter = new ImageDrawOp(model);
@@ -203,6 +216,8 @@ public final class CatEditorScreen {
                         for (byte kind : new byte[]{3, 0, 2, 1}) {
                             new ScreenContentLambda4(model, kind).invoke(composer, 0);
                         }
+                        IconButtons.iconButton(() -> showSeed.invoke(new Random().nextLong()), null, true, null, null, new IconPreviewLambda((byte) 16),
+                                composer, 0, 26);
                         IconButtons.iconButton(new SwitchTask(model, svg, svgShown, (byte) 7), null, true, null, null, new IconPreviewLambda((byte) 14),
                                 composer, 0, 26);
                         IconButtons.iconButton(() -> {
@@ -267,12 +282,8 @@ public final class CatEditorScreen {
                     }
                 } else {
                     states[6] = new SnapshotStateList(colors);
-                    seedState.setValue(catSeed);
                 }
-                seedText.setValue(new TextFieldValue(new AnnotatedText(String.valueOf(catSeed)), 0L, null));
-                seedLabel.setValue(String.valueOf(catSeed));
-                selected.setIntValue(-1);
-                return Unit.INSTANCE;
+                return showSeed.invoke(catSeed);
             }, scope, rowsExpanded, rowsSelected);
             for (int i = 0; i < listed.size(); i++) {
                 composer.startMovableGroup(-233939238, ((CatRequest) listed.get(i)).id);
