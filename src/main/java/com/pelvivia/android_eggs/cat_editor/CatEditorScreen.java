@@ -86,11 +86,12 @@ import unnamed.VerticalAlignment;
 
 /**
  * The cat editor (PlaceholderRenderer's screen for a seed; its composable is not in the first commit: written here in the
- * plainest form that its parts imply): the seed's field (a new seed gives a new cat), the cat's preview (ImageDrawOp; a tap
- * picks the body part, PointerInputAction kind 0) over its seed (ComposableContentLambda2 kind 5), its toolbar
- * (ScreenContentLambda4: zoom and flip), the picked part's name and colour (ColorPicker, with alpha), the SVG source
- * (SwitchTask kind 7 writes it; ScreenContentLambda3 kind 1 shows it in a dialog with its copy button), remembering the cat
- * (CatRememberJob), and its picture saved and shared, or printed.
+ * plainest form that its parts imply): the seed's field (a new seed gives a new cat), the cat's preview (ImageDrawOp, with
+ * EffectDrawer's shadow; a tap picks the body part, PointerInputAction kind 0) over its seed (ComposableContentLambda2 kind
+ * 5), its toolbar (ScreenContentLambda4: zoom and flip; a new random cat), the picked part's name and colour (ColorPicker,
+ * with alpha), the SVG source (SwitchTask kind 7 writes it; ScreenContentLambda3 kind 1 shows it in a dialog with its copy
+ * button), remembering the cat (CatRememberJob) and the remembered cats (ItemRowContent's rows, a press picks one), and its
+ * picture saved and shared, or printed.
  */
 public final class CatEditorScreen {
     // The cat's blurred shadow under the preview (EffectDrawer kind 0): black at a quarter.
