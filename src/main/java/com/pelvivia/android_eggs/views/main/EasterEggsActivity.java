@@ -123,7 +123,7 @@ public final class EasterEggsActivity extends ComponentActivity {
     // Whether the main screen shows the eggs in a grid (the top bar's grid/list toggle), kept while other screens are shown.
     public final MutableState gridShown = StateHelpers.mutableStateOf(Boolean.FALSE);
     // The cat editor's destination: the deep link's, or the renderer's own.
-    private CatEditorState catEditor = PlaceholderRenderer.EMPTY;
+    private final MutableState catEditor = StateHelpers.mutableStateOf(PlaceholderRenderer.EMPTY);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -160,7 +160,7 @@ public final class EasterEggsActivity extends ComponentActivity {
         intentHandlers.dispatchIntent(intent);
         synchronized (SentinelValue.ONE_KIND) {
             if (SentinelValue.catEditorState != null) {
-                catEditor = SentinelValue.catEditorState;
+                catEditor.setValue(SentinelValue.catEditorState);
                 SentinelValue.catEditorState = null;
                 screen.setValue(CAT_EDITOR);
             }
@@ -197,7 +197,7 @@ public final class EasterEggsActivity extends ComponentActivity {
                 EggStatsScreen.EggStatsScreen(back, null, composer, 0);
                 break;
             case CAT_EDITOR:
-                PlaceholderRenderer.INSTANCE.render(catEditor, composer, 0);
+                PlaceholderRenderer.INSTANCE.render((CatEditorState) catEditor.getValue(), composer, 0);
                 break;
             case ABOUT:
                 ScreenScaffolds.subScreen(back, null, null, 0L, null, null,
@@ -261,6 +261,10 @@ public final class EasterEggsActivity extends ComponentActivity {
                 },
                 (Function2) (entry, changed) -> {
                     ComposeHelpers.BackupPreference(0, (Composer) entry);
+                    return Unit.INSTANCE;
+                },
+                (Function2) (entry, changed) -> {
+                    EggUtils.categoryEditorScreen(1, (Composer) entry);
                     return Unit.INSTANCE;
                 },
                 (Function2) (entry, changed) -> {
