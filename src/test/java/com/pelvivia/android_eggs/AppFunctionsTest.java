@@ -2,9 +2,12 @@ package com.pelvivia.android_eggs;
 
 import android.app.PendingIntent;
 import android.app.appfunctions.AppFunctionException;
+import android.app.appfunctions.AppFunctionService;
 import android.app.appfunctions.ExecuteAppFunctionRequest;
 import android.app.appfunctions.ExecuteAppFunctionResponse;
 import android.app.appsearch.GenericDocument;
+import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -18,11 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,8 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppFunctionsTest {
     private static final String RESULT = "androidAppfunctionsReturnValue";
 
-    /** Runs one function through the service as the system does: its response or its error, waited for ~5 s. */
-    static Object call(BaseEasterEggAppFunctionService service, String function, String name, Object value) throws InterruptedException {
+    /** Runs one function through the service's binder as the system does: its response or its error, waited for ~5 s. */
+    static Object call(AppFunctionService.Stub service, String function, String name, Object value) throws InterruptedException {
         GenericDocument.Builder parameters = new GenericDocument.Builder<>("", "", "");
         if (value instanceof String) {
             parameters.setPropertyString(name, (String) value);
@@ -42,7 +47,7 @@ public final class AppFunctionsTest {
             parameters.setPropertyLong(name, (Long) value);
         }
         Object[] outcome = new Object[1];
-        service.onExecuteFunction(new ExecuteAppFunctionRequest(BaseEasterEggAppFunctionService.class.getName() + "#" + function,
+        service.executeAppFunction(new ExecuteAppFunctionRequest(BaseEasterEggAppFunctionService.class.getName() + "#" + function,
                 parameters.build(), Bundle.EMPTY), "com.example.caller", new CancellationSignal(),
                 new OutcomeReceiver<ExecuteAppFunctionResponse, AppFunctionException>() {
                     @Override
@@ -68,9 +73,34 @@ public final class AppFunctionsTest {
         return ((ExecuteAppFunctionResponse) response).getResultDocument().getPropertyDocumentArray(RESULT);
     }
 
+    /** Binds the service as the platform does: found by its action, guarded by the platform's permission. */
+    static AppFunctionService.Stub bind() {
+        Intent action = new Intent("android.app.appfunctions.AppFunctionService").setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ServiceInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveService(action, 0).serviceInfo;
+        assertEquals(BaseEasterEggAppFunctionService.class.getName(), info.name);
+        assertTrue(info.exported);
+        assertEquals("android.permission.BIND_APP_FUNCTION_SERVICE", info.permission);
+        return (AppFunctionService.Stub) Robolectric.buildService(BaseEasterEggAppFunctionService.class, action).create().get().onBind(action);
+    }
+
+    @Test
+    public void thePlatformBindsTheServiceAndOnlyTheNewestEggsAreLatest() throws Exception {
+        AppFunctionService.Stub service = bind();
+        List<String> latest = new ArrayList<>();
+        for (GenericDocument egg : result(call(service, "listEasterEggs", null, null))) {
+            if (egg.getPropertyBoolean("isLatest")) {
+                latest.add(egg.getPropertyLong("apiLevel") + " " + egg.getPropertyString("nickname"));
+            }
+        }
+        assertEquals(List.of("24 Nougat", "24 Nougat preview"), latest);
+        GenericDocument[] found = result(call(service, "searchEasterEggs", "query", "android g"));
+        assertEquals(1, found.length);
+        assertFalse(found[0].getPropertyBoolean("isLatest"));
+    }
+
     @Test
     public void functionsListSearchLaunchAndDrawTheEggsAndMakeACat() throws Exception {
-        BaseEasterEggAppFunctionService service = Robolectric.buildService(BaseEasterEggAppFunctionService.class).create().get();
+        AppFunctionService.Stub service = bind();
         List<String> nicknames = new ArrayList<>();
         for (GenericDocument egg : result(call(service, "listEasterEggs", null, null))) {
             nicknames.add(egg.getPropertyString("nickname"));
@@ -104,7 +134,7 @@ public final class AppFunctionsTest {
 
     @Test
     public void unknownFunctionsFailAndUnknownEggsGiveNoResult() throws Exception {
-        BaseEasterEggAppFunctionService service = Robolectric.buildService(BaseEasterEggAppFunctionService.class).create().get();
+        AppFunctionService.Stub service = bind();
         assertEquals(1, ((AppFunctionException) call(service, "openEverything", null, null)).getErrorCode());
         assertNull(result(call(service, "launchEasterEgg", "apiLevel", 1L)));
         assertNull(result(call(service, "getEasterEggIcon", "apiLevel", 1L)));

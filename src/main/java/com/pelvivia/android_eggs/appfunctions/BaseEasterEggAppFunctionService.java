@@ -1,14 +1,13 @@
 package com.pelvivia.android_eggs.appfunctions;
 
 import android.app.PendingIntent;
-import android.app.Service;
 import android.app.appfunctions.AppFunctionException;
+import android.app.appfunctions.AppFunctionService;
 import android.app.appfunctions.ExecuteAppFunctionRequest;
 import android.app.appfunctions.ExecuteAppFunctionResponse;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.CancellationSignal;
-import android.os.IBinder;
 import android.os.OutcomeReceiver;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -19,22 +18,18 @@ import kotlinx.coroutines.CoroutineStart;
 import unnamed.AndroidRelease;
 import unnamed.AppFunctionExecutor;
 import unnamed.ContentItem;
+import unnamed.EggItems;
 
 /**
  * The app's app functions: list and search the eggs, generate a random cat, launch an egg, an
  * egg's icon. AppFunctionExecutor dispatches a call by its identifier; EggCoroutine runs the
  * suspending bodies and builds the results.
  */
-public class BaseEasterEggAppFunctionService extends Service {
+public class BaseEasterEggAppFunctionService extends AppFunctionService {
     /** The request code of the PendingIntents that the results carry; each differs by its Uri. */
     public static final int requestCode = 0;
 
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
-
-    @Override
-    public IBinder onBind(Intent intent) {
-        return null;
-    }
 
     @Override
     public void onDestroy() {
@@ -46,6 +41,7 @@ public class BaseEasterEggAppFunctionService extends Service {
      * A caller's request to run one of the functions (the platform's AppFunctionService entry, API 36): AppFunctionExecutor
      * looks the function up and runs it; the result or the error goes to callback.
      */
+    @Override
     public final void onExecuteFunction(ExecuteAppFunctionRequest request, String callingPackage,
             CancellationSignal cancellationSignal, OutcomeReceiver<ExecuteAppFunctionResponse, AppFunctionException> callback) {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -74,8 +70,8 @@ public class BaseEasterEggAppFunctionService extends Service {
     /** The latest API level that has an egg, against which toInfo marks the latest egg. */
     public final int count() {
         int latest = 0;
-        for (AndroidRelease release : AndroidRelease.values()) {
-            latest = Math.max(latest, release.apiLevel);
+        for (Object egg : EggItems.all()) {
+            latest = Math.max(latest, ((ContentItem) egg).key.apiLevel);
         }
         return latest;
     }
