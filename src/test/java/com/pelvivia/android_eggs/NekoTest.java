@@ -1,18 +1,25 @@
 package com.pelvivia.android_eggs;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Binder;
+import android.os.Bundle;
 import android.os.Looper;
 import android.service.controls.Control;
 import android.service.controls.actions.BooleanAction;
 import android.service.controls.templates.ToggleTemplate;
+import android.service.quicksettings.IQSService;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -54,7 +62,19 @@ public final class NekoTest {
         Robolectric.buildActivity(com.android_n.egg.neko.NekoActivationActivity.class).setup();
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, application.getPackageManager()
                 .getComponentEnabledSetting(new ComponentName(application, NekoTile.class)));
-        NekoTile tile = Robolectric.setupService(NekoTile.class);
+        // The system UI binds the tile with its quick-settings service, through which the tile starts activities.
+        IQSService host = (IQSService) Proxy.newProxyInstance(IQSService.class.getClassLoader(), new Class<?>[]{IQSService.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("startActivity")) {
+                        ((PendingIntent) args[1]).send();
+                    }
+                    return null;
+                });
+        Binder binder = new Binder();
+        binder.attachInterface(host, "android.service.quicksettings.IQSService");
+        Bundle bind = new Bundle();
+        bind.putBinder("service", binder);
+        NekoTile tile = Robolectric.buildService(NekoTile.class, new Intent().putExtras(bind)).create().bind().get();
         tile.onClick();
         Intent opened = shadowOf(application).getNextStartedActivity();
         assertEquals(NekoLand.class.getName(), opened.getComponent().getClassName());
@@ -138,24 +158,12 @@ public final class NekoTest {
     }
 
     @Test
-    public void theSAndTEggsListTheirSavedCatsAndTheSToyIsThrown() {
+    public void afterSAndTToyThrowsACatArrivesAndTheirNekoLandListsRenamesAndDeletesIt() {
         Application application = RuntimeEnvironment.getApplication();
-        application.getSharedPreferences("com.android_s.egg.neko.cats", 0).edit().putString("cat:1234", "Sam").commit();
-        application.getSharedPreferences("com.android_t.egg.neko.cats", 0).edit().putString("cat:99", "Tim").commit();
-        com.android_s.egg.neko.NekoLand sLand = Robolectric.buildActivity(com.android_s.egg.neko.NekoLand.class).setup().get();
-        assertEquals("Sam", new EggViewHolder(sLand.list.getChildAt(0)).titleView.getText().toString());
-        com.android_t.egg.neko.NekoLand tLand = Robolectric.buildActivity(com.android_t.egg.neko.NekoLand.class).setup().get();
-        assertEquals("Tim", new EggViewHolder(tLand.list.getChildAt(0)).titleView.getText().toString());
-        for (ViewGroup list : new ViewGroup[]{sLand.list, tLand.list}) {
-            new EggViewHolder(list.getChildAt(0)).closeButtonView.performClick();
-            ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(0, list.getChildCount());
-        }
-
-        com.android_s.egg.neko.NekoControlsService service = Robolectric.setupService(com.android_s.egg.neko.NekoControlsService.class);
+        NotificationManager notifications = application.getSystemService(NotificationManager.class);
+        com.android_s.egg.neko.NekoControlsService sService = Robolectric.setupService(com.android_s.egg.neko.NekoControlsService.class);
         List<Control> sent = new ArrayList<>();
-        service.createPublisherFor(java.util.Collections.singletonList("toy")).subscribe(new Flow.Subscriber<Control>() {
+        sService.createPublisherFor(java.util.Collections.singletonList("toy")).subscribe(new Flow.Subscriber<Control>() {
             public void onSubscribe(Flow.Subscription subscription) {
                 subscription.request(1);
             }
@@ -170,10 +178,38 @@ public final class NekoTest {
             public void onComplete() {
             }
         });
-        service.performControlAction("toy", new BooleanAction("toy", true), response -> { });
+        sService.performControlAction("toy", new BooleanAction("toy", true), response -> { });
         assertEquals(2, sent.size());
         assertFalse(((ToggleTemplate) sent.get(0).getControlTemplate()).isChecked());
         assertTrue(((ToggleTemplate) sent.get(1).getControlTemplate()).isChecked());
+        Robolectric.setupService(com.android_t.egg.neko.NekoControlsService.class)
+                .performControlAction("toy", new BooleanAction("toy", true), response -> { });
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(2, shadowOf(notifications).getAllNotifications().size());
+
+        Activity[] lands = {Robolectric.buildActivity(com.android_s.egg.neko.NekoLand.class).setup().get(),
+                Robolectric.buildActivity(com.android_t.egg.neko.NekoLand.class).setup().get()};
+        for (int i = 0; i < 2; i++) {
+            ViewGroup list = ((unnamed.CatListActivity) lands[i]).list;
+            assertEquals(1, list.getChildCount());
+            EggViewHolder holder = new EggViewHolder(list.getChildAt(0));
+            assertEquals(holder.titleView.getText().toString(), shadowOf(notifications).getNotification(
+                    lands[i].getClass().getPackage().getName() + ":allcats", 1).extras.getCharSequence("android.conversationTitle").toString());
+            assertNotNull(holder.iconView.getDrawable());
+            View window = lands[i].getWindow().getDecorView();
+            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+
+            holder.itemView.performClick();
+            AlertDialog rename = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            ((EditText) shadowOf(rename).getView()).setText("Tom");
+            rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Tom", new EggViewHolder(list.getChildAt(0)).titleView.getText().toString());
+            new EggViewHolder(list.getChildAt(0)).closeButtonView.performClick();
+            ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, list.getChildCount());
+        }
     }
 
     @Test

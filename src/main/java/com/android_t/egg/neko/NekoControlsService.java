@@ -1,8 +1,12 @@
 package com.android_t.egg.neko;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.drawable.Icon;
+import android.os.Handler;
+import android.os.Looper;
 import android.service.controls.Control;
 import android.service.controls.ControlsProviderService;
 import android.service.controls.DeviceTypes;
@@ -23,9 +27,12 @@ import java.util.function.Consumer;
 import unnamed.ControlHelper;
 import unnamed.ControlsPublisher2;
 import unnamed.NekoCatDrawable;
+import unnamed.PreferenceStore;
+import unnamed.TiramisuCat;
 
 /**
- * The cat toy in the device controls: a tap throws a new toy.
+ * The cat toy in the device controls: a tap throws a new toy, and a moment later a cat comes to play
+ * with it (catArrives).
  */
 public class NekoControlsService extends ControlsProviderService {
     public final String tag = "NekoControls";
@@ -74,6 +81,17 @@ public class NekoControlsService extends ControlsProviderService {
             for (ControlsPublisher2 publisher : publishers) {
                 publisher.sendControls();
             }
+            new Handler(Looper.getMainLooper()).postDelayed(this::catArrives, 1000L * (random.nextInt(4) + 1));
         }
+    }
+
+    /** A cat from a random seed: kept with the egg's cats and announced in a notification. */
+    public final void catArrives() {
+        TiramisuCat cat = new TiramisuCat(this, Math.abs(random.nextLong()));
+        new PreferenceStore(this, NekoControlsService.class.getPackage().getName() + ".cats").saveCat(cat);
+        NotificationManager notifications = getSystemService(NotificationManager.class);
+        notifications.createNotificationChannel(
+                new NotificationChannel("S_EGG", getString(R.string.s_notification_name), NotificationManager.IMPORTANCE_DEFAULT));
+        notifications.notify(NekoControlsService.class.getPackage().getName() + ":allcats", 1, cat.look.buildNotification(this).build());
     }
 }
