@@ -18,7 +18,7 @@ public final class DrawerTask implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (this.kind == 4) {
-            this.drawerState.currentValue = DrawerValue.Closed;
+            this.drawerState.setCurrentValue(DrawerValue.Closed);
         }
         return Unit.INSTANCE;
     }

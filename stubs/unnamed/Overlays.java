@@ -14,7 +14,7 @@ public final class Overlays {
                     ColorValue.color(0.0f, 0.0f, 0.0f, 0.32f, ColorSpaces.Srgb), RectangleShape.INSTANCE);
             Boxes.emptyBox(EggUtils.clickable(scrim, true, null, null, () -> {
                 if ((Boolean) drawerState.confirmStateChange.invoke(DrawerValue.Closed)) {
-                    drawerState.currentValue = DrawerValue.Closed;
+                    drawerState.setCurrentValue(DrawerValue.Closed);
                 }
                 return kotlin.Unit.INSTANCE;
             }, 6), composer, 0);

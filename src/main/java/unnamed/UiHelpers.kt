@@ -53,6 +53,7 @@ import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.TextView
+import com.pelvivia.android_eggs.views.widget.AnalogClockAppWidget
 
 import java.io.IOException
 import java.net.ConnectException
@@ -857,8 +858,12 @@ fun eggSheet(mode: Int, onDismiss: () -> Any?, onSelect: (Any?) -> Any?, compose
         val loaderChanged = composer.changedInstance(context) or ((dirty and 0xe) == 4)
         var loader = composer.rememberedValue()
         if (loaderChanged || loader === empty) {
-            // Written here (the loader's body is not in the tree): the dial starts at the one mode names.
-            loader = { _: Any?, _: Any? -> iconStyle.value = DialStyle.values()[mode]; Unit }
+            // Written here (the loader's body is not in the tree): the dial and click action saved for widget id mode.
+            loader = { _: Any?, _: Any? ->
+                iconStyle.value = AnalogClockAppWidget.dialStyle(context, mode)
+                eggMode.value = AnalogClockAppWidget.clickAction(context, mode)
+                Unit
+            }
             composer.updateRememberedValue(loader)
         }
         Effects.launchedEffect(context, modeKey, loader as (Any?, Any?) -> Any?, composer)

@@ -6,11 +6,12 @@ import android.content.Context
 import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppWidgetRefreshJob
 import unnamed.NekoControlItem
 import unnamed.NekoWidgetStore
-import unnamed.updateWidget
+import unnamed.WidgetUpdateLoop
 
 /**
  * The cat controls widget: water, food and toy with the cat's status. A tap on an item re-rolls
@@ -19,7 +20,9 @@ import unnamed.updateWidget
 class NekoControlsAppWidget : AppWidgetProvider() {
 
     override fun onUpdate(context: Context, manager: AppWidgetManager, widgetIds: IntArray) {
-        runAsync { widgetIds.forEach { updateWidget(context, manager, it) } }
+        // The first commit's loop redraws the widgets one after another (WidgetUpdateTask on Dispatchers.IO).
+        @Suppress("UNCHECKED_CAST")
+        runAsync { coroutineScope(WidgetUpdateLoop(widgetIds, context, manager, null) as suspend CoroutineScope.() -> Unit) }
     }
 
     override fun onReceive(context: Context, intent: Intent) {

@@ -430,6 +430,11 @@ public final class EasterEggsActivity extends ComponentActivity {
                             screenButton(EGG_STATS, iconContent(EggIcons.getIcon(), R.string.label_egg_stats), (Composer) row);
                             screenButton(CAT_EDITOR, iconContent(ComposeHelpers.catIcon(), R.string.cat_editor), (Composer) row);
                             screenButton(ABOUT, iconContent(UiHelpers.androidIcon(), R.string.label_about), (Composer) row);
+                            // The navigation drawer's opener (it opens from code only): the drawer holds the widget picker.
+                            IconButtons.iconButton(() -> {
+                                ((DrawerState) states[0]).setCurrentValue(DrawerValue.Open);
+                                return Unit.INSTANCE;
+                            }, null, true, null, null, iconContent(EggIcons.allIcon(), R.string.label_widgets), (Composer) row, 0, 26);
                             return Unit.INSTANCE;
                         }, (Composer) bar), (Composer) bar, 0, 0);
                 ThemeScheme scheme = ((Theme) ((Composer) bar).consume(StyleComposables.LocalStyle)).colorScheme;

@@ -38,9 +38,9 @@ public class AnalogClockWidgetConfigureActivity extends Activity {
         view.setContent(new ConfigureScreenContent(this, (byte) 0));
     }
 
-    /** The widget's saved dial: its ordinal, the first dial's when none is saved. */
+    /** The widget whose saved dial and click action the screen starts from. */
     public final int getInitialValue() {
-        return AnalogClockAppWidget.dialStyle(this, widgetId).ordinal();
+        return widgetId;
     }
 
     /** Saves the chosen dial, draws the widget and reports it set up. */
