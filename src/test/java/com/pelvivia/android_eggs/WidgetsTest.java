@@ -7,13 +7,17 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.TextView;
 
+import com.android_cinnamon_bun.egg.PlatLogoActivity;
 import com.pelvivia.android_eggs.neko_controls_widget.NekoControlsAppWidget;
+import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
 import com.pelvivia.android_eggs.views.widget.AnalogClockAppWidget;
 import com.pelvivia.android_eggs.views.widget.AnalogClockWidgetConfigureActivity;
 
@@ -23,35 +27,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function2;
-import unnamed.AndroidComposeView;
-import unnamed.ComposableLambdas;
-import unnamed.Composer;
 import unnamed.DialStyle;
-import unnamed.DrawerState;
-import unnamed.DrawerValue;
-import unnamed.EasterEggThemeKt;
-import unnamed.MeasureTarget;
 import unnamed.DataStoreKt;
 import unnamed.NekoControlItem;
 import unnamed.NekoWidgetState;
 import unnamed.Preferences;
 import unnamed.NekoWidgetStore;
-import unnamed.NavigationDrawers;
-import unnamed.SwitchLambda;
 import unnamed.WindowHost;
 
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -191,32 +186,71 @@ public final class WidgetsTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(noWidget).getResultCode());
     }
 
+    /** Configures clock widget id as the launcher does, picks action (null keeps the one shown) and confirms. */
+    static void configureClock(int id, String action) {
+        Robolectric.buildActivity(AnalogClockWidgetConfigureActivity.class, new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                .setClass(RuntimeEnvironment.getApplication(), AnalogClockWidgetConfigureActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (action != null) {
+            tapText(sheet(), action);
+        }
+        tapText(sheet(), "OK");
+    }
+
+    /** Taps the clock widget id; the activity that the tap starts, or null. */
+    static String tapClock(ShadowAppWidgetManager widgets, int id) {
+        widgets.getViewFor(id).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return started == null ? null : started.getComponent().getClassName();
+    }
+
+    @Test
+    public void clockTapDoesItsStoredClickActionAndReconfiguringKeepsIt() {
+        Application context = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
+        for (int id : new int[] {31, 32, 35}) {
+            widgets.bindAppWidgetId(id, new ComponentName(context, AnalogClockAppWidget.class));
+        }
+        configureClock(31, "OPEN_APP");
+        configureClock(32, "NONE");
+        configureClock(35, null);
+        assertEquals(EasterEggsActivity.class.getName(), tapClock(widgets, 31));
+        assertNull(tapClock(widgets, 32));
+        assertEquals(PlatLogoActivity.class.getName(), tapClock(widgets, 35));
+        // Reconfiguring restores the stored action: OK at once keeps OPEN_APP.
+        configureClock(31, null);
+        assertEquals(EasterEggsActivity.class.getName(), tapClock(widgets, 31));
+    }
+
+    /** Draws the window's content and tells whether a pixel has the colour. */
+    static boolean shows(View content, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+        content.draw(new Canvas(bitmap));
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return java.util.Arrays.stream(pixels).anyMatch(pixel -> pixel == color);
+    }
+
     // A phone's width: the previews take at most 320 dp of the row, the descriptions the rest.
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void drawerWidgetPickerPreviewsTheWidgetsAndATapAsksToPinOne() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void topBarOpensTheDrawerWithTheWidgetPickerAPinRequestGoesOutAndTheScrimClosesIt() {
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(activity));
         widgets.setRequestPinAppWidgetSupported(true);
-        // The main screen's drawer (its content SwitchLambda kind 18, ContentBlock kind 1) as it shows when open.
-        AndroidComposeView view = new AndroidComposeView(activity);
-        activity.setContentView(view);
-        DrawerState open = new DrawerState(DrawerValue.Open, value -> Boolean.TRUE);
-        Function2 drawer = new SwitchLambda(open, new MeasureTarget(0.0f, 0.0f, 0.0f, 0.0f), (byte) 18);
-        view.setContent((Function2) (composer, changed) -> {
-            EasterEggThemeKt.EasterEggThemeContent(ComposableLambdas.composableLambda(-307583153, (Function2) (themed, themedChanged) -> {
-                NavigationDrawers.modalNavigationDrawer(ComposableLambdas.composableLambda(-307583154, drawer, (Composer) themed), null, open, false,
-                        ComposableLambdas.composableLambda(-307583155, (Function2) (screen, screenChanged) -> Unit.INSTANCE, (Composer) themed), (Composer) themed, 0);
-                return Unit.INSTANCE;
-            }, (Composer) composer), (Composer) composer, 6);
-            return Unit.INSTANCE;
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        // Each entry shows its widget's layout (WidgetInflater, drawn into the composition) beside its description.
-        tapText(view, "Neko controls");
-        ComponentName neko = new ComponentName(activity, NekoControlsAppWidget.class);
-        assertEquals(1, AppWidgetManager.getInstance(activity).getAppWidgetIds(neko).length);
-        tapText(view, "Analog clock");
+        View content = SettingsTest.contentOf(activity);
+        assertNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Analog clock"));
+        assertFalse(shows(content, 0xffc68a4e));
+        SettingsTest.tapNode(content, SettingsTest.nodeWithDescription(StartTest.shownNodes(content), "Widgets"));
+        // Each entry shows its widget's layout (WidgetInflater) beside its description: the clock with its dial's art.
+        assertTrue(shows(content, 0xffc68a4e));
+        assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Neko controls"));
+        tapText(content, "Analog clock");
         assertEquals(1, AppWidgetManager.getInstance(activity).getAppWidgetIds(new ComponentName(activity, AnalogClockAppWidget.class)).length);
+        // A tap on the scrim (right of the sheet) closes the drawer.
+        StartTest.tap(content, content.getWidth() - 10, content.getHeight() / 2);
+        assertNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Analog clock"));
+        assertFalse(shows(content, 0xffc68a4e));
     }
 }
