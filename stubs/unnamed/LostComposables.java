@@ -343,10 +343,34 @@ public final class LostComposables {
         content.invoke(composer, 0);
     }
 
-    // SnapshotPreviewContent's preview card (eh1.h: a modifier and two flags; body lost): written here as an empty box with the
-    // modifier.
+    // SnapshotPreviewContent's preview card (eh1.h: a modifier and two flags; body lost): written here as a card with the
+    // crash report that relaunched the activity (CrashReportHandler's extras): its title, its details and the saved
+    // screenshot. The flags are not read.
     public static void previewCard(Modifier modifier, boolean first, boolean second, Composer composer, int changed, int defaults) {
-        Boxes.emptyBox(modifier, composer, 0);
+        android.content.Intent report = ((android.app.Activity) composer.consume(AndroidLocals.localContext)).getIntent();
+        String screenshot = report.getStringExtra("extra_screenshot");
+        Object bitmap = composer.rememberedValue();
+        if (bitmap == ComposerConstants.EMPTY) {
+            byte[] bytes = screenshot == null ? new byte[0] : kotlin.io.FilesKt.readBytes(new java.io.File(screenshot));
+            android.graphics.Bitmap decoded = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            bitmap = decoded == null ? null : new BitmapImage(decoded);
+            composer.updateRememberedValue(bitmap);
+        }
+        Theme theme = (Theme) composer.consume(StyleComposables.LocalStyle);
+        Object image = bitmap;
+        Spacers.emitLayout(composer, Paddings.padding(Backgrounds.background(modifier, theme.colorScheme.surface, theme.shapes.extraLarge), 16.0F),
+                ColumnLayouts.DEFAULT, () -> {
+                    TextComposables.text(report.getStringExtra("extra_crash_title"), null, 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 131006);
+                    TextComposables.text(report.getStringExtra("extra_crash_details"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 8, 0,
+                            null, composer, 0, 0, 114686);
+                    composer.startReplaceGroup(image != null ? 1 : 0);
+                    if (image != null) {
+                        Images.bitmapImage((BitmapImage) image, Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 16.0F),
+                                null, composer, 0, 0);
+                    }
+                    composer.endGroup(false);
+                });
     }
 
     // LogoListItemRenderer's logo row (PolarMathB.c: the entry, its logo, whether a group header shows, the logo size; body

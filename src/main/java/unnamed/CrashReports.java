@@ -21,7 +21,7 @@ public abstract class CrashReports {
         builder.setCrashTitle();
         NotificationConfig config = builder.getConfig();
         manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, config.name, NotificationManager.IMPORTANCE_HIGH));
-        PendingIntent copy = PendingIntent.getBroadcast(context, 0, PathNode.buildCrashCopyIntent(context, title, report),
+        PendingIntent copy = PendingIntent.getBroadcast(context, title.hashCode(), PathNode.buildCrashCopyIntent(context, title, report),
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Notification notification = new Notification.Builder(context, CHANNEL_ID)
                 .setSmallIcon(android.R.drawable.stat_notify_error)

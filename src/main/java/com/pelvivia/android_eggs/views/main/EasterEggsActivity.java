@@ -57,6 +57,8 @@ import unnamed.PathNode;
 import unnamed.PlaceholderRenderer;
 import unnamed.ScreenScaffolds;
 import unnamed.SentinelValue;
+import unnamed.SnapshotPreviewContent;
+import unnamed.Alignment;
 import unnamed.SettingsWidgets;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
@@ -124,6 +126,8 @@ public final class EasterEggsActivity extends ComponentActivity {
     public final MutableState gridShown = StateHelpers.mutableStateOf(Boolean.FALSE);
     // The cat editor's destination: the deep link's, or the renderer's own.
     private final MutableState catEditor = StateHelpers.mutableStateOf(PlaceholderRenderer.EMPTY);
+    // Whether the crash report that a relaunch after a crash brings (CrashReportHandler's extras) shows, until tapped.
+    private final MutableState crashShown = StateHelpers.mutableStateOf(Boolean.FALSE);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -139,6 +143,7 @@ public final class EasterEggsActivity extends ComponentActivity {
             EasterEggThemeKt.EasterEggThemeContent(ComposableLambdas.composableLambda(-1620471353,
                     (Function2) (themed, themedChanged) -> {
                         shownScreen(eggs, (Composer) themed);
+                        crashPreview((Composer) themed);
                         return Unit.INSTANCE;
                     }, (Composer) composer), (Composer) composer, 6);
             return Unit.INSTANCE;
@@ -158,6 +163,10 @@ public final class EasterEggsActivity extends ComponentActivity {
     // cat editor.
     private void dispatchIntent(Intent intent) {
         intentHandlers.dispatchIntent(intent);
+        if (intent.hasExtra("extra_crash_title")) {
+            setIntent(intent);
+            crashShown.setValue(true);
+        }
         synchronized (SentinelValue.ONE_KIND) {
             if (SentinelValue.catEditorState != null) {
                 catEditor.setValue(SentinelValue.catEditorState);
@@ -175,6 +184,20 @@ public final class EasterEggsActivity extends ComponentActivity {
         } else {
             super.onBackPressed();
         }
+    }
+
+    // The crash report over the screen (written here): the snapshot preview, whose card shows the intent's report; a tap
+    // dismisses it.
+    private void crashPreview(Composer composer) {
+        boolean shown = (Boolean) crashShown.getValue();
+        composer.startReplaceGroup(shown ? 1 : 0);
+        if (shown) {
+            new SnapshotPreviewContent(1.0F, 1.0F, () -> {
+                crashShown.setValue(false);
+                return Unit.INSTANCE;
+            }, 0.0F, Alignment.Center).invoke(null, composer, 0);
+        }
+        composer.endGroup(false);
     }
 
     // The screen that screen names, each in its own group.
