@@ -222,18 +222,82 @@ public final class LostComposables {
         emptyEntry(27, (byte) 27, changed, composer);
     }
 
-    // LibrariesScreen's content (LibraryScreens.librariesContent; the list of libraries and where it came from are lost): the
-    // screen's scaffold, titled, whose back goes back in the hosting activity.
+    // LibrariesScreen's content (LibraryScreens.librariesContent; its body and the loading of the list are lost; written here):
+    // the screen's scaffold, titled, whose back goes back in the hosting activity, over the libraries of res/raw/libraries.json
+    // (LibrarySerializer) in a lazy column, each a ComposeBlock kind 0 row. A tap goes through BranchingLambda kind 3: the
+    // library's website in a Custom Tab, or without one the dialog of its licences.
     public static void librariesContent(int changed, Composer composer) {
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            String text;
+            try (java.io.InputStream data = context.getResources().openRawResource(com.pelvivia.android_eggs.R.raw.libraries)) {
+                text = new String(kotlin.io.ByteStreamsKt.readBytes(data), java.nio.charset.StandardCharsets.UTF_8);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            MutableState licensed = StateHelpers.mutableStateOf(null);
+            StringCallback openUrl = url -> PathNode.openCustomTab(context, url);
+            Function1 showLicenses = library -> {
+                licensed.setValue(library);
+                return Unit.INSTANCE;
+            };
+            remembered = new Object[]{Json.decodeFromString(new ValueWrapper(LibrarySerializer.INSTANCE), text), licensed,
+                    (Function1) library -> new BranchingLambda(library, null, showLicenses, openUrl, (byte) 3).invoke(LinkType.License, ((Library) library).website)};
+            composer.updateRememberedValue(remembered);
+        }
+        java.util.List libraries = (java.util.List) ((Object[]) remembered)[0];
+        MutableState licensed = (MutableState) ((Object[]) remembered)[1];
+        Theme theme = (Theme) composer.consume(StyleComposables.LocalStyle);
+        ComposeBlock row = new ComposeBlock(LayoutStyle.Traditional, new ItemListConfig(new ItemListConfig.Layout(new MeasureTarget(16.0F, 8.0F, 16.0F, 8.0F))),
+                new ItemVisuals(theme.colorScheme.onSurface), new ItemHandlers(), null, ((Object[]) remembered)[2], (byte) 0);
         ScreenScaffolds.subScreen(() -> {
             if (context instanceof android.app.Activity) {
                 ((android.app.Activity) context).onBackPressed();
             }
             return Unit.INSTANCE;
         }, null, context.getString(com.pelvivia.android_eggs.R.string.label_libraries), 0L, null, null,
-                ComposableLambdas.composableLambda(-391166345, (Function3) (padding, content, contentChanged) -> Unit.INSTANCE, composer),
+                ComposableLambdas.composableLambda(-391166345, (Function3) (padding, content, contentChanged) -> {
+                    LazyLists.lazyColumn(null, BoxDefaults.obtainBox((Composer) content), (MeasureSource) padding, null, null, null, false, null, null,
+                            (Function1) scope -> {
+                                ((LazyScope) scope).items(libraries.size(), null, null, new ComposableLambdaImpl(-391166346, true,
+                                        (Function4) (item, index, entry, entryChanged) -> row.invoke(libraries.get((Integer) index), entry, 0)));
+                                return Unit.INSTANCE;
+                            }, (Composer) content, 0, 0, 1017);
+                    return Unit.INSTANCE;
+                }, composer),
                 composer, 0, 8);
+        Library shown = (Library) licensed.getValue();
+        composer.startReplaceGroup(shown != null ? 1 : 0);
+        if (shown != null) {
+            Function0 close = () -> {
+                licensed.setValue(null);
+                return Unit.INSTANCE;
+            };
+            StringBuilder licenses = new StringBuilder();
+            for (Object license : shown.licenses) {
+                licenses.append(licenses.length() == 0 ? "" : "\n\n").append(((License) license).name).append('\n').append(((License) license).url);
+            }
+            ComposeDefaults.AlertDialog(close, ComposableLambdas.composableLambda(-391166347, (Function2) (button, buttonChanged) -> {
+                        TextButtons.textButton(close, null, false, null, null, null, new ComposableLambdaImpl(-391166348, false,
+                                (Function3) (rowScope, label, labelChanged) -> {
+                                    TextComposables.text(ComposeUtils.stringResource(android.R.string.ok, (Composer) label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                            null, (Composer) label, 0, 0, 131070);
+                                    return Unit.INSTANCE;
+                                }), (Composer) button, 0, 30);
+                        return Unit.INSTANCE;
+                    }, composer), null, null,
+                    ComposableLambdas.composableLambda(-391166349, (Function2) (title, titleChanged) -> {
+                        TextComposables.text(shown.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) title, 0, 0, 131070);
+                        return Unit.INSTANCE;
+                    }, composer),
+                    ComposableLambdas.composableLambda(-391166350, (Function2) (body, bodyChanged) -> {
+                        TextComposables.text(licenses.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) body, 0, 0, 131070);
+                        return Unit.INSTANCE;
+                    }, composer),
+                    null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 16276);
+        }
+        composer.endGroup(false);
     }
 
     public static void showAbout(int changed, Composer composer) {

@@ -1,5 +1,5 @@
 // Stand-in for AboutLibraries' library row (the Traditional layout style): the library's name over its authors
-// (PathNode.describeSource), one column; a click on the row hands the library to onItem.
+// (PathNode.describeSource) and its licences, one column; a click on the row hands the library to onItem.
 package unnamed;
 
 import kotlin.Unit;
@@ -37,6 +37,12 @@ public final class PrimaryItemLayout {
         TextComposables.text(name, null, visuals.contentColor, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 131002);
         TextComposables.text(PathNode.describeSource(item), null, visuals.contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 131066);
+        StringBuilder licenses = new StringBuilder();
+        for (Object license : item.licenses) {
+            licenses.append(licenses.length() == 0 ? "" : ", ").append(((License) license).name);
+        }
+        TextComposables.text(licenses.toString(), null, visuals.contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 131066);
         composer.endGroup(true);
         composer.endGroup(false);

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -110,6 +112,31 @@ public final class AboutTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Privacy"));
+    }
+
+    /**
+     * About -> Libraries lists the libraries of the data file with their names, authors and licences; a tap on one opens its
+     * website in a Custom Tab.
+     */
+    @Test
+    public void librariesListTheLibrariesAndOpenTheirLinks() {
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        Prefs.githubStarPrompted.put(activity, true);
+        AndroidComposeView content = (AndroidComposeView) SettingsTest.contentOf(activity);
+        SettingsTest.tapNode(content, SettingsTest.nodeWithDescription(StartTest.shownNodes(content), "About"));
+        BackupTest.tapText(content, "Libraries");
+        Bitmap drawn = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+        activity.getWindow().getDecorView().draw(new Canvas(drawn));
+
+        List<AccessibilityNodeInfo> nodes = StartTest.shownNodes(content);
+        assertNotNull(StartTest.nodeWithText(nodes, "Kotlin Standard Library"));
+        assertNotNull(StartTest.nodeWithText(nodes, "JetBrains"));
+        assertNotNull(StartTest.nodeWithText(nodes, "Chris Banes"));
+        assertNotNull(StartTest.nodeWithText(nodes, "Apache License 2.0"));
+        BackupTest.tapText(content, "Haze");
+        Intent tab = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://github.com/chrisbanes/haze", tab.getDataString());
+        assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"));
     }
 
     /**
