@@ -20,8 +20,11 @@ public abstract class DarkModeHelper {
         return activity.getWindow() != null;
     }
 
-    /** Undoes applyDarkModeOverride's window flag. */
+    /**
+     * Clears the translucent bar flags, which would hide the bar backgrounds that the override and
+     * edge-to-edge draw; the override's own flag stays.
+     */
     public static void clearWindowFlags(Activity activity) {
-        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
     }
 }

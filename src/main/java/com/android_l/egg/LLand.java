@@ -38,13 +38,16 @@ public class LLand extends FrameLayout {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        removeAllViews();
-        for (int i = 0; i < STAR_COUNT; i++) {
-            StarView star = new StarView(getContext());
-            star.setTranslationX(random.nextInt(Math.max(1, w)));
-            star.setTranslationY(random.nextInt(Math.max(1, h)));
-            addView(star, new FrameLayout.LayoutParams(star.spriteWidth, star.spriteHeight));
-        }
+        // Added after this layout pass, so that the next one lays them out.
+        post(() -> {
+            removeAllViews();
+            for (int i = 0; i < STAR_COUNT; i++) {
+                StarView star = new StarView(getContext());
+                star.setTranslationX(random.nextInt(Math.max(1, w)));
+                star.setTranslationY(random.nextInt(Math.max(1, h)));
+                addView(star, new FrameLayout.LayoutParams(star.spriteWidth, star.spriteHeight));
+            }
+        });
     }
 
     public final void step(long totalTime, long deltaTime) {

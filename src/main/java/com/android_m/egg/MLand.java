@@ -4,6 +4,7 @@ import android.animation.TimeAnimator;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -19,7 +20,8 @@ import unnamed.StarView2;
 
 /**
  * The M-Land scene: stars, the players, a countdown before each run; each animation frame moves
- * every part that updates on frames. A tap lifts the players while the run is on.
+ * every part that updates on frames while the run is on, when a press lifts the players and a
+ * release lets them fall.
  */
 public class MLand extends FrameLayout {
     public static final MLandParams params = new MLandParams(Resources.getSystem());
@@ -47,12 +49,16 @@ public class MLand extends FrameLayout {
         super(context);
         setBackgroundColor(Color.rgb(0x10, 0x18, 0x30));
         animator.setTimeListener((animation, totalTime, deltaTime) -> step(totalTime, deltaTime));
-        setOnClickListener(view -> {
+        setOnTouchListener((view, event) -> {
+            int action = event.getActionMasked();
             for (Object player : players) {
-                if (playing) {
-                    ((FallingEggView) player).launch(-1.0f, -1.0f);
+                if (playing && action == MotionEvent.ACTION_DOWN) {
+                    ((FallingEggView) player).launch(event.getX(), event.getY());
+                } else if (playing && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
+                    ((FallingEggView) player).settle();
                 }
             }
+            return true;
         });
     }
 
@@ -91,7 +97,7 @@ public class MLand extends FrameLayout {
         }
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child instanceof FrameUpdatable) {
+            if (playing && child instanceof FrameUpdatable) {
                 ((FrameUpdatable) child).update(totalTime / 1000.0f, dt, totalTime, deltaTime);
             }
         }

@@ -159,6 +159,90 @@ public final class EggsTest {
         assertTrue(((FallingEggView) activity.land.players.get(0)).flying);
     }
 
+    // Issue 25 (items 1, 2, 3, 7): what the eggs show on screen, and the override kept on resume.
+
+    private static void drawWindow(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    /** Lets the main looper run for the given time, frame by frame. */
+    private static void runFor(long millis) {
+        for (long t = 0; t < millis; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    private static void touch(View view, int action) {
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 10.0f, 10.0f, 0));
+    }
+
+    /** M-Land: once the run is on the player is on screen; a press lifts it, a release lets it fall again. */
+    @Test
+    public void mLandsPlayerFliesAfterTaps() {
+        MLandActivity activity = Robolectric.buildActivity(MLandActivity.class).setup().get();
+        ((ViewGroup) activity.land.getParent()).getChildAt(1).performClick();
+        runFor(1600);
+        FallingEggView player = (FallingEggView) activity.land.players.get(0);
+        assertTrue(player.getX() >= 0 && player.getRight() <= activity.land.getWidth());
+        float pressedAt = player.getY();
+        touch(activity.land, android.view.MotionEvent.ACTION_DOWN);
+        runFor(100);
+        float top = player.getY();
+        assertTrue(top < pressedAt);
+        touch(activity.land, android.view.MotionEvent.ACTION_UP);
+        runFor(600);
+        assertTrue(player.getY() > top);
+        drawWindow(activity);
+    }
+
+    /** L-Land: the sky's stars are laid out with their size. */
+    @Test
+    public void lLandShowsItsStars() {
+        com.android_l.egg.LLandActivity activity = Robolectric.buildActivity(com.android_l.egg.LLandActivity.class).setup().get();
+        runFor(100);
+        assertEquals(com.android_l.egg.LLand.STAR_COUNT, activity.land.getChildCount());
+        for (int i = 0; i < activity.land.getChildCount(); i++) {
+            assertTrue(activity.land.getChildAt(i).getWidth() > 0 && activity.land.getChildAt(i).getHeight() > 0);
+        }
+        drawWindow(activity);
+    }
+
+    /** Quares: all 16 clues and 64 cells are on screen. */
+    @Test
+    public void quaresShowsItsCluesAndCells() {
+        QuaresActivity quares = Robolectric.buildActivity(QuaresActivity.class).setup().get();
+        runFor(100);
+        int clues = 0;
+        int cells = 0;
+        for (int i = 0; i < quares.grid.getChildCount(); i++) {
+            View child = quares.grid.getChildAt(i);
+            if (child.getGlobalVisibleRect(new android.graphics.Rect())) {
+                if (child instanceof unnamed.QuaresClue) clues++;
+                if (child instanceof unnamed.CellCheckBox) cells++;
+            }
+        }
+        assertEquals(2 * QuaresActivity.SIZE, clues);
+        assertEquals(QuaresActivity.SIZE * QuaresActivity.SIZE, cells);
+        drawWindow(quares);
+    }
+
+    /** In night mode an egg activity keeps the override that it got at create when it is resumed again. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "+night")
+    public void anEggResumedInNightModeKeepsItsOverride() {
+        // The startup initializers run once a process; this test's Application gets them (the lifecycle actions) too.
+        if (unnamed.StateHolder.instance.slotC != RuntimeEnvironment.getApplication()) {
+            unnamed.StateHolder.instance = null;
+            RuntimeEnvironment.getApplication().onCreate();
+        }
+        org.robolectric.android.controller.ActivityController<com.android_q.egg.PlatLogoActivity> egg = Robolectric.buildActivity(com.android_q.egg.PlatLogoActivity.class).setup();
+        egg.pause().resume();
+        assertTrue((egg.get().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS) != 0);
+        runFor(100);
+        drawWindow(egg.get());
+    }
+
     /** The V logo: a long press unlocks the egg (its setting, its dream turned on) and opens Landroid. */
     @Test
     public void aLongPressOnTheLogoUnlocksLandroid() throws Exception {

@@ -38,7 +38,7 @@ public class QuaresActivity extends Activity {
         grid.setColumnCount(SIZE + 1);
         int cellSize = (int) (36 * getResources().getDisplayMetrics().density);
         // Row 0 holds the column clues after an empty corner; each later row starts with its row clue.
-        grid.addView(new View(this), new GridLayout.LayoutParams());
+        addCell(new View(this), cellSize);
         for (int x = 0; x < SIZE; x++) {
             addCell(new QuaresClue(this, solution, true, x), cellSize);
         }
