@@ -51,6 +51,7 @@ public final class Universe extends Simulator {
     @Override
     public void step(long frameTimeNanos) {
         super.step(frameTimeNanos);
+        revision.setValue((Integer) revision.getValue() + 1);
         for (Object listener : listeners.toArray()) {
             ((Function0) listener).invoke();
         }

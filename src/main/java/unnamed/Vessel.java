@@ -19,6 +19,13 @@ public final class Vessel extends PhysicsBody {
     public final Trail trail = new Trail();
     private long lastVelocity;
 
+    /** The thrust speeds the ship up: full thrust (length 1) is 1000 units per second squared, as the autopilots count it. */
+    @Override
+    public void update(Simulator simulator, float delta) {
+        this.velocity = Offset.plus(this.velocity, Offset.times(delta * 1000.0f, this.thrust));
+        super.update(simulator, delta);
+    }
+
     @Override
     public void postUpdate(Simulator simulator, float delta) {
         this.acceleration = delta > 0.0f ? Offset.getDistance(Offset.minus(this.velocity, this.lastVelocity)) / delta : 0.0f;

@@ -2,9 +2,12 @@ package com.android_v.egg.landroid;
 
 import android.graphics.Color;
 import android.service.dreams.DreamService;
-import android.view.View;
 
+import unnamed.AndroidComposeView;
+import unnamed.HazeSampleContent;
 import unnamed.MutableState;
+import unnamed.SwitchLambda;
+import unnamed.Universe;
 
 /**
  * The Landroid universe as a screen saver.
@@ -20,8 +23,12 @@ public class DreamUniverse extends DreamService {
         super.onAttachedToWindow();
         setInteractive(false);
         setFullscreen(true);
-        View space = new View(this);
-        space.setBackgroundColor(Color.BLACK);
-        setContentView(space);
+        // The universe's screen (SwitchLambda's dream kind) in a Compose host, over a system made as the activity makes it.
+        AndroidComposeView view = new AndroidComposeView(this);
+        view.setBackgroundColor(Color.BLACK);
+        setContentView(view);
+        Universe universe = new Universe();
+        universe.makeSystem(HazeSampleContent.currentSeed());
+        view.setContent(new SwitchLambda(universe, this, (byte) 16));
     }
 }

@@ -1,0 +1,112 @@
+package com.pelvivia.android_eggs;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.service.dreams.DreamService;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Landroid: the V and Baklava activities and the dreams draw the universe; a held drag thrusts the ship. */
+@RunWith(RobolectricTestRunner.class)
+public final class LandroidTest {
+
+    @Before
+    public void framesFollowTheClock() {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    /** Lets the looper run frame by frame (the host's looper gives one frame per idle) for about the time given. */
+    private static void idle(long millis) {
+        for (long time = 0; time < millis; time += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    private static View content(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The telemetry and the star's card that the screen shows, after it is drawn with its universe over the space. */
+    private static String drawnTexts(View content) {
+        idle(2500);
+        Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+        content.draw(new Canvas(bitmap));
+        int drawn = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                if (bitmap.getPixel(x, y) != bitmap.getPixel(0, 0)) drawn++;
+            }
+        }
+        assertTrue(drawn > 1000);
+        StringBuilder texts = new StringBuilder();
+        for (AccessibilityNodeInfo node : StartTest.shownNodes(content)) {
+            if (node.getText() != null) texts.append(node.getText()).append('\n');
+        }
+        return texts.toString();
+    }
+
+    @Test
+    public void vAndBaklavaDrawTheirUniverse() {
+        for (Class<? extends Activity> type : java.util.List.of(com.android_v.egg.landroid.MainActivity.class,
+                com.android_baklava.egg.landroid.MainActivity.class)) {
+            String shown = drawnTexts(content(Robolectric.buildActivity(type).setup().get()));
+            assertTrue(shown, shown.contains("STAR") && shown.contains("VEL: 0"));
+        }
+    }
+
+    @Test
+    public void eachDreamDrawsItsUniverse() throws Exception {
+        for (Class<? extends DreamService> type : java.util.List.of(com.android_v.egg.landroid.DreamUniverse.class,
+                com.android_baklava.egg.landroid.DreamUniverse.class, com.android_cinnamon_bun.egg.landroid.DreamUniverse.class)) {
+            DreamService dream = Robolectric.buildService(type).create().get();
+            // The platform gives the dream its window (its dream activity's), then tells it that it is attached.
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            Field window = DreamService.class.getDeclaredField("mWindow");
+            window.setAccessible(true);
+            window.set(dream, host.getWindow());
+            dream.onAttachedToWindow();
+            String shown = drawnTexts(content(host));
+            assertTrue(shown, shown.contains("STAR") && shown.contains("ALT: "));
+        }
+    }
+
+    @Test
+    public void aHeldDragThrustsTheShip() {
+        for (Class<? extends Activity> type : java.util.List.of(com.android_u.egg.landroid.MainActivity.class,
+                com.android_cinnamon_bun.egg.landroid.MainActivity.class)) {
+            View content = content(Robolectric.buildActivity(type).setup().get());
+            String before = drawnTexts(content);
+            assertTrue(before, before.contains("THR: 0%") && before.contains("VEL: 0\n"));
+            long down = SystemClock.uptimeMillis();
+            float x = content.getWidth() / 2f, y = content.getHeight() / 2f;
+            content.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int i = 1; i <= 10; i++) {
+                idle(16);
+                content.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + 20 * i, y, 0));
+            }
+            String after = drawnTexts(content);
+            assertTrue(after, after.contains("THR: 100%") && !after.contains("VEL: 0\n"));
+            assertNotEquals(before.substring(0, before.indexOf('\n')), after.substring(0, after.indexOf('\n')));
+        }
+    }
+}
