@@ -7,6 +7,7 @@ import java.io.DataOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import java.io.InputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -75,25 +76,8 @@ class DataStore(private val file: File) {
         Preferences(LinkedHashMap(prefs.values))
     }
 
-    private fun read(): Preferences {
-        val values = LinkedHashMap<String, Any>()
-        if (file.exists()) {
-            DataInputStream(FileInputStream(file).buffered()).use { input ->
-                repeat(input.readInt()) {
-                    val name = input.readUTF()
-                    values[name] = when (input.readByte().toInt()) {
-                        0 -> input.readInt()
-                        1 -> input.readLong()
-                        2 -> input.readBoolean()
-                        3 -> input.readFloat()
-                        4 -> input.readDouble()
-                        else -> input.readUTF()
-                    }
-                }
-            }
-        }
-        return Preferences(values)
-    }
+    private fun read(): Preferences =
+        if (file.exists()) FileInputStream(file).use { PreferencesSerializer.readFrom(it) } else Preferences(LinkedHashMap())
 
     // Written to a scratch file first, then renamed over the old one.
     private fun write(preferences: Preferences) {
@@ -119,6 +103,27 @@ class DataStore(private val file: File) {
     }
 }
 
+// PreferencesSerializer.readFrom: the preferences that a store's file holds, read from a stream of it.
+object PreferencesSerializer {
+    fun readFrom(stream: InputStream): Preferences {
+        val values = LinkedHashMap<String, Any>()
+        DataInputStream(stream.buffered()).let { input ->
+            repeat(input.readInt()) {
+                val name = input.readUTF()
+                values[name] = when (input.readByte().toInt()) {
+                    0 -> input.readInt()
+                    1 -> input.readLong()
+                    2 -> input.readBoolean()
+                    3 -> input.readFloat()
+                    4 -> input.readDouble()
+                    else -> input.readUTF()
+                }
+            }
+        }
+        return Preferences(values)
+    }
+}
+
 // The coroutine-context key of the NestedUpdateGuard that an update runs under.
 object UpdateGuardKey : CoroutineContext.Key<NestedUpdateGuard>
 
@@ -127,10 +132,12 @@ private val dataStores = HashMap<String, DataStore>()
 // One DataStore per file in the process, kept in files/datastore/<name>.preferences_pb (a new application, as each test
 // has, gets its own).
 fun preferencesDataStore(name: String): ReadOnlyProperty<Context, DataStore> = ReadOnlyProperty { context, _ ->
-    val file = File(context.applicationContext.filesDir, "datastore/$name.preferences_pb")
-    synchronized(dataStores) {
-        dataStores.getOrPut(file.path) { DataStore(file) }
-    }
+    dataStoreOf(File(context.applicationContext.filesDir, "datastore/$name.preferences_pb"))
+}
+
+// The process's DataStore kept in the file.
+fun dataStoreOf(file: File): DataStore = synchronized(dataStores) {
+    dataStores.getOrPut(file.path) { DataStore(file) }
 }
 
 // preferencesDataStore's delegate as built with its migrations and scope (ImageVectors.newScopedTask): the process's

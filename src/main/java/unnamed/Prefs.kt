@@ -33,6 +33,8 @@ object Prefs {
 
     // Restore defaults (the data backup setting): every entry above reads its default again.
     fun restoreDefaults(context: Context) {
+        // The theme's state shows the default at once; the entry it writes is removed with the others.
+        ThemeModeState.instance.intValue = themeMode.default as Int
         runBlocking {
             context.settingsDataStore.edit { prefs, _ ->
                 for (pref in listOf(hintDismissed, reduceMotion, themeMode, seedColor, colorSource, githubStarPrompted)) {

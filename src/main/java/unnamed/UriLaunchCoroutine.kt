@@ -53,6 +53,10 @@ class UriLaunchCoroutine(
                 R.string.toast_backup_failed
             }
         }
+        if (message == R.string.toast_backup_imported) {
+            // The theme's state mirrors the imported setting, so the screen shows it at once.
+            ThemeModeState.instance.intValue = Prefs.themeMode.get(context) as Int
+        }
         Toasts.show(context, resources.getString(message))
     }
 
@@ -80,7 +84,7 @@ class UriLaunchCoroutine(
         }
     }
 
-    private fun restore() {
+    private suspend fun restore() {
         val contents = HashMap<String, ByteArray>()
         val stream = context.contentResolver.openInputStream(uri) ?: throw IOException("Cannot read $uri")
         ZipInputStream(stream).use { zip ->
@@ -103,8 +107,14 @@ class UriLaunchCoroutine(
         }
         for (entry in files) {
             val file = File(context.dataDir, entry.path)
+            val bytes = contents.getValue(entry.path)
+            if (File(entry.path).parent == BACKUP_DIRS[0]) {
+                // A settings store takes the imported preferences through its update, so the running app reads them.
+                dataStoreOf(File(context.filesDir, "datastore/${file.name}")).updateData { PreferencesSerializer.readFrom(bytes.inputStream()) }
+                continue
+            }
             file.parentFile?.mkdirs()
-            file.writeBytes(contents.getValue(entry.path))
+            file.writeBytes(bytes)
         }
         IconVariant.variants.firstOrNull { it.name == data.appIcon }?.let { AppIconSwitcher.setEnabledIcon(context, it) }
         LocaleManager.applyLanguage(data.appLanguage)

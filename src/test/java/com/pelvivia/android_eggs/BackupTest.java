@@ -39,6 +39,7 @@ import unnamed.Composer;
 import unnamed.Json;
 import unnamed.LocaleManager;
 import unnamed.Prefs;
+import unnamed.ThemeModeState;
 import unnamed.WindowHost;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -124,10 +125,12 @@ public final class BackupTest {
         assertEquals(new String(saved, StandardCharsets.ISO_8859_1), entries.get(path));
         BackupData data = (BackupData) Json.decodeFromString(BackupDataSerializer.INSTANCE, entries.get("backup.json"));
         assertEquals(new BackupFileEntry(3, path, sha256(saved)), data.files.get(0));
+        assertEquals("5.7.0", data.appVersion);
+        assertEquals(83L, data.appVersionCode);
 
-        // Import, after its confirm: the settings file and the app language come back from the zip; a backup whose file
-        // does not match its checksum changes nothing.
-        Prefs.themeMode.put(activity, 1);
+        // Import, after its confirm: the settings (the theme's state too) and the app language come back from the zip; a
+        // backup whose file does not match its checksum changes nothing.
+        ThemeModeState.instance.setIntValue(1);
         LocaleManager.applyLanguage(0);
         byte[] changed = Files.readAllBytes(settings.toPath());
         ByteArrayOutputStream damaged = new ByteArrayOutputStream();
@@ -144,13 +147,16 @@ public final class BackupTest {
         importBackup(activity, view, zip.toByteArray());
         awaitToast("Backup imported");
         assertArrayEquals(saved, Files.readAllBytes(settings.toPath()));
+        assertEquals(2, Prefs.themeMode.get(activity));
+        assertEquals(2, ThemeModeState.instance.getIntValue());
         assertEquals(2, LocaleManager.currentLanguageValue());
 
-        // Restore defaults, after its confirm: the settings read their defaults again.
+        // Restore defaults, after its confirm: the settings and the theme's state read their defaults again.
         tapText(view, "Restore defaults");
-        assertEquals(1, Prefs.themeMode.get(activity));
+        assertEquals(2, Prefs.themeMode.get(activity));
         tapText(dialogView(), "Restore");
         assertEquals(-1, Prefs.themeMode.get(activity));
+        assertEquals(-1, ThemeModeState.instance.getIntValue());
     }
 
     private static void importBackup(ComponentActivity activity, AndroidComposeView view, byte[] zip) {
