@@ -43,7 +43,7 @@ public final class ImagePrinter {
             public void onWrite(PageRange[] pages, ParcelFileDescriptor destination, CancellationSignal cancellationSignal,
                     WriteResultCallback callback) {
                 new PrintBitmapTask(ImagePrinter.this, cancellationSignal, layoutAttributes, bitmap, layoutAttributes, 1, destination, callback)
-                        .execute();
+                        .execute(new Void[0]);
             }
         }, attributes);
     }

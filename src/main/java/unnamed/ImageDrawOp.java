@@ -21,6 +21,13 @@ public final class ImageDrawOp extends Painter {
         };
     }
 
+    // Written here (the member is lost): the picture's own size, the parts' 48-unit square at a pixel a unit; a layout of
+    // another size scales it (an Image's content scale).
+    @Override // unnamed.Painter
+    public final long getIntrinsicSize() {
+        return ((long) Float.floatToRawIntBits(48.0f) << 32) | (Float.floatToRawIntBits(48.0f) & 4294967295L);
+    }
+
     @Override // unnamed.Painter
     public final void onDraw(Resumer resumer) {
         DrawingScope frame = resumer.drawScope;

@@ -6,9 +6,18 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
+import android.os.CancellationSignal;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintDocumentInfo;
+import android.print.PrintJob;
+import android.print.PrintManager;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +32,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,6 +156,18 @@ public final class CatEditorTest {
             }
             SystemClock.sleep(10);
         }
+        // Its row shows the cat's picture beside the seed.
+        Rect row = new Rect();
+        StartTest.nodeWithText(StartTest.shownNodes(content), "Seed: 42").getBoundsInScreen(row);
+        int pictured = 0;
+        for (int x = 0; x < content.getWidth(); x++) {
+            List<LayoutNode.Hit> hits = new ArrayList<>();
+            ((AndroidComposeView) content).root.hitTest(x, row.centerY(), 0.0f, 0.0f, hits);
+            for (LayoutNode.Hit hit : hits) {
+                pictured += hit.node instanceof Images.PainterNode ? 1 : 0;
+            }
+        }
+        assertTrue(pictured > 0);
         BackupTest.tapText((AndroidComposeView) content, "Seed: 42");
         assertEquals("42", seed.getText().toString());
     }
@@ -154,5 +183,103 @@ public final class CatEditorTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("7", ((EditText) ((ViewGroup) content).getChildAt(0)).getText().toString());
         assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Seed: 7"));
+    }
+
+    @Test
+    @Config(shadows = {CatEditorTest.PrintSpooler.class, CatEditorTest.PdfBackend.class})
+    public void printWritesAOnePageDocumentOfTheCat() throws Exception {
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        View content = SettingsTest.contentOf(activity);
+        SettingsTest.tapNode(content, SettingsTest.nodeWithDescription(StartTest.shownNodes(content), "Cat editor"));
+        ((EditText) ((ViewGroup) content).getChildAt(0)).setText("4242");
+        shadowOf(Looper.getMainLooper()).idle();
+        content.draw(new Canvas(Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888)));
+        // The print button is the toolbar's last, after save and share.
+        Rect zoom = new Rect();
+        StartTest.nodeWithText(StartTest.shownNodes(content), "100%").getBoundsInScreen(zoom);
+        StartTest.tap(content, zoom.centerX() + 7 * 40 * activity.getResources().getDisplayMetrics().density, zoom.centerY());
+        assertEquals("4242", PrintSpooler.name);
+
+        // The spooler has the job laid out, then written to a file.
+        PrintAttributes attributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4)
+                .setResolution(new PrintAttributes.Resolution("r", "r", 300, 300)).setMinMargins(PrintAttributes.Margins.NO_MARGINS)
+                .setColorMode(PrintAttributes.COLOR_MODE_COLOR).build();
+        PrintDocumentInfo[] info = new PrintDocumentInfo[1];
+        PrintSpooler.adapter.onLayout(null, attributes, new CancellationSignal(), new PrintDocumentAdapter.LayoutResultCallback() {
+            @Override
+            public void onLayoutFinished(PrintDocumentInfo laidOut, boolean changed) {
+                info[0] = laidOut;
+            }
+        }, null);
+        assertEquals(1, info[0].getPageCount());
+        File document = new File(activity.getCacheDir(), "4242.pdf");
+        PageRange[][] written = new PageRange[1][];
+        PrintSpooler.adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, ParcelFileDescriptor.open(document,
+                ParcelFileDescriptor.MODE_READ_WRITE | ParcelFileDescriptor.MODE_CREATE), new CancellationSignal(),
+                new PrintDocumentAdapter.WriteResultCallback() {
+                    @Override
+                    public void onWriteFinished(PageRange[] pages) {
+                        written[0] = pages;
+                    }
+                });
+        for (int waited = 0; waited < 30000 && written[0] == null; waited += 10) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(PageRange.ALL_PAGES, written[0][0]);
+        assertEquals("%PDF pages=1", new String(Files.readAllBytes(document.toPath()), StandardCharsets.ISO_8859_1));
+        // The page holds the cat: its fur colour in the middle of the page.
+        Bitmap page = PdfBackend.pages.get(0);
+        int fur = new NekoCatDrawable(activity, 4242L).tintColor;
+        boolean furShown = false;
+        for (int x = 0; x < page.getWidth() && !furShown; x += 4) {
+            furShown = page.getPixel(x, page.getHeight() / 2) == fur;
+        }
+        assertTrue(furShown);
+    }
+
+    /** The platform's print spooler: keeps the job that the app hands to the PrintManager. */
+    @Implements(PrintManager.class)
+    public static final class PrintSpooler {
+        static String name;
+        static PrintDocumentAdapter adapter;
+
+        @Implementation
+        protected PrintJob print(String printJobName, PrintDocumentAdapter documentAdapter, PrintAttributes attributes) {
+            name = printJobName;
+            adapter = documentAdapter;
+            return null;
+        }
+    }
+
+    /** The platform's PDF writer, which this host lacks: each page is drawn on a bitmap; the file names the page count. */
+    @Implements(PdfDocument.class)
+    public static final class PdfBackend {
+        static final List<Bitmap> pages = new ArrayList<>();
+
+        @Implementation
+        protected void __constructor__() {
+            pages.clear();
+        }
+
+        @Implementation
+        protected PdfDocument.Page startPage(PdfDocument.PageInfo info) {
+            pages.add(Bitmap.createBitmap(info.getPageWidth(), info.getPageHeight(), Bitmap.Config.ARGB_8888));
+            return ReflectionHelpers.callConstructor(PdfDocument.Page.class, ReflectionHelpers.ClassParameter.from(Canvas.class,
+                    new Canvas(pages.get(pages.size() - 1))), ReflectionHelpers.ClassParameter.from(PdfDocument.PageInfo.class, info));
+        }
+
+        @Implementation
+        protected void finishPage(PdfDocument.Page page) {
+        }
+
+        @Implementation
+        protected void writeTo(OutputStream out) throws IOException {
+            out.write(("%PDF pages=" + pages.size()).getBytes(StandardCharsets.ISO_8859_1));
+        }
+
+        @Implementation
+        protected void close() {
+        }
     }
 }
