@@ -10,7 +10,7 @@ public final class Images {
     private Images() {
     }
 
-    /** Bits 8, 32 and 64 of defaults give the centre alignment, alpha 1 and no colour filter. */
+    /** Bits 8, 16, 32 and 64 of defaults give the centre alignment, the fit scale, alpha 1 and no colour filter. */
     public static void image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ScaleComputer contentScale,
             float alpha, GraphicsColorFilter colorFilter, Composer composer, int changed, int defaults) {
         Modifier resolvedModifier = modifier;
@@ -27,7 +27,7 @@ public final class Images {
             painter.applyColorFilter(colorFilter);
         }
         Spacers.emitLeaf(composer, resolvedModifier.then(new PainterElement(painter, (defaults & 8) != 0 || alignment == null ? Alignment.Center : alignment,
-                contentScale)), Spacers.MIN_SIZE_POLICY);
+                (defaults & 16) != 0 ? ContentScales.fit : contentScale)), Spacers.MIN_SIZE_POLICY);
     }
 
     /**
