@@ -415,7 +415,12 @@ public final class Composer {
 
     // ---- composition locals
 
+    /** Reads local's value here; the scope being composed is recorded as its reader. */
     public final Object consume(CompositionLocal local) {
+        RestartScope scope = this.frame.scope;
+        if (scope != null && scope.localReads.add(local)) {
+            this.composition.localReaders.add(scope);
+        }
         return LocalValueMap.read(this.frame.locals, local);
     }
 

@@ -4,6 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,6 +20,10 @@ public final class Composition {
     final LinkedHashSet<RememberObserver> remembering = new LinkedHashSet<>();
     final LinkedHashSet<RememberObserver> forgetting = new LinkedHashSet<>();
     final ArrayList<Function0> sideEffects = new ArrayList<>();
+    /** The scopes that read composition locals; the content last set and the parent's locals it was composed with. */
+    final LinkedHashSet<RestartScope> localReaders = new LinkedHashSet<>();
+    Function2 content;
+    LocalValueMap parentLocals;
 
     public Composition(Applier applier) {
         this(applier, null);
@@ -34,8 +39,15 @@ public final class Composition {
     /** Composes content, a function of (composer, changed), keeping what the last content remembered. */
     public final void setContent(Function2 content) {
         Composer composer = this.composer;
-        composer.compose(new Composer.Frame(null, this.holder, false,
-                this.parent == null ? LocalValueMap.EMPTY : this.parent.locals, 0L, null, false, 0), () -> {
+        LocalValueMap locals = this.parent == null ? LocalValueMap.EMPTY : this.parent.locals;
+        // Composed again below changed parent locals, nothing may skip.
+        boolean forced = this.parentLocals != null && !this.parentLocals.equals(locals);
+        if (this.parent != null && this.parentLocals == null) {
+            this.parent.children.add(this);
+        }
+        this.content = content;
+        this.parentLocals = locals;
+        composer.compose(new Composer.Frame(null, this.holder, false, locals, 0L, null, forced, 0), () -> {
             composer.startReplaceGroup(0);
             content.invoke(composer, 0);
             composer.endGroup(false);
@@ -65,7 +77,28 @@ public final class Composition {
         }
     }
 
+    /** The parent's locals changed from old to locals: the scopes that read a local whose value changed compose again. */
+    final void invalidateLocalReaders(LocalValueMap old, LocalValueMap locals) {
+        for (RestartScope scope : new ArrayList<>(this.localReaders)) {
+            if (scope.composition == null) {
+                this.localReaders.remove(scope);
+                continue;
+            }
+            for (CompositionLocal local : scope.localReads) {
+                if (old.containsKey(local) != locals.containsKey(local) || !Objects.equals(old.values.get(local), locals.values.get(local))) {
+                    scope.invalidate();
+                    break;
+                }
+            }
+        }
+    }
+
     final void recompose(RestartScope scope) {
+        // The scopes' locals hold the parent's old ones: the content is composed again from the root with the new ones.
+        if (this.parent != null && this.parentLocals != null && !this.parentLocals.equals(this.parent.locals)) {
+            setContent(this.content);
+            return;
+        }
         Composer.Group group = scope.group;
         if (scope.updateBlock == null) {
             for (Composer.Group parent = group.parent; parent != null; parent = parent.parent) {
@@ -121,6 +154,11 @@ public final class Composition {
             this.composer.release(group);
         }
         this.holder.children.clear();
+        this.localReaders.clear();
+        if (this.parent != null) {
+            this.parent.children.remove(this);
+        }
+        this.parentLocals = null;
         this.applier.reset();
         dispatchEffects();
     }

@@ -11,6 +11,8 @@ public final class RestartScope {
 
     final Composer.Group group;
     final HashSet<MutableState> reads = new HashSet<>();
+    /** The composition locals that the scope has read. */
+    final HashSet<CompositionLocal> localReads = new HashSet<>();
     Composition composition;
     LocalValueMap locals;
     long compoundKeyHash;

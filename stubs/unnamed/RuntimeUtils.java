@@ -14,7 +14,7 @@ public final class RuntimeUtils {
             parent = new CompositionParent();
             composer.updateRememberedValue(parent);
         }
-        ((CompositionParent) parent).locals = composer.currentLocalMap();
+        ((CompositionParent) parent).updateLocals(composer.currentLocalMap());
         return (CompositionParent) parent;
     }
 

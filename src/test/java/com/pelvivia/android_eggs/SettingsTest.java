@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -32,6 +34,7 @@ import unnamed.ColorValue;
 import unnamed.LayoutNode;
 import unnamed.LocaleManager;
 import unnamed.Prefs;
+import unnamed.TextComposables;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -100,16 +103,36 @@ public final class SettingsTest {
         throw new AssertionError("no background");
     }
 
+    // The red of the text under the given text's node, once the window is drawn.
+    static int textRed(View content, String text) {
+        Rect bounds = new Rect();
+        StartTest.nodeWithText(StartTest.shownNodes(content), text).getBoundsInScreen(bounds);
+        View root = content.getRootView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        List<LayoutNode.Hit> hits = new ArrayList<>();
+        ((AndroidComposeView) content).root.hitTest(bounds.centerX(), bounds.centerY(), 0.0f, 0.0f, hits);
+        for (LayoutNode.Hit hit : hits) {
+            if (hit.node instanceof TextComposables.TextNode) {
+                return (((TextComposables.TextNode) hit.node).element.argb >> 16) & 0xff;
+            }
+        }
+        throw new AssertionError("no text");
+    }
+
     @Test
     public void themeModeIsStoredAndThemesTheScreens() {
         EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
         View content = openSettings(activity);
         tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "Light"));
         assertTrue(backgroundRed(content, 10, 1900) > 0x80);
+        assertTrue(textRed(content, "Component manager") < 0x80);
 
+        // Switched live, the screen draws and every row, the lower ones included, takes the dark theme.
         tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "Dark"));
         assertEquals(2, Prefs.themeMode.get(activity));
         assertTrue(backgroundRed(content, 10, 1900) < 0x80);
+        assertTrue(textRed(content, "Component manager") > 0x80);
+        assertTrue(textRed(content, "App language") > 0x80);
 
         tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "Light"));
         assertEquals(1, Prefs.themeMode.get(activity));
