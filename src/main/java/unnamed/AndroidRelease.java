@@ -14,7 +14,14 @@ public enum AndroidRelease {
     ANDROID_N("android_n", 24, "7.0"),
     ANDROID_N_ALIAS("android_n", 25, "7.1"),
     ANDROID_N_PREVIEW("android_n_preview", 24, "7.0"),
-    ANDROID_17("android_cinnamon_bun", 37, "17");
+    ANDROID_17("android_cinnamon_bun", 37, "17"),
+    ANDROID_J("android_j", 16, "4.1"),
+    ANDROID_K("android_k", 19, "4.4"),
+    ANDROID_R("android_r", 30, "11"),
+    ANDROID_S("android_s", 31, "12"),
+    ANDROID_T("android_t", 33, "13"),
+    ANDROID_V("android_v", 35, "15"),
+    ANDROID_16("android_baklava", 36, "16");
 
     public static final Map<Integer, AndroidRelease> byApiLevel = new HashMap<>();
 

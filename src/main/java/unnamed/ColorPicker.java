@@ -61,8 +61,20 @@ public final class ColorPicker {
         FloatState[] values = (FloatState[]) remembered;
         ScrollState scrollState = ScrollState.rememberState(composer);
         MutableState confirm = StateHelpers.rememberUpdated(onConfirm, composer);
-        // The eye dropper's result is not read: the extra its colour comes in is not in the tree.
-        ResultLauncher eyeDropper = EggUtils.rememberResultLauncher(new ActivityContract((byte) 3), result -> Unit.INSTANCE, composer);
+        // The eye dropper's colour, answered with RESULT_OK in the EXTRA_COLOR extra, becomes the picker's colour.
+        ResultLauncher eyeDropper = EggUtils.rememberResultLauncher(new ActivityContract((byte) 3), result -> {
+            ActivityOutcome outcome = (ActivityOutcome) result;
+            if (outcome.resultCode == -1 && outcome.data != null && outcome.data.hasExtra("android.intent.extra.COLOR")) {
+                int dropped = outcome.data.getIntExtra("android.intent.extra.COLOR", 0);
+                float[] droppedHsv = new float[3];
+                Color.colorToHSV(dropped, droppedHsv);
+                values[0].setFloat(droppedHsv[0]);
+                values[1].setFloat(droppedHsv[1]);
+                values[2].setFloat(droppedHsv[2]);
+                values[3].setFloat(Color.alpha(dropped) / 255.0F);
+            }
+            return Unit.INSTANCE;
+        }, composer);
         CompositionCoroutineScope scope = Effects.compositionCoroutineScope(composer);
         long picked = SentinelValue.hsvToColor(values[0].getFloat(), values[1].getFloat(), values[2].getFloat(), alphaEnabled ? values[3].getFloat() : 1.0F, 16);
         long hueColor = SentinelValue.hsvToColor(values[0].getFloat(), 1.0F, 1.0F, 0.0F, 24);

@@ -514,10 +514,7 @@ fun AppIconPreference(changed: Int, composer: Composer) {
 				val rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement(8.0f, true, null), VerticalAlignment.Top, vm, 0)
 				Spacers.emitLayout(vm, EmptyModifier.INSTANCE, rowPolicy) {
 					for (variant in IconVariant.variants) {
-						addSettingSwitch(EmptyModifier.INSTANCE, variant, iconState.value == variant, {
-							AppIconSwitcher.setEnabledIcon(context, variant)
-							iconState.value = variant
-						}, vm, 0)
+						addSettingSwitch(EmptyModifier.INSTANCE, variant, iconState.value == variant, SwitchTask(context, iconState, variant, 1.toByte()), vm, 0)
 					}
 				}
 			}, composer),
@@ -531,6 +528,27 @@ fun AppIconPreference(changed: Int, composer: Composer) {
 	if (recomposeScope != null) {
 		recomposeScope.updateBlock = SwitchFunction2(changed, 10.toByte())
 	}
+}
+
+// The rocket launcher's icon source (written here: the entry that composed EasterEggLambda2 kind 7 is lost): its three
+// choices over the mode that IconQuery keeps.
+fun RocketLauncherIconPreference(composer: Composer) {
+	var remembered = composer.rememberedValue()
+	if (remembered === ComposerConstants.EMPTY) {
+		remembered = IconQuery(StateHelpers.mutableStateOf(IconQuery.ICON_SOURCE.get(AppContext.get())))
+		composer.updateRememberedValue(remembered)
+	}
+	val query = remembered as IconQuery
+	SettingsWidgets.Preference(
+		null,
+		EggIcons.eggIcon(),
+		stringResource(R.string.pref_title_rocket_launcher_icon_source, composer),
+		ComposableLambdas.composableLambda(573938732, { next: Any?, _: Any? ->
+			EasterEggLambda2(query, 7.toByte()).invoke(ColumnScope.INSTANCE, next, 0)
+		}, composer),
+		composer,
+		196608
+	)
 }
 
 fun ExpandableCard(

@@ -1037,7 +1037,7 @@ public abstract class EggUtils {
          }
          SettingsWidgets.Preference(null, icon, ComposeUtils.stringResource(R.string.label_component_manager, composer),
                ComposableLambdas.composableLambda(1410566398, (Function2) (rowsComposer, rowsChanged) -> {
-                  ComponentViewModel.componentRows(items, (Composer) rowsComposer);
+                  new EasterEggLambda2(items, (byte) 1).invoke(ColumnScope.INSTANCE, rowsComposer, 0);
                   return Unit.INSTANCE;
                }, composer), composer, 196608);
       } else {

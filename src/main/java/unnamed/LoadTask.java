@@ -14,24 +14,35 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
 /**
- * Loads the launcher icons of the installed apps off the main thread; unless cancelled, the
+ * Loads the icons of the icon source (IconQuery) off the main thread; unless cancelled, the
  * callback gets them on the main thread.
  */
 public final class LoadTask extends FutureTask<HashMap<ComponentName, Drawable>> {
     public final LoadCallback callback;
 
     public LoadTask(EggBackgroundView board, LoadCallback callback) {
-        super(() -> loadIcons(board.getContext()));
+        super(() -> loadIcons(board.getContext(), (Integer) IconQuery.ICON_SOURCE.get(board.getContext())));
         this.callback = callback;
     }
 
-    public static HashMap<ComponentName, Drawable> loadIcons(Context context) {
+    // Mode 0 the eggs' icons, 1 the launcher icons of the installed apps, 2 both.
+    public static HashMap<ComponentName, Drawable> loadIcons(Context context, int mode) {
         PackageManager pm = context.getPackageManager();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         HashMap<ComponentName, Drawable> icons = new HashMap<>();
-        for (ResolveInfo info : pm.queryIntentActivities(launcher, 0)) {
-            ActivityInfo activity = info.activityInfo;
-            icons.put(new ComponentName(activity.packageName, activity.name), info.loadIcon(pm));
+        if (mode != 1) {
+            for (Object entry : EggItems.all()) {
+                ContentItem egg = (ContentItem) entry;
+                if (egg.activityClass != null) {
+                    icons.put(new ComponentName(context, egg.activityClass), context.getDrawable(egg.iconRes));
+                }
+            }
+        }
+        if (mode != 0) {
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+            for (ResolveInfo info : pm.queryIntentActivities(launcher, 0)) {
+                ActivityInfo activity = info.activityInfo;
+                icons.put(new ComponentName(activity.packageName, activity.name), info.loadIcon(pm));
+            }
         }
         return icons;
     }

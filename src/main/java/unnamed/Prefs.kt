@@ -25,7 +25,7 @@ object Prefs {
 
     // The colour source: 0 system default, 1 dynamic, 2 custom.
     @JvmField
-    val colorSource = Pref("color_source", 0)
+    val colorSource = Pref("color_source", if (android.os.Build.VERSION.SDK_INT >= 31 || ColorSourceState.isDynamicColorAvailable()) 1 else 0)
 
     // Set when the GitHub star prompt (the about screen's) is answered.
     @JvmField

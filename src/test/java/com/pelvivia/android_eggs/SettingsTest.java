@@ -15,22 +15,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import com.android.launcher2.RocketLauncher;
 import com.pelvivia.android_eggs.views.main.EasterEggsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import unnamed.AndroidComposeView;
 import unnamed.Backgrounds;
 import unnamed.ColorValue;
+import unnamed.EggBackgroundView;
 import unnamed.LayoutNode;
 import unnamed.LocaleManager;
 import unnamed.Prefs;
@@ -142,19 +147,59 @@ public final class SettingsTest {
     }
 
     @Test
-    public void componentManagerSwitchesAComponent() {
+    public void componentManagerRowSwitchesItsEggsComponents() {
         EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
         View content = openSettings(activity);
-        ComponentName paintChips = new ComponentName(activity, com.android_s.egg.widget.PaintChipsActivity.class);
+        List<AccessibilityNodeInfo> nodes = StartTest.shownNodes(content);
+        assertNotNull(StartTest.nodeWithText(nodes, "Bean Bag daydream"));
+        assertNotNull(StartTest.nodeWithText(nodes, "7.0\u20137.1"));
+        ComponentName[] components = {new ComponentName(activity, com.android_s.egg.neko.NekoControlsService.class),
+                new ComponentName(activity, com.android_s.egg.widget.PaintChipsActivity.class),
+                new ComponentName(activity, com.android_s.egg.widget.PaintChipsWidget.class)};
         PackageManager packageManager = activity.getPackageManager();
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, packageManager.getComponentEnabledSetting(paintChips));
 
+        // The Android 12 row: its switch turns the S controls service and paint-chips parts on, then off.
         Rect row = new Rect();
-        StartTest.nodeWithText(StartTest.shownNodes(content), paintChips.getClassName()).getBoundsInScreen(row);
-        StartTest.tap(content, content.getWidth() - 30, row.centerY());
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, packageManager.getComponentEnabledSetting(paintChips));
-        StartTest.tap(content, content.getWidth() - 30, row.centerY());
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, packageManager.getComponentEnabledSetting(paintChips));
+        StartTest.nodeWithText(nodes, "12").getBoundsInScreen(row);
+        StartTest.tap(content, content.getWidth() - 40, row.centerY());
+        for (ComponentName component : components) {
+            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, packageManager.getComponentEnabledSetting(component));
+        }
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, packageManager.getComponentEnabledSetting(
+                new ComponentName(activity, com.android_t.egg.widget.PaintChipsActivity.class)));
+        StartTest.tap(content, content.getWidth() - 40, row.centerY());
+        for (ComponentName component : components) {
+            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, packageManager.getComponentEnabledSetting(component));
+        }
+    }
+
+    // The icons that a rocket launcher started now loads (its board animates for ever: no frame runs while it is open).
+    static HashMap rocketLauncherIcons() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<RocketLauncher> launcher = Robolectric.buildActivity(RocketLauncher.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+        EggBackgroundView board = (EggBackgroundView) ((ViewGroup) launcher.get().findViewById(android.R.id.content)).getChildAt(0);
+        HashMap icons = board.loadTask.get();
+        launcher.pause().stop().destroy();
+        ShadowChoreographer.setPaused(false);
+        return icons;
+    }
+
+    @Test
+    public void rocketLauncherIconsFollowTheChosenIconSource() throws Exception {
+        EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
+        View content = openSettings(activity);
+        ComponentName egg = new ComponentName(activity, com.android_n.egg.PlatLogoActivity.class);
+        ComponentName app = new ComponentName(activity, EasterEggsActivity.class);
+        HashMap icons = rocketLauncherIcons();
+        assertTrue(icons.containsKey(egg) && !icons.containsKey(app));
+
+        tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "All app icons"));
+        icons = rocketLauncherIcons();
+        assertTrue(!icons.containsKey(egg) && icons.containsKey(app));
+        tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "All icons"));
+        icons = rocketLauncherIcons();
+        assertTrue(icons.containsKey(egg) && icons.containsKey(app));
     }
 
     @Test
@@ -210,21 +255,25 @@ public final class SettingsTest {
         assertTrue(picker.isShowing());
         assertEquals(1, Prefs.colorSource.get(activity));
         tapNode(pickerContent, StartTest.nodeWithText(StartTest.shownNodes(pickerContent), "Eye dropper"));
-        assertEquals(eyeDropper.getAction(), shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        Intent dropperStarted = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(eyeDropper.getAction(), dropperStarted.getAction());
+        shadowOf(activity).receiveResult(dropperStarted, android.app.Activity.RESULT_OK, new Intent().putExtra("android.intent.extra.COLOR", 0xFF00FF00));
+        shadowOf(Looper.getMainLooper()).idle();
         tapNode(pickerContent, StartTest.nodeWithText(StartTest.shownNodes(pickerContent), "OK"));
         assertEquals(2, Prefs.colorSource.get(activity));
-        assertEquals(Integer.valueOf(0xFF6750A4), Prefs.seedColor.get(activity));
+        assertEquals(Integer.valueOf(0xFF00FF00), Prefs.seedColor.get(activity));
         assertTrue(!picker.isShowing());
     }
 
     @Test
-    public void appIconChoiceEnablesItsAlias() {
+    public void appIconChoiceSwitchesOnlyToAnotherIcon() {
         EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
         View content = openSettings(activity);
         ComponentName alias = new ComponentName(activity, activity.getPackageName() + ".Android17");
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, activity.getPackageManager().getComponentEnabledSetting(alias));
+        // The alias enabled by default is the current icon: choosing it leaves the aliases as they are.
         tapNode(content, StartTest.nodeWithText(StartTest.shownNodes(content), "17"));
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, activity.getPackageManager().getComponentEnabledSetting(alias));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, activity.getPackageManager().getComponentEnabledSetting(alias));
     }
 
     @Test

@@ -256,6 +256,10 @@ public final class EasterEggsActivity extends ComponentActivity {
                     return Unit.INSTANCE;
                 },
                 (Function2) (entry, changed) -> {
+                    ComposeHelpers.RocketLauncherIconPreference((Composer) entry);
+                    return Unit.INSTANCE;
+                },
+                (Function2) (entry, changed) -> {
                     EggUtils.viewModelEggList(0, (Composer) entry);
                     return Unit.INSTANCE;
                 },
