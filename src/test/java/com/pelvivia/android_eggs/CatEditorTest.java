@@ -21,6 +21,7 @@ import android.print.PrintManager;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 
 import com.pelvivia.android_eggs.cat_editor.CatRememberDatabase;
@@ -101,6 +102,7 @@ public final class CatEditorTest {
         EditText seed = (EditText) ((ViewGroup) content).getChildAt(0);
         seed.setText("42");
         shadowOf(Looper.getMainLooper()).idle();
+        int remembered = awaitRemembered(content, 0);
         assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Seed: 42"));
         content.draw(new Canvas(Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888)));
 
@@ -135,6 +137,8 @@ public final class CatEditorTest {
 
         // The next buttons remember the cat, and save and share its picture.
         StartTest.tap(content, zoom.centerX() + 5 * step, zoom.centerY());
+        awaitRemembered(content, remembered + 1);
+        StartTest.nodeWithText(StartTest.shownNodes(content), "100%").getBoundsInScreen(zoom);
         ByteArrayOutputStream picture = new ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), picture);
         StartTest.tap(content, zoom.centerX() + 6 * step, zoom.centerY());
@@ -193,6 +197,7 @@ public final class CatEditorTest {
         SettingsTest.tapNode(content, SettingsTest.nodeWithDescription(StartTest.shownNodes(content), "Cat editor"));
         ((EditText) ((ViewGroup) content).getChildAt(0)).setText("4242");
         shadowOf(Looper.getMainLooper()).idle();
+        awaitRemembered(content, 0);
         content.draw(new Canvas(Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888)));
         // The print button is the toolbar's last, after save and share.
         Rect zoom = new Rect();
@@ -236,6 +241,28 @@ public final class CatEditorTest {
             furShown = page.getPixel(x, page.getHeight() / 2) == fur;
         }
         assertTrue(furShown);
+    }
+
+    /**
+     * Waits until the database holds at least count cats and the list under the editor shows them all (the database
+     * answers on a worker thread, and a longer list moves the editor's toolbar); returns how many there are.
+     */
+    static int awaitRemembered(View content, int count) throws InterruptedException {
+        CatRememberDatabase database = (CatRememberDatabase) SharedInstances.database.getValue();
+        for (int waited = 0; ; waited += 10) {
+            List<CatRequest> cats = (List<CatRequest>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> database.catDao().getAll(continuation));
+            shadowOf(Looper.getMainLooper()).idle();
+            // The editor's own seed line, and a line a listed cat.
+            int rows = -1;
+            for (AccessibilityNodeInfo node : StartTest.shownNodes(content)) {
+                rows += node.getText() != null && node.getText().toString().startsWith("Seed: ") ? 1 : 0;
+            }
+            if (cats.size() >= count && rows == cats.size() || waited > 5000) {
+                return cats.size();
+            }
+            SystemClock.sleep(10);
+        }
     }
 
     /** The platform's print spooler: keeps the job that the app hands to the PrintManager. */
