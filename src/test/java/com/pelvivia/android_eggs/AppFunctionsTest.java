@@ -84,7 +84,7 @@ public final class AppFunctionsTest {
     }
 
     @Test
-    public void thePlatformBindsTheServiceAndOnlyTheNewestEggsAreLatest() throws Exception {
+    public void thePlatformBindsTheServiceAndOnlyTheNewestEggIsLatest() throws Exception {
         AppFunctionService.Stub service = bind();
         List<String> latest = new ArrayList<>();
         for (GenericDocument egg : result(call(service, "listEasterEggs", null, null))) {
@@ -92,7 +92,7 @@ public final class AppFunctionsTest {
                 latest.add(egg.getPropertyLong("apiLevel") + " " + egg.getPropertyString("nickname"));
             }
         }
-        assertEquals(List.of("24 Nougat", "24 Nougat preview"), latest);
+        assertEquals(List.of("24 Nougat"), latest);
         GenericDocument[] found = result(call(service, "searchEasterEggs", "query", "android g"));
         assertEquals(1, found.length);
         assertFalse(found[0].getPropertyBoolean("isLatest"));

@@ -67,13 +67,22 @@ public class BaseEasterEggAppFunctionService extends AppFunctionService {
         }
     }
 
-    /** The latest API level that has an egg, against which toInfo marks the latest egg. */
+    /** The latest API level that an egg covers, against which toInfo marks the latest egg. */
     public final int count() {
         int latest = 0;
         for (Object egg : EggItems.all()) {
-            latest = Math.max(latest, ((ContentItem) egg).key.apiLevel);
+            latest = Math.max(latest, newestLevel((ContentItem) egg));
         }
         return latest;
+    }
+
+    /** The newest level among the releases that the egg covers (N's 7.0 and 7.1; its preview's 7.0 only). */
+    static int newestLevel(ContentItem item) {
+        int level = 0;
+        for (Object version : item.versions) {
+            level = Math.max(level, ((AndroidRelease) version).apiLevel);
+        }
+        return level;
     }
 
     /** The egg as an app-function result, or null for an egg that has no activity to launch. */
@@ -83,6 +92,6 @@ public class BaseEasterEggAppFunctionService extends AppFunctionService {
         }
         AndroidRelease release = item.key;
         return new EasterEggInfo(release.apiLevel, release.versionName(), getString(item.nicknameRes),
-                release.apiLevel == latestApiLevel);
+                newestLevel(item) == latestApiLevel);
     }
 }
