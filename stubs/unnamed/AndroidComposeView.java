@@ -200,6 +200,11 @@ public final class AndroidComposeView extends ViewGroup implements Density {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
+        // As Compose's view does, a layout that changed since the last pass (a recomposition after the frame) is
+        // measured and placed before it is drawn.
+        if (isLayoutRequested() && root.outerLayer.result != null) {
+            measureAndLayout(this);
+        }
         if (root.outerLayer.result != null) {
             root.draw(canvas);
         }

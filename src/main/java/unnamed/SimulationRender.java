@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
- * The Landroid universe view's zoomed drawing: grid lines gridStep apart across the viewport,
+ * The Landroid universe view's zoomed drawing: the viewport moved onto the screen, grid lines gridStep apart across it,
  * then the universe's scene as the kind's release draws it (5 and 6).
  */
 public final class SimulationRender implements Function1 {
@@ -28,6 +28,11 @@ public final class SimulationRender implements Function1 {
         ZoomedDrawScope scope = (ZoomedDrawScope) obj;
         Bounds viewport = this.viewport;
         float step = this.gridStep.element;
+        // The caller scales the canvas around its centre; the viewport's centre goes there, so the viewport fills the
+        // screen and world positions are drawn where the camera sees them.
+        long center = scope.getCenter();
+        ((MultiTypeHolder) scope.getDrawContext().slotA).translate(Float.intBitsToFloat((int) (center >> 32)) - (viewport.left + viewport.right) / 2.0f,
+                Float.intBitsToFloat((int) (center & 0xffffffffL)) - (viewport.top + viewport.bottom) / 2.0f);
         // One screen pixel wide whatever the zoom.
         float strokeWidth = 1.0f / ((Number) this.zoom.getValue()).floatValue();
         long gridColor = 0x33FFFFFF00000000L;

@@ -3,6 +3,8 @@ package com.pelvivia.android_eggs;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.service.dreams.DreamService;
@@ -25,7 +27,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Landroid: the V and Baklava activities and the dreams draw the universe; a held drag thrusts the ship. */
+/** Landroid: the V and Baklava activities and the dreams draw the universe around the ship; a held drag thrusts it and the view follows. */
 @RunWith(RobolectricTestRunner.class)
 public final class LandroidTest {
 
@@ -46,11 +48,17 @@ public final class LandroidTest {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    /** The telemetry and the star's card that the screen shows, after it is drawn with its universe over the space. */
-    private static String drawnTexts(View content) {
-        idle(2500);
+    /** The screen drawn as it stands. */
+    private static Bitmap frame(View content) {
         Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
         content.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** The telemetry and the star's card that the screen lays out with a size, after it is drawn with its universe over the space. */
+    private static String drawnTexts(View content) {
+        idle(2500);
+        Bitmap bitmap = frame(content);
         int drawn = 0;
         for (int x = 0; x < bitmap.getWidth(); x++) {
             for (int y = 0; y < bitmap.getHeight(); y++) {
@@ -59,10 +67,22 @@ public final class LandroidTest {
         }
         assertTrue(drawn > 1000);
         StringBuilder texts = new StringBuilder();
+        Rect bounds = new Rect();
         for (AccessibilityNodeInfo node : StartTest.shownNodes(content)) {
-            if (node.getText() != null) texts.append(node.getText()).append('\n');
+            node.getBoundsInScreen(bounds);
+            if (node.getText() != null && !bounds.isEmpty()) texts.append(node.getText()).append('\n');
         }
         return texts.toString();
+    }
+
+    /** Whether the ship's hull (white) is drawn within 24 px of the point: the camera keeps the ship at the screen's middle. */
+    private static boolean shipNear(Bitmap frame, int x, int y) {
+        for (int i = Math.max(0, x - 24); i < Math.min(frame.getWidth(), x + 24); i++) {
+            for (int j = Math.max(0, y - 24); j < Math.min(frame.getHeight(), y + 24); j++) {
+                if (frame.getPixel(i, j) == Color.WHITE) return true;
+            }
+        }
+        return false;
     }
 
     @Test
@@ -87,6 +107,8 @@ public final class LandroidTest {
             dream.onAttachedToWindow();
             String shown = drawnTexts(content(host));
             assertTrue(shown, shown.contains("STAR") && shown.contains("ALT: "));
+            View content = content(host);
+            assertTrue(shipNear(frame(content), content.getWidth() / 2, content.getHeight() / 2));
         }
     }
 
@@ -107,6 +129,9 @@ public final class LandroidTest {
             String after = drawnTexts(content);
             assertTrue(after, after.contains("THR: 100%") && !after.contains("VEL: 0\n"));
             assertNotEquals(before.substring(0, before.indexOf('\n')), after.substring(0, after.indexOf('\n')));
+            // The view follows the ship, far from the star now: the ship at the middle, nothing of it at the corner.
+            Bitmap followed = frame(content);
+            assertTrue(shipNear(followed, content.getWidth() / 2, content.getHeight() / 2) && !shipNear(followed, content.getWidth() - 24, 24));
         }
     }
 }
