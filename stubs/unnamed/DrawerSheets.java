@@ -1,9 +1,10 @@
 // Stand-in for Material 3's ModalDrawerSheet(drawerState, ...): the drawer's sheet, full height and 240 to 360 dp wide,
 // on the surfaceContainerLow colour with its end corners rounded 16 dp, padded by the window insets, its content a column
-// in the onSurface content colour. The drawer state's predictive back is not followed.
+// in the onSurface content colour. Back closes the drawer (the predictive back's progress is not followed).
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class DrawerSheets {
     private static final Shape DEFAULT_SHAPE = new CornerShape(0.0f, 16.0f, 16.0f, 0.0f);
@@ -21,6 +22,10 @@ public final class DrawerSheets {
         sheet = Backgrounds.background(sheet, container, drawerShape != null ? drawerShape : DEFAULT_SHAPE);
         sheet = Paddings.padding(sheet, InsetsPaddingValues.asPaddingValues(windowInsets, composer));
         Modifier column = sheet;
+        UiHelpersKt.backEventHandler(drawerState.isOpen(), (Function2) (progress, continuation) -> {
+            drawerState.setCurrentValue(DrawerValue.Closed);
+            return Unit.INSTANCE;
+        }, composer, 0);
         ContentStyles.provideContentColorTextStyle(onContainer, null, (vm, flags) -> {
             Composer inner = (Composer) vm;
             Spacers.emitLayout(inner, column, ColumnLayouts.DEFAULT, () -> content.invoke(ColumnScope.INSTANCE, inner, 0));

@@ -139,11 +139,11 @@ public final class EggStatsTest {
         nodes = StartTest.shownNodes(view);
         assertTrue(top(nodes, "Nougat · API 7.0–7.1") < top(nodes, "Android G · API 2.3–2.3.3"));
 
-        tap(view, StartTest.nodeWithText(nodes, "Egg stats clear"));
+        tap(view, StartTest.nodeWithText(nodes, "Clear"));
         WindowHost dialog = (WindowHost) ShadowDialog.getLatestDialog();
         nodes = StartTest.shownNodes(dialog.contentView);
         assertNotNull(StartTest.nodeWithText(nodes, "Clear all egg statistics?"));
-        tap(dialog.contentView, StartTest.nodeWithText(nodes, "Egg stats clear"));
+        tap(dialog.contentView, StartTest.nodeWithText(nodes, "Clear"));
         assertFalse(dialog.isShowing());
         nodes = shownOnce(view, "3 eggs, 0 played, 0 plays");
         assertNotNull(StartTest.nodeWithText(nodes, "3 eggs, 0 played, 0 plays"));

@@ -214,7 +214,7 @@ public final class SettingsTest {
         List<AccessibilityNodeInfo> nodes = StartTest.shownNodes(alertContent);
         assertNotNull(StartTest.nodeWithText(nodes, "Animations are disabled on this device, so some eggs will not move."));
 
-        tapNode(alertContent, StartTest.nodeWithText(nodes, "Goto settings"));
+        tapNode(alertContent, StartTest.nodeWithText(nodes, "Go to settings"));
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals("android.settings.APPLICATION_DEVELOPMENT_SETTINGS", settings.getAction());
         assertEquals("animator_duration_scale", settings.getStringExtra(":settings:fragment_args_key"));
@@ -226,7 +226,7 @@ public final class SettingsTest {
         contentOf(activity);
         alert = ShadowDialog.getLatestDialog();
         alertContent = ((ViewGroup) alert.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        tapNode(alertContent, StartTest.nodeWithText(StartTest.shownNodes(alertContent), "Dont show again"));
+        tapNode(alertContent, StartTest.nodeWithText(StartTest.shownNodes(alertContent), "Don't show again"));
         assertEquals(true, Prefs.hintDismissed.get(activity));
         activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
         contentOf(activity);

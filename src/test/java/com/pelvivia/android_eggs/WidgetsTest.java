@@ -47,6 +47,7 @@ import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -231,18 +232,35 @@ public final class WidgetsTest {
         return java.util.Arrays.stream(pixels).anyMatch(pixel -> pixel == color);
     }
 
+    /** The colour of the window's content drawn at x, y. */
+    static int pixel(View content, int x, int y) {
+        Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+        content.draw(new Canvas(bitmap));
+        return bitmap.getPixel(x, y);
+    }
+
     // A phone's width: the previews take at most 320 dp of the row, the descriptions the rest.
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void topBarOpensTheDrawerWithTheWidgetPickerAPinRequestGoesOutAndTheScrimClosesIt() {
+    public void topBarOpensTheDrawerWithTheWidgetPickerAPinRequestGoesOutAndTheScrimOrBackClosesIt() {
         EasterEggsActivity activity = Robolectric.buildActivity(EasterEggsActivity.class).setup().get();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(activity));
         widgets.setRequestPinAppWidgetSupported(true);
         View content = SettingsTest.contentOf(activity);
         assertNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Analog clock"));
         assertFalse(shows(content, 0xffc68a4e));
-        SettingsTest.tapNode(content, SettingsTest.nodeWithDescription(StartTest.shownNodes(content), "Widgets"));
+        Rect opener = new Rect();
+        SettingsTest.nodeWithDescription(StartTest.shownNodes(content), "Widgets").getBoundsInScreen(opener);
+        int openerColor = pixel(content, opener.centerX(), opener.centerY());
+        Rect hint = new Rect();
+        StartTest.nodeWithText(StartTest.shownNodes(content), "Search").getBoundsInScreen(hint);
+        int searchColor = pixel(content, hint.right + 8, hint.centerY());
+        StartTest.tap(content, opener.centerX(), opener.centerY());
+        // The drawer wraps the whole screen: the sheet covers the search field, and the scrim dims what it leaves (the
+        // top bar's buttons too).
+        assertFalse(shows(content, searchColor));
+        assertNotEquals(openerColor, pixel(content, opener.centerX(), opener.centerY()));
         // Each entry shows its widget's layout (WidgetInflater) beside its description: the clock with its dial's art.
         assertTrue(shows(content, 0xffc68a4e));
         assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Neko controls"));
@@ -252,5 +270,12 @@ public final class WidgetsTest {
         StartTest.tap(content, content.getWidth() - 10, content.getHeight() / 2);
         assertNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Analog clock"));
         assertFalse(shows(content, 0xffc68a4e));
+        // So does back, and the main screen stays.
+        StartTest.tap(content, opener.centerX(), opener.centerY());
+        assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Analog clock"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Analog clock"));
+        assertFalse(activity.isFinishing());
     }
 }
