@@ -47,7 +47,6 @@ import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -232,13 +231,6 @@ public final class WidgetsTest {
         return java.util.Arrays.stream(pixels).anyMatch(pixel -> pixel == color);
     }
 
-    /** The colour of the window's content drawn at x, y. */
-    static int pixel(View content, int x, int y) {
-        Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
-        content.draw(new Canvas(bitmap));
-        return bitmap.getPixel(x, y);
-    }
-
     // A phone's width: the previews take at most 320 dp of the row, the descriptions the rest.
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -252,18 +244,15 @@ public final class WidgetsTest {
         assertFalse(shows(content, 0xffc68a4e));
         Rect opener = new Rect();
         SettingsTest.nodeWithDescription(StartTest.shownNodes(content), "Widgets").getBoundsInScreen(opener);
-        int openerColor = pixel(content, opener.centerX(), opener.centerY());
-        Rect hint = new Rect();
-        StartTest.nodeWithText(StartTest.shownNodes(content), "Search").getBoundsInScreen(hint);
-        int searchColor = pixel(content, hint.right + 8, hint.centerY());
         StartTest.tap(content, opener.centerX(), opener.centerY());
-        // The drawer wraps the whole screen: the sheet covers the search field, and the scrim dims what it leaves (the
-        // top bar's buttons too).
-        assertFalse(shows(content, searchColor));
-        assertNotEquals(openerColor, pixel(content, opener.centerX(), opener.centerY()));
         // Each entry shows its widget's layout (WidgetInflater) beside its description: the clock with its dial's art.
         assertTrue(shows(content, 0xffc68a4e));
         assertNotNull(StartTest.nodeWithText(StartTest.shownNodes(content), "Neko controls"));
+        // The drawer is the scaffold's content (ContentBlock): its picker lies below the top bar's search field.
+        Rect search = new Rect(), clock = new Rect();
+        StartTest.nodeWithText(StartTest.shownNodes(content), "Search").getBoundsInScreen(search);
+        StartTest.nodeWithText(StartTest.shownNodes(content), "Analog clock").getBoundsInScreen(clock);
+        assertTrue(clock.top > search.bottom);
         tapText(content, "Analog clock");
         assertEquals(1, AppWidgetManager.getInstance(activity).getAppWidgetIds(new ComponentName(activity, AnalogClockAppWidget.class)).length);
         // A tap on the scrim (right of the sheet) closes the drawer.

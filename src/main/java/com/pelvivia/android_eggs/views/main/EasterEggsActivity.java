@@ -78,14 +78,11 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
 import unnamed.ComposerConstants;
+import unnamed.ContentBlock;
 import unnamed.ContentItem;
 import unnamed.DispatchLambda;
 import unnamed.DrawerState;
 import unnamed.DrawerValue;
-import unnamed.InsetsPaddingValues;
-import unnamed.NavigationDrawers;
-import unnamed.ScreenContentLambda;
-import unnamed.SwitchLambda;
 import unnamed.EasterEggThemeKt;
 import unnamed.EasterEggsDelegate;
 import unnamed.EggItems;
@@ -421,9 +418,9 @@ public final class EasterEggsActivity extends ComponentActivity {
 
     /**
      * The main screen (its composable is not in the first commit; written here in the plainest form that its parts
-     * imply): the navigation drawer around a scaffold with the welcome banner on top and as content the egg list, which
-     * the search bar's query filters and whose taps open the egg; while gridShown, the list's int (ScreenContentLambda's) gives
-     * it two columns of a grid.
+     * imply): a scaffold with the welcome banner on top, and as content the navigation drawer around the egg list, which
+     * the search bar's query filters and whose taps open the egg; while gridShown, the list's int (ContentBlock's) gives it two
+     * columns of a grid.
      */
     private void mainScreen(List eggs, Composer composer) {
         SearchBarState search = ComposeHelpers.rememberSearchBarState(0, 3, composer);
@@ -473,21 +470,12 @@ public final class EasterEggsActivity extends ComponentActivity {
             });
             return Unit.INSTANCE;
         }, composer);
-        // The drawer wraps the whole scaffold, as a modal navigation drawer does: its sheet (padded by the window's insets)
-        // and scrim are drawn over the top bar and the search field too.
-        DrawerState drawer = (DrawerState) states[0];
-        int columns = (Boolean) gridShown.getValue() ? 2 : 0;
-        NavigationDrawers.modalNavigationDrawer(ComposableLambdas.composableLambda(-1944233561, new SwitchLambda(drawer,
-                InsetsPaddingValues.asPaddingValues(ScaffoldDefaults.contentWindowInsets(composer), composer), (byte) 18), composer),
-                null, drawer, false, ComposableLambdas.composableLambda(-1620471390, (Function2) (scaffold, scaffoldChanged) -> {
-                    ComposeUtils.ContentContainer(EmptyModifier.INSTANCE, banner,
-                            ScaffoldDefaults.bottomBar, ScaffoldDefaults.snackbarHost, ScaffoldDefaults.floatingActionButton, 2, 0L, 0L,
-                            ScaffoldDefaults.contentWindowInsets((Composer) scaffold), ComposableLambdas.composableLambda(-1620471355,
-                                    (Function3) (padding, list, listChanged) -> new ScreenContentLambda((ScreenState) states[1], search,
-                                            (MeasureSource) padding, columns, (byte) 1).invoke(list, listChanged), (Composer) scaffold),
-                            (Composer) scaffold, 0, 0x40);
-                    return Unit.INSTANCE;
-                }, composer), composer, 24582);
+        ComposeUtils.ContentContainer(EmptyModifier.INSTANCE, banner,
+                ScaffoldDefaults.bottomBar, ScaffoldDefaults.snackbarHost, ScaffoldDefaults.floatingActionButton, 2, 0L, 0L,
+                ScaffoldDefaults.contentWindowInsets(composer), ComposableLambdas.composableLambda(-1620471355,
+                        (Function3) new ContentBlock((DrawerState) states[0], (ScreenState) states[1], search,
+                                (Boolean) gridShown.getValue() ? 2 : 0), composer),
+                composer, 0, 0x40);
         animationsAlert(composer);
     }
 
