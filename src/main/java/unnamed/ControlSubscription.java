@@ -32,6 +32,12 @@ public final class ControlSubscription implements Flow.Subscription {
     @Override
     public final void cancel() {
         cancelled = true;
+        // The subscription leaves its publisher, so subscribing and cancelling again do not pile up.
+        if (publisher instanceof ControlsPublisher) {
+            ((ControlsPublisher) publisher).subscriptions.remove(this);
+        } else if (publisher instanceof ControlsPublisher2) {
+            ((ControlsPublisher2) publisher).subscribers.remove(this);
+        }
     }
 
     public final void deliver(Control control) {

@@ -122,8 +122,10 @@ public final class NekoTest {
                 .getComponentEnabledSetting(new ComponentName(application, com.android_r.egg.neko.NekoControlsService.class)));
         com.android_r.egg.neko.NekoControlsService service = Robolectric.setupService(com.android_r.egg.neko.NekoControlsService.class);
         List<Control> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Flow.Subscription[] subscribed = new Flow.Subscription[1];
         service.createPublisherForAllAvailable().subscribe(new Flow.Subscriber<Control>() {
             public void onSubscribe(Flow.Subscription subscription) {
+                subscribed[0] = subscription;
                 subscription.request(Long.MAX_VALUE);
             }
 
@@ -152,6 +154,9 @@ public final class NekoTest {
         }
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
         assertFalse(((ToggleTemplate) sent.get(2).getControlTemplate()).isChecked());
+        // A cancelled subscription leaves the service: the panel's next opening does not pile up listeners.
+        subscribed[0].cancel();
+        assertTrue(service.listeners.isEmpty());
 
         com.android_r.egg.neko.NekoLand land = Robolectric.buildActivity(com.android_r.egg.neko.NekoLand.class).setup().get();
         assertEquals(1, land.list.getChildCount());
@@ -163,8 +168,10 @@ public final class NekoTest {
         NotificationManager notifications = application.getSystemService(NotificationManager.class);
         com.android_s.egg.neko.NekoControlsService sService = Robolectric.setupService(com.android_s.egg.neko.NekoControlsService.class);
         List<Control> sent = new ArrayList<>();
+        Flow.Subscription[] subscribed = new Flow.Subscription[1];
         sService.createPublisherFor(java.util.Collections.singletonList("toy")).subscribe(new Flow.Subscriber<Control>() {
             public void onSubscribe(Flow.Subscription subscription) {
+                subscribed[0] = subscription;
                 subscription.request(1);
             }
 
@@ -182,6 +189,8 @@ public final class NekoTest {
         assertEquals(2, sent.size());
         assertFalse(((ToggleTemplate) sent.get(0).getControlTemplate()).isChecked());
         assertTrue(((ToggleTemplate) sent.get(1).getControlTemplate()).isChecked());
+        subscribed[0].cancel();
+        assertTrue(sService.publishers.get(0).subscriptions.isEmpty());
         Robolectric.setupService(com.android_t.egg.neko.NekoControlsService.class)
                 .performControlAction("toy", new BooleanAction("toy", true), response -> { });
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);

@@ -84,12 +84,24 @@ public class NekoControlsService extends ControlsProviderService {
             public void subscribe(Flow.Subscriber<? super Control> subscriber) {
                 ControlSubscription subscription = new ControlSubscription(this, controlsFor(controlIds).iterator(), subscriber);
                 // Every later change is sent to the subscriber until it cancels.
-                listeners.add(() -> {
+                CatListener listener = () -> {
                     for (Control control : controlsFor(controlIds)) {
                         subscription.deliver(control);
                     }
+                };
+                listeners.add(listener);
+                subscriber.onSubscribe(new Flow.Subscription() {
+                    @Override
+                    public void request(long n) {
+                        subscription.request(n);
+                    }
+
+                    @Override
+                    public void cancel() {
+                        listeners.remove(listener);
+                        subscription.cancel();
+                    }
                 });
-                subscriber.onSubscribe(subscription);
             }
         };
     }
