@@ -100,12 +100,13 @@ public final class ActionTask implements Function1
                     interpolate = zero;
                 }
                 final float step = interpolate - floatBox.element;
+                final float consumed = floatInterpolator.interpolate(step);
                 // Cancels when the consumer does not take the whole step or when clamping changed
-                // the value. The total still advances by the full step either way.
-                if (step != floatInterpolator.interpolate(step) || interpolate != ((Number)controlEvent.valueState.getValue()).floatValue()) {
+                // the value. The total advances by the consumed amount either way.
+                if (step != consumed || interpolate != ((Number)controlEvent.valueState.getValue()).floatValue()) {
                     controlEvent.cancelAnimation();
                 }
-                floatBox.element += step;
+                floatBox.element += consumed;
                 return unit;
             }
             case 0: {
