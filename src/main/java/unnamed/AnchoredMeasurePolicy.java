@@ -73,7 +73,7 @@ public final class AnchoredMeasurePolicy implements Function1 {
             // The shift is negative here, so the overlay moves left until its right edge meets the
             // trailing child's left edge.
             shift = Constraints.maxWidth(constraints) - rightWidth - (overlay.width + overlayX);
-            overlayX += shift + anchorX;
+            overlayX += shift;
         }
 
         PlacementScope.place(placementScope, overlay, overlayX, (contentHeight - overlay.height) / 2);
