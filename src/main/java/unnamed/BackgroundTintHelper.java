@@ -218,6 +218,8 @@ public final class BackgroundTintHelper {
             } else if (removed > 0) {
                 Ruler[] keyArray = (Ruler[]) this.keys;
                 keyArray[i - removed] = keyArray[i];
+                float[] valueArray = (float[]) this.values;
+                valueArray[i - removed] = valueArray[i];
             }
             flagArray[i] = 2;
         }
