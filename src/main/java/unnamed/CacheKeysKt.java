@@ -130,9 +130,9 @@ public abstract class CacheKeysKt {
 
             composer.endDefaults();
             boolean systemChanged;
-            // The system counts as changed if its slot says so or the composer finds it different.
+            // The system counts as changed if its slot, set by the composer comparison above, says so.
             // A new system restarts the effect.
-            if ((flags & 112) != 32 && !composer.changedInstance(system)) {
+            if ((flags & 112) != 32) {
                 systemChanged = false;
             } else {
                 systemChanged = true;
