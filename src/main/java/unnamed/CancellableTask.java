@@ -16,8 +16,8 @@ public final class CancellableTask implements Cancellable {
 
     @Override
     public final void cancel() {
-        // compareAndSet(1, 1) never changes the flag. callback runs whenever the flag is not 1.
-        if (!cancelled.compareAndSet(1, 1)) {
+        // compareAndSet(0, 1) sets the flag once. callback runs only on the call that sets it.
+        if (cancelled.compareAndSet(0, 1)) {
             callback.onCancel();
         }
     }
