@@ -297,7 +297,7 @@ public abstract class CanvasIcons {
                                 break;
                             case 3:
                                 DrawScope.drawCircle(
-                                        scope, shockwave.color, 1.0f, Offset.div(scale, shockwave.position), null, 120
+                                        scope, shockwave.color, 1.0f / scale, shockwave.position, null, 120
                                 );
                                 break;
                             case 4:
