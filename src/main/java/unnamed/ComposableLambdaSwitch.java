@@ -378,8 +378,8 @@ public final class ComposableLambdaSwitch implements Function2 {
                 retryScope.getClass();
                 // exponential backoff, capped at one minute
                 long min = Math.min((long) (Math.pow(2.0d, attempt - 1) * 1000), 60000);
-                // The result is an absolute wall-clock deadline, not a delay.
-                return System.currentTimeMillis() + min;
+                // The result is a delay, not an absolute wall-clock deadline.
+                return Long.valueOf(min);
             case 25:
                 Object attemptScope = arg1;
                 ((Integer) arg2).getClass();
