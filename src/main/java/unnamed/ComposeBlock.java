@@ -178,7 +178,7 @@ public final class ComposeBlock implements Function3 {
                         // This closes the column node before the panel is added, so the panel is
                         // placed through scope rather than inside the column.
                         composer.endGroup(true);
-                        Modifier centeredModifier = scope.align(modifierBase, Alignment.TopStart);
+                        Modifier centeredModifier = scope.align(modifierBase, Alignment.Center);
                         Visibilities.animatedVisibility((Boolean) panelState.getValue(), centeredModifier, enterTransition, null, null,
                                 ComposableLambdas.composableLambda(1093286433, new ComposeSlotContent(universe, entries, token, extraState, (byte) 5), composer), composer, 196608, 24);
                     } else {

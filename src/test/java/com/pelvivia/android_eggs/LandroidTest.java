@@ -89,8 +89,15 @@ public final class LandroidTest {
     public void vAndBaklavaDrawTheirUniverse() {
         for (Class<? extends Activity> type : java.util.List.of(com.android_v.egg.landroid.MainActivity.class,
                 com.android_baklava.egg.landroid.MainActivity.class)) {
-            String shown = drawnTexts(content(Robolectric.buildActivity(type).setup().get()));
+            View content = content(Robolectric.buildActivity(type).setup().get());
+            String shown = drawnTexts(content);
             assertTrue(shown, shown.contains("STAR") && shown.contains("VEL: 0"));
+            // The star's card stands in the middle of the screen.
+            Rect card = new Rect();
+            for (AccessibilityNodeInfo node : StartTest.shownNodes(content)) {
+                if (node.getText() != null && node.getText().toString().contains("STAR:")) node.getBoundsInScreen(card);
+            }
+            assertTrue(card.toString(), Math.abs(card.centerX() - content.getWidth() / 2) < 8 && Math.abs(card.centerY() - content.getHeight() / 2) < 8);
         }
     }
 
