@@ -19,6 +19,7 @@ public final class ComposeContent implements Function2 {
     public final Function0 verticalArrangement;
     public final short flags;
     public final byte mask;
+    private final int changedFlags;
 
     public ComposeContent(Modifier modifier,
             float spacing,
@@ -36,6 +37,7 @@ public final class ComposeContent implements Function2 {
         this.verticalArrangement = verticalArrangement;
         // Narrowed on storage: flags keeps only its low 16 bits and mask its low 8 bits.
         this.flags = (short) flags;
+        this.changedFlags = flags;
         this.mask = (byte) mask;
     }
 
@@ -44,7 +46,7 @@ public final class ComposeContent implements Function2 {
         Composer composer = (Composer) arg0;
         ((Integer) arg1).intValue();
         // Bit 0 is always set before the flags pass through updateChangedFlags.
-        int changed = ComposeChangedFlags.updateChangedFlags(flags | 1);
+        int changed = ComposeChangedFlags.updateChangedFlags(changedFlags | 1);
         Modifier modifier = this.modifier;
         float spacing = this.spacing;
         List items = this.items;
