@@ -238,10 +238,12 @@ fun toIcon(compat: IconCompat, context: Context?): Icon? {
                     Errors.throwIllegalStateWithValue(compat.uri, "Cannot load adaptive icon from uri: ")
                     return null
                 }
-                icon = if (sdk >= 26) {
-                    Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream))
-                } else {
-                    Icon.createWithBitmap(IconCompat.createLegacyIconFromAdaptiveIcon(BitmapFactory.decodeStream(stream), false))
+                icon = stream.use {
+                    if (sdk >= 26) {
+                        Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream))
+                    } else {
+                        Icon.createWithBitmap(IconCompat.createLegacyIconFromAdaptiveIcon(BitmapFactory.decodeStream(stream), false))
+                    }
                 }
             }
         }
