@@ -4,13 +4,12 @@ import kotlinx.coroutines.internal.SystemPropsKt;
 
 public abstract class CoroutineDefaults {
     /**
-     * Always 0, whatever the system property holds.
+     * Taken from the system property, or 16 when it is not set.
      */
     public static final int defaultConcurrency;
 
     static {
-        defaultConcurrency = 0;
-        // The system property is read, but its result is not stored
-        SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        // The system property is read and its result is stored
+        defaultConcurrency = (int) SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }
