@@ -124,8 +124,8 @@ public abstract class EasterEggThemeKt {
 			cachedColor = j2;
 		}
 		// A parameter counts as changed when its slot in i3 already carries the higher value (4,
-		// 32, 256). Otherwise the composer is asked to compare it. cachedColor is always compared.
-		boolean changed = ((i3 & 14 ^ 6) > 4 && composer.changed(i) || (i3 & 6) == 4) | ((i3 & 112 ^ 48) > 32 && composer.changed(i2) || (i3 & 48) == 32) | ((i3 & 896 ^ 384) > 256 && composer.changed(j) || (i3 & 384) == 256) | composer.changed(cachedColor);
+		// 32, 256). Otherwise the composer is asked to compare it. cachedColor and darkTheme are always compared.
+		boolean changed = ((i3 & 14 ^ 6) > 4 && composer.changed(i) || (i3 & 6) == 4) | ((i3 & 112 ^ 48) > 32 && composer.changed(i2) || (i3 & 48) == 32) | ((i3 & 896 ^ 384) > 256 && composer.changed(j) || (i3 & 384) == 256) | composer.changed(cachedColor) | composer.changed(darkTheme);
 		Object obj = composer.rememberedValue();
 		if (changed || obj == ComposerConstants.EMPTY) {
 			// The color sources are: 0 seeds from ThemeColors.DEFAULT_SEED, 1 uses the platform scheme from API 31, 2
