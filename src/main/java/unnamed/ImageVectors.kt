@@ -579,8 +579,8 @@ abstract class ImageVectors {
                 var length = values[i + 2]
                 // Before the run of length matched elements, old elements up to removeUntil are
                 // removed and new ones up to insertUntil are inserted.
-                val removeUntil = x - length
-                val insertUntil = values[i + 1] - length
+                val removeUntil = x
+                val insertUntil = values[i + 1]
                 i += 3
                 while (oldIndex < removeUntil) {
                     val child = logger.itemLayout.child!!
