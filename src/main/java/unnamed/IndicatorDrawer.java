@@ -169,8 +169,8 @@ public abstract class IndicatorDrawer {
                         DrawScope.drawCircle(indicatorScope, projectileEffect.color, 1.0f, projectileEffect.position, null, 120);
                         break;
                     case 3:
-                        // Style 3 scales the position by density; style 2 uses it unscaled.
-                        DrawScope.drawCircle(indicatorScope, projectileEffect.color, 1.0f, Offset.times(density, projectileEffect.position), null, 120);
+                        // Style 3 divides the radius by density; style 2 uses it unscaled.
+                        DrawScope.drawCircle(indicatorScope, projectileEffect.color, 1.0f / density, projectileEffect.position, null, 120);
                         break;
                     case 4: {
                         long color = projectileEffect.color;
