@@ -66,7 +66,7 @@ public final class JsonPathTracker {
     for (int i = 0; i < newSize; i++) {
       newIndices[i] = -1;
     }
-    ArraysKt.copyInto((int[]) indices, newIndices, 0, 0, 14);
+    ArraysKt.copyInto((int[]) indices, newIndices, 0, 0, ((int[]) indices).length);
     indices = newIndices;
   }
 
