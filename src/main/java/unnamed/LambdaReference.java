@@ -36,7 +36,7 @@ public class LambdaReference extends CallableReferenceBase implements FunctionBa
             if (this.name.equals(r.name) && this.signature.equals(r.signature) && Intrinsics.areEqual(this.receiver, r.receiver) && this.getOwner().equals(r.getOwner())) {
                return true;
             }
-         } else if (other instanceof LambdaReference) {
+         } else if (other instanceof ReflectiveFunction) {
             ReflectiveFunction reflected = this.reflected;
             if (reflected == null) {
                this.computeReflected();
