@@ -35,7 +35,7 @@ public final class LazyListItemProvider implements ItemProvider {
 
     @Override
     public final void renderItem(int i, Object obj, Composer composer, int i2) {
-        composer.startReplaceGroup(-1201380429);
+        composer.startRestartGroup(-1201380429);
         // 4, 32 and 256 mark the index, item and this as changed. 2, 16 and 128 mark them
         // unchanged. The incoming bits are merged in.
         int i3 = (composer.changed(i) ? 4 : 2) | i2 | (composer.changed(obj) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
