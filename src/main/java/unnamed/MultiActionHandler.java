@@ -1792,9 +1792,10 @@ public final class MultiActionHandler implements Function1 {
                     }
 
                     MenuAction selectAllSlot = MenuAction.Autofill;
-                    // Select All is offered whenever the selection end is not at the text end. For
-                    // example, with 5 characters, a caret at 2 shows it and a caret at 5 hides it.
-                    boolean canSelectAll = TextRange.end(controller.value().selection)
+                    // Select All is offered whenever the selection length differs from the text
+                    // length. For example, with 5 characters, any caret shows it and a selection from
+                    // 0 to 5 hides it.
+                    boolean canSelectAll = TextRange.max(controller.value().selection) - TextRange.min(controller.value().selection)
                         != controller.value().annotatedString.text.length();
                     ActionLambda selectionRangePart = new ActionLambda(controller, (byte) 0);
                     ActionLambda selectionRangeAtom = new ActionLambda(controller, (byte) 1);
