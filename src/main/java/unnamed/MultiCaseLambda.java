@@ -143,8 +143,8 @@ public final class MultiCaseLambda implements kotlin.jvm.functions.Function3 {
                 boolean transformed = (Boolean) p2;
                 // Offsets not flagged as transformed are mapped through the offset mapping first.
                 if (!transformed) {
-                    start = spanRange.offsetMapping.originalToTransformed(start);
-                    end = spanRange.offsetMapping.originalToTransformed(end);
+                    start = spanRange.offsetMapping.transformedToOriginal(start);
+                    end = spanRange.offsetMapping.transformedToOriginal(end);
                 }
                 if (spanRange.editable) {
                     long selection = spanRange.value.selection;
