@@ -330,16 +330,12 @@ open class MultiHolder : LayoutInfoProvider, SerializerCache, InstantParseResult
         if (loaders.size > 0) {
             writer.print(prefix)
             writer.println("Loaders:")
-            if (loaders.size > 0) {
-                if (loaders.valueAt(0) != null) {
-                    throw ClassCastException()
-                    return
-                }
+            for (i in 0 until loaders.size) {
                 writer.print(prefix)
                 writer.print("  #")
-                writer.print(loaders.keyAt(0))
+                writer.print(loaders.keyAt(i))
                 writer.print(": ")
-                throw NullPointerException()
+                writer.println(loaders.valueAt(i))
             }
         }
     }
