@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
-import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
@@ -131,7 +130,7 @@ public final class MultiStepAction implements Function1 {
 
                   for(int position = 0; position < size; ++position) {
                      int value = ((Number)sizes.get(position)).intValue();
-                     max = ComparisonsKt.maxOf(value, new int[0]);
+                     max = Math.max(max, value);
                   }
 
                   // An empty sizes list leaves max at Integer.MIN_VALUE, so the callback is not
