@@ -13,10 +13,10 @@ public final class ParsedLabel {
         this.text = text;
         Integer iValueOf = null;
         // Short labels made only of digits are also kept as a number.
-        if (text.length() <= 2) {
+        if (!text.isEmpty() && text.length() <= 2) {
             int i = 0;
             while (true) {
-                // Reaching the end means every character was a digit. An empty label also reaches
+                // Reaching the end means every character was a digit. An empty label never reaches
                 // the parse.
                 if (i >= this.text.length()) {
                     iValueOf = Integer.parseInt(this.text);
