@@ -828,7 +828,7 @@ public abstract class PathNode {
         );
 
         HeaderBundleBuilder headerBuilder = new HeaderBundleBuilder(context, (byte) 1);
-        Bundle headerExtras = new Bundle();
+        Bundle headerExtras = intent.hasExtra("com.android.browser.headers") ? intent.getBundleExtra("com.android.browser.headers") : new Bundle();
 
         headerBuilder.writeHeaders(headerExtras);
         intent.putExtra("com.android.browser.headers", headerExtras);
