@@ -202,7 +202,7 @@ public final class PathWrapper implements Collectable, ApproachAnimation, MultiV
                     while (true) {
                         long result;
                         // Arc flags are single characters and may be written without separators
-                        if (isArc && 3 <= count && count < 5) {
+                        if (isArc && 3 <= count % 7 && count % 7 < 5) {
                             // For example, "a1 1 0 11 5 5" reads the flags as 1 and 1 instead of a
                             // single 11.
                             result = FloatParser.nextFloat(next, Math.min(next + 1, length), pathData);
