@@ -258,8 +258,8 @@ public abstract class ProgressDrawing {
                         } else if (ordinal == 2) {
                             DrawScope.drawCircle(scope, effect.color, 1.0f, effect.position, null, 120);
                         } else if (ordinal == 3) {
-                            // The position is scaled by the scale before drawing.
-                            DrawScope.drawCircle(scope, effect.color, 1.0f, Offset.times(fT, effect.position), null, 120);
+                            // The dot is drawn at the effect's own position, its radius divided by the scale.
+                            DrawScope.drawCircle(scope, effect.color, 1.0f / fT, effect.position, null, 120);
                         } else if (ordinal == 4) {
                             long color = effect.color;
                             // The ring fades as progress grows. Its radius is exp(lerp(1, 3,
@@ -330,7 +330,7 @@ public abstract class ProgressDrawing {
                         float ringWidth = targetLock.ringWidth;
                         // Offsetting by half the ring width makes the ring's inner edge lie on the
                         // target radius.
-                        DrawScope.drawCircle(scope, lockColor, ringWidth / 2.0f + targetRadius, 0L, new StrokeStyle(ringWidth, 0.0f, 0, 0, null, 30), 96);
+                        DrawScope.drawCircle(scope, lockColor, ringWidth / 2.0f + targetRadius, 0L, new StrokeStyle(ringWidth, 0.0f, 0, 0, null, 30), 104);
                     } finally {
                         ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-targetX, -targetY);
                     }
