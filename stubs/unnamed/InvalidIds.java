@@ -15,4 +15,14 @@ public final class InvalidIds {
     public InvalidIds or(InvalidIds other) {
         return this;
     }
+
+    /** The set without id: it stays empty here. */
+    public InvalidIds clear(long id) {
+        return this;
+    }
+
+    /** The difference with other: empty less anything is empty. */
+    public InvalidIds andNot(InvalidIds other) {
+        return this;
+    }
 }

@@ -67,7 +67,7 @@ public final class ResumableJob extends ResumableBase {
                     this.parent.advance();
                 }
                 ResumableBase snapshot = this.parent;
-                snapshot.setInvalid(snapshot.getInvalid().set(snapshotId).or(this.previousIds));
+                snapshot.setInvalid(snapshot.getInvalid().clear(snapshotId).andNot(this.previousIds));
                 this.parent.recordPrevious(snapshotId);
                 ResumableBase pinTarget = this.parent;
                 int pinned = this.pinningHandle;
