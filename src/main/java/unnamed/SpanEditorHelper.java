@@ -336,9 +336,10 @@ public final class SpanEditorHelper implements Applier, InputContent, KeyedFacto
                             destinationIndex++;
                             break;
                         case 6: {
-                            operations.get(index++);
+                            int unusedIndex = operations.get(index++);
                             LayoutNode skipped = (LayoutNode) constants.get(destinationIndex);
                             destinationIndex++;
+                            slots.onItemUnused(unusedIndex, skipped);
                             break;
                         }
                         case 7: {
