@@ -32,9 +32,9 @@ public abstract class SpecPresets {
     public static Shape selectPreset(Composer composer) {
         int index;
         if ((boolean)composer.consume(ReduceMotionLocal.instance)) {
-            index = RandomBase.implementation.nextInt(lastPresetIndex);
+            index = RandomBase.implementation.nextInt(lastPresetIndex + 1);
         } else {
-            index = Random.Default.nextInt();
+            index = Random.Default.nextInt(presets.size());
         }
         // Any index outside 0..size-1 falls back to FallbackTrack.instance, so out-of-range values
         // from either random source are tolerated. FallbackTrack.instance is also in the list at
