@@ -249,10 +249,10 @@ public final class SwitchTask implements Function0 {
                 }
                 List suggestions = suggester.getSuggestions(obj5);
                 // Needs both a current value and at least one suggestion. The first suggestion is
-                // then replaced by a candidate built from the last suggestion's index and token,
+                // then replaced by a candidate built from its own index and token,
                 // carrying the current value.
                 if (obj5 != null && !suggestions.isEmpty()) {
-                    Candidate head = (Candidate) CollectionsKt.last(suggestions);
+                    Candidate head = (Candidate) CollectionsKt.first(suggestions);
                     List drop = CollectionsKt.drop(suggestions, 1);
                     int i2 = head.index;
                     Token token = head.token;
