@@ -28,8 +28,8 @@ public final class ViewTask implements Runnable {
                     final int actionMasked = lastEvent.getActionMasked();
                     // After ACTION_HOVER_EXIT or ACTION_UP nothing is replayed.
                     if (actionMasked != 10 && actionMasked != 1) {
-                        // ACTION_MOVE and ACTION_HOVER_MOVE replay as ACTION_HOVER_MOVE.
-                        if (actionMasked != 2 && actionMasked != 7) {
+                        // ACTION_HOVER_MOVE replays as ACTION_HOVER_MOVE.
+                        if (actionMasked != 7) {
                             int action;
                             // ACTION_SCROLL replays as ACTION_HOVER_ENTER, ACTION_HOVER_ENTER as
                             // ACTION_HOVER_MOVE, and any other action as ACTION_MOVE.
