@@ -70,9 +70,9 @@ public final class Zip64ExtraParser implements Function2 {
             // input.
             uncompressedSize.element = currentSize == 4294967295L ? input.readLongLe() : currentSize;
             Ref.LongRef compressedSize = this.compressedSize;
-            compressedSize.element = compressedSize.element == 4294967295L ? input.readLongLe() : 0L;
+            compressedSize.element = compressedSize.element == 4294967295L ? input.readLongLe() : compressedSize.element;
             Ref.LongRef localHeaderOffset = this.localHeaderOffset;
-            localHeaderOffset.element = localHeaderOffset.element == 4294967295L ? input.readLongLe() : 0L;
+            localHeaderOffset.element = localHeaderOffset.element == 4294967295L ? input.readLongLe() : localHeaderOffset.element;
          }
 
          return Unit.INSTANCE;
