@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Intent;
 
 public class FragmentHostActivity extends ComponentActivity {
-    public final MultiTypeHolder fragments = new MultiTypeHolder(new hk1(this), (byte) 0);
+    public final MultiTypeHolder fragments = new MultiTypeHolder(new FragmentHostCallbacks(this), (byte) 0);
 
     public FragmentHostActivity() {
         addOnConfigurationChangedListener(new ConsumerWrapper(this, (byte) 0));

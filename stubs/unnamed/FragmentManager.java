@@ -4,7 +4,7 @@ package unnamed;
 import android.util.Log;
 
 public final class FragmentManager {
-    // The host (hk1, FragmentActivity's host callbacks) the manager is attached to; null until attached.
+    // The host (FragmentHostCallbacks, FragmentActivity's host callbacks) the manager is attached to; null until attached.
     public Object host;
     // Set once the host's state is saved; fragment transactions are then refused.
     public boolean stateSaved;

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's SliderDefaults object (its Track; the first-commit SliderDefaults is another class): cg4 is the
+// Stand-in for Material 3's SliderDefaults object (its Track; the first-commit SliderDefaults is another class): SliderTrackRestart is the
 // track's restart block.
 package unnamed;
 

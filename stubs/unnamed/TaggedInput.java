@@ -31,10 +31,10 @@ public abstract class TaggedInput implements Decoder, CompositeDecoder {
 
     private String decodeContent() {
         PrimitiveType element = decodeElement();
-        if (!(element instanceof a62)) {
+        if (!(element instanceof JsonLiteral)) {
             throw new IllegalArgumentException("Expected a JSON primitive, had " + element);
         }
-        return ((a62) element).content;
+        return ((JsonLiteral) element).content;
     }
 
     @Override

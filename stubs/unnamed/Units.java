@@ -1,5 +1,5 @@
 // Stand-in for Material colour utilities' colour spec (ColorSpec), the owner of the dynamic-colour lambdas (TonalValueSelector,
-// ParamGetter, PropertyReader, cg0); its roles are the earlier spec's (DynamicColorTokens), as ColorSpec2025 extends ColorSpec2021.
+// ParamGetter, PropertyReader, DynamicColorRuleSelector); its roles are the earlier spec's (DynamicColorTokens), as ColorSpec2025 extends ColorSpec2021.
 package unnamed;
 
 public final class Units extends DynamicColorTokens {

@@ -21,7 +21,7 @@ public final class ValueCodec implements StateAccessor {
         } else if (value instanceof CollectionHolder) {
             ItemListSerializer.instance.serialize(encoder, value);
         } else {
-            a62 literal = (a62) value;
+            JsonLiteral literal = (JsonLiteral) value;
             if (literal.isString) {
                 encoder.encodeString(literal.content);
             } else if (literal.content.equals("true") || literal.content.equals("false")) {

@@ -31,7 +31,7 @@ public abstract class IndicatorKt {
         composer.endGroup(false);
         WrapperFactory wrapperFactory = indicatorStyle;
         float elevation = ((BoxedDp) composer.consume(wrapperFactory)).value + 0.0f;
-        CompositionLocals.provide(new ProvidedLocal[]{ContentColorLocal.KEY.provides(new ColorValue(borderColor)), wrapperFactory.provides(new BoxedDp(elevation))}, ComposableLambdas.composableLambda(849208527, new ep4(modifier, progress, outerBorder, indicatorColor, elevation, enabled, action, indicatorFraction, content), composer), composer, 48);
+        CompositionLocals.provide(new ProvidedLocal[]{ContentColorLocal.KEY.provides(new ColorValue(borderColor)), wrapperFactory.provides(new BoxedDp(elevation))}, ComposableLambdas.composableLambda(849208527, new ClickableSurfaceContent(modifier, progress, outerBorder, indicatorColor, elevation, enabled, action, indicatorFraction, content), composer), composer, 48);
     }
 
     public static final Modifier indicatorModifier(Modifier $receiver, Shape outerBorder, long color, BorderStroke border, float elevation) {

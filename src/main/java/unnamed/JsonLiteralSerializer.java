@@ -13,10 +13,10 @@ public final class JsonLiteralSerializer implements StateAccessor {
     public final Object deserialize(Decoder decoder) {
         TaggedInput jsonDecoder = SerializerChecks.asJsonDecoder(decoder);
         PrimitiveType decoded = jsonDecoder.decodeElement();
-        // Any element other than a62 is an error; the input text goes into the message
+        // Any element other than JsonLiteral is an error; the input text goes into the message
         // only when includeInputInErrors is set.
-        if (decoded instanceof a62) {
-            return (a62)decoded;
+        if (decoded instanceof JsonLiteral) {
+            return (JsonLiteral)decoded;
         }
         String string = "Unexpected JSON element, expected JsonLiteral, had " + Reflection.getOrCreateKotlinClass(decoded.getClass());
         String string2 = jsonDecoder.json.configuration.includeInputInErrors ? JsonErrors.truncateInput(decoded.toString(), -1).toString() : null;
@@ -31,7 +31,7 @@ public final class JsonLiteralSerializer implements StateAccessor {
     @Override
     public final void serialize(Encoder encoder,Object value) {
             String string;
-			a62 formattedText = (a62)value;
+			JsonLiteral formattedText = (JsonLiteral)value;
 			formattedText.getClass();
 			SerializerChecks.asJsonEncoder(encoder);
 			// When capitalize is set the value is always written as a string; otherwise it is

@@ -35,14 +35,14 @@ public final class JsonPrimitiveSerializer implements StateAccessor
         SerializerChecks.asJsonEncoder(encoder);
 
         // The singleton goes through the null serializer. Every other scalar is cast to
-        // a62, so any other JsonScalar type throws ClassCastException.
+        // JsonLiteral, so any other JsonScalar type throws ClassCastException.
         if (value instanceof SingletonSerializerHolder) {
 
             encoder.encodeSerializable(NullValueSerializer.INSTANCE, SingletonSerializerHolder.INSTANCE);
             return;
         }
 
-        encoder.encodeSerializable(JsonLiteralSerializer.INSTANCE, (a62) value);
+        encoder.encodeSerializable(JsonLiteralSerializer.INSTANCE, (JsonLiteral) value);
     }
 
     @Override

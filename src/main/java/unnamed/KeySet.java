@@ -29,6 +29,6 @@ public final class KeySet extends AbstractSet implements KMappedMarker {
       for (int i = 0; i < 8; i++) {
          iterators[i] = new BucketIterator((byte) 0);
       }
-      return new hi3(root, iterators);
+      return new PersistentHashMapKeysIterator(root, iterators);
    }
 }

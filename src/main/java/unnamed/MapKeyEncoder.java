@@ -25,7 +25,7 @@ public final class MapKeyEncoder extends AbstractEncoder {
    public final PrimitiveType getByTag(String key) {
       if (this.index % 2 == 0) {
          SingletonSerializerHolder defaults = SingletonSerializerHolder.INSTANCE;
-         return new a62(key, true);
+         return new JsonLiteral(key, true);
       }
       return (PrimitiveType) MapsKt.getValue(this.map, key);
    }

@@ -5,10 +5,10 @@ package unnamed;
  * reassigned.
  */
 public final class StateHolder3 {
-    public final mj initial;
-    public mj current;
+    public final StateHolder3Value initial;
+    public StateHolder3Value current;
 
-    public StateHolder3(mj initial) {
+    public StateHolder3(StateHolder3Value initial) {
         this.initial = initial;
         this.current = initial;
     }

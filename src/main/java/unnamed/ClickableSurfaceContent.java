@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ep4 implements Function2 {
+public final class ClickableSurfaceContent implements Function2 {
     public final Modifier f;
     public final InteractionTracker g;
     public final Shape h_2;
@@ -15,7 +15,7 @@ public final class ep4 implements Function2 {
     public final float m;
     public final ComposableLambdaImpl n;
 
-    public ep4(Modifier f, InteractionTracker g, Shape h_2, long i, float j, boolean k, Function0 l, float m, ComposableLambdaImpl n) {
+    public ClickableSurfaceContent(Modifier f, InteractionTracker g, Shape h_2, long i, float j, boolean k, Function0 l, float m, ComposableLambdaImpl n) {
         this.f = f;
         this.g = g;
         this.h_2 = h_2;

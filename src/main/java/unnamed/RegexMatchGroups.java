@@ -12,10 +12,10 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
 
-public final class qs2 extends AbstractCollection {
+public final class RegexMatchGroups extends AbstractCollection {
    public final RegexMatch f;
 
-   public qs2(RegexMatch f) {
+   public RegexMatchGroups(RegexMatch f) {
       super();
       this.f = f;
    }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class cf2 extends PropertyReferenceBase {
+public final class StateValueReference extends PropertyReferenceBase {
     public final byte kind;
 
-    public cf2(Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public StateValueReference(Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(receiver, owner, name, signature, flags);
         this.kind = kind;
     }

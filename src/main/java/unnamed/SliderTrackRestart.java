@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class cg4 implements Function2 {
+public final class SliderTrackRestart implements Function2 {
     public final SliderTrackDefaults owner;
     public final SliderState style;
     public final Modifier modifier;
@@ -17,7 +17,7 @@ public final class cg4 implements Function2 {
     public final int maskFlags;
     public final int changedBits;
 
-    public cg4(SliderTrackDefaults owner, SliderState style, Modifier modifier, SliderColors sizing,
+    public SliderTrackRestart(SliderTrackDefaults owner, SliderState style, Modifier modifier, SliderColors sizing,
                Function2 content, Function3 scope, float minWidth, float minHeight,
                boolean clipEnabled, int maskFlags, int changedBits) {
         this.owner = owner;

@@ -7,11 +7,11 @@ import java.util.List;
 /**
  * A context element identified by the shared key g. Its answers come from the wrapped composer.
  */
-public final class hk0 implements Suggester, CoroutineContext.Element {
+public final class CompositionErrorContextElement implements Suggester, CoroutineContext.Element {
     public static final SentinelValue g = new SentinelValue((byte) 25);
     public final Composer f;
 
-    public hk0(Composer composer) {
+    public CompositionErrorContextElement(Composer composer) {
         this.f = composer;
     }
 

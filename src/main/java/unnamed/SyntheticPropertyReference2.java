@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.CallableReference;
 
-public final class qr3 extends SyntheticProperty implements PropertyAccessor, Function2 {
-    public qr3(Class owner, String name, String signature) {
+public final class SyntheticPropertyReference2 extends SyntheticProperty implements PropertyAccessor, Function2 {
+    public SyntheticPropertyReference2(Class owner, String name, String signature) {
         super(CallableReference.NO_RECEIVER, owner, name, signature, 0);
     }
 
@@ -29,7 +29,7 @@ public final class qr3 extends SyntheticProperty implements PropertyAccessor, Fu
             if (reflected == this) {
                 throw new SyntheticCallException((byte)1);
             } else {
-                ((qr3)((PropertyAccessor)reflected)).checkSupported();
+                ((SyntheticPropertyReference2)((PropertyAccessor)reflected)).checkSupported();
             }
         } else {
             ShortcutManagers.reportUnsupported("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");

@@ -15,7 +15,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public abstract class hj1 {
+public abstract class FontRequestWorker {
     /**
      * Cache of up to 16 typefaces, keyed by the string built in a.
      */
@@ -60,7 +60,7 @@ public abstract class hj1 {
      * or a null typeface.
      */
     public static TypefaceResult b(String key, Context context, List requests, int style) {
-        LruCache cache = hj1.a;
+        LruCache cache = FontRequestWorker.a;
         // The finally block ends this section even on the early return at 391.
         Trace.beginSection("getFontSync");
         TypefaceResult result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ce5 {
+public abstract class LifecycleObserverEffectSwitchMap {
     public static final int[] $SwitchMap$unnamed$uj2;
 
     static {

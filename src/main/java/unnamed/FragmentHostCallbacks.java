@@ -6,13 +6,13 @@ import android.os.Handler;
 /**
  * Forwards every call to the wrapped activity. f and i hold the same object.
  */
-public final class hk1 implements OnConfigurationChangedProvider, StoreOwner, Specified, ResultRegistryOwner, SavedStateRegistryOwner {
+public final class FragmentHostCallbacks implements OnConfigurationChangedProvider, StoreOwner, Specified, ResultRegistryOwner, SavedStateRegistryOwner {
     public final ComponentActivity i;
     public final FragmentManager h;
     public final ComponentActivity f;
     public final Handler g;
 
-    public hk1(ComponentActivity activity) {
+    public FragmentHostCallbacks(ComponentActivity activity) {
         this.i = activity;
         // The no-argument Handler binds to the current thread's Looper, so construct this on a
         // thread that has one.

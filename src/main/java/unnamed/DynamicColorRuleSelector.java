@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class cg0 implements Function1 {
+public final class DynamicColorRuleSelector implements Function1 {
     public final byte kind;
     public final Units scheme;
 
-    public cg0(Units scheme, byte kind) {
+    public DynamicColorRuleSelector(Units scheme, byte kind) {
         this.kind = kind;
         this.scheme = scheme;
     }

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * s is rejected if null, through getClass(). equals requires the exact class, not a subclass.
  */
-public final class a62 extends JsonScalar {
+public final class JsonLiteral extends JsonScalar {
     public final boolean isString;
     public final String content;
 
-    public a62(String s, boolean isString) {
+    public JsonLiteral(String s, boolean isString) {
         super();
         s.getClass();
         this.isString = isString;
@@ -26,8 +26,8 @@ public final class a62 extends JsonScalar {
         if (this == obj) {
             return true;
         }
-        if (obj != null && a62.class == obj.getClass()) {
-            a62 other = (a62) obj;
+        if (obj != null && JsonLiteral.class == obj.getClass()) {
+            JsonLiteral other = (JsonLiteral) obj;
             if (this.isString == other.isString && Intrinsics.areEqual(this.content, other.content)) {
                 return true;
             }

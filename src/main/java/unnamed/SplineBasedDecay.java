@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewConfiguration;
 
-public abstract class hk4 {
+public abstract class SplineBasedDecay {
     public static final float a = ViewConfiguration.getScrollFriction();
 
     /**

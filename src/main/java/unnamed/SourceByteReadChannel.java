@@ -10,14 +10,14 @@ import kotlinx.coroutines.CopyableThrowable;
 import kotlinx.coroutines.ExceptionsKt;
 import kotlinx.io.Source;
 
-public final class hj4 implements ByteReadChannel {
+public final class SourceByteReadChannel implements ByteReadChannel {
     /**
      * Set by the first call to cancel and never cleared.
      */
     private volatile CloseToken closed;
     public final Source b;
 
-    public hj4(Source source) {
+    public SourceByteReadChannel(Source source) {
         this.b = source;
     }
 
