@@ -39,10 +39,10 @@ public final class AsyncLoadTask implements Callable {
                 Objects.requireNonNull(obj);
                 arrayList.add(obj);
                 // Exceptions from this branch propagate to the caller of call().
-                return FontRequestWorker.b(this.name, this.context, Collections.unmodifiableList(arrayList), this.flags);
+                return FontRequestWorker.getFontSync(this.name, this.context, Collections.unmodifiableList(arrayList), this.flags);
             default:
                 try {
-                    result = FontRequestWorker.b(this.name, this.context, (ArrayList) this.filters, this.flags);
+                    result = FontRequestWorker.getFontSync(this.name, this.context, (ArrayList) this.filters, this.flags);
                 } catch (Throwable ignored) {
                     result = new TypefaceResult(-3);
                 }

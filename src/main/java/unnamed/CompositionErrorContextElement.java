@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
- * A context element identified by the shared key g. Its answers come from the wrapped composer.
+ * A context element identified by the shared key KEY. Its answers come from the wrapped composer.
  */
 public final class CompositionErrorContextElement implements Suggester, CoroutineContext.Element {
-    public static final SentinelValue g = new SentinelValue((byte) 25);
-    public final Composer f;
+    public static final SentinelValue KEY = new SentinelValue((byte) 25);
+    public final Composer composer;
 
     public CompositionErrorContextElement(Composer composer) {
-        this.f = composer;
+        this.composer = composer;
     }
 
     @Override
@@ -22,13 +22,13 @@ public final class CompositionErrorContextElement implements Suggester, Coroutin
 
     @Override
     public final CoroutineContext.Key getKey() {
-        return g;
+        return KEY;
     }
 
     @Override
     public final List getSuggestions(Integer index) {
         // The index is ignored, so the same list comes back for every argument.
-        return f.currentStackTrace();
+        return composer.currentStackTrace();
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class CompositionErrorContextElement implements Suggester, Coroutin
 
     @Override
     public final boolean isEnabled() {
-        return f.sourceInformationEnabled;
+        return composer.sourceInformationEnabled;
     }
 
     @Override

@@ -17,12 +17,12 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class FontRequestWorker {
     /**
-     * Cache of up to 16 typefaces, keyed by the string built in a.
+     * Cache of up to 16 typefaces, keyed by the string built in createCacheId.
      */
-    public static final LruCache a = new LruCache(16);
-    public static final ThreadPoolExecutor b;
-    public static final Object c;
-    public static final ArrayMap d;
+    public static final LruCache typefaceCache = new LruCache(16);
+    public static final ThreadPoolExecutor defaultExecutor;
+    public static final Object lock;
+    public static final ArrayMap pendingReplies;
 
     static {
         NamedThreadFactory threadFactory = new NamedThreadFactory("fonts-androidx");
@@ -32,16 +32,16 @@ public abstract class FontRequestWorker {
         // most one thread. That thread ends after 10,000 ms idle.
         ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 10000L, unit, queue, threadFactory);
         executor.allowCoreThreadTimeOut(true);
-        b = executor;
-        c = new Object();
-        d = new ArrayMap(0);
+        defaultExecutor = executor;
+        lock = new Object();
+        pendingReplies = new ArrayMap(0);
     }
 
     /**
      * Example: requests whose identifiers are "x" and "y", with suffix 400, give "x-400;y-400". An
      * empty list gives "".
      */
-    public static String a(int suffix, List requests) {
+    public static String createCacheId(int suffix, List requests) {
         StringBuilder builder = new StringBuilder();
         for (int index = 0; index < requests.size(); index++) {
             builder.append(((FontRequest) requests.get(index)).getIdentifier());
@@ -59,9 +59,9 @@ public abstract class FontRequestWorker {
      * when the fetch fails, 1 when the first set is empty or null, and -3 for negative font codes
      * or a null typeface.
      */
-    public static TypefaceResult b(String key, Context context, List requests, int style) {
-        LruCache cache = FontRequestWorker.a;
-        // The finally block ends this section even on the early return at 391.
+    public static TypefaceResult getFontSync(String key, Context context, List requests, int style) {
+        LruCache cache = FontRequestWorker.typefaceCache;
+        // The finally block ends this section even on the early return when the package is not found.
         Trace.beginSection("getFontSync");
         TypefaceResult result;
         try {

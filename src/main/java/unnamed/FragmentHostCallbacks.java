@@ -4,56 +4,56 @@ import java.util.function.Consumer;
 import android.os.Handler;
 
 /**
- * Forwards every call to the wrapped activity. f and i hold the same object.
+ * Forwards every call to the wrapped activity. hostActivity and activity hold the same object.
  */
 public final class FragmentHostCallbacks implements OnConfigurationChangedProvider, StoreOwner, Specified, ResultRegistryOwner, SavedStateRegistryOwner {
-    public final ComponentActivity i;
-    public final FragmentManager h;
-    public final ComponentActivity f;
-    public final Handler g;
+    public final ComponentActivity activity;
+    public final FragmentManager fragmentManager;
+    public final ComponentActivity hostActivity;
+    public final Handler handler;
 
     public FragmentHostCallbacks(ComponentActivity activity) {
-        this.i = activity;
+        this.activity = activity;
         // The no-argument Handler binds to the current thread's Looper, so construct this on a
         // thread that has one.
         Handler handler = new Handler();
-        h = new FragmentManager();
-        f = activity;
-        g = handler;
+        fragmentManager = new FragmentManager();
+        hostActivity = activity;
+        this.handler = handler;
     }
 
     @Override
     public final BackCallbackHelper getSpec() {
-        return i.getSpec();
+        return activity.getSpec();
     }
 
     @Override
     public final EggHost getRegistry() {
-        return i.getRegistry();
+        return activity.getRegistry();
     }
 
     @Override
     public final void addOnConfigurationChangedListener(Consumer listener) {
-        i.addOnConfigurationChangedListener(listener);
+        activity.addOnConfigurationChangedListener(listener);
     }
 
     @Override
     public final void removeOnConfigurationChangedListener(Consumer listener) {
-        i.removeOnConfigurationChangedListener(listener);
+        activity.removeOnConfigurationChangedListener(listener);
     }
 
     @Override
     public final ActivityRegistry getResultRegistry() {
-        return i.getResultRegistry();
+        return activity.getResultRegistry();
     }
 
     @Override
     public final ModelStore getStore() {
-        return i.getStore();
+        return activity.getStore();
     }
 
     @Override
     public final LifecycleRegistry getLifecycle() {
-        return i.getLifecycle();
+        return activity.getLifecycle();
     }
 }

@@ -3,17 +3,17 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * s is rejected if null, through getClass(). equals requires the exact class, not a subclass.
+ * content is rejected if null, through getClass(). equals requires the exact class, not a subclass.
  */
 public final class JsonLiteral extends JsonScalar {
     public final boolean isString;
     public final String content;
 
-    public JsonLiteral(String s, boolean isString) {
+    public JsonLiteral(String content, boolean isString) {
         super();
-        s.getClass();
+        content.getClass();
         this.isString = isString;
-        this.content = s.toString();
+        this.content = content.toString();
     }
 
     @Override

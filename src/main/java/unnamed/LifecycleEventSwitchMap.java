@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class LifecycleEventSwitchMap {
-    public static final int[] $SwitchMap$unnamed$uj2;
+    public static final int[] $SwitchMap$unnamed$Event2;
 
     static {
         int[] ordinals = new int[Event2.values().length];
@@ -14,6 +14,6 @@ public abstract class LifecycleEventSwitchMap {
         try {
             ordinals[Event2.ON_DESTROY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$uj2 = ordinals;
+        $SwitchMap$unnamed$Event2 = ordinals;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class LifecycleObserverEffectSwitchMap {
-    public static final int[] $SwitchMap$unnamed$uj2;
+    public static final int[] $SwitchMap$unnamed$Event2;
 
     static {
         int[] map = new int[Event2.values().length];
@@ -33,6 +33,6 @@ public abstract class LifecycleObserverEffectSwitchMap {
             map[Event2.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$uj2 = map;
+        $SwitchMap$unnamed$Event2 = map;
     }
 }

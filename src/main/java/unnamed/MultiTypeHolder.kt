@@ -637,7 +637,7 @@ open class MultiTypeHolder private constructor(
     }
 
     fun noteStateNotSaved() {
-        val manager = (payload as FragmentHostCallbacks).h
+        val manager = (payload as FragmentHostCallbacks).fragmentManager
         // Nothing changes when the manager has no host; it stops at the first non-null fragment.
         if (manager.host != null) {
             manager.stateSaved = false

@@ -13,11 +13,11 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 
 public final class RegexMatchGroups extends AbstractCollection {
-   public final RegexMatch f;
+   public final RegexMatch matchResult;
 
-   public RegexMatchGroups(RegexMatch f) {
+   public RegexMatchGroups(RegexMatch matchResult) {
       super();
-      this.f = f;
+      this.matchResult = matchResult;
    }
 
    @Override
@@ -33,11 +33,11 @@ public final class RegexMatchGroups extends AbstractCollection {
    @Override
    public final int getSize() {
       // Group 0 is the whole match, so the size is at least 1 and the collection is never empty.
-      return this.f.matcher.groupCount() + 1;
+      return this.matchResult.matcher.groupCount() + 1;
    }
 
    public final MatchGroup get(int index) {
-      Matcher matcher = this.f.matcher;
+      Matcher matcher = this.matchResult.matcher;
       IntRange range = RangesKt.until(matcher.start(index), matcher.end(index));
       // a group that took no part in the match has no range
       if (range.getFirst() >= 0) {

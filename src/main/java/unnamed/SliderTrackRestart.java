@@ -6,40 +6,40 @@ import kotlin.Unit;
 
 public final class SliderTrackRestart implements Function2 {
     public final SliderTrackDefaults owner;
-    public final SliderState style;
+    public final SliderState state;
     public final Modifier modifier;
-    public final SliderColors sizing;
-    public final Function2 content;
-    public final Function3 scope;
-    public final float minWidth;
-    public final float minHeight;
-    public final boolean clipEnabled;
-    public final int maskFlags;
-    public final int changedBits;
+    public final SliderColors colors;
+    public final Function2 drawStopIndicator;
+    public final Function3 drawTick;
+    public final float thumbTrackGapSize;
+    public final float trackInsideCornerSize;
+    public final boolean enabled;
+    public final int changed;
+    public final int changed1;
 
-    public SliderTrackRestart(SliderTrackDefaults owner, SliderState style, Modifier modifier, SliderColors sizing,
-               Function2 content, Function3 scope, float minWidth, float minHeight,
-               boolean clipEnabled, int maskFlags, int changedBits) {
+    public SliderTrackRestart(SliderTrackDefaults owner, SliderState state, Modifier modifier, SliderColors colors,
+               Function2 drawStopIndicator, Function3 drawTick, float thumbTrackGapSize, float trackInsideCornerSize,
+               boolean enabled, int changed, int changed1) {
         this.owner = owner;
-        this.style = style;
+        this.state = state;
         this.modifier = modifier;
-        this.sizing = sizing;
-        this.content = content;
-        this.scope = scope;
-        this.minWidth = minWidth;
-        this.minHeight = minHeight;
-        this.clipEnabled = clipEnabled;
-        this.maskFlags = maskFlags;
-        this.changedBits = changedBits;
+        this.colors = colors;
+        this.drawStopIndicator = drawStopIndicator;
+        this.drawTick = drawTick;
+        this.thumbTrackGapSize = thumbTrackGapSize;
+        this.trackInsideCornerSize = trackInsideCornerSize;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
-        int $changed = ComposeChangedFlags.updateChangedFlags(this.maskFlags | 1);
-        int $changed1 = ComposeChangedFlags.updateChangedFlags(this.changedBits);
-        this.owner.track(this.style, this.modifier, this.sizing, this.content, this.scope, this.minWidth, this.minHeight, this.clipEnabled, composer, $changed, $changed1);
+        int $changed = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
+        int $changed1 = ComposeChangedFlags.updateChangedFlags(this.changed1);
+        this.owner.track(this.state, this.modifier, this.colors, this.drawStopIndicator, this.drawTick, this.thumbTrackGapSize, this.trackInsideCornerSize, this.enabled, composer, $changed, $changed1);
         return Unit.INSTANCE;
     }
 }

@@ -15,10 +15,10 @@ public final class SourceByteReadChannel implements ByteReadChannel {
      * Set by the first call to cancel and never cleared.
      */
     private volatile CloseToken closed;
-    public final Source b;
+    public final Source source;
 
     public SourceByteReadChannel(Source source) {
-        this.b = source;
+        this.source = source;
     }
 
     @Override
@@ -61,15 +61,15 @@ public final class SourceByteReadChannel implements ByteReadChannel {
     public final Source getReadBuffer() {
         Throwable cause = getClosedCause();
         if (cause != null) {
-            // After cancellation, both getReadBuffer and awaitContent throw before reaching b.
+            // After cancellation, both getReadBuffer and awaitContent throw before reaching source.
             throw sneakyThrow(cause);
         }
-        return b;
+        return source;
     }
 
     @Override
     public final boolean isClosedForRead() {
-        return b.exhausted();
+        return source.exhausted();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class SourceByteReadChannel implements ByteReadChannel {
         if (cause != null) {
             throw sneakyThrow(cause);
         }
-        return b.request(count);
+        return source.request(count);
     }
 
     // Rethrows a checked throwable without declaring it
