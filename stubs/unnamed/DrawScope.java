@@ -11,7 +11,7 @@ public interface DrawScope extends Density {
     StateHolder getDrawContext();
 
     default long getSize() {
-        return getDrawContext().getTimestamp();
+        return getDrawContext().getDrawSize();
     }
 
     default long getCenter() {

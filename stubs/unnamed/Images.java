@@ -108,11 +108,11 @@ public final class Images {
             GraphicsCanvas canvas = context.getCanvas();
             canvas.save();
             canvas.translate((int) (offset >> 32), (int) offset);
-            context.setTimestamp(((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L));
+            context.setDrawSize(((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L));
             try {
                 this.element.painter.onDraw(scope);
             } finally {
-                context.setTimestamp(size);
+                context.setDrawSize(size);
                 canvas.restore();
             }
             scope.drawContent();

@@ -115,7 +115,7 @@ public final class ActionTask implements Function1
                 final Resumer resumer = (Resumer)o;
                 resumer.drawContent();
                 final StateHolder context = resumer.drawScope.drawContext;
-                final long timestamp = context.getTimestamp();
+                final long timestamp = context.getDrawSize();
                 // Saved before the translate and rotate, and restored in finally so the transform
                 // does not leak even if drawShape throws.
                 context.getCanvas().save();

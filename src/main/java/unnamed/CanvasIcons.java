@@ -178,7 +178,7 @@ public abstract class CanvasIcons {
                 StateHolder context = drawScope.getDrawContext();
                 // The saved state is restored in the finally block. This keeps a failed draw from
                 // leaving the rotation applied to later elements.
-                long previousSize = context.getTimestamp();
+                long previousSize = context.getDrawSize();
                 context.getCanvas().save();
                 try {
                     ((MultiTypeHolder) context.slotA).rotate(angle * 57.29578f, position);
@@ -231,7 +231,7 @@ public abstract class CanvasIcons {
             // Two star outlines turning at different speeds and in opposite directions
             float ringAngle = ring.spin / 23.0f * 6.2831855f;
             StateHolder context = drawScope.getDrawContext();
-            long previousSize = context.getTimestamp();
+            long previousSize = context.getDrawSize();
             context.getCanvas().save();
             try {
                 ((MultiTypeHolder) context.slotA).rotate(ringAngle * 57.29578f, 0L);
@@ -244,12 +244,12 @@ public abstract class CanvasIcons {
                 );
             } finally {
                 context.getCanvas().restore();
-                context.setTimestamp(previousSize);
+                context.setDrawSize(previousSize);
             }
             // The negative divisor turns this outline the other way, one turn per 19 units.
             float ringAngle2 = ring.spin / -19.0f * 6.2831855f;
             StateHolder context2 = drawScope.getDrawContext();
-            long previousSize2 = context2.getTimestamp();
+            long previousSize2 = context2.getDrawSize();
             context2.getCanvas().save();
             try {
                 ((MultiTypeHolder) context2.slotA).rotate(ringAngle2 * 57.29578f, 0L);
@@ -262,7 +262,7 @@ public abstract class CanvasIcons {
                 );
             } finally {
                 context2.getCanvas().restore();
-                context2.setTimestamp(previousSize2);
+                context2.setDrawSize(previousSize2);
             }
         } finally {
             ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-ringX, -ringY);
@@ -354,7 +354,7 @@ public abstract class CanvasIcons {
                 float ringAngle3 = landing.clock.elapsed * 6.2831855f / 10.0f;
                 long offset = platform.position;
                 StateHolder context = drawScope.getDrawContext();
-                long previousSize = context.getTimestamp();
+                long previousSize = context.getDrawSize();
                 context.getCanvas().save();
                 try {
                     ((MultiTypeHolder) context.slotA).rotate(ringAngle3 * 57.29578f, offset);
@@ -397,7 +397,7 @@ public abstract class CanvasIcons {
         float pauseAngle = output.heading;
         long pausePosition = output.position;
         StateHolder context = drawScope.getDrawContext();
-        long previousSize = context.getTimestamp();
+        long previousSize = context.getDrawSize();
         context.getCanvas().save();
         try {
             ((MultiTypeHolder) context.slotA).rotate(pauseAngle * 57.29578f, pausePosition);

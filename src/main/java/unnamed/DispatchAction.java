@@ -118,7 +118,7 @@ public final class DispatchAction implements Function1 {
                 // picks index 2.
                 GraphicsPath path = paths[(int) ((phase % 17.0f) / 17.0f * paths.length)];
                 StateHolder outer = drawScope.getDrawContext();
-                long outerTimestamp = outer.getTimestamp();
+                long outerTimestamp = outer.getDrawSize();
                 // Each transform is undone in a finally block, in reverse order, so the state is
                 // restored even if drawing throws.
                 outer.getCanvas().save();
@@ -129,7 +129,7 @@ public final class DispatchAction implements Function1 {
                     ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(shift, shift);
                     try {
                         StateHolder inner = drawScope.getDrawContext();
-                        long innerTimestamp = inner.getTimestamp();
+                        long innerTimestamp = inner.getDrawSize();
                         inner.getCanvas().save();
                         try {
                             ((MultiTypeHolder) inner.slotA).scale(scale, scale, 0L);
@@ -139,7 +139,7 @@ public final class DispatchAction implements Function1 {
                             DrawScope.drawPath(drawScope, path, color, stroke, 52);
                         } finally {
                             inner.getCanvas().restore();
-                            inner.setTimestamp(innerTimestamp);
+                            inner.setDrawSize(innerTimestamp);
                         }
                     } finally {
                         float unshift = -shift;

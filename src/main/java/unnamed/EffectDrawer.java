@@ -41,7 +41,7 @@ public final class EffectDrawer implements Function1 {
                     StateHolder drawContext = drawScope.getDrawContext();
                     // The state is saved before the matrix is applied. The finally block restores
                     // it even if a layer throws, so the transform cannot outlive this draw.
-                    long savedState = drawContext.getTimestamp();
+                    long savedState = drawContext.getDrawSize();
                     drawContext.getCanvas().save();
                     try {
                         ((StateHolder) ((MultiTypeHolder) drawContext.slotA).payload).getCanvas().concat(matrix);

@@ -458,7 +458,7 @@ public abstract class HazeRenderEffects {
         if ((defaults & 0x40) != 0) {
             fallbackTint = 0L;
         }
-        long size = scope.drawScope.drawContext.getTimestamp();
+        long size = scope.drawScope.drawContext.getDrawSize();
         long position = ((HazeEffectNode) scope.layoutNode).layerOffset;
         Brush resolvedMask;
         if ((defaults & 0x200) != 0) {

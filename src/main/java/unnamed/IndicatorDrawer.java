@@ -21,7 +21,7 @@ public abstract class IndicatorDrawer {
             // Lightness fades from 0.5 on the first ring toward 0.1 on the last.
             float brightness = IconUtils.lerp(0.5f, 0.1f, fraction);
             long color = ColorValue.fromLightness(brightness);
-            // Dividing by density makes the width density-dependent; at density 2 it is 1.0.
+            // Dividing by the scale keeps the width the same on screen; at scale 2 it is 1.0.
             StrokeStyle strokeStyle = new StrokeStyle(2.0f / indicatorScope.scale, 0.0f, 0, 0, null, 30);
             DrawScope.drawCircle(indicatorScope, color, stepSize, celestialBody.position, strokeStyle, 104);
             index = index + 1;
@@ -34,7 +34,7 @@ public abstract class IndicatorDrawer {
      */
     public static final void drawGauge(ZoomedDrawScope indicatorScope, Universe spaceLab) {
         DrawScope drawScope = indicatorScope.drawScope;
-        float density = indicatorScope.scale;
+        float scale = indicatorScope.scale;
 
         spaceLab.revision.getValue();
         ObjectBuffer steps = spaceLab.physicsSteps;
@@ -51,9 +51,9 @@ public abstract class IndicatorDrawer {
                 // Tip = anchor + (cos(angle) * radius, sin(angle) * radius). For an angle of 0 and
                 // radius 10 it lies 10 to the right of the anchor.
                 long tip = Offset.plus(anchor, Offset.pack((float) Math.cos(angleRad) * radius, radius * (float) Math.sin(angleRad)));
-                float strokeWidth = 2.0f / density;
+                float strokeWidth = 2.0f / scale;
                 StateHolder state = drawScope.getDrawContext();
-                long timestamp = state.getTimestamp();
+                long savedSize = state.getDrawSize();
                 state.getCanvas().save();
                 try {
                     // rotation is given in degrees
@@ -77,16 +77,16 @@ public abstract class IndicatorDrawer {
                 } finally {
                     // Restores the canvas state saved before the rotation, whether or not drawing
                     // succeeded.
-                    MathStringHelpers.clearMeasurement(state, timestamp);
+                    MathStringHelpers.clearMeasurement(state, savedSize);
                 }
                 continue;
             }
             if (physicsStep instanceof ContainerLimiter) {
                 float dash;
                 // Dashed circle of radius 200000 around the origin; dashes and gaps are both 8 /
-                // density long.
+                // scale long.
                 DrawScope.drawCircle(indicatorScope, -36028797018963968L, 200000.0f, 0L,
-                        new StrokeStyle(1.0f / density, 0.0f, 0, 0, PathEffect.dashPathEffect(new float[]{dash = 8.0f / density, dash}), 14), 104);
+                        new StrokeStyle(1.0f / scale, 0.0f, 0, 0, PathEffect.dashPathEffect(new float[]{dash = 8.0f / scale, dash}), 14), 104);
             }
         }
 
@@ -101,7 +101,7 @@ public abstract class IndicatorDrawer {
             // player.spin.
             float outerAngle = player.spin / 23.0f * 6.2831855f;
             StateHolder outerState = drawScope.getDrawContext();
-            long outerTimestamp = outerState.getTimestamp();
+            long outerSize = outerState.getDrawSize();
             outerState.getCanvas().save();
             int segments;
             float arcWidth;
@@ -112,15 +112,15 @@ public abstract class IndicatorDrawer {
                 // one more.
                 segments = IndicatorDrawer.sdkVersion;
                 DrawScope.drawPath(indicatorScope, UiHelpersKt.createStarPath(bodyRadius + 80.0f, bodyRadius + 250.0f, segments), player.color,
-                        new StrokeStyle(arcWidth = 3.0f / density, 0.0f, 0, 0, PathEffect.cornerPathEffect(200.0f), 14), 52);
+                        new StrokeStyle(arcWidth = 3.0f / scale, 0.0f, 0, 0, PathEffect.cornerPathEffect(200.0f), 14), 52);
             } finally {
                 outerState.getCanvas().restore();
-                outerState.setTimestamp(outerTimestamp);
+                outerState.setDrawSize(outerSize);
             }
             // The negative divisor turns the inner arc the opposite way, one turn per 19 units.
             float innerAngle = player.spin / -19.0f * 6.2831855f;
             StateHolder innerState = drawScope.getDrawContext();
-            long innerTimestamp = innerState.getTimestamp();
+            long innerSize = innerState.getDrawSize();
             innerState.getCanvas().save();
             try {
                 ((MultiTypeHolder) innerState.slotA).rotate(innerAngle * 57.29578f, 0L);
@@ -129,7 +129,7 @@ public abstract class IndicatorDrawer {
                         new StrokeStyle(arcWidth, 0.0f, 0, 0, PathEffect.cornerPathEffect(200.0f), 14), 52);
             } finally {
                 innerState.getCanvas().restore();
-                innerState.setTimestamp(innerTimestamp);
+                innerState.setDrawSize(innerSize);
             }
         } finally {
             ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-playerX, -playerY);
@@ -155,22 +155,22 @@ public abstract class IndicatorDrawer {
                 switch (projectileEffect.kind.ordinal()) {
                     case 0:
                         // Styles 0 and 1 draw nothing while the offset is exactly zero; they
-                        // differ only in line width, 1 versus 1 / density.
+                        // differ only in line width, 1 versus 1 / scale.
                         if (!Offset.isEqual(projectileEffect.origin, 0L)) {
                             DrawScope.drawLine(indicatorScope, projectileEffect.color, projectileEffect.origin, projectileEffect.position, 1.0f, 496);
                         }
                         break;
                     case 1:
                         if (!Offset.isEqual(projectileEffect.origin, 0L)) {
-                            DrawScope.drawLine(indicatorScope, projectileEffect.color, projectileEffect.origin, projectileEffect.position, 1.0f / density, 496);
+                            DrawScope.drawLine(indicatorScope, projectileEffect.color, projectileEffect.origin, projectileEffect.position, 1.0f / scale, 496);
                         }
                         break;
                     case 2:
                         DrawScope.drawCircle(indicatorScope, projectileEffect.color, 1.0f, projectileEffect.position, null, 120);
                         break;
                     case 3:
-                        // Style 3 divides the radius by density; style 2 uses it unscaled.
-                        DrawScope.drawCircle(indicatorScope, projectileEffect.color, 1.0f / density, projectileEffect.position, null, 120);
+                        // Style 3 divides the radius by the scale; style 2 uses it unscaled.
+                        DrawScope.drawCircle(indicatorScope, projectileEffect.color, 1.0f / scale, projectileEffect.position, null, 120);
                         break;
                     case 4: {
                         long color = projectileEffect.color;
@@ -179,7 +179,7 @@ public abstract class IndicatorDrawer {
                         // 0.
                         DrawScope.drawCircle(indicatorScope, ColorValue.withAlpha((1.0f - remaining) * ColorValue.alpha(color), color),
                                 (float) Math.exp(IconUtils.lerp(1.0f, 3.0f, remaining)) - 1.0f, projectileEffect.position,
-                                new StrokeStyle(1.0f / density, 0.0f, 0, 0, null, 30), 104);
+                                new StrokeStyle(1.0f / scale, 0.0f, 0, 0, null, 30), 104);
                         break;
                     }
                     default:
@@ -195,12 +195,12 @@ public abstract class IndicatorDrawer {
                         -9223090566173032448L,
                         Offset.getDistance(Offset.minus(celestialCore.position, celestialCore.stopPhysicsAt)),
                         celestialCore.stopPhysicsAt,
-                        new StrokeStyle(1.0f / density, 0.0f, 0, 0, null, 30),
+                        new StrokeStyle(1.0f / scale, 0.0f, 0, 0, null, 30),
                         104
                 );
                 drawPulseRing(indicatorScope, celestialCore);
                 DrawScope.drawCircle(indicatorScope, -65840830740430848L, celestialCore.radius, celestialCore.position, null, 120);
-                DrawScope.drawCircle(indicatorScope, celestialCore.color, celestialCore.radius, celestialCore.position, new StrokeStyle(2.0f / density, 0.0f, 0, 0, null, 30), 104);
+                DrawScope.drawCircle(indicatorScope, celestialCore.color, celestialCore.radius, celestialCore.position, new StrokeStyle(2.0f / scale, 0.0f, 0, 0, null, 30), 104);
             }
         }
 
@@ -213,7 +213,7 @@ public abstract class IndicatorDrawer {
                 float spin = targetLock.clock.elapsed * 6.2831855f / 10.0f;
                 long targetCenter = target.position;
                 StateHolder state = drawScope.getDrawContext();
-                long timestamp = state.getTimestamp();
+                long savedSize = state.getDrawSize();
                 state.getCanvas().save();
                 float lineWidth;
                 try {
@@ -223,7 +223,7 @@ public abstract class IndicatorDrawer {
                     ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(targetX, targetY);
                     try {
                         DrawScope.drawPath(indicatorScope, UiHelpersKt.createPolygonPath(15, target.radius + targetLock.margin), lockColor,
-                                new StrokeStyle(lineWidth = 1.0f / density, 0.0f, 0, 0, null, 30), 52);
+                                new StrokeStyle(lineWidth = 1.0f / scale, 0.0f, 0, 0, null, 30), 52);
                         float targetRadius = target.radius;
                         float ringWidth = targetLock.ringWidth;
                         // The ring's centre line sits half a ring width outside the target radius.
@@ -232,10 +232,10 @@ public abstract class IndicatorDrawer {
                         ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-targetX, -targetY);
                     }
                 } finally {
-                    MathStringHelpers.clearMeasurement(state, timestamp);
+                    MathStringHelpers.clearMeasurement(state, savedSize);
                 }
                 DrawScope.drawLine(indicatorScope, lockColor, targetLock.source.position, targetLock.aimPoint, lineWidth, 496);
-                DrawScope.drawCircle(indicatorScope, lockColor, 5.0f / density, targetLock.aimPoint, new StrokeStyle(lineWidth, 0.0f, 0, 0, null, 30), 104);
+                DrawScope.drawCircle(indicatorScope, lockColor, 5.0f / scale, targetLock.aimPoint, new StrokeStyle(lineWidth, 0.0f, 0, 0, null, 30), 104);
             }
         }
 
@@ -243,7 +243,7 @@ public abstract class IndicatorDrawer {
         float cannonAngle = cannon.heading;
         long cannonPosition = cannon.position;
         StateHolder state = drawScope.getDrawContext();
-        long timestamp = state.getTimestamp();
+        long savedSize = state.getDrawSize();
         state.getCanvas().save();
         try {
             ((MultiTypeHolder) state.slotA).rotate(cannonAngle * 57.29578f, cannonPosition);
@@ -253,14 +253,14 @@ public abstract class IndicatorDrawer {
             try {
                 // The pause overlay is drawn only while a pending value exists.
                 if (cannon.attachment != null) {
-                    DrawScope.drawPath(indicatorScope, IndicatorDrawer.pausePath, -14411522243559424L, new StrokeStyle(2.0f / density, 0.0f, 0, 0, null, 30), 52);
+                    DrawScope.drawPath(indicatorScope, IndicatorDrawer.pausePath, -14411522243559424L, new StrokeStyle(2.0f / scale, 0.0f, 0, 0, null, 30), 52);
                 }
                 GraphicsPath bodyPath = IndicatorDrawer.roundPath;
                 DrawScope.drawPath(indicatorScope, bodyPath, -65840830740430848L, null, 60);
                 float outlineWidth;
                 // The outline colour depends on whether the cannon is active.
                 DrawScope.drawPath(indicatorScope, bodyPath, cannon.selected ? -72057594037927936L : -4294967296L,
-                        new StrokeStyle(outlineWidth = 2.0f / density, 0.0f, 0, 0, null, 30), 52);
+                        new StrokeStyle(outlineWidth = 2.0f / scale, 0.0f, 0, 0, null, 30), 52);
                 // The line marker is drawn only while the cannon has nonzero velocity.
                 if (!Offset.isEqual(cannon.thrust, 0L)) {
                     DrawScope.drawPath(indicatorScope, IndicatorDrawer.linePath, -131941395333120L,
@@ -270,11 +270,11 @@ public abstract class IndicatorDrawer {
                 ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-cannonX, -cannonY);
             }
         } finally {
-            MathStringHelpers.clearMeasurement(state, timestamp);
+            MathStringHelpers.clearMeasurement(state, savedSize);
         }
         // Drawn after the cannon transform is restored, so trail points use untransformed
         // coordinates.
-        indicatorScope.drawPolyline(cannon.trail.points, -57235820813221888L, 1.0f / density);
+        indicatorScope.drawPolyline(cannon.trail.points, -57235820813221888L, 1.0f / scale);
     }
 
     static {

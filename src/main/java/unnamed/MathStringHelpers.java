@@ -137,7 +137,7 @@ public abstract class MathStringHelpers {
 
     public static void clearMeasurement(StateHolder holder, long timestamp) {
         holder.getCanvas().restore();
-        holder.setTimestamp(timestamp);
+        holder.setDrawSize(timestamp);
     }
 
     public static void failIfNotNull(Object value) {

@@ -227,7 +227,7 @@ public final class MultiStepAction implements Function1 {
             ZoomedDrawScope zoomedScope = new ZoomedDrawScope(scope, zoom);
             long center = scope.getCenter();
             drawContext = scope.getDrawContext();
-            previousSize = drawContext.getTimestamp();
+            previousSize = drawContext.getDrawSize();
             // The canvas is saved before scaling. Break then reaches the restore after the switch,
             // and the catch restores before rethrowing, so a failure never leaves the zoom
             // applied.
@@ -333,7 +333,7 @@ public final class MultiStepAction implements Function1 {
             ZoomedDrawScope scaledScope = new ZoomedDrawScope(scope, zoom);
             long center = scope.getCenter();
             drawContext = scope.getDrawContext();
-            previousSize = drawContext.getTimestamp();
+            previousSize = drawContext.getDrawSize();
             // Saved before scaling; restored after the switch or in the catch.
             drawContext.getCanvas().save();
 

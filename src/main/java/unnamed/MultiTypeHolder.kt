@@ -374,8 +374,8 @@ open class MultiTypeHolder private constructor(
         val transform = holder.getCanvas()
         // The new size is the old one less both insets: 100 x 80 with left 10, top 5, right 20,
         // bottom 15 gives 70 x 60.
-        val width = java.lang.Float.intBitsToFloat((holder.getTimestamp() shr 32).toInt()) - (right + left)
-        val height = java.lang.Float.intBitsToFloat((holder.getTimestamp() and 0xffffffffL).toInt()) - (bottom + top)
+        val width = java.lang.Float.intBitsToFloat((holder.getDrawSize() shr 32).toInt()) - (right + left)
+        val height = java.lang.Float.intBitsToFloat((holder.getDrawSize() and 0xffffffffL).toInt()) - (bottom + top)
         val packed = (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or
             (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL)
         // Written as a negated >= so a NaN width or height fails as well as a negative one.
@@ -386,7 +386,7 @@ open class MultiTypeHolder private constructor(
         }
         // The size is checked before it is stored, and the origin moves by left, top only after
         // that.
-        holder.setTimestamp(packed)
+        holder.setDrawSize(packed)
         transform.translate(left, top)
     }
 

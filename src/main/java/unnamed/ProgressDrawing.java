@@ -111,14 +111,14 @@ public abstract class ProgressDrawing {
         ovalBounds.getClass();
         path.addOval(ovalBounds, PathDirection.toDirection(PathDirection.CounterClockwise));
         StateHolder session = drawScope.getDrawContext();
-        long jTimestamp = session.getTimestamp();
+        long savedSize = session.getDrawSize();
         session.getCanvas().save();
         try {
             ((StateHolder) ((MultiTypeHolder) session.slotA).payload).getCanvas().clipPath(vectorPath);
             dispatchAction.invoke(drawScope);
         } finally {
             // Restoring in finally keeps save and restore balanced even if the action throws.
-            MathStringHelpers.clearMeasurement(session, jTimestamp);
+            MathStringHelpers.clearMeasurement(session, savedSize);
         }
     }
 
@@ -143,7 +143,7 @@ public abstract class ProgressDrawing {
      */
     public static final void drawSpinner(ZoomedDrawScope scope, Universe simulation) {
         DrawScope drawScope = scope.drawScope;
-        float fT = scope.scale;
+        float scale = scope.scale;
         for (WorldMarker marker : (ArraySet<WorldMarker>) simulation.markers) {
             if (marker instanceof DirectionMarker) {
                 DirectionMarker directionMarker = (DirectionMarker) marker;
@@ -155,9 +155,9 @@ public abstract class ProgressDrawing {
                 // A point on the body's edge at the marker angle: center plus radius times (cos,
                 // sin).
                 long jO = Offset.plus(center, Offset.pack((float) Math.cos(angle) * radius, radius * (float) Math.sin(angle)));
-                float f2 = 2.0f / fT;
+                float f2 = 2.0f / scale;
                 StateHolder session = drawScope.getDrawContext();
-                long jTimestamp = session.getTimestamp();
+                long savedSize = session.getDrawSize();
                 session.getCanvas().save();
                 try {
                     // 57.29578 converts radians to degrees
@@ -180,14 +180,14 @@ public abstract class ProgressDrawing {
                         ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-fIntBitsToFloat, -fIntBitsToFloat2);
                     }
                 } finally {
-                    MathStringHelpers.clearMeasurement(session, jTimestamp);
+                    MathStringHelpers.clearMeasurement(session, savedSize);
                 }
                 // A DirectionMarker is never also tested as a BoundaryMarker.
                 continue;
             }
             if (marker instanceof BoundaryMarker) {
                 // Dashed circle of radius 200000 around the origin. Dash and gap are 8 / scale.
-                DrawScope.drawCircle(scope, -36028797018963968L, 200000.0f, 0L, new StrokeStyle(1.0f / fT, 0.0f, 0, 0, PathEffect.dashPathEffect(new float[]{8.0f / fT, 8.0f / fT}), 14), 104);
+                DrawScope.drawCircle(scope, -36028797018963968L, 200000.0f, 0L, new StrokeStyle(1.0f / scale, 0.0f, 0, 0, PathEffect.dashPathEffect(new float[]{8.0f / scale, 8.0f / scale}), 14), 104);
             }
         }
         GradientSpan gradientSpanE = simulation.star();
@@ -201,7 +201,7 @@ public abstract class ProgressDrawing {
             // One full turn per 23 units of spin. For example, spin 11.5 gives pi radians.
             float f4 = gradientSpanE.spin / 23.0f * 6.2831855f;
             StateHolder outerSession = drawScope.getDrawContext();
-            long outerTimestamp = outerSession.getTimestamp();
+            long outerSize = outerSession.getDrawSize();
             outerSession.getCanvas().save();
             float strokeWidth;
             int points;
@@ -211,17 +211,17 @@ public abstract class ProgressDrawing {
                 // The star's point count comes from the SDK level (1..99, else 31). The inner star
                 // uses one point more.
                 points = sdkVersion;
-                strokeWidth = 3.0f / fT;
+                strokeWidth = 3.0f / scale;
                 DrawScope.drawPath(scope, UiHelpersKt.createStarPath(f5 + 80.0f, f5 + 250.0f, points), gradientSpanE.color,
                         new StrokeStyle(strokeWidth, 0.0f, 0, 0, PathEffect.cornerPathEffect(200.0f), 14), 52);
             } finally {
                 outerSession.getCanvas().restore();
-                outerSession.setTimestamp(outerTimestamp);
+                outerSession.setDrawSize(outerSize);
             }
             // Negative divisor makes this star turn the other way, one turn per 19 units of spin.
             float f6 = gradientSpanE.spin / -19.0f * 6.2831855f;
             StateHolder innerSession = drawScope.getDrawContext();
-            long innerTimestamp = innerSession.getTimestamp();
+            long innerSize = innerSession.getDrawSize();
             innerSession.getCanvas().save();
             try {
                 ((MultiTypeHolder) innerSession.slotA).rotate(f6 * 57.29578f, 0L);
@@ -230,7 +230,7 @@ public abstract class ProgressDrawing {
                         new StrokeStyle(strokeWidth, 0.0f, 0, 0, PathEffect.cornerPathEffect(200.0f), 14), 52);
             } finally {
                 innerSession.getCanvas().restore();
-                innerSession.setTimestamp(innerTimestamp);
+                innerSession.setDrawSize(innerSize);
             }
         } finally {
             ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-fIntBitsToFloat3, -fIntBitsToFloat4);
@@ -253,20 +253,20 @@ public abstract class ProgressDrawing {
                             }
                         } else if (ordinal == 1) {
                             if (!Offset.isEqual(effect.origin, 0L)) {
-                                DrawScope.drawLine(scope, effect.color, effect.origin, effect.position, 1.0f / fT, 496);
+                                DrawScope.drawLine(scope, effect.color, effect.origin, effect.position, 1.0f / scale, 496);
                             }
                         } else if (ordinal == 2) {
                             DrawScope.drawCircle(scope, effect.color, 1.0f, effect.position, null, 120);
                         } else if (ordinal == 3) {
                             // The dot is drawn at the effect's own position, its radius divided by the scale.
-                            DrawScope.drawCircle(scope, effect.color, 1.0f / fT, effect.position, null, 120);
+                            DrawScope.drawCircle(scope, effect.color, 1.0f / scale, effect.position, null, 120);
                         } else if (ordinal == 4) {
                             long color = effect.color;
                             // The ring fades as progress grows. Its radius is exp(lerp(1, 3,
                             // progress)) - 1.
                             DrawScope.drawCircle(scope, ColorValue.withAlpha((1.0f - progress) * ColorValue.alpha(color), color),
                                     (float) Math.exp(IconUtils.lerp(1.0f, 3.0f, progress)) - 1.0f, effect.position,
-                                    new StrokeStyle(1.0f / fT, 0.0f, 0, 0, null, 30), 104);
+                                    new StrokeStyle(1.0f / scale, 0.0f, 0, 0, null, 30), 104);
                         } else {
                             // An unknown kind returns from the whole method, so the lock, ship and
                             // trail are not drawn for this frame.
@@ -283,7 +283,7 @@ public abstract class ProgressDrawing {
                     // Orbit circle centered on the anchor, with the body's current distance from
                     // it as radius.
                     DrawScope.drawCircle(scope, -55102785435205632L, Offset.getDistance(Offset.minus(orbitBody.position, orbitBody.stopPhysicsAt)), orbitBody.stopPhysicsAt,
-                            new StrokeStyle(1.0f / fT, 0.0f, 0, 0, null, 30), 104);
+                            new StrokeStyle(1.0f / scale, 0.0f, 0, 0, null, 30), 104);
                     drawTicks(scope, orbitBody, simulation.time);
                     float bodyX = Float.intBitsToFloat((int) (orbitBody.position >> 32));
                     float bodyY = Float.intBitsToFloat((int) (orbitBody.position & 4294967295L));
@@ -292,10 +292,10 @@ public abstract class ProgressDrawing {
                         DrawScope.drawCircle(scope, -65840830740430848L, orbitBody.radius, 0L, null, 120);
                         // The clipped fill is drawn only for visited bodies, when the scale is
                         // above 0.05 and the ship is within 10000 units.
-                        if (orbitBody.marked && fT > 0.05f && Offset.getDistance(Offset.minus(orbitBody.position, simulation.ship.position)) < 10000.0f) {
+                        if (orbitBody.marked && scale > 0.05f && Offset.getDistance(Offset.minus(orbitBody.position, simulation.ship.position)) < 10000.0f) {
                             clipCircle(scope, orbitBody.radius, new DispatchAction(orbitBody, color, scope, (byte) 1));
                         }
-                        DrawScope.drawCircle(scope, color, orbitBody.radius, 0L, new StrokeStyle(2.0f / fT, 0.0f, 0, 0, null, 30), 104);
+                        DrawScope.drawCircle(scope, color, orbitBody.radius, 0L, new StrokeStyle(2.0f / scale, 0.0f, 0, 0, null, 30), 104);
                     } finally {
                         ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-bodyX, -bodyY);
                     }
@@ -311,7 +311,7 @@ public abstract class ProgressDrawing {
                 float lockAngle = targetLock.clock.elapsed * 6.2831855f / 10.0f;
                 long targetPosition = target.position;
                 StateHolder session = drawScope.getDrawContext();
-                long jTimestamp = session.getTimestamp();
+                long savedSize = session.getDrawSize();
                 session.getCanvas().save();
                 // Assigned inside the try and read after it. It is always set when no exception
                 // escapes.
@@ -322,7 +322,7 @@ public abstract class ProgressDrawing {
                     float targetY = Float.intBitsToFloat((int) (target.position & 4294967295L));
                     ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(targetX, targetY);
                     try {
-                        strokeWidth = 1.0f / fT;
+                        strokeWidth = 1.0f / scale;
                         // 15-sided polygon at target radius plus padding.
                         DrawScope.drawPath(scope, UiHelpersKt.createPolygonPath(15, target.radius + targetLock.margin), lockColor,
                                 new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 52);
@@ -335,18 +335,18 @@ public abstract class ProgressDrawing {
                         ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-targetX, -targetY);
                     }
                 } finally {
-                    MathStringHelpers.clearMeasurement(session, jTimestamp);
+                    MathStringHelpers.clearMeasurement(session, savedSize);
                 }
                 // Drawn after restore, so the line and anchor circle are not rotated.
                 DrawScope.drawLine(scope, lockColor, targetLock.source.position, targetLock.aimPoint, strokeWidth, 496);
-                DrawScope.drawCircle(scope, lockColor, 5.0f / fT, targetLock.aimPoint, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 104);
+                DrawScope.drawCircle(scope, lockColor, 5.0f / scale, targetLock.aimPoint, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 104);
             }
         }
         Vessel ship = simulation.ship;
         float rotation = ship.heading;
         long shipPosition = ship.position;
         StateHolder session = drawScope.getDrawContext();
-        long jTimestamp = session.getTimestamp();
+        long savedSize = session.getDrawSize();
         session.getCanvas().save();
         try {
             ((MultiTypeHolder) session.slotA).rotate(rotation * 57.29578f, shipPosition);
@@ -355,12 +355,12 @@ public abstract class ProgressDrawing {
             ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(shipX, shipY);
             try {
                 if (ship.attachment != null) {
-                    DrawScope.drawPath(scope, CanvasIcons.pausePath, -14411522243559424L, new StrokeStyle(2.0f / fT, 0.0f, 0, 0, null, 30), 52);
+                    DrawScope.drawPath(scope, CanvasIcons.pausePath, -14411522243559424L, new StrokeStyle(2.0f / scale, 0.0f, 0, 0, null, 30), 52);
                 }
                 GraphicsPath hull = CanvasIcons.cloudPath;
                 // The hull is filled first, then outlined on top.
                 DrawScope.drawPath(scope, hull, -65840830740430848L, null, 60);
-                float strokeWidth = 2.0f / fT;
+                float strokeWidth = 2.0f / scale;
                 DrawScope.drawPath(scope, hull, ship.selected ? -72057594037927936L : -4294967296L,
                         new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 52);
                 // The exhaust is shown only while acceleration is nonzero.
@@ -372,9 +372,9 @@ public abstract class ProgressDrawing {
                 ((MultiTypeHolder) drawScope.getDrawContext().slotA).translate(-shipX, -shipY);
             }
         } finally {
-            MathStringHelpers.clearMeasurement(session, jTimestamp);
+            MathStringHelpers.clearMeasurement(session, savedSize);
         }
         // The trail is drawn outside the ship's rotation and translation.
-        scope.drawPolyline(ship.trail.points, -57235820813221888L, 1.0f / fT);
+        scope.drawPolyline(ship.trail.points, -57235820813221888L, 1.0f / scale);
     }
 }

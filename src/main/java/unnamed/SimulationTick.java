@@ -136,7 +136,7 @@ public final class SimulationTick implements Function2 {
                 // The value read here is passed back in the finally block, so the holder is
                 // restored even when drawing throws. The transform is applied only after this
                 // capture.
-                long previous = holder.getTimestamp();
+                long previous = holder.getDrawSize();
                 holder.getCanvas().save();
                 try {
                     ((MultiTypeHolder) holder.slotA).scale(drawScaleFactor, drawScaleFactor, pivot);
@@ -231,7 +231,7 @@ public final class SimulationTick implements Function2 {
                 ZoomedDrawScope scaledScope = new ZoomedDrawScope(drawScope1, drawScaleFactor);
                 long pivot = drawScope1.getCenter();
                 StateHolder holder = drawScope1.getDrawContext();
-                long token = holder.getTimestamp();
+                long token = holder.getDrawSize();
                 holder.getCanvas().save();
                 try {
                     ((MultiTypeHolder) holder.slotA).scale(drawScaleFactor, drawScaleFactor, pivot);

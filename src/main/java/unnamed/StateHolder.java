@@ -390,7 +390,7 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
         return info;
     }
 
-    public final long getTimestamp() {
+    public final long getDrawSize() {
         return ((DrawingScope) this.slotC).params.size;
     }
 
@@ -672,8 +672,8 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
         return getLayoutInfo().getMainAxisViewportSize();
     }
 
-    public final void setTimestamp(long timestamp) {
-        ((DrawingScope) this.slotC).params.size = timestamp;
+    public final void setDrawSize(long size) {
+        ((DrawingScope) this.slotC).params.size = size;
     }
 
     @Override

@@ -237,23 +237,23 @@ public final class SwitchContinuation implements Function1 {
                 final DrawScope scope = (DrawScope) obj2;
                 final Function1 block = (Function1) d;
                 final DrawScope source = (DrawScope) obj;
-                // Saves the scope's density, placement, measurement, timestamp and slot, and swaps
+                // Saves the scope's density, placement, measurement, savedSize and slot, and swaps
                 // in the source's values for the duration of block.
                 final Density densityInfo = source.getDrawContext().getDensity();
                 final LayoutDirection placement = source.getDrawContext().getPlacement();
                 final GraphicsCanvas measurement = source.getDrawContext().getCanvas();
-                long timestamp = source.getDrawContext().getTimestamp();
+                long savedSize = source.getDrawContext().getDrawSize();
                 final Continuation2 slot = (Continuation2) source.getDrawContext().slotB;
                 final Density densityInfo2 = scope.getDrawContext().getDensity();
                 final LayoutDirection placement2 = scope.getDrawContext().getPlacement();
                 final GraphicsCanvas measurement2 = scope.getDrawContext().getCanvas();
-                long timestamp2 = scope.getDrawContext().getTimestamp();
+                long savedSize2 = scope.getDrawContext().getDrawSize();
                 final Continuation2 slot2 = (Continuation2) scope.getDrawContext().slotB;
                 final StateHolder stateHolder = scope.getDrawContext();
                 stateHolder.setDensityInfo(densityInfo);
                 stateHolder.setPlacement(placement);
                 stateHolder.setCanvas(measurement);
-                stateHolder.setTimestamp(timestamp);
+                stateHolder.setDrawSize(savedSize);
                 stateHolder.slotB = slot;
                 // The finally block always restores the measurement and the scope's original
                 // values, even if block throws.
@@ -267,7 +267,7 @@ public final class SwitchContinuation implements Function1 {
                     restored.setDensityInfo(densityInfo2);
                     restored.setPlacement(placement2);
                     restored.setCanvas(measurement2);
-                    restored.setTimestamp(timestamp2);
+                    restored.setDrawSize(savedSize2);
                     restored.slotB = slot2;
                 }
             case 21:

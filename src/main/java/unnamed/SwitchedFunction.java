@@ -97,13 +97,13 @@ public final class SwitchedFunction implements Function1 {
                         float right = clip.right;
                         float bottom = clip.bottom;
                         StateHolder context = scope.getDrawContext();
-                        long size = context.getTimestamp();
+                        long size = context.getDrawSize();
                         context.getCanvas().save();
                         try {
                             ((MultiTypeHolder) context.slotA).clipRect(left, top, right, bottom, 1);
                             content.drawContent();
                         } finally {
-                            // Runs even when content throws, so the value saved from getTimestamp() is always
+                            // Runs even when content throws, so the value saved from getDrawSize() is always
                             // passed back.
                             MathStringHelpers.clearMeasurement(context, size);
                         }
@@ -152,7 +152,7 @@ public final class SwitchedFunction implements Function1 {
                     // never carry over to the next.
                     for (Particle run : (Iterable<Particle>) runs.getValue()) {
                         StateHolder context = scope.getDrawContext();
-                        long size = context.getTimestamp();
+                        long size = context.getDrawSize();
                         context.getCanvas().save();
                         MultiTypeHolder transform = (MultiTypeHolder) context.slotA;
                         float rotation = run.rotation;
@@ -163,10 +163,10 @@ public final class SwitchedFunction implements Function1 {
                         transform.rotate(rotation, Offset.pack(centerX, run.height / 2.0F + top));
                         transform.scale(run.scaleX, 1.0F, Offset.pack(centerX, top));
                         Particle.drawShape(run.shape, scope, run, holder.images);
-                        // These two steps must stay paired with the getTimestamp() and save() calls at the top
+                        // These two steps must stay paired with the getDrawSize() and save() calls at the top
                         // of the loop body.
                         context.getCanvas().restore();
-                        context.setTimestamp(size);
+                        context.setDrawSize(size);
                     }
                     return Unit.INSTANCE;
                 }
