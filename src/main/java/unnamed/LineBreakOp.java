@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Ref;
 public final class LineBreakOp extends Operation {
     public static final LineBreakOp INSTANCE = new LineBreakOp(0, 2, 1);
 
-    public LineBreakOp(int i, int i1, int i2) {
-        super(i, i1, i2);
+    public LineBreakOp(int ints, int objects, int defaultsMask) {
+        super(ints, objects, defaultsMask);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class RepeatDrawOp extends Operation {
     /**
-     * Shared instance with id 1, no int operands and two object operands.
+     * Shared instance with one int operand (the repeat count) and no object operands.
      */
     public static final RepeatDrawOp DEFAULT = new RepeatDrawOp(1, 0, 2);
 
@@ -15,7 +15,7 @@ public final class RepeatDrawOp extends Operation {
         }
     }
 
-    public RepeatDrawOp(int id, int ints, int objects) {
-        super(id, ints, objects);
+    public RepeatDrawOp(int ints, int objects, int defaultsMask) {
+        super(ints, objects, defaultsMask);
     }
 }

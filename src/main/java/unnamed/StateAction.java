@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class StateAction extends Operation {
     /**
-     * Shared instance with slot arguments 0, 2 and 1, as passed to Operation.
+     * Shared instance with no int operands and two object operands.
      */
     public static final StateAction DEFAULT = new StateAction(0, 2, 1);
 
@@ -16,7 +16,7 @@ public final class StateAction extends Operation {
         action.invoke((Composition) scope.getObject(1));
     }
 
-    public StateAction(int earliestSlotIndex, int latestInvalidationSlot, int sequenceCounter) {
-        super(earliestSlotIndex, latestInvalidationSlot, sequenceCounter);
+    public StateAction(int ints, int objects, int defaultsMask) {
+        super(ints, objects, defaultsMask);
     }
 }

@@ -15,7 +15,7 @@ public final class TripleOp extends Operation {
         INSTANCE = new TripleOp(3, 0, 2);
     }
 
-    public TripleOp(final int r, final int rc, final int wc) {
-        super(r, rc, wc);
+    public TripleOp(final int ints, final int objects, final int defaultsMask) {
+        super(ints, objects, defaultsMask);
     }
 }

@@ -11,7 +11,7 @@ public final class ViewportSpec extends Operation {
         target.removeCurrentGroup(source);
     }
 
-    public ViewportSpec(int first, int second, int third) {
-        super(first, second, third);
+    public ViewportSpec(int ints, int objects, int defaultsMask) {
+        super(ints, objects, defaultsMask);
     }
 }
