@@ -22,30 +22,30 @@ public final class ViewTask implements Runnable {
             case 0: {
                 // Clears any pending repost of this task before replaying the last event.
                 final AndroidComposeView androidComposeView = (AndroidComposeView)this.target;
-                androidComposeView.removeCallbacks((Runnable)this);
+                androidComposeView.removeCallbacks(this);
                 final MotionEvent lastEvent = androidComposeView.previousMotionEvent;
                 if (lastEvent != null) {
                     final int actionMasked = lastEvent.getActionMasked();
                     // After ACTION_HOVER_EXIT or ACTION_UP nothing is replayed.
-                    if (actionMasked != 10 && actionMasked != 1) {
+                    if (actionMasked != MotionEvent.ACTION_HOVER_EXIT && actionMasked != MotionEvent.ACTION_UP) {
                         // ACTION_HOVER_MOVE replays as ACTION_HOVER_MOVE.
-                        if (actionMasked != 7) {
+                        if (actionMasked != MotionEvent.ACTION_HOVER_MOVE) {
                             int action;
                             // ACTION_SCROLL replays as ACTION_HOVER_ENTER, ACTION_HOVER_ENTER as
                             // ACTION_HOVER_MOVE, and any other action as ACTION_MOVE.
-                            if (actionMasked == 8) {
-                                action = 9;
+                            if (actionMasked == MotionEvent.ACTION_SCROLL) {
+                                action = MotionEvent.ACTION_HOVER_ENTER;
                             }
-                            else if (actionMasked != 9) {
-                                action = 2;
+                            else if (actionMasked != MotionEvent.ACTION_HOVER_ENTER) {
+                                action = MotionEvent.ACTION_MOVE;
                             }
                             else {
-                                action = 7;
+                                action = MotionEvent.ACTION_HOVER_MOVE;
                             }
                             androidComposeView.sendSimulatedEvent(lastEvent, action, androidComposeView.lastMotionTime, false);
                         }
                         else {
-                            androidComposeView.sendSimulatedEvent(lastEvent, 7, androidComposeView.lastMotionTime, false);
+                            androidComposeView.sendSimulatedEvent(lastEvent, MotionEvent.ACTION_HOVER_MOVE, androidComposeView.lastMotionTime, false);
                         }
                     }
                     break;
