@@ -140,9 +140,9 @@ public final class MultiCaseLambda implements kotlin.jvm.functions.Function3 {
                 final TextSelectionAction spanRange = (TextSelectionAction) obj;
                 int start = (Integer) p0;
                 int end = (Integer) p1;
-                boolean transformed = (Boolean) p2;
-                // Offsets not flagged as transformed are mapped through the offset mapping first.
-                if (!transformed) {
+                boolean relativeToOriginal = (Boolean) p2;
+                // Offsets in the displayed text are mapped back to the original text first.
+                if (!relativeToOriginal) {
                     start = spanRange.offsetMapping.transformedToOriginal(start);
                     end = spanRange.offsetMapping.transformedToOriginal(end);
                 }
@@ -158,9 +158,9 @@ public final class MultiCaseLambda implements kotlin.jvm.functions.Function3 {
                         // deactivated and the text is left as it is.
                         if (spanStart >= 0 && Math.max(start, end) <= spanRange.value.annotatedString.text.length()) {
                             // A non-collapsed range that was mapped here shows the selection. A
-                            // collapsed or already-transformed range deactivates focus and clears
-                            // the justification instead.
-                            if (!transformed && start != end) {
+                            // collapsed range or one relative to the original text deactivates focus
+                            // and clears the justification instead.
+                            if (!relativeToOriginal && start != end) {
                                 spanRange.focusManager.enterSelectionMode(true);
                             } else {
                                 final SelectionController focusManager = spanRange.focusManager;
