@@ -41,9 +41,8 @@ final class KeyedNodeElement<S> extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        int result = 0;
         Object key = this.key;
         // A null key contributes 0 to the hash.
-        return this.factory.hashCode() + (result + (key != null ? key.hashCode() : 0)) * 31;
+        return this.factory.hashCode() + (key != null ? key.hashCode() : 0) * 31;
     }
 }
