@@ -27,7 +27,7 @@ public final class PageLayoutCalculator {
       this.items = EmptyList.INSTANCE;
    }
 
-   public final int pageCount() {
+   public final int bucketSize() {
       return (int)Math.sqrt((double)this.totalCount() * 1.0D / (double)this.pageSize) + 1;
    }
 
