@@ -16,10 +16,10 @@ public final class ControlsPublisher implements Flow.Publisher {
     public final boolean stateful;
     public final CopyOnWriteArrayList subscriptions;
 
-    public ControlsPublisher(NekoControlsService nyaa, Iterable furaffins, boolean dayo) {
-        this.service = nyaa;
-        this.controlIds = furaffins;
-        this.stateful = dayo;
+    public ControlsPublisher(NekoControlsService service, Iterable controlIds, boolean stateful) {
+        this.service = service;
+        this.controlIds = controlIds;
+        this.stateful = stateful;
         this.subscriptions = new CopyOnWriteArrayList<>();
     }
 
