@@ -4,11 +4,11 @@ package unnamed;
 
 public abstract class SyntheticProperty extends CallableReferenceBase {
     // True (flag bit 2) for a synthetic Java property, for which Kotlin reflection is reported unsupported.
-    public final boolean reflectionSupported;
+    public final boolean syntheticJavaProperty;
 
     public SyntheticProperty(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
-        this.reflectionSupported = (flags & 2) == 2;
+        this.syntheticJavaProperty = (flags & 2) == 2;
     }
 
     public abstract ReflectiveFunction reflect();

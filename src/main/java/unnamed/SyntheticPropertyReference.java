@@ -28,7 +28,7 @@ public final class SyntheticPropertyReference extends SyntheticProperty implemen
     public final void checkSupported() {
         // When unsupported, it defers to the original. Reaching itself ends in
         // SyntheticCallException.
-        if (!reflectionSupported) {
+        if (!syntheticJavaProperty) {
             ReflectiveFunction original = original();
             if (original == this) {
                 throw new SyntheticCallException((byte) 1);

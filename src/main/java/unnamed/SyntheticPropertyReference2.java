@@ -22,9 +22,9 @@ public final class SyntheticPropertyReference2 extends SyntheticProperty impleme
     }
 
     public final void checkSupported() {
-        // When reflectionSupported is false, the chain from original() is followed until it returns itself, which then
-        // throws.
-        if (!reflectionSupported) {
+        // Unless the property is a synthetic Java one, the chain from original() is followed until it returns itself,
+        // which then throws.
+        if (!syntheticJavaProperty) {
             ReflectiveFunction reflected = this.original();
             if (reflected == this) {
                 throw new SyntheticCallException((byte)1);
