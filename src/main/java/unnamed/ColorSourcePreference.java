@@ -66,9 +66,9 @@ public abstract class ColorSourcePreference {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope st3Var = composer.endRestartGroup();
-        if (st3Var != null) {
-            st3Var.updateBlock = (next, ignored) -> {
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = (next, ignored) -> {
                 ColorSourceRow(modifier, source, isCurrentPrimary, color, onClick, onEyeDropperClick, (Composer) next, ComposeChangedFlags.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             };
@@ -146,9 +146,9 @@ public abstract class ColorSourcePreference {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope st3Var = composer.endRestartGroup();
-        if (st3Var != null) {
-            st3Var.updateBlock = (next, ignored) -> {
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = (next, ignored) -> {
                 ColorSourceSettings(ComposeChangedFlags.updateChangedFlags($changed | 1), (Composer) next);
                 return Unit.INSTANCE;
             };
@@ -240,9 +240,9 @@ public abstract class ColorSourcePreference {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope st3Var = composer.endRestartGroup();
-        if (st3Var != null) {
-            st3Var.updateBlock = (next, ignored) -> {
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = (next, ignored) -> {
                 ColorSchemePreview(modifier, colorScheme, dark, onClick, (Composer) next, ComposeChangedFlags.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             };

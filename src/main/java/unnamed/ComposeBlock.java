@@ -58,7 +58,7 @@ public final class ComposeBlock implements Function3 {
                         int ordinal = style.ordinal();
                         // Ordinal 0 wraps PrimaryItemLayout in a padded node. Ordinal 1 calls
                         // SecondaryItemLayout directly. Any other ordinal calls ff0.d and returns
-                        // null instead of y35.a.
+                        // null instead of Unit.INSTANCE.
                         if (ordinal != 0) {
                             if (ordinal == 1) {
                                 // Each branch opens its own a0 key and closes it with q(false) on
@@ -124,7 +124,7 @@ public final class ComposeBlock implements Function3 {
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         int wide;
-                        // When z01.a returns a positive value, the content is aligned with Alignment.BottomEnd
+                        // When the box is wider than it is tall, the content is aligned with Alignment.BottomEnd
                         // and given a 0.45 fraction. Otherwise it uses Alignment.BottomStart and 1.0.
                         if (Float.compare(scope.getMaxWidth(), scope.getMaxHeight()) > 0) {
                             wide = 1;

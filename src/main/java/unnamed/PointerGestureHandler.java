@@ -27,7 +27,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         Object data = this.data;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Unit.INSTANCE;
-        // Every case returns COROUTINE_SUSPENDED while suspended and y35.a once done.
+        // Every case returns COROUTINE_SUSPENDED while suspended and Unit.INSTANCE once done.
         switch (type) {
             case 0: {
                 Function2 block = (Function2) data;
@@ -73,7 +73,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             }
             default: {
                 Ref.BooleanRef target = (Ref.BooleanRef) data;
-                // When target.element is false, this returns y35.a at once without starting any pointer
+                // When target.element is false, this returns Unit.INSTANCE at once without starting any pointer
                 // handling.
                 if (target.element) {
                     Object result = CoroutineScopeKt.coroutineScope(PointerGestures.LOST_GESTURE, continuation);

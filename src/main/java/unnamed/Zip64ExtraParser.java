@@ -7,7 +7,7 @@ import java.io.IOException;
 
 /**
  * Called once per extra field with its header id and data size. Only ids 1 and 10 are handled
- * here, and any other id returns y35.a without reading.
+ * here, and any other id returns Unit.INSTANCE without reading.
  */
 public final class Zip64ExtraParser implements Function2 {
    public final Ref.BooleanRef seenZip64;
