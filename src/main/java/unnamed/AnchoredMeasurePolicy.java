@@ -78,11 +78,11 @@ public final class AnchoredMeasurePolicy implements Function1 {
 
         PlacementScope.place(placementScope, overlay, overlayX, (contentHeight - overlay.height) / 2);
 
-        // The trailing child sits $verticalPadding pixels in from the right edge of maxWidth.
+        // The trailing child ends at the right edge of maxWidth, where the overlay's clamp expects it.
         PlacementScope.place(
                 placementScope,
                 right,
-                Constraints.maxWidth(constraints) - right.width - this.$verticalPadding,
+                Constraints.maxWidth(constraints) - right.width,
                 (contentHeight - right.height) / 2);
 
         return Unit.INSTANCE;
