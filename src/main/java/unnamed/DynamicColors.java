@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class DynamicColors {
-    public static final int[] shadeKeys = {};
+    public static final int[] shadeKeys = {0, 10, 50, 100, 200, 300, 400, 500, 600, 700, 800, 900, 1000};
     public static final double[] tones = new double[]{100.0d, 99.0d, 95.0d, 90.0d, 80.0d, 70.0d, 60.0d, 49.6d, 40.0d, 30.0d, 20.0d, 10.0d, 0.0d};
     public static volatile Map systemColors = MapsKt.emptyMap();
 
