@@ -63,10 +63,12 @@ public abstract class MathStringHelpers {
     }
 
     public static InteractionTracker rememberInteractionTracker(Composer composer) {
-        InteractionTracker refresher = new InteractionTracker();
-        // Stores a new InteractionTracker on every call without looking for one already remembered.
-        composer.updateRememberedValue(refresher);
-        return refresher;
+        Object refresher = composer.rememberedValue();
+        if (refresher == ComposerConstants.EMPTY) {
+            refresher = new InteractionTracker();
+            composer.updateRememberedValue(refresher);
+        }
+        return (InteractionTracker) refresher;
     }
 
     public static Lazy wrapSource(IndexedSource source, int index) {
