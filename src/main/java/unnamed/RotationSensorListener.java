@@ -91,10 +91,15 @@ public final class RotationSensorListener implements SensorEventListener, Lifecy
             // A false result, as in free fall, skips this reading entirely.
             if (SensorManager.getRotationMatrix(rotationMatrix, null, accelValues, magnetValues)) {
                 Display display;
-                // Context.getDisplay needs API 30. Otherwise an Activity's default display is
-                // used. Without either, rotation 0 is assumed.
+                // Context.getDisplay needs API 30, and throws for a context without a display.
+                // Otherwise an Activity's default display is used. Without either, rotation 0 is
+                // assumed.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    display = this.context.getDisplay();
+                    try {
+                        display = this.context.getDisplay();
+                    } catch (UnsupportedOperationException e) {
+                        display = null;
+                    }
                 } else {
                     display = null;
                 }
