@@ -223,7 +223,7 @@ public final class SpaceEntityElement extends ModifierNodeElement {
             }
 
             if (keyChanged || layoutChange || interactionChanged) {
-                IconUtils.invalidateDrawing(o);
+                NodeUtils.requireLayoutNode(o).requestRemeasure();
                 IconUtils.invalidateDrawing(o);
             }
 
