@@ -771,13 +771,13 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
             }
         }
 
-        // The node gets a new id. The owner's map is re-keyed from the old id, and autofill is
-        // told about both ids.
+        // The node gets a new id. The owner's map and rect manager are re-keyed from the old id,
+        // and autofill is told about both ids.
         int oldId = node.id;
 
         if (node.owner != null) {
             RectManager rm = node.owner.getRectManager();
-            if (rm != null) rm.add(node);
+            if (rm != null) rm.remove(node);
         }
 
         node.id = NodeIds.counter.addAndGet(1);
@@ -824,7 +824,7 @@ public final class StateHolder implements LayoutInfoProvider, Applier {
 
         if (node.owner != null) {
             RectManager rm = node.owner.getRectManager();
-            if (rm != null) rm.remove(node);
+            if (rm != null) rm.add(node);
         }
     }
 
