@@ -44,9 +44,9 @@ public final class CompositeLambda implements Function1 {
                 // on that same thread run inline.
                 SnapshotOwner snapshotOwner = new SnapshotOwner(new CompositeLambda(thread, scope, (byte) 2));
                 source.addListener(snapshotOwner);
-                // Written here (DisposeHandle kind 8, the onDispose over source, is lost): it does nothing.
-                return (DisposableEffectResult) () -> {
-                };
+                // Written here (DisposeHandle kind 8, the onDispose over source, is lost): it
+                // removes the listener.
+                return (DisposableEffectResult) () -> source.removeListener(snapshotOwner);
             case 1:
                 Filter filter = (Filter) obj3;
                 Filter mapper = (Filter) obj2;

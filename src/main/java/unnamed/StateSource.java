@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface StateSource {
     void addListener(SnapshotOwner listener);
+
+    void removeListener(SnapshotOwner listener);
 }
