@@ -415,9 +415,12 @@ public final class ComposableLambdaSwitch implements Function2 {
                 // Start and end must stay paired, and the group key must not change between
                 // compositions, or the composer would treat this as a different group.
                 composer23.startReplaceGroup(-25408333);
-                // A new holder is created on every call. Nothing here keeps it across
-                // recompositions.
-                Object holder = new Object();
+                // The holder is remembered, so it is kept across recompositions.
+                Object holder = composer23.rememberedValue();
+                if (holder == ComposerConstants.EMPTY) {
+                    holder = new Object();
+                    composer23.updateRememberedValue(holder);
+                }
                 composer23.endGroup(false);
                 return holder;
         }
